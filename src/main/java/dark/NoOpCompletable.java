@@ -9,6 +9,6 @@ final class NoOpCompletable implements Action {
    public static final NoOpCompletable INSTANCE = new NoOpCompletable();
 
    @Override
-   public final void ǃ() {
+   public final void run() {
    }
 }

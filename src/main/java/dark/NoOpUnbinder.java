@@ -8,5 +8,5 @@ import butterknife.Unbinder;
 public class NoOpUnbinder implements Unbinder {
     public static final NoOpUnbinder NO_OP = new NoOpUnbinder();
 
-    @Override public void ι() {}
+    @Override public void unbind() {}
 }

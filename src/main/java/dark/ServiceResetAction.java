@@ -13,7 +13,7 @@ class ServiceResetAction implements Action {
 
     /** Advances the service's sequence counter. */
     @Override
-    public void ǃ() {
+    public void run() {
         GoBirdDriverService.advanceSequence();
     }
 }

@@ -22,7 +22,7 @@ class ToastContextWrapper(base: Context?, private val toast: Toast) : ContextWra
     }
 
     private inner class WindowContextWrapper(context: Context) : ContextWrapper(context) {
-        override fun getSystemService(name: String): Any {
+        override fun getSystemService(name: String): Any? {
             // Only the window service is wrapped. Every other service name goes to the base
             // context.
             if (WINDOW_SERVICE == name) {
@@ -33,7 +33,7 @@ class ToastContextWrapper(base: Context?, private val toast: Toast) : ContextWra
         }
     }
 
-    private inner class WindowManagerWrapper(private val baseManager: WindowManager) : WindowManager {
+    private inner class WindowManagerWrapper(private val baseManager: WindowManager) : WindowManager by baseManager {
         override fun addView(view: View, params: ViewGroup.LayoutParams) {
             // BadTokenException and any other Throwable from addView are swallowed, so the toast
             // is simply not shown.
