@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback for the storage-denied dialog's negative button.
  */
-final class NoOpCallbackB extends Lambda implements Function0<Unit> {
+final class NoOpCallbackB extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackB INSTANCE = new NoOpCallbackB();
 
     @Override

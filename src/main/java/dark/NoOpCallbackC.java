@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback for the camera-denied dialog's negative button.
  */
-final class NoOpCallbackC extends Lambda implements Function0<Unit> {
+final class NoOpCallbackC extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackC INSTANCE = new NoOpCallbackC();
 
     @Override

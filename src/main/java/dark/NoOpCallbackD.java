@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback for the camera rationale's negative button.
  */
-final class NoOpCallbackD extends Lambda implements Function0<Unit> {
+final class NoOpCallbackD extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackD INSTANCE = new NoOpCallbackD();
 
     @Override

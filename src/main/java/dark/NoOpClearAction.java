@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default clear callback; does nothing and returns Unit.
  */
-final class NoOpClearAction extends Lambda implements Function0<Unit> {
+final class NoOpClearAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpClearAction INSTANCE = new NoOpClearAction();
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op dismiss callback. The single INSTANCE is reused for every tutorial.
  */
-final class OnDismissCallback extends Lambda implements Function0<Unit> {
+final class OnDismissCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final OnDismissCallback INSTANCE = new OnDismissCallback();
 
     OnDismissCallback() {
@@ -15,7 +15,7 @@ final class OnDismissCallback extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op show callback. The single INSTANCE is reused for every tutorial.
  */
-final class OnShowCallback extends Lambda implements Function0<Unit> {
+final class OnShowCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final OnShowCallback INSTANCE = new OnShowCallback();
 
     OnShowCallback() {
@@ -15,7 +15,7 @@ final class OnShowCallback extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ShimmerLayoutBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View ɹ() {
+    public View getRoot() {
         return (View)this.getRootLayout();
     }
 

@@ -39,7 +39,7 @@ public final class SosButtonBinding implements ViewBinding {
     }
 
     @Override
-    public View ɹ() {
+    public View getRoot() {
         return getRootView();
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer for PinView2's PIN buffer; each invoke returns a new empty StringBuilder.
  */
-final class StringBuilderFactory extends Lambda implements Function0<StringBuilder> {
+final class StringBuilderFactory extends Lambda<StringBuilder> implements Function0<StringBuilder> {
     public static final StringBuilderFactory INSTANCE = new StringBuilderFactory();
 
     @Override

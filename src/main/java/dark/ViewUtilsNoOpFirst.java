@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for onFirst in setCallbacks$default; ignores the screen.
  */
-final class ViewUtilsNoOpFirst extends Lambda implements Function1<Navigator2.Screen, Unit> {
+final class ViewUtilsNoOpFirst extends Lambda<Unit> implements Function1<Navigator2.Screen, Unit> {
     public static final ViewUtilsNoOpFirst INSTANCE = new ViewUtilsNoOpFirst();
 
     ViewUtilsNoOpFirst() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for onSecond in setCallbacks$default; ignores the screen.
  */
-final class ViewUtilsNoOpSecond extends Lambda implements Function1<Navigator2.Screen, Unit> {
+final class ViewUtilsNoOpSecond extends Lambda<Unit> implements Function1<Navigator2.Screen, Unit> {
     public static final ViewUtilsNoOpSecond INSTANCE = new ViewUtilsNoOpSecond();
 
     ViewUtilsNoOpSecond() {

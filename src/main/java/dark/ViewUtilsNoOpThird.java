@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for onThird in setCallbacks$default; ignores the screen.
  */
-final class ViewUtilsNoOpThird extends Lambda implements Function1<Navigator2.Screen, Unit> {
+final class ViewUtilsNoOpThird extends Lambda<Unit> implements Function1<Navigator2.Screen, Unit> {
     public static final ViewUtilsNoOpThird INSTANCE = new ViewUtilsNoOpThird();
 
     ViewUtilsNoOpThird() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts the caller's yes callback to Function0. Unlike NoClick, it does not dismiss the dialog
  * itself.
  */
-final class YesCallbackWrapper extends Lambda implements Function0<Unit> {
+final class YesCallbackWrapper extends Lambda<Unit> implements Function0<Unit> {
     final Function0 callback;
 
     YesCallbackWrapper(Function0 callback) {
