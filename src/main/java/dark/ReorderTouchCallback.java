@@ -21,21 +21,25 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean ı() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // all four directions (15) may be dragged for movable view types, no swiping
-        return this.callbacks.canMoveItem(viewHolder.getItemViewType()) ? ItemTouchHelper.Callback.ı(15, 0) : 0;
+        return this.callbacks.canMoveItem(viewHolder.getItemViewType()) ? ItemTouchHelper.Callback.makeMovementFlags(15, 0) : 0;
     }
 
     @Override
-    public boolean Ι(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Passes source and target adapter positions to onItemMoved2. Returning true is only
         // correct because the adapter moves the item in that call.
         this.callbacks.onItemMoved2(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

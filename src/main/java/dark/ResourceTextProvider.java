@@ -49,7 +49,7 @@ public class ResourceTextProvider extends BaseObservable {
         this.pending = enabled;
 
         // One change notification covers both flags.
-        notifyChange(19);
+        notifyPropertyChanged(19);
     }
 
     public boolean isPending() {

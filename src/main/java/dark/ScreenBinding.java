@@ -24,7 +24,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * Uses the default binding component. The overload that takes a component is deprecated.
      */
     public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ScreenBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefault());
+        return ScreenBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     protected ScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView headerText, TextView summaryText) {

@@ -30,7 +30,7 @@ class ThemeColors {
 
     public static int getThemeColor(Context context, int attr) {
         scratchState[0] = attr;
-        TintTypedArray a = TintTypedArray.obtain(context, null, scratchState);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, (android.util.AttributeSet) null, scratchState);
         try {
             // An unresolved attribute yields 0, which is fully transparent.
             return a.getColor(0, 0);
@@ -42,7 +42,7 @@ class ThemeColors {
 
     public static ColorStateList getThemeColorStateList(Context context, int attr) {
         scratchState[0] = attr;
-        TintTypedArray a = TintTypedArray.obtain(context, null, scratchState);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, (android.util.AttributeSet) null, scratchState);
         try {
             return a.getColorStateList(0);
         } finally {
