@@ -10,7 +10,7 @@ final class PairZipper<T1, T2, R> implements BiFunction<JsonForm, Lead, Pair<? e
     public static final PairZipper INSTANCE = new PairZipper();
 
     @Override
-    public final Pair<JsonForm, Lead> ι(JsonForm json, Lead driver) {
+    public final Pair<JsonForm, Lead> apply(JsonForm json, Lead driver) {
         return new Pair<>(json, driver);
     }
 }
