@@ -15,9 +15,9 @@ public interface VidaLivenessListener {
 
     void onInitialized();
 
-    void onSuccess(LivenessStatus status, List<Object> faces);
+    void onSuccess(LivenessStatus status, List<byte[]> faces);
 
     void onFaceStatusChanged(int status, FaceOcclusion occlusion, int faceDistanceRate);
 
-    void onFailure(ResultCode errorCode, byte[] metaInfo, List<Object> faces, List<Rect> validFaceArea);
+    void onFailure(ResultCode errorCode, byte[] metaInfo, List<byte[]> faces, List<Rect> validFaceArea);
 }

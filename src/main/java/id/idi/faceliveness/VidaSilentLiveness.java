@@ -134,9 +134,9 @@ public final class VidaSilentLiveness {
                                 // VidaFace.verifyUserBiometric reads.
                                 byte[] data = android.util.Base64.encode(bmpInfo.get(0), android.util.Base64.NO_WRAP);
                                 FileUtil.saveDataToFile(data, LivenessMapper.getImageFile(appContext));
-                                LivenessIntegrationService.getInstance(appContext).getListener().onSuccess(LivenessStatus.FACE_CAPTURE_SUCCESS, (List) bmpInfo);
+                                LivenessIntegrationService.getInstance(appContext).getListener().onSuccess(LivenessStatus.FACE_CAPTURE_SUCCESS, bmpInfo);
                             }else{
-                                LivenessIntegrationService.getInstance(appContext).getListener().onFailure(LivenessMapper.ConvertToVidaFaceResultCode(code), metaInfo, (List) bmpInfo, rect);
+                                LivenessIntegrationService.getInstance(appContext).getListener().onFailure(LivenessMapper.ConvertToVidaFaceResultCode(code), metaInfo, bmpInfo, rect);
                             }
                         } else{
                             // On OK, metadata is saved only when it is non-empty. onSuccess is
@@ -148,9 +148,9 @@ public final class VidaSilentLiveness {
                             if(bmpInfo != null && !bmpInfo.isEmpty()){
                                 byte[] data = android.util.Base64.encode(bmpInfo.get(0), android.util.Base64.NO_WRAP);
                                 FileUtil.saveDataToFile(data, LivenessMapper.getImageFile(appContext));
-                                LivenessIntegrationService.getInstance(appContext).getListener().onSuccess(LivenessStatus.LIVENESS_DETECTION_SUCCESS, (List) bmpInfo);
+                                LivenessIntegrationService.getInstance(appContext).getListener().onSuccess(LivenessStatus.LIVENESS_DETECTION_SUCCESS, bmpInfo);
                             }else{
-                                LivenessIntegrationService.getInstance(appContext).getListener().onSuccess(LivenessStatus.LIVENESS_DETECTION_SUCCESS, (List) bmpInfo);
+                                LivenessIntegrationService.getInstance(appContext).getListener().onSuccess(LivenessStatus.LIVENESS_DETECTION_SUCCESS, bmpInfo);
                             }
                         }
                     }

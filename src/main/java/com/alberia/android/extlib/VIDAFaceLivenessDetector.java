@@ -152,7 +152,7 @@ public final class VIDAFaceLivenessDetector implements PreviewCallback, Lifecycl
     @Override
     public void onSuccess(
         LivenessStatus status,
-        List<Object> faces
+        List<byte[]> faces
     ) {
         // A success emits a frame result with no error name, code or extra.
         faceDetectionSubject.onNext(
@@ -223,7 +223,7 @@ public final class VIDAFaceLivenessDetector implements PreviewCallback, Lifecycl
     public void onFailure(
         ResultCode errorCode,
         byte[] bytes,
-        List<Object> faces,
+        List<byte[]> faces,
         List<Rect> validFaceArea
     ) {
         if (errorCode != null) {
