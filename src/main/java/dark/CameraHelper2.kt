@@ -5,7 +5,7 @@ import android.hardware.Camera
 import android.view.Surface
 import android.view.WindowManager
 
-object CameraHelper2 {
+object CameraSetupUtils {
     fun Camera.Size.toSize(): Size2 {
         return Size2(width, height)
     }
@@ -15,6 +15,7 @@ object CameraHelper2 {
      * either side. For 1280×720, 1280×960 (0+240) beats 1920×1080 (640+360). Returns null when
      * none is big enough.
      */
+    @JvmStatic
     fun findBestSize(camera: Camera, width: Int, height: Int): SizePair? {
         val validPreviewSizes = getSizePairs(camera)
         var selectedPair: SizePair? = null
@@ -60,6 +61,7 @@ object CameraHelper2 {
         return validPreviewSizes
     }
 
+    @JvmStatic
     fun getBestFpsRange(camera: Camera, desiredFps: Float): IntArray? {
         // Camera ranges are fps×1000, so 30f becomes 30000. [30000,30000] scores 0 and
         // [15000,30000] scores 15000. Ties keep the earlier range, and the result is null if no
@@ -82,6 +84,7 @@ object CameraHelper2 {
         return selectedFpsRange
     }
 
+    @JvmStatic
     fun setCameraOrientation(camera: Camera, context: Context, parameters: Camera.Parameters, cameraId: Int): Int {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val degrees = when (windowManager.defaultDisplay.rotation) {
