@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.RestErrorDTO;
 import id.idi.ekyc.dto.RestResponseDTO;
-import retrofit2.Response;
+import com.android.volley.Response;
 
 class CheckUserBiometricErrorListener implements Response.ErrorListener {
 

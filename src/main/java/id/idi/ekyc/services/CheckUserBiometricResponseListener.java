@@ -2,7 +2,7 @@ package id.idi.ekyc.services;
 
 
 import org.json.JSONObject;
-import retrofit2.Response;
+import com.android.volley.Response;
 
 /**
  * Turns a successful HTTP response into a decrypted result for the task's listener. Every path

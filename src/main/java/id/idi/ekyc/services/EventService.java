@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import com.android.volley.toolbox.JsonObjectRequest;
-import retrofit2.Response;
+import com.android.volley.Response;
 
 /**
  * Service to

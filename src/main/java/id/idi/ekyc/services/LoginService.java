@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import com.android.volley.toolbox.JsonObjectRequest;
-import retrofit2.Response;
+import com.android.volley.Response;
 
 /**
  * Sends face data with the user's identifiers for verification and reports whether the NIK was

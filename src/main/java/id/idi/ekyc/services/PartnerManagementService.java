@@ -188,7 +188,7 @@ public class PartnerManagementService extends BaseService {
 
             requestBody = finalRequestBody.toString();
 
-            addRequestToQueue(new VolleyPostRequest(Request.Method.POST, url, new Response.ResponseListener<String>() {
+            addRequestToQueue(new VolleyPostRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {

@@ -54,7 +54,7 @@ public class SelfieAccuracyCheckService extends BaseService {
 
                     JSONObject encryptedRequestObj = getEncryptedJsonObject(jsonObject);
 
-                    JsonObjectRequest checkLivenessRequest = new JsonObjectRequest(Request.Method.POST, url, encryptedRequestObj, new Response.ResponseListener<JSONObject>() {
+                    JsonObjectRequest checkLivenessRequest = new JsonObjectRequest(Request.Method.POST, url, encryptedRequestObj, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {

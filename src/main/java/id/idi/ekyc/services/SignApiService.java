@@ -82,7 +82,7 @@ public class SignApiService extends BaseService {
 
             // 1 is the request method code, which is POST in Volley's numbering.
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, requestBody,
-                    new Response.ResponseListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -170,7 +170,7 @@ public class SignApiService extends BaseService {
 
 
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, requestBody,
-                    new Response.ResponseListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -251,7 +251,7 @@ public class SignApiService extends BaseService {
 
             final VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(1,
                     url,
-                    new Response.ResponseListener<NetworkResponse>() {
+                    new Response.Listener<NetworkResponse>() {
                         @Override
                         public void onResponse(NetworkResponse response) {
                             try {
@@ -355,7 +355,7 @@ public class SignApiService extends BaseService {
             LogService.internal(jsonObjectEncrypt.toString());
             final VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(1,
                     url,
-                    new Response.ResponseListener<NetworkResponse>() {
+                    new Response.Listener<NetworkResponse>() {
                         @Override
                         public void onResponse(NetworkResponse response) {
                             // The body is passed on as raw bytes, without JSON parsing, decryption

@@ -62,7 +62,7 @@ public class ValidateEKYCService extends BaseService {
             // A POST with no body, authorized by the token passed in rather than the one held by
             // TokenService.
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, null,
-                    new Response.ResponseListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -203,7 +203,7 @@ public class ValidateEKYCService extends BaseService {
 
 
                     final JsonObjectRequest ekycValidationRequest = new JsonObjectRequest(1, url, requestBody,
-                            new Response.ResponseListener<JSONObject>() {
+                            new Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject response) {
                                     try {
