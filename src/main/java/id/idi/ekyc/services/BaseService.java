@@ -13,9 +13,9 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import dark.ApiByteRequest;
-import dark.ApiRequest;
-import dark.NetworkResponse;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.NetworkResponse;
 import dark.RequestQueueManager;
 
 import id.idi.ekyc.dto.ErrorDTO;
@@ -88,12 +88,12 @@ public abstract class BaseService {
         RequestQueueManager.getInstance(mContext).addToRequestQueue(volleyMultipartRequest);
     }
 
-    protected void addRequestToQueue(ApiRequest request) throws CertificateException, NoSuchAlgorithmException,
+    protected void addRequestToQueue(JsonObjectRequest request) throws CertificateException, NoSuchAlgorithmException,
             KeyStoreException, KeyManagementException, IOException {
         RequestQueueManager.getInstance(mContext).addToRequestQueue(request);
     }
 
-    protected void addRequestToQueue(ApiByteRequest request) throws CertificateException, NoSuchAlgorithmException,
+    protected void addRequestToQueue(StringRequest request) throws CertificateException, NoSuchAlgorithmException,
             KeyStoreException, KeyManagementException, IOException {
         RequestQueueManager.getInstance(mContext).addToRequestQueue(request);
     }

@@ -8,7 +8,7 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import dark.VolleyPostRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.ValidateResponseDTO;
@@ -188,7 +188,7 @@ public class PartnerManagementService extends BaseService {
 
             requestBody = finalRequestBody.toString();
 
-            addRequestToQueue(new VolleyPostRequest(Request.Method.POST, url, new Response.Listener<String>() {
+            addRequestToQueue(new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
