@@ -5,7 +5,7 @@ import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
 import dark.DaggerShareBadgeComponent;
-import dark.DriverProfileRepository;
+import dark.BookingRepository3;
 import dark.ImageStore;
 import dark.ShareAllBadgesFragment;
 
@@ -17,7 +17,7 @@ public final class ShareBadgeScreenInjector extends BaseScreenInjector<ShareAllB
          * fragment is attached, or requireContext throws.
          */
         public final AchievedBadgesSharePresenter providePresenter(ShareAllBadgesFragment fragmentAllAchieved,
-                                                                   DriverProfileRepository driverProfileRepository,
+                                                                   BookingRepository3 driverProfileRepository,
                                                                    BadgeSummaryRepository badgeSummaryRepository,
                                                                    BadgeTracker badgeTracker) {
             return new AchievedBadgesSharePresenter(fragmentAllAchieved,
@@ -48,7 +48,7 @@ public final class ShareBadgeScreenInjector extends BaseScreenInjector<ShareAllB
      * outside.
      */
     public interface Dependencies {
-        DriverProfileRepository getRepository();
+        BookingRepository3 getRepository();
 
         BadgeSummaryRepository getAnalytics();
 

@@ -4,7 +4,7 @@ import dark.BadgeSharePresenter;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
 import dark.DaggerShareInProgressBadgeComponent;
-import dark.DriverProfileRepository;
+import dark.BookingRepository3;
 import dark.ImageStore;
 import dark.ShareInProgressBadgeFragment;
 
@@ -17,7 +17,7 @@ public final class ShareInProgressBadgeScreenInjector extends BaseScreenInjector
          * created from requireContext(), so the fragment must be attached.
          */
         public final BadgeSharePresenter providePresenter(ShareInProgressBadgeFragment fragment,
-                                              DriverProfileRepository driverProfileRepository,
+                                              BookingRepository3 driverProfileRepository,
                                               BadgeTracker badgeTracker) {
 
             return new BadgeSharePresenter(fragment,
@@ -44,7 +44,7 @@ public final class ShareInProgressBadgeScreenInjector extends BaseScreenInjector
     }
 
     public interface Dependencies {
-        DriverProfileRepository getRepository();
+        BookingRepository3 getRepository();
 
         BadgeTracker getNavigator();
     }
