@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
  * items must be the list the helper mutates. The adapter only reads it and learns of changes
  * through the ListChangeListener callbacks.
  */
-class BadgeEditAdapter(private val items: List<BadgeListItem>, private val reorderHelper: FavouriteReorderHelper): RecyclerView.Adapter<RecyclerView.ViewHolder>(),
+class BadgeEditAdapter(private val items: List<ShareBadgeItem>, private val reorderHelper: FavouriteReorderHelper): RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         ReorderTouchCallback.ReorderCallbacks, FavouriteReorderHelper.ListChangeListener {
 
     /**
@@ -27,10 +27,10 @@ class BadgeEditAdapter(private val items: List<BadgeListItem>, private val reord
         val layoutInflater = LayoutInflater.from(parent.context)
         // Placeholders and both headers have their own layouts. Every other view type is inflated
         // as an image item.
-        return if (viewType == BadgeListItem.ViewType.PLACEHOLDER.id) {
+        return if (viewType == ShareBadgeItem.ItemType.PLACEHOLDER.id) {
             val view = layoutInflater.inflate(R.layout.item_badge_placeholder, parent, false)
             BadgeViewHolder3(view)
-        } else if (viewType == BadgeListItem.ViewType.FAV_HEADER.id || viewType == BadgeListItem.ViewType.OTHER_HEADER.id) {
+        } else if (viewType == ShareBadgeItem.ItemType.FAV_HEADER.id || viewType == ShareBadgeItem.ItemType.OTHER_HEADER.id) {
             val view = layoutInflater.inflate(R.layout.item_badge_reorder_item_header, parent, false)
             ReorderListHeaderViewHolder(view)
         } else {
@@ -54,15 +54,15 @@ class BadgeEditAdapter(private val items: List<BadgeListItem>, private val reord
         val ctx = holder.itemView.context
         val type = getItemViewType(position)
 
-        if (type == BadgeListItem.ViewType.ITEM.id) {
+        if (type == ShareBadgeItem.ItemType.ITEM.id) {
             val reorderHolder = holder as ReorderItemViewHolder
             reorderHolder.bind(items[position] as BadgeImageItem)
-        } else if (type == BadgeListItem.ViewType.FAV_HEADER.id) {
+        } else if (type == ShareBadgeItem.ItemType.FAV_HEADER.id) {
             val headerHolder = holder as ReorderListHeaderViewHolder
             val title = ctx.getString(R.string.header_title)
             val detail = ctx.getString(getHeaderTitleRes(reorderHelper.itemCount, reorderHelper.initialCount, reorderHelper.maxCount))
             headerHolder.bind(title, detail)
-        } else if (type == BadgeListItem.ViewType.OTHER_HEADER.id) {
+        } else if (type == ShareBadgeItem.ItemType.OTHER_HEADER.id) {
             val headerHolder = holder as ReorderListHeaderViewHolder
             headerHolder.bind(ctx.getString(R.string.favourite_badges_others_title))
         }
@@ -73,7 +73,7 @@ class BadgeEditAdapter(private val items: List<BadgeListItem>, private val reord
     override fun getItemViewType(position: Int) = items[position].viewType
 
     override fun canMoveItem(position: Int): Boolean {
-        return position == BadgeListItem.ViewType.ITEM.id
+        return position == ShareBadgeItem.ItemType.ITEM.id
     }
 
     private fun checkMovable(holder: RecyclerView.ViewHolder): Boolean {
@@ -109,8 +109,8 @@ class BadgeEditAdapter(private val items: List<BadgeListItem>, private val reord
         return object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when {
-                    getItemViewType(position) == BadgeListItem.ViewType.OTHER_HEADER.id
-                            || getItemViewType(position) == BadgeListItem.ViewType.FAV_HEADER.id ->
+                    getItemViewType(position) == ShareBadgeItem.ItemType.OTHER_HEADER.id
+                            || getItemViewType(position) == ShareBadgeItem.ItemType.FAV_HEADER.id ->
                         layoutManager.spanCount
                     else -> 1
                 }

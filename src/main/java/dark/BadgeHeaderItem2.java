@@ -12,7 +12,7 @@ public abstract class BadgeHeaderItem2 extends BadgeItem {
      * Every header is fixed to the HEADER type here.
      */
     private BadgeHeaderItem2() {
-        super(BadgeViewType.HEADER);
+        super(BadgeItemType.HEADER);
     }
 
     /**

@@ -4,13 +4,13 @@ package dark;
  * Base of every badge list row. The view type is fixed at construction.
  */
 public class BadgeItem {
-    private final BadgeViewType type;
+    private final BadgeItemType type;
 
-    public BadgeItem(BadgeViewType type) {
+    public BadgeItem(BadgeItemType type) {
         this.type = type;
     }
 
-    public final BadgeViewType getType() {
+    public final BadgeItemType getType() {
         return this.type;
     }
 }

@@ -16,7 +16,7 @@ class BadgeListAdapter(private val onBadgeClick: ((BadgeListItem) -> Unit)? = nu
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        return if(viewType == BadgeViewType.HEADER.value) {
+        return if(viewType == BadgeItemType.HEADER.value) {
             HeaderViewHolder(layoutInflater.inflate(2131559088, parent, false))
         } else {
             BadgeViewHolder(layoutInflater.inflate(2131559087, parent, false))
@@ -53,6 +53,6 @@ class BadgeListAdapter(private val onBadgeClick: ((BadgeListItem) -> Unit)? = nu
      */
     fun createSpanSizeLookup(gridLayoutManager: GridLayoutManager) = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int) =
-            if (getItemViewType(position) == BadgeViewType.HEADER.value) gridLayoutManager.spanCount else 1
+            if (getItemViewType(position) == BadgeItemType.HEADER.value) gridLayoutManager.spanCount else 1
     }
 }

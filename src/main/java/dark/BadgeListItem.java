@@ -107,7 +107,7 @@ public final class BadgeListItem extends BadgeItem {
     }
 
     public BadgeListItem(String id, String state, String type, String title, String imageUrl, boolean isGrayScale, boolean isNew, Integer progressPercentage, String countText, BadgeTimerText timerLabel) {
-        super(BadgeViewType.ITEM);
+        super(BadgeItemType.ITEM);
         this.id = id;
         this.state = state;
         this.type = type;

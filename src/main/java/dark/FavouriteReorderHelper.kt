@@ -6,7 +6,7 @@ import kotlin.Unit
  * Row layout: favourites header at headerIndex, then favourite ITEM rows, then placeholders, then
  * OTHER_HEADER, then the other badges.
  */
-class FavouriteReorderHelper(private val items: MutableList<BadgeListItem>, val maxCount: Int, private val showPlaceholders: Boolean) {
+class FavouriteReorderHelper(private val items: MutableList<ShareBadgeItem>, val maxCount: Int, private val showPlaceholders: Boolean) {
 
     private var headerIndex = 0
     /**
@@ -70,11 +70,11 @@ class FavouriteReorderHelper(private val items: MutableList<BadgeListItem>, val 
         var itemCount = 0
         var position = 0
         for (i in 0 until items.size) {
-            if (items[i].viewType == BadgeListItem.ViewType.ITEM.id) itemCount++
+            if (items[i].viewType == ShareBadgeItem.ItemType.ITEM.id) itemCount++
 
             when {
-                items[i].viewType == BadgeListItem.ViewType.PLACEHOLDER.id -> continue
-                items[i].viewType == BadgeListItem.ViewType.OTHER_HEADER.id -> {
+                items[i].viewType == ShareBadgeItem.ItemType.PLACEHOLDER.id -> continue
+                items[i].viewType == ShareBadgeItem.ItemType.OTHER_HEADER.id -> {
                     position = i
                     break
                 }
@@ -95,7 +95,7 @@ class FavouriteReorderHelper(private val items: MutableList<BadgeListItem>, val 
         val inAfterHeader = to > headerIndex
         val inBeforeEnd = to <= headerIndex + itemCount
 
-        if (inAfterHeader && inBeforeEnd && items[from].viewType == BadgeListItem.ViewType.ITEM.id) {
+        if (inAfterHeader && inBeforeEnd && items[from].viewType == ShareBadgeItem.ItemType.ITEM.id) {
             moveItemTo(from, to, listener)
             reconcile(listener)
         }
@@ -125,7 +125,7 @@ class FavouriteReorderHelper(private val items: MutableList<BadgeListItem>, val 
     private fun notifyItemChanges(listener: FavouriteReorderHelper.ListChangeListener) {
         val isEmpty = itemCount == 1
         for (i in 0 until items.size) {
-            if (items[i].viewType == BadgeListItem.ViewType.ITEM.id) {
+            if (items[i].viewType == ShareBadgeItem.ItemType.ITEM.id) {
                 val badge = items[i] as BadgeImageItem
                 when {
                     isEmpty && isInPlaceholderRange(i) ->
@@ -206,7 +206,7 @@ class FavouriteReorderHelper(private val items: MutableList<BadgeListItem>, val 
         // Placeholders are collected first so the list is not modified while it is iterated. Each
         // index is looked up just before its removal, so the reported positions reflect the
         // earlier removals.
-        val placeholders = HashSet<BadgeListItem>()
+        val placeholders = HashSet<ShareBadgeItem>()
         for (item in items) {
             when {
                 item is PlaceholderItem -> placeholders.add(item as PlaceholderItem)

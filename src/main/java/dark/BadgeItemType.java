@@ -3,13 +3,13 @@ package dark;
 /**
  * Each BadgeItem carries one of these. Headers have value 1 and badge rows have value 2.
  */
-public enum BadgeViewType {
+public enum BadgeItemType {
     HEADER(1),
     ITEM(2);
     
     private final int value;
 
-    private BadgeViewType(int value) {
+    private BadgeItemType(int value) {
         this.value = value;
     }
 
