@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * environment-specific value. It also logs copy and share events.
  */
 public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker> {
-   private final ReferralUsecase referralUsecase;
+   private final ReferralRepository referralUsecase;
    private final EnvironmentConfig featureFlags;
    private final AnalyticsTracker5 analytics;
 
@@ -22,7 +22,7 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
       return presenter.featureFlags;
    }
 
-   public ReferralCodePresenter(ReferralTracker view, ReferralUsecase referralUsecase, EnvironmentConfig featureFlags, AnalyticsTracker5 analytics) {
+   public ReferralCodePresenter(ReferralTracker view, ReferralRepository referralUsecase, EnvironmentConfig featureFlags, AnalyticsTracker5 analytics) {
       super((MvpView2)view);
       this.referralUsecase = referralUsecase;
       this.featureFlags = featureFlags;

@@ -12,7 +12,7 @@ import retrofit2.Response;
  * The code is kept in two stores. Reads fall back to the legacy store and copy its value into both
  * stores.
  */
-public final class ReferralRepositoryImpl implements ReferralRepository {
+public final class ReferralRepositoryImpl implements ReferralCodeRepository {
    private final ReferralCodeApi api;
    private final PreferenceStore preferences;
    private final ReferralCodeStore legacyPreferences;

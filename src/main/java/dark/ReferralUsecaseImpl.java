@@ -6,16 +6,16 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
-public final class ReferralUsecaseImpl implements ReferralUsecase {
-   private final ReferralRepository referralRepository;
+public final class ReferralUsecaseImpl implements ReferralRepository {
+   private final ReferralCodeRepository referralRepository;
    private final VehicleTypeHelper driverProfile;
 
-   public ReferralUsecaseImpl(ReferralRepository referralRepository, VehicleTypeHelper driverProfile) {
+   public ReferralUsecaseImpl(ReferralCodeRepository referralRepository, VehicleTypeHelper driverProfile) {
       this.referralRepository = referralRepository;
       this.driverProfile = driverProfile;
    }
 
-   public static final ReferralRepository access$getReferralRepository$p(ReferralUsecaseImpl usecase) {
+   public static final ReferralCodeRepository access$getReferralRepository$p(ReferralUsecaseImpl usecase) {
       return usecase.referralRepository;
    }
 
@@ -40,7 +40,7 @@ public final class ReferralUsecaseImpl implements ReferralUsecase {
                }
 
                public final void saveFetchedCode(Response<ReferralResponse> response) {
-                  ReferralRepository repository = ReferralUsecaseImpl.access$getReferralRepository$p(ReferralUsecaseImpl.this);
+                  ReferralCodeRepository repository = ReferralUsecaseImpl.access$getReferralRepository$p(ReferralUsecaseImpl.this);
                   ReferralResponse body = (ReferralResponse)response.body();
                   String referralCode;
                   // A missing body or code is saved as "", so hasReferralCode stays false unless

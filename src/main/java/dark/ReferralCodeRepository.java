@@ -7,7 +7,7 @@ import retrofit2.Response;
  * The fetched flag is tracked separately from the stored code. A fetch can be recorded even when
  * no code was stored.
  */
-public interface ReferralRepository {
+public interface ReferralCodeRepository {
    boolean isReferralFetched();
 
    Single<Response<ReferralResponse>> fetchReferralCode();
