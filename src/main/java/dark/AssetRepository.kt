@@ -47,7 +47,7 @@ class AssetRepository(
             .flatMap(UploadUrlMapper(url))
     }
 
-    override fun getImageDetail(imageId: String): Single<ImageDetailEntity> {
+    override fun getImageDetail(imageId: String): Single<ImageUrlEntity> {
         return api.getImageDetail(imageId)
             .flatMap(EndpointResponseMapper)
             .onErrorResumeNext { error: Throwable ->

@@ -39,16 +39,16 @@ public final class DocumentFormUseCaseImpl implements DocumentRepository {
 				new PreSignedUrlRequest(uploadPath));
 
         // requests an upload URL, uploads the file there and then fetches the uploaded image's details
-        Single<ImageDetailEntity> getDetailSingle = getUrlSingle.flatMap(new Function<PreSignedUrlEntity, Single<? extends String>>() {
+        Single<ImageUrlEntity> getDetailSingle = getUrlSingle.flatMap(new Function<PreSignedUrlEntity, Single<? extends String>>() {
             @Override
             public Single<? extends String> apply(PreSignedUrlEntity entity) {
                 // The string emitted by uploadFile is the input for getImageDetail, so the three
                 // requests always run in this order.
                 return uploadRepo.uploadFile(entity.getUrl(), entity.getId(), file, getMimeType(path));
             }
-        }).flatMap(new Function<String, Single<? extends ImageDetailEntity>>() {
+        }).flatMap(new Function<String, Single<? extends ImageUrlEntity>>() {
             @Override
-            public Single<? extends ImageDetailEntity> apply(String input) {
+            public Single<? extends ImageUrlEntity> apply(String input) {
                 return uploadRepo.getImageDetail(input);
             }
         });

@@ -5,13 +5,13 @@ import io.reactivex.functions.Function
 import retrofit2.HttpException
 import retrofit2.Response
 
-object EndpointResponseMapper: Function<Response<ImageDetailResponse>, Single<ImageDetailEntity>> {
+object EndpointResponseMapper: Function<Response<ImageDetailResponse>, Single<ImageUrlEntity>> {
 
-    override fun apply(t: Response<ImageDetailResponse>): Single<ImageDetailEntity> {
+    override fun apply(t: Response<ImageDetailResponse>): Single<ImageUrlEntity> {
        return toEndpoint(t)
     }
 
-    private fun toEndpoint(response: Response<ImageDetailResponse>): Single<ImageDetailEntity> {
+    private fun toEndpoint(response: Response<ImageDetailResponse>): Single<ImageUrlEntity> {
         val body = response.body()
         if (response.isSuccessful && body != null)
             return Single.just(body.data)

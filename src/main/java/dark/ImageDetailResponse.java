@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageDetailResponse {
     @SerializedName("data")
-    private ImageDetailEntity data;
+    private ImageUrlEntity data;
 
-    public final ImageDetailEntity getData() {
+    public final ImageUrlEntity getData() {
         return this.data;
     }
 
@@ -31,7 +31,7 @@ public final class ImageDetailResponse {
      */
     @Override
     public int hashCode() {
-        ImageDetailEntity imageDetailEntity = this.data;
+        ImageUrlEntity imageDetailEntity = this.data;
         if (imageDetailEntity != null) {
             return imageDetailEntity.hashCode();
         }

@@ -11,5 +11,5 @@ public interface ImageUploadService {
 
     Single<PreSignedUrlEntity> requestPreSignedUrl(PreSignedUrlRequest preSignedUrlRequest);
 
-    Single<ImageDetailEntity> getImageDetail(String imageId);
+    Single<ImageUrlEntity> getImageDetail(String imageId);
 }

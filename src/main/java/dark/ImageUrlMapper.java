@@ -3,7 +3,7 @@ package dark;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless mapper from an ImageDetailEntity to its URL; the raw apply casts, so other
+ * Shared stateless mapper from an ImageUrlEntity to its URL; the raw apply casts, so other
  * input types throw ClassCastException.
  */
 final class ImageUrlMapper<T, R> implements Function<T, R> {
@@ -15,10 +15,10 @@ final class ImageUrlMapper<T, R> implements Function<T, R> {
 
 	@Override
     public Object apply(Object p1) {
-        return extractUrl((ImageDetailEntity) p1);
+        return extractUrl((ImageUrlEntity) p1);
     }
 
-    public final String extractUrl(ImageDetailEntity entity) {
+    public final String extractUrl(ImageUrlEntity entity) {
         return entity.getUrl();
     }
 }

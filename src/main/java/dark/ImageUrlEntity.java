@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Image detail read by Gson from the "url" key. The url is null when the key is absent.
  */
-public final class ImageDetailEntity {
+public final class ImageUrlEntity {
     @SerializedName("url")
     private String url;
 
@@ -21,7 +21,7 @@ public final class ImageDetailEntity {
         }
         // Equality uses only url, and two null urls count as equal; hashCode follows by giving
         // null 0.
-        if (!(obj instanceof ImageDetailEntity) || !Intrinsics.areEqual((Object) this.url, (Object) ((ImageDetailEntity) obj).url)) {
+        if (!(obj instanceof ImageUrlEntity) || !Intrinsics.areEqual((Object) this.url, (Object) ((ImageUrlEntity) obj).url)) {
             return false;
         }
         return true;
@@ -38,6 +38,6 @@ public final class ImageDetailEntity {
 
     @Override
     public String toString() {
-        return "ImageDetailEntity(url=" + this.url + ")";
+        return "ImageUrlEntity(url=" + this.url + ")";
     }
 }
