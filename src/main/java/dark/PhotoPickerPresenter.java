@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for the photo step of a vehicle submission. Photos are kept by title and sent as
  * documents together with the form on submit.
  */
-public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
+public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> {
     private final FormConfigService vehicleUsecase;
     private final ResourceProvider2 resourceProvider;
     private final DriverAnalyticsTracker eventTracker;
@@ -217,7 +217,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
                             .getString(2131888736), PhotoPickerPresenter.getResourceProvider(PhotoPickerPresenter.this)
                             .getString(2131888735));
                 } else if (event instanceof DocumentsUploadedEvent) {
-                    SubmissionView view = PhotoPickerPresenter.this.getView();
+                    PhotoPickerView view = PhotoPickerPresenter.this.getView();
                     Resources resources = PhotoPickerPresenter.getResourceProvider(PhotoPickerPresenter.this).getResources();
                     Object[] args = new Object[2];
                     DocumentsUploadedEvent uploaded = (DocumentsUploadedEvent) event;
@@ -366,7 +366,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
         ((SingleSubscribeProxy) proxy).subscribe(
                 (Consumer) (new Consumer() {
             public final void onJsonForm(JsonForm it) {
-                SubmissionView view = PhotoPickerPresenter.this.getView();
+                PhotoPickerView view = PhotoPickerPresenter.this.getView();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.showSubmissionDetails(it);
             }
@@ -425,7 +425,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
         eventTracker.sendEventsTo((AnalyticsEvent) event, CollectionUtils.listOf(EventKey.DRIVER_ID));
     }
 
-    public PhotoPickerPresenter(SubmissionView view, FormConfigService vehicleUsecase, ResourceProvider2 resourceProvider, DriverAnalyticsTracker eventTracker, VehicleResources sessionManager, ItemListView tooltipHelper) {
+    public PhotoPickerPresenter(PhotoPickerView view, FormConfigService vehicleUsecase, ResourceProvider2 resourceProvider, DriverAnalyticsTracker eventTracker, VehicleResources sessionManager, ItemListView tooltipHelper) {
         super((MvpView2) view);
         this.vehicleUsecase = vehicleUsecase;
         this.resourceProvider = resourceProvider;

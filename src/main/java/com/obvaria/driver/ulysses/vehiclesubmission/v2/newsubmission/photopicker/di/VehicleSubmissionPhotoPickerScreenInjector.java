@@ -19,7 +19,7 @@ import dark.PhotoPickerPresenter;
 import dark.ResourceProvider2;
 import dark.Spotlight;
 import dark.SpotlightManager;
-import dark.SubmissionView;
+import dark.PhotoPickerView;
 import dark.VehiclePhotoPickerFragment;
 import dark.VehicleResources;
 import dark.ViewHolderFactory2;
@@ -51,8 +51,8 @@ public final class VehicleSubmissionPhotoPickerScreenInjector extends BaseScreen
                                                                       VehicleResources analytics,
                                                                       ItemListView navigator) {
             // The fragment becomes the presenter's view through a cast, so
-            // VehiclePhotoPickerFragment must implement SubmissionView.
-            return new PhotoPickerPresenter((SubmissionView) view, formRepository, tracker, permissions, analytics, navigator);
+            // VehiclePhotoPickerFragment must implement PhotoPickerView.
+            return new PhotoPickerPresenter((PhotoPickerView) view, formRepository, tracker, permissions, analytics, navigator);
         }
 
         public final BookingSummaryMap<OnBoardingItem, Spotlight.Target2> provideViewModelProvider(VehiclePhotoPickerFragment view) {
