@@ -101,7 +101,7 @@ public final class BadgeListView extends FrameLayout {
     /**
      * @param badges accepts a list of badges and shows them in this view
      */
-    public final void setBadges(List<? extends Badge2> badges) {
+    public final void setBadges(List<? extends BadgeModel> badges) {
         // Replaces the whole list rather than appending to it.
         getBadgeAdapter().replaceItems(badges);
     }

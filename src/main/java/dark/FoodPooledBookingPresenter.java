@@ -300,13 +300,13 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      * event.
      */
     private final void loadFoodBadges(BookingDetailsModel booking) {
-        Single<List<Badge2>> observeOn = this.foodBadgesUsecase.fetchIncomeItems(booking).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+        Single<List<BadgeModel>> observeOn = this.foodBadgesUsecase.fetchIncomeItems(booking).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
         Object as = observeOn.as(AutoDispose.autoDisposable(this.presenterView.observeEvent(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object badges) {
                 FoodPooledBookingView foodPooledBookingView = FoodPooledBookingPresenter.this.presenterView;
-                foodPooledBookingView.showBadges((List<? extends Badge2>) badges);
+                foodPooledBookingView.showBadges((List<? extends BadgeModel>) badges);
             }
         }, ErrorLogger.INSTANCE);
     }

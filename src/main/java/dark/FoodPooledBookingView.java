@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface FoodPooledBookingView extends BookingView {
 
-    void showBadges(List<? extends Badge2> badges);
+    void showBadges(List<? extends BadgeModel> badges);
 
     void showIncome(String income);
 

@@ -128,7 +128,7 @@ public final class OrderMapper {
         String restaurantIconUrl = order.getRestaurantIconUrl();
         String originName = order.originName;
         String originAddress = order.originAddress;
-        List<Badge2> list = buildBadges(order);
+        List<BadgeModel> list = buildBadges(order);
         return new RestaurantInfo(restaurantIconUrl, originName, originAddress, () -> {
             onBadgeInfo.invoke($this$buildOrderCard);
             return Unit.INSTANCE;
@@ -161,8 +161,8 @@ public final class OrderMapper {
         return "";
     }
 
-    private static final Badge2 buildBadge(String $this$buildBadge) {
-        return new RestaurantBadge(BadgeType2.RESTAURANT_BADGE, $this$buildBadge, null, 4, null);
+    private static final BadgeModel buildBadge(String $this$buildBadge) {
+        return new RestaurantBadge(BadgeViewType.RESTAURANT_BADGE, $this$buildBadge, null, 4, null);
     }
 
     private static final PricingInfo buildSummaryRow(ShoppingBooking $this$buildSummaryRow, boolean isTaxMandatory) {
@@ -202,9 +202,9 @@ public final class OrderMapper {
         return (List) destination$iv$iv;
     }
 
-    private static final List<Badge2> buildBadges(ShoppingBooking $this$buildBadges) {
+    private static final List<BadgeModel> buildBadges(ShoppingBooking $this$buildBadges) {
         List<InstructionSection> sections;
-        List<Badge2> list;
+        List<BadgeModel> list;
         Instructions instructions = $this$buildBadges.getInstructions();
         // Missing instructions or sections give an empty list. Otherwise there is one badge per
         // section.

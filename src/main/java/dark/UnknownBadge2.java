@@ -6,21 +6,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Badge for a badge type that is not known.
  */
-public final class UnknownBadge2 extends Badge2 {
+public final class UnknownBadge2 extends BadgeModel {
 
-    private final BadgeType2 type;
+    private final BadgeViewType type;
 
     private final String contentDescription;
 
     @Override
-    public BadgeType2 getType() {
+    public BadgeViewType getType() {
         return this.type;
     }
 
     /**
      * The parent receives null, so all of this badge's state lives in these two fields.
      */
-    public UnknownBadge2(BadgeType2 type, String contentDescription) {
+    public UnknownBadge2(BadgeViewType type, String contentDescription) {
         super(null);
         this.type = type;
         this.contentDescription = contentDescription;
@@ -34,7 +34,7 @@ public final class UnknownBadge2 extends Badge2 {
      * Bit value 2 in the mask marks the description as omitted, and "Unknown" is then used. For
      * example, a mask of 2 ignores str entirely.
      */
-    public UnknownBadge2(BadgeType2 badgeType2, String str, int i, DefaultConstructorMarker constructorMarker) {
+    public UnknownBadge2(BadgeViewType badgeType2, String str, int i, DefaultConstructorMarker constructorMarker) {
         this(badgeType2, (i & 2) != 0 ? "Unknown" : str);
     }
 
@@ -63,7 +63,7 @@ public final class UnknownBadge2 extends Badge2 {
      */
     @Override
     public int hashCode() {
-        BadgeType2 type2 = getType();
+        BadgeViewType type2 = getType();
         int i = 0;
         int hashCode = (type2 != null ? type2.hashCode() : 0) * 31;
         String contentDescription2 = getContentDescription();

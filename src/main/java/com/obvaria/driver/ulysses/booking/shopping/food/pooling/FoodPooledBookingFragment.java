@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.AndroidUtils;
-import dark.Badge2;
+import dark.BadgeModel;
 import dark.BadgeListView;
 import dark.BidPriceLineItem;
 import dark.BookingDetailsModel;
@@ -170,7 +170,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     }
 
     @Override
-    public void showBadges(List<? extends Badge2> badges) {
+    public void showBadges(List<? extends BadgeModel> badges) {
         BadgeListView it = getFragmentBinding().badgeList;
         ViewUtilsKt3.show((View) it);
         it.setBadges(badges);
