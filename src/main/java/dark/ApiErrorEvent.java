@@ -111,7 +111,7 @@ public final class ApiErrorEvent extends RegistrationEvent {
     public ApiErrorEvent(Request request, Response response, String phone) {
         // Only the event name is passed. The mask 6 marks the second and third arguments as
         // defaulted, so the superclass uses its own defaults for them.
-        super("Api error event", (Map) null, (String) null, 6, (DefaultConstructorMarker) null);
+        super("Api error event", (Map) null, (Map) null, 6, (DefaultConstructorMarker) null);
         this.request = request;
         this.response = response;
         this.phone = phone;

@@ -1,6 +1,7 @@
 package dark;
 
 import retrofit2.http.GET;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -28,7 +29,7 @@ public interface LearningApi {
             @Path(value = "page-index") String pageIndex
     );
 
-    @UpdateRequest(value = "/v1/lms/modules/{module-id}/progress")
+    @PUT(value = "/v1/lms/modules/{module-id}/progress")
     Completable updateProgress(
             @Path(value = "module-id") String moduleId,
             @Body ContentProgress progress);

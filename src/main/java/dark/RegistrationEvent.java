@@ -2,6 +2,7 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class RegistrationEvent {
     private final String eventName;
@@ -17,7 +18,7 @@ public class RegistrationEvent {
     }
 
     // Bits 2 and 4 of flags replace params and extras with empty maps.
-    public RegistrationEvent(String eventName, Map<String, Object> params, Map<String, Object> extras, int flags) {
+    public RegistrationEvent(String eventName, Map<String, Object> params, Map<String, Object> extras, int flags, DefaultConstructorMarker marker) {
         // For example, flags 6 gives both fresh empty maps, while flags 2 replaces only params.
         this(eventName,
                 (flags & 2) == 0 ? params : new LinkedHashMap<String, Object>(),

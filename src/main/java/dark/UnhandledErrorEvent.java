@@ -10,7 +10,7 @@ public final class UnhandledErrorEvent extends RegistrationEvent {
     private final String errorMessage;
 
     public UnhandledErrorEvent(String errorMessage) {
-        super("Unhandled error", (Map)null, (String)null, 6, (DefaultConstructorMarker)null);
+        super("Unhandled error", (Map)null, (Map)null, 6, (DefaultConstructorMarker)null);
         this.errorMessage = errorMessage;
     }
 
