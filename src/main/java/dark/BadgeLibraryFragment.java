@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Badge library screen with an ongoing tab and an achieved tab in a pager, plus a share-all
@@ -36,7 +37,7 @@ public final class BadgeLibraryFragment
     private BadgesFragment achievedTab;
     private AppToolbar toolbar;
     private ImageView shareButton;
-    private TouchSensitiveView viewPager;
+    private ViewPager viewPager;
     private TabLayout tabLayout;
     private List<? extends BadgeLibraryTabItem> tabItems;
     private HashMap viewCache54;
@@ -168,7 +169,7 @@ public final class BadgeLibraryFragment
             this.toolbar = (AppToolbar) toolbarView;
             View pagerView = view.findViewById(R.id.badgeLibraryViewPager);
             Intrinsics.checkNotNullExpressionValue(pagerView, "it.findViewById(R.id.badgeLibraryViewPager)");
-            this.viewPager = (TouchSensitiveView) pagerView;
+            this.viewPager = (ViewPager) pagerView;
             View tabsView = view.findViewById(R.id.tabLayoutBadgeLibrary);
             Intrinsics.checkNotNullExpressionValue(tabsView, "it.findViewById(R.id.tabLayoutBadgeLibrary)");
             this.tabLayout = (TabLayout) tabsView;
@@ -219,7 +220,7 @@ public final class BadgeLibraryFragment
             Intrinsics.throwUninitializedPropertyAccessException("achievedTab");
         }
         this.tabItems = CollectionsKt.listOf(ongoingBadgesFragment, badgesFragment);
-        TouchSensitiveView touchSensitiveView = this.viewPager;
+        ViewPager touchSensitiveView = this.viewPager;
         if (touchSensitiveView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
         }
@@ -236,7 +237,7 @@ public final class BadgeLibraryFragment
         if (layoutForPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryTabLayout");
         }
-        TouchSensitiveView pagerForTabs = this.viewPager;
+        ViewPager pagerForTabs = this.viewPager;
         if (pagerForTabs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
         }
@@ -299,7 +300,7 @@ public final class BadgeLibraryFragment
         // The listener is registered before setCurrentItem. Opening on the achieved tab therefore
         // swaps the icons through the listener and also sends the achieved-tab click event.
         listenerLayout.addOnTabSelectedListener(createTabSelectionListener());
-        TouchSensitiveView currentPager = this.viewPager;
+        ViewPager currentPager = this.viewPager;
         if (currentPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
         }
@@ -407,7 +408,7 @@ public final class BadgeLibraryFragment
     }
 
     public final void selectOngoingTab() {
-        TouchSensitiveView touchSensitiveView = this.viewPager;
+        ViewPager touchSensitiveView = this.viewPager;
         if (touchSensitiveView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
         }

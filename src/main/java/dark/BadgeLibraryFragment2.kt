@@ -9,6 +9,7 @@ import android.widget.ImageView
 import com.obvaria.driver.car.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.Unit
+import androidx.viewpager.widget.ViewPager
 
 /**
  * Hosts two tabs (ongoing and achieved badges) in a pager, plus badge popups and share sheets that
@@ -17,7 +18,7 @@ import kotlin.Unit
 class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeLibraryView2, BaseView2,
     ItemSelectionListener {
     private lateinit var badgeLibraryTabLayout: Navigator2
-    private lateinit var badgeLibraryViewPager: TouchSensitiveView
+    private lateinit var badgeLibraryViewPager: ViewPager
     private lateinit var badgeLibraryShimmer: ConstraintLayout
     private lateinit var shareButton: ImageView
     private var badgeDialog: ProfileBadgeSharePopup? = null

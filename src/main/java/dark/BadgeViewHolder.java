@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Base holder for one badge in a flexbox list. Each subclass binds its own badge type and reports
@@ -81,7 +82,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       String imgUrl = imageBadge.getUrl();
       ImageCropType imageCropType = ImageCropType.NOTHING;
       String str = imgUrl;
-      if (StringExtensionsKt.isNullOrEmpty((CharSequence) str)) {
+      if (StringsKt.isNullOrEmpty((CharSequence) str)) {
         callback.invoke(imageBadge.getId(), false);
         return;
       }
@@ -135,7 +136,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       ImageCropType imageCropType = ImageCropType.NOTHING;
       String str2 = str;
       // A missing icon URL is handled like a failed load: collapse the container and report false.
-      if (StringExtensionsKt.isNullOrEmpty((CharSequence) str2)) {
+      if (StringsKt.isNullOrEmpty((CharSequence) str2)) {
         resetLayoutParams();
         callback.invoke(iconBadge.getId(), false);
       } else {
@@ -312,7 +313,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       ImageCropType imageCropType = ImageCropType.NOTHING;
       String str = imgUrl;
       // A null or empty URL starts no load. No callback is made on either path.
-      if (!StringExtensionsKt.isNullOrEmpty((CharSequence) str)) {
+      if (!StringsKt.isNullOrEmpty((CharSequence) str)) {
         Glide.with((View) imageView)
                 .load(new ImageUrlBuilder(imgUrl, -1, maxHeightPx, imageCropType).buildUrl())
                 .ȷ()

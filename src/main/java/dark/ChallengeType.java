@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Input style for a challenge, as passed to the view's setChallengeType.
@@ -23,7 +24,7 @@ public enum ChallengeType {
      * Case is ignored, so "numeric" and "Numeric" both give NUMERIC.
      */
     public final ChallengeType fromString(String value) {
-      return StringExtensionsKt.equalsIgnoreCase(value, ChallengeType.NUMERIC.toString(), true)
+      return StringsKt.equals(value, ChallengeType.NUMERIC.toString(), true)
           ? ChallengeType.NUMERIC
           : ChallengeType.REGULAR;
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
+import rx.Single;
 
 /**
  * Local repository first, remote repository as fallback.
@@ -15,9 +16,9 @@ public final class CombinedUserProfileRepository implements UserProfile {
     }
 
     @Override
-    public TokenPublisher<UserClientData> getUserProfile() {
+    public Single<UserClientData> getUserProfile() {
         // on a local failure, load the remote profile and store it locally
-        TokenPublisher<UserClientData> publisher = this.localUserProfileRepository.getUserProfile().onErrorResumeNext(
+        Single<UserClientData> publisher = this.localUserProfileRepository.getUserProfile().onErrorResumeNext(
                 error -> this.remoteUserProfileRepository.getUserProfile().doOnNext(profile -> saveUserProfile(profile)));
         Intrinsics.ı(publisher, "localUserProfileReposito\u2026ofile(it) }\n            }");
         return publisher;

@@ -207,7 +207,7 @@ public final class ConfirmChallengeRequest {
              * answer.
              */
             public final ChallengeData create(String token, ChallengeAnswer challengeAnswer) {
-                return new ChallengeData(token, CollectionsKt.firstOrNull(challengeAnswer), null);
+                return new ChallengeData(token, CollectionsKt.listOf(challengeAnswer), null);
             }
         }
 

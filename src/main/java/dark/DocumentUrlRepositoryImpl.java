@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps the document URL and image upload endpoints. Failures of the two URL requests surface as
@@ -81,6 +82,6 @@ public final class DocumentUrlRepositoryImpl implements AttachmentApi {
     * string without '?' comes back whole.
     */
    private final String getPathWithoutQuery(String path) {
-      return (String)StringExtensionsKt.split(path, new String[]{"?"}, false, 0, 6, (Object)null).get(0);
+      return (String)StringsKt.split(path, new String[]{"?"}, false, 0).get(0);
    }
 }

@@ -10,6 +10,7 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observable.OnSubscribe;
 import rx.SingleSubscriber;
+import io.reactivex.Observable;
 
 public final class ImageCompressor2 implements MediaFileProcessor {
     private final ImageCompressor3 compressor;

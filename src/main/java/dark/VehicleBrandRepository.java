@@ -10,6 +10,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import io.reactivex.Single;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public interface VehicleBrandRepository {
 
@@ -28,7 +29,7 @@ public interface VehicleBrandRepository {
         // The current year followed by the ten years before it.
         public final List<String> call() {
           int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-          Iterable iterable = new SdkRange(0, 10);
+          Iterable iterable = new IntRange(0, 10);
           Collection years = new ArrayList<>(CollectionUtils.ɩ(iterable, 10));
           Iterator iterator = iterable.iterator();
           while (iterator.hasNext()) {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable value holding one vehicle submission; equals, hashCode and toString cover all nine
@@ -181,7 +182,7 @@ public final class VehicleSubmission implements Parcelable {
      * The separating space is always present, even when make or model is missing.
      */
     public final String getDisplayName() {
-        return StringExtensionsKt.nullToEmpty(this.make) + " " + StringExtensionsKt.nullToEmpty(this.model);
+        return StringsKt.nullToEmpty(this.make) + " " + StringsKt.nullToEmpty(this.model);
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom-sheet card with an optional illustration, a title, a message and up to two buttons. A
@@ -251,7 +252,7 @@ public final class VehicleSubmissionCardView {
         if (illustrationRes != null) {
             illustrationView.setImageResource(illustrationRes.intValue());
         } else {
-            if (illustrationUrl == null || StringExtensionsKt.isBlank(illustrationUrl)) {
+            if (illustrationUrl == null || StringsKt.isBlank(illustrationUrl)) {
                 Intrinsics.checkNotNullExpressionValue(illustrationView, "illustrationView");
                 illustrationView.setVisibility(8);
             } else {
@@ -267,9 +268,9 @@ public final class VehicleSubmissionCardView {
         // Both setup objects are built up front, but runIfElse runs either the hide or the setup
         // for each button.
         PositiveButtonSetup positiveSetup = new PositiveButtonSetup(this, positive, positiveLabel, positiveAction);
-        ConditionalActionsKt.runIfElse(positiveLabel == null || StringExtensionsKt.isBlank(positiveLabel), (Function0) new HidePositiveButton(positive), (Function0) positiveSetup);
+        ConditionalActionsKt.runIfElse(positiveLabel == null || StringsKt.isBlank(positiveLabel), (Function0) new HidePositiveButton(positive), (Function0) positiveSetup);
         NegativeButtonSetup negativeSetup = new NegativeButtonSetup(this, negative, negativeLabel, negativeAction);
-        ConditionalActionsKt.runIfElse(negativeLabel == null || StringExtensionsKt.isBlank(negativeLabel), (Function0) new HideNegativeButton(negative), (Function0) negativeSetup);
+        ConditionalActionsKt.runIfElse(negativeLabel == null || StringsKt.isBlank(negativeLabel), (Function0) new HideNegativeButton(negative), (Function0) negativeSetup);
         // This dismiss callback is registered once and is separate from the per-button actions.
         this.viewHolder.setOnDismissCallback(onDismiss);
     }

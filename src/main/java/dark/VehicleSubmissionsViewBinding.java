@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the vehicle submissions layout. Every field is non-null once bind returns.
  */
-public final class VehicleSubmissionsViewBinding implements RootBinding {
+public final class VehicleSubmissionsViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FloatingActionButton buttonBack;

@@ -67,13 +67,13 @@ import dark.UrlConfig;
 import dark.VehicleTypeHelper;
 import dark.WorkCancelerHelper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import butterknife.ButterKnife;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
+import butterknife.ButterKnife;
 
 /**
  * Profile screen, driven by ProfilePresenter through the ProfileView callbacks. Most navigation

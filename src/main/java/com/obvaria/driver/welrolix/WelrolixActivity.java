@@ -20,10 +20,10 @@ import dark.IllustrationDialog;
 import dark.LanguageListener;
 import dark.LanguageSwitcher;
 import dark.VehicleTypeHelper;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import butterknife.ButterKnife;
 
 /**
  * Hosts a single instance of WelrolixFragment.

@@ -30,10 +30,10 @@ import dark.ValidatedTextField;
 import dark.ViewDataBinding2;
 import dark.WidgetFactory;
 import dark.WidgetFactoryProvider;
-import butterknife.ButterKnife;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Main UI for the welrolix screen.
