@@ -178,7 +178,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
             public final void ǃ() {
                 LeadStatusPresenter.this.getView().hideLoader();
             }
-        }).Ι((Consumer) new Consumer() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);

@@ -231,7 +231,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
             List imageFields = (List)o;
             return VehicleSubmissionManager.this.getFormValues().map((Function)(new ConfigPairMapper(imageFields)));
          }
-      })).ı((Function)(new Function() {
+      })).map((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             Pair pair = (Pair)o;
@@ -301,7 +301,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
     * on this filter running first to find a match.
     */
    private final Observable<ImageSubmissionField> imageFieldsObservable(List<ImageDetailEntity> photoPairs) {
-      Observable fields = this.imageUrls().flattenAsObservable((Function)ImageUrlFlattener.INSTANCE).filter((Predicate)(new PhotoTypeFilter(photoPairs))).just((Function)(new ImageNameMapper(photoPairs))).ı((Function)(new Function() {
+      Observable fields = this.imageUrls().flattenAsObservable((Function)ImageUrlFlattener.INSTANCE).filter((Predicate)(new PhotoTypeFilter(photoPairs))).just((Function)(new ImageNameMapper(photoPairs))).subscribeOn((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             Triple triple = (Triple)o;

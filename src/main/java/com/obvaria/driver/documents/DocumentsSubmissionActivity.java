@@ -89,9 +89,9 @@ public class DocumentsSubmissionActivity extends BaseDriverActivity implements M
 
     private void setupToolbar() {
         setSupportActionBar(binding.appBar);
-        getSupportActionBar().Ι(2131887418);
+        getSupportActionBar().setTitle(2131887418);
         getSupportActionBar();
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

@@ -137,7 +137,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
   @SuppressLint("RestrictedApi") private void setupToolbar() {
     setSupportActionBar(toolbar);
     getSupportActionBar().ɹ(true);
-    getSupportActionBar().ǃ(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   private void setupFragment() {
@@ -156,7 +156,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
         intent.getParcelableExtra("intent_order_details"));
 
     WelrolixFragment webViewFragment = WelrolixFragment.newInstance(arguments);
-    getSupportFragmentManager().ı()
+    getSupportFragmentManager().beginTransaction()
         .ɩ(2131362535, webViewFragment)
         .ǃ();
   }
