@@ -29,40 +29,42 @@ public final class DriverStatusStoreImpl implements DriverStatusStore2 {
     }
 
     @Override
-    public boolean isSinbinEnabled() {
-        return sinBinStore.isEnabled();
+    public boolean isOnline() {
+        return sinBinStore.isOnline();
     }
 
     @Override
-    public void setSinbinEnabled(boolean enabled) {
-        // The flag is stored first so that sync and refresh run after it has changed.
-        sinBinStore.setEnabled(enabled);
-        syncManager.sync();
-        sinBinRefresher.refresh();
+    public void setOnline(boolean enabled) {
+        // The flag is stored first so that pinging and the location service follow it.
+        sinBinStore.setOnline(enabled);
 
         // The channel manager is created only when it is first needed, on the first toggle.
         PubnubChannelManager notifier = notifierLazy.get();
         if (enabled) {
+            syncManager.startPinging();
+            sinBinRefresher.startLocationService();
             notifier.subscribe();
-            analyticsTracker.trackEnabled();
+            analyticsTracker.startTracking();
             // Enabling starts the countdown only when the remote flag allows it.
             notifySinBinToggle();
         } else {
+            syncManager.stopPinging();
+            sinBinRefresher.stopLocationService();
             notifier.unsubscribe();
-            analyticsTracker.trackDisabled();
+            analyticsTracker.stopTracking();
             // Disabling always stops the countdown, whatever the remote flag says.
             sinBinNavigator.stopCountdown();
         }
     }
 
     @Override
-    public boolean isSinbinAvailable() {
-        return sinBinStore.isAvailable();
+    public boolean isAutoBidEnabled() {
+        return sinBinStore.isAutoBid();
     }
 
     @Override
-    public void saveSinbinState(boolean isChangeActive) {
-        sinBinStore.saveState(isChangeActive);
+    public void setAutoBidEnabled(boolean isChangeActive) {
+        sinBinStore.setAutoBid(isChangeActive);
     }
 
     private void notifySinBinToggle() {

@@ -78,7 +78,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         // something before any fetch has run.
         this.cachedFetch = Single.just(Result2.success(Result2.value(false))).cache();
         this.firebaseConfig.setFetchInterval(minimumFetchInterval);
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperMode(false).build();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…\n                .build()");
         this.firebaseConfig.setConfigSettings(settings);
     }
@@ -216,7 +216,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
                 FirebaseConfigManager.setFetchInProgress(FirebaseConfigManager.this, true);
             }
         }));
-        Function1 errorLogger = (Function1) ErrorLogger.instance;
+        Function1 errorLogger = (Function1) FetchAttemptLogger.instance;
         Object errorHandler = errorLogger;
         // Every failed attempt is logged before retrying. retry(3) resubscribes up to 3 times, so
         // there are at most 4 attempts, and only the last error reaches the subscriber. The work

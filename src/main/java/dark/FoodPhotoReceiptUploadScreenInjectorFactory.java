@@ -20,21 +20,21 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final DependencyProvider<ConnectionChecker> connectionCheckerProvider;
 
-  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
   private final DependencyProvider<BookingNavigator> bookingNavigatorProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final DependencyProvider<DriverProfile> driverProfileProvider;
 
   /**
-   * PickupScreenModel is the type PickupScreenModelFactory produces from the same module class;
+   * GoMartReceiptErrorHandler is the type PickupScreenModelFactory produces from the same module class;
    * this field only holds its provider.
    */
-  private final DependencyProvider<PickupScreenModel> pickupScreenModelProvider;
+  private final DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
 
   /**
    * Despite its name this field holds a DependencyProvider<LocationProvider>, not a
@@ -66,7 +66,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final DependencyProvider<ConfigProvider> configProvider;
 
-  private final DependencyProvider<BookingListSource> bookingListSourceProvider;
+  private final DependencyProvider<ErrorHandler4> bookingListSourceProvider;
 
   private final DependencyProvider<FoodReceiptTracker> receiptTrackerProvider;
 
@@ -83,12 +83,12 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   public FoodPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
+      DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
       DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
       DependencyProvider<NetworkClient3> networkClientProvider,
@@ -98,7 +98,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider,
-      DependencyProvider<BookingListSource> bookingListSourceProvider,
+      DependencyProvider<ErrorHandler4> bookingListSourceProvider,
       DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
       DependencyProvider<DriverLocation2> driverLocationProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
@@ -155,12 +155,12 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
+      DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
       DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
       DependencyProvider<NetworkClient3> networkClientProvider,
@@ -170,7 +170,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider,
-      DependencyProvider<BookingListSource> bookingListSourceProvider,
+      DependencyProvider<ErrorHandler4> bookingListSourceProvider,
       DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
       DependencyProvider<DriverLocation2> driverLocationProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
@@ -184,14 +184,14 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   public static FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(
       PickupScreenInjectorModule instance,
       DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
-      ActiveBookingUseCase activeBookingUseCase, BookingNavigator bookingNavigator,
-      PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
-      PickupScreenModel pickupScreenModel, LocationProvider locationProvider,
+      ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
+      BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
+      GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkClient3 networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
-      ConfigProvider configProvider, BookingListSource bookingListSource,
+      ConfigProvider configProvider, ErrorHandler4 bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
       ImageRepository imageRepository, Bridge bridge) {
     // Arguments are forwarded to the module in the order received. The module's result must not be

@@ -14,15 +14,15 @@ import dagger.internal.Preconditions;
 public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
-  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   private final DependencyProvider<DriverProfile> driverProfileProvider;
 
-  private final DependencyProvider<PickupDataSource> pickupDataSourceProvider;
+  private final DependencyProvider<BookingErrorMapper> pickupDataSourceProvider;
 
   private final DependencyProvider<LocationProvider> locationProvider;
 
@@ -36,7 +36,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -45,15 +45,15 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    */
   public FoodPooledGoRestoPinScreenInjectorFactory(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.activeBookingUseCaseProvider = activeBookingUseCaseProvider;
@@ -89,15 +89,15 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    */
   public static FoodPooledGoRestoPinScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
     return new FoodPooledGoRestoPinScreenInjectorFactory(pickupScreenModule, activeBookingUseCaseProvider, multiActiveBookingsStoreProvider, pickupConfigProvider, driverProfileProvider, pickupDataSourceProvider, locationProvider, networkClientProvider, driverSessionProvider, bookingMapperProvider, errorMapperProvider, remoteConfigProvider, bookingGuardProvider, driverProfileRepositoryProvider);
   }
@@ -107,12 +107,12 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    * is adapted or defaulted in between.
    */
   public static FoodPooledGoRestoPinScreenInjector provideFoodPooledGoRestoPinInjector(
-      PickupScreenInjectorModule instance, ActiveBookingUseCase activeBookingUseCase,
-      MultiActiveBookingsStore multiActiveBookingsStore, PickupConfig pickupConfig,
-      DriverProfile driverProfile, PickupDataSource pickupDataSource,
+      PickupScreenInjectorModule instance, ActiveBookingProvider activeBookingUseCase,
+      ActiveBookingSource multiActiveBookingsStore, BookingStateRouter pickupConfig,
+      DriverProfile driverProfile, BookingErrorMapper pickupDataSource,
       LocationProvider locationProvider, NetworkClient3 networkClient,
       DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
-      FirebaseRemoteConfig remoteConfig, BookingGuard bookingGuard,
+      FirebaseRemoteConfig remoteConfig, InputTypeProvider bookingGuard,
       DriverProfileRepository driverProfileRepository) {
     // ensureNonNull rejects a null injector from the module.
     return Preconditions.ensureNonNull(instance.createFoodPooledGoRestoPinScreenInjector(activeBookingUseCase, multiActiveBookingsStore, pickupConfig, driverProfile, pickupDataSource, locationProvider, networkClient, driverSession, bookingMapper, errorMapper, remoteConfig, bookingGuard, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -21,18 +23,18 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
     private final Provider<ErrorMapper> errorMapperProvider;
     private final Provider<DriverSession> driverSessionProvider;
     private final Provider<DriverProfile> driverProfileProvider;
-    private final Provider<PickupScreenModel> pickupScreenModelProvider;
+    private final Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<BookingNavigator> bookingNavigatorProvider;
     private final Provider<PickupPermissions> pickupPermissionsProvider;
-    private final Provider<PickupConfig> pickupConfigProvider;
+    private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<BookingCartStore> bookingCartStoreProvider;
     private final Provider<ConnectionChecker> connectionCheckerProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
-    private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+    private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
 
@@ -41,7 +43,7 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
      * follow. A null provider is accepted here and only fails with a NullPointerException when
      * get() dereferences it.
      */
-    public GoMartOtpScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
+    public GoMartOtpScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingProvider> activeBookingUseCaseProvider, Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
         this.module = module;
         this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
         this.connectionCheckerProvider = connectionCheckerProvider;
@@ -78,7 +80,7 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
     /**
      * Forwards to the constructor with the same argument order and no checks.
      */
-    public static GoMartOtpScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
+    public static GoMartOtpScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingProvider> activeBookingUseCaseProvider, Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
         return new GoMartOtpScreenInjectorFactory(module, driverProfileRepositoryProvider, connectionCheckerProvider, activeBookingUseCaseProvider, pickupConfigProvider, analyticsTrackerProvider, driverProfileProvider, pickupScreenModelProvider, locationProvider, driverSessionProvider, errorHandlerProvider, analyticsProvider, remoteConfigProvider, bookingNavigatorProvider, bookingMapperProvider, errorMapperProvider, bookingCartStoreProvider, pickupPermissionsProvider, configProvider, imageRepositoryProvider, goMartBridgeProvider);
     }
 
@@ -88,7 +90,7 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
      * dependency is added or removed. Because every type differs, a swapped pair fails to compile,
      * but a repeated type would not.
      */
-    public static GoMartOtpScreenInjector provideInjector(PickupScreenInjectorModule module, DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker, ActiveBookingUseCase activeBookingUseCase, PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile, PickupScreenModel pickupScreenModel, LocationProvider locationProvider, DriverSession driverSession, ErrorHandler errorHandler, FirebaseCrashlytics analytics, FirebaseRemoteConfig remoteConfig, BookingNavigator bookingNavigator, BookingMapper bookingMapper, ErrorMapper errorMapper, BookingCartStore bookingCartStore, PickupPermissions pickupPermissions, ConfigProvider configProvider, ImageRepository imageRepository, Bridge goMartBridge) {
+    public static GoMartOtpScreenInjector provideInjector(PickupScreenInjectorModule module, DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker, ActiveBookingProvider activeBookingUseCase, BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile, GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider, DriverSession driverSession, ErrorHandler errorHandler, FirebaseCrashlytics analytics, FirebaseRemoteConfig remoteConfig, BookingNavigator bookingNavigator, BookingMapper bookingMapper, ErrorMapper errorMapper, BookingCartStore bookingCartStore, PickupPermissions pickupPermissions, ConfigProvider configProvider, ImageRepository imageRepository, Bridge goMartBridge) {
         // A null injector from the module is rejected here with this message, so get() never
         // returns null.
         return Preconditions.checkNotNull(module.createGoMartOtpScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, driverSession, errorHandler, analytics, remoteConfig, bookingNavigator, bookingMapper, errorMapper, bookingCartStore, pickupPermissions, configProvider, imageRepository, goMartBridge), "Cannot return null from a non-@Nullable @Provides method");

@@ -23,10 +23,10 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<PickupPermissions> pickupPermissionsProvider;
     private final Provider<DriverSession> driverSessionProvider;
     private final Provider<DriverProfile> driverProfileProvider;
-    private final Provider<PickupScreenModel> pickupScreenModelProvider;
+    private final Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<BookingNavigator> bookingNavigatorProvider;
-    private final Provider<PickupConfig> pickupConfigProvider;
+    private final Provider<BookingStateRouter> pickupConfigProvider;
     /**
      * Declared mid-list but passed last everywhere. The field order has no effect on the argument
      * order.
@@ -38,7 +38,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
-    private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+    private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
 
@@ -52,9 +52,9 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public GoMartPriceScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider,
 		                                    Provider<ConnectionChecker> connectionCheckerProvider,
-		                                    Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
-		                                    Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
-		                                    Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider,
+		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
+		                                    Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+		                                    Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
                                                 Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider,
 		                                    Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider,
 		                                    Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
@@ -116,11 +116,11 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
    public static GoMartPriceScreenInjectorFactory create(PickupScreenInjectorModule module,
 		                                                   Provider<DriverProfileRepository> driverProfileRepositoryProvider,
 		                                                   Provider<ConnectionChecker> connectionCheckerProvider,
-		                                                   Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
-		                                                   Provider<PickupConfig> pickupConfigProvider,
+		                                                   Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
+		                                                   Provider<BookingStateRouter> pickupConfigProvider,
 		                                                   Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                                   Provider<DriverProfile> driverProfileProvider,
-		                                                   Provider<PickupScreenModel> pickupScreenModelProvider,
+		                                                   Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
 		                                                   Provider<LocationProvider> locationProvider,
 		                                                   Provider<DriverSession> driverSessionProvider,
 		                                                   Provider<ErrorHandler> errorHandlerProvider,
@@ -164,11 +164,11 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
    public static GoMartPriceScreenInjector provideInjector(PickupScreenInjectorModule module,
 		                                                         DriverProfileRepository driverProfileRepository,
 		                                                         ConnectionChecker connectionChecker,
-		                                                         ActiveBookingUseCase activeBookingUseCase,
-		                                                         PickupConfig pickupConfig,
+		                                                         ActiveBookingProvider activeBookingUseCase,
+		                                                         BookingStateRouter pickupConfig,
 		                                                         AnalyticsTracker analyticsTracker,
 		                                                         DriverProfile driverProfile,
-		                                                         PickupScreenModel pickupScreenModel,
+		                                                         GoMartReceiptErrorHandler pickupScreenModel,
 		                                                         LocationProvider locationProvider,
 		                                                         DriverSession driverSession,
 		                                                         ErrorHandler errorHandler, FirebaseCrashlytics analytics,

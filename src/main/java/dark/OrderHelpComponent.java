@@ -4,11 +4,11 @@ package dark;
  * Exposes four of the six inputs that OrderHelpPresenterProvider passes to the module.
  */
 public interface OrderHelpComponent {
-  PickupConfig pickupConfig();
+  BookingStateRouter pickupConfig();
 
-  BookingGuard bookingGuard();
+  InputTypeProvider bookingGuard();
 
-  MultiActiveBookingsStore multiActiveBookingsStore();
+  ActiveBookingSource multiActiveBookingsStore();
 
   DriverProfileRepository driverProfileRepository();
 }

@@ -17,11 +17,11 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<DriverSession> driverSessionProvider;
   private final Provider<LocationProvider> locationProvider;
   private final Provider<BookingRepository2> bookingRepository2Provider;
-  private final Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
   private final Provider<DriverState> driverStateProvider;
-  private final Provider<BookingListSource> bookingListSourceProvider;
-  private final Provider<BookingGuard> bookingGuardProvider;
-  private final Provider<PickupConfig> pickupConfigProvider;
+  private final Provider<ErrorHandler4> bookingListSourceProvider;
+  private final Provider<InputTypeProvider> bookingGuardProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
   private final Provider<FareCalculator> fareCalculatorProvider;
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
   private final Provider<ChatController> chatControllerProvider;
@@ -31,7 +31,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
-  private final Provider<PickupDataSource> pickupDataSourceProvider;
+  private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<DriverSessionState> driverSessionStateProvider;
   private final Provider<ImageRepository> imageRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
@@ -47,7 +47,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ConfigProvider2> configProvider2Provider;
   private final Provider<ScreenState> screenStateProvider;
   private final Provider<Bridge> bridgeProvider;
-  private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
   private final Provider<ConfigSource> configSourceProvider;
   private final Provider<DialogHelper> dialogHelperProvider;
   private final Provider<PickupPointStateProvider> pickupPointStateProvider;
@@ -61,11 +61,11 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSession> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
-      Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
-      Provider<BookingListSource> bookingListSourceProvider,
-      Provider<BookingGuard> bookingGuardProvider,
-      Provider<PickupConfig> pickupConfigProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
@@ -75,7 +75,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<PickupDataSource> pickupDataSourceProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
@@ -88,7 +88,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<ScreenState> screenStateProvider, Provider<Bridge> bridgeProvider,
-      Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
     // There are no null checks here. A null module or provider only surfaces on the first build,
@@ -155,11 +155,11 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSession> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
-      Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
-      Provider<BookingListSource> bookingListSourceProvider,
-      Provider<BookingGuard> bookingGuardProvider,
-      Provider<PickupConfig> pickupConfigProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
@@ -169,7 +169,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<PickupDataSource> pickupDataSourceProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
@@ -182,7 +182,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<ScreenState> screenStateProvider, Provider<Bridge> bridgeProvider,
-      Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
     return new PickupScreenComponentFactory(module, driverSessionProvider, locationProvider, bookingRepository2Provider, multiActiveBookingsStoreProvider, driverStateProvider, bookingListSourceProvider, bookingGuardProvider, pickupConfigProvider, fareCalculatorProvider, geofenceValidatorProvider, chatControllerProvider, driverProfileProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, driverSessionStateProvider, imageRepositoryProvider, featureTogglesProvider, networkClient3Provider, cartMapperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProviderProvider, ratingHelperProvider, contactHelperProvider, configProvider2Provider, screenStateProvider, bridgeProvider, activeBookingUseCaseProvider, configSourceProvider, dialogHelperProvider, pickupPointStateProvider);
@@ -196,19 +196,19 @@ public final class PickupScreenComponentFactory implements Factory {
   public static FoodPickupDependencies provideFoodPickupDependencies(
       PickupScreenInjectorModule instance, DriverSession driverSession,
       LocationProvider locationProvider, BookingRepository2 bookingRepository2,
-      MultiActiveBookingsStore multiActiveBookingsStore, DriverState driverState,
-      BookingListSource bookingListSource, BookingGuard bookingGuard, PickupConfig pickupConfig,
+      ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
+      ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
-      PickupDataSource pickupDataSource, DriverSessionState driverSessionState,
+      BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
       ImageRepository imageRepository, FeatureToggles featureToggles,
       NetworkClient3 networkClient3, CartMapper cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
       ConfigProvider2 configProvider2, ScreenState screenState, Bridge bridge,
-      ActiveBookingUseCase activeBookingUseCase, ConfigSource configSource,
+      ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,
       DialogHelper dialogHelper, PickupPointStateProvider pickupPointStateProvider) {
     // The module must not return null. A null result is rejected here with this message instead of
     // reaching callers of provideComponent.

@@ -23,7 +23,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<LocationProvider> locationProvider;
 
-  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
   private final DependencyProvider<BookingRepository2> bookingRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<NetworkClient3> networkClientProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   private final DependencyProvider<FareCalculator> fareCalculatorProvider;
 
@@ -53,7 +53,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final DependencyProvider<PickupDataSource> pickupDataSourceProvider;
+  private final DependencyProvider<BookingErrorMapper> pickupDataSourceProvider;
 
   private final DependencyProvider<FareCalculator2> fareCalculator2Provider;
 
@@ -93,10 +93,10 @@ public final class PickupScreenFactory implements Factory {
    */
   public PickupScreenFactory(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
@@ -105,7 +105,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
@@ -177,10 +177,10 @@ public final class PickupScreenFactory implements Factory {
    */
   public static PickupScreenFactory create(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
@@ -189,7 +189,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
@@ -211,13 +211,13 @@ public final class PickupScreenFactory implements Factory {
    */
   public static SendPickupDependencies providePickupScreen(
       PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
-      ActiveBookingUseCase activeBookingUseCase, BookingRepository2 bookingRepository,
+      ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkClient3 networkClient,
-      PickupConfig pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
+      BookingStateRouter pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
-      PickupDataSource pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
+      BookingErrorMapper pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,

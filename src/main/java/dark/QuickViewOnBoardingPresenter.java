@@ -48,7 +48,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
 
     public final void refreshQuickView() {
         // Nothing happens unless the driver status store reports active.
-        if (this.autoBidSettings.isActive()) {
+        if (this.autoBidSettings.isOnline()) {
             if (isQuickViewV2Enabled()) {
                 // The V2 event carries the driver id, read from the profile on each refresh.
                 this.analytics.track("QuickViewV2Enabled", new LinkedHashMap(), MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getProfile().getId())));
@@ -99,12 +99,12 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     public final void onDeactivateClicked() {
         this.analytics.track("Deactivate Clicked", new LinkedHashMap(), new LinkedHashMap());
         // Status goes unavailable before the store is set inactive and the onboarding hidden.
-        this.statusManager.setStatus(DriverStatus.UNAVAILABLE);
+        this.statusManager.updateStatus(DriverStatus.UNAVAILABLE);
         disableAutoBidAndHide();
     }
 
     private final void disableAutoBidAndHide() {
-        this.autoBidSettings.setActive(false);
+        this.autoBidSettings.setAutoBidEnabled(false);
         getView().hideOnboarding();
     }
 

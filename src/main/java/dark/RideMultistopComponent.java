@@ -58,7 +58,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
     /**
      * Only createNavigator uses this, so each navigator gets its own stream.
      */
-    private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+    private BookingSummaryMap<BadgeEntity, BaseBadge> createStream() {
         return RideMultistopStreamFactory.provideStream(this.rideModule, Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -73,7 +73,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
     /**
      * The chain is feature, then navigator, then stream, all rebuilt on each call.
      */
-    private ScreenFeature createFeature() {
+    private PaymentDetailsWidget createFeature() {
         return RideMultistopPresenterFactory.providePresenter(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
     }
 

@@ -184,7 +184,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   /**
    * Used only by createScreenNavigator. Each navigator gets its own mapper.
    */
-  private Mapper2<UseCaseRequest, UseCaseResponse> createMapper() {
+  private Mapper2<BadgeEntity, BaseBadge> createMapper() {
     return SGCarPickupMapperFactory.provideFromModule(sgCarPickupModule, Preconditions
         .checkNotNull(dependencies.getResourceProvider(),
             "Cannot return null from a non-@Nullable component method"));
@@ -205,7 +205,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   /**
    * Builds a new navigator, and with it a new mapper, each time it is called.
    */
-  private ScreenFeature createScreenFeature() {
+  private PaymentDetailsWidget createScreenFeature() {
     return SGCarPickupFeatureFactory.provideFromModule(sgCarPickupModule, screen, Preconditions
         .checkNotNull(dependencies.getAnalyticsTracker(),
             "Cannot return null from a non-@Nullable component method"), createScreenNavigator());

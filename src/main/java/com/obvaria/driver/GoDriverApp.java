@@ -65,7 +65,7 @@ import dark.DriverPreferences2;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusController;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DummyHolder;
 import dark.ErrorReporter2;
 import dark.ErrorReportingListener;
@@ -248,7 +248,7 @@ public class GoDriverApp extends Application
   @Inject
   public TraceService traceKeeper;
   @Inject
-  public DriverStatusManager driverStatusService;
+  public DriverStatusService driverStatusService;
   @Inject
   public CleverTapTracker cleverTapClient;
   @Inject
@@ -340,7 +340,7 @@ public class GoDriverApp extends Application
     analyticsTracker = new AnalyticsTracker5(TrackerFactory.createTrackers(cleverTapTracker));
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
-        FirebaseRemoteConfig.get(),
+        FirebaseRemoteConfig.getInstance(),
         2132082688,
         new ClockProvider(),
         new ClientBuilder(this, "pref_remote_config")
@@ -647,7 +647,7 @@ public class GoDriverApp extends Application
   private void clearUserData() {
     LocaleManager.applySavedLocale();
     secureFirebaseDatabaseUtil.clear();
-    FirebaseAuth.getInstance().ɩ();
+    FirebaseAuth.getInstance().signOut();
     referralPreferencesRepository.clearReferralCode();
     oauthTokenPreferencesRepository.clear();
     phoneUpdatePreferencesRepository.clearSkipPhoneUpdate();

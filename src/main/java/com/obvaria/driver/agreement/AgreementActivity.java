@@ -20,6 +20,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 
 import dark.BaseDriverActivity;
@@ -43,7 +44,7 @@ import javax.inject.Inject;
  */
 public class AgreementActivity extends BaseDriverActivity implements StatusCallback {
 
-    @BindView
+    @BindView(R.id.webview_agreement)
     WebView webViewAgreement;
     @Inject
     public DriverService2 agreementService;
@@ -68,7 +69,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
 
         // The binding must exist before setupToolbar, which reads binding.includedToolbar.
-        binding = DataBindingUtil.bind(this, 2131558430);
+        binding = DataBindingUtil.setContentView(this, 2131558430);
         ResourceTextProvider textProvider = new ResourceTextProvider(getResources());
 
         ConsentViewState viewState = new ConsentViewState(this, agreementService,

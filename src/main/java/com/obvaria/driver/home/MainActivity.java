@@ -70,7 +70,7 @@ import dark.DriverFormBinding;
 import dark.DriverOnlineViewModel;
 import dark.DriverPreferences2;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.FcmTokenJobScheduler;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
@@ -98,7 +98,6 @@ import dark.SnackbarFactory;
 import dark.SourceServiceParams;
 import dark.TooltipBuilder;
 import dark.TouchDisableView;
-import dark.TouchSensitiveView;
 import dark.UlyssesEnabledEvent;
 import dark.VehicleTypeHelper;
 import dark.ViewAnimations;
@@ -115,7 +114,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.firebase.jobdispatcher.GooglePlayDriver;
-import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -127,6 +125,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.libraries.navigation.NavigationApi;
 
 /**
  * Home screen. It hosts a view pager of tab fragments behind a bottom navigation bar; the
@@ -198,7 +198,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     @Inject
     public DriverPreferences2 driverPreferencesService;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     @Inject
     public ComprehensionPresenter comprehensionPresenter;
     @Inject
@@ -294,7 +294,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private TouchSensitiveView.PageChangeListener pageChangeListener = new TouchSensitiveView.PageChangeListener() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
             // Keeps the bottom bar in step with a page reached by swiping. Shipment drivers with
@@ -479,7 +479,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         if (appConfig.shouldWatchLocationProviders()) {
             registerLocationProvidersReceiver();
         }
-        if (!LocationSettingsHelper2.hasPermission(this, Manifest
+        if (!LocationSettingsHelper2.isPermissionGranted(this, Manifest
                 .permission.ACCESS_FINE_LOCATION)) {
             requestLocationPermission();
         }
@@ -494,7 +494,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         subscribeToProfileRefresh();
         // The extra is -1 when the launching intent has no "fragment_name" extra.
         presenter.openInitialTab(getIntent().getIntExtra("fragment_name", -1));
-        if (driverStatusService.shouldRestoreOnline()) {
+        if (!driverStatusService.isUnavailable()) {
             presenter.resumeOnlineStatus();
         }
         presenter.startObservers();
@@ -516,7 +516,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             .subscribe(new Consumer<Intent>() {
                 @Override
                 public void accept(Intent intent) throws Exception {
-                    presenter.refreshDriverProfile();
+                    presenter.loadProfile();
                 }
             });
     }
@@ -565,7 +565,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         final CarXtraSwitch carXtraSwitch = findViewById(R.id.car_xtra_switch);
         final View carXtraContainer = findViewById(R.id.car_xtra_container);
         int previousVisibility = carXtraContainer.getVisibility();
-        boolean carXtraEnabled = carXtraFeatureToggle.isEnabled();
+        boolean carXtraEnabled = carXtraFeatureToggle.isCarXtraEligible();
         if (carXtraEnabled) {
             presenter.loadCarXtraState();
             carXtraSwitch.setVisibility(View.VISIBLE);
@@ -615,13 +615,13 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void onResume() {
         super.onResume();
         initViewsOnResume();
-        presenter.refreshDriverProfile();
+        presenter.loadProfile();
         presenter.onViewResumed();
         presenter.refreshBadges();
-        // getStatus is read only after hasStatus confirms there is one. Any status other than
+        // getDriverStatus is read only after hasDriverStatus confirms there is one. Any status other than
         // "Available" triggers a fresh check.
-        if (driverStatusService.hasStatus()) {
-            if (!driverStatusService.getStatus().equals("Available")) {
+        if (driverStatusService.hasDriverStatus()) {
+            if (!driverStatusService.getDriverStatus().equals("Available")) {
                 presenter.checkDriverStatus();
             }
         }
@@ -709,7 +709,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 // plain denial brings the prompt back.
                 if (ActivityCompat.shouldShowRationale(this, permissions[0])) {
                     requestLocationPermission();
-                } else if (LocationSettingsHelper2.hasPermission(this, permissions[0])) {
+                } else if (LocationSettingsHelper2.isPermissionGranted(this, permissions[0])) {
                     updateAvailabilityState(true);
                     if (getHomeFragment() != null) {
                         getHomeFragment().onLocationEnabled();
@@ -934,7 +934,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             @Override
             public void onFinished() {
                 // The toggle is read again when the animation ends, not when it starts.
-                boolean shouldShow = carXtraFeatureToggle.isEnabled();
+                boolean shouldShow = carXtraFeatureToggle.isCarXtraEligible();
                 if (shouldShow) {
                     showOnboardingTapTarget();
                 }
@@ -994,7 +994,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     public boolean hasLocationPermission() {
-        return LocationSettingsHelper2.hasPermission(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        return LocationSettingsHelper2.isPermissionGranted(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @Override
@@ -1144,7 +1144,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void showRideDetails(ShipmentBooking ride) {
         // The online toggle stays disabled while a booking is shown; showEmptyState turns it back
         // on.
-        onlineStatusHelper.setToggleEnabled(false);
+        onlineStatusHelper.setAvailable(false);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             homeFragment.showBooking(ride);
@@ -1153,7 +1153,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showEmptyState() {
-        onlineStatusHelper.setToggleEnabled(true);
+        onlineStatusHelper.setAvailable(true);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             homeFragment.showNoBooking();
@@ -1166,7 +1166,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             // The toggle is disabled only when the home fragment exists.
-            onlineStatusHelper.setToggleEnabled(false);
+            onlineStatusHelper.setAvailable(false);
             homeFragment.showHome();
         }
     }
@@ -1184,8 +1184,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showEmptyState2() {
-        onlineStatusHelper.setToggleEnabled(true);
-        onlineStatusHelper.setSinbinned(false);
+        onlineStatusHelper.setAvailable(true);
+        onlineStatusHelper.setMuted(false);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             homeFragment.setSinbinned(false);
@@ -1351,8 +1351,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         boolean isSinbined = presenter.isSinbinned();
         // A sinbinned driver cannot use the online toggle. Each call hands the presenter a new
         // one-second ticker.
-        onlineStatusHelper.setToggleEnabled(!isSinbined);
-        onlineStatusHelper.setSinbinned(isSinbined);
+        onlineStatusHelper.setAvailable(!isSinbined);
+        onlineStatusHelper.setMuted(isSinbined);
         presenter.startSinbinTimer(createSecondTicker());
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
@@ -1381,10 +1381,10 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         Fragment fragment;
 
         if(goDriverConfig.isShipmentDriver()) {
-            fragment = pagerAdapter.getFragment(4);
+            fragment = pagerAdapter.getCachedFragment(4);
         }
         else {
-            fragment = pagerAdapter.getFragment(3);
+            fragment = pagerAdapter.getCachedFragment(3);
         }
 
         return fragment;
@@ -1393,7 +1393,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private HomeFragment getHomeFragment() {
         // The cast requires position 0 to hold a HomeFragment, as it does in every list built
         // here. Callers still null-check the result.
-        return (HomeFragment) pagerAdapter.getFragment(0);
+        return (HomeFragment) pagerAdapter.getCachedFragment(0);
     }
 
     private void showOnboardingTargets() {
@@ -1534,7 +1534,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event event) {
-        return AndroidLifecycleScopeProvider.forEvent(this, event);
+        return AndroidLifecycleScopeProvider.from(this, event);
     }
 
     private void openPlayStore(String appPackageName) {

@@ -6,16 +6,16 @@ import com.obvaria.driver.GoDriverApp;
 import dark.CompositeSubscription;
 import dark.DriverPreferences;
 import dark.DriverRepository;
-import dark.AnalyticsTracker4;
-import dark.FeatureToggles2;
+import dark.AnalyticsEvents;
+import dark.FirebaseConfigService;
 import dark.JobRequest;
 import dark.OrderListCallback;
 import dark.TierGroup;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
 import com.firebase.jobdispatcher.RetryStrategy;
-import com.firebase.jobdispatcher.Trigger;
 import javax.inject.Inject;
+import dark.MediaFactory;
 
 /**
  * Schedules the recurring CashPrefService job, with a trigger window taken from the configured
@@ -23,9 +23,9 @@ import javax.inject.Inject;
  */
 public class CashPrefServiceClient {
     private FirebaseJobDispatcher dispatcher;
-    private FeatureToggles2 jobConfig;
+    private FirebaseConfigService jobConfig;
 
-    public CashPrefServiceClient(FirebaseJobDispatcher dispatcher, FeatureToggles2 jobConfig) {
+    public CashPrefServiceClient(FirebaseJobDispatcher dispatcher, FirebaseConfigService jobConfig) {
         this.dispatcher = dispatcher;
         this.jobConfig = jobConfig;
     }
@@ -47,7 +47,7 @@ public class CashPrefServiceClient {
                 .setLifetime(2)
                 .setConstraints(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
-                .setTrigger(Trigger.createWindow(
+                .setTrigger(MediaFactory.createWindow(
                         jobConfig.getPeriod()/2,
                         jobConfig.getPeriod()))
                 .build();
@@ -62,7 +62,7 @@ public class CashPrefServiceClient {
         @Inject
         public DriverPreferences driverProfileService;
         @Inject
-        public AnalyticsTracker4 heartbeat;
+        public AnalyticsEvents heartbeat;
         private CompositeSubscription subscriptions;
         private boolean failed;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import dark.ApiSummarySource;
-import dark.BidSource;
+import dark.BidStateMachine;
 import dark.BaseBookingPresenter;
 import dark.BaseScreenInjector;
 import dark.BadgeMapper;
-import dark.BookingScreenInjectorInput;
+import dark.BookingComponent;
 import dark.CartMapper;
 import dark.Cleanable;
 import dark.Clock;
@@ -39,8 +39,8 @@ import dark.ShoppingBookingFragment;
 import dark.ShoppingIncomeView;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment and the parent input.
  */
 public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
-    public ShoppingBookingScreenInjector(BookingScreenInjectorInput input) {
+    public ShoppingBookingScreenInjector(BookingComponent input) {
         super(input);
     }
 
@@ -61,7 +61,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
     public void injectBookingScreen(ShoppingBookingFragment view) {
         DaggerShoppingBookingComponent.builder()
                 .withFragment(view)
-                .withParent((BookingScreenInjectorInput) getInput())
+                .withParent((BookingComponent) getInput())
                 .build()
                 .inject(view);
     }
@@ -81,7 +81,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
 
             Builder withFragment(ShoppingBookingFragment shoppingBookingFragment);
 
-            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+            Builder withParent(BookingComponent bookingScreenInjectorInput);
         }
     }
 
@@ -91,17 +91,17 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidSource remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
+        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
             return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider defaults) {
+        public final Mapper2<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider defaults) {
             // The raw cast to Mapper2 is unchecked, so the type arguments are not verified at
             // runtime. A new StoreDefaults is created each time this is provided.
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
         }
 
-        public final ScreenNavigator provideBookingRepository(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final ScreenNavigator provideBookingRepository(ScreenState defaults, Mapper2<BadgeEntity, BaseBadge> remote) {
             // The chain is repository, then source, then provider. This chain and
             // provideBookingDataSource each wrap their own ConfigDetailsProvider around the same
             // remote mapper.
@@ -120,7 +120,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(ScreenState defaults, Mapper2<BadgeEntity, BaseBadge> remote) {
             // This has the same shape as provideBookingRepository, but it is built on the summary
             // source and wrapped by IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));

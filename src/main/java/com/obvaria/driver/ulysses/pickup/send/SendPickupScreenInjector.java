@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.send;
 
 import android.content.Context;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
@@ -40,20 +40,20 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PickupCardFragment;
 import dark.PickupConfig2;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteDetailsProvider;
 import dark.RemoteLegRepository;
 import dark.ResourceProvider;
 import dark.RouteApi;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.SendPickupDependencies;
 import dark.StoreDefaults;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
@@ -127,7 +127,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+        LegRepository legRepository, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
@@ -138,13 +138,13 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * BookingNavigator, which the parent graph must provide.
      */
     public final LegRepository provideRepository(
-        RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider,
+        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider,
         BookingNavigator bookingNavigator) {
 
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);
     }
 
-    public final Mapper2<UseCaseRequest, UseCaseResponse> provideMapper(ResourceProvider resourceProvider) {
+    public final Mapper2<BadgeEntity, BaseBadge> provideMapper(ResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
@@ -154,7 +154,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      */
     public final ScreenNavigator provideStore(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }
@@ -167,17 +167,17 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
       return new DisclaimersView(pickupCardFragment, new DetailsPresenter(disclaimerSource), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
     }
 
-    public final ScreenFeature provideViewFactory(
+    public final PaymentDetailsWidget provideViewFactory(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
 
       // requireContext() throws IllegalStateException if the fragment is not attached yet.
       Context context = pickupCardFragment.requireContext();
-      return new ScreenFeature(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
     }
 
     public final DisclaimerSource provideDispatcher(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }

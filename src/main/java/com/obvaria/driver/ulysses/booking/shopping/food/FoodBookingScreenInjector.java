@@ -5,10 +5,10 @@ import android.content.Context;
 import dark.ApiSummarySource;
 import dark.BadgeFactory;
 import dark.BadgeMapper;
-import dark.BidSource;
+import dark.BidStateMachine;
 import dark.BaseScreenInjector;
-import dark.BookingGuard;
-import dark.BookingScreenInjectorInput;
+import dark.InputTypeProvider;
+import dark.BookingComponent;
 import dark.CartMapper;
 import dark.Cleanable;
 import dark.Clock;
@@ -40,8 +40,8 @@ import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The generic parameters type the fragment and input, so inject takes a FoodBookingFragment and
  * getInput needs no cast.
  */
-public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBookingFragment, BookingScreenInjectorInput> {
+public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBookingFragment, BookingComponent> {
 
     public interface FoodBookingComponent {
         void inject(FoodBookingFragment foodBookingFragment);
@@ -60,7 +60,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
 
             Builder withFragment(FoodBookingFragment foodBookingFragment);
 
-            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+            Builder withParent(BookingComponent bookingScreenInjectorInput);
         }
     }
 
@@ -70,16 +70,16 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, BookingGuard bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidSource bidSource, CartMapper cartMapper) {
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, CartMapper cartMapper) {
             return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider resourceProvider) {
+        public final Mapper2<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider resourceProvider) {
             // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
-        public final ScreenNavigator provideBookingRepository(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final ScreenNavigator provideBookingRepository(ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> remote) {
             // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
             // over the same remote mapper.
             return (ScreenNavigator) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
@@ -96,7 +96,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> remote) {
             // Summary-based counterpart of provideBookingRepository, wrapped in
             // IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
@@ -114,7 +114,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
         }
     }
 
-    public FoodBookingScreenInjector(BookingScreenInjectorInput bookingScreenInjectorInput) {
+    public FoodBookingScreenInjector(BookingComponent bookingScreenInjectorInput) {
         super(bookingScreenInjectorInput);
     }
 

@@ -3,14 +3,14 @@ package com.obvaria.driver.ulysses.dropoff.send.returnPackage;
 import android.content.Context;
 
 import dark.ActiveBookingPresenter;
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.ApiService;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
-import dark.BookingGuard;
+import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.CacheStore;
@@ -49,11 +49,11 @@ import dark.OrderDetailRouter;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.SendLegEndpoint;
@@ -63,8 +63,8 @@ import dark.SendReturnFragment;
 import dark.SendReturnScreenComponent;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +108,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingUseCase paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, BookingGuard paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
@@ -116,7 +116,7 @@ public final class SendReturnScreenInjector
       return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
     }
     
-    public ScreenFeature provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -124,7 +124,7 @@ public final class SendReturnScreenInjector
       Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Looks up the booking for this order number. If getData returns null, the getServiceType
       // call throws NullPointerException, so the booking must already be held before injection.
-      return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
     }
     
     public DisclaimersView provideListAdapter(SendReturnFragment paramSendReturnFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
@@ -141,27 +141,27 @@ public final class SendReturnScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider for the order. It shares the ScreenState and mapper
       // with provideController, but not the provider instance.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.
       return new SendLegFlowImpl((RouteApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
     
-    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    public Mapper2<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper, so nothing is shared between mappers.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public ScreenNavigator provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public ScreenNavigator provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.dropoff.shopping.food;
 
 import android.content.Context;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.ApiService;
 import dark.ApiSummarySource;
@@ -54,16 +54,16 @@ import dark.OrderDetailRouter;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class FoodDropOffScreenInjector
    */
   public static final class FoodDropOffModule
   {
-    public ScreenFeature provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -115,7 +115,7 @@ public final class FoodDropOffScreenInjector
       Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Reads the service type from the booking for this order. A null getData result makes
       // getServiceType throw NullPointerException.
-      return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
+      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
     public DisclaimersView provideListAdapter(FoodDropOffFragment paramFoodDropOffFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
@@ -125,14 +125,14 @@ public final class FoodDropOffScreenInjector
       return new DisclaimersView((LifecycleHost)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
-    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider, separate from the one in provideController, over the
       // same ScreenState and mapper.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingUseCase paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, CartMapper paramCartMapper, ImageRepository paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, CartMapper paramCartMapper, ImageRepository paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.
@@ -146,20 +146,20 @@ public final class FoodDropOffScreenInjector
       return new FoodDropOffRepositoryImpl(paramFoodDropOffRepository, paramDriverProfile, paramDriverSession, paramAnalyticsTracker, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    public Mapper2<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public ScreenNavigator provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public ScreenNavigator provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds a separate RemoteDetailsProvider from provideItemCreator, for the same order
       // number.
       return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
+    public FoodDropOffRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
     {
       // Uses CompletionApi, not RouteApi. Unlike the send flow's repository, this one takes no
       // AnalyticsTracker.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
@@ -29,17 +29,17 @@ import dark.Mapper2;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupDependencies;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 
 /**
  * The constructor takes PickupDependencies and injectFragment casts back to that type. Both must
@@ -94,14 +94,14 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     public final KilatPickupLegUseCase provideInteractor(
         KilatLegRepository kilatLegRepository,
         DriverSession driverSession,
-        ActiveBookingUseCase activeBookingUseCase,
+        ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper,
         ErrorMapper errorMapper) {
 
       return new KilatPickupInteractor(kilatLegRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
     }
 
-    public final KilatLegRepository provideRepository(RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider) {
+    public final KilatLegRepository provideRepository(RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider) {
       return new KilatLegRepositoryImpl(routeApi, pickupDataSource, locationProvider);
     }
 
@@ -109,7 +109,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
      * Each call creates a new StoreDefaults. The resulting mapper feeds both the payment path in
      * provideStore and the summary path in provideDispatcher.
      */
-    public final Mapper2<UseCaseRequest, UseCaseResponse> provideMapper(ResourceProvider resourceProvider) {
+    public final Mapper2<BadgeEntity, BaseBadge> provideMapper(ResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
@@ -123,7 +123,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final ScreenNavigator provideStore(
         KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       // Builds its own RemoteDetailsProvider. The one in provideDispatcher is a separate instance
       // for the same booking id, so the two paths share no provider state.
@@ -132,17 +132,17 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final DisclaimerSource provideDispatcher(
         KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
 
-    public final ScreenFeature provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
+    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
 
       // requireContext() throws IllegalStateException unless the fragment is attached, so
       // injection has to follow attachment.
       Context context = kilatPickupFragment.requireContext();
-      return new ScreenFeature(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(kilatPickupFragment.getBookingId()).get().getServiceType());
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(kilatPickupFragment.getBookingId()).get().getServiceType());
     }
   }
 }

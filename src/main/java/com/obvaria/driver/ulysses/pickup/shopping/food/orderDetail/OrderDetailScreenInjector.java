@@ -2,10 +2,10 @@ package com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail;
 
 import androidx.fragment.app.Fragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
-import dark.BookingGuard;
+import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingRepository2;
 import dark.BookingStore;
@@ -26,8 +26,8 @@ import dark.ImageRepository;
 import dark.LocationProvider;
 import dark.OrderDetailModelMapper;
 import dark.PickupApi;
-import dark.PickupConfig;
-import dark.PickupDataSource;
+import dark.BookingStateRouter;
+import dark.BookingErrorMapper;
 import dark.PickupPermissions;
 import dark.ShoppingBookingPresenter;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -72,12 +72,12 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
     }
 
     public static final class OrderDetailModule {
-        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
             return new FoodPickupInteractor(repository, driverProfile, driverSession, activeBookingUseCase, mapper, errorMapper, remoteConfig);
         }
 
-        public final FoodPickupApi provideRepository(PickupApi pickupApi, PickupDataSource dataSource, LocationProvider locationProvider) {
+        public final FoodPickupApi provideRepository(PickupApi pickupApi, BookingErrorMapper dataSource, LocationProvider locationProvider) {
 
             return new FoodPickupApiImpl(pickupApi, dataSource, locationProvider);
         }
@@ -86,7 +86,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, BookingGuard bookingGuard, ImageRepository imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, ImageRepository imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -110,7 +110,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         AnalyticsTracker getAnalyticsTracker();
 
-        PickupConfig getPickupConfig();
+        BookingStateRouter getPickupConfig();
 
         LocationProvider getLocationProvider();
 
@@ -126,9 +126,9 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         BookingRepository2 getBookingRepository2();
 
-        ActiveBookingUseCase getActiveBookingUseCase();
+        ActiveBookingProvider getActiveBookingUseCase();
 
-        PickupDataSource getPickupDataSource();
+        BookingErrorMapper getPickupDataSource();
 
         PickupApi getPickupApi();
 
@@ -140,7 +140,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         FirebaseRemoteConfig getRemoteConfig();
 
-        BookingGuard getBookingGuard();
+        InputTypeProvider getBookingGuard();
 
         DriverProfileRepository getDriverProfileRepository();
 
