@@ -20,10 +20,10 @@ import dark.IllustrationDialog;
 import dark.LanguageListener;
 import dark.LanguageSwitcher;
 import dark.VehicleTypeHelper;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import butterknife.ButterKnife;
 
 /**
  * Hosts a single instance of WelrolixFragment.
@@ -137,7 +137,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
   @SuppressLint("RestrictedApi") private void setupToolbar() {
     setSupportActionBar(toolbar);
     getSupportActionBar().ɹ(true);
-    getSupportActionBar().ǃ(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   private void setupFragment() {
@@ -156,7 +156,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
         intent.getParcelableExtra("intent_order_details"));
 
     WelrolixFragment webViewFragment = WelrolixFragment.newInstance(arguments);
-    getSupportFragmentManager().ı()
+    getSupportFragmentManager().beginTransaction()
         .ɩ(2131362535, webViewFragment)
         .ǃ();
   }
