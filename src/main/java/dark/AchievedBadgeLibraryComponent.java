@@ -33,12 +33,12 @@ public final class AchievedBadgeLibraryComponent implements AchievedBadgeLibrary
         }
 
         public AchievedBadgeLibraryComponentBuilder setView(BadgesFragment view2) {
-            this.view = (BadgesFragment) Preconditions.requireNonNull(view2);
+            this.view = (BadgesFragment) Preconditions.checkNotNull(view2);
             return this;
         }
 
         public AchievedBadgeLibraryComponentBuilder setParentComponent(AchievedBadgeLibraryScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (AchievedBadgeLibraryScreenInjector.Dependencies) Preconditions.requireNonNull(dependencies2);
+            this.dependencies = (AchievedBadgeLibraryScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies2);
             return this;
         }
 

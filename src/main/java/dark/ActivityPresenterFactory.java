@@ -28,6 +28,6 @@ public final class ActivityPresenterFactory implements Factory {
     }
 
     public static ActivityComponent providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaRouter.PulsaHost router, EmptyHolder emptyHolder, CurrencyFormatter2 session, RetryProvider retryProvider) {
-        return Preconditions.Ι(pulsaModule.provideActivityComponent(activity, router, emptyHolder, session, retryProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.provideActivityComponent(activity, router, emptyHolder, session, retryProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

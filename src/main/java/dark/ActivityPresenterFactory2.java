@@ -4,6 +4,7 @@ import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter from seven provider values. Each get resolves all of them again, in the

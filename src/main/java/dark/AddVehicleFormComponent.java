@@ -72,7 +72,7 @@ public final class AddVehicleFormComponent implements AddNewVehicleFormScreenInj
         return AddVehicleFormPresenterFactory.proxyProvideFormPresenter(this.module, this.presenter,
                 Preconditions.checkNotNull(this.formComponent.getFormRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.formComponent.getRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(this.formComponent.getTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.formComponent.getTracker(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.formComponent.getDispatcher(), "Cannot return null from a non-@Nullable component method"),
                 this.presenterProvider,
                 Preconditions.checkNotNull(this.formComponent.getGson(), "Cannot return null from a non-@Nullable component method"));

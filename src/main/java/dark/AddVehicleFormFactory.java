@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModul
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AddVehicleFormFactory implements Factory {
     private Provider<Timestamped> storageProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the additional-fares screen. No object is cached, so every inject call builds a new

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AdditionalFaresProvider implements Factory {
   private AdditionalFaresScreenInjector.AdditionalFaresModule module;

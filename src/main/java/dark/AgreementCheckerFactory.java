@@ -46,7 +46,7 @@ public final class AgreementCheckerFactory implements Factory {
      */
     public static AgreementChecker provideAgreementChecker(AgreementModule module, NetworkFactory networkFactory,
                                                      ConversationViewModel repository, AgreementStore agreementStore) {
-        return Preconditions.Ι(module.provideAgreementPresenter(networkFactory, repository,
+        return Preconditions.checkNotNull(module.provideAgreementPresenter(networkFactory, repository,
                         agreementStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AnnouncementControllerFactory implements Factory {
   private Provider<AnnouncementRepository> repositoryProvider;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the activity and the seen tracker from providers on each get(), then asks the module

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the context and the cache on each get(), then has the module build the repository.

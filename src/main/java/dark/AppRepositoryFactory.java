@@ -16,7 +16,7 @@ public final class AppRepositoryFactory implements Factory<VehicleBrandRepositor
    * leave the other unbuilt.
    */
   public VehicleBrandRepository get() {
-    return Preconditions.Ι(module
+    return Preconditions.checkNotNull(module
                 .provideAppRepository(appTypeProvider.get(), brandRepositoryProvider,
                     driverRepositoryProvider),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -29,7 +29,7 @@ public final class AppRepositoryFactory implements Factory<VehicleBrandRepositor
   public static VehicleBrandRepository provideAppRepository(VehicleDetailModule module,
       AppType appType, Provider<VehicleBrandRepository> brandRepositoryProvider,
       Provider<VehicleBrandRepository> driverRepositoryProvider) {
-    return Preconditions.Ι(module
+    return Preconditions.checkNotNull(module
                 .provideAppRepository(appType, brandRepositoryProvider, driverRepositoryProvider),
             "Cannot return null from a non-@Nullable @Provides method");
   }

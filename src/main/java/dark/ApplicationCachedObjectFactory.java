@@ -71,6 +71,6 @@ public final class ApplicationCachedObjectFactory implements Factory<Object> {
       Timestamped timestamped,
       Gson gsonService) {
     // The message states that a null result is not allowed.
-    return Preconditions.Ι(instance.provideFirebaseService(applicationService, networkFactory, analyticsTracker, timestamped, gsonService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFirebaseService(applicationService, networkFactory, analyticsTracker, timestamped, gsonService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

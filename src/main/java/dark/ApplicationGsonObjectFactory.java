@@ -61,6 +61,6 @@ public final class ApplicationGsonObjectFactory implements Factory<Object> {
       AnalyticsTracker5 analyticsTracker,
       Gson gsonService) {
     // The message states that the module must not return null here.
-    return Preconditions.Ι(instance.provideMessagingService(applicationService, networkFactory, analyticsTracker, gsonService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMessagingService(applicationService, networkFactory, analyticsTracker, gsonService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AppointmentScreenInjectorFactory implements Factory {
     private DSUQueuingModule module;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.helpMain.deps.HelpArticleGroupModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ArticleGroupFactory implements Factory {
    private final HelpArticleGroupModule module;

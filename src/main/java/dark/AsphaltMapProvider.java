@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.AsphaltMapConfigModule;
 import com.obvaria.driver.views.map.AsphaltMap;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped factory: every get() asks the module again. The component wraps it in DoubleCheck, so

@@ -39,6 +39,6 @@ public final class AuthenticatorModuleFactory implements Factory {
   public static Authenticator2 provideNonNullAuthenticator(UlyssesAppModule instance,
       FirebaseAuth firebaseAuth) {
     // The message states that null is not allowed here.
-    return Preconditions.Ι(instance.provideAuthSession(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthSession(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

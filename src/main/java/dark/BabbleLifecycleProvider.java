@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.conversations.di.client.ConversationsClientModule;
+import dagger.internal.Preconditions;
 
 public final class BabbleLifecycleProvider implements Factory<LifecycleStateHolder> {
 

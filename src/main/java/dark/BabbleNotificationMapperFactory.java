@@ -33,6 +33,6 @@ public final class BabbleNotificationMapperFactory implements Factory<Mapper<Not
     public static Mapper<NotificationPayload, NotificationMessagePayload> provideBabbleNotificationToNotificationPayload(Context context, ConversationsPreferences conversationsPreferences) {
         // The module result goes through cpF.Ι together with the message for a non-nullable
         // provides method.
-        return Preconditions.Ι(NotificationDataMapperModule.provideBabbleNotificationToNotificationPayload(context, conversationsPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NotificationDataMapperModule.provideBabbleNotificationToNotificationPayload(context, conversationsPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

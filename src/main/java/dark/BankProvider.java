@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driverregistration.repo.bank.di.BankModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for BankListApi from BankModule, an AppContext, the RegistrationDao and the preference

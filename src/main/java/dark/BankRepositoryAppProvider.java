@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driverregistration.repo.bank.di.BankModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Picks a bank repository by AppType.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driverregistration.repo.bank.di.BankModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a BankListApi from the module, resolving each dependency on every get().

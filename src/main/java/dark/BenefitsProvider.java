@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.benefits.di.BenefitsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory that builds a VoucherSdk from the module and three providers each time

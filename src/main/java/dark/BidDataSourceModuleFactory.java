@@ -103,6 +103,6 @@ public final class BidDataSourceModuleFactory implements Factory {
       Timestamped timestamped) {
     // The message passed with the module's result states the rule kept here:
     // provideDriverScreenModel must not give null.
-    return Preconditions.Ι(instance.provideDriverScreenModel(bookingService, profileRepository, featureToggles, activeBookingProvider, locationCache, driverAnalyticsTracker, resources, conversationViewModel, mqttPlaygroundService, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDriverScreenModel(bookingService, profileRepository, featureToggles, activeBookingProvider, locationCache, driverAnalyticsTracker, resources, conversationViewModel, mqttPlaygroundService, timestamped), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

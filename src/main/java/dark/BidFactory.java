@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.BidModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BidStateMachine from BidModule.createBidProcessor, built from a BidAnalytics.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a GoShopBookingSummaryController through the Bird module, using ten

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the drop-off screen's object graph. Nothing is cached: every inject call creates new

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.bird.BirdMultistopScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new presenter on each get() from twenty providers and the module. A null from the

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.multistop.transport.bird.BirdMultistopScreenInjector;
 import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a BirdMultistopFragment with its presenter and the objects it uses. Nothing is cached:

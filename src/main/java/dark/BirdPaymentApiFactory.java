@@ -46,6 +46,6 @@ public final class BirdPaymentApiFactory implements Factory {
     }
 
     public static DropOffApi providePaymentApi(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, NetworkFactory networkFactory, BookingRepository3 bookingRepository3, BookingErrorMapper bookingErrorMapper, ErrorHandler4 errorHandler4) {
-        return Preconditions.Ι(birdPaymentModule.provideDropOffApi(networkFactory, bookingRepository3, bookingErrorMapper, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(birdPaymentModule.provideDropOffApi(networkFactory, bookingRepository3, bookingErrorMapper, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -62,6 +62,6 @@ public final class BirdPaymentPresenterFactory implements Factory {
      * result passes through cpF.Ι with a message saying null is not allowed.
      */
     public static MeterAmountPresenter proxyProvidePresenter(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, BirdDropOffPaymentFragment birdDropOffPaymentFragment, PaymentApi paymentApi, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, ResourceProvider2 resourceProvider2, TripAdviceContext tripAdviceContext) {
-        return Preconditions.Ι(birdPaymentModule.provideMeterAmountPresenter(birdDropOffPaymentFragment, paymentApi, courierCancellationApi, bookingRepository3, analyticsTracker, chatComponent, resourceProvider2, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(birdPaymentModule.provideMeterAmountPresenter(birdDropOffPaymentFragment, paymentApi, courierCancellationApi, bookingRepository3, analyticsTracker, chatComponent, resourceProvider2, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.BirdPaymentScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the BirdPaymentScreenInjector from the module plus fourteen dependencies. Only

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for a single BirdPickupFragment. No field keeps a built object: every private

@@ -41,6 +41,6 @@ public final class BirdPickupScreenInjectorFactory implements Factory {
   public static BirdPickupScreenInjector provideBirdInjector(
       PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
     // The module's return goes through ensureNonNull; null is not an accepted result.
-    return Preconditions.ensureNonNull(instance.createBirdPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createBirdPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

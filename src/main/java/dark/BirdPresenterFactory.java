@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Bird fees view from the fragment, booking repository, service type filter and fees

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.conversations.di.client.ConversationsClientModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the blocked-user repository from five providers. Every get() calls the module method

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BookingAppState from an Android Context. MultiActiveBookingsFactory consumes it as its

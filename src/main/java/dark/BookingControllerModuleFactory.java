@@ -53,6 +53,6 @@ public final class BookingControllerModuleFactory implements Factory {
       BidManager bidManager,
       AnalyticsTracker5 analyticsTracker) {
     // The message passed with the result states that this method must not return null.
-    return Preconditions.Ι(instance.provideEventBinding(eventLogger, bidManager, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEventBinding(eventLogger, bidManager, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AnalyticsTracker through BookingStoreModule.createBookingCoordinator. It draws on

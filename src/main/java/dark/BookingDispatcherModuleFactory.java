@@ -65,6 +65,6 @@ public final class BookingDispatcherModuleFactory implements Factory {
       Cleanable cleanable,
       BidManager bidManager) {
     // The message states that the module method must not return null.
-    return Preconditions.Ι(instance.provideTaskBinding(crashReporter, orderAnalyticsTracker, driverStatusController, cleanable, bidManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTaskBinding(crashReporter, orderAnalyticsTracker, driverStatusController, cleanable, bidManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class BookingInteractorFactory implements Factory {
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment;
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class BookingPresenterFactory2 implements Factory {
   private KilatBookingScreenInjector.BookingModule bookingModule;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment;
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the booking screen's objects for one KilatBookingFragment and one BookingComponent.

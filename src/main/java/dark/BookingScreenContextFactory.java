@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ShipmentsDependencies from 26 providers plus the module. Each get() builds it again, with

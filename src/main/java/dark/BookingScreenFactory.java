@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the pooled booking dependencies from 25 providers plus the module. Each call to get()

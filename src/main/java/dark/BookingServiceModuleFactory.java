@@ -46,6 +46,6 @@ public final class BookingServiceModuleFactory implements Factory {
       NetworkFactory networkFactory,
       ProfileRepository profileRepository) {
     // The message states the rule that the module must not yield null here.
-    return Preconditions.Ι(instance.provideDriverRepository(networkFactory, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDriverRepository(networkFactory, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BookingStorage from an Android Context. The context provider is read on each get(), and

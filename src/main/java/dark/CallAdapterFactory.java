@@ -36,6 +36,6 @@ public final class CallAdapterFactory implements Factory {
    }
 
    public static DownloadApi provideCallAdapter(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
-      return Preconditions.Ι(NetworkUrlModule.provideLocationPingService(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NetworkUrlModule.provideLocationPingService(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

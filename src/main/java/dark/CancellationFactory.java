@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.cancellation.di.CancellationComponentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a CancellationPresenter through the module; each get() asks both providers again and

@@ -28,6 +28,6 @@ public final class CancellationOptionsFactory implements Factory {
      * The module result goes through the non-null check, so null never leaves this method.
      */
     public static CancellationRepository provideOptionsFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, NetworkFactory networkFactory, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
-        return Preconditions.requireNonNull(instance.provideTransportCancellationInteractor(view, networkFactory, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTransportCancellationInteractor(view, networkFactory, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,6 +25,6 @@ public final class CancellationReasonFactory implements Factory {
     public static KilatCancellationViewModel providePresenter(final ShoppingCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, final ShoppingCancellationReasonFragment2 shoppingCancellationReasonPresenter, final CourierCancellationApi cancellationApi, final ProfileRepository profileRepository) {
         // The module's result is passed along with a null-rejection message, so
         // provideShoppingCancellationView must not return null.
-        return Preconditions.Ι(cancellationReasonModule.provideShoppingCancellationView(shoppingCancellationReasonPresenter, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(cancellationReasonModule.provideShoppingCancellationView(shoppingCancellationReasonPresenter, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,6 +28,6 @@ public final class CancellationReasonFactory2 implements Factory {
      * here instead of being injected.
      */
     public static TransportCancellationViewModel provideReasonFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, CourierCancellationApi cancellationApi, ProfileRepository profileRepository) {
-        return Preconditions.requireNonNull(instance.provideTransportCancellationView(view, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTransportCancellationView(view, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

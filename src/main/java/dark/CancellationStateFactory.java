@@ -30,6 +30,6 @@ public final class CancellationStateFactory implements Factory {
      * chat. A null module result is rejected by the check.
      */
     public static CourierCancellationApi provideCancellationStateFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, CancellationRepository interactor, BookingRepository2 bookingRepository, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent) {
-        return Preconditions.requireNonNull(instance.provideTransportCancellationPresenter(interactor, bookingRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTransportCancellationPresenter(interactor, bookingRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

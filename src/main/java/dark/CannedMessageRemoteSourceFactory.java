@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.canned.di.CannedMessageModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get builds a new remote source from the current values of five providers.

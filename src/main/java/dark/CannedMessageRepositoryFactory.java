@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.canned.di.CannedMessageModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get builds a new repository from whatever the two providers return at that moment.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for one drop-off screen. No instance is cached: every create* call builds a new

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CarBirdDropOffScreenInjector from the same DropOffDependencies input as the car and

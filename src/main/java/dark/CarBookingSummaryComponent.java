@@ -160,12 +160,12 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
         }
 
         public Builder setFragment(CarBookingSummaryFragment fragment) {
-            this.fragment = Preconditions.requireNonNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setBookingSummaryComponent(BookingSummaryComponent component) {
-            bookingSummaryComponent = Preconditions.requireNonNull(component);
+            bookingSummaryComponent = Preconditions.checkNotNull(component);
             return this;
         }
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a GoShopBookingSummaryController through the Car module, using ten

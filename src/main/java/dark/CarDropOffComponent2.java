@@ -35,17 +35,17 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private QuoteRepository createRepository() {
         return DropOffRepositoryProvider.provideRepository(carDropOffModule,
-                Preconditions.Ι(dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.bookingService(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.bookingService(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
     private MessageFormatter createTransactionHelper() {
         return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
-                Preconditions.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -55,17 +55,17 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
     private DropOffStateStore createInteractor() {
         return CarDropOffInteractorProvider.provideInteractor(carDropOffModule,
                 createRepository(),
-                Preconditions.Ι(dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.objectCache(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.cacheStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.driverStatusController(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.takeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.objectCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.cacheStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverStatusController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.takeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"),
                 createTransactionHelper());
     }
 
@@ -75,25 +75,25 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private PhoneNumberPresenter createViewModel() {
         return CarDropOffViewModelProvider.provideViewModel(carDropOffModule, this.fragment, createInteractor(),
-                Preconditions.Ι(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.activeBookingProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.locationReporter(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.activeBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.locationReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -102,14 +102,14 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private PaymentDetailsFactory createPresenter() {
         return CarDropOffPresenterProvider.providePresenter(carDropOffModule, this.fragment,
-                Preconditions.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.Ι(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
                 createEndpointProvider());
     }
 
     private PaymentDetailsWidget createRouter() {
         return CarDropOffRouterProvider.provideRouter(carDropOffModule, this.fragment,
-                Preconditions.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
                 createPresenter());
     }
 
@@ -118,7 +118,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> createEndpointProvider() {
         return CarDropOffEndpointProvider.provideEndpoint(carDropOffModule,
-                Preconditions.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -132,25 +132,25 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private CarDropOffFragment injectDropOffFragment(CarDropOffFragment carDropOffFragment) {
         PresenterFragmentInjector.injectPresenter(carDropOffFragment, createViewModel());
-        DropOffFragmentInjector.injectResources(carDropOffFragment, Preconditions.Ι(dependencies.sharedPreferences(),
+        DropOffFragmentInjector.injectResources(carDropOffFragment, Preconditions.checkNotNull(dependencies.sharedPreferences(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectDialogHelper(carDropOffFragment, Preconditions.Ι(dependencies.dialogHelper(),
+        DropOffFragmentInjector.injectDialogHelper(carDropOffFragment, Preconditions.checkNotNull(dependencies.dialogHelper(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectBookingRepository2(carDropOffFragment, Preconditions.Ι(dependencies.bookingRepository2(),
+        DropOffFragmentInjector.injectBookingRepository2(carDropOffFragment, Preconditions.checkNotNull(dependencies.bookingRepository2(),
                 "Cannot return null from a non-@Nullable component method"));
         // The setter named injectBookingRepository receives bookingRepository3, while
         // injectBookingRepository2 receives bookingRepository2.
-        DropOffFragmentInjector.injectBookingRepository(carDropOffFragment, Preconditions.Ι(dependencies.bookingRepository3(),
+        DropOffFragmentInjector.injectBookingRepository(carDropOffFragment, Preconditions.checkNotNull(dependencies.bookingRepository3(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectEventBus(carDropOffFragment, Preconditions.Ι(dependencies.eventBus(),
+        DropOffFragmentInjector.injectEventBus(carDropOffFragment, Preconditions.checkNotNull(dependencies.eventBus(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectFab(carDropOffFragment, Preconditions.Ι(dependencies.fabContainer(),
+        DropOffBaseFragmentInjector.injectFab(carDropOffFragment, Preconditions.checkNotNull(dependencies.fabContainer(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectMapHelper(carDropOffFragment, Preconditions.Ι(dependencies.mapHelper(),
+        DropOffBaseFragmentInjector.injectMapHelper(carDropOffFragment, Preconditions.checkNotNull(dependencies.mapHelper(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectAnalyticsTracker(carDropOffFragment, Preconditions.Ι(dependencies.driverAnalyticsTracker(),
+        DropOffBaseFragmentInjector.injectAnalyticsTracker(carDropOffFragment, Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectFeatureToggles(carDropOffFragment, Preconditions.Ι(dependencies.featureToggles(),
+        DropOffBaseFragmentInjector.injectFeatureToggles(carDropOffFragment, Preconditions.checkNotNull(dependencies.featureToggles(),
                 "Cannot return null from a non-@Nullable component method"));
         DropOffBaseFragmentInjector.injectRouter(carDropOffFragment, createRouter());
         return carDropOffFragment;

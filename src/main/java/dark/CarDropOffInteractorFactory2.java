@@ -52,6 +52,6 @@ public final class CarDropOffInteractorFactory2 implements Factory {
     }
 
     public static DropOffStateStore proxyProvideInteractor(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore2, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, BookingMapper bookingMapper, NavigationController navigationController, MessageFormatter messageFormatter) {
-        return Preconditions.Ι(carDropOffModule.provideDropOffStateStore(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, bookingMapper, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.provideDropOffStateStore(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, bookingMapper, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

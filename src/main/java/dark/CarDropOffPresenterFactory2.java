@@ -29,6 +29,6 @@ public final class CarDropOffPresenterFactory2 implements Factory {
     }
 
     public static PaymentDetailsWidget proxyProvidePresenter(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
-        return Preconditions.Ι(carDropOffModule.providePaymentDetailsWidget(carDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.providePaymentDetailsWidget(carDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,6 +30,6 @@ public final class CarDropOffPresenterProvider implements Factory {
      */
     public static PaymentDetailsFactory providePresenter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
-        return Preconditions.Ι(carDropOffModule.providePresenter(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.providePresenter(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

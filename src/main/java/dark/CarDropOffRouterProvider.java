@@ -28,6 +28,6 @@ public final class CarDropOffRouterProvider implements Factory {
      * goes through cpF.Ι with a non-null message.
      */
     public static PaymentDetailsWidget provideRouter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
-        return Preconditions.Ι(carDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CarDropOffScreenInjector from the shared DropOffDependencies. The module method

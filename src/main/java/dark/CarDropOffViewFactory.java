@@ -24,6 +24,6 @@ public final class CarDropOffViewFactory implements Factory {
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideView(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, ResourceProvider2 resourceProvider2) {
-        return Preconditions.Ι(carDropOffModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

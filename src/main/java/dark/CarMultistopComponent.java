@@ -46,10 +46,10 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * providePresenter. All four inputs are read from dependencies.
    */
   private StopCompletionRepository providePresenterModel() {
-    return CarMultistopScreenProvider.provideScreenFrom(carMultistopModule,Preconditions.Ι(dependencies.bookingStopApi(),
-     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingErrorMapper(),
-     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.locationCache(),
-     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingService(),
+    return CarMultistopScreenProvider.provideScreenFrom(carMultistopModule,Preconditions.checkNotNull(dependencies.bookingStopApi(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingErrorMapper(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.locationCache(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingService(),
      "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -58,10 +58,10 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * both screens build their ApiCallFactory the same way.
    */
   private ApiCallFactory provideRouter() {
-    return CarXtraRouterFactory.provideRouter(transportMultistopModule,providePresenterModel(), Preconditions.Ι(dependencies.errorHandler(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.profileRepository(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationController(),
+    return CarXtraRouterFactory.provideRouter(transportMultistopModule,providePresenterModel(), Preconditions.checkNotNull(dependencies.errorHandler(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.profileRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -71,24 +71,24 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * navigationController also go into provideRouter, so both presenter and router receive them.
    */
   private MultistopPresenter providePresenter() {
-    return CarMultistopPresenterFactory.providePresenter(carMultistopModule,screen, Preconditions.Ι(dependencies.courierCancellationApi(),
-     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingRepository3(),
-     "Cannot return null from a non-@Nullable component method"), provideRouter(),   Preconditions.Ι(dependencies.driverStatusStore(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.routeRepository(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.geofenceValidator(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.topUpGateway(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.dataSource(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.conversationViewModel(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.onBoardingSteps(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.driverAnalyticsTracker(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.driverSessionState(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationController(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.chatComponent(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.featureToggles(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.resourceProvider(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.serviceTypeProvider(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.tripAdviceContext(),
+    return CarMultistopPresenterFactory.providePresenter(carMultistopModule,screen, Preconditions.checkNotNull(dependencies.courierCancellationApi(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingRepository3(),
+     "Cannot return null from a non-@Nullable component method"), provideRouter(),   Preconditions.checkNotNull(dependencies.driverStatusStore(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.routeRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.geofenceValidator(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.topUpGateway(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.dataSource(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.conversationViewModel(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.onBoardingSteps(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverSessionState(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.chatComponent(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.featureToggles(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.resourceProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.serviceTypeProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -97,7 +97,7 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * resourceProvider.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> provideFlow() {
-    return CarMultistopRouterProvider.provideRouter(carMultistopModule,Preconditions.Ι(dependencies.resourceProvider(),
+    return CarMultistopRouterProvider.provideRouter(carMultistopModule,Preconditions.checkNotNull(dependencies.resourceProvider(),
      "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -106,8 +106,8 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * read goes back to dependencies.
    */
   private PaymentDetailsFactory provideInteractor() {
-    return CarMultistopPresenterProvider.provideFrom(carMultistopModule,screen, Preconditions.Ι(dependencies.bookingRepository2(),
-     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.orderInformationRepository(),
+    return CarMultistopPresenterProvider.provideFrom(carMultistopModule,screen, Preconditions.checkNotNull(dependencies.bookingRepository2(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.orderInformationRepository(),
      "Cannot return null from a non-@Nullable component method"), provideFlow());
   }
 
@@ -116,7 +116,7 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * method.
    */
   private PaymentDetailsWidget provideViewModel() {
-    return CarMultistopRouterFactory.provideRouter(carMultistopModule,screen, Preconditions.Ι(dependencies.bookingRepository2(),
+    return CarMultistopRouterFactory.provideRouter(carMultistopModule,screen, Preconditions.checkNotNull(dependencies.bookingRepository2(),
      "Cannot return null from a non-@Nullable component method"), provideInteractor());
   }
 
@@ -135,27 +135,27 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    */
   private CarMultistopFragment injectMembers(CarMultistopFragment carXtraFragment) {
     MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
-    ComponentInjector.injectBaseScreenService(carXtraFragment, Preconditions.Ι(dependencies.baseScreenService(),
+    ComponentInjector.injectBaseScreenService(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenService(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenSettings(carXtraFragment, Preconditions.Ι(dependencies.baseScreenSettings(),
+    ComponentInjector.injectBaseScreenSettings(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenSettings(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository2(carXtraFragment, Preconditions.Ι(dependencies.bookingRepository2(),
+    ComponentInjector.injectBookingRepository2(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository2(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository3(carXtraFragment, Preconditions.Ι(dependencies.bookingRepository3(),
+    ComponentInjector.injectBookingRepository3(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository3(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenHelper(carXtraFragment, Preconditions.Ι(dependencies.baseScreenHelper(),
+    ComponentInjector.injectBaseScreenHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenHelper(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, Preconditions.Ι(dependencies.locationCache(),
+    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, Preconditions.checkNotNull(dependencies.locationCache(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, Preconditions.Ι(dependencies.multistopSettings(),
+    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, Preconditions.checkNotNull(dependencies.multistopSettings(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, Preconditions.Ι(dependencies.driverAnalyticsTracker(),
+    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, Preconditions.Ι(dependencies.featureToggles(),
+    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, Preconditions.checkNotNull(dependencies.featureToggles(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, Preconditions.Ι(dependencies.multistopService(),
+    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, Preconditions.checkNotNull(dependencies.multistopService(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, Preconditions.Ι(dependencies.multistopHelper(),
+    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.multistopHelper(),
         "Cannot return null from a non-@Nullable component method"));
     MultistopFragmentMembersInjector.injectPaymentDetailsWidget(carXtraFragment, provideViewModel());
     return carXtraFragment;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new MultistopPresenter on each get(), taking one value from each of its twenty

@@ -32,6 +32,6 @@ public final class CarMultistopPresenterProvider implements Factory {
      */
     public static PaymentDetailsFactory provideFrom(CarMultistopScreenInjector.CarMultistopModule module, CarMultistopFragment fragment,
                                                     BookingRepository2 bookingRepository, OrderInformationRepository orderRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
-        return Preconditions.Ι(module.providePresenter(fragment, bookingRepository, orderRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, orderRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,6 +32,6 @@ public final class CarMultistopRouterFactory implements Factory {
    * parameter names router and viewModel refer to the latter two.
    */
   public static PaymentDetailsWidget provideRouter(CarMultistopScreenInjector.CarMultistopModule carMultistopModule, CarMultistopFragment screen, BookingRepository2 router, PaymentDetailsFactory viewModel) {
-    return Preconditions.Ι(carMultistopModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(carMultistopModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

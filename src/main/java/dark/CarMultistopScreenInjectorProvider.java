@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule;
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory wrapper: every get() asks the module for a new car screen injector built from the

@@ -30,6 +30,6 @@ public final class CarMultistopScreenProvider implements Factory {
      * message.
      */
     public static StopCompletionRepository provideScreenFrom(CarMultistopScreenInjector.CarMultistopModule module, BookingStopApi stopApi, BookingErrorMapper errorMapper, LocationCache locationCache, BookingService bookingService) {
-        return Preconditions.Ι(module.provideScreen(stopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideScreen(stopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger component that injects {@link GoCarPickupFragment}.

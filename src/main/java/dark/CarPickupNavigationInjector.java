@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger component that injects {@link CarPickupFragment}.

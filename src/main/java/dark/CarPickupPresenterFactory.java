@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Presenter factory for the car screen. It holds 22 providers plus the module.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Screen widget factory for the car pickup screen. Each get() reads the fragment, repository and

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Car fees view from the fragment, booking repository, service type filter and fees

@@ -160,12 +160,12 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         }
 
         public Builder setFragment(CarXtraFragment fragment) {
-            this.fragment = Preconditions.requireNonNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setBookingSummaryComponent(BookingSummaryComponent component) {
-            bookingSummaryComponent = Preconditions.requireNonNull(component);
+            bookingSummaryComponent = Preconditions.checkNotNull(component);
             return this;
         }
 

@@ -27,6 +27,6 @@ public final class CarXtraBookingSummaryFactory implements Factory {
 
     public static PaymentDetailsFactory provideSummary(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module, CarXtraFragment summary, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
         // The module receives the arguments in the order summary, ap, eventBus, stream.
-        return Preconditions.Ι(module.providePaymentDetailsFactory(summary, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(summary, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

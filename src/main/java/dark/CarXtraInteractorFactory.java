@@ -34,6 +34,6 @@ public final class CarXtraInteractorFactory implements Factory {
    * summary map. The names router, flow and delegate refer to the last three.
    */
   public static PaymentDetailsFactory provideInteractor(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, BookingRepository2 router, OrderInformationRepository flow, BookingSummaryMap<BadgeEntity, BaseBadge> delegate) {
-    return Preconditions.Ι(carXtraModule.providePaymentDetailsFactory(screen, router, flow, delegate), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(carXtraModule.providePaymentDetailsFactory(screen, router, flow, delegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

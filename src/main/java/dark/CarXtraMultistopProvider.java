@@ -26,6 +26,6 @@ public final class CarXtraMultistopProvider implements Factory {
      * message.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideFrom(CarXtraMultistopScreenInjector.CarXtraMultistopModule module, ResourceProvider2 resourceProvider) {
-        return Preconditions.Ι(module.provideSummary(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSummary(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

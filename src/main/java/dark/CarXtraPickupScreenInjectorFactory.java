@@ -41,6 +41,6 @@ public final class CarXtraPickupScreenInjectorFactory implements Factory {
    */
   public static CarXtraPickupScreenInjector provideCarXtraInjector(
       PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
-    return Preconditions.ensureNonNull(instance.createCarXtraPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createCarXtraPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class CarXtraPresenterFactory implements Factory {
    * method needs no factory instance.
    */
   public static StopCompletionRepository provideStopCompletionRepository(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, BookingStopApi carMultistopApi, BookingErrorMapper errorMapper, LocationCache locationCache, BookingService bookingService) {
-    return Preconditions.Ι(carXtraModule.provideStopCompletionRepository(carMultistopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(carXtraModule.provideStopCompletionRepository(carMultistopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

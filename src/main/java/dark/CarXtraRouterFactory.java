@@ -37,6 +37,6 @@ public final class CarXtraRouterFactory implements Factory {
    * the screen's own module.
    */
   public static ApiCallFactory provideRouter(TransportMultistopModule transportMultistopModule, StopCompletionRepository presenter, ErrorHandler errorHandler, ProfileRepository profileRepository, NavigationLocationListener navigationListener, NavigationController navigationController) {
-    return Preconditions.Ι(transportMultistopModule.provideApiCallFactory(presenter, errorHandler, profileRepository, navigationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(transportMultistopModule.provideApiCallFactory(presenter, errorHandler, profileRepository, navigationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

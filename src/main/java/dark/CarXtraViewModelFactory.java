@@ -32,6 +32,6 @@ public final class CarXtraViewModelFactory implements Factory {
    * parameter names router and viewModel refer to the latter two.
    */
   public static PaymentDetailsWidget provideViewModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, BookingRepository2 router, PaymentDetailsFactory viewModel) {
-    return Preconditions.Ι(carXtraModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(carXtraModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

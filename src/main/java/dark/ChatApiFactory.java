@@ -41,6 +41,6 @@ public final class ChatApiFactory implements Factory {
 
   public static OrderService provideChatApi(ChatModule module,
       PhoneNumberRepository phoneNumberRepository) {
-    return Preconditions.Ι(module.provideChatCallAdapter(phoneNumberRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatCallAdapter(phoneNumberRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

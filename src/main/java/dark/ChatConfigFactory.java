@@ -64,6 +64,6 @@ public final class ChatConfigFactory implements Factory {
   public static ImageSharingRegistrar provideChatConfig(ChatModule module, Context context,
       NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker,
       ConversationsManager conversationsManager) {
-    return Preconditions.Ι(module.provideChatNetworkClient(context, networkFactory, analyticsTracker, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatNetworkClient(context, networkFactory, analyticsTracker, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.conversations.database.ConversationsDatabase;
 import com.obvaria.conversations.di.conversations.DatabaseModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ChatDaoFactory implements Factory<ConversationsStore> {
 

@@ -83,6 +83,6 @@ public final class ChatDataFactory implements Factory {
       LocalizedStrings localizedStrings, FcmTokenManager fcmTokenManager,
       NetworkFactory networkFactory, DriverAnalyticsTracker driverAnalytics,
       FeatureToggles featureToggles, ChatEligibilityChecker chatEligibilityChecker) {
-    return Preconditions.Ι(module.provideChatSdk(context, localizedStrings, fcmTokenManager, networkFactory, driverAnalytics, featureToggles, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatSdk(context, localizedStrings, fcmTokenManager, networkFactory, driverAnalytics, featureToggles, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class ChatEventFactory implements Factory {
 
   public static ConversationsManager provideChatEvent(ChatModule module,
       Lazy<ConversationsDependencies> conversationsDependenciesLazy) {
-    return Preconditions.Ι(module.provideChatApiService(conversationsDependenciesLazy), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatApiService(conversationsDependenciesLazy), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

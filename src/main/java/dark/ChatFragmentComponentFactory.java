@@ -31,6 +31,6 @@ public final class ChatFragmentComponentFactory implements Factory {
    */
   public static OnboardingTipDisplay provideChatFragmentComponent(ChatV2ScreenInjector.ChatV2Module instance,
       ChatFragment chatFragment, ResourceProvider2 resourceProvider) {
-    return Preconditions.Ι(instance.provideChatV2Context(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatV2Context(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,6 +52,6 @@ public final class ChatFragmentPresenterFactory implements Factory {
       ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs,
       OnboardingTips onboardingTips, ImageSharingRegistrar imageSharingRegistrar,
       OrderDetailTracker orderDetailTracker) {
-    return Preconditions.Ι(instance.provideChatV2Presenter(chatFragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatV2Presenter(chatFragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,6 +25,6 @@ public final class ChatHistoryDependenciesFactory implements Factory {
      * A null module result fails the non-null check.
      */
     public static HistoryAdapter.HistoryDependencies provideDependenciesFromModule(ChatHistoryModule instance, VehicleTypeHelper vehicleInfoApi) {
-        return Preconditions.requireNonNull(instance.provideChatHistoryOwner(vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideChatHistoryOwner(vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,11 +33,11 @@ public final class ChatHistoryInjectorComponent implements ChatHistoryInjector.I
      * here.
      */
     private ChatHistoryPresenter providePresenter() {
-        return ChatHistoryPresenterFactory.providePresenterFromModule(this.module, this.fragment, Preconditions.requireNonNull(this.dependencies.getChatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.requireNonNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        return ChatHistoryPresenterFactory.providePresenterFromModule(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getChatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HistoryAdapter.HistoryDependencies provideDependencies() {
-        return ChatHistoryDependenciesFactory.provideDependenciesFromModule(this.module, Preconditions.requireNonNull(this.dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
+        return ChatHistoryDependenciesFactory.provideDependenciesFromModule(this.module, Preconditions.checkNotNull(this.dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -71,12 +71,12 @@ public final class ChatHistoryInjectorComponent implements ChatHistoryInjector.I
          * Null is rejected at once, before build() is reached.
          */
         public Builder setFragment(ChatHistoryFragment fragment) {
-            this.fragment = Preconditions.requireNonNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setDependencies(ChatHistoryInjector.InjectorDependencies injectorDependencies) {
-            this.dependencies = Preconditions.requireNonNull(injectorDependencies);
+            this.dependencies = Preconditions.checkNotNull(injectorDependencies);
             return this;
         }
 
@@ -86,8 +86,8 @@ public final class ChatHistoryInjectorComponent implements ChatHistoryInjector.I
          */
         @Override
         public ChatHistoryInjector.Injector build() {
-            Preconditions.requireBuilderValue(this.fragment, ChatHistoryFragment.class);
-            Preconditions.requireBuilderValue(this.dependencies, ChatHistoryInjector.InjectorDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, ChatHistoryFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, ChatHistoryInjector.InjectorDependencies.class);
             return new ChatHistoryInjectorComponent(new ChatHistoryModule(), this.dependencies, this.fragment);
         }
     }

@@ -27,6 +27,6 @@ public final class ChatHistoryInjectorFactory implements Factory {
      * A null module result fails the non-null check.
      */
     public static ChatHistoryInjector provideInjectorFromModule(ChatHistoryScreenInjectorModule instance, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter, VehicleTypeHelper vehicleInfoApi) {
-        return Preconditions.requireNonNull(instance.provideChatHistoryScreenInjector(chatRepository, bookingStateRouter, vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideChatHistoryScreenInjector(chatRepository, bookingStateRouter, vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

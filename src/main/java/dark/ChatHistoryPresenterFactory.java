@@ -28,6 +28,6 @@ public final class ChatHistoryPresenterFactory implements Factory {
      * A null module result fails the non-null check.
      */
     public static ChatHistoryPresenter providePresenterFromModule(ChatHistoryModule instance, ChatHistoryFragment fragment, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter) {
-        return Preconditions.requireNonNull(instance.provideChatHistoryView(fragment, chatRepository, bookingStateRouter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideChatHistoryView(fragment, chatRepository, bookingStateRouter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

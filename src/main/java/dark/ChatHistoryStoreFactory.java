@@ -39,6 +39,6 @@ public final class ChatHistoryStoreFactory implements Factory {
      * rejected by the check.
      */
     public static ChatHistoryStore provideStoreFromModule(ChatHistoryModule instance, Context context, FeatureToggles featureFlags) {
-        return Preconditions.requireNonNull(instance.provideChatHistoryStore(context, featureFlags), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideChatHistoryStore(context, featureFlags), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -55,6 +55,6 @@ public final class ChatLocalStoreFactory implements Factory {
   public static PhoneNumberRepository provideChatLocalStore(ChatModule module,
       NetworkFactory networkFactory, ConversationViewModel conversationViewModel,
       BookingService bookingService) {
-    return Preconditions.Ι(module.provideChatRetryConfig(networkFactory, conversationViewModel, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatRetryConfig(networkFactory, conversationViewModel, bookingService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -76,6 +76,6 @@ public final class ChatMessageFactory implements Factory {
       ChatRepository chatRepository, ChatOpenedStore chatOpenedStore,
       NotificationHelper notificationHelper, BookingRepository2 bookingRepository,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
-    return Preconditions.Ι(module.provideChatRepositoryImpl(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatRepositoryImpl(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
 import java.util.Set;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the message-to-notification mapping from the set of registered mappers through

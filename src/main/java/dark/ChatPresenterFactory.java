@@ -30,6 +30,6 @@ public final class ChatPresenterFactory implements Factory {
    */
   public static ChatMessageStore provideChatPresenter(ChatV2ScreenInjector.ChatV2Module instance,
       ChatComponent chatComponent, DriverAnalyticsTracker driverAnalyticsTracker) {
-    return Preconditions.Ι(instance.provideChatV2Store(chatComponent, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatV2Store(chatComponent, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

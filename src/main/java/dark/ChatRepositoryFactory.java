@@ -49,6 +49,6 @@ public final class ChatRepositoryFactory implements Factory {
    */
   public static ChatEligibilityChecker provideChatRepository(ChatModule module,
       BookingRepository2 bookingRepository, ChatComponent chatComponent) {
-    return Preconditions.Ι(module.provideChatPresenter(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatPresenter(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

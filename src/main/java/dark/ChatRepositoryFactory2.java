@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider typed as ChatPresenterImpl whose value comes from the module's provideChatStateMachine.

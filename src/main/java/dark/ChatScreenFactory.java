@@ -28,6 +28,6 @@ public final class ChatScreenFactory implements Factory {
    */
   public static CannedMessagesView provideChatScreen(ChatV2ScreenInjector.ChatV2Module instance,
       ChatMessageStore chatMessageStore) {
-    return Preconditions.Ι(instance.provideChatV2Reducer(chatMessageStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatV2Reducer(chatMessageStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -66,6 +66,6 @@ public final class ChatStoreFactory implements Factory {
   public static ChatComponent provideChatStore(ChatModule module,
       ChatRepository3 chatRepository, ChatSession chatSession, MessageCache messageCache,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
-    return Preconditions.Ι(module.provideChatController(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatController(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,7 +34,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
 
   private OnboardingTipDisplay buildChatFragmentComponent() {
     // The activity host from dependencies is passed where a ResourceProvider2 is expected.
-    return ChatFragmentComponentFactory.provideChatFragmentComponent(module, fragment, Preconditions.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+    return ChatFragmentComponentFactory.provideChatFragmentComponent(module, fragment, Preconditions.checkNotNull(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OnboardingTips onboardingTips() {
@@ -47,17 +47,17 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
    */
   private OrderDetailTracker orderDetailTracker() {
     // The clock comes from this component's own OrderDetailModule, not from dependencies.
-    return OrderDetailTrackerFactory.provideTracker(orderDetailModule, Preconditions.Ι(dependencies.getConfigStore(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), Preconditions.Ι(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return OrderDetailTrackerFactory.provideTracker(orderDetailModule, Preconditions.checkNotNull(dependencies.getConfigStore(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ChatPresenter2 chatPresenter() {
     // Values are positional, and each dependencies getter must line up with the
     // provideChatFragmentPresenter parameter of the same type.
-    return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, Preconditions.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), Preconditions.Ι(dependencies.getChatSettings(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());
+    return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), Preconditions.checkNotNull(dependencies.getChatSettings(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());
   }
 
   private ChatMessageStore chatMessageStore() {
-    return ChatPresenterFactory.provideChatPresenter(module, Preconditions.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return ChatPresenterFactory.provideChatPresenter(module, Preconditions.checkNotNull(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CannedMessagesView cannedMessagesView() {
@@ -67,7 +67,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   private OrderDetailApi orderDetailApi() {
     // Start of the order detail chain: orderDetailApi feeds orderDetailSource, which with
     // bookingSummaryMap feeds orderDetailPresenter and then orderDetailCard.
-    return OrderDetailViewFactory.provideView(orderDetailModule, Preconditions.Ι(dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getChatNotifier(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getDriverSession(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker(), OrderDetailEntityMapperFactory.provideEntityMapper(orderDetailModule), OrderDetailMapperProvider.provideOrderDetailMapper(orderDetailModule));
+    return OrderDetailViewFactory.provideView(orderDetailModule, Preconditions.checkNotNull(dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatNotifier(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverSession(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker(), OrderDetailEntityMapperFactory.provideEntityMapper(orderDetailModule), OrderDetailMapperProvider.provideOrderDetailMapper(orderDetailModule));
   }
 
   private OrderDetailSource orderDetailSource() {
@@ -75,7 +75,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   }
 
   private BookingSummaryMap<OrderDetailEntity, OrderDetailModel> bookingSummaryMap() {
-    return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, Preconditions.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+    return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, Preconditions.checkNotNull(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OrderDetailPresenter orderDetailPresenter() {
@@ -99,9 +99,9 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   private ChatFragment injectFragment(ChatFragment instance) {
     MembersInjector2.injectMembers(instance, chatPresenter());
     FragmentInjector.injectCannedMessages(instance, cannedMessagesView());
-    FragmentInjector.injectSchedulers(instance, Preconditions.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
-    FragmentInjector.injectChatController(instance, Preconditions.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"));
-    FragmentInjector.injectAnalytics(instance, Preconditions.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectSchedulers(instance, Preconditions.checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectChatController(instance, Preconditions.checkNotNull(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectAnalytics(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     FragmentInjector.injectOrderDetailCard(instance, orderDetailCard());
     return instance;
   }

@@ -37,6 +37,6 @@ public final class ChatViewFactory implements Factory {
   }
 
   public static ImageStore provideChatView(ChatModule module, Context context) {
-    return Preconditions.Ι(module.provideChatImageCache(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatImageCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Chooses a city repository for the current AppType.

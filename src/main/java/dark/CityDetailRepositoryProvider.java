@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the main CityDetailRepository, resolving all dependencies anew on every

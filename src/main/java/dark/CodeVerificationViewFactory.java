@@ -43,7 +43,7 @@ public final class CodeVerificationViewFactory implements Factory {
     public static KilatCodeVerificationScreenInjector.Dependencies provideView(
             KilatCodeVerificationScreenInjectorModule module,
             BookingRepository2 presenter) {
-        return Preconditions.Ι(module.provideDependencies(presenter),
+        return Preconditions.checkNotNull(module.provideDependencies(presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,7 +34,7 @@ public final class CodeVerificationViewModelFactory implements Factory {
             KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module,
             BarcodeScanFragment fragment,
             BookingRepository2 presenter) {
-        return Preconditions.Ι(module.providePresenter(fragment, presenter),
+        return Preconditions.checkNotNull(module.providePresenter(fragment, presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,6 +25,6 @@ public final class CommonModuleFactory implements Factory {
     }
 
     public static Clock provideCommon(CommonModule commonModule) {
-        return Preconditions.Ι(commonModule.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(commonModule.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

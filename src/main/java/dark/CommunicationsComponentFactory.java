@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that produces a ShuffleCardPresenter through the module's

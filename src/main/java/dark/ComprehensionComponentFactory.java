@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.comms.comprehension.component.ComprehensionCom
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ComprehensionComponent from CommunicationsComponentModule. No result is kept between

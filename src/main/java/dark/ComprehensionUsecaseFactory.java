@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the comprehension use case. The repository and the clock are resolved from

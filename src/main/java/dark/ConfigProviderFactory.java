@@ -34,6 +34,6 @@ public final class ConfigProviderFactory implements Factory {
      * The message states that the module must not return null.
      */
     public static PulsaApi provideConfig(PulsaModule pulsaModule, NetworkClient networkClient) {
-        return Preconditions.Ι(pulsaModule.providePulsaApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.providePulsaApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,6 +29,6 @@ public final class ContactDaoFactory implements Factory<ContactDao> {
   }
 
   public static ContactDao provideContactDao(ConversationsDatabase database) {
-    return Preconditions.Ι(DatabaseModule.provideContactDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DatabaseModule.provideContactDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionContainerScreenInjector;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ContainerScreenFactory implements Factory {
     private Provider<DriverAnalyticsTracker> navigatorProvider;

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context held by the pooled-pickup module.

@@ -183,7 +183,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * is read through the same providers that injectWsConnectionState uses.
      */
     private SocketConnectionManager getConnectionObserver() {
-        return new SocketConnectionManager(Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"), this.provideBabbleLifecycleProvider.get(), this.provideWSConnectionStateProvider.get(), this.socketClientProvider.get(), Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
+        return new SocketConnectionManager(Preconditions.checkNotNull(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"), this.provideBabbleLifecycleProvider.get(), this.provideWSConnectionStateProvider.get(), this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -191,14 +191,14 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * every DAO, config and scheduler is re-read from the parent on each call.
      */
     private MessageSyncHandler getMessageObserver() {
-        return new MessageSyncHandler(this.socketClientProvider.get(), Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), this.provideChannelRepositoryProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
+        return new MessageSyncHandler(this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), this.provideChannelRepositoryProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * A new observer per call, built only from parent-owned objects plus the shared socket client.
      */
     private TypingStatusObserver getTypingStatusObserver() {
-        return new TypingStatusObserver(Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
+        return new TypingStatusObserver(Preconditions.checkNotNull(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -206,7 +206,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * channelDao() would change what the observer writes to.
      */
     private ReadReceiptObserver getReadStatusObserver() {
-        return new ReadReceiptObserver(this.socketClientProvider.get(), Preconditions.Ι(this.conversationsComponent.conversationsChatDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
+        return new ReadReceiptObserver(this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.conversationsChatDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -214,7 +214,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * that DbPersisterProvider reads.
      */
     private ChannelMembersObserver getChannelUserObserver() {
-        return new ChannelMembersObserver(Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
+        return new ChannelMembersObserver(Preconditions.checkNotNull(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -322,12 +322,12 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         ConversationsClientMembersInjector.injectContext(instance, Preconditions.checkNotNull(this.conversationsComponent.context(), "Cannot return null from a non-@Nullable component method"));
         ConversationsClientMembersInjector.injectGson(instance, Preconditions.checkNotNull(this.conversationsComponent.gson(), "Cannot return null from a non-@Nullable component method"));
         ConversationsClientMembersInjector.injectLifecycle(instance, Preconditions.checkNotNull(this.conversationsComponent.lifecycle(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectD2cConfig(instance, Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectMessageDao(instance, Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectChannelDao(instance, Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectD2cConfig(instance, Preconditions.checkNotNull(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectMessageDao(instance, Preconditions.checkNotNull(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectChannelDao(instance, Preconditions.checkNotNull(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"));
         ConversationsClientMembersInjector.injectUserDao(instance, Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectAnalyticsEventDispatcher(instance, Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectPreferences(instance, Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectAnalyticsEventDispatcher(instance, Preconditions.checkNotNull(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectPreferences(instance, Preconditions.checkNotNull(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"));
         ConversationsClientMembersInjector.injectMessageEventDispatcher(instance, this.messageEventDispatcherProvider.get());
         ConversationsClientMembersInjector.injectScheduler(instance, Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
         ConversationsClientMembersInjector.injectDispatcher(instance, Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
@@ -371,7 +371,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsLocalStore get() {
-            return Preconditions.Ι(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -384,7 +384,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsC2CChatConfig get() {
-            return Preconditions.Ι(this.conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -397,7 +397,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public BlockedUserDao get() {
-            return Preconditions.Ι(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -427,7 +427,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ChatApi2 get() {
-            return Preconditions.Ι(this.conversationsComponent.conversationsApiV1(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.conversationsApiV1(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -470,7 +470,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ChatApi get() {
-            return Preconditions.Ι(this.conversationsComponent.conversationsApiV2(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.conversationsApiV2(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -483,7 +483,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ContactDao get() {
-            return Preconditions.Ι(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -496,7 +496,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsPreferences get() {
-            return Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -509,7 +509,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public MessageDao2 get() {
-            return Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -603,7 +603,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public AnalyticsEventSender get() {
-            return Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -620,7 +620,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsGroupBookingConfig get() {
-            return Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -633,7 +633,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ChannelDao get() {
-            return Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.insurance.InsuranceModule;
+import dagger.internal.Preconditions;
 
 public final class CookieManagerProvider implements Factory {
   private InsuranceModule module;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.CountdownModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Countdown. It needs only the module, so nothing is resolved before the call.

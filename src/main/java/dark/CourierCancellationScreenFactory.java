@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the courier cancellation screen injector. Besides the shared inputs, it needs a

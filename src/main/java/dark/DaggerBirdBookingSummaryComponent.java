@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the Bird summary screen. It holds the fragment, the parent component and one

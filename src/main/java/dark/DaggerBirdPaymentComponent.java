@@ -108,7 +108,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public BookingRepository3 provideBookingRepository() {
-            return Preconditions.Ι(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -125,7 +125,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public BookingErrorMapper provideErrorMapper() {
-            return Preconditions.Ι(this.dependency.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -142,7 +142,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ErrorHandler4 provideErrorHandler4() {
-            return Preconditions.Ι(this.dependency.errorHandler4(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.errorHandler4(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -159,7 +159,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public NetworkFactory provideNetworkFactory() {
-            return Preconditions.Ι(this.dependency.networkFactory(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.networkFactory(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -176,7 +176,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public CourierCancellationApi provideCourierCancellationApi() {
-            return Preconditions.Ι(this.dependency.courierCancellationApi(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.courierCancellationApi(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -193,7 +193,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public DriverAnalyticsTracker provideAnalyticsTracker() {
-            return Preconditions.Ι(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ChatComponent provideChatComponent() {
-            return Preconditions.Ι(this.dependency.chatComponent(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.chatComponent(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -227,7 +227,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ResourceProvider2 provideResourceProvider() {
-            return Preconditions.Ι(this.dependency.resourceProvider(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.resourceProvider(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -244,7 +244,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public TripAdviceContext provideTripAdviceContext() {
-            return Preconditions.Ι(this.dependency.tripAdviceContext(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.tripAdviceContext(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -261,7 +261,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public BookingRepository2 provideBookingRepository2() {
-            return Preconditions.Ι(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -278,7 +278,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ErrorHandler provideErrorHandler() {
-            return Preconditions.Ι(this.dependency.errorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependency.errorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -325,11 +325,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      */
     private BirdDropOffPaymentFragment injectFragment(BirdDropOffPaymentFragment fragment) {
         ViewInjector.injectPresenter(fragment, this.presenterProvider.get());
-        ViewBinder.injectScreenHelper(fragment, Preconditions.Ι(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectScreenTracker(fragment, Preconditions.Ι(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectBookingRepository2(fragment, Preconditions.Ι(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectBookingRepository3(fragment, Preconditions.Ι(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectScreenConfig(fragment, Preconditions.Ι(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectScreenHelper(fragment, Preconditions.checkNotNull(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectScreenTracker(fragment, Preconditions.checkNotNull(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectScreenConfig(fragment, Preconditions.checkNotNull(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 

@@ -44,7 +44,7 @@ public final class DaggerCodeVerificationComponent implements KilatCodeVerificat
         return CodeVerificationViewModelFactory.provideViewModel(
                 module,
                 fragment,
-                Preconditions.Ι(parentInjector.bookingRepository(),
+                Preconditions.checkNotNull(parentInjector.bookingRepository(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 

@@ -354,8 +354,8 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		 * value, and a repeated setter call replaces the earlier value.
 		 */
 		public FRBioInjector build() {
-			Preconditions.requireBuilder(this.module, FRBioModule.class);
-			Preconditions.requireBuilder(this.config, FRBioConfig.class);
+			Preconditions.checkBuilderRequirement(this.module, FRBioModule.class);
+			Preconditions.checkBuilderRequirement(this.config, FRBioConfig.class);
 			return new DaggerFRBioComponent(this.module, this.config);
 		}
 	}

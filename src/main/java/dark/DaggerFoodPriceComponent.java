@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injection component for PriceEditFragment. It keeps no built instances, so each inject call

@@ -167,7 +167,7 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 		 * The module is required. The setter rejects null and build rejects a missing module.
 		 */
 		public FRBioHostActivityInjector build() {
-			Preconditions.requireBuilder(this.hostActivityModule, FRBioHostActivityModule.class);
+			Preconditions.checkBuilderRequirement(this.hostActivityModule, FRBioHostActivityModule.class);
 			return new DaggerHostActivityComponent(this.hostActivityModule);
 		}
 	}

@@ -10,6 +10,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing: each create method builds fresh objects on every call.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment component. It takes the presenter's collaborators from the parent Dependencies and

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk.STNKPhotoUploadScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger component that builds an AddVehiclePresenter on each inject call and sets it on the

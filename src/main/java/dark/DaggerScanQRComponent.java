@@ -9,6 +9,7 @@ import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing here is scoped. The private methods build a new object graph on every call, and only the

@@ -33,7 +33,7 @@ public final class DaggerShipmentsComponent implements KilatShipmentsScreenInjec
         return ShipmentPresenterFactory.providePresenter(
                 module,
                 fragment,
-                Preconditions.Ι(dependencies.getStateMachine(),
+                Preconditions.checkNotNull(dependencies.getStateMachine(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 

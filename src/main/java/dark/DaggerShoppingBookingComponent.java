@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a ShoppingBookingFragment from one fragment instance and an external dependency interface.

@@ -34,15 +34,15 @@ public final class DaggerVerifyNationalIdComponent implements VerifyNationalIdCo
      * null-checked with the given message.
      */
     private String provideNationalIdString() {
-        return NationalIdProvider.provideNationalIdFrom(this.module, Preconditions.Ι(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
+        return NationalIdProvider.provideNationalIdFrom(this.module, Preconditions.checkNotNull(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private String provideRegexString() {
-        return VerifyNationalIdStringFactory.provideNationalIdString(this.module, Preconditions.Ι(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
+        return VerifyNationalIdStringFactory.provideNationalIdString(this.module, Preconditions.checkNotNull(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TokenService2 provideRepository() {
-        return VerifyNationalIdFactory.provideNationalIdRequest(this.module, Preconditions.Ι(this.dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"));
+        return VerifyNationalIdFactory.provideNationalIdRequest(this.module, Preconditions.checkNotNull(this.dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class DaggerVerifyNationalIdComponent implements VerifyNationalIdCo
     }
 
     private OtherDeviceLoginTracker provideValidator() {
-        return VerifyNationalIdUseCaseFactory.provideVerifyNationalIdUseCase(this.module, Preconditions.Ι(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getTimestamped(), "Cannot return null from a non-@Nullable component method"));
+        return VerifyNationalIdUseCaseFactory.provideVerifyNationalIdUseCase(this.module, Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTimestamped(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

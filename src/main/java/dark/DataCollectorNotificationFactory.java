@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DataCollectorNotifier2. It consumes a DataCollectorNotifier, the type

@@ -28,7 +28,7 @@ public final class DatabaseHandleFactory implements Factory {
     }
 
     public static RouteFetcher provideDatabaseHandle(NetworkModule networkModule, AddressApi placeSearchApi, DriverProfilePrefs driverProfilePrefs) {
-        return Preconditions.Ι(networkModule.provideRemoteRepository(placeSearchApi, driverProfilePrefs), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkModule.provideRemoteRepository(placeSearchApi, driverProfilePrefs), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

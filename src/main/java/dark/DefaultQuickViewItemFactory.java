@@ -35,7 +35,7 @@ public final class DefaultQuickViewItemFactory implements Factory {
    public static DefaultQuickViewItem provideDefaultItem(QuickViewItemModule module,
                                                                    HomeFragment fragment,
                                                                    PerformanceRequester analytics) {
-      return Preconditions.Ι(
+      return Preconditions.checkNotNull(
           module.createDefaultItem( fragment, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
   }

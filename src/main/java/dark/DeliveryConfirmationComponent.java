@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen component. It takes shared dependencies from the parent DropOffComponent and builds

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DropOffPresenter from provider-supplied dependencies. Each get call creates a new

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the section mapper for performance scores from the available and unavailable section

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the item mapper from the fragment module. Each get() asks all three providers and the

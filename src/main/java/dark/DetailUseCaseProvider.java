@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.Dri
 
 import java.util.List;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the use case that turns DriverOverallPerformance into a list of Countable items. Each

@@ -24,10 +24,10 @@ public final class DocumentFormFactory implements Factory {
     public DocumentRepository createDocumentForm() {
         // The module takes BankListApi third and VehicleBrandRepository fourth. Keep this argument
         // order in step with the static variant below.
-        return Preconditions.Ι(this.module.provideDocumentForm(this.repositoryProvider.get(), this.formProvider.get(), this.useCaseProvider.get(), this.documentFormProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideDocumentForm(this.repositoryProvider.get(), this.formProvider.get(), this.useCaseProvider.get(), this.documentFormProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DocumentRepository provideDocumentForm(DocumentFormModule instance, FormDataSource repository, ImageUploadService formService, BankListApi documentFormService, VehicleBrandRepository useCase) {
-        return Preconditions.Ι(instance.provideDocumentForm(repository, formService, documentFormService, useCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDocumentForm(repository, formService, documentFormService, useCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

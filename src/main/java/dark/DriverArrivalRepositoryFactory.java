@@ -29,6 +29,6 @@ public final class DriverArrivalRepositoryFactory implements Factory {
     }
 
     public static DriverArrivalRepository provideDriverArrived(DriverArrivedModule driverArrivedModule, ArrivalsApi arrivalsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
-        return Preconditions.Ι(driverArrivedModule.provideArrivedInteractor(arrivalsApi, bookingErrorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(driverArrivedModule.provideArrivedInteractor(arrivalsApi, bookingErrorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,6 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Wires DriverDetailsActivity from the four values given to the Builder. Providers wrapped in

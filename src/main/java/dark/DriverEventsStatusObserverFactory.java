@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.app.driverStatus.driverEvents.DriverEventsStat
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DriverEventsStatusObserver built by HomeModule from five providers. It keeps no

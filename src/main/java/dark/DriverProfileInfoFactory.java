@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.DriverProfileInfoModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DriverProfileInfo built from a DriverProfileRepository. That repository comes from

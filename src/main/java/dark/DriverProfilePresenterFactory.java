@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() takes a fresh value from every provider and has the module build the presenter.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injection component for the profile screen, created through builder() with the fragment and the

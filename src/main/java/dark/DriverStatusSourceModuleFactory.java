@@ -55,6 +55,6 @@ public final class DriverStatusSourceModuleFactory implements Factory {
       DriverStatusService driverStatusManager,
       DriverStatusCallback driverStatusCallback) {
     // The message passed records that null is not an allowed result.
-    return Preconditions.Ι(instance.provideDriverStatus(contextService, driverStatusManager, driverStatusCallback), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDriverStatus(contextService, driverStatusManager, driverStatusCallback), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

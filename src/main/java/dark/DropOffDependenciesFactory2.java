@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DropOffComponent by resolving 40 providers and passing them to

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DropOffScreen by fetching every dependency from its Provider and passing them to

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DsuAppointmentPresenterFactory implements Factory {
     private DSUAppointmentScreenInjector.Module module;

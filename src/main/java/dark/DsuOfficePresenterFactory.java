@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DsuOfficePresenterFactory implements Factory {
     private DSUOfficeScreenInjector.Module module;

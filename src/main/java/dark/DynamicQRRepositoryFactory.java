@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.dynamicqr.di.DynamicQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PaymentRequestRepository that DynamicQRModule builds over PaymentApi2. Every get()
@@ -17,7 +18,7 @@ public final class DynamicQRRepositoryFactory implements Factory {
   }
 
   public static PaymentRequestRepository provideRepository(DynamicQRModule dynamicQRModule, PaymentApi2 api) {
-    return Preconditions.Ι(dynamicQRModule.providePaymentRequestRepository(api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(dynamicQRModule.providePaymentRequestRepository(api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.dynamicqr.di.DynamicQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PaymentRequestSource that DynamicQRModule builds from the shared PaymentState and
@@ -19,7 +20,7 @@ public final class DynamicQRSourceFactory implements Factory {
   }
 
   public static PaymentRequestSource provideSource(DynamicQRModule dynamicQRModule, PaymentState store, PaymentRequestRepository repository) {
-    return Preconditions.Ι(dynamicQRModule.providePaymentRequestSource(store, repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(dynamicQRModule.providePaymentRequestSource(store, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

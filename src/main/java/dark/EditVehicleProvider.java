@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionContainerScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class EditVehicleProvider implements Factory {
     private Provider<DriverAnalyticsTracker> navigatorProvider;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.EnvModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EnvConfig from a Context and FeatureToggles. PubNubConnectionFactory consumes the

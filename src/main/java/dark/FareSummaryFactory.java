@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DropOffPresenter for the fare summary from the additional-fares module. Each get()

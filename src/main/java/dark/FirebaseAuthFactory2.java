@@ -34,6 +34,6 @@ public final class FirebaseAuthFactory2 implements Factory
     public static FileUploadService provideAuthService(final FirebaseModule firebaseModule, final FirebaseAuth firebaseAuth, final FirebaseStorage authSession, final ApiConfig apiConfig, final FirebaseTokenProvider firebaseTokenProvider, final AnalyticsEvents analyticsEvents) {
         // The message goes with the result of provideFileUploadService and refers to a null return
         // from that method.
-        return Preconditions.Ι(firebaseModule.provideFileUploadService(firebaseAuth, authSession, apiConfig, firebaseTokenProvider, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(firebaseModule.provideFileUploadService(firebaseAuth, authSession, apiConfig, firebaseTokenProvider, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,6 +29,6 @@ public final class FoodBookingPresenterFactory implements Factory {
      * instead of reaching the caller.
      */
     public static PaymentDetailsFactory proxyProvidePaymentDetailsFactory(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, SendBookingGoFoodFragment sendBookingGoFoodFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions.checkNotNullResult(foodBookingSummaryModule.providePaymentDetailsFactory(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(foodBookingSummaryModule.providePaymentDetailsFactory(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,6 +28,6 @@ public final class FoodBookingSummaryFactory implements Factory {
      * module throws with this message instead of being injected.
      */
     public static DisclaimerSource proxyProvideDisclaimerSource(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, SendBookingGoFoodFragment sendBookingGoFoodFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions.checkNotNullResult(foodBookingSummaryModule.provideDisclaimerSource(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(foodBookingSummaryModule.provideDisclaimerSource(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -113,12 +113,12 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
     }
 
     public Builder setFragment(SendBookingGoFoodFragment summaryFragment) {
-      fragment = Preconditions.requireNonNull(summaryFragment);
+      fragment = Preconditions.checkNotNull(summaryFragment);
       return this;
     }
 
     public Builder setSummary(BookingSummaryComponent summaryComponent) {
-      summary = Preconditions.requireNonNull(summaryComponent);
+      summary = Preconditions.checkNotNull(summaryComponent);
       return this;
     }
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the food cancellation screen injector. Unlike the Kilat factories, it adds a

@@ -38,11 +38,11 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
     private ActiveBookingsPresenter2 createPresenter() {
         return FoodOrderDetailPresenterFactory
                 .provideFragmentPresenter(
-                        module, fragment, Preconditions.Ι(dependencies.getRouteRepository(),
+                        module, fragment, Preconditions.checkNotNull(dependencies.getRouteRepository(),
                         "Cannot return null from a non-@Nullable component method"),
                         FoodOrderDetailModuleFactory.provideDetailModule(module), Preconditions.checkNotNull(
                                 dependencies.getOrderRepository(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 dependencies.getPricingProvider(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 dependencies.getDispatcher(),

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PoolingAdapter from a module method that takes no inputs. A null return fails with

@@ -22,7 +22,7 @@ public final class FoodOrderDetailModuleFactory implements Factory {
     public static BookingStateUsecase provideDetailModule(
             OrderDetailsScreenInjector.FoodOrderDetailModule module
     ) {
-        return Preconditions.Ι(module.provideBookingStateUsecase(),
+        return Preconditions.checkNotNull(module.provideBookingStateUsecase(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -46,7 +46,7 @@ public final class FoodOrderDetailPresenterFactory implements Factory {
             FoodOrderDetailFragment fragment, ActiveBookingSource orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter, FeatureToggles toggles
     ) {
-        return Preconditions.Ι(module.providePresenter(
+        return Preconditions.checkNotNull(module.providePresenter(
                 fragment, orderRepository, bookingStateUsecase, inputTypeProvider, bookingStateRouter, toggles),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the photo receipt component, the caller must supply the module here, and only the

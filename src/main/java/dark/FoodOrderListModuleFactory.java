@@ -26,7 +26,7 @@ public final class FoodOrderListModuleFactory implements Factory {
     public static BookingStateUsecase provideOrderList(
             OrderListScreenInjector.FoodOrderListModule module
     ) {
-        return Preconditions.Ι(module.provideBookingStateUsecase(),
+        return Preconditions.checkNotNull(module.provideBookingStateUsecase(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -44,7 +44,7 @@ public final class FoodOrderListPresenterFactory implements Factory {
             OrderListFragment fragment, ActiveBookingSource orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter
     ) {
-        return Preconditions.Ι(module.providePresenter(
+        return Preconditions.checkNotNull(module.providePresenter(
                 fragment, orderRepository, bookingStateUsecase, inputTypeProvider, bookingStateRouter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

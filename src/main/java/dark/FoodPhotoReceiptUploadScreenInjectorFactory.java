@@ -196,6 +196,6 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       ImageRepository imageRepository, Bridge bridge) {
     // Arguments are forwarded to the module in the order received. The module's result must not be
     // null, and ensureNonNull enforces that.
-    return Preconditions.ensureNonNull(instance.createFoodPhotoReceiptUploadScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, bookingNavigator, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, errorHandler, analytics, foodPhotoUploader, networkClient, authenticator, photoCompressor, envConfig, remoteConfig, bookingMapper, errorMapper, pickupPermissions, configProvider, bookingListSource, receiptTracker, driverLocation, imageRepository, bridge), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createFoodPhotoReceiptUploadScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, bookingNavigator, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, errorHandler, analytics, foodPhotoUploader, networkClient, authenticator, photoCompressor, envConfig, remoteConfig, bookingMapper, errorMapper, pickupPermissions, configProvider, bookingListSource, receiptTracker, driverLocation, imageRepository, bridge), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the pickup graph for one PickupFoodFragment from its FoodPickupDependencies. Nothing is

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CompletableErrorMapper; get() reads both providers each call and builds a new result.

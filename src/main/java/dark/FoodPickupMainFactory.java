@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 import com.bumptech.glide.load.DataSource;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the food pickup PickupPresenter by reading every provider and passing the values to the

@@ -25,6 +25,6 @@ public final class FoodPickupNavigationProvider implements Factory {
     }
 
     public static CompletableErrorMapper provideFoodPickupNavigation(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule foodPickupNavigationModule, ActiveBookingSource activeBookingSource, ErrorHandler4 errorHandler4) {
-        return Preconditions.Ι(foodPickupNavigationModule.provideNavigationHelper(activeBookingSource, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(foodPickupNavigationModule.provideNavigationHelper(activeBookingSource, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

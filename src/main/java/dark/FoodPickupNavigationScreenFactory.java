@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScr
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ArrivalPresenter through the module from 12 providers, including the

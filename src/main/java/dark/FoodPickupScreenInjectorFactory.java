@@ -41,6 +41,6 @@ public final class FoodPickupScreenInjectorFactory implements Factory {
   public static FoodPickupScreenInjector provideFoodInjector(
       PickupScreenInjectorModule instance, FoodPickupDependencies foodDependencies) {
     // Null from createFoodPickupScreenInjector is refused by ensureNonNull.
-    return Preconditions.ensureNonNull(instance.createFoodPickupScreenInjector(foodDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createFoodPickupScreenInjector(foodDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

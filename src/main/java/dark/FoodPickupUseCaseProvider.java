@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the FoodPickupAction that FoodPickupPresenter calls to submit a pickup. It takes the

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Pooled variant: each get() builds a FoodPickupAction through the pooled module's

@@ -115,6 +115,6 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       FirebaseRemoteConfig remoteConfig, InputTypeProvider bookingGuard,
       DriverProfileRepository driverProfileRepository) {
     // ensureNonNull rejects a null injector from the module.
-    return Preconditions.ensureNonNull(instance.createFoodPooledGoRestoPinScreenInjector(activeBookingUseCase, multiActiveBookingsStore, pickupConfig, driverProfile, pickupDataSource, locationProvider, networkClient, driverSession, bookingMapper, errorMapper, remoteConfig, bookingGuard, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createFoodPooledGoRestoPinScreenInjector(activeBookingUseCase, multiActiveBookingsStore, pickupConfig, driverProfile, pickupDataSource, locationProvider, networkClient, driverSession, bookingMapper, errorMapper, remoteConfig, bookingGuard, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

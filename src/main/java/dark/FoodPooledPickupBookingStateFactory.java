@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds BookingStateUsecase from the module's provideRouter. It takes no other dependency, so the

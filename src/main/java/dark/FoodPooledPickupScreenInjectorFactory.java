@@ -41,6 +41,6 @@ public final class FoodPooledPickupScreenInjectorFactory implements Factory {
   public static FoodPooledPickupScreenInjector provideFoodPooledPickupInjector(
       PickupScreenInjectorModule instance, FoodPooledPickupDependencies foodPooledDependencies) {
     // The module's injector passes through ensureNonNull, so null is rejected.
-    return Preconditions.ensureNonNull(instance.createFoodPooledPickupScreenInjector(foodPooledDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createFoodPooledPickupScreenInjector(foodPooledDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other factories here, this one gets its inputs through a constructor and keeps them

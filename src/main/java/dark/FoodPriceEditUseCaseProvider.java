@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the FoodPickupApi consumed by FoodPickupUseCaseProvider, built from the bookings API,

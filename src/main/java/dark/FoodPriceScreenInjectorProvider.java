@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for FoodPriceScreenInjector through PriceScreenInjectorModule. It matches the shopping

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers: the module alone supplies the BookingStateUsecase, and a null result fails

@@ -25,7 +25,7 @@ public final class FormCacheFactory implements Factory<FormDataSource> {
 
   public FormDataSource get() {
     // provideFormCache must not return null, as the message passed to Preconditions3.Ι states.
-    return Preconditions.Ι(module.provideFormCache(appContextProvider.get(), contextProvider.get()),
+    return Preconditions.checkNotNull(module.provideFormCache(appContextProvider.get(), contextProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -16,7 +16,7 @@ public final class FormRepositoryFactory implements Factory<FormDataSource> {
    * appType.
    */
   public FormDataSource get() {
-    return Preconditions.Ι(module
+    return Preconditions.checkNotNull(module
                 .provideFormRepository(appTypeProvider.get(), localSourceProvider,
                     remoteSourceProvider),
             "Cannot return null from a non-@Nullable @Provides method");

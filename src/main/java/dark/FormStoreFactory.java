@@ -25,7 +25,7 @@ public final class FormStoreFactory implements Factory<FormDataSource> {
 
   public FormDataSource get() {
     // provideFormStore must not return null, as the message passed to Preconditions3.Ι states.
-    return Preconditions.Ι(module.provideFormStore(appContextProvider.get(), contextProvider.get()),
+    return Preconditions.checkNotNull(module.provideFormStore(appContextProvider.get(), contextProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

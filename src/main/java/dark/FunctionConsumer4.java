@@ -14,6 +14,6 @@ final class FunctionConsumer4 implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      Preconditions.checkNotNullValue(this.function.invoke(value), "invoke(...)");
+      Preconditions.checkNotNull(this.function.invoke(value), "invoke(...)");
    }
 }

@@ -35,6 +35,6 @@ public final class GatewayProviderFactory implements Factory {
      * The message states that the module must not return null.
      */
     public static PulsaDataSource provideGateway(PulsaModule pulsaModule, TransactionApi transactionApi) {
-        return Preconditions.Ι(pulsaModule.providePulsaDataSource(transactionApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.providePulsaDataSource(transactionApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

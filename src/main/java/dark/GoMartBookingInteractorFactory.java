@@ -29,6 +29,6 @@ public final class GoMartBookingInteractorFactory implements Factory {
      * message below.
      */
     public static PaymentDetailsFactory proxyProvidePaymentDetailsFactory(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.providePaymentDetailsFactory(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMartBookingSummaryModule.providePaymentDetailsFactory(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,6 +26,6 @@ public final class GoMartBookingPresenterFactory implements Factory {
      * Payment details are passed first, the disclaimer source second; a null assembler throws.
      */
     public static SummaryAssembler proxyProvideSummaryAssembler(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, PaymentDetailsFactory paymentDetailsFactory, DisclaimerSource disclaimerSource) {
-        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMartBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,6 +27,6 @@ public final class GoMartBookingRouterFactory implements Factory {
      * A null view from the module throws here instead of being injected.
      */
     public static DisclaimersView proxyProvideDisclaimersView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository2) {
-        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideDisclaimersView(goMartBookingSummaryFragment, disclaimerSource, bookingRepository2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMartBookingSummaryModule.provideDisclaimersView(goMartBookingSummaryFragment, disclaimerSource, bookingRepository2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

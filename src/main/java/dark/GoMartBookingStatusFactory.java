@@ -29,6 +29,6 @@ public final class GoMartBookingStatusFactory implements Factory {
      * module throws with the message below.
      */
     public static DisclaimerSource proxyProvideDisclaimerSource(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideDisclaimerSource(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMartBookingSummaryModule.provideDisclaimerSource(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

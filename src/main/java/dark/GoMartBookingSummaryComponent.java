@@ -31,17 +31,17 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
     private BookingSummaryMap<BadgeEntity, BaseBadge> createMapper() {
         // Every parent getter is checked this way; a null return stops injection with this
         // message.
-        return GoMartBookingModuleFactory.proxyProvideMapper(this.module, Preconditions.checkNotNullResult(this.component.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartBookingModuleFactory.proxyProvideMapper(this.module, Preconditions.checkNotNull(this.component.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory createPaymentDetailsFactory() {
         // Builds its own mapper. createDisclaimerSource builds another, so one assembler holds two
         // separate mapper instances.
-        return GoMartBookingInteractorFactory.proxyProvidePaymentDetailsFactory(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMartBookingInteractorFactory.proxyProvidePaymentDetailsFactory(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private DisclaimerSource createDisclaimerSource() {
-        return GoMartBookingStatusFactory.proxyProvideDisclaimerSource(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMartBookingStatusFactory.proxyProvideDisclaimerSource(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private SummaryAssembler createSummaryAssembler() {
@@ -53,27 +53,27 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
     private SendBookingNotesPresenter createPresenter() {
         // Seven parent values and the assembler are passed by position, in the parameter order of
         // proxyProvidePresenter.
-        return GoMartBookingPresenterProvider.proxyProvidePresenter(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
+        return GoMartBookingPresenterProvider.proxyProvidePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
     }
 
     private BookingFeesView createBookingFeesView() {
-        return GoMartBookingViewFactory.proxyProvideBookingFeesView(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartBookingViewFactory.proxyProvideBookingFeesView(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DisclaimersView createDisclaimersView() {
         // A second disclaimer source, separate from the one inside the presenter's assembler.
-        return GoMartBookingRouterFactory.proxyProvideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartBookingRouterFactory.proxyProvideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMartBookingSummaryFragment injectMembers(GoMartBookingSummaryFragment goMartBookingSummaryFragment) {
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
         ViewInjector.injectPresenter(goMartBookingSummaryFragment, createPresenter());
-        BookingSummaryFragmentInjector.injectBookingManager(goMartBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectBookingManager(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(goMartBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.injectDisclaimersView(goMartBookingSummaryFragment, createDisclaimersView());
-        BookingSummaryFragmentInjector.injectDriverProfile(goMartBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(goMartBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverProfile(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverConfig(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return goMartBookingSummaryFragment;
     }
 

@@ -29,6 +29,6 @@ public final class GoMartBookingViewFactory implements Factory {
      * null view throws.
      */
     public static BookingFeesView proxyProvideBookingFeesView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
-        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideBookingFeesView(goMartBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMartBookingSummaryModule.provideBookingFeesView(goMartBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

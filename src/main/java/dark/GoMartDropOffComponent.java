@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for one GoMart drop-off screen. It holds the fragment, the DropOffComponent parent

@@ -33,6 +33,6 @@ public final class GoMartOtpFactory implements Factory {
     * are passed in that order, after the cancellation API.
     */
    public static GoMartPickupPresenter provideOtpScreen(GoMartOtpScreenInjector.GoMartOtpModule otpModule, GoMartOtpFragment fragment, CourierCancellationApi api, BookingRepository3 repository, MartShoppingBookingRepository mRepository, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
-      return Preconditions.Ι(otpModule.providePresenter(fragment, api, repository, mRepository, analyticsTracker, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(otpModule.providePresenter(fragment, api, repository, mRepository, analyticsTracker, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

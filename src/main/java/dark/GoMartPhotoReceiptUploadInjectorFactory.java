@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPho
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the receipt-upload screen injector from the pickup module and 25 providers. The factory

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a PickupMartFragment. Every value taken from dependencies is checked for null at the point

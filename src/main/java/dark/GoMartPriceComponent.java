@@ -31,7 +31,7 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * read from dependencies at that moment.
     */
    private GoMartOrderDataSource createPriceUseCase() {
-      return GoMartOrderDataSourceFactory.provideOrderDataSource(this.pickupModule, Preconditions.Ι(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.generalApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.bookingMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.martShoppingBookingApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.orderDataSourceLookup(), "Cannot return null from a non-@Nullable component method"));
+      return GoMartOrderDataSourceFactory.provideOrderDataSource(this.pickupModule, Preconditions.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.generalApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.martShoppingBookingApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.orderDataSourceLookup(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -39,7 +39,7 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * between calls.
     */
    private MartShoppingBookingRepository createPriceRepository() {
-      return MartShoppingBookingRepositoryFactory.provideRepository(this.pickupModule, Preconditions.Ι(this.dependencies.appRegion(), "Cannot return null from a non-@Nullable component method"), this.createPriceUseCase(), Preconditions.Ι(this.dependencies.applicationContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.feeConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
+      return MartShoppingBookingRepositoryFactory.provideRepository(this.pickupModule, Preconditions.checkNotNull(this.dependencies.appRegion(), "Cannot return null from a non-@Nullable component method"), this.createPriceUseCase(), Preconditions.checkNotNull(this.dependencies.applicationContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.feeConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -47,7 +47,7 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * presenter.
     */
    private GoMartPricePresenter createPricePresenter() {
-      return GoMartPricePresenterFactory.providePresenter(this.priceModule, this.fragment, Preconditions.Ι(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), this.createPriceRepository(), Preconditions.Ι(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.deliveryFeeCalculator(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+      return GoMartPricePresenterFactory.providePresenter(this.priceModule, this.fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), this.createPriceRepository(), Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.deliveryFeeCalculator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override
@@ -62,11 +62,11 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     */
    private GoMartPriceFragment injectFragment(GoMartPriceFragment fragment) {
       MembersInjector2.injectPresenter(fragment, this.createPricePresenter());
-      ComponentInjector.inject(fragment, Preconditions.Ι(this.dependencies.screenNavigator(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.inject(fragment, Preconditions.Ι(this.dependencies.eventTracker(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.inject(fragment, Preconditions.Ι(this.dependencies.stringResources(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectBookingRepository(fragment, Preconditions.Ι(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectShoppingItemFormatter(fragment, Preconditions.Ι(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.screenNavigator(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.eventTracker(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.stringResources(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectBookingRepository(fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectShoppingItemFormatter(fragment, Preconditions.checkNotNull(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }
 

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreen
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the price screen injector from the pickup module and 21 providers. It is the only screen

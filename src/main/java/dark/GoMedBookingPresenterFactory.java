@@ -29,6 +29,6 @@ public final class GoMedBookingPresenterFactory implements Factory {
      * null view throws.
      */
     public static BookingFeesView proxyProvideBookingFeesView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, GoMedBookingSummaryFragment goMedBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
-        return Preconditions.checkNotNullResult(goMedBookingSummaryModule.provideBookingFeesView(goMedBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMedBookingSummaryModule.provideBookingFeesView(goMedBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

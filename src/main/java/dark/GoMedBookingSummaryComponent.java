@@ -31,17 +31,17 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     private BookingSummaryMap<BadgeEntity, BaseBadge> createMapper() {
         // Every parent getter is checked this way; a null return stops injection with this
         // message.
-        return GoMedBookingModuleFactory.proxyProvideMapper(this.module, Preconditions.checkNotNullResult(this.component.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedBookingModuleFactory.proxyProvideMapper(this.module, Preconditions.checkNotNull(this.component.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory createPaymentDetailsFactory() {
         // Builds its own mapper. createDisclaimerSource builds another, so one assembler holds two
         // separate mapper instances.
-        return GoMedBookingInteractorFactory.proxyProvidePaymentDetailsFactory(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMedBookingInteractorFactory.proxyProvidePaymentDetailsFactory(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private DisclaimerSource createDisclaimerSource() {
-        return GoMedBookingStatusFactory.proxyProvideDisclaimerSource(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMedBookingStatusFactory.proxyProvideDisclaimerSource(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private SummaryAssembler createSummaryAssembler() {
@@ -53,27 +53,27 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     private SendBookingNotesPresenter createPresenter() {
         // Seven parent values and the assembler are passed by position, in the parameter order of
         // proxyProvideSummary.
-        return GoMedSummaryFactory2.proxyProvideSummary(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
+        return GoMedSummaryFactory2.proxyProvideSummary(this.module, this.fragment, Preconditions.checkNotNull(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
     }
 
     private BookingFeesView createBookingFeesView() {
-        return GoMedBookingPresenterFactory.proxyProvideBookingFeesView(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedBookingPresenterFactory.proxyProvideBookingFeesView(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DisclaimersView createDisclaimersView() {
         // A second disclaimer source, separate from the one inside the presenter's assembler.
-        return GoMedSummaryFactory.proxyProvideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedSummaryFactory.proxyProvideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMedBookingSummaryFragment injectMembers(GoMedBookingSummaryFragment goMedBookingSummaryFragment) {
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
         ViewInjector.injectPresenter(goMedBookingSummaryFragment, createPresenter());
-        BookingSummaryFragmentInjector.injectBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(goMedBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.injectDisclaimersView(goMedBookingSummaryFragment, createDisclaimersView());
-        BookingSummaryFragmentInjector.injectDriverProfile(goMedBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(goMedBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverProfile(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverConfig(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return goMedBookingSummaryFragment;
     }
 

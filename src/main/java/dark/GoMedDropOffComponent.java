@@ -40,12 +40,12 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
 
         public GoMedComponentBuilder setFragment(GoMedFragment fragment) {
             // Null is refused here at set time, not deferred until build().
-            this.fragment = Preconditions.requireNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public GoMedComponentBuilder setDeliveryComponent(UlyssesDeliveryComponent ulyssesDeliveryComponent) {
-            this.deliveryComponent = Preconditions.requireNotNull(ulyssesDeliveryComponent);
+            this.deliveryComponent = Preconditions.checkNotNull(ulyssesDeliveryComponent);
             return this;
         }
 

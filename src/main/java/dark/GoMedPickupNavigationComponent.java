@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a GoMedPickupNavigationFragment from a PickupScreenComponent. The fragment and

@@ -33,6 +33,6 @@ public final class GoMedSummaryFactory2 implements Factory {
     }
 
     public static SendBookingNotesPresenter provideSummary(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DataSource3 repository, AnalyticsTracker5 stream, BookingRepository2 ap, DriverAnalyticsTracker analytics, DisclaimerTextProvider interactor, ServiceTypeFilter fragment2, ServiceTypeProvider formatter, SummaryAssembler router) {
-        return Preconditions.Ι(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

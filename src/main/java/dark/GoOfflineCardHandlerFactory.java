@@ -37,7 +37,7 @@ public final class GoOfflineCardHandlerFactory implements Factory {
                                                     DriverProfileRepository config,
                                                     FeatureToggles featureFlags,
                                                     EventTracker tracker) {
-        return Preconditions.Ι(
+        return Preconditions.checkNotNull(
             instance.provideBenefitsService(bookingHandler, driverStatusStore, config, featureFlags, tracker),
             "Cannot return null from a non-@Nullable @Provides method"
         );

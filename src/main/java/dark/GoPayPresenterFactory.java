@@ -44,7 +44,7 @@ public final class GoPayPresenterFactory implements Factory {
                                              FeatureToggles featureFlags,
                                              DriverLocation2 driverInfo,
                                              SessionStore sessionStore) {
-        return Preconditions.Ι(
+        return Preconditions.checkNotNull(
             instance.provideBenefits(walletUseCase, walletApi, tracker, handler, featureFlags, driverInfo, sessionStore),
             "Cannot return null from a non-@Nullable @Provides method"
         );

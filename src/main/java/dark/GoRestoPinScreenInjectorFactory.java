@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScree
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the resto-pin screen injector from the pickup module and 18 providers. This screen takes

@@ -25,7 +25,7 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
      * A new badge map per call, so the repository and the disclaimer source each get their own.
      */
     private BookingSummaryMap<BadgeEntity,BaseBadge> buildStream() {
-        return GoShopCallbackFactory.createCallback(module, Preconditions.Ι(dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return GoShopCallbackFactory.createCallback(module, Preconditions.checkNotNull(dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory buildRepository() {
@@ -51,7 +51,7 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
         // Argument order matches provideSummary: summary config, soft sign-in use case, booking
         // manager, soft sign-in request, summary flow, in-flight use case, driver profile use
         // case, then the assembler.
-        return GoShopSummaryFactory.provideSummary(module, fragment, Preconditions.checkNotNull(dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildAnalytics());
+        return GoShopSummaryFactory.provideSummary(module, fragment, Preconditions.checkNotNull(dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildAnalytics());
     }
 
     private BookingFeesView buildNavigator() {
@@ -72,7 +72,7 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
         BookingSummaryFragmentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(instance, buildNavigator());
         BookingSummaryFragmentInjector.injectDisclaimersView(instance, buildAnalyticsProvider());
-        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.Ι(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.checkNotNull(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GoShop drop-off screen's objects from a DropOffComponent and one GoShopFragment.

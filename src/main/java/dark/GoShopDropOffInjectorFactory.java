@@ -39,6 +39,6 @@ public final class GoShopDropOffInjectorFactory implements Factory {
   public static GoShopDropOffScreenInjector provideNonNullGoShopInjector(
       DropOffScreenInjectorModule instance, DropOffComponent dropOffComponent) {
     // The message states that the module must not return null.
-    return Preconditions.Ι(instance.provideGoShopDropOffScreenInjector(dropOffComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGoShopDropOffScreenInjector(dropOffComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

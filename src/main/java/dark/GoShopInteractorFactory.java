@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GoShop disclaimers view. Each call resolves the view-model provider too, because the

@@ -27,6 +27,6 @@ public final class GoShopNavigatorFactory implements Factory {
     }
 
     public static BookingFeesView provideNavigator(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, BookingRepository2 ap, ServiceTypeFilter data, BookingFeesOnboardingHost navigator) {
-        return Preconditions.Ι(module.provideBookingFeesView(fragment, ap, data, navigator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, ap, data, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

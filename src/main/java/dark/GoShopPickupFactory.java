@@ -29,6 +29,6 @@ public final class GoShopPickupFactory implements Factory {
     * This differs from the field order above.
     */
    public static PickupEndpoint provideScreen(GoShopPickupScreenInjector.GoShopPickupModule pickupModule, BookingsApi repository, BookingErrorMapper environment, LocationCache config) {
-      return Preconditions.Ι(pickupModule.providePickupEndpoint(repository, environment, config), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(pickupModule.providePickupEndpoint(repository, environment, config), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects ShoppingPickupFragment2 for the GoShop navigation step. It follows the same scheme as

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects GoShopBookingFragment. It builds the presenter and the payment-details widget through

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GoShop payment details factory from the same four inputs as the view-model factory:

@@ -33,6 +33,6 @@ public final class GoShopSummaryFactory implements Factory {
     }
 
     public static SendBookingNotesPresenter provideSummary(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DataSource3 repository, AnalyticsTracker5 stream, BookingRepository2 ap, DriverAnalyticsTracker data, DisclaimerTextProvider interactor, ServiceTypeFilter data2, ServiceTypeProvider formatter, SummaryAssembler analytics) {
-        return Preconditions.Ι(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, data, interactor, data2, formatter, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, data, interactor, data2, formatter, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

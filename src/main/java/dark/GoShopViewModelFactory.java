@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GoShop disclaimer source from the fragment, booking repository, order information and

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class GopayWithdrawalPresenterProvider implements Factory {
   private Provider<GopayWithdrawalActivity> activityProvider;

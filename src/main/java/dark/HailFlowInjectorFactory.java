@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HailFlowInjector. Every get() builds a new injector.

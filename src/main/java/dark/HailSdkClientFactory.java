@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() yields the FleetEngineTokenStore built by the module's provideHailSdkClient. Nothing is

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new FleetEngineManager from the module. Nothing is cached here, so every

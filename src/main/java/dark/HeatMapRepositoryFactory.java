@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a HeatMapRepository through HomeModule.provideHomeRepository. The method names say

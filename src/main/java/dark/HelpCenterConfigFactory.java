@@ -41,6 +41,6 @@ public final class HelpCenterConfigFactory implements Factory {
       NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
     // Calling provideUnauthenticatedConfig here is the only difference from
     // HelpLauncherConfigFactory, which calls provideAuthenticatedConfig.
-    return Preconditions.Ι(module.provideUnauthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUnauthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

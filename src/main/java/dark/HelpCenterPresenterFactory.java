@@ -29,6 +29,6 @@ public final class HelpCenterPresenterFactory implements Factory {
       HelpFragment<HelpCenterPagePresenter<OrderPageView>> presenterProvider,
       HelpCenterUsecase usecase) {
     // The fragment goes first and the usecase second, matching provideState.
-    return Preconditions.Ι(module.provideState(presenterProvider, usecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideState(presenterProvider, usecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

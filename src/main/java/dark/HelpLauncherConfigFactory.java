@@ -40,6 +40,6 @@ public final class HelpLauncherConfigFactory implements Factory {
   public static ChatSdkModule provideConfig(HelpLauncherModule module, Context context,
       DeviceInfo4 deviceInfo, AnalyticsTracker5 analyticsTracker, OkHttpClient okHttpClient,
       NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
-    return Preconditions.Ι(module.provideAuthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAuthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ public final class HelpLauncherPresenterFactory implements Factory {
 
   public static HelpLanguagePresenter<HelpCenterLanguageView> providePresenter(
       HelpLauncherModule module, HelpLauncherActivity activity, HelpCenterUsecase usecase) {
-    return Preconditions.Ι(module.provideLauncherViewModel(activity, usecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLauncherViewModel(activity, usecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ public final class HistoryApiProvider implements Factory {
 
     public static NetworkClient provideHistoryApi(NetworkModule networkModule, HistoryComponent.NetworkDeps networkDeps) {
         // The message is used when the module returns null for the client.
-        return (NetworkClient)(Preconditions.Ι(networkModule.provideNetworkClient(networkDeps), "Cannot return null from a non-@Nullable @Provides method"));
+        return (NetworkClient)(Preconditions.checkNotNull(networkModule.provideNetworkClient(networkDeps), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
 

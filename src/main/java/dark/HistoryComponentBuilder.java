@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.history.di.HistoryModule;
 import com.talrirel.history.di.NetworkModule;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for one HistoryComponentImpl. It holds the network deps and modules, and builds the

@@ -23,6 +23,6 @@ public final class HistorySourceFactory2 implements Factory {
     }
 
     public static HistoryDataSourceFactory provideSource(PulsaModule pulsaModule, HistoryPageKeyedSource historyPageKeyedSource) {
-        return Preconditions.Ι(pulsaModule.provideHistoryDataSourceFactory(historyPageKeyedSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.provideHistoryDataSourceFactory(historyPageKeyedSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

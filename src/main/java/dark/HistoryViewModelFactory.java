@@ -31,6 +31,6 @@ public final class HistoryViewModelFactory implements Factory {
      * The message states that the module must not return null.
      */
     public static PulsaHistoryPresenter providePresenter(PulsaHistoryModule pulsaHistoryModule, PulsaHistoryFragment pulsaHistoryFragment, PaymentHistoryService paymentHistoryService, Locale locale) {
-        return Preconditions.Ι(pulsaHistoryModule.providePulsaHistoryPresenter(pulsaHistoryFragment, paymentHistoryService, locale), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaHistoryModule.providePulsaHistoryPresenter(pulsaHistoryFragment, paymentHistoryService, locale), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.app.driverStatus.driverEvents.DriverEventsStat
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HomePresenter for the home screen by passing HomeModule thirty-one provided values.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driverregistration.repo.imageupload.di.ImageUploadModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the UploadDocumentApi from the module. The source provider is resolved on every get(),

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driverregistration.repo.imageupload.di.ImageUploadModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ImageUploadServiceSelectorFactory implements Factory {
     private Provider<ImageUploadService> agentServiceProvider;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driverregistration.repo.imageupload.di.ImageUploadModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the V2 image upload service from the module. Each get() resolves all four providers again

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for InboxDao. It resolves the database provider on each get and delegates to the

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injection component for one InboxFragment. Each inject builds a new presenter from this

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new presenter on every get, taking each dependency from its provider at that moment.

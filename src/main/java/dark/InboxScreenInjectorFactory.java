@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsModule;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class InboxScreenInjectorFactory implements Factory<InboxScreenInjector> {
 

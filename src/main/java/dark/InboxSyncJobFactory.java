@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get creates a new sync job. The context is read from its provider at that time, not when

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 import com.google.gson.Gson;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IncentivesInjector from five dependencies through IncentivesModule.

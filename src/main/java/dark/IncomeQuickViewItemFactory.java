@@ -38,7 +38,7 @@ public final class IncomeQuickViewItemFactory implements Factory {
                                                                  HomeFragment fragment,
                                                                  IncomeSummaryPresenter4 incomeSummary, CrashReporter errorReporter,
                                                                  PerformanceRequester analytics) {
-      return Preconditions.Ι(
+      return Preconditions.checkNotNull(
           module.createIncomeItem(fragment, incomeSummary, errorReporter, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

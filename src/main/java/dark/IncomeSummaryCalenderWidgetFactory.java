@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new widget on every get(), from whatever the fragment and presenter providers return.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Pulls each of the seven dependencies from its provider on every get(), so the controller is

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the InquiryRepository from the module and a NetworkClient.

@@ -1,6 +1,7 @@
 package dark;
 
 import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the same instance on every get(), serving as both Factory and Lazy.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.insurance.InsuranceModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class InsuranceRepositoryFactory implements Factory {
   private InsuranceModule module;

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the inquiry repository, DateUtils and CurrencyFormatter2 into a PaymentCodeRepository.

@@ -38,7 +38,7 @@ public final class InterceptorFactory implements Factory<Interceptor> {
    */
   @Override
   public Interceptor get() {
-    return Preconditions.Ι(
+    return Preconditions.checkNotNull(
         networkModule.createInterceptor(configProvider.get(), loggingProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -54,7 +54,7 @@ public final class InterceptorFactory implements Factory<Interceptor> {
    * Same body as get().
    */
   public Interceptor provideInterceptor() {
-    return Preconditions.Ι(
+    return Preconditions.checkNotNull(
         networkModule.createInterceptor(configProvider.get(), loggingProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

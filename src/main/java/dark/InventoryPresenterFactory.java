@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pulsa.inventory.di.InventoryComponentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider-backed factory; every get() asks the module for a new presenter built from the current

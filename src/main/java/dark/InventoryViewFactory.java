@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.pulsa.inventory.di.InventoryComponentModule;
 import com.talrirel.pulsa.view.PulsaActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider-backed factory; every get() builds a new view from the current provider values.

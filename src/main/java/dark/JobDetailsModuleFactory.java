@@ -41,6 +41,6 @@ public final class JobDetailsModuleFactory implements Factory {
      * null.
      */
     public static JobDetailsPresenter providePresenter(JobDetailsComponentModule module, DataCollectorRepository repository, AnalyticsReporter analyticsReporter) {
-        return Preconditions.Ι(module.providePresenter(repository, analyticsReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(repository, analyticsReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

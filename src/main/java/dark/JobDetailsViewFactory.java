@@ -55,6 +55,6 @@ public final class JobDetailsViewFactory implements Factory {
      * not be null.
      */
     public static JobDetailsDialog provideView(JobDetailsComponentModule module, DataCollectorActivity activity, JobDetailsPresenter presenter, CurrencyFormatter3 formatter, OpeningHoursCard jobsState, FullScreenJobDetails loader) {
-        return Preconditions.Ι(module.provideJobDetailsView(activity, presenter, formatter, jobsState, loader), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideJobDetailsView(activity, presenter, formatter, jobsState, loader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get pulls fresh values from all three providers and asks the module for a new repository.

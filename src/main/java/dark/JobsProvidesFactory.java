@@ -25,6 +25,6 @@ public final class JobsProvidesFactory implements Factory {
 
     public static AvailableJobsOnboarding provideDataCollectorJobs(JobsModule module, DataCollectorActivity activity) {
         // The message states the rule: the module method must not return null.
-        return Preconditions.Ι(module.provideAvailableJobsOnboarding(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAvailableJobsOnboarding(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

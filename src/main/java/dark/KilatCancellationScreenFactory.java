@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.kilat.di.KilatCancellationScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new Kilat cancellation screen injector on every get() call. It calls get() on all

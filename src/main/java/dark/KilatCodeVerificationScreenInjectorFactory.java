@@ -42,7 +42,7 @@ public final class KilatCodeVerificationScreenInjectorFactory implements Factory
     public static KilatCodeVerificationScreenInjector provideInjector(
             KilatCodeVerificationScreenInjectorModule module,
             KilatCodeVerificationScreenInjector.Dependencies parent) {
-        return Preconditions.Ι(module.provideInjector(parent),
+        return Preconditions.checkNotNull(module.provideInjector(parent),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

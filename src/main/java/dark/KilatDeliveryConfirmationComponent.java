@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDeliveryConfirmationScre
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffUseCaseModule;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Every dependency comes from the parent component. The three modules are created by the builder,

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.onHold.di.KilatOnHoldReasonScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the on-hold reason screen's objects on every call. Nothing is cached, so each inject

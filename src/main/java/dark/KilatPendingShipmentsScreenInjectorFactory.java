@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes ShipmentsDependencies, the type BookingScreenContextFactory produces, instead of

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Calls provider.get() on every get(), with no caching here. Each call yields whatever

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory wiring the lead repository and city detail repository into a DocumentUseCase.

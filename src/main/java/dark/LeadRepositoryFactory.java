@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Receives providers rather than instances for both repositories, so the module can build only the

@@ -14,6 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the providers for the lead-status graph. Instances are made only through

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen injector. It keeps the dependencies and fragment given to its builder and builds a

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class LessonPageModuleProvider implements Factory<LessonPagePresenter> {
     private Provider<TopicModulesSource> topicModulesProvider;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the local lead repository, built from retrofit and context providers.

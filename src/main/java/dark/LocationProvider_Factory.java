@@ -37,6 +37,6 @@ public final class LocationProvider_Factory implements Factory {
     public static LocationProvider provideLocationProvider(LocationModule module,
                                                            LocationSource tracker, Object context, DriverStatusController preferences,
                                                            DriverAnalyticsTracker locationSource) {
-        return Preconditions.Ι(module.provideLocationProvider(tracker, context, preferences, locationSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLocationProvider(tracker, context, preferences, locationSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

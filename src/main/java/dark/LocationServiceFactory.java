@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VehicleDetailsRepository from UlyssesAppModule.provideVehicleDetails, built from a

@@ -38,7 +38,7 @@ public final class LocationServiceFactory2 implements Factory {
     }
 
     public static AuthInterceptor2 provideLocationService(NetworkModule networkModule, Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles bluetoothPermissionsManager, UrlConfig contextFactory, SessionStore requestMapper) {
-        AuthInterceptor2 locationreceiver = Preconditions.Ι(networkModule.provideHeaderInterceptor(context, driverProfilePrefs, bluetoothPermissionsManager, contextFactory, requestMapper), "Cannot return null from a non-@Nullable @Provides method");
+        AuthInterceptor2 locationreceiver = Preconditions.checkNotNull(networkModule.provideHeaderInterceptor(context, driverProfilePrefs, bluetoothPermissionsManager, contextFactory, requestMapper), "Cannot return null from a non-@Nullable @Provides method");
         return locationreceiver;
     }
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads both providers again and calls the module again. Sharing of the result depends

@@ -22,6 +22,6 @@ public final class MainRouterFactory implements Factory
     }
     
     public static DriverAvailabilityPresenter provideMainRouter(final MainActivityModule mainActivityModule) {
-        return Preconditions.Ι(mainActivityModule.provideDriverAvailabilityPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(mainActivityModule.provideDriverAvailabilityPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

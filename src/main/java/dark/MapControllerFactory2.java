@@ -4,6 +4,7 @@ import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import com.obvaria.driver.views.map.AsphaltMap;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the MapOverlay from the activity, the AsphaltMap config and a MapStyle. All three

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Returns a new JobMapPanel on each get. The overlay provider is resolved every time as well, so

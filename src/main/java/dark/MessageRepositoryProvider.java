@@ -6,6 +6,7 @@ import com.obvaria.conversations.di.client.ConversationsClientModule;
 
 import java.util.List;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Has no cache: every get() resolves all eight providers again and calls the module again.

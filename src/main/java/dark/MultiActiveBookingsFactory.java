@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MultiActiveBookings from a booking list source, network client, InputTypeProvider and

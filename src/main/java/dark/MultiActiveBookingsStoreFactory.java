@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ActiveBookingSource through createMultiActiveBookingsManager. It wraps the

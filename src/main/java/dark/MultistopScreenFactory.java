@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the multistop payment details widget built by the SGCar module from three provided

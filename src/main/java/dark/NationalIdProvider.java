@@ -26,6 +26,6 @@ public final class NationalIdProvider implements Factory {
      * Checked against null with the given message, so this provider never hands out null.
      */
     public static String provideNationalIdFrom(VerifyNationalIdModule module, LocalizedStrings localizedStrings) {
-        return Preconditions.Ι(module.provideNationalId(localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNationalId(localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the NavigationController. Each get() pulls four dependencies and builds through the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for NavigationSettings, built by the module from a context and two other dependencies

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a NavigationTimerState from the module, using settings taken from the provider on every

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a NavigationTimerView from the module, using a presenter taken from the provider on every

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LogoutRepository returned by UlyssesAppModule.provideSyncWorker, which takes eight

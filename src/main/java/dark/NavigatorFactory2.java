@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces CurrencyFormatter2 from the environment through module.provideScanMyQRApiClient.

@@ -4,6 +4,7 @@ import com.talrirel.pulsa.di.NetworkModule;
 
 import dark.PulsaComponentDependencies.PulsaDependencies;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped: every get() reads the dependencies provider again and asks the module for a new

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a new dispatcher. Nothing is cached here, so any single-instance

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module's provideTokenHandler for a new processor. Nothing is cached, so

@@ -24,6 +24,6 @@ public final class NotificationToChatDialogMapperFactory implements Factory<Mapp
      * reused by this class.
      */
     public static Mapper<NotificationPayload, ConversationsChatDialog> provideNotificationToChatDialogMapper() {
-        return Preconditions.Ι(NotificationDataMapperModule.provideNotificationToChatDialogMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NotificationDataMapperModule.provideNotificationToChatDialogMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -31,7 +31,7 @@ public final class OcrDataSourceFactory implements Factory {
      * Static variant that takes the values directly and consults no providers.
      */
     public static OcrDataSource proxyProvideOcrDataSource(OcrModule module, AppType appType, Retrofit ocrService) {
-        return (OcrDataSource) Preconditions.Ι(
+        return (OcrDataSource) Preconditions.checkNotNull(
                 module.provideOcrDataSource(appType, ocrService),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

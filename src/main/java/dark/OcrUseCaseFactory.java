@@ -35,7 +35,7 @@ public final class OcrUseCaseFactory implements Factory {
             OcrModule module,
             OcrDataSource ocrDataSource,
             DriverRegistrationClient.RegistrationEnvironment preferences) {
-        return (OcrUseCase) Preconditions.Ι(
+        return (OcrUseCase) Preconditions.checkNotNull(
                 module.provideOcrUseCase(ocrDataSource, preferences),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

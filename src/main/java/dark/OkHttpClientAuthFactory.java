@@ -53,7 +53,7 @@ public final class OkHttpClientAuthFactory implements Factory {
      * last.
      */
     public static OkHttpClient provideOkHttpClientAuth(NetworkModule networkModule, Resources resources, HttpLoggingInterceptor httpLoggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, Authenticator authenticator, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, ContextInterceptor contextInterceptor) {
-        OkHttpClient okHttpClient = Preconditions.Ι(networkModule.providePingHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient okHttpClient = Preconditions.checkNotNull(networkModule.providePingHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 

@@ -32,12 +32,12 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
         }
 
         public OngoingBadgeLibraryComponentBuilder setView(OngoingBadgesFragment view2) {
-            this.view = (OngoingBadgesFragment) Preconditions.requireNonNull(view2);
+            this.view = (OngoingBadgesFragment) Preconditions.checkNotNull(view2);
             return this;
         }
 
         public OngoingBadgeLibraryComponentBuilder setParentComponent(OngoingBadgeLibraryScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (OngoingBadgeLibraryScreenInjector.Dependencies) Preconditions.requireNonNull(dependencies2);
+            this.dependencies = (OngoingBadgeLibraryScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies2);
             return this;
         }
 

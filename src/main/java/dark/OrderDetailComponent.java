@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the order detail screen's dependencies from the parent and injects them into the

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
 
 public final class OrderDetailMapperProvider implements Factory {
     private OrderDetailModule module;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the order-help screen. It holds the module, the upstream presenter that supplies

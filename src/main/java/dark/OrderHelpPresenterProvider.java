@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves all six providers and builds a new presenter. A null from the module throws.

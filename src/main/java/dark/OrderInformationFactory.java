@@ -27,7 +27,7 @@ public final class OrderInformationFactory implements Factory {
 
   public static ServiceTypeProvider provideOrderInformationFromConfig(ConversationViewModel config) {
     // The module method is static, so no module instance is needed.
-    return Preconditions.Ι(OrderInformationModule.provideOrderInformation(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OrderInformationModule.provideOrderInformation(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public ServiceTypeProvider provideOrderInformation() {

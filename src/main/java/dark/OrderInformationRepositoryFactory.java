@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each call takes a ConversationViewModel from the provider and builds the repository through

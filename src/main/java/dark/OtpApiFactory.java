@@ -24,6 +24,6 @@ public final class OtpApiFactory implements Factory {
     }
 
     public static OtpApi2 provideApi(OtpValidationModule instance, NetworkFactory retrofit) {
-        return Preconditions.Ι(instance.provideOtpService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideOtpService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -74,12 +74,12 @@ public final class OtpInputScreenComponent implements PhoneUpdateOtpInputScreenI
 
         public Builder setScreen(OtpInputFragment otpInputFragment) {
             // The fragment is checked when set, not only at build time.
-            this.fragment = Preconditions.requireNonNull(otpInputFragment);
+            this.fragment = Preconditions.checkNotNull(otpInputFragment);
             return this;
         }
 
         public Builder setDependencies(PhoneUpdateDependencies dependencies) {
-            this.dependencies = Preconditions.requireNonNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 

@@ -37,6 +37,6 @@ public final class OtpPresenterFactory implements Factory {
      * type.
      */
     public static OtpValidationPresenter2 providePresenter(OtpValidationModule instance, OtpValidationActivity activity, OtpValidationUseCase otpValidationUseCase, Observable<Long> timer, DriverProfilePrefs tracker, AnalyticsTracker5 router, Clock navigator, CrashReporter logger) {
-        return Preconditions.Ι(instance.providePresenter(activity, otpValidationUseCase, timer, tracker, router, navigator, logger), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(activity, otpValidationUseCase, timer, tracker, router, navigator, logger), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the MessageFormatter made by OutstandingBalanceModule. Holds providers rather than

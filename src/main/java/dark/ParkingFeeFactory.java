@@ -47,7 +47,7 @@ public final class ParkingFeeFactory implements Factory {
   public static ParkingFeeRepository provideParkingFeeFromModule(ParkingFeeModule module,
       ConversationViewModel config, Context context, Gson gson, CrashReporter logger) {
     // The module's result goes through cpF.Ι with the non-null message before it is returned.
-    return Preconditions.Ι(module.provideParkingFeeStore(config, context, gson, logger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideParkingFeeStore(config, context, gson, logger), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public ParkingFeeRepository provideParkingFee() {

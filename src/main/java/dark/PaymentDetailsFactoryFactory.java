@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PaymentDetailsFactoryFactory implements Factory<PaymentDetailsFactory> {
   private CarBirdDropOffScreenInjector.CarDropOffModule module;

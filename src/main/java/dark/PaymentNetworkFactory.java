@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.di.NetworkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NetworkClient that NetworkModule builds from the SDK's ConfigProvider. Nothing is
@@ -30,7 +31,7 @@ public final class PaymentNetworkFactory implements Factory {
   public static NetworkClient provideNetwork(NetworkModule paramNetworkModule, PayByQRSdk.ConfigProvider paramConfigProvider) {
     // The module result is passed, together with its null message, to Preconditions.Ι before it is
     // returned.
-    return Preconditions.Ι(paramNetworkModule.provideNetworkClient(paramConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramNetworkModule.provideNetworkClient(paramConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -36,6 +36,6 @@ public final class PaymentPresenterFactory implements Factory {
      * Static so generated code can call it without a factory instance.
      */
     public static PulsaPaymentPresenter providePresenter(PaymentConfirmationModule module, PulsaDataSource repository, PaymentRouting.PaymentRouter router) {
-        return Preconditions.Ι(module.providePresenter(repository, router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(repository, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -45,6 +45,6 @@ public final class PaymentRouterFactory implements Factory {
     }
 
     public static VoucherConfirmationView provideRouter(PaymentConfirmationModule module, PulsaActivity activity,PulsaPaymentPresenter presenter,CurrencyFormatter2 currencyFormatter2,PhoneFormatter phoneFormatter) {
-            return Preconditions.Ι(module.providePaymentConfirmationPresenter( activity, presenter,currencyFormatter2,phoneFormatter ), "Cannot return null from a non-@Nullable @Provides method");
+            return Preconditions.checkNotNull(module.providePaymentConfirmationPresenter( activity, presenter,currencyFormatter2,phoneFormatter ), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -61,6 +61,6 @@ public final class PerformanceParserModuleFactory implements Factory {
       AnalyticsTracker5 analyticsTracker,
       ConversationViewModel conversationViewModel) {
     // The message states that a null result is not allowed.
-    return Preconditions.Ι(instance.provideDriverPerformance(contextService, networkFactory, analyticsTracker, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDriverPerformance(contextService, networkFactory, analyticsTracker, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

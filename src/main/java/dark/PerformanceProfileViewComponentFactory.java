@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the performance view component from the fragment and a performance presenter. The screen

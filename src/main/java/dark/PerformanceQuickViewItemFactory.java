@@ -40,7 +40,7 @@ public final class PerformanceQuickViewItemFactory implements Factory {
                                                                  PerformanceService performanceUsecase,
                                                                  BookingRepository3 config, CrashReporter errorReporter,
                                                                  PerformanceRequester analytics) {
-      return Preconditions.Ι(
+      return Preconditions.checkNotNull(
           module.createPerformanceItem(fragment, performanceUsecase, config, errorReporter, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

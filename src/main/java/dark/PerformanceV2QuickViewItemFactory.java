@@ -40,7 +40,7 @@ public final class PerformanceV2QuickViewItemFactory implements Factory {
       QuickViewItemModule module, HomeFragment fragment, PerformanceService performance,
       BookingRepository3 config, CrashReporter errorReporter, PerformanceRequester analytics,
       VehicleTypeHelper options) {
-      return Preconditions.Ι(
+      return Preconditions.checkNotNull(
           module.createPerformanceV2Item(fragment, performance, config, errorReporter, analytics, options), "Cannot return null from a non-@Nullable @Provides method");
    }
   }

@@ -73,12 +73,12 @@ public final class PhoneNumberInputScreenComponent implements PhoneNumberInputSc
 
         public Builder setFragment(PhoneNumberInputFragment phoneNumberInputFragment) {
             // Checked when set, so a null fragment fails here rather than at build.
-            this.fragment = Preconditions.requireNonNull(phoneNumberInputFragment);
+            this.fragment = Preconditions.checkNotNull(phoneNumberInputFragment);
             return this;
         }
 
         public Builder setDependencies(PhoneUpdateDependencies dependencies) {
-            this.dependencies = Preconditions.requireNonNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 

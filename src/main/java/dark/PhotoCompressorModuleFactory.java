@@ -49,6 +49,6 @@ public final class PhotoCompressorModuleFactory implements Factory {
       Context contextService,
       FirebaseStorage authSession) {
     // The message states that the module must not return null.
-    return Preconditions.Ι(instance.provideLocaleStore(contextService, authSession), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocaleStore(contextService, authSession), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

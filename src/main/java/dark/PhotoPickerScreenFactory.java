@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.photopicker.di.VehicleSubmissionPhotoPickerScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PhotoPickerScreenFactory implements Factory {
     private Provider<FormConfigService> formConfigServiceProvider;

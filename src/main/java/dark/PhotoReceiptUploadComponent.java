@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one fragment, its dependencies and a module that build() creates. Nothing is cached: every

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the receipt photo upload screen from a Dependencies object and the fragment being

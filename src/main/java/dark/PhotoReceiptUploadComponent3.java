@@ -32,14 +32,14 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * injections only if the factory shares it.
      */
     private ReceiptPhotoRepository repository() {
-        return PhotoReceiptUploadUseCaseFactory.provideUseCase(this.module, this.viewProvider, Preconditions.Ι(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadUseCaseFactory.provideUseCase(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The saver wraps the repository built just above, and both come from the same module.
      */
     private ReceiptPhotoSaver receiptPhotoSaver() {
-        return PhotoReceiptUploadRepositoryFactory.provideRepository(this.module, repository(), Preconditions.Ι(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadRepositoryFactory.provideRepository(this.module, repository(), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * getters they use are read here. getBookingRepository is read again in injectMembers.
      */
     private ReceiptPhotoPresenter<PickupView3> presenter() {
-        return PhotoReceiptUploadPresenterFactory2.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions.Ι(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getOptionsProvider(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions.Ι(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadPresenterFactory2.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOptionsProvider(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      */
     private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
         MembersInjector2.injectMembers(receiptPhotoFragment, presenter());
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.attach(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.install(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.attach(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.install(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
         return receiptPhotoFragment;
     }
 

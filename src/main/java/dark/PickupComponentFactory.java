@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.PickupModule;
 import com.obvaria.driver.pickup.PickupActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BookingController through PickupModule.createPickupPresenter from twenty provider

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BookingCartStore binding through module.createBookingCartStore. A Context is

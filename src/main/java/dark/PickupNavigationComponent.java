@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the food pickup navigation screen. Each accessor builds a new object graph on

@@ -57,6 +57,6 @@ public final class PickupRestoPinFactory implements Factory {
   public static PickupRestoPinHolder providePickupRestoPin(PickupScreenInjectorModule instance,
       ActiveBookingSource multiActiveBookingsStore, FeatureToggles featureToggles,
       InputTypeProvider bookingGuard, BookingStateRouter pickupConfig) {
-    return Preconditions.ensureNonNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

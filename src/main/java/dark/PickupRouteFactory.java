@@ -61,6 +61,6 @@ public final class PickupRouteFactory implements Factory {
       InputTypeProvider bookingGuard, DriverProfileRepository driverProfileRepository,
       BookingStateRouter pickupConfig) {
     // The presenter from the module is checked with ensureNonNull before it is returned.
-    return Preconditions.ensureNonNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

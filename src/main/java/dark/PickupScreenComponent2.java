@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GoMed pickup screen from the parent PickupScreenComponent and the fragment. Nothing

@@ -32,6 +32,6 @@ public final class PickupScreenModelFactory implements Factory {
 
   public static GoMartReceiptErrorHandler providePickupScreenModel(PickupScreenInjectorModule instance) {
     // A null model from the module is rejected.
-    return Preconditions.ensureNonNull(instance.createGoMartReceiptErrorHandler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createGoMartReceiptErrorHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class PickupSessionProvider implements Factory {
     }
 
     public static DriverArrivalUseCase2 providePickupSession(DriverArrivedModule driverArrivedModule, DriverArrivalRepository driverArrivalRepository, ErrorHandler errorHandler, ProfileRepository profileRepository, ConversationViewModel conversationViewModel) {
-        return Preconditions.Ι(driverArrivedModule.provideArrivedPresenter(driverArrivalRepository, errorHandler, profileRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(driverArrivedModule.provideArrivedPresenter(driverArrivalRepository, errorHandler, profileRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.NetworkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PIN NetworkClient from the PinDependencies input. Each get() goes back to the
@@ -17,7 +18,7 @@ public final class PinApiFactory implements Factory {
   }
 
   public static NetworkClient provideApi(NetworkModule networkModule, PinFeature.PinDependencies input) {
-    return Preconditions.Ι(networkModule.provideNetworkClient(input), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(networkModule.provideNetworkClient(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.NetworkModule;
 import com.talrirel.pin.di.PinModule;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired dependency graph. Each provide call builds a new object, so nothing is shared between

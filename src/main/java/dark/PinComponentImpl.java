@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.NetworkModule;
 import com.talrirel.pin.di.PinModule;
+import dagger.internal.Preconditions;
 
 /**
  * Graph for the PIN screen. Each injection builds a new network client, repository, use case and

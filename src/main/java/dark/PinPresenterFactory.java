@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.PinModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PinPresenter from the module and three providers. Each get() call takes fresh values

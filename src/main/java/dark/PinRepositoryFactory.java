@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.PinModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PinRepository that PinModule builds over the NetworkClient, with a new request to
@@ -17,7 +18,7 @@ public final class PinRepositoryFactory implements Factory {
   }
 
   public static PinRepository providePinRepository(PinModule pinModule, NetworkClient api) {
-    return Preconditions.Ι(pinModule.providePinRepository(api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(pinModule.providePinRepository(api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.PinModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PinUseCase that PinModule builds over a PinRepository. Nothing is cached here.
@@ -16,7 +17,7 @@ public final class PinUseCaseFactory implements Factory {
   }
 
   public static PinUseCase providePinUseCase(PinModule pinModule, PinRepository repository) {
-    return Preconditions.Ι(pinModule.providePinUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(pinModule.providePinUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookin
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the presenter for the pooled food booking screen by passing the current value of every

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again. A null from provideStore() throws instead of being returned.

@@ -32,6 +32,6 @@ public final class PreferenceFactory implements Factory<ConversationsPreferences
      * A null result from AppModule is rejected with this message, not returned.
      */
     public static ConversationsPreferences providePreference(Context context) {
-        return Preconditions.Ι(AppModule.providePreference(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.providePreference(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

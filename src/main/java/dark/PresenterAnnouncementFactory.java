@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an AnnouncementUseCaseFactory, so get() yields that factory rather than individual use

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces BookingPresenter6 from seven collaborators. One of them is an ActiveBookingHandler, the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PresenterContextFactory implements Factory {
     private PresenterModule presenterModule;

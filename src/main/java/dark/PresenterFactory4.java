@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PaymentCodePresenter from the activity, the payment-code repository and the environment.

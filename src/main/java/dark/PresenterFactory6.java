@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PresenterFactory6 implements Factory {
     private Provider<EventBus> eventBusProvider;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PresenterResourcesFactory implements Factory {
     private Provider<DriverStatusService> driverStatusServiceProvider;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this produces an ActiveBookingHandler via provideActiveBookingHandler, from

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.obvaria.driver.deps.PresenterModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the WelrolixPresenter from fifteen collaborators, among them Gson, UploadApi and

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a WithdrawalPresenter. Besides the booking, event and device inputs, it needs UrlConfig

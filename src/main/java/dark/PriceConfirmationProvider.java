@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory for PriceConfirmationScreenInjector. It holds the module and eighteen

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() returns a new presenter on every call and reads all eight providers each time.

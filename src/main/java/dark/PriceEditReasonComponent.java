@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a PriceEditPresenter into a PriceEditReasonFragment. The fragment given to the builder

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PriceEditReasonSource from the fragment and a NetworkFactory. The component calls

@@ -46,6 +46,6 @@ public final class PriceScreenBridgeModuleFactory implements Factory {
       BookingRepository3 bookingRepository,
       ConversationViewModel conversationViewModel) {
     // The message states that the module must not return null.
-    return Preconditions.Ι(instance.provideAuthState(bookingRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthState(bookingRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory for the DeliveryFeeCalculator that the price module builds.

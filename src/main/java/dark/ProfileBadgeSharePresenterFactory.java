@@ -25,6 +25,6 @@ public final class ProfileBadgeSharePresenterFactory implements Factory {
     }
 
     public static ProfileBadgeSharePresenter provideProfileBadgeSharePresenter(ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule profileBadgeShareScreenModule, ProfileBadgeShareFragment profileBadgeShareFragment, DriverProfileUsecase driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
-        return (ProfileBadgeSharePresenter) Preconditions.Ι(profileBadgeShareScreenModule.providePresenter(profileBadgeShareFragment, driverProfileUsecase, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (ProfileBadgeSharePresenter) Preconditions.checkNotNull(profileBadgeShareScreenModule.providePresenter(profileBadgeShareFragment, driverProfileUsecase, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

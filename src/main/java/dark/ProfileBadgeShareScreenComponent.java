@@ -35,9 +35,9 @@ public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShare
   private ProfileBadgeSharePresenter providesPresenterProvider() {
     return ProfileBadgeShareScreenModule_ProvidesPresenterFactory.proxyProvidesPresenter(
         profileBadgeShareScreenModule, view,
-        Preconditions.Ι(
+        Preconditions.checkNotNull(
             dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.Ι(dependencies.analytics(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(dependencies.analytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.share.di.ProfileBadgeShareScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for the share-screen injector. Each get() pulls fresh dependencies from the

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ProfileQRPresenter through the screen module.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ProfileQRRepositoryFactory implements Factory {
   private final ProfileQRModule module;

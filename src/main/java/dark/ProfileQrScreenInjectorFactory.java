@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProfileQRScreenInjector by passing four provider results to

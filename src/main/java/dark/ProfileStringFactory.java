@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.ProfileModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the referral share message that ProfileModule builds from the environment config, the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for BookingLogoutHandler. The module method it calls is provideChatHandler.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
+import dagger.internal.Preconditions;
 
 public final class ProvideHelpConfigFactory implements Factory {
     private final CommonModule module;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ProvideHelpDataStoreFactory implements Factory {
     private final CommonModule module;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
+import dagger.internal.Preconditions;
 
 public final class ProvideHelpErrorMessagesFactory implements Factory {
     private final HelpConfigModule module;

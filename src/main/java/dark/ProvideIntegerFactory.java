@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
+import dagger.internal.Preconditions;
 
 public final class ProvideIntegerFactory implements Factory {
     private final HelpConfigModule module;

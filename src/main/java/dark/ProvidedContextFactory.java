@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context from FRBioModule. Nothing is cached, so each get calls the module again.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ActionListener from provideView. Nothing is cached, so each get calls the module

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DownloadController from provideFragmentView. Nothing is cached, so each get calls

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Function0 from provideOnRetriesExhausted. Nothing is cached, so each get calls the

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the value of provideFragmentPresenter. Nothing is cached, so each get calls the module

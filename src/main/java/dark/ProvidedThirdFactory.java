@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get first calls provider.get, then passes that value to provideInteractor. Nothing is

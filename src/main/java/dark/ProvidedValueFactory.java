@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import io.reactivex.disposables.CompositeDisposable;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CompositeDisposable from provideHostCallbacks. Nothing is cached, so each get calls

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.PubNubModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PubNubConnection from the profile repository and EnvConfig. The chain runs

@@ -29,6 +29,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import kotlin.collections.MapsKt;
+import dagger.internal.Preconditions;
 
 /**
  * One instance is built per activity. Providers are wired once in initialize. Each helper method

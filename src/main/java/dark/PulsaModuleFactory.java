@@ -4,6 +4,7 @@ import com.talrirel.pulsa.di.PulsaModule;
 
 import dark.PulsaComponentDependencies.PulsaHost;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the method names, the value produced is the module's DateUtils for the host. Every get()

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PulsaRoutesFactory implements Factory {
     private Provider<TransactionApi> transactionApiProvider;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.PushNotificationsModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a BonusMessageNotificationHandler from a NotificationFactory and Gson.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a BookingMessageHandler from the notification factory, config service, driver status

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds providers, not instances, so the context and preferences are only resolved when a survey

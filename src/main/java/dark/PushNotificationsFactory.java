@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.PushNotificationsModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the refresh-profile handler on demand. It keeps providers rather than instances, so

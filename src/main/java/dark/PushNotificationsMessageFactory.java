@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a MessageNotificationHandler. Unlike the presenter factories, its fields are final and

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class QueuingViewModelFactory implements Factory {
     private Provider<QueuingActivity> queuingActivityProvider;

@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent
 
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SimpleQuickViewComponent through QuickViewModule.createQuickViewComponent. All

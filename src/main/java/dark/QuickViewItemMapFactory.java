@@ -43,7 +43,7 @@ public final class QuickViewItemMapFactory implements Factory {
       QuickViewItemModule module, PerformanceQuickViewItem performanceItem,
       final PerformanceV2QuickViewItem performanceV2Item,
       IncomeQuickViewItem incomeItem, DefaultQuickViewItem defaultItem) {
-      return Preconditions.Ι(
+      return Preconditions.checkNotNull(
           module.createQuickViewItemMap(performanceItem, performanceV2Item, incomeItem, defaultItem), "Cannot return null from a non-@Nullable @Provides method");
    }
   }

@@ -35,7 +35,7 @@ public final class QuickViewItemSourceFactory implements Factory {
    public static QuickViewItemSource provideItemSource(QuickViewItemModule module,
                                                                  FeatureToggles featureFlags,
                                                                  Map<QuickViewType, QuickViewItem> items) {
-      return Preconditions.Ι(
+      return Preconditions.checkNotNull(
           module.createItemSource( featureFlags, items), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

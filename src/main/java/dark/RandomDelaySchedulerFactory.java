@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls the module again. This class keeps no scheduler of its own.

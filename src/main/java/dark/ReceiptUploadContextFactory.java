@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.ReceiptUploadModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ReceiptUploadContextFactory implements Factory {
     private final ReceiptUploadModule receiptUploadModule;

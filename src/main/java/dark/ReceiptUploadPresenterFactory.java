@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.ReceiptUploadModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ReceiptUploadPresenterFactory implements Factory {
     private Provider<ErrorHandler4> bookingListSourceProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory. Each get() pulls fresh dependencies from the providers and asks the module

@@ -34,6 +34,6 @@ public final class RepositoryFactory3 implements Factory {
      * The message states that the module must not return null.
      */
     public static TransactionApi provideRepository(PulsaModule pulsaModule, PulsaApi presenter) {
-        return Preconditions.Ι(pulsaModule.provideTransactionApi(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.provideTransactionApi(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,6 +24,6 @@ public final class RepositoryProviderFactory implements Factory {
     }
 
     public static PaymentHistoryService provideRepository(PulsaModule pulsaModule, TransactionApi transactionApi, HistoryDataSourceFactory historyDataSourceFactory) {
-        return Preconditions.Ι(pulsaModule.providePaymentHistoryService(transactionApi, historyDataSourceFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.providePaymentHistoryService(transactionApi, historyDataSourceFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -36,6 +36,6 @@ public final class RequestHeaderFactory implements Factory {
    }
 
    public static DriverApi2 provideRequestHeader(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
-      return Preconditions.Ι(NetworkUrlModule.provideDriverApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NetworkUrlModule.provideDriverApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

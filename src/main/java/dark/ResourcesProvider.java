@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resources from LoginModule for a given Context.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.NetworkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PhotoUploadApi from a NetworkFactory. Nothing is cached between get calls.

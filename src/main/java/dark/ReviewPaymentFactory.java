@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.reviewpayment.di.ReviewPaymentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ReviewPaymentFactory implements Factory<PaymentUseCase> {
     private ReviewPaymentModule module;

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.reviewpayment.di.ReviewPaymentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again and keeps no instance, so any reuse depends on how the

@@ -25,7 +25,7 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
      * A new badge map per call, so the repository and the disclaimer source each get their own.
      */
     private BookingSummaryMap<BadgeEntity,BaseBadge> buildStream() {
-        return RideSummaryStreamFactory.provideStream(this.module, Preconditions.Ι(this.dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return RideSummaryStreamFactory.provideStream(this.module, Preconditions.checkNotNull(this.dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory buildRepository() {
@@ -53,7 +53,7 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
      * case, then the interactor. Keep this order when adding a dependency.
      */
     private GoShopBookingSummaryController buildPresenter() {
-        return RideSummaryPresenterFactory.providePresenter(this.module, this.summaryFragment, Preconditions.checkNotNull(this.dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), this.buildInteractor());
+        return RideSummaryPresenterFactory.providePresenter(this.module, this.summaryFragment, Preconditions.checkNotNull(this.dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), this.buildInteractor());
     }
 
     private BookingFeesView buildNavigator() {
@@ -75,7 +75,7 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
         BookingSummaryFragmentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(instance, this.buildNavigator());
         BookingSummaryFragmentInjector.injectDisclaimersView(instance, this.buildRouter());
-        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.Ι(this.dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.checkNotNull(this.dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(this.dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -30,6 +30,6 @@ public final class RideDropOffPresenterProvider implements Factory {
      */
     public static PaymentDetailsFactory providePresenter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment rideDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
-        return Preconditions.Ι(rideDropOffModule.providePresenter(rideDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rideDropOffModule.providePresenter(rideDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

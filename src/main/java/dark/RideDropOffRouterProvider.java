@@ -28,6 +28,6 @@ public final class RideDropOffRouterProvider implements Factory {
      * goes through cpF.Ι with a non-null message.
      */
     public static PaymentDetailsWidget provideRouter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
-        return Preconditions.Ι(rideDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rideDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,6 +25,6 @@ public final class RideSummaryAnalyticsFactory implements Factory {
     }
 
     public static DisclaimersView provideAnalytics(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, DisclaimerSource router, BookingRepository2 ap) {
-        return Preconditions.Ι(module.provideDisclaimersView(fragment, router, ap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, router, ap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

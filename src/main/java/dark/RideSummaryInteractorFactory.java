@@ -24,6 +24,6 @@ public final class RideSummaryInteractorFactory implements Factory {
     }
 
     public static SummaryAssembler provideInteractor(RideBookingSummaryInjector.RideBookingSummaryModule module, PaymentDetailsFactory repository, DisclaimerSource router) {
-        return Preconditions.Ι(module.provideSummaryAssembler(repository, router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSummaryAssembler(repository, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,6 +28,6 @@ public final class RideSummaryNavigatorFactory implements Factory {
     }
 
     public static BookingFeesView provideNavigator(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, ServiceTypeFilter navigator, BookingFeesOnboardingHost resource) {
-        return Preconditions.Ι(module.provideBookingFeesView(fragment, ap, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, ap, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,6 +33,6 @@ public final class RideSummaryPresenterFactory implements Factory {
     }
 
     public static GoShopBookingSummaryController providePresenter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment summary, DataSource3 logger, AnalyticsTracker5 resourceProvider, BookingRepository2 ap, DriverAnalyticsTracker analyticsTracker, DisclaimerTextProvider formatter, ServiceTypeFilter navigator, ServiceTypeProvider settings, SummaryAssembler interactor) {
-        return Preconditions.Ι(module.provideBookingSummaryController(summary, logger, resourceProvider, ap, analyticsTracker, formatter, navigator, settings, interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingSummaryController(summary, logger, resourceProvider, ap, analyticsTracker, formatter, navigator, settings, interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,6 +26,6 @@ public final class RideSummaryRepositoryFactory implements Factory {
     }
 
     public static PaymentDetailsFactory provideRepository(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
-        return Preconditions.Ι(module.providePaymentDetailsFactory(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,6 +27,6 @@ public final class RideSummaryRouterFactory implements Factory {
     }
 
     public static DisclaimerSource provideRouter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
-        return Preconditions.Ι(module.provideDisclaimerSource(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

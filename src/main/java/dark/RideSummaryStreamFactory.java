@@ -23,6 +23,6 @@ public final class RideSummaryStreamFactory implements Factory {
     }
 
     public static BookingSummaryMap<BadgeEntity,BaseBadge> provideStream(RideBookingSummaryInjector.RideBookingSummaryModule module, ResourceProvider2 disclaimers) {
-        return Preconditions.Ι(module.provideBadgeMap(disclaimers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBadgeMap(disclaimers), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DriverHomePresenter for the root screen by resolving thirty-one dependencies and

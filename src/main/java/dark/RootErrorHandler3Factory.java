@@ -46,6 +46,6 @@ public final class RootErrorHandler3Factory implements Factory {
     public static ErrorHandler3 proxyProvideErrorHandler3(RootDepsModule module, Context context, BookingRepository2 bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
         // The module's result is passed to cpF.Ι with the non-null message, which states the rule:
         // this module method may not return null.
-        return Preconditions.Ι(module.provideErrorHandler3(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideErrorHandler3(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

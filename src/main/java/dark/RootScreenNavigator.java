@@ -240,7 +240,7 @@ public final class RootScreenNavigator {
       Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);
       Fragment current = (Fragment) getFragmentRef(this).get();
       if ((current != null ? 27 : 33) != 33) {
-         Preconditions.checkNotNullValue(current, "");
+         Preconditions.checkNotNull(current, "");
          if (current.isAdded() && current instanceof BaseView2) {
             ((BaseView2) current).runWhenReady((Function0) new RootScreenNavigator$1(onAttached));
          } else {
@@ -288,7 +288,7 @@ public final class RootScreenNavigator {
       Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);
       Fragment current = (Fragment) getFragmentRef(this).get();
       if ((current == null ? 72 : presentMarker) != 72) {
-         Preconditions.checkNotNullValue(current, "");
+         Preconditions.checkNotNull(current, "");
          checkReady: {
             if (current.isAdded()) {
                int next = flowState + 9;

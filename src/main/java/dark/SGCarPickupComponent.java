@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires one pickup screen from the dependencies it was built with. Nothing here caches a result,

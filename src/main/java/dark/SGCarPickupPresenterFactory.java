@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInject
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Collects twenty-one inputs for the booking presenter and reads each provider on every get().

@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CodePreviewComponent for the activity through module.provideScanMyQRRouter.

@@ -4,6 +4,7 @@ import com.talrirel.scanmyqr.di.NetworkModule;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.instructions.di.InstructionModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired injector for one ScanMyQRActivity. Each private provider method calls its factory

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
+import dagger.internal.Preconditions;
 
 /**
  * Backs paymentStateProvider in the component.

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ScanQRDependencyFactory implements Factory<CurrencyFormatter> {
     private ScanQRModule module;

@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.paybyqr.di.ScanQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PermissionsManager that ScanQRModule creates for a ScanQRActivity.
@@ -28,7 +29,7 @@ public final class ScanQRNavigatorFactory implements Factory {
   }
 
   public static PermissionsManager provideNavigator(ScanQRModule paramScanQRModule, ScanQRActivity paramScanQRActivity) {
-    return Preconditions.Ι(paramScanQRModule.providePermissionsManager(paramScanQRActivity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramScanQRModule.providePermissionsManager(paramScanQRActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.paybyqr.di.ScanQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a QrScannerPresenter from the scan activity and five other provided dependencies. Every
@@ -25,7 +26,7 @@ public final class ScanQRPresenterFactory implements Factory {
   }
 
   public static QrScannerPresenter provideScanQRPresenter(ScanQRModule paramScanQRModule, ScanQRActivity paramScanQRActivity, PayByQRSdk.SdkHost paramSdkHost, QrScanUseCase paramQrScanUseCase, EmptyHolder paramEmptyHolder, PaymentRequestSource paramPaymentRequestSource, StaticQRRepository paramStaticQRRepository) {
-    return Preconditions.Ι(paramScanQRModule.provideScanQRPresenter(paramScanQRActivity, paramSdkHost, paramQrScanUseCase, paramEmptyHolder, paramPaymentRequestSource, paramStaticQRRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramScanQRModule.provideScanQRPresenter(paramScanQRActivity, paramSdkHost, paramQrScanUseCase, paramEmptyHolder, paramPaymentRequestSource, paramStaticQRRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

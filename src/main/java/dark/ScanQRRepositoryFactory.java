@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PaymentApi2 that ScanQRModule builds on top of the NetworkClient.
@@ -27,7 +28,7 @@ public final class ScanQRRepositoryFactory implements Factory {
   }
 
   public static PaymentApi2 provideRepository(ScanQRModule paramScanQRModule, NetworkClient paramNetworkClient) {
-    return Preconditions.Ι(paramScanQRModule.providePaymentApi(paramNetworkClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramScanQRModule.providePaymentApi(paramNetworkClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the static-flow AmountInputScreen from the activity and the presenter. The component

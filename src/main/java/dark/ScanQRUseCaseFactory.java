@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a PaymentApi2 into the QrExploreRepository through ScanQRModule. No instance is kept here.
@@ -16,7 +17,7 @@ public final class ScanQRUseCaseFactory implements Factory {
   }
 
   public static QrExploreRepository provideUseCase(ScanQRModule scanQRModule, PaymentApi2 api) {
-    return Preconditions.Ι(scanQRModule.provideExploreRepository(api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(scanQRModule.provideExploreRepository(api), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

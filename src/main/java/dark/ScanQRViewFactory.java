@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.paybyqr.reviewpayment.di.ReviewPaymentModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new view and pulls the presenter from its provider.

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the QrScanUseCase built from the explore repository, the payment state and the data
@@ -21,7 +22,7 @@ public final class ScanQRViewModelFactory implements Factory {
   }
 
   public static QrScanUseCase provideViewModel(ScanQRModule paramScanQRModule, QrExploreRepository paramQrExploreRepository, PaymentState paramPaymentState, PaymentDataSource paramPaymentDataSource) {
-    return Preconditions.Ι(paramScanQRModule.provideScanUseCase(paramQrExploreRepository, paramPaymentState, paramPaymentDataSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramScanQRModule.provideScanUseCase(paramQrExploreRepository, paramPaymentState, paramPaymentDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

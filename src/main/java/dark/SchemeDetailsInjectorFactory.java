@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.IncentivesModule;
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SchemeDetailsInjector from IncentivesModule, which takes no further arguments.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AnalyticsReporter built from the activity dependency alone. Nothing is cached

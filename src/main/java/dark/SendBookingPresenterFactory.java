@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PaymentDetailsWidget for the send booking screen from the fragment and a navigator.

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GoSendPaymentPresenter for the send booking screen. Every provider is read on each

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen injector for the send drop-off fragment. Nothing is cached: every injectScreen call

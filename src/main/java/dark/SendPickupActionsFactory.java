@@ -44,7 +44,7 @@ public final class SendPickupActionsFactory implements Factory {
             ActiveBookingProvider activeBookingProvider, BookingMapper bookingMapper,
             NavigationController navigationController
     ) {
-        return Preconditions.Ι(module.provideLegUseCase(
+        return Preconditions.checkNotNull(module.provideLegUseCase(
                 repository, errorHandler, activeBookingProvider, bookingMapper, navigationController),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph for the pickup card screen. The fragment is bound once through the builder.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SendPickupFhFactory implements Factory<PickupViewFactory> {
     private Provider<PickupStore> fnProvider;

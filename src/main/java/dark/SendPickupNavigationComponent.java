@@ -36,11 +36,11 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
     private LegRepository createRepository() {
         return SendPickupDetailsFactory.provideRepository(
                 module, Preconditions.checkNotNull(endpointProvider.getEndpoint(),
-                        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                         endpointProvider.getRouteApi(),
                         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                         endpointProvider.getBookingService(),
-                        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                         endpointProvider.getPickupDataSource(),
                         "Cannot return null from a non-@Nullable component method"));
     }
@@ -52,12 +52,12 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
     private PickupLegUseCase createLegUseCase() {
         return SendPickupActionsFactory
                 .provideInteractor(
-                        module, createRepository(), Preconditions.Ι(endpointProvider.getSession(),
+                        module, createRepository(), Preconditions.checkNotNull(endpointProvider.getSession(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getActiveBookingProvider(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getBookingMapper(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getErrorMapper(),
                                 "Cannot return null from a non-@Nullable component method"));
     }
@@ -75,19 +75,19 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
                         module, fragment, Preconditions.checkNotNull(endpointProvider.getErrorHandler(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getCourierCancellationApi(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getAnalytics(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getErrorMapper(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getResourceProvider(),
-                                "Cannot return null from a non-@Nullable component method"), createLegUseCase(), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), createLegUseCase(), Preconditions.checkNotNull(
                                 endpointProvider.getChatConfig(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getSessionConfig(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getGeofence(),
-                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getBookingMapperSecondary(),
                                 "Cannot return null from a non-@Nullable component method"));
     }
@@ -103,16 +103,16 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
      */
     private SendPickupNavigationFragment injectFragment(SendPickupNavigationFragment fragment) {
         MembersInjector2.injectPresenter(fragment, createPresenter());
-        ViewInjector.inject(fragment, Preconditions.Ι(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
-        ViewInjector.inject(fragment, Preconditions.Ι(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewInjector.inject(fragment, Preconditions.Ι(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
         // This is the same getCourierCancellationApi value that fills the presenter's QaRepository
         // argument.
         ViewInjector.injectQaRepository(
                 fragment, Preconditions.checkNotNull(endpointProvider.getCourierCancellationApi(),
                         "Cannot return null from a non-@Nullable component method"));
         ViewInjector.injectNotificationManager(
-                fragment, Preconditions.Ι(endpointProvider.getNotificationManager(),
+                fragment, Preconditions.checkNotNull(endpointProvider.getNotificationManager(),
                         "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }

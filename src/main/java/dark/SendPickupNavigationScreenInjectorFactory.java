@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the send pickup navigation injector. It builds on every get(), with no caching

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SendPickupRepositoryFactory implements Factory<LegRepository> {
     private Provider<RouteApi> routeApiProvider;

@@ -62,7 +62,7 @@ public final class SendPickupRouteFactory implements Factory {
             OrderService orderService,
             TripAdviceContext tripAdviceContext
     ) {
-        return Preconditions.Ι(module.providePresenter(
+        return Preconditions.checkNotNull(module.providePresenter(
                 fragment, cancellationApi, qaRepository, analyticsTracker, navigationController,
                 resourceProvider, legUseCase, chatComponent, geofenceValidator, orderService, tripAdviceContext),
                 "Cannot return null from a non-@Nullable @Provides method");

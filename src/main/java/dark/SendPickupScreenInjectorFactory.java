@@ -42,6 +42,6 @@ public final class SendPickupScreenInjectorFactory implements Factory {
   public static SendPickupScreenInjector provideSendInjector(
       PickupScreenInjectorModule instance, SendPickupDependencies sendDependencies) {
     // Null from the module is rejected by ensureNonNull.
-    return Preconditions.ensureNonNull(instance.createSendPickupScreenInjector(sendDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createSendPickupScreenInjector(sendDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffUseCaseModule;
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no cached objects, so every injection builds a fresh presenter, use cases, endpoints and

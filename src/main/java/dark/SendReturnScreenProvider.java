@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SendReturnScreenProvider implements Factory {
   private final DropOffScreenInjectorModule module;

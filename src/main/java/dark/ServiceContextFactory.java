@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines four dependencies into a location ping scheduler. All providers are resolved on every

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ServiceCoordinatorFactory implements Factory {
     private final ServiceModule serviceModule;

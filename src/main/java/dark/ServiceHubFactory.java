@@ -4,6 +4,7 @@ import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LocationPermissionController, which needs both the activity and the activity

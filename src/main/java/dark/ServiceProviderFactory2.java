@@ -35,6 +35,6 @@ public final class ServiceProviderFactory2 implements Factory {
      * The message states that providePhoneFormatter must not return null.
      */
     public static PhoneFormatter provideService(PulsaModule pulsaModule, PulsaRouter.PulsaHost pulsaHost) {
-        return Preconditions.Ι(pulsaModule.providePhoneFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.providePhoneFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

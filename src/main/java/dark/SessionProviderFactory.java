@@ -35,6 +35,6 @@ public final class SessionProviderFactory implements Factory {
      * The message states that the module method must not return null.
      */
     public static CurrencyFormatter2 provideSession(PulsaModule pulsaModule, PulsaRouter.PulsaHost pulsaHost) {
-        return Preconditions.Ι(pulsaModule.provideCurrencyFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pulsaModule.provideCurrencyFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,7 @@ import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
 import dagger.Component;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the set-PIN prompt objects from the environment and config given to the builder.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wiring for ShareAllBadgesFragment. Each inject call builds a new presenter from the module, the

@@ -58,12 +58,12 @@ public final class ShareInProgressBadgeComponent implements ShareInProgressBadge
 
       public ShareInProgressBadgeComponent.Builder setFragment(ShareInProgressBadgeFragment fragment) {
          // Null is rejected at set time, not at build time.
-         this.fragment = Preconditions.checkNotNullArgument(fragment);
+         this.fragment = Preconditions.checkNotNull(fragment);
          return this;
       }
 
       public ShareInProgressBadgeComponent.Builder setComponentDependency(ShareInProgressBadgeScreenInjector.Dependencies component) {
-         this.componentDependency = Preconditions.checkNotNullArgument(component);
+         this.componentDependency = Preconditions.checkNotNull(component);
          return this;
       }
 

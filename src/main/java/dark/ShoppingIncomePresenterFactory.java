@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new ShoppingIncomePresenter on every get(), reading each provider once.

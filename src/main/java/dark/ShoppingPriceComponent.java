@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the shopping price screen graph from the module and the outer Dependencies. Nothing is

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a ShoppingPriceScreenInjector through PriceScreenInjectorModule. It holds

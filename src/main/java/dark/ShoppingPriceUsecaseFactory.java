@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new use case on every call and reads each provider once per build.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ShoppingPriceUsecaseProvider implements Factory {
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GoMart order data source from the module and six injected dependencies.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ShuffleState that provideComprehensionDependencies returns. The module is called

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ShuffleViewComponent from CommunicationsComponentModule. Nothing is cached, so every

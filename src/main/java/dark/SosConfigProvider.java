@@ -40,6 +40,6 @@ public final class SosConfigProvider implements Factory {
      * result goes through cpF.Ι with a non-null message.
      */
     public static SosConfig provideSosConfig(EmergencyModule emergencyModule, ConversationViewModel conversationViewModel, FeatureToggles preferences) {
-        return Preconditions.Ι(emergencyModule.provideSosConfig(conversationViewModel, preferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(emergencyModule.provideSosConfig(conversationViewModel, preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

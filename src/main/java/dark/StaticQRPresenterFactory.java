@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory. get() asks the module afresh each time and caches nothing, so each call may

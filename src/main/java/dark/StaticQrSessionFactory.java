@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class StaticQrSessionFactory implements Factory {
   private final StaticQRModule module;

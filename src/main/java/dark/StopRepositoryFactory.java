@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.bird.BirdMultistopScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class StopRepositoryFactory implements Factory {
     private BirdMultistopScreenInjector.BirdMultistopModule module;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class StorageLocalFactory implements Factory {
     private final StorageModule storageModule;

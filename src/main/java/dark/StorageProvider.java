@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driverregistration.preference.StorageModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PreferenceStore2 from StorageModule and a Context.

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class StorageUserFactory implements Factory {
     private final StorageModule storageModule;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SubmissionDetailsScreenFactory implements Factory {
     private Provider<VehicleSubmissionUseCase> useCaseProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SubmissionFactory implements Factory {
     private VehicleSubmissionModule module;

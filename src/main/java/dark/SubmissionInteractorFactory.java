@@ -28,6 +28,6 @@ public final class SubmissionInteractorFactory implements Factory {
     }
 
     public static VehicleSubmissionPresenter2 proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
-        return (VehicleSubmissionPresenter2) Preconditions.Ι(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
+        return (VehicleSubmissionPresenter2) Preconditions.checkNotNull(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SubmissionPresenterFactory implements Factory {
     private Provider<MasterListParser> masterListParserProvider;

@@ -24,6 +24,6 @@ public final class SubmissionPresenterFactory2 implements Factory {
     }
 
     public static SubmissionListView proxyProvideRouter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, SubmissionItemBinder viewModelBinder) {
-        return (SubmissionListView) Preconditions.Ι(instance.provideRouter(view, viewModelBinder), "Cannot return null from a non-@Nullable @Provides method");
+        return (SubmissionListView) Preconditions.checkNotNull(instance.provideRouter(view, viewModelBinder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

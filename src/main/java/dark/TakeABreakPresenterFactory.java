@@ -38,6 +38,6 @@ public final class TakeABreakPresenterFactory implements Factory {
     }
 
     public static TakeABreakPresenters providePresenter(TakeABreakModule module, Context context, ConversationViewModel timer) {
-        return Preconditions.Ι(module.provideTakeABreakPresenters(context, timer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTakeABreakPresenters(context, timer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiDisassociationCardModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped factory: every get() resolves its three dependencies and builds a new card presenter

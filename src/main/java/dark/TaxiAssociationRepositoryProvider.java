@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped factory: each get() resolves the network factory, profile repository and resource

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssoc
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationScreenInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Graph for one fragment. The repository and use case are rebuilt on every provider call. The

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationScreenInjector;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationScreenInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TaxiAssociationScreenInjectorProvider implements Factory {
     private Provider<ResourceProvider2> resourceProviderProvider;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Preconditions;
 
 /**
  * Provider whose get delegates to provide, so every call asks the module for the mapper again

@@ -70,7 +70,7 @@ public final class TopUpGatewayProvider implements Factory {
             ConversationViewModel viewModel, Context context, VehicleTypeHelper serviceTypeHelper,
             BookingRepository2 bookingRepository, ErrorHandler4 errorHandler) {
         // createGateway must never return null, as the attached @Provides message states.
-        TopUpGateway gateway = Preconditions.Ι(module.createGateway(topUpRepo, viewModel, context, serviceTypeHelper,
+        TopUpGateway gateway = Preconditions.checkNotNull(module.createGateway(topUpRepo, viewModel, context, serviceTypeHelper,
                 bookingRepository, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
         return gateway;
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.topup.di.TopUpOtpModule;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a new presenter on each inject and sets it on the fragment, which is also passed as the

@@ -42,7 +42,7 @@ public final class TopUpRepoProvider implements Factory {
             FeatureToggles featureToggles) {
         // The module's result goes with the non-null @Provides message, so createRepo must never
         // return null.
-        TopUpRepo repo = Preconditions.Ι(module.createRepo(network, featureToggles),
+        TopUpRepo repo = Preconditions.checkNotNull(module.createRepo(network, featureToggles),
                 "Cannot return null from a non-@Nullable @Provides method");
         return repo;
     }

@@ -21,7 +21,7 @@ public final class TrackerFactory implements Factory {
     }
 
     public static EventTracker provideTracker(BenefitsModule instance, AnalyticsTracker3 analytics, DriverProfileRepository config) {
-        return Preconditions.Ι(instance.provideBenefitsApi(analytics, config), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBenefitsApi(analytics, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other screen factories, this one keeps its providers in final fields set through the

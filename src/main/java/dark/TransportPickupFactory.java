@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TransportPickupFactory implements Factory {
 

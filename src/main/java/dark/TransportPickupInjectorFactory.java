@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.bumptech.glide.load.DataSource;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the TransportPickup through the module's createSendPickupFlow; the method name differs

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter from its provider and passes it through the module's providePresenter.

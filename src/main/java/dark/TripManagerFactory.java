@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads all four providers again and calls the module again. Whether the result is

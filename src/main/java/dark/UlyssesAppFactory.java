@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UlyssesApp from UlyssesAppModule. It needs no other dependency.

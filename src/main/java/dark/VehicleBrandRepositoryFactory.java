@@ -28,7 +28,7 @@ public final class VehicleBrandRepositoryFactory implements Factory<VehicleBrand
   public VehicleBrandRepository get() {
     // provideVehicleBrandRepository must not return null, as the message passed to
     // Preconditions3.Ι states.
-    return Preconditions.Ι(module
+    return Preconditions.checkNotNull(module
                 .provideVehicleBrandRepository(appContextProvider.get(), daoProvider.get(), prefsProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }

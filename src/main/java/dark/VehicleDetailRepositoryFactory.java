@@ -29,7 +29,7 @@ public final class VehicleDetailRepositoryFactory implements
   public VehicleBrandRepository get() {
     // provideVehicleDetailRepository must not return null, as the message passed to
     // Preconditions3.Ι states.
-    return Preconditions.Ι(module
+    return Preconditions.checkNotNull(module
                 .provideVehicleDetailRepository(appContextProvider.get(), daoProvider.get(),
                     prefsProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.submission.VehicleDetailsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() pulls the activity from its provider and asks the module for the list view.

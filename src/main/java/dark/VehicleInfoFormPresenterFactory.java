@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.di.VehicleInfoFormScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class VehicleInfoFormPresenterFactory
     implements Factory {

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds VehicleResources from the resource provider and the vehicle type helper held in

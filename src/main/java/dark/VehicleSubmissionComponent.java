@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionContainerScreenInjector;
 import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen component that holds the fragment, the parent component and a module created in

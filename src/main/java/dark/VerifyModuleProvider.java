@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LoginUseCase from LoginModule.

@@ -34,6 +34,6 @@ public final class VerifyNationalIdInjectorProvider implements Factory
      * checked against null with the given message.
      */
     public static VerifyNationalIdInjector provideInjectorFrom(VerifyNationalIdInjectorModule module, LocalizedStrings localizedStrings, NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker5, TripAdviceSnapshot tripAdviceSnapshot, Timestamped timestamped) {
-        return Preconditions.Ι(module.provideInjector(localizedStrings, networkFactory, analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInjector(localizedStrings, networkFactory, analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,7 @@ import com.talrirel.voucher.voucherlist.voucherCode.di.VoucherCodeModule;
 
 import java.util.Locale;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a VoucherPresenter through the module. The locale, fragment and dependencies come from

@@ -34,6 +34,6 @@ public final class VoucherDetailsModule_ProvideVoucherDetailsPresenterFactory im
   public static VoucherDetailsPresenter provideVoucherDetailsPresenter(VoucherDetailsModule instance,
       VoucherDetailFragment context, VoucherConfig config,
       VoucherActivityDependencies dependencies) {
-    return Preconditions.Ι(instance.providePresenter(context, config, dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(context, config, dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

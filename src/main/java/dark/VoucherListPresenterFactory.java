@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.voucher.voucherlist.di.VoucherListModule;
 import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a VoucherListPresenter through the module. The module is used directly, but every other

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
 import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
