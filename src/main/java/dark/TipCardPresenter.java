@@ -76,7 +76,7 @@ public final class TipCardPresenter {
         AnalyticsTracker5.track(analytics,
                 new AnalyticsEvent(eventName,
                 MapFactory.mapOf(TuplesKt.to("DriverId", session.getDriver().getId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()),
-                TuplesKt.to("Amount", Double.valueOf(tip.getAmount())), TuplesKt.to("feedback", tip.getFeedback()),
-                TuplesKt.to("cannedMessage", tip.getCannedMessage())), null, 4, null), null, 2, null);
+                TuplesKt.to("Amount", Double.valueOf(tip.getAmount())), TuplesKt.to("feedback", tip.getFeedbackMessage()),
+                TuplesKt.to("cannedMessage", tip.getCannedMessages())), null, 4, null), null, 2, null);
     }
 }

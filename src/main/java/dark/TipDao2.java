@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import io.reactivex.Maybe;
-import retrofit2.http.Query;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room-style DAO for the Tip table. Each write runs in its own transaction, and endTransaction in
@@ -142,7 +142,7 @@ public final class TipDao2 implements TipDao {
     public Maybe<Tip> getOldestTip() {
         // The oldest tip has the smallest timestamp. LIMIT 1 returns at most one row, and the
         // query takes 0 arguments.
-        final Query statement = Query.acquire("SELECT * FROM Tip ORDER BY timestamp LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Tip ORDER BY timestamp LIMIT 1", 0);
         return Maybe.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {

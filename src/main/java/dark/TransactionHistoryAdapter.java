@@ -150,13 +150,13 @@ public final class TransactionHistoryAdapter extends BaseListAdapter<Transaction
             TextView textView = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.description);
             textView.setText(transactionItem != null ? transactionItem.getDescription() : null);
             TextView textView2 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.totalBalance);
-            textView2.setText(ContextResourceUtils.getStringFormat(context, 2131888663, CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getBalance()) : null, false, 2, null)));
+            textView2.setText(ContextResourceUtils.getStringFormat(context, 2131888663, CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getBalance()) : null)));
             if (transactionItem != null) {
                 TextView textView3 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.transactionDate);
                 // Parses the server time as UTC and renders it in the loaded locale.
                 textView3.setText(DateFormatter2.convert(transactionItem.getTransactedAt(), "yyyy-MM-dd HH:mm:ss.0", "d MMM, HH.mm", LocaleManager.INSTANCE.loadLocale(), LocaleManager.INSTANCE.loadLocale(), "UTC"));
             }
-            String format = CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getAmount()) : null, false, 2, null);
+            String format = CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getAmount()) : null);
             // Types other than "credit" and "debit" leave the amount text and icon untouched.
             if (Intrinsics.areEqual(transactionItem != null ? transactionItem.getType() : null, TransactionType.CREDIT.toString())) {
                 setAmountText(ContextResourceUtils.getStringFormat(context, 2131886751, format), ContextResourceUtils.getColor(context, 2131099852));

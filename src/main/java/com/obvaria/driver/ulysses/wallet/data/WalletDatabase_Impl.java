@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.wallet.data;
 
 import dark.TipDao;
-import dark.TipDao_Impl;
+import dark.TipDao2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -146,13 +146,13 @@ public final class WalletDatabase_Impl extends WalletDatabase {
   @Override
   public TipDao tipDao() {
     // Fast path without the lock; the second null check under the lock ensures only one
-    // TipDao_Impl is created.
+    // TipDao2 is created.
     if (_tipDao != null) {
       return _tipDao;
     } else {
       synchronized(this) {
         if(_tipDao == null) {
-          _tipDao = new TipDao_Impl(this);
+          _tipDao = new TipDao2(this);
         }
         return _tipDao;
       }

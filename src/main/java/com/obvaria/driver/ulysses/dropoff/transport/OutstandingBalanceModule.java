@@ -1,0 +1,20 @@
+package com.obvaria.driver.ulysses.dropoff.transport;
+
+import dagger.Module;
+import dagger.Provides;
+import dark.FareMessageFormatter;
+import dark.FeatureToggles;
+import dark.MessageFormatter;
+import dark.ResourceProvider2;
+
+/**
+ * Gives the transport pickup and drop-off screens the formatter of a booking's outstanding balance.
+ */
+@Module
+public final class OutstandingBalanceModule {
+
+    @Provides
+    public final MessageFormatter provideOutstandingBalance(FeatureToggles featureToggles, ResourceProvider2 resourceProvider) {
+        return new FareMessageFormatter(featureToggles, resourceProvider);
+    }
+}
