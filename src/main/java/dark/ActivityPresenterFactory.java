@@ -23,11 +23,11 @@ public final class ActivityPresenterFactory implements Factory {
      * Builds a new component per call from the current value of every provider. Arguments follow
      * the module method's order: activity, host, state, session, retry.
      */
-    public ActivityComponent newPresenter() {
+    public PulsaTopUpPresenter newPresenter() {
         return providePresenter(module, activityProvider.get(), routerConfigProvider.get(), stateProvider.get(), sessionProvider.get(), retryProvider.get());
     }
 
-    public static ActivityComponent providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaRouter.PulsaHost router, EmptyHolder emptyHolder, CurrencyFormatter2 session, RetryProvider retryProvider) {
+    public static PulsaTopUpPresenter providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaRouter.PulsaHost router, EmptyHolder emptyHolder, CurrencyFormatter2 session, RetryProvider retryProvider) {
         return Preconditions.Ι(pulsaModule.provideActivityComponent(activity, router, emptyHolder, session, retryProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package dark;
 
 import com.talrirel.pulsa.di.NetworkModule;
 
-import dark.PulsaComponentDependencies.PulsaDependencies;
+import dark.PulsaRouter.PulsaDependencies;
 import javax.inject.Provider;
 
 /**

@@ -18,8 +18,8 @@ import dagger.android.DispatchingAndroidInjector;
 
 import dark.PulsaActivityComponent.ActivityRouter;
 import dark.PulsaActivityComponent.ActivityRouter.RouterBuilder;
-import dark.PulsaComponentDependencies.PulsaDependencies;
-import dark.PulsaComponentDependencies.PulsaHost;
+import dark.PulsaRouter.PulsaDependencies;
+import dark.PulsaRouter.PulsaHost;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -81,7 +81,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
     }
 
     private CurrencyFormatter2 providePulsaService() {
-        return ServiceProviderFactory.provideSession(pulsaModule, host);
+        return SessionProviderFactory.provideSession(pulsaModule, host);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
     }
 
     private PulsaApi providePulsaApi() {
-        return RepositoryFactory2.provideRepository(pulsaModule, provideSettingsRepository());
+        return ConfigProviderFactory.provideConfig(pulsaModule, provideSettingsRepository());
     }
 
     private TransactionApi provideTransactionApi() {
@@ -167,12 +167,12 @@ public final class PulsaComponentImpl implements ActivityRouter {
         activityProvider = InstanceFactory.create(activityParam);
         dependenciesProvider = InstanceFactory.create(dependenciesParam);
         networkClientProvider = NetworkModuleFactory.create(networkModuleParam, dependenciesProvider);
-        pulsaApiProvider = RepositoryFactory2.create(pulsaModuleParam, networkClientProvider);
+        pulsaApiProvider = ConfigProviderFactory.create(pulsaModuleParam, networkClientProvider);
         transactionApiProvider = RepositoryFactory3.create(pulsaModuleParam, pulsaApiProvider);
         dataSourceProvider = GatewayProviderFactory.create(pulsaModuleParam, transactionApiProvider);
         hostProvider = InstanceFactory.create(hostParam);
         paymentPresenterProvider = PaymentPresenterFactory.create(paymentConfirmationModuleParam, dataSourceProvider, hostProvider);
-        currencyFormatterProvider = ServiceProviderFactory.create(pulsaModuleParam, hostProvider);
+        currencyFormatterProvider = SessionProviderFactory.create(pulsaModuleParam, hostProvider);
         phoneFormatterProvider = ServiceProviderFactory2.create(pulsaModuleParam, hostProvider);
         paymentRouterProvider = PaymentRouterFactory.create(paymentConfirmationModuleParam, activityProvider, paymentPresenterProvider, currencyFormatterProvider, phoneFormatterProvider);
         pulsaPresenterProvider = InventoryPresenterFactory.create(inventoryComponentModuleParam, dataSourceProvider, hostProvider);

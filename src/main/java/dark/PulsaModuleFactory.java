@@ -2,7 +2,7 @@ package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
 
-import dark.PulsaComponentDependencies.PulsaHost;
+import dark.PulsaRouter.PulsaHost;
 import javax.inject.Provider;
 
 /**
