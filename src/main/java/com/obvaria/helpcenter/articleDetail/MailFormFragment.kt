@@ -13,7 +13,7 @@ import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment
 import dark.ArticleDetailState
 import dark.AppInfo
 import dark.DropDownDataHandler
-import dark.FeedbackReasonsData
+import dark.FeedbackType
 import dark.FormController
 import dark.FormFragment
 import dark.FragmentUtils
@@ -85,7 +85,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
        }
        return String(retValue)
      }
-     fun newInstance(formId: String, title: String, jsonForm: JSONForm, isFeedbackSubmitted: Boolean, userDetail: UserDetail, orderDetail: OrderDetail, feedbackForms: FeedbackReasonsData): MailFormFragment {
+     fun newInstance(formId: String, title: String, jsonForm: JSONForm, isFeedbackSubmitted: Boolean, userDetail: UserDetail, orderDetail: OrderDetail, feedbackForms: FeedbackType): MailFormFragment {
        val fragment = MailFormFragment()
        val args = Bundle()
        args.putString(ARG_ARTICLE_TITLE, title)
@@ -196,7 +196,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   override fun openTicketSubmitMessage() {
     val fragment = TicketSubmitMessageFragment.newInstance(formId, title,
       arguments!!.getBoolean(IS_FEEDBACK_SUBMITTED), userDetail,
-      argument.getSerializable(FEEDBACK_FORMS) as FeedbackReasonsData?, orderDetail)
+      argument.getSerializable(FEEDBACK_FORMS) as FeedbackType?, orderDetail)
     if (FragmentUtils.isActivityActive(activity)) {
       FragmentUtils.addFragment(activity!!, Ids.fragment_container, fragment, "TicketSubmitMessageFragment")
     }

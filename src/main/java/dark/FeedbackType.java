@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Feedback forms by type: article, form and article form.
  */
-public final class FeedbackReasonsData implements Serializable {
+public final class FeedbackType implements Serializable {
   /**
    * "article_form" fills articleForm. A missing key leaves its field null, which hashCode counts
    * as 0.
@@ -35,8 +35,8 @@ public final class FeedbackReasonsData implements Serializable {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      if (other instanceof FeedbackReasonsData) {
-        FeedbackReasonsData that = (FeedbackReasonsData)other;
+      if (other instanceof FeedbackType) {
+        FeedbackType that = (FeedbackType)other;
         if (Intrinsics.areEqual(this.article, that.article) && Intrinsics.areEqual(this.form, that.form) && Intrinsics.areEqual(
             this.articleForm, that.articleForm)) {
           return true;
