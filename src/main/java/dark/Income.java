@@ -58,7 +58,7 @@ public final class Income implements Parcelable {
     @Override
     public final int hashCode() {
         // Field hashes combine with a 31 multiplier, and a null currency contributes 0.
-        int amountHash = FloatHasher.hash(this.amount) * 31;
+        int amountHash = FloatHasher.hashFloat(this.amount) * 31;
         String str = this.currency;
         return amountHash + (str != null ? str.hashCode() : 0);
     }

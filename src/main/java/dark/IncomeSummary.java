@@ -69,7 +69,7 @@ public final class IncomeSummary {
         int result = (text != null ? text.hashCode() : 0) * 31;
         text = this.day;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
-        result = ((result + Integer.hashInt(this.completedTrips)) * 31 + DoubleHasher.hashDouble(this.totalIncome)) * 31;
+        result = ((result + Integer.hashCode(this.completedTrips)) * 31 + DoubleHasher.hashDouble(this.totalIncome)) * 31;
         IncomeBreakDown breakdown = this.incomeBreakdown;
         if (breakdown != null) {
             breakdownHash = breakdown.hashCode();
