@@ -21,8 +21,8 @@ public final class BadgeMapper implements BookingSummaryMap<BadgeEntity, BaseBad
      * ClassCastException.
      */
     @Override
-    public Object map(Object o) {
-        return mapBadge((BadgeEntity) o);
+    public BaseBadge map(BadgeEntity o) {
+        return mapBadge(o);
     }
 
     public BaseBadge mapBadge(BadgeEntity data) {

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class GeometryConverter {
 
     public static WorldPoint toPoint(LatLng2 latLng) {
-        return WorldPoint.fromDegrees(latLng.lat, latLng.lng);
+        return WorldPoint.fromDegrees(latLng.latitude, latLng.longitude);
     }
 
     public static LatLng2 toLatLng(WorldPoint point) {

@@ -19,6 +19,6 @@ final class MapClickAdapter implements com.google.android.libraries.navigation.i
   @Override
   public final void a(LatLng2 latLng2) {
     // A new public LatLng is built for every click from the lat and lng values.
-    this.listener.onMapClick(new LatLng(latLng2.lat, latLng2.lng));
+    this.listener.onMapClick(new LatLng(latLng2.latitude, latLng2.longitude));
   }
 }

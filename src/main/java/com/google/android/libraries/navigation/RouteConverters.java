@@ -27,7 +27,7 @@ public final class RouteConverters {
     final List<LatLng> publicLatLngs = new ArrayList<>();
     for (LatLng2 latLng : latLngs) {
       // Only lat and lng are copied.
-      publicLatLngs.add(new LatLng(latLng.lat, latLng.lng));
+      publicLatLngs.add(new LatLng(latLng.latitude, latLng.longitude));
     }
     return publicLatLngs;
   }

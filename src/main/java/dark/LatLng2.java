@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * A point on the earth in degrees, as the navigation internals keep it.
+ */
+public final class LatLng2 {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng2(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
