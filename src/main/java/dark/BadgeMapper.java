@@ -16,10 +16,6 @@ public final class BadgeMapper implements BookingSummaryMap<BadgeEntity, BaseBad
         this.resources = resources;
     }
 
-    /**
-     * This is the untyped entry point, so anything other than a BadgeEntity fails the cast with
-     * ClassCastException.
-     */
     @Override
     public BaseBadge map(BadgeEntity o) {
         return mapBadge(o);
