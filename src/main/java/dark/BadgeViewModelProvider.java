@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Each get() resolves the screen state and mapper again and asks the module for a new view model,
  * with no caching.
  */
-public final class BadgeViewModelProvider implements Factory<ScreenNavigator> {
+public final class BadgeViewModelProvider implements Factory<PaymentDetailsFactory> {
   private Provider<ScreenState> dataProvider;
 
   private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> mapperProvider;
@@ -17,15 +17,15 @@ public final class BadgeViewModelProvider implements Factory<ScreenNavigator> {
   private FoodBookingScreenInjector.FoodBookingModule module;
 
   @Override
-  public ScreenNavigator get() {
+  public PaymentDetailsFactory get() {
     return createBadgeViewModel();
   }
 
-  public ScreenNavigator createBadgeViewModel() {
+  public PaymentDetailsFactory createBadgeViewModel() {
     return provideBadgeViewModel(module, dataProvider.get(), mapperProvider.get());
   }
 
-  public static ScreenNavigator provideBadgeViewModel(
+  public static PaymentDetailsFactory provideBadgeViewModel(
       FoodBookingScreenInjector.FoodBookingModule instance, ScreenState data,
       Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
     // A null from provideBookingRepository throws NullPointerException with this message.

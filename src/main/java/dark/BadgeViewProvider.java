@@ -15,7 +15,7 @@ public final class BadgeViewProvider implements Factory<PaymentDetailsWidget> {
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 
-  private Provider<ScreenNavigator> badgeViewModelProvider;
+  private Provider<PaymentDetailsFactory> badgeViewModelProvider;
 
   @Override
   public PaymentDetailsWidget get() {
@@ -28,7 +28,7 @@ public final class BadgeViewProvider implements Factory<PaymentDetailsWidget> {
 
   public static PaymentDetailsWidget provideBadgeView(
       FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment fragment,
-      ScreenNavigator viewModel) {
+      PaymentDetailsFactory viewModel) {
     // A null from provideBookingView throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideBookingView(fragment, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }

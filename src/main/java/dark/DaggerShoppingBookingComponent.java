@@ -46,7 +46,7 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
         return ShoppingRepositoryFactory.provideRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ScreenNavigator createService() {
+    private PaymentDetailsFactory createService() {
         // The service always gets its own repository holder; none is shared with other services.
         return ShoppingServiceFactory.provideBookingRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getScreenState(), "Cannot return null from a non-@Nullable component method"), createRepositoryHolder());
     }

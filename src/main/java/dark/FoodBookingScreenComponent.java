@@ -46,7 +46,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
     return BadgeMapperProvider.provideBadgeMapper(module, Preconditions.checkNotNull(dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ScreenNavigator provideBadgeCallbacks() {
+  private PaymentDetailsFactory provideBadgeCallbacks() {
     // The mapper passed in is built fresh on each call, so the view model never shares a mapper
     // with an earlier injection.
     return BadgeViewModelProvider.provideBadgeViewModel(module, Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), provideBadgeMapper());

@@ -19,11 +19,11 @@ public final class PooledRepositoryFactory implements Factory {
         return provideBookingStore();
     }
 
-    public ScreenNavigator provideBookingStore() {
+    public PaymentDetailsFactory provideBookingStore() {
         return provideBookingStore(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static ScreenNavigator provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+    public static PaymentDetailsFactory provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
         // A null from the module fails here with a NullPointerException.
         return Preconditions.checkNotNull(module.provideBookingStore(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

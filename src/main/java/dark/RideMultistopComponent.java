@@ -63,10 +63,10 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
     }
 
     /**
-     * Returns the ScreenNavigator, built on a new stream. bookingRepository2 is also fetched
+     * Returns the PaymentDetailsFactory, built on a new stream. bookingRepository2 is also fetched
      * separately for the feature.
      */
-    private ScreenNavigator createNavigator() {
+    private PaymentDetailsFactory createNavigator() {
         return RideMultistopPresenterProvider.provideRepository(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory yields a ScreenNavigator. get resolves all four providers each
+ * Despite its name, this factory yields a PaymentDetailsFactory. get resolves all four providers each
  * time, including a new stream from streamProvider.
  */
 public final class RideMultistopPresenterProvider implements Factory {
@@ -20,7 +20,7 @@ public final class RideMultistopPresenterProvider implements Factory {
         return createRepository();
     }
 
-    public ScreenNavigator createRepository() {
+    public PaymentDetailsFactory createRepository() {
         return provideRepository(this.rideModule, this.fragmentProvider.get(), this.repositoryProvider.get(), this.screenStateProvider.get(), this.streamProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class RideMultistopPresenterProvider implements Factory {
      * The module's result passes through checkNotNull. The component calls this static path
      * directly with its own fresh stream.
      */
-    public static ScreenNavigator provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenState screenState, BookingSummaryMap<UseCaseRequest, UseCaseResponse> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenState screenState, BookingSummaryMap<UseCaseRequest, UseCaseResponse> bookingSummaryMap) {
         return Preconditions.checkNotNull(rideMultistopModule.provideScreenNavigator(goRideFragment, bookingRepository2, screenState, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

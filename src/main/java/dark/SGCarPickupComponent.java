@@ -194,7 +194,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
    * The screen passed to the navigator is the one given to the builder, not the instance passed to
    * inject().
    */
-  private ScreenNavigator createScreenNavigator() {
+  private PaymentDetailsFactory createScreenNavigator() {
     return SGCarPickupNavigatorFactory.provideFromModule(sgCarPickupModule, screen, Preconditions
         .checkNotNull(dependencies.getAnalyticsTracker(),
             "Cannot return null from a non-@Nullable component method"), Preconditions

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Takes a navigator from its provider instead of building one itself.
  */
 public final class SGCarPickupFeatureFactory implements Factory {
-  private Provider<ScreenNavigator> screenNavigatorProvider;
+  private Provider<PaymentDetailsFactory> screenNavigatorProvider;
 
   private Provider<GoCarPickupFragment2> screenProvider;
 
@@ -30,7 +30,7 @@ public final class SGCarPickupFeatureFactory implements Factory {
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 screen,
       AnalyticsTracker analyticsTracker,
-      ScreenNavigator screenNavigator) {
+      PaymentDetailsFactory screenNavigator) {
     // A null feature from the module is rejected instead of being returned.
     return Preconditions.checkNotNull(sgCarPickupModule.provideScreenFeature(screen, analyticsTracker, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
   }

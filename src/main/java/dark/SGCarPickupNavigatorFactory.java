@@ -22,12 +22,12 @@ public final class SGCarPickupNavigatorFactory implements Factory {
     return provideInstance();
   }
 
-  public ScreenNavigator provideInstance() {
+  public PaymentDetailsFactory provideInstance() {
     // All four providers are read on every call, so each navigator can get a new mapper.
     return provideFromModule(sgCarPickupModule, screenProvider.get(), analyticsTrackerProvider.get(), screenStateProvider.get(), mapperProvider.get());
   }
 
-  public static ScreenNavigator provideFromModule(
+  public static PaymentDetailsFactory provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 screen,
       AnalyticsTracker analyticsTracker,

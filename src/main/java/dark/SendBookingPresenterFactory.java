@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds the PaymentDetailsWidget for the send booking screen from the fragment and a navigator.
  */
 public final class SendBookingPresenterFactory implements Factory {
-    private Provider<ScreenNavigator> repositoryProvider;
+    private Provider<PaymentDetailsFactory> repositoryProvider;
 
     private SendBookingScreenInjector.BookingModule moduleHolder;
 
@@ -23,7 +23,7 @@ public final class SendBookingPresenterFactory implements Factory {
         return provideBookingController(moduleHolder, fragmentProvider.get(), repositoryProvider.get());
     }
 
-    public static PaymentDetailsWidget provideBookingController(SendBookingScreenInjector.BookingModule module, SendBookingFragment fragment, ScreenNavigator navigator) {
+    public static PaymentDetailsWidget provideBookingController(SendBookingScreenInjector.BookingModule module, SendBookingFragment fragment, PaymentDetailsFactory navigator) {
         // A null from the module fails fast with this message.
         return Preconditions.checkNotNull(module.provideBookingController(fragment, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }

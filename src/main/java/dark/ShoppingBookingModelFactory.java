@@ -11,7 +11,7 @@ public final class ShoppingBookingModelFactory implements Factory {
 
     private Provider<ShoppingBookingFragment> fragmentProvider;
 
-    private Provider<ScreenNavigator> serviceProvider;
+    private Provider<PaymentDetailsFactory> serviceProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class ShoppingBookingModelFactory implements Factory {
         return provideBookingModel(moduleHolder, fragmentProvider.get(), serviceProvider.get());
     }
 
-    public static PaymentDetailsWidget provideBookingModel(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ShoppingBookingFragment fragment, ScreenNavigator screenNavigator) {
+    public static PaymentDetailsWidget provideBookingModel(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ShoppingBookingFragment fragment, PaymentDetailsFactory screenNavigator) {
         // A null from the module fails here with this message.
         return Preconditions.checkNotNull(instance.provideBookingModel(fragment, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector
 import javax.inject.Provider;
 
 /**
- * Builds the ScreenNavigator for the shopping screen from screen state and the request/response
+ * Builds the PaymentDetailsFactory for the shopping screen from screen state and the request/response
  * mapper.
  */
 public final class ShoppingServiceFactory implements Factory {
@@ -19,11 +19,11 @@ public final class ShoppingServiceFactory implements Factory {
         return provideBookingRepository();
     }
 
-    public ScreenNavigator provideBookingRepository() {
+    public PaymentDetailsFactory provideBookingRepository() {
         return provideBookingRepository(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static ScreenNavigator provideBookingRepository(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+    public static PaymentDetailsFactory provideBookingRepository(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
         // A null from the module throws here with this message.
         return Preconditions.checkNotNull(instance.provideBookingRepository(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -33,7 +33,7 @@ import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
 import dark.ResourceProvider;
 import dark.Screen;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.ShoppingBookingFragment;
 import dark.ShoppingIncomeView;
@@ -101,14 +101,14 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
         }
 
-        public final ScreenNavigator provideBookingRepository(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // The chain is repository, then source, then provider. This chain and
             // provideBookingDataSource each wrap their own ConfigDetailsProvider around the same
             // remote mapper.
-            return (ScreenNavigator) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));
+            return (PaymentDetailsFactory) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));
         }
 
-        public final PaymentDetailsWidget provideBookingView(ShoppingBookingFragment view, ScreenNavigator repository) {
+        public final PaymentDetailsWidget provideBookingView(ShoppingBookingFragment view, PaymentDetailsFactory repository) {
             // requireContext throws IllegalStateException when the fragment is not attached, so
             // this must only be provided while it is attached.
             Context requireContext = view.requireContext();

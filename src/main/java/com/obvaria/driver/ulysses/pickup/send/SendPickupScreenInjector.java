@@ -48,7 +48,7 @@ import dark.RemoteLegRepository;
 import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.SendPickupDependencies;
 import dark.StoreDefaults;
@@ -152,7 +152,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * Creates its own RemoteDetailsProvider. provideDispatcher builds a second one for the same
      * booking id, so payment details and summaries do not share provider state.
      */
-    public final ScreenNavigator provideStore(
+    public final PaymentDetailsFactory provideStore(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
         ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
 
@@ -168,7 +168,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PaymentDetailsWidget provideViewFactory(
-        PickupCardFragment pickupCardFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
+        PickupCardFragment pickupCardFragment, BookingStore bookingStore, PaymentDetailsFactory screenNavigator) {
 
       // requireContext() throws IllegalStateException if the fragment is not attached yet.
       Context context = pickupCardFragment.requireContext();

@@ -36,7 +36,7 @@ import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
 import dark.ResourceProvider;
 import dark.Screen;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.StoreDefaults;
 import dark.SummarySource;
@@ -79,13 +79,13 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
-        public final ScreenNavigator provideBookingRepository(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
             // over the same remote mapper.
-            return (ScreenNavigator) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
+            return (PaymentDetailsFactory) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
         }
 
-        public final PaymentDetailsWidget provideBookingView(FoodBookingFragment foodBookingFragment, ScreenNavigator screenNavigator) {
+        public final PaymentDetailsWidget provideBookingView(FoodBookingFragment foodBookingFragment, PaymentDetailsFactory screenNavigator) {
             // requireContext throws IllegalStateException if the fragment is not attached when
             // this is provided.
             Context requireContext = foodBookingFragment.requireContext();

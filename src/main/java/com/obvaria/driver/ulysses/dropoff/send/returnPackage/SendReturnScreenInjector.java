@@ -54,7 +54,7 @@ import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.SendLegEndpoint;
 import dark.SendLegFlow;
@@ -116,7 +116,7 @@ public final class SendReturnScreenInjector
       return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
     }
     
-    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -161,7 +161,7 @@ public final class SendReturnScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public ScreenNavigator provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.

@@ -35,7 +35,7 @@ import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.StoreDefaults;
 import dark.UseCaseRequest;
@@ -121,7 +121,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
       return new DisclaimersView(kilatPickupFragment, new DetailsPresenter(disclaimerSource), bookingStore.getBooking(kilatPickupFragment.getBookingId()).get().getServiceType());
     }
 
-    public final ScreenNavigator provideStore(
+    public final PaymentDetailsFactory provideStore(
         KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
         ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
 
@@ -137,7 +137,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
 
-    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
+    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, PaymentDetailsFactory screenNavigator) {
 
       // requireContext() throws IllegalStateException unless the fragment is attached, so
       // injection has to follow attachment.
