@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PerformanceMetricMapper implements Mapper {
-	private final Mapper<MetricEntity, PerformanceScore> scoreMapper;
+public final class PerformanceMetricMapper implements Mapper2 {
+	private final Mapper2<MetricEntity, PerformanceScore> scoreMapper;
 
-	public PerformanceMetricMapper(Mapper<MetricEntity, PerformanceScore> scoreMapper) {
+	public PerformanceMetricMapper(Mapper2<MetricEntity, PerformanceScore> scoreMapper) {
 		this.scoreMapper = scoreMapper;
 	}
 
@@ -56,7 +56,7 @@ public final class PerformanceMetricMapper implements Mapper {
 				id = from.getId();
 				// Children go back through this same mapper, so each child may itself be scored,
 				// unscored or unknown.
-				List children = (List)Mappers.toListMapper((Mapper)this).map(from.getChildren());
+				List children = (List)Mappers.toListMapper((Mapper2)this).map(from.getChildren());
 				String title = from.getTitle();
 				metric = (PerformanceMetric)(new AggregateMetric.ScoredAggregateMetric(id, title, type, children, score));
 			} else {
@@ -78,7 +78,7 @@ public final class PerformanceMetricMapper implements Mapper {
 			throw sneakyThrow(new InvalidDriverPerformanceException(message, (Throwable)null, 2, (DefaultConstructorMarker)null));
 		} else {
 			id = from.getId();
-			List children = (List)Mappers.toListMapper((Mapper)this).map(from.getChildren());
+			List children = (List)Mappers.toListMapper((Mapper2)this).map(from.getChildren());
 			String title = from.getTitle();
 			return (PerformanceMetric)(new AggregateMetric.NoScoreAggregateMetric(id, title, type, children));
 		}

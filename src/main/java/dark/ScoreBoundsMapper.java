@@ -10,8 +10,8 @@ import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScoreBoundsMapper implements Mapper {
-	private final Mapper<RelativeScaleEntity, Score> relativeScaleMapper;
+public final class ScoreBoundsMapper implements Mapper2 {
+	private final Mapper2<RelativeScaleEntity, Score> relativeScaleMapper;
 
 	@Override
 	public Object map(Object o) {
@@ -65,7 +65,7 @@ public final class ScoreBoundsMapper implements Mapper {
 		return (List)destination;
 	}
 
-	public ScoreBoundsMapper(@NotNull Mapper<RelativeScaleEntity, Score> relativeScaleMapper) {
+	public ScoreBoundsMapper(@NotNull Mapper2<RelativeScaleEntity, Score> relativeScaleMapper) {
 		this.relativeScaleMapper = relativeScaleMapper;
 	}
 
