@@ -92,9 +92,6 @@ public final class d {
         new IntCode(27211); // 0x6a4b
         new IntCode(20180); // 0x4ed4
         new IntCode(9848);
-        // After "new", Java resolves a only as a type name, so this builds an instance of the
-        // imported class a. The left-hand a is the static field of the same name. The two do not
-        // clash, but renaming either one means editing every line that uses it.
         a = new IntCode(9849);
         new IntCode(5753);
         new IntCode(9324); // 0x246c

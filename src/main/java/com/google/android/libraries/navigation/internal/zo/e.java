@@ -9,7 +9,7 @@ import dark.VisualElementLogger;
  */
 public final class e {
     /**
-     * Declared as VisualElementLogger, so callers see only the VisualElementLogger type even though every value is an a.
+     * Declared as VisualElementLogger, so callers see only the VisualElementLogger type even though every value is an IntCode.
      */
     public static final VisualElementLogger a;
     public static final VisualElementLogger b;
