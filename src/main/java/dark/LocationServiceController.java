@@ -50,7 +50,7 @@ public final class LocationServiceController {
             Intrinsics.checkNotNull(error, "Single.error(LocationPermissionNotAvailable)");
             return error;
         }
-        return this.locationSource.requestLocation();
+        return this.locationSource.lastLocation();
     }
 
     private final Context context;
