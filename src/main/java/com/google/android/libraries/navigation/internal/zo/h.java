@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.zo;
 
+import com.google.android.libraries.navigation.internal.codes.IntCode;
 import dark.VisualElementLogger;
 
 public final class h {
@@ -7,11 +8,11 @@ public final class h {
    * Assigned first, because field initializers and the static block below run in textual order.
    */
   public static final VisualElementLogger a =
-      new com.google.android.libraries.navigation.internal.zn.a(74998);
+      new IntCode(74998);
 
   static {
     // Created without being kept.
-    new com.google.android.libraries.navigation.internal.zn.a(20071);
-    new com.google.android.libraries.navigation.internal.zn.a(20072);
+    new IntCode(20071);
+    new IntCode(20072);
   }
 }
