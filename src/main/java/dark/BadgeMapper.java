@@ -16,13 +16,9 @@ public final class BadgeMapper implements BookingSummaryMap<BadgeEntity, BaseBad
         this.resources = resources;
     }
 
-    /**
-     * This is the untyped entry point, so anything other than a BadgeEntity fails the cast with
-     * ClassCastException.
-     */
     @Override
-    public Object map(Object o) {
-        return mapBadge((BadgeEntity) o);
+    public BaseBadge map(BadgeEntity o) {
+        return mapBadge(o);
     }
 
     public BaseBadge mapBadge(BadgeEntity data) {

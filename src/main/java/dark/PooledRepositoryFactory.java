@@ -2,14 +2,13 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 /**
  * Builds the screen navigator for the pooled food screen from the screen state and the
  * request/response mapper.
  */
 public final class PooledRepositoryFactory implements Factory {
-    private Provider<Mapper2<BadgeEntity, BaseBadge>> repositoryProvider;
+    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
 
     private Provider<ScreenState> eventProvider;
 
@@ -20,11 +19,11 @@ public final class PooledRepositoryFactory implements Factory {
         return provideBookingStore();
     }
 
-    public ScreenNavigator provideBookingStore() {
+    public PaymentDetailsFactory provideBookingStore() {
         return provideBookingStore(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static ScreenNavigator provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<BadgeEntity, BaseBadge> store) {
+    public static PaymentDetailsFactory provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
         // A null from the module fails here with a NullPointerException.
         return Preconditions.checkNotNull(module.provideBookingStore(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -36,12 +36,12 @@ import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
 import dark.ResourceProvider;
 import dark.Screen;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.BadgeEntity;
-import dark.BaseBadge;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,18 +74,18 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
-        public final Mapper2<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider resourceProvider) {
+        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider resourceProvider) {
             // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
-        public final ScreenNavigator provideBookingRepository(ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
             // over the same remote mapper.
-            return (ScreenNavigator) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
+            return (PaymentDetailsFactory) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
         }
 
-        public final PaymentDetailsWidget provideBookingView(FoodBookingFragment foodBookingFragment, ScreenNavigator screenNavigator) {
+        public final PaymentDetailsWidget provideBookingView(FoodBookingFragment foodBookingFragment, PaymentDetailsFactory screenNavigator) {
             // requireContext throws IllegalStateException if the fragment is not attached when
             // this is provided.
             Context requireContext = foodBookingFragment.requireContext();
@@ -96,7 +96,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> remote) {
+        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // Summary-based counterpart of provideBookingRepository, wrapped in
             // IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));

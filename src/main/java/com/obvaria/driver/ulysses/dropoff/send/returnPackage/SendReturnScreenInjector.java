@@ -54,7 +54,7 @@ import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.SendLegEndpoint;
 import dark.SendLegFlow;
@@ -63,8 +63,8 @@ import dark.SendReturnFragment;
 import dark.SendReturnScreenComponent;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.BadgeEntity;
-import dark.BaseBadge;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class SendReturnScreenInjector
       return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
     }
     
-    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -141,7 +141,7 @@ public final class SendReturnScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider for the order. It shares the ScreenState and mapper
       // with provideController, but not the provider instance.
@@ -155,13 +155,13 @@ public final class SendReturnScreenInjector
       return new SendLegFlowImpl((RouteApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
     
-    public Mapper2<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
+    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper, so nothing is shared between mappers.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public ScreenNavigator provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
+    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.

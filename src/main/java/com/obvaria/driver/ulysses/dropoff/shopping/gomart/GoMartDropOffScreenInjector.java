@@ -57,13 +57,13 @@ import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.PaymentDetailsWidget;
-import dark.ScreenNavigator;
+import dark.PaymentDetailsFactory;
 import dark.ScreenState;
 import dark.SendReturnView;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.BadgeEntity;
-import dark.BaseBadge;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,27 +107,27 @@ public final class GoMartDropOffScreenInjector
    */
   public static final class GoMartDropOffModule
   {
-    public Mapper2<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
+    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public ScreenNavigator provideController(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
+    public PaymentDetailsFactory provideController(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider for the order, separate from the item creator's but
       // over the same ScreenState and mapper.
       return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramMartDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public DisclaimerSource provideItemCreator(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
+    public DisclaimerSource provideItemCreator(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // Does not share its RemoteDetailsProvider with provideController, even though both use the
       // same order number.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramMartDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public PaymentDetailsWidget provideLayoutManager(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
