@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PaymentDetailsFactory for the shopping screen from screen state and the request/response
