@@ -48,6 +48,5 @@ mkdir -p $t/classes/com/android/tools
 cat > $t/classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_
-
 android_custom_package=com.obvaria.driver
 P
