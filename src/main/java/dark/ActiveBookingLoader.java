@@ -55,9 +55,9 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                 (featureToggles.isEnabled("abs_v3_api_enabled")
                         ? fetchActiveBookingV3(filter)
                         : fetchActiveBookingV2(filter)
-                ).Ι(retryStrategy.toOperator());
+                ).compose(retryStrategy.toOperator());
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "if (featureToggles.isEna…pose(retryStrategy.get())"
         );
@@ -78,7 +78,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                         : fetchActiveBookingV2(filter)
                 ).Ι(retryStrategy.toOperator());
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "if (featureToggles.isEna…pose(retryStrategy.get())"
         );
@@ -89,7 +89,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             Map<String, String> filter
     ) {
         Single<NullableValue<Booking<?, ?>>> result =
-                repository.fetchBookingHistory(getSessionId(), filter).ı(it -> {
+                repository.fetchBookingHistory(getSessionId(), filter).map(it -> {
                     // 204 means there is no active booking. It becomes an empty value, not an
                     // error, and the view is not called.
                     if (it.ɩ() == 204) {
@@ -112,7 +112,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                     return NullableValue.Companion.of(processBookingList(this, bookings));
                 });
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "repo.getActiveBookingV2(…      }\n                }"
         );
@@ -124,9 +124,9 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             Map<String, String> filter
     ) {
         Single<NullableValue<Booking<?, ?>>> result =
-                repository.fetchBookingList(filter).ǃ(this::toBookingSingle);
+                repository.fetchBookingList(filter).flatMap(this::toBookingSingle);
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "repo.getActiveBookingV3(…eBookingIfAvailable(it) }"
         );
@@ -147,7 +147,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                         ))
                         .ǃ(this::toBookingSingle);
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "repo.getActiveBookingV3(…eBookingIfAvailable(it) }"
         );
@@ -312,7 +312,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     ) {
         // A success event is pushed only when a value is present, so an empty result pushes none.
         // Errors become an error event. The third callback pushes ActiveBookingInitiatedEvent.
-        Single<NullableValue<Booking<?, ?>>> result = singleBooking.ǃ(it -> {
+        Single<NullableValue<Booking<?, ?>>> result = singleBooking.flatMap(it -> {
             if (it.hasValue()) {
                 trackBookingShown(it.getValue());
             }
@@ -322,7 +322,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             trackEmptyBooking(this);
         });
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "this.doOnSuccess { if (i…ctiveBookingInitiated() }"
         );
@@ -348,7 +348,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             result = resolveBookings(CollectionsKt.toMutableList((Collection) body));
         } else {
             result = Single.map(NullableValue.Companion.empty());
-            Intrinsics.ı(result, "Single.just(Optional.empty())");
+            Intrinsics.checkNotNullExpressionValue(result, "Single.just(Optional.empty())");
         }
 
         return result;
@@ -385,7 +385,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                 source.getBookings((List<Booking<?, ?>>) bookingList)
                         .map(BookingToOptional.INSTANCE);
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "multiActiveBookingUsecas…).map { Optional.of(it) }"
         );
@@ -399,7 +399,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         Single<NullableValue<Booking<?, ?>>> result =
                 Single.map(NullableValue.Companion.of(takeFirstBooking(list)));
 
-        Intrinsics.ı(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "Single.just(Optional.of(…ctiveBookingEntityList)))"
         );

@@ -1,6 +1,7 @@
 package dark;
 
 import android.os.Build;
+import kotlin.ranges.IntRange;
 
 /**
  * Every check uses the running device's Build.VERSION.SDK_INT, which does not change while the
@@ -23,7 +24,7 @@ public final class AndroidVersion {
         return Build.VERSION.SDK_INT > version;
     }
 
-    public static final boolean isInRange(SdkRange range) {
+    public static final boolean isInRange(IntRange range) {
         return range.contains(Build.VERSION.SDK_INT);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for one article group row. View lookups happen once here, not on every bind.
@@ -33,7 +34,7 @@ public final class ArticleGroupViewHolder extends RecyclerView.ViewHolder {
         this.titleView.setText(sectionElement.getTitle());
         boolean z = true;
         // A null or empty image URL hides the icon and skips the loader entirely.
-        if (sectionElement.getImageUrl() == null || StringExtensionsKt.isEmpty(sectionElement.getImageUrl())) {
+        if (sectionElement.getImageUrl() == null || StringsKt.isEmpty(sectionElement.getImageUrl())) {
             z = false;
         }
         if (!z) {

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Phone number field with a country dial-code selector. The country list is read from a raw JSON
@@ -273,7 +274,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       while(true) {
          if(iterator.hasNext()) {
             Object candidate = iterator.next();
-            if(!StringExtensionsKt.equalsIgnoreCase(((CountryCodeItem)candidate).getName(), countryName, true)) {
+            if(!StringsKt.equalsIgnoreCase(((CountryCodeItem)candidate).getName(), countryName, true)) {
                continue;
             }
 

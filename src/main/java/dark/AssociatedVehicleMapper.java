@@ -20,12 +20,12 @@ final class AssociatedVehicleMapper<T, R> implements Function<T, R> {
      * first element, so consumers must expect a null vehicle next to a valid event.
      */
     public final Pair<AssociatedVehicleData, FetchEvent<VehicleSubmissions>> map(Pair<FetchEvent<VehicleSubmissions>, NullableValue<AssociatedVehicleData>> it) {
-        NullableValue<AssociatedVehicleData> second = it.ι();
+        NullableValue<AssociatedVehicleData> second = it.getSecond();
         Intrinsics.checkNotNullExpressionValue((Object) second, "it.second");
         NullableValue<AssociatedVehicleData> nullableValue = second;
-        FetchEvent<VehicleSubmissions> first = it.ǃ();
+        FetchEvent<VehicleSubmissions> first = it.getFirst();
         Intrinsics.checkNotNullExpressionValue((Object) first, "it.first");
         FetchEvent<VehicleSubmissions> fetchEvent = first;
-        return nullableValue.hasValue() ? new Pair<>(nullableValue.getValue(), it.ǃ()) : new Pair<>(null, fetchEvent);
+        return nullableValue.hasValue() ? new Pair<>(nullableValue.getValue(), it.getFirst()) : new Pair<>(null, fetchEvent);
     }
 }

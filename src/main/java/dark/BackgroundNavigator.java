@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import com.google.android.gms.common.util.CollectionUtils;
-import com.google.android.libraries.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.libraries.navigation.Navigator;
 
 /**
  * Keeps a background Navigator guiding through every location reported to this listener, in the

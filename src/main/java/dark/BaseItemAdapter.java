@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Base adapter that inflates one container view and fills it with one child per visible presenter
@@ -21,7 +22,7 @@ public abstract class BaseItemAdapter implements ViewController {
     protected MenuItemView itemView;
     private int itemLayoutResId;
     private int layoutResId;
-    protected MenuPresenter presenter;
+    protected MenuBuilder presenter;
 
     @Override
     public void addListener(ViewController.Listener listener) {
@@ -31,7 +32,7 @@ public abstract class BaseItemAdapter implements ViewController {
     public abstract void bindItem(ViewState2 item, MenuItemView.ItemHolder itemHolder);
 
     @Override
-    public boolean dispatchEvent(MenuPresenter presenter, ViewState2 item) {
+    public boolean dispatchEvent(MenuBuilder presenter, ViewState2 item) {
         return false;
     }
 
@@ -47,7 +48,7 @@ public abstract class BaseItemAdapter implements ViewController {
     }
 
     @Override
-    public void attach(Context attachedContext, MenuPresenter presenter) {
+    public void attach(Context attachedContext, MenuBuilder presenter) {
         this.attachedContext = attachedContext;
         this.attachedInflater = LayoutInflater.from(this.attachedContext);
         this.presenter = presenter;
@@ -151,7 +152,7 @@ public abstract class BaseItemAdapter implements ViewController {
     }
 
     @Override
-    public boolean shouldIntercept(MenuPresenter presenter, ViewState2 item) {
+    public boolean shouldIntercept(MenuBuilder presenter, ViewState2 item) {
         return false;
     }
 
@@ -173,7 +174,7 @@ public abstract class BaseItemAdapter implements ViewController {
     }
 
     @Override
-    public void setSelected(MenuPresenter presenter, boolean skipAnimation) {
+    public void setSelected(MenuBuilder presenter, boolean skipAnimation) {
         if (this.listener != null) {
             this.listener.setDismissed(presenter, skipAnimation);
         }

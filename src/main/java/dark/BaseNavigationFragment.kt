@@ -21,8 +21,8 @@ import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.uber.autodispose.autoDisposable
-import com.google.android.libraries.navigation.NavigationView
 import kotlin.Unit
+import com.google.android.libraries.navigation.NavigationView
 
 /**
  * Hosts the turn-by-turn NavigationView with a footer, side buttons and error cards. Subclasses

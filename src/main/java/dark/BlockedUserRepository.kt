@@ -3,6 +3,7 @@ package dark
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import rx.Single
 
 class BlockedUserRepository(
     val blockUserApi: BlockedUsersApi,
@@ -15,7 +16,7 @@ class BlockedUserRepository(
      * The stored state is whatever the server reports, not an assumed true, so a refused block is
      * cached as unblocked.
      */
-    override fun block(userId: String): TokenPublisher<Boolean> {
+    override fun block(userId: String): Single<Boolean> {
         return blockUserApi.blockUser(userId)
                 .subscribeOn(schedulerProvider.io())
                 .map { it.data.isBlocked }
@@ -23,7 +24,7 @@ class BlockedUserRepository(
                 .observeOn(schedulerProvider.ui())
     }
 
-    override fun unblock(userId: String): TokenPublisher<Boolean> {
+    override fun unblock(userId: String): Single<Boolean> {
         return blockUserApi.unblockUser(userId)
                 .subscribeOn(schedulerProvider.io())
                 .map { it.data.isBlocked }
@@ -35,8 +36,8 @@ class BlockedUserRepository(
      * Cache first: a stored entry answers at once without a network call; only a miss reaches the
      * API, and that answer is stored for later calls.
      */
-    override fun isBlocked(userId: String): TokenPublisher<Boolean> {
-        return TokenPublisher.create {
+    override fun isBlocked(userId: String): Single<Boolean> {
+        return Single.create {
             when (val blockedUser = blockedUserDao.getBlockedById(userId)) {
                 null -> blockUserApi.isUserBlocked(userId)
                         .subscribeOn(schedulerProvider.io())

@@ -7,6 +7,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import de.greenrobot.dao.query.QueryBuilder;
 import rx.Observable.OnSubscribe;
 import rx.Subscriber;
+import io.reactivex.Observable;
 
 public class CancelReasonRepository {
     private CancelReasonDao cancelReasonDao;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Read-only cart list. Row 0 is always the totals row, and row n shows items[n - 1], so an empty
@@ -176,7 +177,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView notesView = getNotes();
                 String notesText = item.getItem().getNotes();
                 if (notesText != null) {
-                    notesView.setText(StringExtensionsKt.trim(notesText).toString());
+                    notesView.setText(StringsKt.trim(notesText).toString());
                 } else {
                     notesView.setText(null);
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Converts a notification payload into a message payload; encode is delegated to the shared
@@ -34,7 +35,7 @@ public final class ChatMessageMapper5 implements Mapper<NotificationPayload, Not
             for (Map.Entry<String, String> entry : p.getMessage().entrySet()) {
                 // Matches by prefix, so a key such as "en_US" is taken when the device language is
                 // "en".
-                if (StringExtensionsKt.startsWith(entry.getKey(), ConversationUtilsKt.getLocaleLanguage(ConversationUtilsKt.getLocale(this.context)), false, 2, null)) {
+                if (StringsKt.startsWith(entry.getKey(), ConversationUtilsKt.getLocaleLanguage(ConversationUtilsKt.getLocale(this.context)), false, 2, null)) {
                     localized.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -49,7 +50,7 @@ public final class ChatMessageMapper5 implements Mapper<NotificationPayload, Not
             text = "";
         }
         // A missing or blank third-party text is replaced by the message's own text.
-        if (StringExtensionsKt.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = from.getMessage().getText();
         }
         // The channel id fills two constructor slots, and the sender id appears both on the sender

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for parsing extension chat messages and filtering messages by direction and participant.
@@ -19,7 +20,7 @@ public final class ChatMessageUtils {
      */
     public static final ExtensionMessage2 parseMessage(ChatMessage.ExtensionChatMessage extensionChatMessage, Gson gson) {
         CharSequence messageData = extensionChatMessage.getMessageData();
-        boolean isMessageEmpty = messageData == null || StringExtensionsKt.isBlank(messageData);
+        boolean isMessageEmpty = messageData == null || StringsKt.isBlank(messageData);
         if (isMessageEmpty) {
             return null;
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Row for one inbox history entry. It accepts only HistoryMessageModel items and fills the title,
@@ -72,7 +73,7 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
         // blank sent message is shown as it is, and a null message becomes an empty body.
         if (historyMessageModel.getLastMessageState() == ChatChannel.MessageState.SENT
                 && historyMessageModel.getLastMessage() != null
-                && !StringExtensionsKt.isBlank(historyMessageModel.getLastMessage())) {
+                && !StringsKt.isBlank(historyMessageModel.getLastMessage())) {
             View itemView = this.itemView;
             title = itemView.getContext().getString(R.string.label_you) + ": " + historyMessageModel.getLastMessage();
         } else {

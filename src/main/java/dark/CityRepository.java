@@ -58,7 +58,7 @@ public final class CityRepository implements CityDetailRepository {
                                 }
                             }
                     )
-                    .ı((Function) new Function() {
+                    .map((Function) new Function() {
                                 @Override
                                 public Object apply(Object unit) {
                                     List<? extends CityDetail> loadCities = CityRepository

@@ -1,9 +1,9 @@
 package dark;
 
-import com.google.android.libraries.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.libraries.navigation.Navigator;
 
 
 /**

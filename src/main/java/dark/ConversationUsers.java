@@ -5,6 +5,7 @@ import java.util.List;
 import com.sendbird.android.Sender;
 import com.sendbird.android.UserMessage;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ConversationUsers {
     public static final ConversationUser getConversationsUser(Member2 receiverUser, SenderContact senderContact) {
@@ -56,7 +57,7 @@ public final class ConversationUsers {
             ConversationUser conversationUser = (ConversationUser) next;
             // With no match, or a match whose name is blank, the user is rebuilt from the contact
             // lookup using the metadata phone and country code.
-            if (conversationUser == null || StringExtensionsKt.isBlank(conversationUser.getUserName())) {
+            if (conversationUser == null || StringsKt.isBlank(conversationUser.getUserName())) {
                 Sender sender2 = msg.getSender();
                 Intrinsics.checkExpressionValueIsNotNull(sender2, "sender");
                 String deviceNumber = (String) sender2.getMetaData().get("phone");

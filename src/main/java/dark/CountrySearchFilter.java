@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.functions.Predicate;
+import kotlin.text.StringsKt;
 
 final class FilterFunc1<T, R> implements Predicate {
     final String $query;
@@ -15,7 +16,7 @@ final class FilterFunc1<T, R> implements Predicate {
      * "Indonesia".
      */
     public final boolean matches(Country3 country) {
-        return StringExtensionsKt.contains((CharSequence) country.getName(), (CharSequence) this.$query, true);
+        return StringsKt.contains((CharSequence) country.getName(), (CharSequence) this.$query, true);
     }
 
     FilterFunc1(String str) {

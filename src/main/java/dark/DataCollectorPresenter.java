@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads jobs once location permission is granted, then maps the response or error to one view
@@ -126,7 +127,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
         } else if (error.isError600()) {
             this.trackNoJobsInPeakHour();
             ((DataCollectorView) this.getView()).showPeakHourMessage(error.getMessage());
-        } else if (!StringExtensionsKt.isNullOrEmpty((CharSequence) error.getErrorCode())) {
+        } else if (!StringsKt.isNullOrEmpty((CharSequence) error.getErrorCode())) {
             logError((Throwable) error);
             ((DataCollectorView) this.getView()).showErrorWithCode(error.getCode(), error.getMessage());
         } else {

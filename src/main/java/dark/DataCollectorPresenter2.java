@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the data-collector screen. It routes job clicks, load results and errors to the
@@ -194,7 +195,7 @@ public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorV
             ((DataCollectorView2)this.getView()).showLocationError();
          } else if(error.isForbidden()) {
             ((DataCollectorView2)this.getView()).showJobsTab();
-         } else if(!StringExtensionsKt.isBlank((CharSequence)error.getCode())) {
+         } else if(!StringsKt.isBlank((CharSequence)error.getCode())) {
             // Mask bit 4 replaces the null action with a no-op.
             DataCollectorView2.DefaultImpls.showGenericDCErrorDefault((DataCollectorView2)this.getView(), error.getDetail(), error.getMessage(), (Function0)null, 4, (Object)null);
          } else {

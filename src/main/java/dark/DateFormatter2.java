@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DateFormatter2 {
    /**
@@ -89,7 +90,7 @@ public final class DateFormatter2 {
       String result = "";
 
       try {
-         if (!StringExtensionsKt.isBlank((CharSequence)date)) {
+         if (!StringsKt.isBlank((CharSequence)date)) {
             SimpleDateFormat inputFormatter = new SimpleDateFormat(expectedDateFormat, locale);
             if (timeZone != null) {
                inputFormatter.setTimeZone(TimeZone.getTimeZone(timeZone));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Several values can be set either directly or by resource id, such as setTitle and
@@ -61,7 +62,7 @@ public interface DecorToolbar {
      * Sets both listeners in one call, the view-controller listener and the menu-presenter
      * callback.
      */
-    void setMenuCallbacks(ViewController.Listener listener, MenuPresenter.MenuCallbackListener menuCallbackListener);
+    void setMenuCallbacks(ViewController.Listener listener, MenuBuilder.MenuCallbackListener menuCallbackListener);
 
     void setMenuPresenter(ToolbarMenuPresenter toolbarMenuPresenter);
 

@@ -2,6 +2,7 @@ package dark;
 
 import android.view.Menu;
 import android.view.Window;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Toolbar operations the window decor uses: overflow menu, icon, menu and window callback.
@@ -21,7 +22,7 @@ public interface DecorToolbar2 {
 
     void setIcon(int resId);
 
-    void setMenu(Menu menu, MenuPresenter.Callback cb);
+    void setMenu(Menu menu, MenuBuilder.Callback cb);
 
     void setMenuPrepared();
 

@@ -118,7 +118,7 @@ public final class DirectionsRepository implements RouteDataSource {
         Single<BookingDirections> observable = Single.zip(s1, s2, new ZipSingleResponses())
                 .flatMap(FirstLegErrorCheck.INSTANCE)
                 .flatMap(new TwoLegRouteBuilder(origin, pickup, dropOff))
-                .ǃ(new Consumer<BookingDirections>() {
+                .doOnSuccess(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
                         // Only a built route reaches this step, so a failed request is never
@@ -466,7 +466,7 @@ public final class DirectionsRepository implements RouteDataSource {
         return Single.zip(s1, s2, new ZipRouteResponses())
                 .flatMap(TwoLegErrorCheck.INSTANCE)
                 .flatMap(new MultiStopRouteMapper(multiStopQuery))
-                .ı(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         reportError(throwable);

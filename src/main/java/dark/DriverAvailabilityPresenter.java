@@ -720,7 +720,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     if (driverProfileRepository.isRefreshNeeded()) {
       // Runs only when the repository reports a refresh is needed. Success and failure are tracked
       // under "Home".
-      driverProfileRepository.refreshProfile().ǃ(new CompletableObserver() {
+      driverProfileRepository.refreshProfile().subscribe(new CompletableObserver() {
         @Override
         public void Ι(Disposable d) {
         }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Same row scheme as the read-only cart: totals at 0, items at position - 1. Item rows inflate
@@ -237,7 +238,7 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
                 TextView notesView = getNotes();
                 String notesText = editableCartItem.getItem().getNotes();
                 if (notesText != null) {
-                    notesView.setText(StringExtensionsKt.trim(notesText).toString());
+                    notesView.setText(StringsKt.trim(notesText).toString());
                 } else {
                     notesView.setText(null);
                 }

@@ -12,14 +12,14 @@ import com.google.android.libraries.navigation.FleetEngine;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import com.google.android.libraries.navigation.NavigationApi;
-import com.google.android.libraries.navigation.Navigator;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.libraries.navigation.NavigationApi;
+import com.google.android.libraries.navigation.Navigator;
 
 /**
  * Wraps the process-wide Fleet Engine singleton. Each method reads FleetEngine.getInstance()

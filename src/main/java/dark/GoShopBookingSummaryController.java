@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 /**
  * Summary presenter that only shows the booking's creation time. Every collaborator passes
  * unchanged to the base presenter.
@@ -13,7 +15,7 @@ public final class GoShopBookingSummaryController extends BookingSummaryPresente
     public void renderSummary(BookingSummaryModel summary) {
         String createdAt = summary.getCreatedAt();
         // Nothing to show when the booking has no creation time
-        if (StringExtensionsKt.isNullOrEmpty(createdAt)) {
+        if (StringsKt.isNullOrEmpty(createdAt)) {
             return;
         }
         // The view receives the unparsed creation-time string.

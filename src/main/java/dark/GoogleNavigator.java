@@ -12,11 +12,6 @@ import com.google.android.libraries.navigation.Waypoint;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.libraries.navigation.DisplayOptions;
-import com.google.android.libraries.navigation.NavigationTransactionRecorder;
-import com.google.android.libraries.navigation.Navigator;
-import com.google.android.libraries.navigation.SimulationOptions;
-import com.google.android.libraries.navigation.TimeAndDistance;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -26,6 +21,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.libraries.navigation.DisplayOptions;
+import com.google.android.libraries.navigation.NavigationTransactionRecorder;
+import com.google.android.libraries.navigation.Navigator;
+import com.google.android.libraries.navigation.SimulationOptions;
+import com.google.android.libraries.navigation.TimeAndDistance;
 
 /**
  * Drives in-app navigation through the Navigator that navigatorProvider hands out.
@@ -272,20 +272,20 @@ public final class GoogleNavigator implements NavigationController {
         }
 
         RoutingOptions routingOptions = new RoutingOptions().travelMode(mode);
-        Intrinsics.ı(routingOptions, "RoutingOptions().travelMode(mode)");
+        Intrinsics.checkNotNullExpressionValue(routingOptions, "RoutingOptions().travelMode(mode)");
         return routingOptions;
     }
 
     public final Waypoint toWaypoint(LatLng location) {
         Waypoint fromLatLng = Waypoint.fromLatLng(location.latitude, location.longitude, null);
-        Intrinsics.ı(fromLatLng, "Waypoint.fromLatLng(loca\u2026location.longitude, null)");
+        Intrinsics.checkNotNullExpressionValue(fromLatLng, "Waypoint.fromLatLng(loca\u2026location.longitude, null)");
         return fromLatLng;
     }
 
     public final DisplayOptions createDisplayOptions() {
         // Destination markers are hidden on the map.
         DisplayOptions displayOptions = new DisplayOptions().hideDestinationMarkers(true);
-        Intrinsics.ı(displayOptions, "DisplayOptions().hideDestinationMarkers(true)");
+        Intrinsics.checkNotNullExpressionValue(displayOptions, "DisplayOptions().hideDestinationMarkers(true)");
         return displayOptions;
     }
 

@@ -36,7 +36,7 @@ public final class HailRepositoryImpl implements HailGateway {
     public Single<HailCheckEntity> fetchHailCheck(ActiveBooking2 driverLocation) {
         // The request carries driverLocation.toString() as is, and LocationEnabledPredicate is
         // applied before the save step.
-        Single result = hailEndpoint.fetchManagedLocation(driverLocation.toString()).Ι((Predicate) LocationEnabledPredicate.INSTANCE).ɩ((Consumer) new Consumer() {
+        Single result = hailEndpoint.fetchManagedLocation(driverLocation.toString()).filter((Predicate) LocationEnabledPredicate.INSTANCE).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 saveLocation((Response<HailCheckEntity>) o);

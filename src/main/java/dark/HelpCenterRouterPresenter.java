@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import rx.Single;
 
 /**
  * routes help center page names into ui navigation
@@ -16,7 +17,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
     /**
      * An order single with no item, passed to pages that have no order to show.
      */
-    private final TokenPublisher<OrderDetail> emptyOrder;
+    private final Single<OrderDetail> emptyOrder;
 
 
     public HelpCenterRouterPresenter(V view, HelpCenterUsecase helpCenterUsecase) {
@@ -25,7 +26,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
         this.emptyOrder = Observable.<OrderDetail>empty().toSingle();
     }
 
-    public final TokenPublisher<OrderDetail> getEmptyOrder() {
+    public final Single<OrderDetail> getEmptyOrder() {
         return emptyOrder;
     }
 

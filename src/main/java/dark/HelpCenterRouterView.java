@@ -1,5 +1,7 @@
 package dark;
 
+import rx.Single;
+
 public interface HelpCenterRouterView extends BaseView2 {
 
     /**
@@ -10,5 +12,5 @@ public interface HelpCenterRouterView extends BaseView2 {
 
 
     void showHelpPage(String loginToken, UserDetail user,
-                      TokenPublisher<OrderDetail> order);
+                      Single<OrderDetail> order);
 }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.text.StringsKt;
 
 /**
  * Page-keyed source of transaction items, keyed by string page tokens. Subclasses supply
@@ -182,7 +183,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
         Intrinsics.checkNotNullExpressionValue(charSequence, "params.key");
         // A blank key means there is no next page. The load is skipped and the callback is never
         // invoked.
-        if (!StringExtensionsKt.isBlank(charSequence)) {
+        if (!StringsKt.isBlank(charSequence)) {
             final String key = loadParams.key;
             Intrinsics.checkNotNullExpressionValue(key, "params.key");
             // Page loads report to pageLoadState, kept apart from the initial-load stream.
@@ -230,7 +231,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
         final CharSequence charSequence = loadParams.key;
         Intrinsics.checkNotNullExpressionValue(charSequence, "params.key");
         // A blank key means there is no previous page, so nothing is loaded.
-        if (!StringExtensionsKt.isBlank(charSequence)) {
+        if (!StringsKt.isBlank(charSequence)) {
             final String key = loadParams.key;
             Intrinsics.checkNotNullExpressionValue(key, "params.key");
             final Single<TransactionHistoryPage> history = this.getHistory(key, loadParams.requestedLoadSize).doOnSubscribe((Consumer)new Consumer<Disposable>() {

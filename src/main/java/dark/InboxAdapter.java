@@ -23,6 +23,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Binds rows straight from the given list, which is kept as passed rather than copied.
@@ -117,7 +118,7 @@ public final class InboxAdapter extends RecyclerView.Adapter {
       // A non-null preview wins. Only without one is the content parsed as HTML.
       content2.setText((CharSequence) (preview == null ? formatContent(inAppMessage) : preview));
       // A blank createdDate leaves the date empty instead of being parsed.
-      getDate().setText(StringExtensionsKt.isBlank((CharSequence) inAppMessage.getCreatedDate()) ? "" : formatDate(inAppMessage.getCreatedDate()));
+      getDate().setText(StringsKt.isBlank((CharSequence) inAppMessage.getCreatedDate()) ? "" : formatDate(inAppMessage.getCreatedDate()));
       // Holders are recycled, so each branch must set both the background and the dot. Skipping
       // either would keep the previous row's state.
       if (inAppMessage.isRead()) {

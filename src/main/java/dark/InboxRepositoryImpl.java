@@ -74,7 +74,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 		Single<InboxData> f = this.inboxEndpoint.getMessages()
 				.compose(this.retryPolicy.toOperator())
 				.subscribeOn(Schedulers.io())
-				.ǃ(new Function<Response<InboxResponse>, Single<InboxData>>() {
+				.flatMap(new Function<Response<InboxResponse>, Single<InboxData>>() {
 					@Override
 					public Single<InboxData> apply(Response<InboxResponse> it) {
 						// An unsuccessful response is raised as HttpException, so the stream fails
@@ -102,7 +102,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 		Completable f = this.inboxEndpoint.markMessageRead(new InboxReadRequest(messageId))
 				.compose(this.retryPolicy.toOperator())
 				.subscribeOn(Schedulers.io())
-				.ǃ(new Consumer<Response<InboxResponse>>() {
+				.doOnSuccess(new Consumer<Response<InboxResponse>>() {
 					@Override
 					public void accept(Response<InboxResponse> it) {
 						Intrinsics.checkNotNullExpressionValue(it, "it");

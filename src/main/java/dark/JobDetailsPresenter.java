@@ -66,7 +66,7 @@ public final class JobDetailsPresenter {
     public final void pickJob(Job job, String str) {
         trackJobSelected(job, str);
         // Loader is shown on subscribe and hidden once the request ends either way
-        Single<JobReservation> doOnEvent = this.repository.fetchDetails(job.getId()).ǃ(AndroidSchedulers.mainThread()).ɩ(Schedulers.io()).ι((Consumer) new Consumer() {
+        Single<JobReservation> doOnEvent = this.repository.fetchDetails(job.getId()).observeOn(AndroidSchedulers.mainThread()).ɩ(Schedulers.io()).ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 getView(JobDetailsPresenter.this).showLoader();
@@ -77,21 +77,21 @@ public final class JobDetailsPresenter {
                 getView(JobDetailsPresenter.this).hideLoader();
             }
         });
-        Intrinsics.ı(doOnEvent, "usecase.pickJob(job.id)\n\u2026 _ -> view.hideLoader() }");
+        Intrinsics.checkNotNullExpressionValue(doOnEvent, "usecase.pickJob(job.id)\n\u2026 _ -> view.hideLoader() }");
         JobDetailsView jobDetailsView = this.view;
         if (jobDetailsView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         // The subscription is bound through AutoDispose to the view's ON_DESTROY event, so it is
         // disposed when the view is destroyed.
-        Object as = doOnEvent.Ι((SingleConverter) AutoDispose.autoDisposable(jobDetailsView.lifecycleEvents(Lifecycle.if_.ON_DESTROY)));
+        Object as = doOnEvent.as((SingleConverter) AutoDispose.autoDisposable(jobDetailsView.lifecycleEvents(Lifecycle.if_.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 JobReservation pickedJob = (JobReservation) o;
                 JobDetailsView currentView = getView(JobDetailsPresenter.this);
-                Intrinsics.ı(pickedJob, "it");
+                Intrinsics.checkNotNullExpressionValue(pickedJob, "it");
                 currentView.showPickedJob(pickedJob);
             }
         }, (Consumer) new Consumer() {

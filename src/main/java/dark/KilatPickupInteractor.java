@@ -102,7 +102,7 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
             public final Single<Unit> mapError(Throwable th) {
                 return KilatPickupInteractor.getErrorStreamFactory(KilatPickupInteractor.this).handleError(th);
             }
-        }).ǃ(new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onCompleted((Unit) o);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ListFormatterKt {
     /**
@@ -15,6 +16,6 @@ public final class ListFormatterKt {
         for (ChannelFilter filter : list) {
             names.add(filter.getName());
         }
-        return StringExtensionsKt.normalize(CollectionUtils.joinToString(names, (CharSequence) ",", null, null, 0, null, (Function1<String, String>) name -> name, 30, null));
+        return StringsKt.normalize(CollectionUtils.joinToString(names, (CharSequence) ",", null, null, 0, null, (Function1<String, String>) name -> name, 30, null));
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 public final class LocaleCompat {
 
@@ -43,12 +44,12 @@ public final class LocaleCompat {
      */
     @SuppressLint("NewApi")
     private static final void setSystemLocale(Locale locale) {
-        boolean inRange = isVersionInRange(new SdkRange(21, 25));
+        boolean inRange = isVersionInRange(new IntRange(21, 25));
         if (inRange) {
             Locale.setDefault(locale);
         }
 
-        boolean inRange2 = isVersionInRange(new SdkRange(24, 25));
+        boolean inRange2 = isVersionInRange(new IntRange(24, 25));
         if (inRange2) {
             LocaleList.setDefault(new LocaleList(locale));
         }
@@ -58,14 +59,14 @@ public final class LocaleCompat {
         return Build.VERSION.SDK_INT >= 21;
     }
 
-    private static final boolean isVersionInRange(SdkRange range) {
+    private static final boolean isVersionInRange(IntRange range) {
         boolean inRange = range.contains(Build.VERSION.SDK_INT);
         return inRange;
     }
 
     // Restores the base context's configuration while keeping the current uiMode.
     public static final void copyConfiguration(Configuration to, Context from) {
-        boolean inRange = isVersionInRange(new SdkRange(21, 25));
+        boolean inRange = isVersionInRange(new IntRange(21, 25));
 
         // Outside this API range the target is left as it is, and a null target is ignored.
         if (inRange != false) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 public final class LocaleUtils {
    public static final Configuration createConfiguration(Locale locale, Resources resources) {
@@ -34,11 +35,11 @@ public final class LocaleUtils {
    private static final void applyDefaultLocale(Locale locale) {
       // The process default Locale changes only on API 21 to 25, and the LocaleList default only
       // on 24 and 25. Other levels keep their defaults.
-      if (ConfigurationUtils.isInSdkRange(new SdkRange(21, 25))) {
+      if (ConfigurationUtils.isInSdkRange(new IntRange(21, 25))) {
          Locale.setDefault(locale);
       }
 
-      if (ConfigurationUtils.isInSdkRange(new SdkRange(24, 25))) {
+      if (ConfigurationUtils.isInSdkRange(new IntRange(24, 25))) {
          LocaleList.setDefault(new LocaleList(new Locale[]{locale}));
       }
 

@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 public final class LocaleUtils2 {
 
@@ -77,11 +78,11 @@ public final class LocaleUtils2 {
 
       // Defaults change only when AndroidVersion reports the SDK within these ranges. Outside both
       // ranges, this method does nothing.
-      if (AndroidVersion.isInRange(new SdkRange(21, 25))) {
+      if (AndroidVersion.isInRange(new IntRange(21, 25))) {
          Locale.setDefault(locale);
       }
 
-      if (AndroidVersion.isInRange(new SdkRange(24, 25))) {
+      if (AndroidVersion.isInRange(new IntRange(24, 25))) {
          LocaleList.setDefault((LocaleList)(new LocaleList(locale)));
       }
 

@@ -12,7 +12,7 @@ public final class LocationPinger implements LocationPingListener {
 
     @Override
     public void submitPing(ActiveBooking2 location) {
-        this.pingRepository.ping(location).ǃ((Action) EmptyAction.INSTANCE, (Consumer) new Consumer() {
+        this.pingRepository.ping(location).subscribe((Action) EmptyAction.INSTANCE, (Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 logError((Throwable) obj);

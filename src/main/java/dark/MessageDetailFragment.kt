@@ -12,11 +12,12 @@ import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment
 import kotlin.Unit
+import androidx.viewpager.widget.ViewPager
 
 class MessageDetailFragment :
     BaseFragment<MessageDetailPresenter2>(), MessageDetailView2, BackPressHandler {
 
-    private lateinit var messageDetailViewPager: TouchSensitiveView
+    private lateinit var messageDetailViewPager: ViewPager
     private lateinit var toolbar: AppToolbar
 
     private var currentPosition = 0
@@ -74,7 +75,7 @@ class MessageDetailFragment :
         )
         // The restored page is set before the listener is added.
         messageDetailViewPager.currentItem = currentPosition
-        messageDetailViewPager.addOnPageChangeListener(object : TouchSensitiveView.OnPageChangeListener {
+        messageDetailViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

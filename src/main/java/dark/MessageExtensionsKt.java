@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 public final class MessageExtensionsKt {
     /**
      * True when the channel id or sender id is null or blank. False only when both have content.
@@ -7,9 +9,9 @@ public final class MessageExtensionsKt {
     public static final boolean isNullOrBlank(ReadReceiptUpdateResponse message) {
         String channelId = message.getChannelId();
         boolean blank = true;
-        if (!(channelId == null || StringExtensionsKt.isBlank(channelId))) {
+        if (!(channelId == null || StringsKt.isBlank(channelId))) {
             String senderId = message.getSenderId();
-            if (!(senderId == null || StringExtensionsKt.isBlank(senderId))) {
+            if (!(senderId == null || StringsKt.isBlank(senderId))) {
                 blank = false;
             }
         }

@@ -4,6 +4,7 @@ import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.UserMessage;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MessageUtilsKt {
 
@@ -41,7 +42,7 @@ public final class MessageUtilsKt {
     public static final String type(UserMessage message) {
         String t;
         CharSequence charSequence = (CharSequence) message.getCustomType();
-        boolean nameIsBlank = charSequence == null || StringExtensionsKt.isBlank(charSequence);
+        boolean nameIsBlank = charSequence == null || StringsKt.isBlank(charSequence);
         // Only "extension_message" is passed through. Any other custom type, including null or
         // blank, maps to "text_message".
         if (!nameIsBlank && Intrinsics.areEqual(message.getCustomType(), "extension_message")) {

@@ -1,8 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.Navigator;
-import kotlin.jvm.functions.Function1;
 
 
 /**

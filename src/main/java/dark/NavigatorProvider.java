@@ -3,11 +3,11 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 import com.google.android.libraries.navigation.Navigator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class NavigatorProvider {
     private final Application application;

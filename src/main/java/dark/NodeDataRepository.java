@@ -25,7 +25,7 @@ public final class NodeDataRepository<T> implements NodeDataProvider<T> {
                 return Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
                     @Override
                     public final void Ι(final SingleEmitter singleEmitter) {
-                        response.ɩ(new ResultListener() {
+                        response.addListenerForSingleValueEvent(new ResultListener() {
                             @Override
                             public void ǃ(DataSnapshot dataSnapshot) {
                                 Object value = dataSnapshot.value();

@@ -9,6 +9,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the OTP login screen. It shows the countdown, submits codes, requests resends and routes
@@ -181,6 +182,6 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
         Challenge firstChallenge = CollectionUtils.first(challengeDetails.getChallenges());
         String channel = firstChallenge.getChannel();
         // The comparison ignores case, so "frc" and "Frc" also match.
-        return StringExtensionsKt.equals(channel, "FRC", true);
+        return StringsKt.equals(channel, "FRC", true);
     }
 }

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for OTP sign-in. It submits the code, runs the resend countdown, answers device

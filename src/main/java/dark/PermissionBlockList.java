@@ -1,11 +1,13 @@
 package dark;
 
+import rx.Single;
+
 /**
  * Per-permission block state, each query answering a Boolean through a TokenPublisher.
  */
 public interface PermissionBlockList {
-    TokenPublisher<Boolean> block(String permission);
-    TokenPublisher<Boolean> isBlocked(String permission);
-    TokenPublisher<Boolean> unblock(String permission);
+    Single<Boolean> block(String permission);
+    Single<Boolean> isBlocked(String permission);
+    Single<Boolean> unblock(String permission);
     void updateAll();
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the phone field's state, a selected country and a local number. Both are seeded in the
@@ -141,7 +142,7 @@ public final class PhoneCodePresenter {
      */
     public final void filterCountries(String text) {
         String trimmed;
-        trimmed = StringExtensionsKt.trim((CharSequence) text).toString();
+        trimmed = StringsKt.trim((CharSequence) text).toString();
         if ((((CharSequence) trimmed).length() == 0 ? 1 : 0) != 0) {
             this.view.showItems(this.countries);
         } else {
@@ -191,7 +192,7 @@ public final class PhoneCodePresenter {
     private final Pair<String, String> parsePhone(String number) {
         List parts;
         if (number != null) {
-            parts = StringExtensionsKt.split((CharSequence) number, new String[]{"-"}, false, 0, 6, null);
+            parts = StringsKt.split((CharSequence) number, new String[]{"-"}, false, 0, 6, null);
         } else {
             parts = null;
         }

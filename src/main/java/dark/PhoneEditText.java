@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Digits-only phone field that shows a clear icon on the right while it holds non-blank text.
@@ -103,7 +104,7 @@ final class PhoneEditText extends BaseEditText {
             }
 
             int blank;
-            if(text != null && !StringExtensionsKt.isBlank(text)) {
+            if(text != null && !StringsKt.isBlank(text)) {
                blank = 0;
             } else {
                blank = 1;

@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Digit-only phone field with a clear icon on the right that is shown while the text is not blank.
@@ -36,7 +37,7 @@ final class PhoneNumberEditText extends BaseEditText {
                 function1.invoke(String.valueOf(s));
             }
             // Show the clear icon only while there is non-blank text
-            if ((s == null || StringExtensionsKt.isBlank(s) ? 1 : 0) == 0) {
+            if ((s == null || StringsKt.isBlank(s) ? 1 : 0) == 0) {
                 PhoneNumberEditText.this.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear, 0);
             } else {
                 PhoneNumberEditText.this.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

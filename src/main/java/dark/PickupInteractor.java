@@ -78,7 +78,7 @@ public final class PickupInteractor extends BaseDriverPickupPresenter implements
                 // Mask 3 leaves both optional arguments at their defaults.
                 return ActiveBookingProvider.Defaults.getActiveBooking$default(PickupInteractor.getBookingUseCase(PickupInteractor.this), null, null, 3, null);
             }
-        }).flatMap(new BookingCheckMapper(title)).Ӏ(new Function() {
+        }).flatMap(new BookingCheckMapper(title)).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapError((Throwable) o);

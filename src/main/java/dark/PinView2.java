@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Six-slot PIN display fed by onKeyPressed. The digits live in a lazily created StringBuilder and
@@ -142,7 +143,7 @@ public final class PinView2 extends FrameLayout {
 
     private final void clearPinDigits() {
         // Clearing also notifies, reporting the PIN as incomplete.
-        StringExtensionsKt.clear(getPinBuilder2());
+        StringsKt.clear(getPinBuilder2());
         refreshDigits();
     }
 

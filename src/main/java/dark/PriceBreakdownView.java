@@ -17,6 +17,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 
 /**
  * Renders a PriceModel as rows, optional dotted dividers and an optional outstanding balance line.
@@ -53,7 +54,7 @@ public final class PriceBreakdownView {
 
 			for (Iterator dividers = ((Iterable) priceModel.getDividerPositionInOrder()).iterator(); dividers.hasNext();) {
 				int dividerPosition = ((Number) dividers.next()).intValue();
-				Iterator positions = ((Iterable) (new SdkRange(nextItemPosition, dividerPosition))).iterator();
+				Iterator positions = ((Iterable) (new IntRange(nextItemPosition, dividerPosition))).iterator();
 
 				while (positions.hasNext()) {
 					int i = ((IntIterator) positions).nextInt();
@@ -78,7 +79,7 @@ public final class PriceBreakdownView {
 			// Adds the items after the last divider. When the last divider sits at data.size(),
 			// nothing follows it.
 			if (nextItemPosition <= data.size()) {
-				Iterator positions = ((Iterable) (new SdkRange(nextItemPosition, data.size()))).iterator();
+				Iterator positions = ((Iterable) (new IntRange(nextItemPosition, data.size()))).iterator();
 
 				while (positions.hasNext()) {
 					int i = ((IntIterator) positions).nextInt();

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 // this presenter provides the business logic for interacting with the UI layer and routing events
 public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
@@ -197,7 +198,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
             getView().showContent();
         } else if (pulsaError.resolveErrorCode(this.eventListener.getFavoriteAmounts()) != -1) {
             getView().showTitle(pulsaError.resolveErrorCode(this.eventListener.getFavoriteAmounts()), this.eventListener);
-        } else if (!StringExtensionsKt.isBlank(pulsaError.getErrorCode())) {
+        } else if (!StringsKt.isBlank(pulsaError.getErrorCode())) {
             getView().showRedirect(pulsaError.getTitle(), pulsaError.getMessage());
         } else {
             getView().showSuccess();

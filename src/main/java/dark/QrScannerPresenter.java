@@ -17,6 +17,7 @@ import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the scan screen. It sends a scanned code to the static or dynamic payment flow and
@@ -319,7 +320,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
             getView().showRetry();
         } else if (error.needsPermissionRationale()) {
             getView().showPermissionRationale();
-        } else if (!StringExtensionsKt.isNullOrEmpty(error.getErrorCode())) {
+        } else if (!StringsKt.isNullOrEmpty(error.getErrorCode())) {
             getView().showScanResult(error.getTitle(), error.getMessage());
         } else {
             handleGenericError(error);

@@ -1,7 +1,7 @@
 package dark;
 
-import com.google.android.libraries.navigation.Navigator;
 import io.reactivex.functions.Cancellable;
+import com.google.android.libraries.navigation.Navigator;
 
 
 /**

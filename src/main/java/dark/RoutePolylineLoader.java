@@ -10,6 +10,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.maps.android.data.geojson.GeoJsonFeature;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 
 public class RoutePolylineLoader {
     private GoogleMap map;
@@ -23,10 +25,10 @@ public class RoutePolylineLoader {
     /**
      * ResponseBody.string() consumes the body, so this can run only once per instance.
      */
-    public HeatmapData drawPolylines() throws JSONException, IOException {
+    public GeoJsonLayer drawPolylines() throws JSONException, IOException {
         JSONObject parseJson = parseJson(this.responseBody);
-        HeatmapData heatmapData = new HeatmapData(this.map, parseJson);
-        for (HeatmapEntry heatmapEntry : heatmapData.getEntries()) {
+        GeoJsonLayer heatmapData = new GeoJsonLayer(this.map, parseJson);
+        for (GeoJsonFeature heatmapEntry : heatmapData.getEntries()) {
             PolygonStyle style = new PolygonStyle();
             // Entries without "color" get an unset style. Color.parseColor throws
             // IllegalArgumentException for values it cannot parse.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 /**
  * The presenter for the send booking summary. It only adds the created-at line on top of the
  * shared summary handling.
@@ -14,7 +16,7 @@ public final class SendBookingDetailsPresenter extends BookingSummaryPresenter<S
         String createdAt = bookingSummaryModel.getCreatedAt();
         // If the timestamp is null, empty or only whitespace, the view is left untouched, so no
         // blank created-at row appears.
-        if (StringExtensionsKt.isNullOrBlank(createdAt)) {
+        if (StringsKt.isNullOrBlank(createdAt)) {
             return;
         }
         getView().showCreatedAt(createdAt);

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 /**
  * The send summary presenter for notes. Like the details presenter, it only adds the created-at
  * line to the shared behaviour.
@@ -14,7 +16,7 @@ public final class SendBookingNotesPresenter extends BookingSummaryPresenter<Sen
         String createdAt = bookingSummaryModel.getCreatedAt();
         // A null, empty or whitespace-only timestamp returns early, so showCreatedAt never
         // receives a blank value.
-        if (StringExtensionsKt.isNullOrBlank(createdAt)) {
+        if (StringsKt.isNullOrBlank(createdAt)) {
             return;
         }
         getView().showCreatedAt(createdAt);

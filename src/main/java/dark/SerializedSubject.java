@@ -3,6 +3,7 @@ package dark;
 import rx.Observable.OnSubscribe;
 import rx.Subscriber;
 import rx.observers.SerializedObserver;
+import io.reactivex.Observable;
 
 /**
  * Subject that wraps another Subject and passes onNext, onCompleted and

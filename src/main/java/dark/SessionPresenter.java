@@ -194,7 +194,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                         }
                     })
                     .subscribeOn(Schedulers.io())
-                    .Ι(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .ı((Consumer) new Consumer() {
                         @Override
                         public void accept(Object o) {

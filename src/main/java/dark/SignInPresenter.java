@@ -85,7 +85,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
     public void refreshSession() {
         loginSession.sendOtp(true)
                 .observeOn(AndroidSchedulers.mainThread())
-                .Ι(AutoDispose.autoDisposable(getView().otpEvents()))
+                .as(AutoDispose.autoDisposable(getView().otpEvents()))
                 .ǃ(new Consumer<ValidateOtpInfo>() {
                     @Override
                     public void accept(ValidateOtpInfo validateOtpInfo) throws Exception {
@@ -137,7 +137,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
 
     private void logOutOnline() {
         loginSession.getLoginState().observeOn(AndroidSchedulers.mainThread())
-                .Ι(AutoDispose.autoDisposable(getView().otpEvents()))
+                .as(AutoDispose.autoDisposable(getView().otpEvents()))
                 .ǃ(new Action() {
                     @Override
                     public void run() throws Exception {

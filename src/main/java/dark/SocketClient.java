@@ -4,6 +4,7 @@ import com.tinder.scarlet.WebSocket.Event;
 import com.tinder.scarlet.ws.Receive;
 import com.tinder.scarlet.ws.Send;
 import io.reactivex.Observable;
+import com.tinder.scarlet.WebSocket;
 
 /**
  * Incoming events use SocketEvent2 types and outgoing ones use SocketEvent; same-named classes

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards markers only while the telemetry_enabled toggle is on and the name is whitelisted. The
@@ -56,7 +57,7 @@ public final class TelemetrySinkImpl
     }
     whitelistKey = paramString;
     whitelist.clear();
-    Iterator localIterator = ((List<String>)StringExtensionsKt.split((CharSequence)paramString, new String[] { ":" }, false, 0, 6, null)).iterator();
+    Iterator localIterator = ((List<String>)StringsKt.split((CharSequence)paramString, new String[] { ":" }, false, 0, 6, null)).iterator();
     while (localIterator.hasNext())
     {
       String str = (String)localIterator.next();

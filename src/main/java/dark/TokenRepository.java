@@ -1,5 +1,7 @@
 package dark;
 
+import rx.Single;
+
 /**
  * getToken returns the token directly, while getTokenAsync hands it out through a TokenPublisher.
  */
@@ -7,7 +9,7 @@ public interface TokenRepository {
 
     WSToken getToken();
 
-    TokenPublisher<WSToken> getTokenAsync();
+    Single<WSToken> getTokenAsync();
 
     void saveToken(WSToken wsToken);
 

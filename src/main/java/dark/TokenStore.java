@@ -1,6 +1,7 @@
 package dark;
 
 import com.android.volley.Response.Listener;
+import retrofit2.Response;
 
 /**
  * Exposes a token string and takes a ResponseListener to register.

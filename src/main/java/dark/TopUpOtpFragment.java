@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for the top-up OTP step. The code is either typed in or delivered by the local OTP
@@ -70,7 +71,7 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             // The action is matched case-insensitively. A missing action is ignored.
-            if (action != null && StringExtensionsKt.equals(action, "com.obvaria.driver.ulysses.login.OTP_RECEIVED", true)) {
+            if (action != null && StringsKt.equals(action, "com.obvaria.driver.ulysses.login.OTP_RECEIVED", true)) {
                 String otp = intent.getStringExtra("com.obvaria.driver.ulysses.login.OTP_CODE");
                 // The code must be in the input before submitOtp, because submitOtp reads it back
                 // from there.

@@ -55,7 +55,7 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
 
             // Pairs each fetch event with the currently associated vehicle
             public final Observable pairWithAssociatedVehicle(FetchEvent fetchEvent) {
-                return VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).fetchSubmissions().і()
+                return VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).fetchSubmissions().toObservable()
                         .Ι((Function) new SubmissionPairMapper(fetchEvent));
             }
         }).Ι((Function) AssociatedVehicleMapper.INSTANCE);
@@ -103,7 +103,7 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
     @Override
     public Single<Boolean> observeHasAssociatedVehicle() {
         // Turns the vehicle value into true when it holds a vehicle and false when it is empty.
-        Single single = observeAssociatedVehicle().ı((Function) PresentFilter.INSTANCE);
+        Single single = observeAssociatedVehicle().map((Function) PresentFilter.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "getAssociatedVehicle()\n \u2026  .map { it.isPresent() }");
         return single;
     }

@@ -76,7 +76,7 @@ public final class WithdrawPresenter2 {
         this.view.showLoading();
         // The returned subscription is handed to compositeSubscription, which unsubscribe() acts
         // on.
-        this.compositeSubscription.ǃ(this.driver.fetchSupportInfo(new ResultCallback3<ConsumerWalletBalanceResponse>() {
+        this.compositeSubscription.add(this.driver.fetchSupportInfo(new ResultCallback3<ConsumerWalletBalanceResponse>() {
             public void handleBalance(ConsumerWalletBalanceResponse response) {
                 WithdrawPresenter2.this.view.hideLoading();
                 // hideLoading runs first in every path. A null or unsuccessful response shows the

@@ -35,8 +35,8 @@ import dark.ThemedAlertDialog;
 import dark.VehicleTypeHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Shows the agreement in a WebView. ConsentViewState decides which page loads and calls back

@@ -14,8 +14,8 @@ import dark.BaseDriverActivity;
 import dark.FeatureToggles2;
 import dark.VehicleTypeHelper;
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Shows the agreement the driver has accepted, read-only, in a WebView under the toolbar.

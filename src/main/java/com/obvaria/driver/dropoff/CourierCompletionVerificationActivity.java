@@ -74,8 +74,8 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
 
   private void setupViews() {
     setSupportActionBar(binding.toolbarBinding.toolbar);
-    getSupportActionBar().ǃ(true);
-    getSupportActionBar().ı(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     signatureView = binding.toolbar;
     int size = 15;
     signatureView.setSize((float) size);

@@ -86,12 +86,12 @@ import dark.TriggeredEvent2;
 import java.util.List;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import butterknife.ButterKnife;
 
 /**
  * Drop-off screen. It shows the destination on a map with a collapsible order card, and the

@@ -114,7 +114,7 @@ public class DropOffActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    target.toolbarTitle = Utils.ι(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     target.layoutDropoffContainer = Utils.ι(source, R.id.layout_dropoff_container, "field 'layoutDropoffContainer'", RelativeLayout.class);
     target.scrollViewDropoffOrder = Utils.ι(source, R.id.scrollView_dropoff_order, "field 'scrollViewDropoffOrder'", ScrollView.class);
     target.dropOffLayout = Utils.ι(source, R.id.layout_drop_off, "field 'dropOffLayout'", RelativeLayout.class);

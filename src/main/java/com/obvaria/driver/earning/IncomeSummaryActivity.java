@@ -15,8 +15,8 @@ import dark.Backable;
 import dark.BaseDriverActivity;
 import dark.DispatchingScreenInjector;
 import androidx.fragment.app.FragmentTransaction;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Hosts the income summary fragment under a toolbar with an up button.
@@ -40,7 +40,7 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
   @SuppressLint("RestrictedApi") private void setupScreen() {
     setSupportActionBar(toolbar);
     getSupportActionBar().ɹ(true);
-    getSupportActionBar().ǃ(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     toolbarTitle.setText(getString(2131887327));
 
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -22,8 +22,8 @@ import dark.TransactionHistoryAdapter2;
 import dark.TransactionHistoryRepository;
 import dark.TransactionHistoryV2Presenter;
 import dark.TransactionHistoryV2View;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Paged transaction history list. The presenter owns the data and loading, and the activity shows
@@ -58,7 +58,7 @@ public class TransactionHistoryActivity extends BaseDriverActivity
   @SuppressLint("RestrictedApi") private void setupRecyclerView() {
     setSupportActionBar(toolbar);
     getSupportActionBar().ɹ(true);
-    getSupportActionBar().ǃ(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     toolbarTitle.setText(getString(2131888589));
     layoutManager = new LinearLayoutManager(this);
     recyclerviewTransactionHistory.setLayoutManager(layoutManager);

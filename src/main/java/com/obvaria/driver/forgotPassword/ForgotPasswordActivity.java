@@ -17,7 +17,6 @@ import dark.ForgotPasswordView;
 import dark.LocaleHelper;
 import dark.TrackingEvent;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import com.facebook.accountkit.AccountKit;
 import com.facebook.accountkit.AccountKitLoginResult;
 import com.facebook.accountkit.ui.AccountKitActivity;
@@ -25,6 +24,7 @@ import com.facebook.accountkit.ui.AccountKitConfiguration;
 import com.facebook.accountkit.ui.LoginType;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import butterknife.ButterKnife;
 
 public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswordView {
 

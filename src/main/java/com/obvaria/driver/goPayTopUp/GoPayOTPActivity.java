@@ -32,10 +32,10 @@ import dark.BookingInfo;
 
 import id.idi.faceliveness.R;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import butterknife.ButterKnife;
 
 public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
 

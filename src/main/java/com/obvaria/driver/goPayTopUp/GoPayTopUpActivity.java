@@ -24,9 +24,9 @@ import dark.EarningsEvent;
 
 import id.idi.faceliveness.R;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import butterknife.ButterKnife;
 
 public class GoPayTopUpActivity
         extends

@@ -85,9 +85,9 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         setContentView(2131558491);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         setSupportActionBar((AppToolbar) findViewById(R.id_2.toolbar));
-        getSupportActionBar().Ι(driverProfileService.getServiceName());
+        getSupportActionBar().setTitle(driverProfileService.getServiceName());
         getSupportActionBar();
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The list view and the presenter must exist before showBookings runs at the end of
         // onCreate, because it builds the adapter around the presenter and sets it on this view.
         recyclerView = ((RecyclerView) findViewById(R.id_2.shipments_list_view));

@@ -16,8 +16,8 @@ import dark.LoadingView;
 import dark.MessageLengthChecker;
 import dark.VehicleTypeHelper;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Help screen whose send action composes a feedback email from the form contents.
@@ -47,7 +47,7 @@ public class HelpActivity extends BaseDriverActivity implements LoadingView {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarBinding.toolbar);
         getSupportActionBar().ɹ(true);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class EvaluationRatingActivity extends BaseDriverActivity implements Pend
     private void setupViews() {
         setSupportActionBar(binding.toolbarBinding.toolbar);
         getSupportActionBar().ɹ(true);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new FeedbackAdapter(this.ratings, this.presenter);

@@ -151,8 +151,8 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
     private void setupRecyclerView() {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().ɹ(true);
-        getSupportActionBar().ǃ(true);
-        getSupportActionBar().Ι(getString(2131888527));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(2131888527));
         this.adapter = new OrderListAdapter(this.orders);
         this.recyclerView = binding.recyclerView;
         this.layoutManager = new LinearLayoutManager(this);

@@ -31,9 +31,9 @@ import fundoo.RxScalarObservable;
 import fundoo.RxScheduler;
 import fundoo.RxSubscription;
 import fundoo.SubscribeOnSource;
-import butterknife.ButterKnife;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import butterknife.ButterKnife;
 
 /**
  * Shows the driver's profile view model and opens the rating and order history screens.

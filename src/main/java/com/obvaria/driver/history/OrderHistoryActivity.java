@@ -27,8 +27,8 @@ import dark.OrderHistoryAdapter;
 import dark.OrderHistoryPagingPresenter;
 import dark.RefreshLayout;
 import dark.VehicleTypeHelper;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Order history screen with pull-to-refresh, paging on scroll and an entry into help for a single
@@ -98,7 +98,7 @@ public class OrderHistoryActivity extends BaseDriverActivity implements BookingL
     private void setupViews() {
         setSupportActionBar(toolbar);
         getSupportActionBar().ɹ(true);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbarTitle.setText(getString(2131887477));
         adapter = new OrderHistoryAdapter(presenter.orders, getResources(), presenter, goDriverConfig);
         layoutManager = new LinearLayoutManager(this);

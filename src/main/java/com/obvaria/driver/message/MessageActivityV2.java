@@ -19,8 +19,8 @@ import dark.InboxMessageStore;
 import dark.MessageListAdapter;
 import dark.MessageListPresenter;
 import dark.PageListener;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Message list screen. The presenter is built here from the injected store instead of being
@@ -90,7 +90,7 @@ public class MessageActivityV2 extends BaseDriverActivity implements PageListene
     private void setupRecyclerView() {
         setSupportActionBar(this.toolbar);
         getSupportActionBar().ɹ(true);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.toolbarTitle.setText(getString(2131887453));
         // start runs before the adapter is built, and the adapter receives presenter.messages.
         this.presenter.start();

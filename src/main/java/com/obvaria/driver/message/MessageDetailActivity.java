@@ -22,13 +22,13 @@ import dark.InboxPresenter2;
 import dark.InboxView;
 import dark.MessagePagerAdapter;
 import dark.ProfileRepository;
-import dark.TouchSensitiveView;
 
 import java.util.ArrayList;
 import java.util.List;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.ButterKnife;
 
 /**
  * Pager of message details opened at a position from the intent extras. Viewing a message records
@@ -48,7 +48,7 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
     private MessagePagerAdapter pagerAdapter;
     private InboxPresenter2 presenter;
     @BindView
-    TouchSensitiveView messageContainerViewPager;
+    ViewPager messageContainerViewPager;
     private List<InAppMessage> messages = new ArrayList();
     private int startPosition = 0;
     @BindView
@@ -82,7 +82,7 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
     private void setupToolbar() {
         setSupportActionBar(this.toolbar);
         getSupportActionBar().ɹ(true);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.toolbarTitle.setText(getString(2131887280));
     }
 
@@ -111,7 +111,7 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
         this.pagerAdapter = new MessagePagerAdapter(this, messages2, this.inboxEventTracker, this.inboxUsecase);
         this.messageContainerViewPager.setAdapter(this.pagerAdapter);
         this.messageContainerViewPager.setCurrentItem(this.startPosition);
-        this.messageContainerViewPager.addOnPageChangeListener(new TouchSensitiveView.OnPageChangeListener() {
+        this.messageContainerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import dark.AppToolbar;
-import dark.TouchSensitiveView;
 
 import id.idi.faceliveness.R;
 import butterknife.internal.Utils;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Assigns the detail screen's toolbar, title and pager from views found by id in the given root.
@@ -21,7 +21,7 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
         this.target = messageDetailActivity;
         messageDetailActivity.toolbarTitle = (TextView) Utils.findRequiredView(view, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
         messageDetailActivity.toolbar = (AppToolbar) Utils.findRequiredView(view, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
-        messageDetailActivity.messageContainerViewPager = (TouchSensitiveView) Utils.findRequiredView(view, R.id_2.messageContainerViewPager, "field 'messageContainerViewPager'", TouchSensitiveView.class);
+        messageDetailActivity.messageContainerViewPager = (ViewPager) Utils.findRequiredView(view, R.id_2.messageContainerViewPager, "field 'messageContainerViewPager'", ViewPager.class);
     }
 
     /**

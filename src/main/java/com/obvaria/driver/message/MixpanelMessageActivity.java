@@ -31,8 +31,8 @@ import fundoo.RxScheduler;
 import fundoo.RxSubscription;
 import fundoo.ScalarObservable;
 import fundoo.SubscribeOnOperator;
-import butterknife.ButterKnife;
 import rx.android.schedulers.AndroidSchedulers;
+import butterknife.ButterKnife;
 
 public class MixpanelMessageActivity extends BaseActivity implements MixpanelMessageView {
 

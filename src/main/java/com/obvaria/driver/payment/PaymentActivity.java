@@ -25,8 +25,8 @@ import dark.OrderViewModel;
 import dark.PinPresenter2;
 import dark.PinView3;
 import dark.TextChangeWatcher;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Fare entry screen. The fare is typed twice, and the presenter checks both values against the

@@ -28,8 +28,8 @@ import dark.PaymentAmountModel;
 import dark.ShoppingPaymentPresenter;
 import dark.VehicleTypeHelper;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Payment screen for a shopping order. It uses data binding for the fare panels, and a PIN step

@@ -40,9 +40,9 @@ import dark.ShoppingSummaryViewModel;
 import dark.SourceServiceParams;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import butterknife.ButterKnife;
 
 /**
  * PIN entry screen with four digit fields. It reports to its caller by result code: RESULT_OK from

@@ -19,8 +19,8 @@ import dark.SignInBinding;
 
 import id.idi.faceliveness.R;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Opens with an alert dialog: one button dismisses it, the other goes straight to the main screen.

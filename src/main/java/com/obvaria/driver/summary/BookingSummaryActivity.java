@@ -24,10 +24,10 @@ import dark.BookingSummaryView;
 import dark.Injector;
 import dark.OrderViewModel;
 import dark.RatingDialog;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import butterknife.ButterKnife;
 
 /**
  * Shows the fare, the distance and an optional parking fee for this.booking, then collects a

@@ -26,8 +26,8 @@ import dark.EventBus;
 import dark.PhoneInfoRequest;
 import dark.UrlConfig;
 import dark.VehicleTypeHelper;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Screen that asks the driver to update the app. Its title and description follow the driver state

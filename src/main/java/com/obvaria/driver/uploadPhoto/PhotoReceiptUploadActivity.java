@@ -38,8 +38,8 @@ import java.io.IOException;
 import java.util.List;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import javax.inject.Inject;
+import butterknife.ButterKnife;
 
 /**
  * Captures a receipt with a camera app into a file in the app's files directory. The file path and

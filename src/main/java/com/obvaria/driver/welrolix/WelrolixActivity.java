@@ -157,7 +157,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
 
     WelrolixFragment webViewFragment = WelrolixFragment.newInstance(arguments);
     getSupportFragmentManager().beginTransaction()
-        .ɩ(2131362535, webViewFragment)
+        .add(2131362535, webViewFragment)
         .ǃ();
   }
 

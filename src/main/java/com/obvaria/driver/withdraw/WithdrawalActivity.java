@@ -28,10 +28,10 @@ import dark.WithdrawalPresenter;
 import id.idi.ekyc.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import butterknife.ButterKnife;
 
 /**
  * Withdrawal screen. The presenter drives it through the ViewCallbacks methods below.
@@ -69,7 +69,7 @@ public class WithdrawalActivity extends BaseDriverActivity implements ViewCallba
 
   private void setUpToolbar() {
     setSupportActionBar(binding.rowBinding.toolbar);
-    getSupportActionBar().ǃ(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {

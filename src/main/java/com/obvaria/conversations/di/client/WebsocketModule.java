@@ -11,7 +11,6 @@ import dark.LifecycleStateHolder;
 import dark.MessageConverter;
 import dark.NetworkConfig;
 import dark.SocketClient;
-import dark.StringExtensionsKt;
 import dark.TokenRepository;
 
 import okhttp3.OkHttpClient;
@@ -26,6 +25,7 @@ import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory;
 import com.tinder.scarlet.websocket.okhttp.OkHttpClientUtils;
 import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebsocketModule {
   public static final WebsocketModule INSTANCE;
@@ -66,7 +66,7 @@ public final class WebsocketModule {
                     ConversationUtilsKt.getCurrentApplicationVersionName(context))
                 .addHeader("X-Platform", "Android");
             CharSequence address = (CharSequence) tokenRepository.getToken().getAddress();
-            if (StringExtensionsKt.isNullOrEmpty(address)) {
+            if (StringsKt.isNullOrEmpty(address)) {
               int step = cycleStep + 115;
               cycleState = step % 128;
               address = "http://192.168.1.1";

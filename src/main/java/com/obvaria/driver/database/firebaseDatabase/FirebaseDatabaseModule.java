@@ -22,7 +22,7 @@ public final class FirebaseDatabaseModule {
       FirebaseDatabase firebaseDatabase, Logger logger) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-    Intrinsics.ˊ(firebaseDatabase, "firebaseDatabase");
+    Intrinsics.checkNotNullParameter(firebaseDatabase, "firebaseDatabase");
     Intrinsics.ˊ(logger, "logger");
 
     // The helper gets the same database instance this module provides, plus the cache store.
@@ -34,7 +34,7 @@ public final class FirebaseDatabaseModule {
   @Provides
   public final FirebaseDatabase provideFirebaseDatabase() {
     FirebaseDatabase database = FirebaseDatabase.getInstance();
-    Intrinsics.ˎ(database, "FirebaseDatabase.getInstance()");
+    Intrinsics.checkNotNullExpressionValue(database, "FirebaseDatabase.getInstance()");
     return database;
   }
 }

@@ -24,7 +24,6 @@ import dark.JobsViewType;
 import dark.MerchantJobCard;
 import dark.ReasonEvent;
 import dark.ReasonListEvent;
-import dark.StringExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,6 +31,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import dagger.android.support.AndroidSupportInjection;
 import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Shows either the available jobs or the ongoing reservation, together with the shimmer and the
@@ -191,12 +191,12 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     public void showErrorWithCode(String title, String message) {
         // A null or empty title or message falls back to the genericErrorTitle string.
         String safeTitle = title;
-        if (StringExtensionsKt.isNullOrEmpty((CharSequence) safeTitle)) {
+        if (StringsKt.isNullOrEmpty((CharSequence) safeTitle)) {
             safeTitle = getString(AppResourceIds3.StringIds.genericErrorTitle);
         }
         
         String safeMessage = message;
-        if (StringExtensionsKt.isNullOrEmpty((CharSequence) safeMessage)) {
+        if (StringsKt.isNullOrEmpty((CharSequence) safeMessage)) {
             safeMessage = getString(AppResourceIds3.StringIds.genericErrorTitle);
         }
         

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 
 import dark.ErrorResponse5;
 import dark.StandardError2;
-import dark.StringExtensionsKt;
 
 import java.util.List;
 
@@ -13,6 +12,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Network error filled from the server's error body. Every field starts as an empty string and
@@ -59,14 +59,14 @@ public class IncomeError extends NetworkError {
     }
 
     private final String resolveMessage(StandardError2 standardError) {
-        if (!StringExtensionsKt.isNullOrBlank(standardError.getMessage())) {
+        if (!StringsKt.isNullOrBlank(standardError.getMessage())) {
             setMessage(standardError.getMessage());
         }
         return getMessage();
     }
 
     private final String resolveDetail(StandardError2 standardError) {
-        if (!StringExtensionsKt.isNullOrBlank(standardError.getTitle())) {
+        if (!StringsKt.isNullOrBlank(standardError.getTitle())) {
             this.detail = standardError.getTitle();
         }
         return this.detail;

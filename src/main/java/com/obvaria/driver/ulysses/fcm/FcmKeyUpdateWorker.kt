@@ -2,7 +2,6 @@ package com.obvaria.driver.ulysses.fcm
 
 import android.content.Context
 import androidx.work.ListenableWorker
-import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
 import dark.AnalyticsTracker5
@@ -11,6 +10,7 @@ import dark.ChatComponent
 import dark.FcmRepository
 import io.reactivex.Single
 import javax.inject.Inject
+import androidx.work.RxWorker
 
 /**
  * Worker that sends the push token that FcmTokenJobScheduler hands it to the server, and records

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
 import dark.TelemetryUploader
-import androidx.work.RxWorker
 import io.reactivex.Single
 import javax.inject.Inject
+import androidx.work.RxWorker
 
 /**
  * Worker that uploads pending telemetry traces through the trace upload manager.

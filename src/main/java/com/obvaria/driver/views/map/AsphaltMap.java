@@ -18,8 +18,6 @@ import dark.CameraUtilsKt;
 import dark.ChatMarker2;
 import dark.ClassNames;
 import dark.FeatureStyle;
-import dark.HeatmapData;
-import dark.HeatmapEntry;
 import dark.LocationProvider;
 import dark.LocationUpdate;
 import dark.MarkerAnimator;
@@ -54,6 +52,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.maps.android.data.geojson.GeoJsonFeature;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 
 /**
  * A MapView that configures its GoogleMap only after both layout and map readiness. googleMap
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AsphaltMap extends MapView {
   private GoogleMap googleMap;
   private Disposable disposable;
-  private HeatmapData heatmapData;
+  private GeoJsonLayer heatmapData;
 
   /**
    * Preset camera zoom values. zoomIn and zoomOut apply no clamping, e.g. STREETS.zoomIn(2f) gives
@@ -640,27 +640,27 @@ public final class AsphaltMap extends MapView {
     }
   }
 
-  public final Observable<HeatmapData> loadGeoJson(final JSONObject jsonObject) {
+  public final Observable<GeoJsonLayer> loadGeoJson(final JSONObject jsonObject) {
     // This runs immediately on the caller's thread and adds the previously loaded data, if any.
     // The data built below is not added here.
     addLayerToMap();
     // Nothing runs until subscription. It then works on Schedulers.io, emits exactly one
     // HeatmapData and completes.
-    Observable<HeatmapData> subscribeOn = Observable.create(new ObservableOnSubscribe<HeatmapData>() {
-      public final void subscribe(ObservableEmitter<HeatmapData> it) {
+    Observable<GeoJsonLayer> subscribeOn = Observable.create(new ObservableOnSubscribe<GeoJsonLayer>() {
+      public final void subscribe(ObservableEmitter<GeoJsonLayer> it) {
         // One style per distinct color; fully transparent features get no style.
         Map<String, PolylineStyle> stylesByColor = new LinkedHashMap<>();
         AsphaltMap asphaltMap = AsphaltMap.this;
         // Replaced on every subscription, so subscribing twice parses the JSON twice.
-        asphaltMap.heatmapData = new HeatmapData(asphaltMap.googleMap, jsonObject);
-        HeatmapData data = AsphaltMap.this.heatmapData;
+        asphaltMap.heatmapData = new GeoJsonLayer(asphaltMap.googleMap, jsonObject);
+        GeoJsonLayer data = AsphaltMap.this.heatmapData;
         if (data == null) {
           Intrinsics.throwNpe();
         }
-        Iterator<HeatmapEntry> it2 = data.getFeatures().iterator();
+        Iterator<GeoJsonFeature> it2 = data.getFeatures().iterator();
         while (true) {
           if (it2.hasNext()) {
-            HeatmapEntry feature = it2.next();
+            GeoJsonFeature feature = it2.next();
             // Features without a color property keep whatever style they already had.
             if (feature.hasProperty("color")) {
               String color = feature.getProperty("color");
@@ -679,7 +679,7 @@ public final class AsphaltMap extends MapView {
               }
             }
           } else {
-            HeatmapData result = AsphaltMap.this.heatmapData;
+            GeoJsonLayer result = AsphaltMap.this.heatmapData;
             if (result == null) {
               Intrinsics.throwNpe();
             }
@@ -698,7 +698,7 @@ public final class AsphaltMap extends MapView {
    * Returns null when no data has been loaded yet, otherwise Unit.
    */
   public final Unit addLayerToMap() {
-    HeatmapData heatmapData2 = this.heatmapData;
+    GeoJsonLayer heatmapData2 = this.heatmapData;
     Unit result;
     if (heatmapData2 != null) {
       heatmapData2.addToMap();
@@ -854,7 +854,7 @@ public final class AsphaltMap extends MapView {
     $this.applyMapStyle(googleMap2);
   }
 
-  public static final void access$setGeoJsonLayer(AsphaltMap $this, HeatmapData heatmapData2) {
+  public static final void access$setGeoJsonLayer(AsphaltMap $this, GeoJsonLayer heatmapData2) {
     $this.heatmapData = heatmapData2;
   }
 
@@ -862,7 +862,7 @@ public final class AsphaltMap extends MapView {
     $this.configureUiSettings(googleMap2);
   }
 
-  public static final HeatmapData access$getHeatmapData$p(AsphaltMap $this) {
+  public static final GeoJsonLayer access$getHeatmapData$p(AsphaltMap $this) {
     return $this.heatmapData;
   }
 

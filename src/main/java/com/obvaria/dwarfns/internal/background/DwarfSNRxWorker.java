@@ -25,12 +25,12 @@ import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import androidx.work.Data;
-import androidx.work.RxWorker;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import javax.inject.Inject;
 import kotlin.Pair;
+import androidx.work.RxWorker;
 
 /**
  * An {@link RxWorker} that sends the Dwarf SN payload built from its input data

@@ -61,7 +61,7 @@ public final class NotificationModule {
 
     public final RandomDelayScheduler provideRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        Intrinsics.ı(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         return new RandomDelayScheduler(remoteConfig);
     }
 

@@ -19,7 +19,6 @@ import java.util.Map;
 
 import kotlin.TypeCastException;
 import androidx.work.Data;
-import androidx.work.RxWorker;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -30,6 +29,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.RxWorker;
 
 public final class DwarfRxWorker extends RxWorker {
     // Counters that drive the opaque branch conditions

@@ -44,7 +44,7 @@ public final class InboxSyncJob {
     public final void schedule(long startInterval) {
         updateTrigger(startInterval);
         dispatcher = new FirebaseJobDispatcher((LookupSource)(new FirebaseDriver(context)));
-        dispatcher.ι(buildJob());
+        dispatcher.mustSchedule(buildJob());
     }
 
     private final void updateTrigger(long interval) {

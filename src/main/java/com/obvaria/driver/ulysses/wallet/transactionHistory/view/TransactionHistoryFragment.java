@@ -18,7 +18,6 @@ import dark.LifecycleEventSource;
 import dark.Navigator2;
 import dark.PagedListController;
 import dark.PendingHistoryItemView;
-import dark.TouchSensitiveView;
 import dark.TransactionHistoryItemView;
 import dark.ViewUtils3;
 import dark.WalletStateController;
@@ -29,6 +28,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.ViewPager;
 
 /*
  * Combination of Wallet transaction history and Gopay history
@@ -55,7 +55,7 @@ public final class TransactionHistoryFragment
 
     private Navigator2 tabLayout;
 
-    private TouchSensitiveView viewPager;
+    private ViewPager viewPager;
 
     @Inject
     public PendingHistoryItemView walletHistoryItem;
@@ -190,7 +190,7 @@ public final class TransactionHistoryFragment
             tabLayout = (Navigator2) findViewById;
             View findViewById2 = view.findViewById(R.id.historyViewPager);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "it.findViewById(R.id.historyViewPager)");
-            viewPager = (TouchSensitiveView) findViewById2;
+            viewPager = (ViewPager) findViewById2;
         }
     }
 

@@ -7,8 +7,8 @@ import com.obvaria.driver.GoDriverApp
 import dark.ReceiptUploadExecutor
 import io.reactivex.Single
 import androidx.work.ListenableWorker.Result
-import androidx.work.RxWorker
 import javax.inject.Inject
+import androidx.work.RxWorker
 
 class ReceiptUploaderWorker(context: Context, private val workerParameters: WorkerParameters) :
   RxWorker(context, workerParameters) {
