@@ -64,7 +64,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(single, "generateImageName()\n    …dSchedulers.mainThread())");
             // Bound to ON_DESTROY so results never reach a destroyed view.
-            Object li = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
+            Object li = single.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) li).subscribe(new Consumer<ImageFile>() {
                 public final void accept(ImageFile imageFile) {
@@ -97,7 +97,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                     , null, 32, null).ǃ(AndroidSchedulers.mainThread());
 
             Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory\n       …dSchedulers.mainThread())");
-            Object li = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
+            Object li = single.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
             if (((SingleSubscribeProxy) li).subscribe(new Consumer<ImageFile>() {
                 public final void accept(ImageFile it) {
@@ -137,7 +137,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             Single single = imageFileFactory.isValidImage(photoFile).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory.validat…dSchedulers.mainThread())");
 
-            Object li = ((Single) single).as((SingleConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
+            Object li = ((Single) single).as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
 
             ((SingleSubscribeProxy) li).subscribe(new Consumer<Boolean>() {

@@ -53,7 +53,7 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
 
     public final void subscribeToEvents() {
         // The subscription is disposed automatically at ON_DESTROY, so it needs no manual cleanup.
-        Object o = this.bookingRepository.getDriverProfile().as(AutoDispose.autoDisposable(this.scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object o = this.bookingRepository.getDriverProfile().as(AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) o).subscribe((new Consumer() {
             @Override
             public void accept(Object o) {

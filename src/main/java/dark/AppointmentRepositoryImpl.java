@@ -52,7 +52,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
             }
 
             public final Single fetchOptions(Driver driver) {
-                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAppointmentOptions(pickupAddress, dropAddress, driver.getDriverId()).map((Function) ActivePermissionFilter.INSTANCE);
+                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAppointmentOptions(pickupAddress, dropAddress, driver.getId()).map((Function) ActivePermissionFilter.INSTANCE);
             }
         });
         return sessions;
@@ -67,7 +67,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
             }
 
             public final Single fetchAvailableSlots(Driver driver) {
-                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAvailableSlots(offerId, driver.getDriverId());
+                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAvailableSlots(offerId, driver.getId());
             }
         });
         return sessions;
@@ -107,7 +107,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
             public final CompletableSource createRequest(Driver driver) {
                 // The request is built at subscription time from the driver returned then.
-                AppointmentRequest request = new AppointmentRequest(offices.getVehicleType(), offices.getId(), driver.getDriverId());
+                AppointmentRequest request = new AppointmentRequest(offices.getVehicleType(), offices.getId(), driver.getId());
                 // The update call is used only when both the session and its contact are non-null.
                 // If either is null, or the update call returns null, the appointment is
                 // rescheduled instead.
@@ -146,7 +146,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
             public final Single fetchSessions(Driver driver) {
                 AppointmentApi2 api = getRepository(AppointmentRepositoryImpl.this);
-                String driverId = driver.getDriverId();
+                String driverId = driver.getId();
                 ServiceArea area = driver.getServiceArea();
                 // A driver with no service area sends -1 as the area id.
                 return api.getTimeSlots(driverId, area != null ? area.getId() : -1).map(OfficesToSessionMapper.INSTANCE);

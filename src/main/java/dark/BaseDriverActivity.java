@@ -24,6 +24,7 @@ import com.obvaria.driver.survey.SurveyActivity;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
@@ -39,7 +40,7 @@ public abstract class BaseDriverActivity extends AppCompatActivity implements Dr
     private ProgressDialog progressDialog;
 
     SnackbarHelper snackBarHelper = new SnackbarHelper();
-    private ThemedAlertDialog alertDialog;
+    private AlertDialog alertDialog;
 
     /**
      * contains() matches the exact class, so subclasses of these activities are not excluded.
@@ -200,9 +201,9 @@ public abstract class BaseDriverActivity extends AppCompatActivity implements Dr
      * so at most one is shown.
      */
     public void showAlertDialog(String text, String title, String positiveText, String negativeText, DialogInterface.OnClickListener okListener, DialogInterface.OnClickListener cancelListener, int themeResId) {
-        ThemedAlertDialog.ThemedAlertDialogBuilder builder = new ThemedAlertDialog.ThemedAlertDialogBuilder(this, themeResId)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, themeResId)
                 .setCancelable(false)
-                .setTitle2(title)
+                .setTitle(title)
                 .setMessage(text);
 
         if (!StringUtils3.isNullOrEmpty(positiveText)) {

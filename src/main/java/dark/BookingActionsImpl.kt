@@ -81,7 +81,7 @@ class BookingActionsImpl constructor(
         val wmValue: String = FirebaseRemoteConfig.getInstance().getString("")
         // The event and tracker classes are only reachable by reflection.
         val event = try {
-            (ClassLookup.find(381, 8, '\u60fb') as Class<*>)
+            (ClassLookup.lookup(381, 8, '\u60fb') as Class<*>)
                 .getDeclaredConstructor(
                     String::class.java,
                     String::class.java,
@@ -94,8 +94,8 @@ class BookingActionsImpl constructor(
             throw e.cause ?: e
         }
         try {
-            (ClassLookup.find(373, 8, '\u0000') as Class<*>)
-                .getMethod("", ClassLookup.find(389, 8, '\u9153') as Class<*>)
+            (ClassLookup.lookup(373, 8, '\u0000') as Class<*>)
+                .getMethod("", ClassLookup.lookup(389, 8, '\u9153') as Class<*>)
                 .invoke(wmTracker, event)
         } catch (e: Throwable) {
             throw e.cause ?: e

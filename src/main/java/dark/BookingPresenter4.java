@@ -334,7 +334,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             // own exception surfaces rather than the reflective wrapper. Any throwable with a
             // cause is unwrapped by one level.
             try {
-                isMockLocationDisabled = (Boolean) ((Class)ClassLookup.find(144, 7, '\u9bbb')).getMethod("\u0131", null).invoke(locationDetails, null);
+                isMockLocationDisabled = (Boolean) ((Class)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0131", null).invoke(locationDetails, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -345,7 +345,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             Object locationDetails2 = this.locationDetails;
             Set discrepancyTags;
             try {
-                discrepancyTags = (Set) ((Class)ClassLookup.find(144, 7, '\u9bbb')).getMethod("\u0269", null).invoke(locationDetails2, null);
+                discrepancyTags = (Set) ((Class)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0269", null).invoke(locationDetails2, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -356,7 +356,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             Object userProfile = this.userProfile;
             String userId;
             try {
-                userId = (String) ((Class)ClassLookup.find(158, 7, '\ue2a2')).getMethod("\u0131", null).invoke(userProfile, null);
+                userId = (String) ((Class)ClassLookup.lookup(158, 7, '\ue2a2')).getMethod("\u0131", null).invoke(userProfile, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -368,7 +368,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             Object driverSession = this.driverSession;
             boolean isMocked;
             try {
-                isMocked = (boolean) ((Class)ClassLookup.find(358, 7, '\ub1dd')).getMethod("\u0131", null).invoke(driverSession, null);
+                isMocked = (boolean) ((Class)ClassLookup.lookup(358, 7, '\ub1dd')).getMethod("\u0131", null).invoke(driverSession, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -379,7 +379,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             Object locationDetails3 = this.locationDetails;
             boolean isVpnUsed;
             try {
-                isVpnUsed = (boolean) ((Class)ClassLookup.find(144, 7, '\u9bbb')).getMethod("\u01c3", null).invoke(locationDetails3, null);
+                isVpnUsed = (boolean) ((Class)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u01c3", null).invoke(locationDetails3, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -390,7 +390,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             Object locationDetails4 = this.locationDetails;
             int batteryPercent;
             try {
-                batteryPercent = (int) ((Class)ClassLookup.find(144, 7, '\u9bbb')).getMethod("\u03b9", null).invoke(locationDetails4, null);
+                batteryPercent = (int) ((Class)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u03b9", null).invoke(locationDetails4, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -401,7 +401,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             Object locationDetails5 = this.locationDetails;
             Set unfilteredProviders;
             try {
-                unfilteredProviders = (Set) ((Class)ClassLookup.find(144, 7, '\u9bbb')).getMethod("\u0399", null).invoke(locationDetails5, null);
+                unfilteredProviders = (Set) ((Class)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0399", null).invoke(locationDetails5, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -1,9 +1,10 @@
 package dark
 
 import kotlin.Unit
+import rx.functions.Action1
 
 internal class BooleanSuccessCallback<T>(private val onSuccess: (Boolean) -> Unit) :
-    ActionCallback<LeaveGroupResponse> {
+    Action1<LeaveGroupResponse> {
     /**
      * Reports true whenever called; the response, even null, is not read.
      */

@@ -195,10 +195,10 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
     }
 
     @Override
-    public void onViewDestroyed() {
+    public void onDestroyView() {
         // The base cleanup runs first. The conversation is then cleared and deleted, which throws
         // if openChat never set orderId.
-        super.onViewDestroyed();
+        super.onDestroyView();
 
         ChatRepository3 chatRepository = resolveChatUsecase();
 

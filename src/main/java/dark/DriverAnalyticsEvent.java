@@ -19,7 +19,7 @@ public final class DriverAnalyticsEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         // Driver keys overwrite any caller entries with the same name.
-        Map driverProperties = MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getDriverId()), TuplesKt.to("VehicleType", this.driver.getVehicleType()), TuplesKt.to("ServiceArea", this.driver.getServiceArea()));
+        Map driverProperties = MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getId()), TuplesKt.to("VehicleType", this.driver.getVehicleType()), TuplesKt.to("ServiceArea", this.driver.getServiceArea()));
         // This mutates the caller's map in place, so the map must be modifiable. Each call repeats
         // the merge.
         this.attributes.putAll(driverProperties);

@@ -6,10 +6,12 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
+import com.google.gson.Gson;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
@@ -20,6 +22,7 @@ import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
 import com.obvaria.driver.common.configService.di.RemoteConfigModule;
+import com.obvaria.driver.common.di.CommonModule;
 import com.obvaria.driver.common.tracker.TrackerModule;
 import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
 import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
@@ -248,6 +251,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final BidModule bidModule = new BidModule();
   private final BookingStoreModule bookingStoreModule = new BookingStoreModule();
   private final ChatHistoryModule chatHistoryModule = new ChatHistoryModule();
+  private final CommonModule commonModule = new CommonModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
   private final CommunicationsComponentModule communicationsComponentModule = new CommunicationsComponentModule();
@@ -328,6 +332,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingPresenter5> bookingPresenter5Provider;
   private Provider<BookingRepository> bookingRepositoryProvider;
   private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<BookingRepository3> bookingRepository3Provider;
   private Provider<BookingRepository2.Listener> bookingRepository2ListenerProvider;
   private Provider<BookingRepository4> bookingRepository4Provider;
   private Provider<BookingSummaryPresenter> bookingSummaryPresenterProvider;
@@ -371,12 +376,14 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FcmTokenManager> fcmTokenManagerProvider;
   private Provider<FcmTokenStore> fcmTokenStoreProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
+  private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
   private Provider<GcmRegistrationJobScheduler> gcmRegistrationJobSchedulerProvider;
   private Provider<GoBirdDriverService> goBirdDriverServiceProvider;
   private Provider<GoCarOtpSignInPresenter> goCarOtpSignInPresenterProvider;
   private Provider<GoCarSgOtpSignInPresenter> goCarSgOtpSignInPresenterProvider;
   private Provider<GoIdPreferences> goIdPreferencesProvider;
+  private Provider<Gson> gsonProvider;
   private Provider<GoKilatOtpSignInPresenter> goKilatOtpSignInPresenterProvider;
   private Provider<GojekOtpSignInPresenter> gojekOtpSignInPresenterProvider;
   private Provider<GopayCustomerStore> gopayCustomerStoreProvider;
@@ -769,6 +776,9 @@ public final class DriverAppComponent implements ActivityInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
+    this.gsonProvider = () -> GsonFactory2.provideGson(this.commonModule);
+    this.bookingRepository3Provider = DoubleCheck.provider(() -> new BookingRepository3Impl(this.profileRepositoryProvider.get()));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideRemoteConfig(), NULL_FROM_PROVIDES));
     this.addVehicleActivityInjectorFactoryProvider = () -> new AddVehicleActivityInjectorFactory();
     this.announcementActivityInjectorFactoryProvider = () -> new AnnouncementActivityInjectorFactory();
     this.appointmentConfirmationActivityInjectorFactoryProvider = () -> new AppointmentConfirmationActivityInjectorFactory();
@@ -924,7 +934,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.sinbinJobSchedulerProvider = () -> ServiceCoordinatorFactory.provideServiceCoordinator(this.serviceModule, this.contextProvider.get());
     this.sinbinStateHandlerProvider = DoubleCheck.provider(() -> AppServiceFactory.providePlatformService(this.ulyssesAppModule, this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.sinbinJobSchedulerProvider.get(), this.crashReporterProvider.get()));
     this.skipPhoneUpdatePrefsProvider = () -> StorageUserFactory.provideStorageUser(this.storageModule, this.sharedPreferencesProvider.get());
-    this.splashPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideSplashPresenter(this.bookingRepository4Provider.get(), this.driverProfilePrefsProvider.get(), this.legacyTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.phoneUpdateCheckerProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get(), this.fcmTokenManagerProvider.get(), this.featureTogglesProvider.get(), this.onboardingConfigProvider.get(), this.announcementSeenTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.splashPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideSplashPresenter(this.bookingRepository4Provider.get(), this.driverProfilePrefsProvider.get(), this.legacyTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.phoneUpdateCheckerProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get(), this.fcmTokenManagerProvider.get(), this.featureTogglesProvider.get(), this.announcementStateMapperProvider.get(), this.announcementSeenTrackerProvider.get()), NULL_FROM_PROVIDES);
     this.telemetrySinkProvider = DoubleCheck.provider(() -> ConfigFactory.provideConfigInstance(this.ulyssesAppModule));
     this.telemetryTagProvider = () -> TelemetryTagProviderFactory.provideProxy(this.debugRouterModule);
     this.telemetryUploaderProvider = () -> TraceSessionFactory.provideSession(this.traceModule, this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.bookingRepository3Provider.get());
@@ -1085,7 +1095,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.viewedBadgesStoreProvider = (Provider) this.viewedBadgesRepositoryImplProvider;
     this.bidRemoteSourceProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBidRemoteSource(this.networkFactoryProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
     this.activeBookingProviderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideSessionController(this.profileRepositoryProvider.get(), this.featureTogglesProvider.get(), this.bookingServiceProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.clockProvider.get(), this.activeBookingSourceProvider.get()), NULL_FROM_PROVIDES));
-    this.multiBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.multiActiveBookingsModule.createMultiActiveBookingsStore(this.bookingListSourceProvider.get(), this.networkFactoryProvider.get(), this.inputTypeProviderProvider.get(), this.multiBookingStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.multiBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.multiActiveBookingsModule.createMultiActiveBookingsStore(this.errorHandler4Provider.get(), this.networkFactoryProvider.get(), this.inputTypeProviderProvider.get(), this.multiBookingStoreProvider.get()), NULL_FROM_PROVIDES));
     this.bookingServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAccountState(this.contextProvider.get(), this.networkFactoryProvider.get(), this.bookingRepository2Provider.get()), NULL_FROM_PROVIDES));
     this.navigatorProviderProvider = () -> NavigationControllerFactory.provideNavigationController(this.navigationModule, this.applicationProvider.get());
     this.navigationBackgroundFlagProvider = () -> NavigationFeatureFactory.provideNavigationFeature(this.navigationBackgroundModule, this.conversationViewModelProvider.get());

@@ -12,7 +12,7 @@ final class DriverProfileMapper<T, R> implements Function<T, R> {
 
     public final DriverProfileUseCase.DriverProfileState.DriverProfileFetched mapToDriverProfile(Driver it) {
         String name = it.getName();
-        String imageUrl = it.getImageUrl();
+        String imageUrl = it.getPhotograph();
         // A missing image URL becomes an empty string, so the fetched state never holds a null
         // URL. The name is passed through unchecked.
         if (imageUrl == null) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rx.functions.Action1;
 
 public class FormFieldsBindingImpl extends ScreenDataBinding implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -97,7 +98,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     }
 
     @Override
-    public void setState(ActionCallback actionCallback) {
+    public void setState(Action1 actionCallback) {
         this.toolbarModel = actionCallback;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -120,7 +121,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     @Override
     public boolean setVariable(int i, Object obj) {
         if (124 == i) {
-            setState((ActionCallback) obj);
+            setState((Action1) obj);
             return true;
         } else if (194 != i) {
             return false;
@@ -285,18 +286,18 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     @Override
     public final void onItemClick(int i, View view) {
         if (i == 1) {
-            ActionCallback actionCallback = this.toolbarModel;
+            Action1 actionCallback = this.toolbarModel;
             MessageInputViewModel messageInputViewModel = this.viewModel;
             if (actionCallback != null && messageInputViewModel != null) {
                 actionCallback.onToggle(messageInputViewModel.getVisibility());
             }
         } else if (i == 2) {
-            ActionCallback actionCallback2 = this.toolbarModel;
+            Action1 actionCallback2 = this.toolbarModel;
             if (actionCallback2 != null) {
                 actionCallback2.onClear();
             }
         } else if (i == 3) {
-            ActionCallback actionCallback3 = this.toolbarModel;
+            Action1 actionCallback3 = this.toolbarModel;
             MessageInputViewModel messageInputViewModel2 = this.viewModel;
             if (actionCallback3 != null && messageInputViewModel2 != null) {
                 actionCallback3.onSubmit(messageInputViewModel2.getMessageText(), messageInputViewModel2.getSession(), messageInputViewModel2.loadConversation());

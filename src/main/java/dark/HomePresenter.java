@@ -247,7 +247,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 });
         Intrinsics.checkExpressionValueIsNotNull(profileRequest,
                 "driverProfileUsecase.fet\u2026 view.hideStateLoader() }");
-        Object proxy = profileRequest.as(AutoDispose.autoDisposable(defaultScope()));
+        Object proxy = profileRequest.as(AutoDispose.autoDisposable(getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Driver>() {
             @Override
@@ -327,7 +327,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(profileRequest,
                 "Single.fromCallable {\n  \u2026dSchedulers.mainThread())");
-        Object proxy = profileRequest.as(AutoDispose.autoDisposable(defaultScope()));
+        Object proxy = profileRequest.as(AutoDispose.autoDisposable(getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Driver>() {
             @Override
@@ -417,7 +417,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(heatMapRequest,
                 "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
-        Object proxy = heatMapRequest.as(AutoDispose.autoDisposable(defaultScope()));
+        Object proxy = heatMapRequest.as(AutoDispose.autoDisposable(getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<HeatMapModel>() {
             @Override
@@ -533,7 +533,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             getView().showAssociating();
             // doOnError hides the progress before the error consumer below shows the error.
             // Success hides the associating state instead.
-            Completable association = fleetUsecase.associatePlateNumber(profile.getDriverId(), plateNumber)
+            Completable association = fleetUsecase.associatePlateNumber(profile.getId(), plateNumber)
                     .observeOn(AndroidSchedulers.mainThread()).doOnError(
                             new Consumer<Throwable>() {
                                 @Override
@@ -543,7 +543,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                             });
             Intrinsics.checkExpressionValueIsNotNull(association,
                     "fleetUsecase\n           \u2026deProgressAssociation() }");
-            Object proxy = association.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+            Object proxy = association.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
                 @Override
@@ -568,7 +568,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     public final void disassociatePlate() {
         getView().showDisassociating();
         Driver profile = driverProfileUsecase.getCurrentProfile();
-        Completable disassociation = fleetUsecase.disassociatePlateNumber(profile.getDriverId())
+        Completable disassociation = fleetUsecase.disassociatePlateNumber(profile.getId())
                 .observeOn(AndroidSchedulers.mainThread()).doOnError(
                         new Consumer<Throwable>() {
                             @Override
@@ -578,7 +578,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                         });
         Intrinsics.checkExpressionValueIsNotNull(disassociation,
                 "fleetUsecase\n           \u2026rogressDisassociation() }");
-        Object proxy = disassociation.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = disassociation.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override
@@ -659,7 +659,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(activation, "inactiveFleetDriverCheck\u2026river()\n                }");
-        Object proxy = activation.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = activation.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe();
     }
@@ -819,7 +819,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
 
     private final void registerFcmToken() {
         Object proxy = fcmTokenManager.syncToken()
-                .as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe();
     }
@@ -856,7 +856,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                             }
                         });
         Intrinsics.checkExpressionValueIsNotNull(blockedCheck, "isDriverBlocked()\n      \u2026 view.hideStateLoader() }");
-        Object proxy = blockedCheck.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = blockedCheck.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Unit>() {
             @Override
@@ -1000,7 +1000,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(activeBooking, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
-        Object proxy = activeBooking.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = activeBooking.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<NullableValue<Booking<?, ?>>>() {
             @Override
@@ -1073,12 +1073,12 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(profileRequest,
                 "driverProfileUsecase\n   \u2026dSchedulers.mainThread())");
-        Object proxy = profileRequest.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = profileRequest.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Driver>() {
             @Override
             public final void accept(Driver profile) {
-                getView().showDriverName(profile.getDisplayName());
+                getView().showDriverName(profile.getName());
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -1098,7 +1098,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 driverProfileUsecase.syncProfile().observeOn(AndroidSchedulers.mainThread())
                         .doFinally(callback);
         Intrinsics.checkExpressionValueIsNotNull(sync, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
-        Object proxy = sync.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = sync.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override
@@ -1146,7 +1146,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(heatMapUpdates,
                 "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
-        Object proxy = heatMapUpdates.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_PAUSE)));
+        Object proxy = heatMapUpdates.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_PAUSE)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer<HeatMapModel>() {
             @Override
@@ -1222,7 +1222,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(appState, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
-        Object proxy = appState.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = appState.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<AppStateInfo>() {
             @Override
@@ -1320,7 +1320,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         Single updateCheck = zipped.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(updateCheck, "Singles\n                \u2026dSchedulers.mainThread())");
-        Object proxy = updateCheck.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = updateCheck.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Pair<Boolean, Boolean>>() {
             @Override
@@ -1387,7 +1387,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(agreementCheck,
                 "agreementUsecase.isAccep\u2026dSchedulers.mainThread())");
-        Object proxy = agreementCheck.as(AutoDispose.autoDisposable(defaultScope()));
+        Object proxy = agreementCheck.as(AutoDispose.autoDisposable(getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Boolean>() {
             @Override
@@ -1728,7 +1728,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             Object proxy =
                     chatRepository
                             .markRead(orderId)
-                            .as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
+                            .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
                 @Override

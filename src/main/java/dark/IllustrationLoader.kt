@@ -4,13 +4,14 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import kotlin.Unit
+import com.obvaria.driver.ulysses.driver.CountryCode
 
 /**
  * country is never reassigned in this object, so every lookup uses the INDONESIA identifier.
  */
 object IllustrationLoader {
 
-    private var country = CountryCode.INDONESIA
+    private var country = CountryCode.ID
 
     fun loadIllustration(
         context: Context,

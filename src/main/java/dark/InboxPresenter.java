@@ -61,7 +61,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
     });
     Intrinsics.checkExpressionValueIsNotNull(messages, "inboxUseCase.getMessages…xt { view.hideLoading() }");
     // The subscription is disposed at ON_DESTROY.
-    Object proxy = messages.as((FlowableConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = messages.as((FlowableConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((FlowableSubscribeProxy) proxy).subscribe(new Consumer() {
       @Override

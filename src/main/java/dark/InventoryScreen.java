@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.paging.PagedList;
+
 /**
  * Screen callbacks for the loading, content, empty, retry and detail states.
  */
@@ -23,7 +25,7 @@ public interface InventoryScreen extends PermissionView {
 
     void hideLoadingState();
 
-    void showItems(ItemList2<Order> items);
+    void showItems(PagedList<Order> items);
 
     void showRetry();
 

@@ -103,7 +103,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
         Driver profile = this.driverProfileProvider.getDriver();
         // Keys are sent verbatim, "LegacyTipe" included. Changing any spelling produces a
         // different attribute. IsHeatMapEnabled reflects the "show_heatmap" setting.
-        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.networkInfo.isGpsEnabled())), TuplesKt.to("DriverID", profile.getId()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhoneNumber()), TuplesKt.to("DriverCountryCode", profile.getCountry().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("IsHeatMapEnabled", SettingsReader.SettingsReaderDefaults.readBoolean$default(this.settings, "show_heatmap", null, 2, null)), TuplesKt.to("LoginType", "OTP Login"), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.networkInfo.isGpsEnabled())), TuplesKt.to("DriverID", profile.getId()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverCountryCode", profile.getCountry().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("IsHeatMapEnabled", SettingsReader.SettingsReaderDefaults.readBoolean$default(this.settings, "show_heatmap", null, 2, null)), TuplesKt.to("LoginType", "OTP Login"), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
         AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Login Successful", attributes, null, 4, null), null, null, 6, null);
     }
 
@@ -113,7 +113,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
      */
     public final void logProfileUpdate() {
         Driver profile = this.driverProfileProvider.getDriver();
-        Map attributes = MapsKt.mapOf(TuplesKt.to("Name", profile.getName()), TuplesKt.to("Phone", profile.getPhoneNumber()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverId", profile.getId()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhoneNumber()), TuplesKt.to("DriverCountryCode", profile.getCountry().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("Name", profile.getName()), TuplesKt.to("Phone", profile.getPhone()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverId", profile.getId()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverCountryCode", profile.getCountry().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
         AnalyticsTracker5.pushProfile$default(this.eventLogger, attributes, null, 2, null);
     }
 
@@ -133,7 +133,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
      */
     public final void logLogout() {
         Driver profile = this.driverProfileProvider.getDriver();
-        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.deviceInfo.isLocationEnabled())), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhoneNumber()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("InternetConnectionType", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("LogoutType", "Hard Logout"));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.deviceInfo.isLocationEnabled())), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("InternetConnectionType", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("LogoutType", "Hard Logout"));
         AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Logout", attributes, null, 4, null), null, null, 6, null);
     }
 
@@ -143,7 +143,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
      */
     public final void logSoftSignInSuccess() {
         Driver profile = this.driverProfileProvider.getDriver();
-        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.networkInfo.isGpsEnabled())), TuplesKt.to("DriverID", profile.getId()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhoneNumber()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("IsHeatMapEnabled", SettingsReader.SettingsReaderDefaults.readBoolean$default(this.settings, "show_heatmap", null, 2, null)), TuplesKt.to("LoginType", "Soft SignIn"), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.networkInfo.isGpsEnabled())), TuplesKt.to("DriverID", profile.getId()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("IsHeatMapEnabled", SettingsReader.SettingsReaderDefaults.readBoolean$default(this.settings, "show_heatmap", null, 2, null)), TuplesKt.to("LoginType", "Soft SignIn"), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
         AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Login Successful", attributes, null, 4, null), null, null, 6, null);
     }
 
@@ -154,7 +154,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
 
     public final void logProfileRefreshSuccess() {
         Driver profile = this.driverProfileProvider.getDriver();
-        Map attributes = MapsKt.mapOf(TuplesKt.to("Source", "SoftSignIn"), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverPhone", profile.getPhoneNumber()), TuplesKt.to("DriverEmail", profile.getEmail()));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("Source", "SoftSignIn"), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverEmail", profile.getEmail()));
         // The event is constructed here, but no push call follows in this method.
         new AnalyticsEvent("Profile Refresh Successful", attributes, null, 4, null);
     }

@@ -95,7 +95,7 @@ public class MultistopPresenter extends HomePresenter2<MultistopView> {
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe(new Consumer() {
             public final void onPhoneNumber(PhoneNumberDetails fx) {
-                getView().showStopInfo(driver.getPhoneNumber(), fx.getMaskedCustomerNumber());
+                getView().showStopInfo(driver.getPhone(), fx.getMaskedCustomerNumber());
             }
 
             @Override

@@ -1,11 +1,17 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Flowable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A screen that a presenter drives. Screens override the hooks they need; by default an action
- * runs at once and the others do nothing.
+ * runs at once and the others do nothing. A screen that is a LifecycleOwner scopes its presenter's
+ * streams to its own lifecycle; it emits no actions unless it says so.
  */
 public interface MvpView2 {
     default void runAction(Function0<Unit> action) {
@@ -16,5 +22,26 @@ public interface MvpView2 {
     }
 
     default void onDetachFromActivity() {
+    }
+
+    default Flowable<? extends Identifiable> getLifecycleProvider() {
+        return Defaults.lifecycleProvider(this);
+    }
+
+    default LifecycleScopeProvider<?> observeEvent(Lifecycle.Event event) {
+        return AndroidLifecycleScopeProvider.from((LifecycleOwner) this, event);
+    }
+
+    default LifecycleScopeProvider<?> getScopeProvider() {
+        return AndroidLifecycleScopeProvider.from((LifecycleOwner) this);
+    }
+
+    final class Defaults {
+        private Defaults() {
+        }
+
+        public static Flowable<? extends Identifiable> lifecycleProvider(MvpView2 view) {
+            return Flowable.empty();
+        }
     }
 }

@@ -116,7 +116,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
             });
         
         // The subscription is handed to addDisposable and is not kept in a field.
-        addDisposable(subscription);
+        addSubscription(subscription);
     }
 
     public final void resendOtp() {
@@ -151,7 +151,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
                 }
             });
         
-        addDisposable(subscription);
+        addSubscription(subscription);
     }
 
     private void applyResendSuccess(ResendOtpResult.Success result) {

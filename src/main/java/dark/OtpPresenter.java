@@ -185,7 +185,7 @@ public final class OtpPresenter extends BasePresenter5 {
                 .subscribe((Consumer) new InvokeConsumer(
                         new OtpResultHandler(OtpPresenter.this)));
         Intrinsics.checkNotNullExpressionValue(disposable, "generateFcmTokenUseCase\n…scribe(::handleOtpResult)");
-        addDisposable(disposable);
+        addSubscription(disposable);
     }
 
     /**

@@ -89,7 +89,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
     }
 
     @Override
-    public void onViewAttached() {
+    public void onViewReady() {
         // Reset on every attach; the logged duration is measured from this moment.
         this.startTimestamp = this.clock.getTimestamp();
         this.getView().setSubtitle(this.courierLeg.getReferenceId());
@@ -113,7 +113,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
         Completable completable = this.otpUseCase.validateOtp(this.courierLeg.getDriverId(), this.courierLeg.getOrderId(), otp, this.otpResponse.getToken()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(completable, "otpValidationUseCase.val…dSchedulers.mainThread())");
         // Disposed at ON_DESTROY so the callbacks never reach a destroyed view.
-        Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(this.lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
+        Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((CompletableSubscribeProxy)converted).subscribe((Action)(new Action() {
             @Override
@@ -154,7 +154,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
         // length.
         Single<OtpValidationEnvelope> single = this.otpUseCase.resendOtp(this.otpResponse.getToken()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "otpValidationUseCase.res…dSchedulers.mainThread())");
-        Object converted = single.as((SingleConverter)AutoDispose.autoDisposable(this.lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
+        Object converted = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
             @Override
@@ -203,7 +203,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
             this.getView().showLoading();
             Observable<Long> observable = this.countdownTimer.observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(observable, "countdownTimer.observeOn…dSchedulers.mainThread())");
-            Object converted = observable.as((ObservableConverter)AutoDispose.autoDisposable(this.lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
+            Object converted = observable.as((ObservableConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
             // The Disposable is stored so the tick handler can stop its own countdown.
             this.countdownSubscription = ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {

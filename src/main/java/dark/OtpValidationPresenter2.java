@@ -61,7 +61,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
         ObservableSubscribeProxy<Long> autoDisposable =
                 countdownTimer
                         .observeOn(AndroidSchedulers.mainThread())
-                        .as(AutoDispose.<Long>autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
+                        .as(AutoDispose.<Long>autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
 
         this.countdownDisposable = autoDisposable
                 .subscribe(new Consumer<Long>() {
@@ -218,7 +218,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
             Completable completable = useCase.validateOtp(bookingId, routeId, otp, otpToken).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(completable, "otpValidationUseCase.val\u2026dSchedulers.mainThread())");
 
-            CompletableSubscribeProxy proxy = completable.as(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
+            CompletableSubscribeProxy proxy = completable.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             proxy.subscribe(new Action() {
                         @Override
                         public final void run() {
@@ -264,7 +264,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
             Intrinsics.checkExpressionValueIsNotNull(single, "otpValidationUseCase.res\u2026dSchedulers.mainThread())");
 
             SingleSubscribeProxy<OtpValidationEnvelope> proxy = single.as(AutoDispose.<OtpValidationEnvelope>autoDisposable(
-                    lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
+                    scopeForEvent(Lifecycle.Event.ON_DESTROY)));
 
             proxy.subscribe(new Consumer<OtpValidationEnvelope>() {
                         @Override

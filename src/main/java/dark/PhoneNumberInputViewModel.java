@@ -106,9 +106,9 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
                     }
 
                     public final void onStart(Disposable disposable) {
-                        view().showLoading();
-                        view().hideKeyboard();
-                        view().hideSubmitShake();
+                        getView().showLoading();
+                        getView().hideKeyboard();
+                        getView().hideSubmitShake();
                     }
                 })
                 .doOnError((Consumer) new Consumer() {
@@ -118,7 +118,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
                     }
 
                     public final void onFailure(Throwable it) {
-                        view().showSubmitShake();
+                        getView().showSubmitShake();
                     }
                 })
                 .doOnEvent((Consumer) new Consumer() {
@@ -130,18 +130,18 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
                     // The argument is never read, so loading is hidden on every terminal event
                     // this callback receives.
                     public final void onError(Throwable it) {
-                        view().hideLoading();
+                        getView().hideLoading();
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(observe, "phoneUpdateUsecase.submi…ading()\n                }");
         // Tied to ON_DESTROY, so the subscription ends with the view and neither final callback
         // runs on a destroyed view.
-        Object disposable = observe.as((CompletableConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object disposable = observe.as((CompletableConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((Completable) disposable).subscribe(new Action() {
                                         @Override
                                         public final void run() {
-                                            view().onSubmitSuccess();
+                                            getView().onSubmitSuccess();
                                         }
                                     },
                 (Consumer) new Consumer() {
@@ -164,10 +164,10 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      */
     public final void onPhoneNumberChanged(String phoneNumber) {
         if ((((CharSequence) phoneNumber).length() > 0)) {
-            view().showSubmitShake();
-            view().clearPhoneNumber();
+            getView().showSubmitShake();
+            getView().clearPhoneNumber();
         } else {
-            view().hideSubmitShake();
+            getView().hideSubmitShake();
         }
     }
 
@@ -178,7 +178,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
     public final void loadDriverProfile() {
         Single<Driver> observe = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
         Intrinsics.ı(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
-        Object scoped = observe.Ι((SingleConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object scoped = observe.Ι((SingleConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe(new Consumer() {
                                       @Override
@@ -187,7 +187,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
                                       }
 
                                       public final void onProfile(Driver driver) {
-                                          view().showEnterPhoneDescription(getView(PhoneNumberInputViewModel.this).getString(2131887429), driver.getPhoneNumber());
+                                          getView().showEnterPhoneDescription(getView(PhoneNumberInputViewModel.this).getString(2131887429), driver.getPhone());
                                       }
                                   },
                 (Consumer) new Consumer() {
@@ -214,12 +214,12 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
             String message;
             switch (reason) {
                 case RATE_LIMIT:
-                    contract = view();
+                    contract = getView();
                     message = error.getMessage();
                     contract.showRateLimitError((null == message) ? getRateLimitMessage() : message);
                     return;
                 default:
-                    contract = view();
+                    contract = getView();
                     message = error.getMessage();
                     contract.setPhoneNumber((null == message) ? getGenericErrorMessage() : message);
                     return;
@@ -227,7 +227,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
         }
         // Failures that are not PhoneUpdateException always get the generic string, and their own
         // message is ignored.
-        view().setPhoneNumber(getGenericErrorMessage());
+        getView().setPhoneNumber(getGenericErrorMessage());
     }
 
     /**

@@ -456,7 +456,7 @@ public class PickupPresenter6 extends BookingController {
       boolean isOnlineValue;
       try {
         // Unboxing throws if the accessor returns null.
-        isOnlineValue = (Boolean) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u0131", null)
+        isOnlineValue = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0131", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         // Reflective calls wrap failures in InvocationTargetException. The cause is rethrown so
@@ -470,7 +470,7 @@ public class PickupPresenter6 extends BookingController {
       Boolean isOnline = isOnlineValue;
       String currentBookingId;
       try {
-        currentBookingId = (String) ((Class) ClassLookup.resolve(158, 7, '\ue2a2')).getMethod("\u0131", null)
+        currentBookingId = (String) ((Class) ClassLookup.lookup(158, 7, '\ue2a2')).getMethod("\u0131", null)
             .invoke(serviceSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -482,7 +482,7 @@ public class PickupPresenter6 extends BookingController {
       String mockLocationStatus = mapProvider.load().getMockLocationStatus();
       boolean isHiddenGoodsFlagged;
       try {
-        isHiddenGoodsFlagged = (Boolean) ((Class) ClassLookup.resolve(358, 7, '\ub1dd')).getMethod("\u0131", null)
+        isHiddenGoodsFlagged = (Boolean) ((Class) ClassLookup.lookup(358, 7, '\ub1dd')).getMethod("\u0131", null)
             .invoke(flagSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -493,7 +493,7 @@ public class PickupPresenter6 extends BookingController {
       }
       boolean isMultiLevelHierarchyEnabled;
       try {
-        isMultiLevelHierarchyEnabled = (Boolean) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u01c3", null)
+        isMultiLevelHierarchyEnabled = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u01c3", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -504,7 +504,7 @@ public class PickupPresenter6 extends BookingController {
       }
       int driverLevelValue;
       try {
-        driverLevelValue = (Integer) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u03b9", null)
+        driverLevelValue = (Integer) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u03b9", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -516,7 +516,7 @@ public class PickupPresenter6 extends BookingController {
       Integer driverLevel = driverLevelValue;
       boolean isGoBlueEarningEnabled;
       try {
-        isGoBlueEarningEnabled = (Boolean) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u0279", null)
+        isGoBlueEarningEnabled = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0279", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -527,7 +527,7 @@ public class PickupPresenter6 extends BookingController {
       }
       boolean isRatingDisplayEnabled;
       try {
-        isRatingDisplayEnabled = (Boolean) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u04c0", null)
+        isRatingDisplayEnabled = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u04c0", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -538,7 +538,7 @@ public class PickupPresenter6 extends BookingController {
       }
       boolean isCoinwebEnabled;
       try {
-        isCoinwebEnabled = (Boolean) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u0406", null)
+        isCoinwebEnabled = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0406", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -554,7 +554,7 @@ public class PickupPresenter6 extends BookingController {
       Boolean hasAutoBid = driverProfile.getAutoBid();
       Set<String> tagSet;
       try {
-        tagSet = (Set<String>) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u0399", null)
+        tagSet = (Set<String>) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0399", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -565,7 +565,7 @@ public class PickupPresenter6 extends BookingController {
       }
       Iterable tags;
       try {
-        tags = (Iterable) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u0269", null)
+        tags = (Iterable) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0269", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -580,7 +580,7 @@ public class PickupPresenter6 extends BookingController {
       Set<String> bookingTypes;
       try {
         // Only the size of this set goes into the request.
-        bookingTypes = (Set<String>) ((Class) ClassLookup.resolve(144, 7, '\u9bbb')).getMethod("\u0269", null)
+        bookingTypes = (Set<String>) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0269", null)
             .invoke(driverSource, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();

@@ -45,7 +45,7 @@ public final class PingRepositoryImpl implements PingRepository {
     }
 
     private Completable buildPing(Driver driver, ActiveBooking2 driverLocation, String status) {
-        LocationPingRequest request = new LocationPingRequest(driver.getUserId(), driverLocation.latitude(), driverLocation.longitude(), driverLocation.timestamp(), driverLocation.altitude(), driverLocation.bearing(), driverLocation.accuracy(), driverLocation.speed(), schedulers.getVersionCode(), locationStore.getFcmToken(), status, driverLocation.locationTimestamp(), clock.now());
+        LocationPingRequest request = new LocationPingRequest(driver.getId(), driverLocation.latitude(), driverLocation.longitude(), driverLocation.timestamp(), driverLocation.altitude(), driverLocation.bearing(), driverLocation.accuracy(), driverLocation.speed(), schedulers.getVersionCode(), locationStore.getFcmToken(), status, driverLocation.locationTimestamp(), clock.now());
         Completable completable = Completable.defer((Callable) new Callable() {
                     @java.lang.Override
                     public java.lang.Object call() {

@@ -139,7 +139,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
             @Override
             public void accept(Object o) {
                 Driver driver = (Driver) o;
-                ((ProfileBadgeShareView) ProfileBadgeSharePresenter.this.getView()).showProfileDetails(driver.getName(), driver.getProfileImageUrl(), profileBadgeType);
+                ((ProfileBadgeShareView) ProfileBadgeSharePresenter.this.getView()).showProfileDetails(driver.getName(), driver.getPhotograph(), profileBadgeType);
             }
         }, new Consumer() {
             @Override

@@ -43,8 +43,8 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
     }
 
     @Override
-    public void onViewAttached() {
-        super.onViewAttached();
+    public void onViewReady() {
+        super.onViewReady();
         // Order matters: loadModuleState fills the fields that notifyCurrentModule and
         // updateFooter read.
         loadModuleState();

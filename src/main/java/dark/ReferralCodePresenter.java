@@ -30,7 +30,7 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
    }
 
    @Override
-   public void onViewAttached() {
+   public void onViewReady() {
       // Runs on every attach. Once a code is stored, repeat loads skip the network.
       this.loadReferralCode();
    }

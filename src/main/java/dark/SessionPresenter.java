@@ -92,7 +92,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                     @Override
                     public final void ǃ() {
                         analytics.logDriverProfileSyncFailed();
-                        getViewContract().showError();
+                        getView().showError();
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable\n            …Error()\n                }");
@@ -132,7 +132,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                 || Intrinsics.areEqual(state, AgreementState.FailureState.INSTANCE)) {
             finishAgreement();
         } else if (Intrinsics.areEqual(state, AgreementState.RejectedState.INSTANCE)) {
-            getViewContract().showProgress();
+            getView().showProgress();
         }
     }
 
@@ -142,7 +142,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
     private void finishAgreement() {
         // The session check runs before the view switches to its empty state.
         sessionStore.onSessionCheck();
-        getViewContract().showEmpty();
+        getView().showEmpty();
     }
 
     /**

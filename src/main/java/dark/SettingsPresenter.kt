@@ -174,7 +174,7 @@ class SettingsPresenter(
                 layout = ItemLayout.Phone,
                 icon = R.drawable.ic_setting_edit_phone,
                 title = resourceProvider.getString(2131887426),
-                value = driver.phoneNumber
+                value = driver.phone
             )
         } else {
             null

@@ -176,7 +176,7 @@ public final class ShareAllBadgesFragment extends
     if(imageView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("driverPictureImageView");
     }
-    GlideImageLoader.loadFragmentImage(this, imageView, driver.getPictureUrl(),
+    GlideImageLoader.loadFragmentImage(this, imageView, driver.getPhotograph(),
         com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
   }
 

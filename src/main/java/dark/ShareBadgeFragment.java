@@ -132,7 +132,7 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
       Intrinsics.throwUninitializedPropertyAccessException("driverPictureImageView");
     }
 
-    GlideImageLoader.loadFragmentImage(this, pictureView, driver.getPictureUrl(),
+    GlideImageLoader.loadFragmentImage(this, pictureView, driver.getPhotograph(),
         com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
   }
 

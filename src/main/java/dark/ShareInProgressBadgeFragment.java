@@ -124,7 +124,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          Intrinsics.throwUninitializedPropertyAccessException("driverPictureImageView");
       }
 
-      GlideImageLoader.loadFragmentImage(this, pictureView, profile.getPictureUrl(), com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
+      GlideImageLoader.loadFragmentImage(this, pictureView, profile.getPhotograph(), com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
    }
 
    /**

@@ -87,7 +87,7 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 		Intrinsics.checkExpressionValueIsNotNull(subscription, "getDriverProfileDetailsU\u2026andleDriverProfileResult)");
 		// Tracked with the presenter's other disposables so that all of them can be released
 		// together.
-		this.addDisposable(subscription);
+		this.addSubscription(subscription);
 	}
 
 	public final void observeSoftSignIn() {
@@ -128,7 +128,7 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 		final Function1 handler = (Function1)new SoftSignInResultHandler((SoftSignInPresenter)this);
 		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
 		Intrinsics.checkExpressionValueIsNotNull(subscription, "softSignInUseCase\n      \u2026::handleSoftSignInResult)");
-		this.addDisposable(subscription);
+		this.addSubscription(subscription);
 	}
 
 	public final void observeHardSignOut() {
@@ -168,7 +168,7 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 		final Function1 handler = (Function1)new HardSignOutResultHandler((SoftSignInPresenter)this);
 		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
 		Intrinsics.checkExpressionValueIsNotNull(subscription, "hardSignOutUseCase\n     \u2026:handleHardSignOutResult)");
-		this.addDisposable(subscription);
+		this.addSubscription(subscription);
 	}
 
 	private final void handleSoftSignInResult(final SoftSignInRequestUseCase.SoftSignInState result) {

@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -143,7 +143,7 @@ public final class SpotlightManager {
      * dropped here.
      */
     private final void showNextInQueue() {
-        SpotlightRecord record = CollectionUtils.firstOrNull(queue);
+        SpotlightRecord record = CollectionsKt.firstOrNull(queue);
         if (record != null) {
             queue.remove(record);
             show(record.getSpotlight(), record.getOnShow(), record.getOnDismiss());

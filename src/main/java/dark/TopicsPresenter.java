@@ -121,7 +121,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
         Intrinsics.checkNotNull(disposable, "getTopicsUsecase.invoke(\u2026ibe(::handleTopicsResult)");
         // Registered with the base presenter so the subscription is tracked alongside earlier
         // ones.
-        addDisposable(disposable);
+        addSubscription(disposable);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class WithdrawalAnalyticsEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         Driver driver = this.session.getDriver();
         Pair[] pairs = new Pair[4];
-        pairs[0] = TuplesKt.create("DriverId", driver.getDriverId());
+        pairs[0] = TuplesKt.create("DriverId", driver.getId());
         pairs[1] = TuplesKt.create("VehicleType", driver.getVehicleType());
         ServiceArea serviceArea = driver.getServiceArea();
         // A missing service area is sent as the string "null", because String.valueOf receives a

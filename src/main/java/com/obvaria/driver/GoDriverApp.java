@@ -36,9 +36,7 @@ import dark.AnalyticsTracker5;
 import dark.AndroidVersion;
 import dark.AppBootstrap;
 import dark.AppGlobalPreferences;
-import dark.AppLifecycleHelper;
 import dark.AppStarter;
-import dark.Backable;
 import dark.BadgeSummaryRepository;
 import dark.BidManager;
 import dark.BookingLogoutHandler;
@@ -85,11 +83,9 @@ import dark.HelpHomeComponent;
 import dark.InboxMessageStore;
 import dark.InboxRepository2;
 import dark.IndonesiaDefaultConfig;
-import dark.InitConfig;
 import dark.KeyStore2;
 import dark.LeakCanaryInstaller;
 import dark.LegacyTokenStore;
-import dark.LibraryInitializer;
 import dark.LocaleManager;
 import dark.LocalizedStrings;
 import dark.LocationPingScheduler;
@@ -106,6 +102,7 @@ import dark.PerformanceService;
 import dark.ProcessHelper;
 import dark.ProcessUtils;
 import dark.ReferralCodeStore;
+import dark.RefWatcherHolder;
 import dark.ConversationViewModel;
 import dark.SchedulerProvider;
 import dark.ScreenInjectorProvider;
@@ -143,6 +140,7 @@ import java.util.Set;
 import okhttp3.Cache;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
+import com.squareup.leakcanary.RefWatcher;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -155,6 +153,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import androidx.work.WorkManager;
 
 /**
  * Application entry point for the driver app. It also serves as the provider of activity,
@@ -167,7 +166,7 @@ public class GoDriverApp extends Application
     FragmentInjectorProvider,
     ServiceInjectorProvider,
     StateListener2,
-    Backable,
+    RefWatcherHolder,
     ScreenInjectorProvider,
     ModelProvider {
 
@@ -285,7 +284,7 @@ public class GoDriverApp extends Application
   public DispatchingAndroidInjector<Service> dispatchingServiceInjector;
   @Inject
   public Cache cache;
-  private AppLifecycleHelper appLifecycleHelper;
+  private RefWatcher appLifecycleHelper;
   private boolean telemetryEnabled;
   private FeatureToggles featureFlags;
   private ConversationViewModel remoteConfigPreferences;
@@ -316,7 +315,7 @@ public class GoDriverApp extends Application
    * onCreate installs it, and it stays null in processes that return early.
    */
   @Override
-  public AppLifecycleHelper getAppLifecycleHelper(Context context) {
+  public RefWatcher getAppLifecycleHelper(Context context) {
     GoDriverApp app = (GoDriverApp) context.getApplicationContext();
     return app.appLifecycleHelper;
   }
@@ -504,8 +503,8 @@ public class GoDriverApp extends Application
       }
     }
     startupTracer.stop("dagger_init");
-    InitConfig.Builder initConfig = new InitConfig.Builder();
-    LibraryInitializer.initialize(this, initConfig.build());
+    androidx.work.Configuration.Builder initConfig = new androidx.work.Configuration.Builder();
+    WorkManager.initialize(this, initConfig.build());
   }
 
   /**
@@ -577,8 +576,8 @@ public class GoDriverApp extends Application
       analyticsTracker.pushEvent(new SignOutEvent(reason));
       stopLocationServices();
       clearUserData();
-      LibraryInitializer.forApplication(instance)
-          .clear(((Class) ClassLookup.lookup(2158, 8, '\ufab2')).getName());
+      WorkManager.getInstance(instance)
+          .cancelAllWorkByTag(((Class) ClassLookup.lookup(2158, 8, '\ufab2')).getName());
       startLoginFlow((String) null);
     }
   }
@@ -591,8 +590,8 @@ public class GoDriverApp extends Application
     stopLocationServices();
     oauthTokenPreferencesRepository.setSoftSignedOut(true);
     chatManager.clearSession();
-    LibraryInitializer.forApplication(instance)
-        .clear(((Class) ClassLookup.lookup(2158, 8, '\ufab2')).getName());
+    WorkManager.getInstance(instance)
+        .cancelAllWorkByTag(((Class) ClassLookup.lookup(2158, 8, '\ufab2')).getName());
     if (featureFlags.isEnabled("is_ulysses_login_enabled")) {
       SettingsActivity.launchFromApplication(this);
     } else {
@@ -625,8 +624,8 @@ public class GoDriverApp extends Application
   private void forceSignOut(String reason) throws Exception {
     analyticsTracker.pushEvent(new SignOutEvent("Force Sign Out"));
     clearLocalSessionState();
-    LibraryInitializer.forApplication(instance)
-        .clear(((Class) ClassLookup.lookup(2158, 8, '\ufab2')).getName());
+    WorkManager.getInstance(instance)
+        .cancelAllWorkByTag(((Class) ClassLookup.lookup(2158, 8, '\ufab2')).getName());
     // The comparison is written with the constant first, so a null reason is fine and still shows
     // the notification.
     if (!"FORCE_LOGOUT_DUE_TO_FR_VALIDATE".equals(reason)) {

@@ -14,7 +14,7 @@ import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 
 import dark.BaseActivity3;
 import dark.BidManager;
-import dark.ChatMarker2;
+import androidx.lifecycle.LifecycleObserver;
 import dark.DriverStatusController;
 import dark.MessageDisplayManager;
 import dark.RenderWith;
@@ -26,7 +26,7 @@ import androidx.lifecycle.Lifecycle;
  * Switches the navigator between display mode 0 and 1 based on which activity is in front, and
  * forwards process start and stop events to appLifecycle.
  */
-public final class GojekLifecycleListener implements Application.ActivityLifecycleCallbacks, ChatMarker2 {
+public final class GojekLifecycleListener implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private final MessageDisplayManager navigator;
     private final DriverStatusController foregroundGate;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import dark.BasePresenter5;
-import dark.ComponentHolder;
+import dark.RefWatcherHolder;
 import dark.FragmentInjector;
 import dark.HandlerHolder;
 import dark.Identifiable;
@@ -44,7 +44,7 @@ public abstract class BaseFragment<P extends BasePresenter5<? extends MvpView2>>
     }
 
     @Override
-    public LifecycleScopeProvider observeEvent(Lifecycle.LifecycleEvent event) {
+    public LifecycleScopeProvider observeEvent(Lifecycle.Event event) {
         return (LifecycleScopeProvider) scopeForEvent(event);
     }
 
@@ -149,14 +149,14 @@ public abstract class BaseFragment<P extends BasePresenter5<? extends MvpView2>>
         }
         p.onDestroy();
         super.onDestroy();
-        // Releases the application's component. The cast requires the application to implement
-        // ComponentHolder, or it throws ClassCastException.
+        // Hands the fragment to the application's leak watcher. The cast requires the application
+        // to implement RefWatcherHolder, or it throws ClassCastException.
         FragmentActivity it = getActivity();
         if (it != null) {
             Context applicationContext = it.getApplicationContext();
             if (applicationContext != null) {
-                ComponentHolder holder = (ComponentHolder) applicationContext;
-                holder.release(applicationContext);
+                RefWatcherHolder holder = (RefWatcherHolder) applicationContext;
+                holder.getAppLifecycleHelper(applicationContext).watch(this);
             }
         }
     }
@@ -177,7 +177,7 @@ public abstract class BaseFragment<P extends BasePresenter5<? extends MvpView2>>
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            SpotlightManager.Companion companion = SpotlightManager.Companion;
+            SpotlightManager.SingletonHolder companion = SpotlightManager.Companion;
 
             Intrinsics.checkNotNullExpressionValue(activity, "it");
             companion.getInstance(activity).reset();
@@ -203,7 +203,7 @@ public abstract class BaseFragment<P extends BasePresenter5<? extends MvpView2>>
         return androidLifecycleScopeProvider;
     }
 
-    public AndroidLifecycleScopeProvider scopeForEvent(Lifecycle.LifecycleEvent event) {
+    public AndroidLifecycleScopeProvider scopeForEvent(Lifecycle.Event event) {
         AndroidLifecycleScopeProvider androidLifecycleScopeProvider = AndroidLifecycleScopeProvider.from((LifecycleOwner) this, event);
         if (androidLifecycleScopeProvider == null) {
             Intrinsics.throwNpe();

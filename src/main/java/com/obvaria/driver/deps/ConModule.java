@@ -28,7 +28,7 @@ public final class ConModule {
     public final Object createWithPreferences(final SharedPreferences sharedPreferences) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(144, 7, '\u9bbb')).getDeclaredConstructor(SharedPreferences.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getDeclaredConstructor(SharedPreferences.class);
                 final Object[] array = new Object[1];
                 int n = 0;
                 array[n] = sharedPreferences;
@@ -58,7 +58,7 @@ public final class ConModule {
     public final Object createDefault() {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(358, 7, '\ub1dd')).getDeclaredConstructor();
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(358, 7, '\ub1dd')).getDeclaredConstructor();
                 final Object[] array = new Object[0];
                 return declaredConstructor.newInstance(array);
             } catch (Throwable e) {
@@ -81,7 +81,7 @@ public final class ConModule {
     public final Object createWithCoreDeps(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(323, 7, '\uc114')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(358, 7, '\ub1dd'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(323, 7, '\uc114')).getDeclaredConstructor((Class) ClassLookup.lookup(144, 7, '\u9bbb'), (Class) ClassLookup.lookup(358, 7, '\ub1dd'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 // Array slots must match the types passed to getDeclaredConstructor one for one,
                 // and in the same order.
                 final Object[] array = new Object[6];
@@ -117,7 +117,7 @@ public final class ConModule {
     public final Object createWithContext(final Context context, final AppBlacklistRepository appBlacklistRepository, final Sha1Hasher sha1Hasher) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(55, 7, '\0')).getDeclaredConstructor(Context.class, AppBlacklistRepository.class, Sha1Hasher.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(55, 7, '\0')).getDeclaredConstructor(Context.class, AppBlacklistRepository.class, Sha1Hasher.class);
                 final Object[] array = new Object[3];
                 int n = 0;
                 array[n] = context;
@@ -145,7 +145,7 @@ public final class ConModule {
     public final Object createWithCoreDepsAlt(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(71, 7, '\0')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(55, 7, '\0'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(71, 7, '\0')).getDeclaredConstructor((Class) ClassLookup.lookup(144, 7, '\u9bbb'), (Class) ClassLookup.lookup(55, 7, '\0'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[6];
                 int n = 0;
                 array[n] = o;
@@ -180,7 +180,7 @@ public final class ConModule {
     public final Object createWithExtendedDeps(final Object o, final Object o2, final Object o3, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(229, 7, '\u979b')).getDeclaredConstructor((Class) ClassLookup.lookupClass(264, 7, '\u64fe'), (Class) ClassLookup.lookupClass(292, 7, '\0'), (Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(229, 7, '\u979b')).getDeclaredConstructor((Class) ClassLookup.lookup(264, 7, '\u64fe'), (Class) ClassLookup.lookup(292, 7, '\0'), (Class) ClassLookup.lookup(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[7];
                 int n = 0;
                 array[n] = o;
@@ -213,7 +213,7 @@ public final class ConModule {
     public final Object createWithAppContext(final Context context) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(264, 7, '\u64fe')).getDeclaredConstructor(Context.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(264, 7, '\u64fe')).getDeclaredConstructor(Context.class);
                 final Object[] array = new Object[1];
                 int n = 0;
                 array[n] = context;
@@ -235,12 +235,12 @@ public final class ConModule {
         try {
             // getField finds only public fields, and get(null) requires the field to be static.
             // Failures here sit outside the inner try, so their causes are not unwrapped.
-            final Field field = ((Class) ClassLookup.lookupClass(292, 7, '\0')).getField("\u0269");
+            final Field field = ((Class) ClassLookup.lookup(292, 7, '\0')).getField("\u0269");
             final Object target = field.get(null);
             try {
                 // getMethod finds only public methods. The declared parameter type is the class
                 // built by createWithAppContext, so o must be an instance of it.
-                final Method method = ((Class) ClassLookup.lookupClass(299, 10, '\0')).getMethod("\u0131", (Class) ClassLookup.lookupClass(264, 7, '\u64fe'));
+                final Method method = ((Class) ClassLookup.lookup(299, 10, '\0')).getMethod("\u0131", (Class) ClassLookup.lookup(264, 7, '\u64fe'));
                 final Object[] array = new Object[1];
                 int n = 0;
                 array[n] = o;
@@ -264,7 +264,7 @@ public final class ConModule {
     public final Object createWithContextAndSession(final Context context, final Sha1Hasher sha1Hasher) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(41, 7, '\u54bc')).getDeclaredConstructor(Context.class, Sha1Hasher.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(41, 7, '\u54bc')).getDeclaredConstructor(Context.class, Sha1Hasher.class);
                 final Object[] array = new Object[2];
                 int n = 0;
                 array[n] = context;
@@ -290,7 +290,7 @@ public final class ConModule {
     public final Object createWithCoreDepsFallback(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(6, 7, '\uaa78')).getDeclaredConstructor((Class) ClassLookup.lookupClass(41, 7, '\u54bc'), (Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(6, 7, '\uaa78')).getDeclaredConstructor((Class) ClassLookup.lookup(41, 7, '\u54bc'), (Class) ClassLookup.lookup(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[6];
                 int n = 0;
                 array[n] = o;
@@ -324,7 +324,7 @@ public final class ConModule {
     public final Object createWithContextAndUser(final Context context, final AppBlacklistRepository appBlacklistRepository, final Sha1Hasher sha1Hasher) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(186, 7, '\u2034')).getDeclaredConstructor(Context.class, AppBlacklistRepository.class, Sha1Hasher.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(186, 7, '\u2034')).getDeclaredConstructor(Context.class, AppBlacklistRepository.class, Sha1Hasher.class);
                 final Object[] array = new Object[3];
                 int n = 0;
                 array[n] = context;
@@ -352,7 +352,7 @@ public final class ConModule {
     public final Object createWithCoreDepsLegacy(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(202, 7, '\u1d79')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(186, 7, '\u2034'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookup(202, 7, '\u1d79')).getDeclaredConstructor((Class) ClassLookup.lookup(144, 7, '\u9bbb'), (Class) ClassLookup.lookup(186, 7, '\u2034'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[6];
                 int n = 0;
                 array[n] = o;

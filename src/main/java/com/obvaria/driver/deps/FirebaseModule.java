@@ -44,7 +44,7 @@ public class FirebaseModule {
     }
 
     @Singleton
-    FirebaseRemoteConfig provideRemoteConfig() {
+    public FirebaseRemoteConfig provideRemoteConfig() {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         // Developer mode stays off, so fetches are subject to normal Remote Config throttling.
         config.setConfigSettings(new FirebaseRemoteConfigSettings.Builder()

@@ -303,7 +303,7 @@ public class LocationService extends Service implements LocationListener,
                     Object[] args = {location};
                     // Reflection wraps whatever the target throws, so the cause is rethrown in
                     // place of the wrapper to keep the original exception type.
-                    s = (String) ((Class) ClassLookup.resolve(158, 7, '\ue2a2')).getMethod("\u0399", Location.class)
+                    s = (String) ((Class) ClassLookup.lookup(158, 7, '\ue2a2')).getMethod("\u0399", Location.class)
                             .invoke(utils, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

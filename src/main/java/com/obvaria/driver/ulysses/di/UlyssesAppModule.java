@@ -616,7 +616,7 @@ public final class UlyssesAppModule {
     @Singleton
     public final Object provideFirebaseService(Application application, final NetworkFactory networkFactory, final AnalyticsTracker5 performancePrefs, final Timestamped eventTracker, final Gson gson) {
         try {
-            Object target = ((Class) ClassLookup.find(365, 8, '\0')).getField("\u01c3").get(null);
+            Object target = ((Class) ClassLookup.lookup(365, 8, '\0')).getField("\u01c3").get(null);
             // Each getter returns the captured argument itself, so every caller sees the same
             // objects this provider received.
             DependencyProvider appProvider = new DependencyProvider() {
@@ -646,7 +646,7 @@ public final class UlyssesAppModule {
                 // then DependencyProvider). A mismatch makes invoke throw instead of calling the
                 // method.
                 Object[] args = new Object[]{application, appProvider};
-                firebaseTracker = ((Class) ClassLookup.find(365, 8, '\0')).getMethod("\u0269", Application.class, DependencyProvider.class).invoke(target, args);
+                firebaseTracker = ((Class) ClassLookup.lookup(365, 8, '\0')).getMethod("\u0269", Application.class, DependencyProvider.class).invoke(target, args);
             } catch (Throwable e) {
                 // Unwrap the reflective wrapper and rethrow the original failure.
                 Throwable cause = e.getCause();
@@ -672,7 +672,7 @@ public final class UlyssesAppModule {
     @Singleton
     public final Object provideServiceInstance(Application application, final NetworkFactory networkFactory, final AnalyticsTracker5 performancePrefs, final Gson gson) {
         try {
-            Object target = ((Class) ClassLookup.find(2126, 8, '\0')).getField("\u01c3").get(null);
+            Object target = ((Class) ClassLookup.lookup(2126, 8, '\0')).getField("\u01c3").get(null);
             // The string is decoded on every call to this provider and interned, so equal results
             // share one String instance. Here 20 ints give 40 chars, and 39 of them are kept.
             String decoded = decryptString(39, new int[]{104044066, -1311242213, 1898232015, 724965282, -1813712347, 1135209843, 390339249, 1385294835, 650916113, -1367270129, -222281342, 619393905, 1622934358, -822902134, -1037266472, 1976789998, 2013866370, 17213848, 1138503594, -1216870240}).intern();
@@ -698,7 +698,7 @@ public final class UlyssesAppModule {
                 // The argument order must match Application, String, ServiceDependencyProvider as
                 // passed to getMethod.
                 Object[] args = new Object[]{application, decoded, appProvider};
-                service = ((Class) ClassLookup.find(2126, 8, '\0')).getMethod("\u0269", Application.class, String.class, ServiceDependencyProvider.class).invoke(target, args);
+                service = ((Class) ClassLookup.lookup(2126, 8, '\0')).getMethod("\u0269", Application.class, String.class, ServiceDependencyProvider.class).invoke(target, args);
             } catch (Throwable e) {
                 // Unwrap the reflective wrapper and rethrow the original failure.
                 Throwable cause = e.getCause();

@@ -50,7 +50,7 @@ public final class BoxBookingScreenInjector extends BaseScreenInjector<BookingCo
     public void inject(BoxBookingFragment boxBookingFragment) {
         // A fresh component is built on every call, so objects from BookingModule are not shared
         // between fragments or between repeated injections.
-        BoxBookingScreenInjectorImpl.builder().parentComponent(getComponent()).fragment(boxBookingFragment).build().inject(boxBookingFragment);
+        BoxBookingScreenInjectorImpl.builder().parentComponent(getDependencies()).fragment(boxBookingFragment).build().inject(boxBookingFragment);
     }
 
     public interface Component {

@@ -9,7 +9,7 @@ import dark.PhoneUpdateContainerComponent;
 import dark.PhoneUpdateContainerFragment;
 
 /**
- * The raw BaseScreenInjector makes getComponent() untyped, hence the casts below.
+ * The raw BaseScreenInjector makes getDependencies() untyped, hence the casts below.
  */
 public final class PhoneUpdateContainerScreenInjector extends BaseScreenInjector {
 
@@ -42,7 +42,7 @@ public final class PhoneUpdateContainerScreenInjector extends BaseScreenInjector
     public void injectContainer(PhoneUpdateContainerFragment container) {
         Component.Builder builder = PhoneUpdateContainerComponent.builder();
         builder.containerScreen(container)
-                .dependencies((Dependencies) getComponent())
+                .dependencies((Dependencies) getDependencies())
                 .build()
                 .inject(container);
     }

@@ -46,7 +46,7 @@ public final class SettingsScreenInjector extends BaseScreenInjector {
         // of them. The parent cast relies on the ParentComponent handed to the constructor.
         DaggerSettingsComponent
                 .builder().setFragment(fragment)
-                .setParentComponent(((ParentComponent) getParentComponent()))
+                .setParentComponent(((ParentComponent) getDependencies()))
                 .build().inject(fragment);
     }
 

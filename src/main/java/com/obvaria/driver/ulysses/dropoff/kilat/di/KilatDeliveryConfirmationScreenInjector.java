@@ -31,7 +31,7 @@ public final class KilatDeliveryConfirmationScreenInjector extends BaseScreenInj
     public void inject(KilatDeliveryConfirmationFragment view) {
         DaggerKilatDeliveryConfirmationComponent.builder()
                 .setFragment(view)
-                .setParentComponent((KilatDropOffComponent) getComponent())
+                .setParentComponent((KilatDropOffComponent) getDependencies())
                 .build()
                 .inject(view);
     }

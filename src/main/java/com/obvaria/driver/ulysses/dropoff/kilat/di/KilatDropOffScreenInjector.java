@@ -52,7 +52,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
     public void inject(KilatDropOffFragment view) {
         DropOffScreenComponent.builder()
                 .setFragment(view)
-                .setParentComponent((KilatDropOffComponent) getComponent())
+                .setParentComponent((KilatDropOffComponent) getDependencies())
                 .build()
                 .inject(view);
     }

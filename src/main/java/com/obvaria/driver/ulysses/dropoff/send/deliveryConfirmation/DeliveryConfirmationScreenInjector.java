@@ -58,7 +58,7 @@ public final class DeliveryConfirmationScreenInjector
   {
     // A new component is built on every call, so each injection gets fresh instances from the
     // module.
-    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((Injector)getParent()).build().inject(paramRideFlowFragment);
+    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((Injector)getDependencies()).build().inject(paramRideFlowFragment);
   }
   
   public abstract interface Component

@@ -85,7 +85,7 @@ public final class SendReturnScreenInjector
   public void inject(SendReturnFragment paramSendReturnFragment)
   {
     // Builds a fresh component per call, setting both the screen and the parent before build.
-    SendReturnScreenComponent.builder().withScreen(paramSendReturnFragment).withParent(getParent()).build().inject(paramSendReturnFragment);
+    SendReturnScreenComponent.builder().withScreen(paramSendReturnFragment).withParent(getDependencies()).build().inject(paramSendReturnFragment);
   }
   
   public abstract interface Component

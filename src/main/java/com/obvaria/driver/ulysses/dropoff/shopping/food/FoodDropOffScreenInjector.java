@@ -83,7 +83,7 @@ public final class FoodDropOffScreenInjector
   public void inject(FoodDropOffFragment paramFoodDropOffFragment)
   {
     // Builds a fresh component per call, setting both the screen and the parent before build.
-    FoodDropOffComponent.builder().withScreen(paramFoodDropOffFragment).withParent(getParent()).build().inject(paramFoodDropOffFragment);
+    FoodDropOffComponent.builder().withScreen(paramFoodDropOffFragment).withParent(getDependencies()).build().inject(paramFoodDropOffFragment);
   }
   
   public abstract interface Component

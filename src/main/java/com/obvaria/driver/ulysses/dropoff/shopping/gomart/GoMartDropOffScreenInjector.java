@@ -83,7 +83,7 @@ public final class GoMartDropOffScreenInjector
   public void inject(MartDropOffFragment paramMartDropOffFragment)
   {
     // Builds a fresh component per call, setting both the screen and the parent before build.
-    GoMartDropOffComponent.builder().withScreen(paramMartDropOffFragment).withParent(getParent()).build().inject(paramMartDropOffFragment);
+    GoMartDropOffComponent.builder().withScreen(paramMartDropOffFragment).withParent(getDependencies()).build().inject(paramMartDropOffFragment);
   }
   
   public abstract interface Component

@@ -12,7 +12,7 @@ import dark.PhoneUpdateUsecase;
 import dark.ResourceProvider2;
 
 /**
- * This class extends the raw BaseScreenInjector, so getComponent() is untyped and must be cast to
+ * This class extends the raw BaseScreenInjector, so getDependencies() is untyped and must be cast to
  * Dependencies before it reaches the builder.
  */
 public final class PhoneUpdateCompletionScreenInjector extends BaseScreenInjector {
@@ -54,7 +54,7 @@ public final class PhoneUpdateCompletionScreenInjector extends BaseScreenInjecto
         // Dependencies.
         builder
                 .fragment(view)
-                .dependencies((Dependencies) getComponent())
+                .dependencies((Dependencies) getDependencies())
                 .build()
                 .inject(view);
     }

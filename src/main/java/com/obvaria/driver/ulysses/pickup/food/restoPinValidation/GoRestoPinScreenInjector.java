@@ -38,7 +38,7 @@ public final class GoRestoPinScreenInjector extends BaseScreenInjector<OtpVerifi
 
     @Override
     public void inject(OtpVerificationFragment fragment) {
-        GoRestoPinDependencies component = getComponent();
+        GoRestoPinDependencies component = getDependencies();
         // Unlike the pooled pickup injectors, no module instance is passed in; GoRestoPinModule
         // holds no state.
         GoRestoPinScreenComponent.builder()

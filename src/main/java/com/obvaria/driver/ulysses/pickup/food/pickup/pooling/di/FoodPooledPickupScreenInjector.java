@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<FoodPooledPickupFragment, FoodPooledPickupComponent> {
     @Override
     public void inject(FoodPooledPickupFragment fragment) {
-        FoodPooledPickupComponent component = getComponent();
+        FoodPooledPickupComponent component = getDependencies();
         PickupScreenComponent.Builder builder = FoodPooledPickupComponentImpl.builder()
                 .fragment(fragment)
                 .dependencies(component);

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpFragment, OrderHelpDependencies> {
     @Override
     public void inject(OrderHelpFragment fragment) {
-        OrderHelpDependencies component = getComponent();
+        OrderHelpDependencies component = getDependencies();
         OrderHelpComponent.Builder builder = OrderHelpComponent2.builder()
                 .fragment(fragment)
                 .dependencies(component);

@@ -1,0 +1,68 @@
+package com.obvaria.driver.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.android.AndroidInjection;
+import dark.BasePresenter5;
+import dark.MvpView2;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base activity of the presenter-driven screens: injected from the application's activity
+ * injectors before it is created, it forwards its lifecycle to the injected presenter, as
+ * BaseFragment does for fragments. Each callback throws if the presenter was never injected.
+ */
+public abstract class BaseActivity<P extends BasePresenter5<? extends MvpView2>> extends AppCompatActivity implements MvpView2 {
+
+    @Inject
+    public P presenter;
+
+    public final P getPresenter() {
+        P p = this.presenter;
+        if (p == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+        return p;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject((Activity) this);
+        super.onCreate(savedInstanceState);
+        getPresenter().onCreate();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getPresenter().onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getPresenter().onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        getPresenter().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        getPresenter().onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getPresenter().onDestroy();
+        super.onDestroy();
+    }
+}
