@@ -48,7 +48,7 @@ public final class LockScreenActivity extends AppCompatActivity {
     public LockScreenActivity() {
         // Throws NullPointerException when the intent has no extras or no "key_lock_screen"
         // parcelable. Start this activity only through Launcher.start.
-        final class ArgsInitializer extends Lambda implements Function0<Available> {
+        final class ArgsInitializer extends Lambda<Available> implements Function0<Available> {
             ArgsInitializer() {
                 super(0);
             }

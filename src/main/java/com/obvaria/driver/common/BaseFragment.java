@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import butterknife.Unbinder;
@@ -15,7 +16,6 @@ import dark.DriverStatusListener2;
 import dark.ResourceProvider2;
 import dark.SnackbarHelper;
 import dark.StringUtils3;
-import dark.ThemedAlertDialog;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends Fragment implements DriverStatusListe
   private SnackbarHelper snackbarPresenter;
   private Handler handler;
   private List<Runnable> pendingCallbacks;
-  private ThemedAlertDialog alertDialog;
+  private AlertDialog alertDialog;
 
   public BaseFragment() {
     this.snackbarPresenter = new SnackbarHelper();
@@ -70,10 +70,10 @@ public abstract class BaseFragment extends Fragment implements DriverStatusListe
   }
 
   public void showDialog(String message, String title, String positiveText, String negativeText, DialogInterface.OnClickListener positiveCallback, DialogInterface.OnClickListener negativeCallback) {
-    ThemedAlertDialog.ThemedAlertDialogBuilder dialogBuilder =
-        new ThemedAlertDialog.ThemedAlertDialogBuilder(getActivity(), 2131951632)
+    AlertDialog.Builder dialogBuilder =
+        new AlertDialog.Builder(getActivity(), 2131951632)
             .setCancelable(false)
-            .setTitle2(title)
+            .setTitle(title)
             .setMessage(message);
     // An empty or null button text leaves that button out.
     if (!StringUtils3.isEmpty(positiveText)) {

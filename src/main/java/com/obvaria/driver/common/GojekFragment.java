@@ -23,13 +23,13 @@ public class GojekFragment extends BaseFragment {
   }
 
   @Override
-  public void showLoading() {
+  public void showLoading14() {
     // progressBar is set by view binding, so calling this before binding or after unbind throws.
     this.progressBar.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void hideLoading() {
+  public void hideLoading11() {
     this.progressBar.setVisibility(View.GONE);
   }
 
