@@ -5,14 +5,14 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-final class AddPlusSymbolFunction extends FunctionReference implements Function1<String, String>
+final class AddPlusSymbolFunction extends FunctionReference implements Function1
 {
     public static final AddPlusSymbolFunction INSTANCE = new AddPlusSymbolFunction();
 
     @Override
-    public final String invoke(String p1)
+    public final Object invoke(Object p1)
     {
-        return ConversationUtils.addPlusSymbol(p1);
+        return ConversationUtils.addPlusSymbol((String) p1);
     }
 
     AddPlusSymbolFunction()

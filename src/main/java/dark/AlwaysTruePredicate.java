@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts every throwable, so a retry filter using it never declines an error.
  */
-final class AlwaysTruePredicate extends Lambda implements Function1<Throwable, Boolean> {
+final class AlwaysTruePredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
     public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
 
     AlwaysTruePredicate() {

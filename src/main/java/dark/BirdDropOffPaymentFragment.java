@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  * onDestroyView clears them.
  */
 public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<MeterAmountPresenter> implements BirdDropOffPaymentView {
-    private final ViewBindingProperty fragmentBinding$delegate = FragmentBindings.viewBinding(this, (Function1) BindingInflater.INSTANCE);
+    private final ViewBindingProperty fragmentBinding$delegate = FragmentBindings.viewBinding(this, (Function1) BirdDropOffPaymentBindingInflater.INSTANCE);
     private HashMap viewCache;
 
     /**
@@ -354,7 +354,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
     }
 
     private final BirdDropOffPaymentBinding getFragmentBinding() {
-        // The delegate creates the binding on first access through BindingInflater.
+        // The delegate creates the binding on first access through BirdDropOffPaymentBindingInflater.
         return (BirdDropOffPaymentBinding) this.fragmentBinding$delegate.getValue((Fragment) this, PROPERTIES[0]);
     }
 

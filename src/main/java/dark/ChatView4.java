@@ -3,7 +3,7 @@ package dark;
 import java.util.List;
 
 /**
- * View callbacks for a screen of Country3 items with input, loading and error states.
+ * View callbacks for a screen of Country4 items with input, loading and error states.
  */
 public interface ChatView4 extends BaseView {
 
@@ -15,9 +15,9 @@ public interface ChatView4 extends BaseView {
 
   public void clearInput();
 
-  public void showItem(Country3 country3);
+  public void showItem(Country4 country3);
 
-  public void showItems(List<Country3> items);
+  public void showItems(List<Country4> items);
 
   public void scrollToBottom();
 }

@@ -175,7 +175,7 @@ public final class CountryCodePicker extends LinearLayout {
         ((ImageView)this._$_findCachedViewById(AppResources5.Id2.FLAG_IMAGE)).setImageBitmap(country.getFlag());
         TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.COUNTRY_CODE_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_country_code");
-        ((TextView)textView).setText((CharSequence)country.getDialCode());
+        ((TextView)textView).setText((CharSequence)country.getCode());
     }
 
     /**

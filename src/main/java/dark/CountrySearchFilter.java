@@ -8,14 +8,14 @@ final class FilterFunc1<T, R> implements Predicate {
 
     @Override
     public Object call(Object obj) {
-        return matches((Country3) obj);
+        return matches((Country4) obj);
     }
 
     /**
      * Case-insensitive substring match of the query against the country name, so "indo" matches
      * "Indonesia".
      */
-    public final boolean matches(Country3 country) {
+    public final boolean matches(Country4 country) {
         return StringsKt.contains((CharSequence) country.getName(), (CharSequence) this.$query, true);
     }
 

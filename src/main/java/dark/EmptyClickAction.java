@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default click callback; does nothing until setClickListener replaces it.
  */
-final class EmptyClickAction extends Lambda implements Function0<Unit> {
+final class EmptyClickAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
     @Override

@@ -36,10 +36,10 @@ import kotlin.reflect.KProperty;
  */
 public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookingPresenter3> implements SendPickupView {
     /**
-     * The binding is inflated through BindingInflater and read back via getFragmentBinding.
+     * The binding is inflated through GoRestoPinBindingInflater and read back via getFragmentBinding.
      * propertyDelegates[0] must describe this field.
      */
-    private final ViewBindingProperty fragmentBinding = FragmentBindings.viewBinding(this, BindingInflater.INSTANCE);
+    private final ViewBindingProperty fragmentBinding = FragmentBindings.viewBinding(this, GoRestoPinBindingInflater.INSTANCE);
     static final KProperty[] propertyDelegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoRestoPinFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentGorestoPinBinding;"))};
     private HashMap viewCache107;
     public static final Companion Companion = new Companion(null);

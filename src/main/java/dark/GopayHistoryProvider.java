@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HistoryPagerAdapter by passing the activity to
+ * Supplies GopayHistoryPresenter by passing the activity to
  * GopayHistoryModule.provideGoPayHistoryRepository.
  */
 public final class GopayHistoryProvider implements Factory {
@@ -18,14 +18,14 @@ public final class GopayHistoryProvider implements Factory {
         return provideGopayHistory();
     }
 
-    public HistoryPagerAdapter provideGopayHistory() {
+    public GopayHistoryPresenter provideGopayHistory() {
         return provideGopayHistory(this.module, this.activityProvider.get());
     }
 
     /**
      * A null result is rejected, so the activity never receives a null adapter.
      */
-    public static HistoryPagerAdapter provideGopayHistory(final GopayHistoryModule gopayHistoryModule, final TransactionHistoryActivity2 transactionHistoryActivity) {
+    public static GopayHistoryPresenter provideGopayHistory(final GopayHistoryModule gopayHistoryModule, final TransactionHistoryActivity2 transactionHistoryActivity) {
         return Preconditions.checkNotNull(gopayHistoryModule.provideGoPayHistoryRepository(transactionHistoryActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -141,7 +141,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
         YouTubePlayerSupportFragment newInstance = YouTubePlayerSupportFragment.newInstance();
         Intrinsics.checkNotNull(newInstance, "YouTubePlayerSupportFragment.newInstance()");
         this.youTubeFragment = newInstance;
-        this.bindingDelegate = FragmentBindings.viewBinding(this, BindingInflater.instance);
+        this.bindingDelegate = FragmentBindings.viewBinding(this, LessonPageBindingInflater.instance);
         this.argumentsDelegate = FragmentDelegates.fragmentDelegate(this);
     }
 

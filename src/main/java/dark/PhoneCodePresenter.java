@@ -17,10 +17,10 @@ import kotlin.text.StringsKt;
 public final class PhoneCodePresenter {
     public static final Companion Companion = new Companion(null);
     private final UISchemaProperties countryDefaults;
-    private final List<Country3> countries;
+    private final List<Country4> countries;
     private final String phone;
     private final JsonSchemaProperties phoneSource;
-    private Country3 selectedCountry;
+    private Country4 selectedCountry;
     private String localNumber;
 
     private final ChatView4 view;
@@ -63,9 +63,9 @@ public final class PhoneCodePresenter {
 
         // This picks the first country whose dial code is an exact string match, so "62" does not
         // match "+62". It stays null when nothing matches.
-        Country3 next = null;
-        for (Country3 country : this.countries) {
-            if (Intrinsics.areEqual(country.getDialCode(), firstCountryCode)) {
+        Country4 next = null;
+        for (Country4 country : this.countries) {
+            if (Intrinsics.areEqual(country.getCode(), firstCountryCode)) {
                 next = country;
                 break;
             }
@@ -111,8 +111,8 @@ public final class PhoneCodePresenter {
             return null;
         }
         StringBuilder builder = new StringBuilder();
-        Country3 country3 = this.selectedCountry;
-        return builder.append(country3 != null ? country3.getDialCode() : null).append('-').append(str2).toString();
+        Country4 country3 = this.selectedCountry;
+        return builder.append(country3 != null ? country3.getCode() : null).append('-').append(str2).toString();
     }
 
     public final void clearNumber() {
@@ -153,7 +153,7 @@ public final class PhoneCodePresenter {
     /**
      * The country is stored and shown first, then the list is closed.
      */
-    public final void selectCountry(Country3 newCountry) {
+    public final void selectCountry(Country4 newCountry) {
         this.selectedCountry = newCountry;
         showCountry(newCountry);
         this.view.clearItems();
@@ -217,7 +217,7 @@ public final class PhoneCodePresenter {
         this.view.showMessage(str);
     }
 
-    private final void showCountry(Country3 selectedCountry) {
+    private final void showCountry(Country4 selectedCountry) {
         this.view.showItem(selectedCountry);
     }
 
@@ -225,14 +225,14 @@ public final class PhoneCodePresenter {
      * Filtering runs on the io scheduler, and the result list is delivered on the main thread,
      * where the view is updated.
      */
-    private final void filterAndShow(final String query, final List<Country3> countries) {
+    private final void filterAndShow(final String query, final List<Country4> countries) {
         Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.get()).subscribe((ActionCallback) new ActionCallback() {
             @Override
             public void call(Object o) {
                 onFiltered((List) o);
             }
 
-            public final void onFiltered(List<Country3> list) {
+            public final void onFiltered(List<Country4> list) {
                 ChatView4 view = getView(PhoneCodePresenter.this);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 view.showItems(list);

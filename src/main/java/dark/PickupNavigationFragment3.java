@@ -39,9 +39,9 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
      */
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PickupNavigationFragment3.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
     /**
-     * The binding is obtained through this delegate, built with BindingInflater.
+     * The binding is obtained through this delegate, built with TransportPickupNavigationBindingInflater.
      */
-    private final ViewBindingProperty fragmentBindingDelegate$delegate = FragmentBindings.viewBinding(this, BindingInflater.INSTANCE);
+    private final ViewBindingProperty fragmentBindingDelegate$delegate = FragmentBindings.viewBinding(this, TransportPickupNavigationBindingInflater.INSTANCE);
     private HashMap viewCache;
 
     /**

@@ -47,9 +47,9 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SendReturnFragment.class), "cardBinding", "getCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutSendReturnBinding;"))};
     private HashMap _$_findViewCache;
     /**
-     * Inflated through BindingInflater, which calls ReturnDetailsBinding.inflate.
+     * Inflated through ReturnDetailsBindingInflater, which calls ReturnDetailsBinding.inflate.
      */
-    private final ViewBindingProperty binding = FragmentBindings.viewBinding(this, BindingInflater.INSTANCE);
+    private final ViewBindingProperty binding = FragmentBindings.viewBinding(this, ReturnDetailsBindingInflater.INSTANCE);
     private TextView packageDetails;
     private TextView addressPoi;
     private TextView returnToName;

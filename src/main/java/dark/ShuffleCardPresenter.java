@@ -198,13 +198,13 @@ public final class ShuffleCardPresenter {
     }
 
     /**
-     * CompletionCallback hands the merged list to function1 from doFinally. If this fetch fails,
+     * CompletionCallback2 hands the merged list to function1 from doFinally. If this fetch fails,
      * merged stays empty, so the earlier cards are dropped and the load and refresh callbacks do
      * nothing.
      */
     private final void fetchAndMerge(List<ShuffleCard> list, Function1<? super List<ShuffleCard>, Unit> function1) {
         final List arrayList = new ArrayList();
-        Single<List<ShuffleCard>> single = this.usecase.fetchCards().observeOn(AndroidSchedulers.mainThread()).doFinally(new CompletionCallback(function1, arrayList));
+        Single<List<ShuffleCard>> single = this.usecase.fetchCards().observeOn(AndroidSchedulers.mainThread()).doFinally(new CompletionCallback2(function1, arrayList));
         Intrinsics.checkExpressionValueIsNotNull(single, "shuffleCardUsecase.fetch\u2026te?.invoke(shuffleList) }");
         SignInView signInView = this.view;
         if (signInView == null) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TransactionHistoryActivity2 extends BaseActivity<HistoryPagerAdapter> implements TransactionHistoryView {
+public final class TransactionHistoryActivity2 extends BaseActivity<GopayHistoryPresenter> implements TransactionHistoryView {
     private HashMap viewCache;
 
     @Override
@@ -26,7 +26,7 @@ public final class TransactionHistoryActivity2 extends BaseActivity<HistoryPager
         super.onCreate(bundle);
         // The layout set here must contain containerFragment for the add below.
         setContentView(2131558501);
-        BaseActivity<HistoryPagerAdapter> baseActivity = this;
+        BaseActivity<GopayHistoryPresenter> baseActivity = this;
         Fragment instance = (Fragment) TransactionHistoryFragment.Companion.newInstance(true, true);
         FragmentTransaction transaction = baseActivity.getSupportFragmentManager().beginTransaction();
         // Tagged with the fragment's class name so it can be found by tag later.

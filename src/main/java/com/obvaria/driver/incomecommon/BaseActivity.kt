@@ -104,11 +104,11 @@ abstract class BaseActivity<P : BasePresenter<out ScreenView>> : AppCompatActivi
 
     private fun consumeBackPressInFragments(): Boolean {
         val fragments = getAllFragments()
-        // any stops at the first BackPressable whose isAvailable returns true, so fragments later
+        // any stops at the first BackPressable whose handleBackPress returns true, so fragments later
         // in the list are not asked.
         return fragments
             .filterIsInstance<BackPressable>()
-            .any { it.isAvailable() }
+            .any { it.handleBackPress() }
     }
 
     // Child fragments come first, followed by the top-level fragments

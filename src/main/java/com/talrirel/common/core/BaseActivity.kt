@@ -84,7 +84,7 @@ abstract class BaseActivity<P : BasePresenter3<out PermissionView>> : AppCompatA
   //region Private Methods
   private fun hideResetPinProgress() = showResetPinProgress()
     .filterIsInstance<BackPressable>()
-    .any { it.consumeBackPress() }
+    .any { it.handleBackPress() }
   
   /**
    * Collects fragments one level deep. Child fragments are placed ahead of their parents so a

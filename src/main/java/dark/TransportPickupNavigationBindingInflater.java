@@ -12,8 +12,8 @@ import kotlin.reflect.KDeclarationContainer;
  * by the viewBinding delegate. getName, getOwner and getSignature describe that target and must
  * keep matching inflate below.
  */
-final class BindingInflater extends FunctionReference implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+final class TransportPickupNavigationBindingInflater extends FunctionReference implements Function1 {
+    public static final TransportPickupNavigationBindingInflater INSTANCE = new TransportPickupNavigationBindingInflater();
 
     @Override
     public final String getName() {
@@ -39,7 +39,7 @@ final class BindingInflater extends FunctionReference implements Function1 {
         return TransportPickupNavigationBinding.inflate(p1);
     }
 
-    BindingInflater() {
+    TransportPickupNavigationBindingInflater() {
         super(1);
     }
 }

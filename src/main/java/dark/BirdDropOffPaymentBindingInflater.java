@@ -10,10 +10,10 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to BirdDropOffPaymentBinding.inflate, handed to the view binding delegate.
  * Name, owner and signature describe the referenced method.
  */
-final class BindingInflater extends FunctionReference implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+final class BirdDropOffPaymentBindingInflater extends FunctionReference implements Function1 {
+    public static final BirdDropOffPaymentBindingInflater INSTANCE = new BirdDropOffPaymentBindingInflater();
 
-    BindingInflater() {
+    BirdDropOffPaymentBindingInflater() {
         super(1);
     }
 

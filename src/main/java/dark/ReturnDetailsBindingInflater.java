@@ -10,10 +10,10 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to ReturnDetailsBinding.inflate. The owner, name and signature below describe
  * that target and must match it.
  */
-final class BindingInflater extends FunctionReference implements Function1<LayoutInflater, ReturnDetailsBinding> {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+final class ReturnDetailsBindingInflater extends FunctionReference implements Function1 {
+    public static final ReturnDetailsBindingInflater INSTANCE = new ReturnDetailsBindingInflater();
 
-    BindingInflater() {
+    ReturnDetailsBindingInflater() {
         super(1);
     }
 
@@ -33,7 +33,7 @@ final class BindingInflater extends FunctionReference implements Function1<Layou
     }
 
     @Override
-    public final ReturnDetailsBinding invoke(LayoutInflater inflater) {
-        return ReturnDetailsBinding.inflate(inflater);
+    public final Object invoke(Object inflater) {
+        return ReturnDetailsBinding.inflate((LayoutInflater) inflater);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the list by reference, so run() sees every item added before it. A null callback is
  * skipped.
  */
-final class CompletionCallback implements Action {
+final class CompletionCallback2 implements Action {
     final Function1 $callback;
     final List $list;
 
@@ -20,7 +20,7 @@ final class CompletionCallback implements Action {
         }
     }
 
-    CompletionCallback(Function1 function1, List list) {
+    CompletionCallback2(Function1 function1, List list) {
         this.$callback = function1;
         this.$list = list;
     }

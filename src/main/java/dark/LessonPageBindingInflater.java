@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
  * Function reference to LmsLessonPageLayoutBinding.inflate, used by the binding delegate. The
  * name, owner and signature describe that target and must stay in line with it.
  */
-final class BindingInflater extends FunctionReference implements Function1<LayoutInflater, LmsLessonPageLayoutBinding> {
-    public static final BindingInflater instance = new BindingInflater();
+final class LessonPageBindingInflater extends FunctionReference implements Function1 {
+    public static final LessonPageBindingInflater instance = new LessonPageBindingInflater();
 
     @Override
-    public LmsLessonPageLayoutBinding invoke(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater);
+    public Object invoke(Object layoutInflater) {
+        return inflate((LayoutInflater) layoutInflater);
     }
 
     @Override
@@ -44,7 +44,7 @@ final class BindingInflater extends FunctionReference implements Function1<Layou
     /**
      * Arity 1, because the function takes only the inflater.
      */
-    BindingInflater() {
+    LessonPageBindingInflater() {
         super(1);
     }
 }

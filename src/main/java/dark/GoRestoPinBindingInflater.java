@@ -10,10 +10,10 @@ import kotlin.reflect.KDeclarationContainer;
  * Reference to UlyssesFragmentGorestoPinBinding.inflate(LayoutInflater). getName, getOwner and
  * getSignature must all describe that method.
  */
-final class BindingInflater extends FunctionReference implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+final class GoRestoPinBindingInflater extends FunctionReference implements Function1 {
+    public static final GoRestoPinBindingInflater INSTANCE = new GoRestoPinBindingInflater();
 
-    BindingInflater() {
+    GoRestoPinBindingInflater() {
         super(1);
     }
 
