@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds OtpViewModel2 and OtpPresenter3 to the layout's views. Each observed property has its own
@@ -66,7 +67,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
      */
     private long dirtyFlags = -1L;
 
-    public ActivityBinding(Marker8 bindingComponent, View root) {
+    public ActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the view array; every index used below and in sViewsWithIds (0 to 20)
         // must fit inside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -77,7 +78,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
      * The cast order must match DropOffBinding3's constructor parameters. A wrong index gives a
      * ClassCastException or binds a view to the wrong field.
      */
-    private ActivityBinding(Marker8 bindingComponent, View root, Object[] bindings) {
+    private ActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[20],
                 (Button) bindings[5]
                 , (EditText) bindings[19]

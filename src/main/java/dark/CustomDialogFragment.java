@@ -7,17 +7,20 @@ import android.view.LayoutInflater;
 
 import com.obvaria.driver.car.R;
 import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog whose title, message, image, button texts and cancelability come from the arguments
  * Bundle written by Builder. The manager, tag and click listeners are plain fields, so only the
  * Bundle is kept when the framework recreates the fragment.
  */
-public class CustomDialogFragment extends BaseDialogFragment2 {
+public class CustomDialogFragment extends DialogFragment {
 
   private String tag;
-  private FragmentManagerBase fragmentManager;
-  private ThemedAlertDialog dialog;
+  private FragmentManager fragmentManager;
+  private AlertDialog dialog;
   private DialogInterface.OnClickListener positiveListener;
   private DialogInterface.OnClickListener negativeListener;
 
@@ -26,7 +29,7 @@ public class CustomDialogFragment extends BaseDialogFragment2 {
    * through Builder.build.
    */
   public static CustomDialogFragment newInstance(
-      FragmentManagerBase fragmentManager, String tag) {
+      FragmentManager fragmentManager, String tag) {
     CustomDialogFragment dialogFragment = new CustomDialogFragment();
     dialogFragment.tag = tag;
     dialogFragment.fragmentManager = fragmentManager;
@@ -54,9 +57,9 @@ public class CustomDialogFragment extends BaseDialogFragment2 {
     // setView.
     ModuleHeaderBinding binding = (ModuleHeaderBinding) DataBindingUtil.inflate(layoutInflater,
         R.layout.module_header, null, false);
-    binding.setItem(simpleScreenItem);
+    binding.setViewModel(simpleScreenItem);
 
-    ThemedAlertDialog.ThemedAlertDialogBuilder builder = new ThemedAlertDialog.ThemedAlertDialogBuilder(
+    AlertDialog.Builder builder = new AlertDialog.Builder(
         getActivity(), R.style.AppDialogTheme);
     builder.setView(binding.getRoot());
     builder.setCancelable(isDialogCancelable);
@@ -93,13 +96,13 @@ public class CustomDialogFragment extends BaseDialogFragment2 {
     private static final String NEGATIVE_BUTTON_TEXT = "com.obvaria.driver.home.DIALOG_NEGATIVE_BUTTON_TEXT";
     private static final String IS_DIALOG_CANCEABLE = "com.obvaria.driver.home.IS_DIALOG_CANCELABLE";
 
-    private final FragmentManagerBase fragmentManager;
+    private final FragmentManager fragmentManager;
     private final String tag;
     private Bundle args;
     private DialogInterface.OnClickListener positiveListener;
     private DialogInterface.OnClickListener negativeListener;
 
-    public Builder(FragmentManagerBase manager, String tag) {
+    public Builder(FragmentManager manager, String tag) {
       this.fragmentManager = manager;
       this.tag = tag;
       this.args = new Bundle();

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes view events by source id to mViewState, and renders values read from listener.
@@ -46,10 +47,10 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
         }
     };
 
-    public DriverFormBindingImpl(Marker8 bindingComponent, View root) {
+    public DriverFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private DriverFormBindingImpl(Marker8 bindingComponent, View root, Object[] bindings) {
+    private DriverFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one local field is observed, the listener in slot 0. The view state is not
         // observed.
         super(bindingComponent, root, 1

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the note form. dirtyFlags bits: 1 toolbar, 2 model, 4 presenter, 8 model field
@@ -48,7 +49,7 @@ public class FormBinding extends FormBindingBase implements PositionClickListene
         idViews.put(2131364339, 7);
     }
 
-    private FormBinding(Marker8 bindingComponent, View root, Object[] bindings) {
+    private FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: 0 for the toolbar and 1 for the model,
         // matching onFieldChange.
         super(bindingComponent, root, 2, (Button) bindings[3], (EditText) bindings[2], (TextView) bindings[6], (RelativeLayout) bindings[5], (ProgressBar) bindings[7], (TextView) bindings[1], (FormObservable) bindings[4]);
@@ -66,7 +67,7 @@ public class FormBinding extends FormBindingBase implements PositionClickListene
         invalidateAll();
     }
 
-    public FormBinding(Marker8 bindingComponent, View root) {
+    public FormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, idViews));
     }
 

@@ -184,7 +184,7 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
     public void showLoading() {
         // The presenter calls this on close requests. It acts on the quit dialog, whose confirm
         // action ends in navigateBack.
-        ConfirmDialog.setPositiveAction$default(getQuitDialog(), null, 1, null);
+        ConfirmDialog.show$default(getQuitDialog(), null, 1, null);
     }
 
     @Override

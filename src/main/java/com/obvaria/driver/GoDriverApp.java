@@ -106,7 +106,6 @@ import dark.RefWatcherHolder;
 import dark.ConversationViewModel;
 import dark.SchedulerProvider;
 import dark.ScreenInjectorProvider;
-import dark.ServiceInjectorProvider;
 import dark.SettingsActivity;
 import dark.SharedPreferencesColdStartStore;
 import dark.SignOutEvent;
@@ -154,6 +153,7 @@ import javax.inject.Named;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import androidx.work.WorkManager;
+import dagger.android.HasServiceInjector;
 
 /**
  * Application entry point for the driver app. It also serves as the provider of activity,
@@ -164,7 +164,7 @@ public class GoDriverApp extends Application
     implements HelpCenterEntry,
     HasActivityInjector,
     FragmentInjectorProvider,
-    ServiceInjectorProvider,
+    HasServiceInjector,
     StateListener2,
     RefWatcherHolder,
     ScreenInjectorProvider,

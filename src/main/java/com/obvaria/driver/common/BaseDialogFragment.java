@@ -3,17 +3,17 @@ package com.obvaria.driver.common;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import dark.BaseDialogFragment2;
 import dark.DriverStatusListener2;
 import dark.ResourceProvider2;
 import dark.SnackbarHelper;
 import javax.inject.Inject;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment base that shows a blocking progress dialog and sends status messages to a
  * snackbar.
  */
-public class BaseDialogFragment extends BaseDialogFragment2 implements DriverStatusListener2 {
+public class BaseDialogFragment extends DialogFragment implements DriverStatusListener2 {
 
   @Inject public ResourceProvider2 resourceProvider;
 
