@@ -211,6 +211,7 @@ import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -384,6 +385,13 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<GoCarSgOtpSignInPresenter> goCarSgOtpSignInPresenterProvider;
   private Provider<GoIdPreferences> goIdPreferencesProvider;
   private Provider<Gson> gsonProvider;
+  private Provider<LocalBroadcastManager> localBroadcastManagerProvider;
+  private Provider<DriverApi2> driverApi2Provider;
+  private Provider<TripAdviceApi> tripAdviceApiProvider;
+  private Provider<VehicleSubmissionApi> vehicleSubmissionApiProvider;
+  private Provider<TopUpApi> topUpApiProvider;
+  private Provider<FleetApi> fleetApiProvider;
+  private Provider<BadgeApi> badgeApiProvider;
   private Provider<GoKilatOtpSignInPresenter> goKilatOtpSignInPresenterProvider;
   private Provider<GojekOtpSignInPresenter> gojekOtpSignInPresenterProvider;
   private Provider<GopayCustomerStore> gopayCustomerStoreProvider;
@@ -778,6 +786,13 @@ public final class DriverAppComponent implements ActivityInjector {
   private void initialize() {
     this.gsonProvider = () -> GsonFactory2.provideGson(this.commonModule);
     this.bookingRepository3Provider = DoubleCheck.provider(() -> new BookingRepository3Impl(this.profileRepositoryProvider.get()));
+    this.badgeApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBadgeApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideFleetApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.topUpApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTopUpApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.vehicleSubmissionApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideVehicleSubmissionApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.tripAdviceApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTripAdviceApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.driverApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi2(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.localBroadcastManagerProvider = () -> Preconditions.checkNotNull(this.appModule.provideLocalBroadcastManager(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.firebaseRemoteConfigProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideRemoteConfig(), NULL_FROM_PROVIDES));
     this.addVehicleActivityInjectorFactoryProvider = () -> new AddVehicleActivityInjectorFactory();
     this.announcementActivityInjectorFactoryProvider = () -> new AnnouncementActivityInjectorFactory();

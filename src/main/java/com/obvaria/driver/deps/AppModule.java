@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dark.LocaleManager;
 import dagger.Provides;
 
@@ -32,5 +33,10 @@ public class AppModule {
     @Provides
     public Resources provideResources(Context context) {
         return context.getResources();
+    }
+
+    @Provides
+    public LocalBroadcastManager provideLocalBroadcastManager(Context context) {
+        return LocalBroadcastManager.getInstance(context);
     }
 }

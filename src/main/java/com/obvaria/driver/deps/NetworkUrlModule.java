@@ -1,6 +1,12 @@
 package com.obvaria.driver.deps;
 
 import dark.AddressApi;
+import dark.DriverApi2;
+import dark.TripAdviceApi;
+import dark.VehicleSubmissionApi;
+import dark.TopUpApi;
+import dark.FleetApi;
+import dark.BadgeApi;
 import dark.AgreementApi;
 import dark.ApiService2;
 import dark.AuthFlowStore;
@@ -245,5 +251,35 @@ public class NetworkUrlModule {
     @Provides
     public ShuffleCardApi provideShuffleCardApi(Retrofit appContext) {
         return appContext.create(ShuffleCardApi.class);
+    }
+
+    @Provides
+    public BadgeApi provideBadgeApi(Retrofit id) {
+        return id.create(BadgeApi.class);
+    }
+
+    @Provides
+    public FleetApi provideFleetApi(Retrofit id) {
+        return id.create(FleetApi.class);
+    }
+
+    @Provides
+    public TopUpApi provideTopUpApi(Retrofit id) {
+        return id.create(TopUpApi.class);
+    }
+
+    @Provides
+    public VehicleSubmissionApi provideVehicleSubmissionApi(Retrofit id) {
+        return id.create(VehicleSubmissionApi.class);
+    }
+
+    @Provides
+    public TripAdviceApi provideTripAdviceApi(Retrofit id) {
+        return id.create(TripAdviceApi.class);
+    }
+
+    @Provides
+    public DriverApi2 provideDriverApi2(Retrofit id) {
+        return id.create(DriverApi2.class);
     }
 }
