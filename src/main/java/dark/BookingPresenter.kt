@@ -22,7 +22,7 @@ abstract class BookingPresenter<V : BookingView>(
   private val experiments: ServiceTypeProvider
 ) : BasePresenter5<V>(view) {
 
-  override fun bind() {
+  override fun onViewReady() {
     view.onBidRejected(booking)
 
     when (booking.allocationStrategy) {

@@ -39,7 +39,7 @@ public final class DriverPerformanceDetailPresenter extends BasePresenter5<Drive
         Intrinsics.checkExpressionValue(observeOn, "driverPerformanceUseCase\u2026(schedulersProvider.ui())");
         // The subscription is disposed when the view's scope reaches ON_DESTROY, so setItems is
         // never called after the view is destroyed.
-        Object autoDisposed = observeOn.as((SingleConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) getView().getScopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposed = observeOn.as((SingleConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) new Consumer() {
             @Override

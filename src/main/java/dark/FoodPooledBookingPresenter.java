@@ -106,8 +106,8 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
     }
 
     @Override
-    public void bind() {
-        super.bind();
+    public void onViewReady() {
+        super.onViewReady();
         if (isBookingActive()) {
             this.presenterView.hideBookingActions();
         }

@@ -26,7 +26,7 @@ class IncomeSummaryPresenter2(
         loadWalletStatus()
     }
 
-    override fun destroy() {}
+    override fun onDestroy() {}
 
     override fun onResume() {}
 

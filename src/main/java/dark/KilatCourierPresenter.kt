@@ -27,7 +27,7 @@ class KilatCourierPresenter constructor(
   private val orderLeg: CourierLeg = findOrderLeg()
   private val referenceLeg: CourierLeg = findReferenceLeg()
 
-  override fun render() {
+  override fun onViewReady() {
     // Every render call starts the leg again.
     startPickup()
     view.showDestination(orderLeg.referenceId)

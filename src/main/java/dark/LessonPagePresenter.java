@@ -25,8 +25,8 @@ public final class LessonPagePresenter extends BasePresenter5<LessonPageView> {
      * Page arguments are read from the view here, so loadPage and retry only work after attach.
      */
     @Override
-    public void onAttach() {
-        super.onAttach();
+    public void onViewReady() {
+        super.onViewReady();
         this.pageArguments = getView().getPageArguments();
         loadPage();
     }

@@ -28,7 +28,7 @@ class SettingsPresenter(
      */
     private val itemsByType = mutableMapOf<ThemeStyle, SettingsSection>()
 
-    fun start() = loadData()
+    override fun start() = loadData()
 
     fun onChangeNumber() {
         view.closeDrawer()

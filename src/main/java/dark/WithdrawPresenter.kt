@@ -23,7 +23,7 @@ class WithdrawPresenter(
     private val balanceHolder: LocaleManager,
 ) : BasePresenter5<WithdrawalView>(view) {
 
-    override fun init() {
+    override fun onViewReady() {
         loadBalance()
         view.selectWithdrawalType(mode)
         view.showProgress()

@@ -40,7 +40,7 @@ import dark.Timestamped;
  * Injects a box booking fragment through a component built per fragment, whose parent is the
  * shared booking component.
  */
-public final class BoxBookingScreenInjector extends BaseScreenInjector<BookingComponent, BoxBookingFragment> {
+public final class BoxBookingScreenInjector extends BaseScreenInjector<BoxBookingFragment, BookingComponent> {
 
     public BoxBookingScreenInjector(BookingComponent component) {
         super(component);
