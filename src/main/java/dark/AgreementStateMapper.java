@@ -16,11 +16,11 @@ public final class AgreementStateMapper {
      * to ErrorState, and any other result maps to FailureState. Both failure paths reset the
      * stored status to NOT_ACCEPTED.
      */
-    private AgreementState handleResult(Result<Agreement2, ? extends AgreementError> result) {
-        if (result instanceof Result.Success) {
-            return handleAgreement((Agreement2) ((Result.Success) result).getData());
+    private AgreementState handleResult(Result2<Agreement2, ? extends AgreementError> result) {
+        if (result instanceof Result2.Success) {
+            return handleAgreement((Agreement2) ((Result2.Success) result).getData());
         }
-        return result instanceof Result.FeatureFailure ? handleError() : handleFailure();
+        return result instanceof Result2.FeatureFailure ? handleError() : handleFailure();
     }
 
     /**

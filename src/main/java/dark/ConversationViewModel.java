@@ -10,11 +10,11 @@ import io.reactivex.Single;
  */
 public interface ConversationViewModel extends SettingsReader {
 
-    Single<Result2<Boolean>> fetch();
+    Single<BoxedResult<Boolean>> fetch();
 
     void setMinimumFetchInterval(int interval);
 
-    Single<Result2<Boolean>> fetchIfExpired();
+    Single<BoxedResult<Boolean>> fetchIfExpired();
 
     Observable<String> getConfigUpdates();
 

@@ -7,15 +7,15 @@ final class FetchSourceLogger<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        this.logSource((Result2)o);
+        this.logSource((BoxedResult)o);
     }
 
     /**
      * A true activation flag logs "Network". A false flag or a failed result logs "Cache".
      */
-    public final void logSource(Result2<? extends Boolean> it) {
+    public final void logSource(BoxedResult<? extends Boolean> it) {
         Object value = it.getValue();
         Boolean fallback = false;
-        ErrorReporter2.log("Fetch remote config from " + (((Boolean)(Result2.isFailure(value) ? fallback : value)).booleanValue() ? "Network" : "Cache"), new Object[0]);
+        ErrorReporter2.log("Fetch remote config from " + (((Boolean)(BoxedResult.isFailure(value) ? fallback : value)).booleanValue() ? "Network" : "Cache"), new Object[0]);
     }
 }

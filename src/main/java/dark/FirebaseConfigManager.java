@@ -64,7 +64,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
      * This holds the last fetch Single, cached so that every subscriber shares one result instead
      * of fetching again.
      */
-    private Single<Result2<Boolean>> cachedFetch;
+    private Single<BoxedResult<Boolean>> cachedFetch;
 
     public FirebaseConfigManager(FirebaseRemoteConfig firebaseConfig, int minimumFetchInterval, Timestamped clock, AppGlobalPreferences preferences) {
         this.firebaseConfig = firebaseConfig;
@@ -73,10 +73,10 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         PublishSubject<String> rmAsString = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(rmAsString, "PublishSubject.create<String>()");
         this.updateSubject = rmAsString;
-        Result2.Companion resultCompanion = Result2.companion;
+        BoxedResult.Companion resultCompanion = BoxedResult.companion;
         // Seed value is an already-finished success holding false. fetchIfExpired can then return
         // something before any fetch has run.
-        this.cachedFetch = Single.just(Result2.success(Result2.value(false))).cache();
+        this.cachedFetch = Single.just(BoxedResult.success(BoxedResult.value(false))).cache();
         this.firebaseConfig.setFetchInterval(minimumFetchInterval);
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…\n                .build()");
@@ -142,7 +142,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
      * oldConfigs is read once, when this method is called. Every retry therefore diffs against
      * those same values.
      */
-    private final Single<Result2<Boolean>> fetchWithRetry() {
+    private final Single<BoxedResult<Boolean>> fetchWithRetry() {
         final Map<String, String> oldConfigs = this.readAllValues();
         Single fetchSingle = Single.create(new SingleOnSubscribe() {
             @Override
@@ -164,7 +164,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
                             }
 
                             public final void emit(boolean it) {
-                                emitter.onSuccess(Result2.success(Result2.value(it)));
+                                emitter.onSuccess(BoxedResult.success(BoxedResult.value(it)));
                             }
 
                             SuccessCallback()  {
@@ -225,7 +225,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
                 .subscribeOn(Schedulers.io())
                 .retry(3L);
         Intrinsics.checkNotNullExpressionValue(retried, "Single.create<Result<Boo….retry(FETCH_RETRY_COUNT)");
-        return (Single<Result2<Boolean>>) retried;
+        return (Single<BoxedResult<Boolean>>) retried;
     }
 
     /**
@@ -319,11 +319,11 @@ public final class FirebaseConfigManager implements ConversationViewModel {
     }
 
     @Override
-    public Single<Result2<Boolean>> fetch() {
+    public Single<BoxedResult<Boolean>> fetch() {
         // Always starts a new fetch and replaces the cache, even while another fetch is still
         // running.
         this.cachedFetch = this.fetchWithRetry().cache();
-        Single<Result2<Boolean>> result = this.cachedFetch;
+        Single<BoxedResult<Boolean>> result = this.cachedFetch;
         Intrinsics.checkNotNullExpressionValue(result, "fetchRemoteConfigCache");
         return result;
     }
@@ -334,14 +334,14 @@ public final class FirebaseConfigManager implements ConversationViewModel {
     }
 
     @Override
-    public Single<Result2<Boolean>> fetchIfExpired() {
+    public Single<BoxedResult<Boolean>> fetchIfExpired() {
         // When a fetch is running or the values are still fresh, the previous cached Single is
         // returned. Because it is cached, it replays its earlier result.
         if (this.shouldFetch()) {
             this.cachedFetch = this.fetchWithRetry().cache();
         }
 
-        Single<Result2<Boolean>> result = this.cachedFetch;
+        Single<BoxedResult<Boolean>> result = this.cachedFetch;
         Intrinsics.checkNotNullExpressionValue(result, "fetchRemoteConfigCache");
         return result;
     }

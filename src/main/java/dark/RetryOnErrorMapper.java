@@ -10,13 +10,13 @@ final class RetryOnErrorMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        // Boxed so the fallback has the same Result2 shape as a fetch that succeeds.
-        return Result2.box(map((Throwable) o));
+        // Boxed so the fallback has the same BoxedResult shape as a fetch that succeeds.
+        return BoxedResult.box(map((Throwable) o));
     }
 
     // A failed or timed-out fetch still counts as a successful result.
     public final Object map(Throwable th) {
-        Result2.Companion companion = Result2.Companion;
-        return Result2.create(Boolean.valueOf(true));
+        BoxedResult.Companion companion = BoxedResult.Companion;
+        return BoxedResult.create(Boolean.valueOf(true));
     }
 }

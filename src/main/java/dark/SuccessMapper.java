@@ -10,7 +10,7 @@ final class SuccessMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object o) {
-        return map(((Result2) o).unbox());
+        return map(((BoxedResult) o).unbox());
     }
 
     /**
