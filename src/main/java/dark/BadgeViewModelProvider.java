@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * with no caching.
  */
 public final class BadgeViewModelProvider implements Factory<PaymentDetailsFactory> {
-  private Provider<ScreenState> dataProvider;
+  private Provider<OrderInformationRepository> dataProvider;
 
   private Provider<Mapper2<BadgeEntity, BaseBadge>> mapperProvider;
 
@@ -26,7 +26,7 @@ public final class BadgeViewModelProvider implements Factory<PaymentDetailsFacto
   }
 
   public static PaymentDetailsFactory provideBadgeViewModel(
-      FoodBookingScreenInjector.FoodBookingModule instance, ScreenState data,
+      FoodBookingScreenInjector.FoodBookingModule instance, OrderInformationRepository data,
       Mapper2<BadgeEntity, BaseBadge> mapper) {
     // A null from provideBookingRepository throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideBookingRepository(data, mapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Fills the driver, profile and heartbeat fields of the cash preference service from their
  * providers.
  */
-public final class CashPrefServiceInjector implements MembersInjector2 {
+public final class CashPrefServiceInjector implements dagger.MembersInjector {
 
     private Provider<DriverRepository> driverProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;

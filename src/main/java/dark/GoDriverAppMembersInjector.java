@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * always match their types, for example preferenceRegistryProvider is typed Navigator2. Match
  * fields to setters by name, not by type.
  */
-public final class GoDriverAppMembersInjector implements MembersInjector2 {
+public final class GoDriverAppMembersInjector implements dagger.MembersInjector {
   private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<PerformanceService> performanceUsecaseProvider;

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
  * Fills the injectable fields of a GoKilat recipient details activity, giving each field the value
  * its provider returns at injection time.
  */
-public final class GoKilatRecipientDetailsInjector implements MembersInjector2 {
+public final class GoKilatRecipientDetailsInjector implements dagger.MembersInjector {
 
     private Provider<PickupApiClient> pickupServiceProvider;
     private Provider<DriverRepository> driverProvider;

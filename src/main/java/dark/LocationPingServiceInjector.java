@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Fills the ping service's status, heartbeat, location reporter and location store fields from
  * their providers.
  */
-public final class LocationPingServiceInjector implements MembersInjector2 {
+public final class LocationPingServiceInjector implements dagger.MembersInjector {
 
     private Provider<LastKnownLocationStore> locationTrackerProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;

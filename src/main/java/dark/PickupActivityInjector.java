@@ -4,7 +4,7 @@ import com.obvaria.driver.pickup.GoKilatPickupActivity;
 import javax.inject.Provider;
 
 public final class PickupActivityInjector
-    implements MembersInjector2 {
+    implements dagger.MembersInjector {
   private Provider<DriverStatusService> driverStatusService;
   private Provider<GoDriverEnvironment> goDriverEnvironment;
   private Provider<BookingService> bookingService;

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class PooledRepositoryFactory implements Factory {
     private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
 
-    private Provider<ScreenState> eventProvider;
+    private Provider<OrderInformationRepository> eventProvider;
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule moduleHolder;
 
@@ -24,7 +24,7 @@ public final class PooledRepositoryFactory implements Factory {
         return provideBookingStore(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static PaymentDetailsFactory provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+    public static PaymentDetailsFactory provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, OrderInformationRepository event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
         // A null from the module fails here with a NullPointerException.
         return Preconditions.checkNotNull(module.provideBookingStore(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Fills the injectable fields of a recipient details activity from their providers.
  */
-public final class RecipientDetailsInjector implements MembersInjector2 {
+public final class RecipientDetailsInjector implements dagger.MembersInjector {
 
     private Provider<BookingApiClient> kilatBookingServiceProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;

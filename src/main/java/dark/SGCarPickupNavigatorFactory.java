@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class SGCarPickupNavigatorFactory implements Factory {
   private Provider<GoCarPickupFragment2> screenProvider;
 
-  private Provider<ScreenState> screenStateProvider;
+  private Provider<OrderInformationRepository> screenStateProvider;
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
@@ -32,7 +32,7 @@ public final class SGCarPickupNavigatorFactory implements Factory {
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 screen,
       AnalyticsTracker analyticsTracker,
-      ScreenState screenState,
+      OrderInformationRepository screenState,
       Mapper2<BadgeEntity, BaseBadge> mapper) {
     // A null navigator from the module is rejected instead of being returned.
     return Preconditions.checkNotNull(sgCarPickupModule.provideScreenNavigator(screen, analyticsTracker, screenState, mapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Injects only the driver status manager into a shopping details activity. Any other instance type
  * fails the cast.
  */
-public final class ShoppingDetailsInjector implements MembersInjector2 {
+public final class ShoppingDetailsInjector implements dagger.MembersInjector {
 
     private Provider<DriverStatusService> driverStatusServiceProvider;
 

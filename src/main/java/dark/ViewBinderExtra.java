@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScreenView>,
         A extends Booking<?, ?>>
-        implements MembersInjector2 {
+        implements dagger.MembersInjector {
   private Provider<PickupPermissions> pickupPermissionsProvider;
   private Provider<ChatController> chatControllerProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;

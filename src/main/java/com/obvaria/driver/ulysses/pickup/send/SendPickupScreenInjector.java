@@ -49,7 +49,7 @@ import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.SendPickupDependencies;
 import dark.StoreDefaults;
 import dark.BadgeEntity;
@@ -154,7 +154,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      */
     public final PaymentDetailsFactory provideStore(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }
@@ -177,7 +177,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
 
     public final DisclaimerSource provideDispatcher(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }

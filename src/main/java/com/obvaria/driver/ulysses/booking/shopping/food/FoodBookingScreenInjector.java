@@ -37,7 +37,7 @@ import dark.PaymentDetailsWidget;
 import dark.ResourceProvider;
 import dark.Screen;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.StoreDefaults;
 import dark.SummarySource;
 import dark.UseCaseRequest;
@@ -79,7 +79,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsFactory provideBookingRepository(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
             // over the same remote mapper.
             return (PaymentDetailsFactory) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
@@ -96,7 +96,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // Summary-based counterpart of provideBookingRepository, wrapped in
             // IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));

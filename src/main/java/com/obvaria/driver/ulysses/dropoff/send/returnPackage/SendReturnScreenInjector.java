@@ -55,7 +55,7 @@ import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.SendLegEndpoint;
 import dark.SendLegFlow;
 import dark.SendLegFlowImpl;
@@ -141,9 +141,9 @@ public final class SendReturnScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
-      // Builds its own RemoteDetailsProvider for the order. It shares the ScreenState and mapper
+      // Builds its own RemoteDetailsProvider for the order. It shares the OrderInformationRepository and mapper
       // with provideController, but not the provider instance.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
@@ -161,7 +161,7 @@ public final class SendReturnScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.

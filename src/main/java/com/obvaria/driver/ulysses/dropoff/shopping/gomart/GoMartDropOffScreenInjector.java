@@ -58,7 +58,7 @@ import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.SendReturnView;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
@@ -113,14 +113,14 @@ public final class GoMartDropOffScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public PaymentDetailsFactory provideController(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider for the order, separate from the item creator's but
-      // over the same ScreenState and mapper.
+      // over the same OrderInformationRepository and mapper.
       return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramMartDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public DisclaimerSource provideItemCreator(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // Does not share its RemoteDetailsProvider with provideController, even though both use the
       // same order number.

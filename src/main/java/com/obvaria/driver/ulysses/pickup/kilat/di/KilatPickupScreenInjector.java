@@ -36,7 +36,7 @@ import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.StoreDefaults;
 import dark.BadgeEntity;
 import dark.BaseBadge;
@@ -123,7 +123,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final PaymentDetailsFactory provideStore(
         KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       // Builds its own RemoteDetailsProvider. The one in provideDispatcher is a separate instance
       // for the same booking id, so the two paths share no provider state.
@@ -132,7 +132,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final DisclaimerSource provideDispatcher(
         KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
