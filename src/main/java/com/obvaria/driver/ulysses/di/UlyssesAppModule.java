@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
+import dark.DriverStatusStoreImpl;
+import dark.TelemetrySink;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
