@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of a PickupFragment from the held providers. Each injection calls every
