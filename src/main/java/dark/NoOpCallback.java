@@ -2,16 +2,23 @@ package dark;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared callback that does nothing. hide uses it when no callback is given.
+ * Shared callback that does nothing, with no argument or with one (the default configurator that
+ * leaves an ActionCallbacks2 unchanged).
  */
-final class NoOpCallback extends Lambda implements Function0 {
+final class NoOpCallback extends Lambda implements Function0, Function1 {
   public static final NoOpCallback INSTANCE = new NoOpCallback();
 
   @Override
   public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
     return Unit.INSTANCE;
   }
 

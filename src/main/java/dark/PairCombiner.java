@@ -4,8 +4,8 @@ import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
 
 /**
- * Pairs the latest amount and confirmation texts. Both inputs are cast to String, so any other
- * type throws ClassCastException.
+ * Pairs the latest two values of a combine or zip: two texts, or the achieved badges with the
+ * driver.
  */
 final class PairCombiner<T1, T2, R> implements BiFunction {
     public static final PairCombiner INSTANCE = new PairCombiner<>();
@@ -14,11 +14,7 @@ final class PairCombiner<T1, T2, R> implements BiFunction {
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
-        return invoke((String) obj, (String) obj2);
-    }
-
-    public final Pair<String, String> invoke(String str, String str2) {
-        return new Pair<>(str, str2);
+    public Object apply(Object first, Object second) {
+        return new Pair<>(first, second);
     }
 }

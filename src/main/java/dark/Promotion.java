@@ -7,8 +7,7 @@ import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Promotion entry filled by Gson from JSON keys. It has no constructor, and only type, amount and
- * id are readable from outside.
+ * Promotion entry filled by Gson from JSON keys. It has no constructor.
  */
 public final class Promotion {
     @SerializedName("type")
@@ -53,6 +52,29 @@ public final class Promotion {
 
     public final String getPromotionId() {
         return this.promotionId;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Raw string from the payload. Nothing here parses or checks it as a date.
+     */
+    public final String getValidTill() {
+        return this.validity;
+    }
+
+    public final BigInteger getMinApplicableAmount() {
+        return this.minApplicableAmount;
+    }
+
+    public final int getLimitPerUser() {
+        return this.limitPerUser;
     }
 
     /**

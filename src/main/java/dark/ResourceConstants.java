@@ -113,4 +113,8 @@ public final class ResourceConstants {
                 16843161
         };
     }
+
+    public static final class IdConstants {
+        public static final int resId = R.id.lottie_compose_anim_view;
+    }
 }

@@ -35,7 +35,7 @@ class SingleSelectorCard(private val parent: ViewGroup, private val card: Single
                 listener.onOptionSelected(it)
                 // After a submit, the action is replaced so the card's action does nothing
                 // further.
-                actionView.setAction(NoOpAction)
+                actionView.setAction(NoOpAction.INSTANCE)
             }
         }
 
