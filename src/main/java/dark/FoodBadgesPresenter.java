@@ -20,7 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Loads badges for a food booking and builds its payment breakdown rows.
  */
 public final class FoodBadgesPresenter extends BaseBookingPresenter {
-  public FoodBadgesPresenter(final FoodBadgesView view, final Screen screen,
+  public FoodBadgesPresenter(final FoodBadgesView view, final BidDataSource screen,
       final Mapper mapper, final FirebaseCrashlytics analytics,
       final Booking booking, final Cache cache,
       final FirebaseRemoteConfig featureFlags, final ConfigProvider configProvider,

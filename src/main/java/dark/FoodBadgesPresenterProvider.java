@@ -16,7 +16,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   private Provider<FoodBookingFragment> fragmentProvider;
 
-  private Provider<Screen> screenProvider;
+  private Provider<BidDataSource> screenProvider;
 
   private Provider<Mapper> mapperProvider;
 
@@ -56,7 +56,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   public static FoodBadgesPresenter providePresenter(
       FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment dependency,
-      Screen dependency2, Mapper dependency3, FirebaseCrashlytics dependency4, Cache dependency5,
+      BidDataSource dependency2, Mapper dependency3, FirebaseCrashlytics dependency4, Cache dependency5,
       FirebaseRemoteConfig dependency6, ConfigProvider dependency7, FoodBadgesUseCase dependency8,
       InputTypeProvider dependency9, Clock dependency10, ResourceProvider dependency11,
       FeatureToggles dependency12, BidStateMachine dependency13, CartMapper dependency14) {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * provider to the module. Each call builds a new presenter; nothing is cached here.
  */
 public final class PooledBookingFactory implements Factory {
-    private Provider<Screen> screenProvider;
+    private Provider<BidDataSource> screenProvider;
 
     private Provider<CartMapper> cartMapperProvider;
 
@@ -67,7 +67,7 @@ public final class PooledBookingFactory implements Factory {
 
     public static PooledBookingPresenter providePresenter(FoodPooledBookingScreenInjector.FoodPooledBookingModule module,
                                                           FoodPooledBookingFragment fragment,
-                                                          Screen screen,
+                                                          BidDataSource screen,
                                                           BookingTelemetry telemetry,
                                                           Mapper mapper,
                                                           FirebaseCrashlytics analytics,

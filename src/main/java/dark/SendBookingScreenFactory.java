@@ -16,7 +16,7 @@ public final class SendBookingScreenFactory implements Factory {
 
     private Provider<SendBookingFragment> fragmentProvider;
 
-    private Provider<Screen> screenProvider;
+    private Provider<BidDataSource> screenProvider;
 
     private Provider<Mapper> mapperProvider;
 
@@ -61,7 +61,7 @@ public final class SendBookingScreenFactory implements Factory {
      */
     public static GoSendPaymentPresenter provideBookingPresenter(SendBookingScreenInjector.BookingModule instance,
                                                                  SendBookingFragment fragment,
-                                                                 Screen screen,
+                                                                 BidDataSource screen,
                                                                  Mapper mapper,
                                                                  FirebaseCrashlytics analytics,
                                                                  Cache2 cache2,

@@ -8,7 +8,7 @@ public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView
 
     public ShoppingIncomePresenter(
             final ShoppingIncomeView v,
-            final Screen screen,
+            final BidDataSource screen,
             final Mapper mapper,
             final FirebaseCrashlytics analytics,
             final Booking2 booking,

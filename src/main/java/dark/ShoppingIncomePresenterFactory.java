@@ -14,7 +14,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
 
     private Provider<ShoppingBookingFragment> fragmentProvider;
 
-    private Provider<Screen> screenProvider;
+    private Provider<BidDataSource> screenProvider;
 
     private Provider<Mapper> mapperProvider;
 
@@ -61,7 +61,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
      */
     public static ShoppingIncomePresenter provideBookingPresenter(ShoppingBookingScreenInjector.ShoppingBookingModule instance,
                                             ShoppingBookingFragment fragment,
-                                            Screen screen,
+                                            BidDataSource screen,
                                             Mapper mapper,
                                             FirebaseCrashlytics analytics,
                                             Cache2 cache2,

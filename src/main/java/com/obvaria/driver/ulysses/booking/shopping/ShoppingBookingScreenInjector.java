@@ -32,7 +32,7 @@ import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
 import dark.ResourceProvider;
-import dark.Screen;
+import dark.BidDataSource;
 import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
 import dark.ShoppingBookingFragment;
@@ -91,7 +91,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
+        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, BidDataSource fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
             return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
