@@ -324,8 +324,8 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.inputField,(TextViewBindingAdapter.TextListener)null, (TextViewBindingAdapter.ChangeListener)null, ( TextViewBindingAdapter.FocusListener )null, (Refreshable2)mNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.descriptionText,(TextViewBindingAdapter.TextListener)null, (TextViewBindingAdapter.ChangeListener)null, ( TextViewBindingAdapter.FocusListener )null, (Refreshable2)mPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (Refreshable2)mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionText,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (Refreshable2)mPhoneWatcher);
             this.toggle.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x211L) != 0) {

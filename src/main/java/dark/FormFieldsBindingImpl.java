@@ -251,7 +251,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
         if ((1024 & dirtyFlags) != 0) {
             this.backButton.setOnClickListener(this.mCallback3);
             this.actionButton.setOnClickListener(this.mCallback4);
-            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.TextListener) null, (TextViewBindingAdapter.ChangeListener) null, (TextViewBindingAdapter.FocusListener) null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.textWatcher);
             this.container.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 1154) != 0) {

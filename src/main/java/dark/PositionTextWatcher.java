@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Forwards text changes together with the position fixed at construction. A view reused for
  * another row needs a new instance.
  */
-public final class PositionTextWatcher implements TextViewBindingAdapter.ChangeListener {
+public final class PositionTextWatcher implements TextViewBindingAdapter.OnTextChanged {
     final TextChangeCallback callback;
     final int position;
 

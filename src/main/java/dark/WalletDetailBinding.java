@@ -108,7 +108,7 @@ public class WalletDetailBinding extends DriverActivityBinding {
         // This runs only on a full refresh (bit 64), so the watcher is attached once rather than
         // on every rebind.
         if ((64 & j) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.infoPanel, (TextViewBindingAdapter.TextListener) null, (TextViewBindingAdapter.ChangeListener) null, (TextViewBindingAdapter.FocusListener) null, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.infoPanel, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.callback);
         }
         if ((j & 74) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, formattedFee);

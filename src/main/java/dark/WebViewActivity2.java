@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 public final class WebViewActivity2 extends BaseActivity {
 
     public static final Companion Companion = new Companion(null);
 
     private WebView webView;
-    private ProgressIndicator progressBar;
+    private LinearProgressIndicator progressBar;
     private TextView pageTitle;
     private AppCompatImageView closeView;
 
@@ -94,7 +95,7 @@ public final class WebViewActivity2 extends BaseActivity {
 
         View pb = findViewById(AppResourceIds3.ViewIds.progressBar);
         Intrinsics.checkNotNullValue((Object) pb, "findViewById(R.id.progressBar)");
-        progressBar = (ProgressIndicator) pb;
+        progressBar = (LinearProgressIndicator) pb;
 
         View title = findViewById(AppResourceIds3.ViewIds.title);
         Intrinsics.checkNotNullValue((Object) title, "findViewById(R.id.title)");
@@ -118,11 +119,11 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     private final void updateProgress(int value) {
-        ProgressIndicator pb = progressBar;
+        LinearProgressIndicator pb = progressBar;
         if (pb == null) Intrinsics.failUninitialized("progressBar");
         pb.setProgress(value);
         if (value == 100) {
-            ProgressIndicator pb2 = progressBar;
+            LinearProgressIndicator pb2 = progressBar;
             if (pb2 == null) Intrinsics.failUninitialized("progressBar");
             pb2.setVisibility(8);
         }
