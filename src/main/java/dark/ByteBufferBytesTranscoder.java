@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;

@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.drawable.Drawable;
 
 import java.io.IOException;

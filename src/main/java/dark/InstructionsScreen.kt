@@ -73,7 +73,7 @@ class InstructionsScreen(activity: Activity,
         // The listener is set again on every showInstructions call, so it opens the blog URL of
         // the latest step.
         ViewUtils3.setClickListener(screenBinding.btnLearnMore) {
-            activity.startActivity(WebViewActivity2.createIntent(
+            activity.startActivity(WebViewActivity2.Companion.createIntent(
                     activity,
                     activity.getString(R.string.dc_learn_more).toUpperCase(),
                     instructionStep.getBlogUrl()))

@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
 import com.bumptech.glide.load.Key;

@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
 

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class VisibilityGroup2 extends ViewGroupBase {
+public class VisibilityGroup2 extends ConstraintHelper {
 
     public VisibilityGroup2(Context context) {
         super(context);
@@ -23,7 +24,7 @@ public class VisibilityGroup2 extends ViewGroupBase {
     @Override
     protected void init(AttributeSet attrs) {
         super.init(attrs);
-        initialized = false;
+        mUseViewMeasure = false;
     }
 
     /**
@@ -31,13 +32,13 @@ public class VisibilityGroup2 extends ViewGroupBase {
      * matching view are skipped.
      */
     @Override
-    public void updateVisibility(ConstraintLayout container) {
+    public void updatePreLayout(ConstraintLayout container) {
         int visibility = getVisibility();
         float elevation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ? getElevation() : 0;
-        for (int i = 0; i < referencedIdCount; i++) {
-            int id = referencedIds[i];
-            View view = container.findView(id);
+        for (int i = 0; i < mCount; i++) {
+            int id = mIds[i];
+            View view = container.getViewById(id);
             if (view != null) {
                 view.setVisibility(visibility);
                 // Elevation is copied only when positive, and only on API 21+, where getElevation
@@ -51,11 +52,11 @@ public class VisibilityGroup2 extends ViewGroupBase {
     }
 
     @Override
-    public void applyConstraints(ConstraintLayout container) {
-		// The cast requires this view's layout params to be ContainerView.HostLayoutParams.
-		ConstraintLayout.HostLayoutParams params = (ConstraintLayout.HostLayoutParams) getLayoutParams();
-		// Clears this view's own top and bottom offsets.
-		params.constraints.setTopOffset(0);
-		params.constraints.setBottomOffset(0);
+    public void updatePostLayout(ConstraintLayout container) {
+		// The cast requires this view's layout params to be ConstraintLayout.LayoutParams.
+		ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
+		// Gives this view no size of its own in the layout.
+		params.getConstraintWidget().setWidth(0);
+		params.getConstraintWidget().setHeight(0);
     }
 }

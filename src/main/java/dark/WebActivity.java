@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class WebActivity extends BaseActivity implements WebEventListener {
     private ImageChooserWebView webController;
-    private ViewDataBinding binding;
+    private WebActivityBinding binding;
     private ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ViewDataBinding) DataBindingUtil.setContentView((Activity) this, R.layout.web_activity);
+        binding = (WebActivityBinding) DataBindingUtil.setContentView((Activity) this, R.layout.activity_webview_client);
         webController = binding.contentBinding;
         progressBar = binding.progressBar;
         setupToolbar();

@@ -32,7 +32,7 @@ public final class WebViewActivity2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResourceIds3.LayoutIds.layout);
+        setContentView(AppResourceIds3.LayoutIds.layout7f0d006a);
         enterAnimation();
         bindViews();
         configureWebView();
@@ -66,11 +66,11 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     private final void enterAnimation() {
-        overridePendingTransition(AppResourceIds3.StyleIds.secondaryStyle, 0);
+        overridePendingTransition(AppResourceIds3.AnimIds.anim7f01000f, 0);
     }
 
     private final void exitAnimation() {
-        overridePendingTransition(0, AppResourceIds3.StyleIds.primaryStyle);
+        overridePendingTransition(0, AppResourceIds3.AnimIds.anim7f01000e);
     }
 
     private final void configureWebView() {
@@ -89,19 +89,19 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     private final void bindViews() {
-        View found = findViewById(AppResourceIds3.ViewIds.webView);
+        View found = findViewById(AppResourceIds3.ViewIds.id7f0a0f6a);
         Intrinsics.checkNotNullValue((Object) found, "findViewById(R.id.webView)");
         webView = (WebView) found;
 
-        View pb = findViewById(AppResourceIds3.ViewIds.progressBar);
+        View pb = findViewById(AppResourceIds3.ViewIds.id7f0a09ee);
         Intrinsics.checkNotNullValue((Object) pb, "findViewById(R.id.progressBar)");
         progressBar = (LinearProgressIndicator) pb;
 
-        View title = findViewById(AppResourceIds3.ViewIds.title);
+        View title = findViewById(AppResourceIds3.ViewIds.id7f0a0da1);
         Intrinsics.checkNotNullValue((Object) title, "findViewById(R.id.title)");
         pageTitle = (TextView) title;
 
-        View close = findViewById(AppResourceIds3.ViewIds.closeView);
+        View close = findViewById(AppResourceIds3.ViewIds.id7f0a026c);
         Intrinsics.checkNotNullValue((Object) close, "findViewById(R.id.closeView)");
         closeView = (AppCompatImageView) close;
     }

@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -135,14 +136,14 @@ public class WebViewActivity3 extends BaseDriverActivity {
                 // The bar shows with the current progress below 100 (0 is View.VISIBLE). It is
                 // removed at 100 (8 is View.GONE).
                 if (newProgress < 100) {
-                    ProgressBar progressBar = WebViewActivity3.this.getBinding().progress;
+                    ProgressBar progressBar = WebViewActivity3.this.getBinding().progressBar;
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progress");
                     progressBar.setVisibility(0);
-                    ProgressBar progressBar2 = WebViewActivity3.this.getBinding().progress;
+                    ProgressBar progressBar2 = WebViewActivity3.this.getBinding().progressBar;
                     Intrinsics.checkExpressionValueIsNotNull(progressBar2, "binding.progress");
                     progressBar2.setProgress(newProgress);
                 } else {
-                    ProgressBar progressBar = WebViewActivity3.this.getBinding().progress;
+                    ProgressBar progressBar = WebViewActivity3.this.getBinding().progressBar;
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progress");
                     progressBar.setVisibility(8);
                 }

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Hands out the injector that screens use to fill their dependencies.
+ */
+public interface ScreenInjectorProvider {
+    DispatchingScreenInjector getScreenInjector();
+}
