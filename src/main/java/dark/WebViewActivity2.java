@@ -42,15 +42,15 @@ public final class WebViewActivity2 extends BaseActivity {
         String url = getIntent().getStringExtra("webViewUrl");
 
         TextView tv = pageTitle;
-        if (tv == null) Intrinsics.failUninitialized("pageTitle");
+        if (tv == null) Intrinsics.throwUninitializedPropertyAccessException("pageTitle");
         tv.setText((CharSequence) title);
 
         WebView wv = webView;
-        if (wv == null) Intrinsics.failUninitialized("webView");
+        if (wv == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         wv.loadUrl(url);
 
         AppCompatImageView iv = closeView;
-        if (iv == null) Intrinsics.failUninitialized("closeView");
+        if (iv == null) Intrinsics.throwUninitializedPropertyAccessException("closeView");
         iv.setOnClickListener((android.view.View.OnClickListener) new android.view.View.OnClickListener() {
             @Override
             public final void onClick(android.view.View it) {
@@ -75,13 +75,13 @@ public final class WebViewActivity2 extends BaseActivity {
 
     private final void configureWebView() {
         WebView wv = webView;
-        if (wv == null) Intrinsics.failUninitialized("webView");
+        if (wv == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         WebSettings ws = wv.getSettings();
-        Intrinsics.checkNotNullValue((Object) ws, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue((Object) ws, "webView.settings");
         ws.setJavaScriptEnabled(true);
 
         WebView wv2 = webView;
-        if (wv2 == null) Intrinsics.failUninitialized("webView");
+        if (wv2 == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         WebSettings s2 = wv2.getSettings();
         s2.setJavaScriptEnabled(true);
         s2.setDefaultTextEncodingName("utf-8");
@@ -90,25 +90,25 @@ public final class WebViewActivity2 extends BaseActivity {
 
     private final void bindViews() {
         View found = findViewById(AppResourceIds3.ViewIds.id7f0a0f6a);
-        Intrinsics.checkNotNullValue((Object) found, "findViewById(R.id.webView)");
+        Intrinsics.checkNotNullExpressionValue((Object) found, "findViewById(R.id.webView)");
         webView = (WebView) found;
 
         View pb = findViewById(AppResourceIds3.ViewIds.id7f0a09ee);
-        Intrinsics.checkNotNullValue((Object) pb, "findViewById(R.id.progressBar)");
+        Intrinsics.checkNotNullExpressionValue((Object) pb, "findViewById(R.id.progressBar)");
         progressBar = (LinearProgressIndicator) pb;
 
         View title = findViewById(AppResourceIds3.ViewIds.id7f0a0da1);
-        Intrinsics.checkNotNullValue((Object) title, "findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue((Object) title, "findViewById(R.id.title)");
         pageTitle = (TextView) title;
 
         View close = findViewById(AppResourceIds3.ViewIds.id7f0a026c);
-        Intrinsics.checkNotNullValue((Object) close, "findViewById(R.id.closeView)");
+        Intrinsics.checkNotNullExpressionValue((Object) close, "findViewById(R.id.closeView)");
         closeView = (AppCompatImageView) close;
     }
 
     private final void setupChromeClient() {
         WebView wv = webView;
-        if (wv == null) Intrinsics.failUninitialized("webView");
+        if (wv == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         wv.setWebChromeClient((WebChromeClient) new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView wv, int newProgress) {
@@ -120,11 +120,11 @@ public final class WebViewActivity2 extends BaseActivity {
 
     private final void updateProgress(int value) {
         LinearProgressIndicator pb = progressBar;
-        if (pb == null) Intrinsics.failUninitialized("progressBar");
+        if (pb == null) Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         pb.setProgress(value);
         if (value == 100) {
             LinearProgressIndicator pb2 = progressBar;
-            if (pb2 == null) Intrinsics.failUninitialized("progressBar");
+            if (pb2 == null) Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             pb2.setVisibility(8);
         }
     }
