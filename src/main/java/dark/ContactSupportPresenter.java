@@ -70,7 +70,7 @@ public final class ContactSupportPresenter {
         Result2 it = this.priceScreenState.getResult();
         if (it instanceof Result2.Success) {
             this.tracker.trackDropOffSequence(this.dropOffLabel);
-            this.context.startActivity(AndroidUtils.dialIntent((String) ((Result2.Success) it).getValue()));
+            this.context.startActivity(AndroidUtils.dialIntent((String) ((Result2.Success) it).getData()));
         }
     }
 }

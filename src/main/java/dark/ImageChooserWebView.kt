@@ -117,7 +117,7 @@ class ImageChooserWebView : WebView {
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                callback.onProgress(newProgress)
+                callback.onProgressChanged(newProgress)
 
             }
 

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The toolbar, progress bar and web view are only looked up by id.
@@ -28,11 +29,11 @@ public class ProgressBinding extends ProgressLayoutBinding2 {
         sViewsWithIds.put(2131363403, 3);
     }
 
-    public ProgressBinding(Marker8 bindingComponent, View root) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProgressBinding(Marker8 bindingComponent, View root, Object[] bindings) {
+    private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields, so onFieldChange never has a field to report.
         super(bindingComponent, root, 0
                 , (ImageChooserWebView) bindings[3]

@@ -8,12 +8,13 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvaria.driver.car.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a toolbar, a progress bar and a web view. It has no variables, so
  * executing bindings only clears the dirty flag.
  */
-public class ProgressLayoutBinding extends WebActivityBinding {
+public class ProgressLayoutBinding extends BaseBinding2 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root RelativeLayout, which has
@@ -62,12 +63,12 @@ public class ProgressLayoutBinding extends WebActivityBinding {
         viewsWithIds.put(R.id.web_view, 3);
     }
 
-    public ProgressLayoutBinding(Marker8 bindingComponent, View root) {
+    public ProgressLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids put in viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private ProgressLayoutBinding(Marker8 bindingComponent, View root, Object[] bindings) {
+    private ProgressLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match the slots assigned in the static block.
         super(bindingComponent, root, 0, (ProgressBar) bindings[2], (ImageChooserWebView) bindings[3], (AppToolbar) bindings[1]);
         this.dirtyFlags = -1;

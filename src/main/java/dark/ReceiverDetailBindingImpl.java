@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DriverStatusViewModel and a PhotoUploadPresenter to the receiver detail layout. Two
@@ -33,10 +34,10 @@ public class ReceiverDetailBindingImpl extends ReceiverDetailBinding implements 
      */
     private long mDirtyFlags = -1;
 
-    public ReceiverDetailBindingImpl(Marker8 bindingComponent, View root) {
+    public ReceiverDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ReceiverDetailBindingImpl(Marker8 bindingComponent, View root, Object[] bindings) {
+    private ReceiverDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[4]
             , (SignatureView) bindings[6]

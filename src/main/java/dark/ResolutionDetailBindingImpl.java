@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LocationViewModel and a ResolutionModalPresenter listener to the resolution detail
@@ -36,10 +37,10 @@ public class ResolutionDetailBindingImpl extends ResolutionDetailBinding impleme
      */
     private long mDirtyFlags = -1;
 
-    public ResolutionDetailBindingImpl(Marker8 bindingComponent, View root) {
+    public ResolutionDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ResolutionDetailBindingImpl(Marker8 bindingComponent, View root, Object[] bindings) {
+    private ResolutionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 2 local fields covers index 0 for the toolbar and index 1 for the view
         // model, matching onFieldChange.
         super(bindingComponent, root, 2

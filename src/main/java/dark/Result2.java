@@ -21,10 +21,6 @@ public abstract class Result2<S, F> {
         public final S getData() {
             return data;
         }
-
-        public final S getValue() {
-            return data;
-        }
     }
 
     public static final class FeatureFailure<F> extends Result2 {

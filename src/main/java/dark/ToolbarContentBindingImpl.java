@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarContentBindingImpl extends ActionBarBinding {
 
@@ -27,10 +28,10 @@ public class ToolbarContentBindingImpl extends ActionBarBinding {
     }
     private final ConstraintLayout rootContainer;
 
-    public ToolbarContentBindingImpl(Marker8 bindingComponent, View root) {
+    public ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ToolbarContentBindingImpl(Marker8 bindingComponent, View root, Object[] bindings) {
+    private ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the included toolbar and 1 is the view model (see
         // onFieldChange).
         super(bindingComponent, root, 2

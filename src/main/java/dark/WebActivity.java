@@ -7,21 +7,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows one web page whose URL comes from the "web_url" intent extra. Page load progress drives
  * the progress bar; the other page events do nothing here.
  */
-public final class WebActivity extends BaseActivity implements WebEventListener {
+public final class WebActivity extends BaseDriverActivity implements WebViewCallback {
     private ImageChooserWebView webController;
-    private WebActivityBinding binding;
+    private BaseBinding2 binding;
     private ProgressBar progressBar;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebActivityBinding) DataBindingUtil.setContentView((Activity) this, R.layout.activity_webview_client);
+        binding = (BaseBinding2) DataBindingUtil.setContentView((Activity) this, R.layout.activity_webview_client);
         webController = binding.contentBinding;
         progressBar = binding.progressBar;
         setupToolbar();
@@ -30,12 +29,11 @@ public final class WebActivity extends BaseActivity implements WebEventListener 
         openUrl(getIntent().getStringExtra("web_url"));
     }
 
-    @Override
     public void onPageStarted() {
     }
 
     @Override
-    public void onPageFinished() {
+    public void onPageFinished(boolean shown) {
     }
 
 
@@ -51,7 +49,6 @@ public final class WebActivity extends BaseActivity implements WebEventListener 
         }
     }
 
-    @Override
     public void onLoadingChanged(boolean isLoading) {
 
     }
