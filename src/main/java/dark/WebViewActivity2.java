@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public final class WebViewActivity2 extends BaseActivity {
+public final class WebViewActivity2 extends BaseDriverActivity {
 
     public static final Companion Companion = new Companion(null);
 
@@ -30,7 +30,7 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResourceIds3.LayoutIds.layout7f0d006a);
         enterAnimation();

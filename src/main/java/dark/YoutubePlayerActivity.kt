@@ -7,7 +7,7 @@ import com.google.android.youtube.player.*
 import com.google.android.youtube.player.YouTubeInitializationResult
 import javax.inject.Provider
 
-class YoutubePlayerActivity : BaseActivity(), YouTubePlayer.OnInitializedListener {
+class YoutubePlayerActivity : BaseDriverActivity(), YouTubePlayer.OnInitializedListener {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_youtube)
