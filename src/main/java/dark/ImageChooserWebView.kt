@@ -152,7 +152,7 @@ class ImageChooserWebView : WebView {
 
     private fun createCameraIntent(): Intent? {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        if (takePictureIntent.resolveActivity(webViewActivity.get()?.packageManager) != null) {
+        if (takePictureIntent.resolveActivity(context.packageManager) != null) {
             val photoFile: File? = try {
                 createImageFile().also {
                     takePictureIntent.putExtra(photoPathExtraKey, cameraPhotoPath)
@@ -195,7 +195,7 @@ class ImageChooserWebView : WebView {
      * Results for other request codes, or with nothing pending, are ignored. Every handled result
      * clears the pending callback.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode != this.requestCode || filePathCallback == null) {
             return
         }
@@ -221,7 +221,7 @@ class ImageChooserWebView : WebView {
         // A URL without a scheme throws NullPointerException here.
         if (!uri.scheme!!.startsWith("http")) {
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            if (intent.resolveActivity(webViewActivity.get()?.packageManager) != null) {
+            if (intent.resolveActivity(context.packageManager) != null) {
                 webViewActivity.get()?.startActivity(intent)
                 callback.onExternalAppOpened()
 
