@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public final class WebViewActivity2 extends BaseActivity {
+public final class WebViewActivity2 extends BaseDriverActivity {
 
     public static final Companion Companion = new Companion(null);
 
     private WebView webView;
-    private ProgressIndicator progressBar;
+    private LinearProgressIndicator progressBar;
     private TextView pageTitle;
     private AppCompatImageView closeView;
 
@@ -29,9 +30,9 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResourceIds3.LayoutIds.layout);
+        setContentView(AppResourceIds3.LayoutIds.layout7f0d006a);
         enterAnimation();
         bindViews();
         configureWebView();
@@ -41,15 +42,15 @@ public final class WebViewActivity2 extends BaseActivity {
         String url = getIntent().getStringExtra("webViewUrl");
 
         TextView tv = pageTitle;
-        if (tv == null) Intrinsics.failUninitialized("pageTitle");
+        if (tv == null) Intrinsics.throwUninitializedPropertyAccessException("pageTitle");
         tv.setText((CharSequence) title);
 
         WebView wv = webView;
-        if (wv == null) Intrinsics.failUninitialized("webView");
+        if (wv == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         wv.loadUrl(url);
 
         AppCompatImageView iv = closeView;
-        if (iv == null) Intrinsics.failUninitialized("closeView");
+        if (iv == null) Intrinsics.throwUninitializedPropertyAccessException("closeView");
         iv.setOnClickListener((android.view.View.OnClickListener) new android.view.View.OnClickListener() {
             @Override
             public final void onClick(android.view.View it) {
@@ -65,22 +66,22 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     private final void enterAnimation() {
-        overridePendingTransition(AppResourceIds3.StyleIds.secondaryStyle, 0);
+        overridePendingTransition(AppResourceIds3.AnimIds.anim7f01000f, 0);
     }
 
     private final void exitAnimation() {
-        overridePendingTransition(0, AppResourceIds3.StyleIds.primaryStyle);
+        overridePendingTransition(0, AppResourceIds3.AnimIds.anim7f01000e);
     }
 
     private final void configureWebView() {
         WebView wv = webView;
-        if (wv == null) Intrinsics.failUninitialized("webView");
+        if (wv == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         WebSettings ws = wv.getSettings();
-        Intrinsics.checkNotNullValue((Object) ws, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue((Object) ws, "webView.settings");
         ws.setJavaScriptEnabled(true);
 
         WebView wv2 = webView;
-        if (wv2 == null) Intrinsics.failUninitialized("webView");
+        if (wv2 == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         WebSettings s2 = wv2.getSettings();
         s2.setJavaScriptEnabled(true);
         s2.setDefaultTextEncodingName("utf-8");
@@ -88,26 +89,26 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     private final void bindViews() {
-        View found = findViewById(AppResourceIds3.ViewIds.webView);
-        Intrinsics.checkNotNullValue((Object) found, "findViewById(R.id.webView)");
+        View found = findViewById(AppResourceIds3.ViewIds.id7f0a0f6a);
+        Intrinsics.checkNotNullExpressionValue((Object) found, "findViewById(R.id.webView)");
         webView = (WebView) found;
 
-        View pb = findViewById(AppResourceIds3.ViewIds.progressBar);
-        Intrinsics.checkNotNullValue((Object) pb, "findViewById(R.id.progressBar)");
-        progressBar = (ProgressIndicator) pb;
+        View pb = findViewById(AppResourceIds3.ViewIds.id7f0a09ee);
+        Intrinsics.checkNotNullExpressionValue((Object) pb, "findViewById(R.id.progressBar)");
+        progressBar = (LinearProgressIndicator) pb;
 
-        View title = findViewById(AppResourceIds3.ViewIds.title);
-        Intrinsics.checkNotNullValue((Object) title, "findViewById(R.id.title)");
+        View title = findViewById(AppResourceIds3.ViewIds.id7f0a0da1);
+        Intrinsics.checkNotNullExpressionValue((Object) title, "findViewById(R.id.title)");
         pageTitle = (TextView) title;
 
-        View close = findViewById(AppResourceIds3.ViewIds.closeView);
-        Intrinsics.checkNotNullValue((Object) close, "findViewById(R.id.closeView)");
+        View close = findViewById(AppResourceIds3.ViewIds.id7f0a026c);
+        Intrinsics.checkNotNullExpressionValue((Object) close, "findViewById(R.id.closeView)");
         closeView = (AppCompatImageView) close;
     }
 
     private final void setupChromeClient() {
         WebView wv = webView;
-        if (wv == null) Intrinsics.failUninitialized("webView");
+        if (wv == null) Intrinsics.throwUninitializedPropertyAccessException("webView");
         wv.setWebChromeClient((WebChromeClient) new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView wv, int newProgress) {
@@ -118,12 +119,12 @@ public final class WebViewActivity2 extends BaseActivity {
     }
 
     private final void updateProgress(int value) {
-        ProgressIndicator pb = progressBar;
-        if (pb == null) Intrinsics.failUninitialized("progressBar");
+        LinearProgressIndicator pb = progressBar;
+        if (pb == null) Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         pb.setProgress(value);
         if (value == 100) {
-            ProgressIndicator pb2 = progressBar;
-            if (pb2 == null) Intrinsics.failUninitialized("progressBar");
+            LinearProgressIndicator pb2 = progressBar;
+            if (pb2 == null) Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             pb2.setVisibility(8);
         }
     }
