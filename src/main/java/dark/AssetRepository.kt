@@ -2,7 +2,7 @@ package dark
 
 import android.content.res.Resources
 import android.util.Base64
-import com.obvaria.driverregistration.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import dark.DriverRegistrationClient.RegistrationEnvironment
 import io.reactivex.Single
 import java.io.File

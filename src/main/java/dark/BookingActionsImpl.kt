@@ -3,7 +3,7 @@ package dark
 import android.content.res.Resources
 import io.reactivex.Completable
 import io.reactivex.Single
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import java.util.concurrent.TimeUnit
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 

@@ -2,7 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingConflictException;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;

@@ -1,7 +1,7 @@
 package dark
 
 import android.annotation.SuppressLint
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Lifecycle

@@ -3,7 +3,7 @@ package dark;
 import android.os.Bundle;
 
 import com.obvaria.driver.common.MyLocation;
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;

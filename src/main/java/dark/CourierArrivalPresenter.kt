@@ -2,7 +2,7 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CourierArrivalPresenter(

@@ -3,7 +3,7 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
 import io.reactivex.functions.Consumer
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -91,6 +91,397 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
         sendEventsTo(event(eventName, "Campaign Id", campaignId), DRIVER);
     }
 
+    /** Sends the named event with the given attribute key/value pairs and the driver attributes. */
+    private void send(String name, Object... pairs) {
+        Map<String, Object> attributes = new HashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            attributes.put((String) pairs[i], pairs[i + 1]);
+        }
+        sendEventsTo(new AnalyticsEvent(name, attributes), DRIVER);
+    }
+
+    public void sendRawEvent(AnalyticsEvent event, List<? extends EventKey> keys) {
+        sendEventsTo(event, keys);
+    }
+
+    /** Properties of the driver's profile, set on every tracker. */
+    public void trackPeopleProperties(Map<String, ?> properties) {
+        tracker.pushProfile(new HashMap<String, Object>(properties));
+    }
+
+    public void sendPayload(Map<String, ?> properties) {
+        trackPeopleProperties(properties);
+    }
+
+    public void trackEventNamed(String eventName) {
+        send(eventName);
+    }
+
+    public void trackSourceEvent(String eventName, String source, String message) {
+        send(eventName, "Source", source, "Message", message);
+    }
+
+    public void trackScreenView(String screen) {
+        send("Screen Viewed", "Screen", screen);
+    }
+
+    public void trackScreenView(String eventName, String navigationInfo) {
+        send(eventName, "Navigation Info", navigationInfo);
+    }
+
+    public void trackScreenEvent(String eventName, String navigationInfo) {
+        send(eventName, "Navigation Info", navigationInfo);
+    }
+
+    public void trackScreenAction(String eventName, String navigationInfo) {
+        send(eventName, "Navigation Info", navigationInfo);
+    }
+
+    public void trackErrorCard(String eventName, String error) {
+        send(eventName, "Error", error);
+    }
+
+    public void trackScreenOrder(String screen) {
+        send("Screen Order", "Screen", screen);
+    }
+
+    public void trackScreenOrder(String eventName, String stopType, String source) {
+        send(eventName, "Stop Type", stopType, "Source", source);
+    }
+
+    public void trackScreenOrderId(String eventName, String stopType, String source) {
+        send(eventName, "Stop Type", stopType, "Source", source);
+    }
+
+    public void trackScreenOrderIdAlt(String eventName, String stopType, String source) {
+        send(eventName, "Stop Type", stopType, "Source", source);
+    }
+
+    public void trackFooterCardClicked(String eventName, String navigationInfo, String cardType) {
+        send(eventName, "Navigation Info", navigationInfo, "Card Type", cardType);
+    }
+
+    public void trackFooterCardAction(String eventName, String navigationInfo, String cardType) {
+        send(eventName, "Navigation Info", navigationInfo, "Card Type", cardType);
+    }
+
+    public void trackFooterCardShown(String eventName, String navigationInfo, String cardType) {
+        send(eventName, "Navigation Info", navigationInfo, "Card Type", cardType);
+    }
+
+    public void trackEtaUpdate(String eventName, String bookingTitle, Object etaInSeconds) {
+        send(eventName, "Booking Title", bookingTitle, "Eta", etaInSeconds);
+    }
+
+    public void trackOrderTimestamp(String eventName, String bookingTitle) {
+        send(eventName, "Booking Title", bookingTitle);
+    }
+
+    public void trackOrderIdEvent(String eventName, String bookingTitle) {
+        send(eventName, "Booking Title", bookingTitle);
+    }
+
+    public void trackNavSdkError(String eventName, String message) {
+        send(eventName, "Message", message);
+    }
+
+    public void trackChatOpened(String orderId, Object source) {
+        send("Chat Opened", "Order Id", orderId, "Source", String.valueOf(source));
+    }
+
+    public void trackChatOpenFailed(String orderId, Object source) {
+        send("Chat Open Failed", "Order Id", orderId, "Source", String.valueOf(source));
+    }
+
+    public void trackChannelFetchSuccess(String orderId, Object source) {
+        send("Chat Channel Fetch Success", "Order Id", orderId, "Source", String.valueOf(source));
+    }
+
+    public void trackChannelFetchFailure(String orderId, Object source) {
+        send("Chat Channel Fetch Failure", "Order Id", orderId, "Source", String.valueOf(source));
+    }
+
+    public void trackOtwCard(String orderId, Object visibility) {
+        send("Chat OTW Card", "Order Id", orderId, "Visibility", String.valueOf(visibility));
+    }
+
+    public void trackChatButtonClick(String orderId, boolean enabled, Object entryPoint) {
+        send("Chat Button Clicked", "Order Id", orderId, "Enabled", enabled, "Entry Point", String.valueOf(entryPoint));
+    }
+
+    public void trackChatConnection(String bookingTitle, boolean connected, String error) {
+        send("Chat Connection", "Booking Title", bookingTitle, "Connected", connected, "Error", error);
+    }
+
+    /** trackChatConnection with Kotlin-style defaults: mask bit 4 sends no error. */
+    public static void trackChatConnection$default(DriverAnalyticsTracker tracker, String bookingTitle, boolean connected, String error, int mask, Object marker) {
+        tracker.trackChatConnection(bookingTitle, connected, (mask & 4) != 0 ? null : error);
+    }
+
+    public void trackChatInitializing() {
+        send("Chat Initializing");
+    }
+
+    public void trackUserInfoFetchFailure(String orderId) {
+        send("Chat User Info Fetch Failure", "Order Id", orderId);
+    }
+
+    public void trackCannedMessagesFetchFailure() {
+        send("Chat Canned Messages Fetch Failure");
+    }
+
+    public void trackCannedMessageClicked(String channelId) {
+        send("Chat Canned Message Clicked", "Channel Id", channelId);
+    }
+
+    public void trackImageShareFailure(Object reason, String channelUrl) {
+        send("Chat Image Share Failure", "Reason", String.valueOf(reason), "Channel Url", channelUrl);
+    }
+
+    /** trackImageShareFailure with Kotlin-style defaults: mask bit 2 sends no channel. */
+    public static void trackImageShareFailureDefault(DriverAnalyticsTracker tracker, Object reason, String channelUrl, int mask, Object marker) {
+        tracker.trackImageShareFailure(reason, (mask & 2) != 0 ? null : channelUrl);
+    }
+
+    public void trackBookingStatus(String eventName, String bookingTitle) {
+        send(eventName, "Booking Title", bookingTitle);
+    }
+
+    public void trackBookingStatus(String bookingId, boolean topUpEnabled) {
+        send("Top Up Status", "Booking Id", bookingId, "Top Up Enabled", topUpEnabled);
+    }
+
+    public void trackOtwOrderState(String eventName, String bookingTitle) {
+        send(eventName, "Booking Title", bookingTitle);
+    }
+
+    public void trackStatusCheck(String note, boolean didStartTrip) {
+        send("OTW Confirmation", "Note", note, "Did Start Trip", didStartTrip);
+    }
+
+    public void trackDestinationUpdated(String bookingTitle) {
+        send("Destination Updated", "Booking Title", bookingTitle);
+    }
+
+    public void trackTopUpVerification(String bookingTitle, boolean walletTopUp) {
+        send("Top Up Verification", "Booking Title", bookingTitle, "Wallet Top Up", walletTopUp);
+    }
+
+    public void trackEcEvent(Object origin, String bookingTitle, String orderNumber, Object point) {
+        send("Chained Booking", "Origin", String.valueOf(origin), "Booking Title", bookingTitle, "Order Number", orderNumber, "Point", String.valueOf(point));
+    }
+
+    public void trackEcEventDetails(String eventName, String bookingTitle, Object point, String orderNumber, int legNumber, boolean isExpand) {
+        send(eventName, "Booking Title", bookingTitle, "Point", String.valueOf(point), "Order Number", orderNumber, "Leg Number", legNumber, "Is Expand", isExpand);
+    }
+
+    public void trackGeofenceCard(Object choice, Object stepType, String bookingTitle, Object origin, Object distance) {
+        send("Geofence Card", "Choice", String.valueOf(choice), "Step Type", String.valueOf(stepType), "Booking Title", bookingTitle, "Origin", String.valueOf(origin), "Distance", distance);
+    }
+
+    public void trackDriverSession(String bookingTitle, String screen) {
+        send("Driver Session", "Booking Title", bookingTitle, "Screen", screen);
+    }
+
+    public void trackDriverOrderButton(String eventName, String value, String orderNumber, String screen) {
+        send(eventName, "Value", value, "Order Number", orderNumber, "Screen", screen);
+    }
+
+    public void trackServiceOrderButton(String eventName, String screen, Object serviceType, String orderNumber, boolean cancelable) {
+        send(eventName, "Screen", screen, "Service Type", serviceType, "Order Number", orderNumber, "Cancelable", cancelable);
+    }
+
+    public void trackPickup(String bookingId) {
+        send("Arrived At Pickup", "Booking Id", bookingId);
+    }
+
+    public void navigateTo(String bookingId) {
+        send("Navigate", "Booking Id", bookingId);
+    }
+
+    public void trackLocationEvent(String bookingId) {
+        send("Location Updated", "Booking Id", bookingId);
+    }
+
+    public void trackGpsStatus(Object errorCode) {
+        send("GPS Status", "Error Code", String.valueOf(errorCode));
+    }
+
+    public void trackSchemesRendered(int count) {
+        send("Incentive Schemes Rendered", "Count", count);
+    }
+
+    public void trackIncentiveDetails(String schemeName, int position, Object totalBonus, String acceptanceName, Object acceptanceValue,
+                                      Object acceptanceThreshold, String eligibilityLabel, Object eligibilityThreshold, Object eligibilityValue) {
+        send("Incentive Scheme Clicked", "Scheme Name", schemeName, "Position", position, "Total Bonus", totalBonus,
+                "Acceptance Criteria", acceptanceName, "Acceptance Value", acceptanceValue, "Acceptance Threshold", acceptanceThreshold,
+                "Eligibility Criteria", eligibilityLabel, "Eligibility Threshold", eligibilityThreshold, "Eligibility Value", eligibilityValue);
+    }
+
+    public void trackIncentiveStep(String eventName) {
+        send(eventName);
+    }
+
+    public void trackIncomeRecapClicked() {
+        send("Income Recap Clicked");
+    }
+
+    public void trackDateSelected(String eventName, String date) {
+        send(eventName, "Date", date);
+    }
+
+    public void trackEvent(String eventName, String userUuid, String multistop, Integer numberOfStops) {
+        send(eventName, "Participant Uuid", userUuid, "Multistop", multistop, "Number Of Stops", numberOfStops);
+    }
+
+    public void trackError(String eventName, String userUuid, Object error) {
+        send(eventName, "Participant Uuid", userUuid, "Error", String.valueOf(error));
+    }
+
+    public void trackError(String participantUuid, boolean sessionActive, Throwable throwable) {
+        send("Bid Error", "Participant Uuid", participantUuid, "Session Active", sessionActive, "Error", throwable == null ? null : throwable.getMessage());
+    }
+
+    public void trackBookingModified(String eventName) {
+        send(eventName);
+    }
+
+    public void trackDurationEvent(String orderNumber, long duration) {
+        send("Bid Expired", "Order Number", orderNumber, "Duration", duration);
+    }
+
+    public void trackOrderEventDetails(String eventName, Object state, String participantUuid) {
+        send(eventName, "State", String.valueOf(state), "Participant Uuid", participantUuid);
+    }
+
+    public void trackStatusChangeEvent(String eventName, Object currentState, String participantUuid, String state, String timestamp, String orderId) {
+        send(eventName, "Current State", String.valueOf(currentState), "Participant Uuid", participantUuid, "State", state, "Timestamp", timestamp, "Order Id", orderId);
+    }
+
+    public void trackOrderEventDetails(String eventName, String source, String type, String payload, String error, boolean online) {
+        send(eventName, "Source", source, "Type", type, "Payload", payload, "Error", error, "Online", online);
+    }
+
+    /** trackOrderEventDetails with Kotlin-style defaults: mask bit 16 sends no error. */
+    public static void trackOrderEventDefault$default(DriverAnalyticsTracker tracker, String eventName, String source, String type, String payload, String error, boolean online, int mask, Object marker) {
+        tracker.trackOrderEventDetails(eventName, source, type, payload, (mask & 16) != 0 ? null : error, online);
+    }
+
+    public void trackNotificationEvent(String eventName, String source, String participantId, String orderNumber, String type) {
+        send(eventName, "Source", source, "Participant Id", participantId, "Order Number", orderNumber, "Type", type);
+    }
+
+    public void trackPayloadEvent(String eventName, String source, String payload, boolean ulysses, boolean online, boolean inHail) {
+        send(eventName, "Source", source, "Payload", payload, "Ulysses", ulysses, "Online", online, "In Hail", inHail);
+    }
+
+    public void track(String eventName, boolean online, String source) {
+        send(eventName, "Online", online, "Source", source);
+    }
+
+    public void sendBookingDetailsEvent(String participantId, String orderNumber, Object distance, Object amount, String experimentName, Object sectioned) {
+        sendBookingDetailsEvent(participantId, orderNumber, distance, amount, experimentName, sectioned, null, null);
+    }
+
+    public void sendBookingDetailsEvent(String participantId, String orderNumber, Object distance, Object amount, String experimentName, Object sections,
+                                        String wayPoints, Integer wayPointsCount) {
+        send("Booking Displayed", "Participant Id", participantId, "Order Number", orderNumber, "Distance", distance, "Amount", amount,
+                "Experiment Name", experimentName, "Sections", String.valueOf(sections), "Way Points", wayPoints, "Way Points Count", wayPointsCount);
+    }
+
+    public void sendBidErrorEvent(String eventName, Object booking) {
+        send(eventName, "Booking", String.valueOf(booking));
+    }
+
+    public void sendBidErrorEvent(String eventName, Object booking, Throwable error) {
+        send(eventName, "Booking", String.valueOf(booking), "Error", error == null ? null : error.getMessage());
+    }
+
+    public void sendNetworkErrorEvent(String eventName, Object booking, Throwable error) {
+        sendBidErrorEvent(eventName, booking, error);
+    }
+
+    public void trackBookingDestroyed(Object state) {
+        send("Booking Screen Destroyed", "State", String.valueOf(state));
+    }
+
+    public void trackBidSuccess(String orderNumber, Object source) {
+        send("Bid Success", "Order Number", orderNumber, "Source", String.valueOf(source));
+    }
+
+    public void trackBidFailure(String orderNumber, Object source) {
+        send("Bid Failure", "Order Number", orderNumber, "Source", String.valueOf(source));
+    }
+
+    public void trackBadgeLoad(String eventName, String orderNumber, String status, boolean loaded) {
+        send(eventName, "Order Number", orderNumber, "Status", status, "Loaded", loaded);
+    }
+
+    public void trackBadgeEventDetails(String eventName, Object profile, String badgeId) {
+        send(eventName, "Profile", String.valueOf(profile), "Badge Id", badgeId);
+    }
+
+    /** trackBadgeEventDetails with Kotlin-style defaults: mask bit 2 sends no profile, bit 4 no badge. */
+    public static void trackEvent(DriverAnalyticsTracker tracker, String eventName, Object profile, String badgeId, int mask, Object marker) {
+        tracker.trackBadgeEventDetails(eventName, (mask & 2) != 0 ? null : profile, (mask & 4) != 0 ? null : badgeId);
+    }
+
+    public static void trackBadgeEventDefault$default(DriverAnalyticsTracker tracker, String eventName, Object profile, String badgeId, int mask, Object marker) {
+        trackEvent(tracker, eventName, profile, badgeId, mask, marker);
+    }
+
+    public void trackQuickview(String placeName, String placeId) {
+        send("Hail Quick View", "Place Name", placeName, "Place Id", placeId);
+    }
+
+    public void trackAcceptInstant(String placeName, String placeId) {
+        send("Hail Accepted", "Place Name", placeName, "Place Id", placeId);
+    }
+
+    public void trackRejectInstant(String placeName, String placeId) {
+        send("Hail Rejected", "Place Name", placeName, "Place Id", placeId);
+    }
+
+    public void trackInstantDialog(String channel, String placeName, String placeId) {
+        send("Hail Dialog", "Channel", channel, "Place Name", placeName, "Place Id", placeId);
+    }
+
+    public void trackInstantLoggedOut(String placeName, String placeId) {
+        send("Hail Logged Out", "Place Name", placeName, "Place Id", placeId);
+    }
+
+    public void trackOtpSuccess(String placeName, String placeId) {
+        send("Hail OTP Success", "Place Name", placeName, "Place Id", placeId);
+    }
+
+    public void trackOtpFailure(String placeName, String placeId, String error) {
+        send("Hail OTP Failure", "Place Name", placeName, "Place Id", placeId, "Error", error);
+    }
+
+    public void trackDropOffSequence(String label) {
+        send("Contact Support", "Drop Off", label);
+    }
+
+    public void trackDeliveryStart(String eventName, Object destination, String orderNumber) {
+        send(eventName, "Destination", String.valueOf(destination), "Order Number", orderNumber);
+    }
+
+    public void trackSosOptionClick(String code) {
+        send("SOS Option Clicked", "Code", code);
+    }
+
+    public void trackSessionEvent(String orderNumber, Object source) {
+        send("Chat Session", "Order Number", orderNumber, "Source", String.valueOf(source));
+    }
+
+    public void trackVehicleCount(String eventName, int count) {
+        send(eventName, "Count", count);
+    }
+
+    public void trackVehicleDetails(String eventName, String make, String model, String plateNumber) {
+        send(eventName, "Make", make, "Model", model, "Plate Number", plateNumber);
+    }
+
     private static AnalyticsEvent event(String name, String key, Object value) {
         Map<String, Object> attributes = new HashMap<>();
         attributes.put(key, value);

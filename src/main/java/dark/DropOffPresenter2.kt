@@ -1,7 +1,7 @@
 package dark
 
 import androidx.lifecycle.Lifecycle
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose

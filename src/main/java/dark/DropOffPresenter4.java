@@ -1,6 +1,6 @@
 package dark;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import java.util.NoSuchElementException;
 import androidx.lifecycle.Lifecycle;

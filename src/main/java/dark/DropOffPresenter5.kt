@@ -1,6 +1,6 @@
 package dark
 
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -13,6 +13,10 @@ public final class ErrorModel {
         return this.code;
     }
 
+    public final String getMessage() {
+        return this.message;
+    }
+
 
     @Override
     public boolean equals(Object o) {

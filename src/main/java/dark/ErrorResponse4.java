@@ -22,6 +22,10 @@ public class ErrorResponse4 {
     }
   }
 
+  public String getMessage() {
+    return getErrorMessage();
+  }
+
   public String getErrorCode() {
     if (errors != null && !errors.isEmpty()) {
       return errors.get(0).getCode();

@@ -2,7 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import java.io.IOException;
 import java.util.List;

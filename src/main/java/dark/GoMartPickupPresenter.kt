@@ -1,7 +1,7 @@
 package dark
 
 import androidx.lifecycle.Lifecycle
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessableEntityError
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessableReachedMaxTimesEntityError
 import com.google.gson.Gson

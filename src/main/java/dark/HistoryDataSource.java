@@ -3,7 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import retrofit2.HttpException;
 import androidx.paging.PageKeyedDataSource;

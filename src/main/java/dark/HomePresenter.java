@@ -2,7 +2,7 @@ package dark;
 
 import androidx.lifecycle.LiveData;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.ulysses.app.driverStatus.driverEvents.DriverEventsStatusObserver;
 import com.obvaria.driver.ulysses.driver.BookingActionBlockedException;
 import com.obvaria.driver.ulysses.driver.DriverStatus;

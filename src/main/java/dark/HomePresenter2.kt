@@ -2,7 +2,7 @@ package dark
 
 import android.util.Log
 import androidx.lifecycle.Lifecycle
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,6 +1,6 @@
 package dark
 
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Unit
 

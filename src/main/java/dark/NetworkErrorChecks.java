@@ -1,6 +1,6 @@
 package dark;
 
-import com.obvaria.driverregistration.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 public final class NetworkErrorChecks {
     /**

@@ -1,6 +1,6 @@
 package dark;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import okhttp3.ResponseBody;
 import io.reactivex.Observer;

@@ -1,7 +1,7 @@
 package dark;
 
 import com.obvaria.driver.car.R;
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.ObservableSubscribeProxy;

@@ -2,7 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;

@@ -2,7 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
@@ -35,7 +35,7 @@ public final class RetryOnNetworkErrorStrategy implements RetryProvider {
             public final boolean isRetryable(Throwable error) {
                 // HTTP 422 (Unprocessable Entity) means the server rejected the request content,
                 // so resending it unchanged gets the same answer.
-                return (new NetworkError(error, RetryOnNetworkErrorStrategy.this.resources)).statusCode() != 422;
+                return (new NetworkError(error, RetryOnNetworkErrorStrategy.this.resources)).getStatusCode() != 422;
             }
 
             RetryCondition() {

@@ -2,7 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import java.util.List;
 import io.reactivex.Single;

@@ -1,6 +1,6 @@
 package dark
 
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import dark.ComponentLifecycle.Event as Lifecycle
 import dark.CustomerRatingState.Empty

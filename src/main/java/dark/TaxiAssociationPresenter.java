@@ -1,6 +1,6 @@
 package dark;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdInvalid;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdMismatch;
 import com.uber.autodispose.AutoDispose;

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.uber.autodispose.AutoDispose.autoDisposable
 import io.reactivex.Single
 import AndroidSchedulers.mainThread

@@ -1,7 +1,10 @@
 package com.obvaria.driver.network;
 
+import android.content.res.Resources;
+
 import com.google.gson.Gson;
 
+import dark.ErrorModel;
 import dark.ErrorResponse4;
 import dark.ErrorResponse6;
 import dark.ErrorWrapper2;
@@ -27,6 +30,36 @@ public class NetworkError extends Throwable {
 
     public NetworkError(Throwable cause) {
         this.cause = cause;
+    }
+
+    /** The form that the newer callers build with the app's resources; the texts are the same. */
+    public NetworkError(Throwable cause, Resources resources) {
+        this(cause);
+    }
+
+    public int getStatusCode() {
+        return getHttpStatusCode();
+    }
+
+    public int getCode() {
+        return getHttpStatusCode();
+    }
+
+    public String getServerMessage() {
+        return getErrorMessageFromResponse();
+    }
+
+    /** The HTTP status code with the server's error message (or the fallback text). */
+    public ErrorModel getErrorModel() {
+        return new ErrorModel(getHttpStatusCode(), getErrorResponse().getErrorMessage());
+    }
+
+    public ErrorModel getError() {
+        return getErrorModel();
+    }
+
+    public ErrorModel getResponse() {
+        return getErrorModel();
     }
 
     /**
@@ -152,7 +185,7 @@ public class NetworkError extends Throwable {
         try {
             String stringBody = response.errorBody().string();
             ErrorResponse6 bodyError = new Gson().fromJson(stringBody, ErrorResponse6.class);
-            return bodyError.getDetail();
+            return bodyError.getFirstError();
         } catch (Exception e) {
             return null;
         }
@@ -227,7 +260,7 @@ public class NetworkError extends Throwable {
                     ErrorResponse4 errorBody = new Gson().fromJson(stringBody, ErrorResponse4.class);
                     // The result is not blank-checked. A body that parses but has no message
                     // returns null rather than the fallback text.
-                    return errorBody.getMessage();
+                    return errorBody.getErrorMessage();
                 } catch (Exception e) {
                     return "Terjadi Kesalahan";
                 }

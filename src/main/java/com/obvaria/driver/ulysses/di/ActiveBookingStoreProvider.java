@@ -10,7 +10,7 @@ import dark.BookingSource;
 import dark.ConversationViewModel;
 import dark.DriverAnalyticsTracker;
 import dark.SemaphoreReadWriteLock;
-import dark.SharedPreferencesStorage;
+import dark.ClientBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class ActiveBookingStoreProvider implements BookingSource {
 
     @Override
     public AppGlobalPreferences getConfig() {
-        AppGlobalPreferences prefs = new SharedPreferencesStorage(context, "pref_active_booking_store");
+        AppGlobalPreferences prefs = new ClientBuilder(context, "pref_active_booking_store");
         return prefs;
     }
 

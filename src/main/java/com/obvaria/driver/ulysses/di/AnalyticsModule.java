@@ -21,7 +21,7 @@ import dark.NavigationSettings;
 import dark.NetworkChecker;
 import dark.OrderEventTracker;
 import dark.ProfileRepository;
-import dark.SharedPreferencesStorage;
+import dark.ClientBuilder;
 import dark.Timestamped;
 import dark.TripAdviceContext;
 import dark.TripAdviceSnapshot;
@@ -36,7 +36,7 @@ public final class AnalyticsModule {
 
     @Named("app_global_preferences")
     public final AppGlobalPreferences createAppGlobalPreferences(Context context) {
-        return new SharedPreferencesStorage(context, "app_global_preferences");
+        return new ClientBuilder(context, "app_global_preferences");
     }
 
     /**
@@ -66,7 +66,7 @@ public final class AnalyticsModule {
      * call.
      */
     public final ChatEventReporter createChatEventReporter(Context context, AnalyticsTracker analyticsHelper) {
-        AppGlobalPreferences prefs = new SharedPreferencesStorage(context, "pref_chat");
+        AppGlobalPreferences prefs = new ClientBuilder(context, "pref_chat");
         return new ChatEventReporter(analyticsHelper, new ChatPreferencesStore(prefs));
     }
 

@@ -9,7 +9,7 @@ import dark.DriverProfileRepository;
 import dark.ErrorLogger;
 import dark.LocationCache;
 import dark.OrderNumberStore;
-import dark.SharedPreferencesStorage;
+import dark.ClientBuilder;
 import dark.Timestamped;
 import javax.inject.Singleton;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class BidModule {
 
     public final OrderNumberStore createOrderNumberStore(Context context) {
         // Unlike the other stores in these modules, no preferences name is passed here.
-        SharedPreferencesStorage storage = new SharedPreferencesStorage(context, null, 2, null);
+        ClientBuilder storage = new ClientBuilder(context);
         return new OrderNumberStore(storage);
     }
 }

@@ -16,7 +16,7 @@ import dark.DriverAnalyticsTracker;
 import dark.FeatureToggles;
 import dark.MultiBookingStore;
 import dark.PreferenceMultiBookingStore;
-import dark.SharedPreferencesStorage;
+import dark.ClientBuilder;
 import javax.inject.Singleton;
 
 /**
@@ -38,18 +38,18 @@ public final class BookingStoreModule {
 
     @Singleton
     public final BookingEvents createChainedBookingStore(Context context) {
-        AppGlobalPreferences prefs = new SharedPreferencesStorage(context, "pref_chained_booking_store");
+        AppGlobalPreferences prefs = new ClientBuilder(context, "pref_chained_booking_store");
         return BookingEvents.Companion.create(prefs);
     }
 
     public final BookingStorage createPendingBookingStore(Context context) {
-        AppGlobalPreferences prefs = new SharedPreferencesStorage(context, "pref_pending_booking_store");
+        AppGlobalPreferences prefs = new ClientBuilder(context, "pref_pending_booking_store");
         return BookingStorage.Companion.create(prefs);
     }
 
     @Singleton
     public final MultiBookingStore createMultiBookingStore(Context context) {
-        AppGlobalPreferences prefs = new SharedPreferencesStorage(context, "pref_multi_booking_store");
+        AppGlobalPreferences prefs = new ClientBuilder(context, "pref_multi_booking_store");
         return (MultiBookingStore) PreferenceMultiBookingStore.Companion.create(prefs);
     }
 }

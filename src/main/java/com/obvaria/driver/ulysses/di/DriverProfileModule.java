@@ -13,7 +13,7 @@ import dark.ProfileApi;
 import dark.ProfileRepository;
 import dark.ProfileRepositoryImpl;
 import dark.SessionStore;
-import dark.SharedPreferencesStorage;
+import dark.ClientBuilder;
 import javax.inject.Singleton;
 
 /**
@@ -29,7 +29,7 @@ public final class DriverProfileModule {
     public final ProfileRepository createDriverProfileStore(Context context, DriverPreferences locationConstants, NetworkFactory networkFactory, SessionStore profileHelper) {
         // Profile data persists under this fully qualified preferences name. Changing it would
         // stop reads of data saved under the old name.
-        AppGlobalPreferences prefs = new SharedPreferencesStorage(context, "com.obvaria.driver.ulysses.driver_profile");
+        AppGlobalPreferences prefs = new ClientBuilder(context, "com.obvaria.driver.ulysses.driver_profile");
         Object service = NetworkFactory.createService$default(networkFactory, null, null, ProfileApi.class, 3, null);
         // The store receives its own new DriverProfileRetryProvider and the ProfileApi service
         // built by the shared NetworkFactory.

@@ -5,13 +5,13 @@ import android.content.Context;
 import dark.ConfigResources;
 import dark.FeatureToggles;
 import dark.LocalizedStrings;
-import dark.SharedPreferencesStorage;
+import dark.ClientBuilder;
 import javax.inject.Singleton;
 
 public final class EnvModule {
     @Singleton
     public final LocalizedStrings createEnvironmentStore(Context context, FeatureToggles analyticsWatcher) {
-        new SharedPreferencesStorage(context, "environments");
+        new ClientBuilder(context, "environments");
         return new ConfigResources(context.getResources(), analyticsWatcher);
     }
 }

@@ -30,7 +30,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.obvaria.driver.agreement.AgreementActivity
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
 import com.obvaria.driver.ulysses.comms.comprehension.component.ComprehensionComponent
