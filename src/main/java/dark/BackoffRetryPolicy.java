@@ -1,5 +1,6 @@
 package dark;
 
+import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 
 public class BackoffRetryPolicy implements RetryPolicy {

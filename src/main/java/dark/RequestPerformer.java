@@ -2,10 +2,11 @@ package dark;
 
 import com.android.volley.VolleyError;
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 
 public interface RequestPerformer {
     /**
      * Failures are signalled by throwing VolleyError.
      */
-    NetworkResponse performRequest(Request2<?> request) throws VolleyError;
+    NetworkResponse performRequest(Request<?> request) throws VolleyError;
 }

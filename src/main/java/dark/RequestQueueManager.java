@@ -40,6 +40,7 @@ import okhttp3.OkHttpClient;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 
 /**
  * Singleton that builds one Volley RequestQueue whose TLS trust is limited to three embedded
@@ -330,7 +331,7 @@ public class RequestQueueManager {
      * Applies a retry policy to every request before queueing it, so any policy set earlier by the
      * caller is replaced.
      */
-    public <T> void addToRequestQueue(Request2<T> request)
+    public <T> void addToRequestQueue(Request<T> request)
             throws CertificateException, NoSuchAlgorithmException,
             KeyStoreException, IOException, KeyManagementException
     {
@@ -402,7 +403,7 @@ public class RequestQueueManager {
             LogService.internal("" + dtrustManager.getAcceptedIssuers().length);
             SSLContext sslContext = SSLContext.getInstance("TLSV1.2");
             sslContext.init(null, tmf.getTrustManagers(), null);
-            OkHttp2Client okFactory = new OkHttp2Client();
+            com.squareup.okhttp.OkHttpClient okFactory = new com.squareup.okhttp.OkHttpClient();
             SSLSocketFactory customSocket = createSocketFactory(sslContext);
             // The OkHttp 2 client takes only the socket factory, so dtrustManager is used here
             // just for the count logged above.
