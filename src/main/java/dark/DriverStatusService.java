@@ -211,7 +211,7 @@ public class DriverStatusService {
     // Responses are ignored. Only an error that still ends the stream after retryWhen is reported
     // as a "Ping Error" event.
     return buildPingObservable(status)
-        .retryWhen(new RetryWithDelay(1, 5, TimeUnit.SECONDS))
+        .retryWhen(new ObservableRetryWithDelay(1, 5, TimeUnit.SECONDS))
         .subscribeOn(BackgroundSchedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber() {

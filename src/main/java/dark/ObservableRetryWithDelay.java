@@ -3,11 +3,12 @@ package dark;
 import android.util.Pair;
 
 import java.util.concurrent.TimeUnit;
-import io.reactivex.Observable;
-import io.reactivex.functions.BiFunction;
+import rx.Observable;
 import rx.functions.Func1;
+import rx.functions.Func2;
 
-public class RetryWithDelay implements Func1 {
+/** The retry function of an RxJava 1 stream: waits delayMillis to the power of the attempt between tries. */
+public class ObservableRetryWithDelay implements Func1 {
     private long delayMillis;
     private int maxRetries;
     private TimeUnit timeUnit;
@@ -17,7 +18,7 @@ public class RetryWithDelay implements Func1 {
         return buildRetry((Observable<Throwable>) throwable);
     }
 
-    public RetryWithDelay(final long delayMillis, final int maxAttempts, final TimeUnit timeUnit) {
+    public ObservableRetryWithDelay(final long delayMillis, final int maxAttempts, final TimeUnit timeUnit) {
         this.delayMillis = delayMillis;
         this.maxRetries = maxAttempts;
         this.timeUnit = timeUnit;
@@ -29,9 +30,9 @@ public class RetryWithDelay implements Func1 {
         // that no retries are left.
         return throwable
                 .zipWith(Observable.range(1, this.maxRetries + 1),
-                        new BiFunction() {
+                        new Func2() {
                             @Override
-                            public Object apply(Object throwable, Object attempt) {
+                            public Object call(Object throwable, Object attempt) {
                                 return pairWithAttempt((Throwable) throwable, (Integer) attempt);
                             }
 

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Retry predicate for summary fetches. A SocketTimeoutException is already an IOException, so the
  * third check adds nothing.
  */
-final class RetryOnNetworkError extends Lambda implements Function1 {
-  public static final RetryOnNetworkError INSTANCE = new RetryOnNetworkError();
+final class SummaryRetryPredicate extends Lambda implements Function1 {
+  public static final SummaryRetryPredicate INSTANCE = new SummaryRetryPredicate();
 
   @Override
   public Object invoke(Object receiver) {
@@ -25,7 +25,7 @@ final class RetryOnNetworkError extends Lambda implements Function1 {
         || (receiver instanceof IOException)) || (receiver instanceof SocketTimeoutException));
   }
 
-  RetryOnNetworkError() {
+  SummaryRetryPredicate() {
     super(1);
   }
 }
