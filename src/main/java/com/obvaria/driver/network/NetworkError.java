@@ -49,9 +49,17 @@ public class NetworkError extends Throwable {
         return getErrorMessageFromResponse();
     }
 
-    /** The HTTP status code with the server's error message (or the fallback text). */
+    private ErrorModel errorModel;
+
+    /**
+     * The HTTP status code with the server's error message (or the fallback text). The body can be
+     * read only once, so the model is kept for later calls.
+     */
     public ErrorModel getErrorModel() {
-        return new ErrorModel(getHttpStatusCode(), getErrorResponse().getErrorMessage());
+        if (errorModel == null) {
+            errorModel = new ErrorModel(getHttpStatusCode(), getErrorResponse().getErrorMessage());
+        }
+        return errorModel;
     }
 
     public ErrorModel getError() {
