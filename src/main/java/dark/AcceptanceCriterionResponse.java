@@ -52,7 +52,7 @@ public final class AcceptanceCriterionResponse {
         String str = this.label;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         String str2 = this.status;
-        return ((((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + FloatHasher.hash(this.threshold)) * 31) + FloatHasher.hash(this.value);
+        return ((((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + FloatHasher.hashFloat(this.threshold)) * 31) + FloatHasher.hashFloat(this.value);
     }
 
     @Override

@@ -83,6 +83,39 @@ public final class AnalyticsTracker5 {
         tracker.sendProfileAttribute(email, key, value, to);
     }
 
+    // The callers' names for the default-argument form of pushEventTo: no targets means ALL.
+    public static void pushEvent(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    public static void pushEventTo(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    public static void pushEventWithDefaults(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    public static void sendEvent(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    public static void track(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    public static void trackEvent(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    public static void trackWithDefaults(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    public static void setUserProperties(AnalyticsTracker5 tracker, Map<String, Object> properties, AnalyticsCallback[] to, int mask, Object marker) {
+        tracker.sendToTrackers(properties, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
     public final void pushEventTo(AnalyticsEvent event, AnalyticsCallback... to) {
         // user properties are sent along with the event attributes
         event.getAttributesView().putAll(event.getUserProperties());
@@ -146,6 +179,10 @@ public final class AnalyticsTracker5 {
          * Returns null when AnalyticsTracker6 gives nothing for the context, so callers must
          * handle a null tracker.
          */
+        public final AnalyticsTracker5 get(Context context) {
+            return create(context);
+        }
+
         public final AnalyticsTracker5 create(Context context) {
             CleverTapAPI analytics = CleverTapAPI.fromContext(context);
             AnalyticsTracker5 tracker;

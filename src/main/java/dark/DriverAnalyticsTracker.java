@@ -13,15 +13,11 @@ import java.util.Map;
 public class DriverAnalyticsTracker implements AnalyticsTracker {
     private static final List<EventKey> DRIVER = Arrays.asList(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
 
-    private final DeviceInfo4 deviceInfo;
-    private final NetworkChecker networkChecker;
     private final AnalyticsTracker5 tracker;
     private final Timestamped clock;
     private final TripAdviceSnapshot snapshot;
 
-    public DriverAnalyticsTracker(DeviceInfo4 deviceInfo, NetworkChecker networkChecker, AnalyticsTracker5 tracker, Timestamped clock, TripAdviceSnapshot snapshot) {
-        this.deviceInfo = deviceInfo;
-        this.networkChecker = networkChecker;
+    public DriverAnalyticsTracker(AnalyticsTracker5 tracker, Timestamped clock, TripAdviceSnapshot snapshot) {
         this.tracker = tracker;
         this.clock = clock;
         this.snapshot = snapshot;

@@ -62,7 +62,7 @@ public final class DriverPreferences implements PermissionStore {
     public boolean shouldRequestPermission() {
         // The count starts at 0. With a limit of 2, calls 0 and 1 allow a request and the count of
         // 2 stops them.
-        return this.prefs.getInt("permission_request_count", 0) < SettingsReader.SettingsReaderDefaults.readInteger$default(this.remoteConfig, "floating_widget_permission_request", 0, 2, null);
+        return this.prefs.getInt("permission_request_count", 0) < SettingsReader.DefaultImpls.readInteger(this.remoteConfig, "floating_widget_permission_request", 0, 2, null);
     }
 
     public static final class Companion {

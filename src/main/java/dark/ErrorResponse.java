@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class ErrorResponse {
     public final String getMessage() {
         List<StandardError> list = this.errors;
         if (list != null) {
-            StandardError error = (StandardError) CollectionUtils.firstOrNull(list);
+            StandardError error = (StandardError) CollectionsKt.firstOrNull(list);
             if (error != null) {
                 return error.getMessage();
             }
@@ -35,7 +37,7 @@ public final class ErrorResponse {
     public final String getCode() {
         List<StandardError> list = this.errors;
         if (list != null) {
-            StandardError error = (StandardError) CollectionUtils.firstOrNull(list);
+            StandardError error = (StandardError) CollectionsKt.firstOrNull(list);
             if (error != null) {
                 return error.getCode();
             }

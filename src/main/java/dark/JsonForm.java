@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -54,7 +56,7 @@ public final class JsonForm implements Serializable {
             return false;
         }
         JsonForm other = (JsonForm) o;
-        return Checks.areEqual(uiSchema, other.uiSchema) && Checks.areEqual(jsonSchema, other.jsonSchema);
+        return Intrinsics.areEqual(uiSchema, other.uiSchema) && Intrinsics.areEqual(jsonSchema, other.jsonSchema);
     }
 
     @Override

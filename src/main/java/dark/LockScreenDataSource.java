@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.MalformedJsonException;
 
 import com.google.gson.Gson;
@@ -87,7 +89,7 @@ public final class LockScreenDataSource {
     }
 
     private final List<LockScreenData> loadValues() {
-        String readString = SettingsReader.SettingsReaderDefaults.readString(this.preferences, "lock_screen_values", null, 2, null);
+        String readString = SettingsReader.DefaultImpls.readString(this.preferences, "lock_screen_values", null, 2, null);
         try {
             // Gson does not declare this checked exception; the unreachable throw keeps the catch clause legal.
             if (false) {
@@ -97,11 +99,11 @@ public final class LockScreenDataSource {
             // becomes an empty list below.
             Object fromJson = new Gson().fromJson(readString, getListType().getType());
             if (fromJson == null) {
-                fromJson = CollectionUtils.emptyList();
+                fromJson = CollectionsKt.emptyList();
             }
             return (List) fromJson;
         } catch (MalformedJsonException unused) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -29,7 +29,7 @@ public final class ProgressResponse {
     }
 
     public int hashCode() {
-        return HashCodes.ofInt(this.pageIndex);
+        return Integer.hashCode(this.pageIndex);
     }
 
     public String toString() {

@@ -27,7 +27,7 @@ public final class RemoteServiceTypeProvider implements ServiceTypeProvider2 {
         // unparsable value or a null parse result, yields an empty list, so every service type
         // reads as disabled.
         try {
-            String rawList = SettingsReader.SettingsReaderDefaults.readString(
+            String rawList = SettingsReader.DefaultImpls.readString(
                     remoteConfig,
                     "feature_booking_summary_details_service_types",
                     null,

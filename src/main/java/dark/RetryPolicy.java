@@ -14,6 +14,9 @@ public interface RetryPolicy<T> {
 
     public static final RetryDefaults DEFAULT = RetryDefaults.INSTANCE;
 
+    /** The same defaults under the name the Kotlin-style callers use. */
+    public static final RetryDefaults Companion = RetryDefaults.INSTANCE;
+
     SingleTransformer<T, T> toOperator();
 
 
@@ -22,6 +25,51 @@ public interface RetryPolicy<T> {
         static final RetryDefaults INSTANCE = new RetryDefaults();
 
         private RetryDefaults() {
+        }
+
+        // The callers' names for the default-argument forms below.
+        public static SingleTransformer create(RetryDefaults defaults, long total, long delay, int mask, Object marker) {
+            return retry$default(defaults, total, delay, mask, marker);
+        }
+
+        public static SingleTransformer toOperator(RetryDefaults defaults, long total, long delay, int mask, Object marker) {
+            return retry$default(defaults, total, delay, mask, marker);
+        }
+
+        public static SingleTransformer withDefaults(RetryDefaults defaults, long total, long delay, int mask, Object marker) {
+            return retry$default(defaults, total, delay, mask, marker);
+        }
+
+        public static SingleTransformer toOperator$default(RetryDefaults defaults, long total, long delay, int mask, Object marker) {
+            return retry$default(defaults, total, delay, mask, marker);
+        }
+
+        public static SingleTransformer create(RetryDefaults defaults, long total, long delay, Scheduler delayScheduler, Function1 predicate, int mask, Object marker) {
+            return toOperator$default(defaults, total, delay, delayScheduler, predicate, mask, marker);
+        }
+
+        public static SingleTransformer createWithHandler(RetryDefaults defaults, long total, long delay, Scheduler delayScheduler, Function1 predicate, int mask, Object marker) {
+            return toOperator$default(defaults, total, delay, delayScheduler, predicate, mask, marker);
+        }
+
+        public static SingleTransformer retry(RetryDefaults defaults, long total, long delay, Scheduler delayScheduler, Function1 predicate, int mask, Object marker) {
+            return toOperator$default(defaults, total, delay, delayScheduler, predicate, mask, marker);
+        }
+
+        public static SingleTransformer retryOperator(RetryDefaults defaults, long total, long delay, Scheduler delayScheduler, Function1 predicate, int mask, Object marker) {
+            return toOperator$default(defaults, total, delay, delayScheduler, predicate, mask, marker);
+        }
+
+        public static SingleTransformer createOperator(RetryDefaults defaults, long total, long delay, Scheduler delayScheduler, Function1 predicate, int mask, Object marker) {
+            return toOperator$default(defaults, total, delay, delayScheduler, predicate, mask, marker);
+        }
+
+        public static SingleTransformer toOperator(RetryDefaults defaults, long total, Scheduler delayScheduler, int mask, Object marker) {
+            return retry$default(defaults, total, delayScheduler, mask, marker);
+        }
+
+        public final <T> SingleTransformer<T, T> retry(long total, long delay, Scheduler delayScheduler, Function1<? super Throwable, Boolean> predicate) {
+            return toOperator(total, delay, delayScheduler, predicate);
         }
 
         /**

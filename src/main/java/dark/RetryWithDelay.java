@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.concurrent.TimeUnit;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

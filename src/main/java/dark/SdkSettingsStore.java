@@ -11,7 +11,7 @@ public final class SdkSettingsStore implements HailSdkClient {
     @Override
     public boolean isTokenRefreshRequired() {
         // Off unless the stored flag is set.
-        return SettingsReader.Defaults.getBoolean(prefs, "google_driver_sdk_enabled", false, 2, null);
+        return SettingsReader.DefaultImpls.readBoolean(prefs, "google_driver_sdk_enabled", false, 2, null);
     }
 
     @Override

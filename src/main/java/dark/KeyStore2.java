@@ -1,0 +1,8 @@
+package dark;
+
+/** A config handler: it holds some remote-config keys and drops one when its value changes. */
+public interface KeyStore2 {
+    boolean hasKey(String key);
+
+    void removeKey(String key);
+}
