@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
 final class CacheStateGetter extends FunctionReference implements Function0 {
 
     public final CacheState getCacheState() {
-        return CachedDataKt.getCacheState((CachedData)this.receiver);
+        return CachedDataKt.getCacheState((ValueStore)this.receiver);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class CacheStateGetter extends FunctionReference implements Function0 {
         return "getCacheState(Lcom/obvaria/driver/common/utils/cache/CachedData;)Lcom/obvaria/driver/common/utils/cache/CacheState;";
     }
 
-    CacheStateGetter(CachedData cachedData) {
+    CacheStateGetter(ValueStore cachedData) {
         super(0, cachedData);
     }
 }

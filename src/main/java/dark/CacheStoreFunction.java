@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  */
 final class CacheStoreFunction extends FunctionReference implements Function1 {
     public final void store(PerformanceDataEntity entity) {
-        ((CachedData)this.receiver).store(entity);
+        ((ValueStore)this.receiver).setValue(entity);
     }
 
     @Override
@@ -28,7 +28,7 @@ final class CacheStoreFunction extends FunctionReference implements Function1 {
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(CachedData.class);
+        return Reflection.getOrCreateKotlinClass(ValueStore.class);
     }
 
     @Override
@@ -36,7 +36,7 @@ final class CacheStoreFunction extends FunctionReference implements Function1 {
         return "store(Ljava/lang/Object;)V";
     }
 
-    CacheStoreFunction(CachedData cachedData) {
+    CacheStoreFunction(ValueStore cachedData) {
         super(1, cachedData);
     }
 }

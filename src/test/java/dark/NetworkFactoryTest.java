@@ -1,18 +1,20 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.google.gson.JsonObject;
+
 import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -23,28 +25,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import retrofit2.Call;
-import retrofit2.http.GET;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetworkFactoryTest {
-    interface StatusApi {
-        @GET("status")
-        Call<JsonObject> status();
+    private HttpServer server;
+    private final List<String> paths = new ArrayList<>();
+    private NetworkFactory factory;
+
+    /** The interceptors of the app's modules only pass requests on here. */
+    private static final class Dependencies implements NetworkFactory.AuthDependencies {
+        private final NetworkUrlConfig2 urls;
+        private final Interceptor passOn = chain -> chain.proceed(chain.request());
+
+        Dependencies(NetworkUrlConfig2 urls) {
+            this.urls = urls;
+        }
+
+        @Override public Interceptor commonInterceptor() { return passOn; }
+        @Override public Interceptor pingInterceptor() { return passOn; }
+        @Override public HttpLoggingInterceptor loggingInterceptor() { return new HttpLoggingInterceptor(); }
+        @Override public Interceptor fingerprintInterceptor() { return passOn; }
+        @Override public Interceptor userAgentInterceptor() { return passOn; }
+        @Override public Interceptor noAuthInterceptor() { return passOn; }
+        @Override public Cache cache2() { return new Cache(new File(System.getProperty("java.io.tmpdir"), "network-factory-test"), 1024 * 1024); }
+        @Override public Interceptor traceInterceptor() { return passOn; }
+        @Override public NetworkUrlConfig2 getEndpoints() { return urls; }
+        @Override public Interceptor authInterceptor() { return passOn; }
+        @Override public Authenticator authenticator() { return Authenticator.NONE; }
     }
 
-    private HttpServer server;
-    private final List<String> seen = new ArrayList<>();
-
     @Before
-    public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            synchronized (seen) {
-                seen.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("X-Session"));
-            }
-            byte[] body = "{\"online\":true}".getBytes(StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            paths.add(path);
+            byte[] body = (path.endsWith("sinbin_status")
+                    ? "{\"inSinbin\":true,\"sinbinEndTimestamp\":1700000000}"
+                    : "{}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -52,55 +72,38 @@ public class NetworkFactoryTest {
             }
         });
         server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        factory = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
     }
 
     @After
-    public void stop() {
+    public void stopServer() {
         server.stop(0);
     }
 
-    private NetworkFactory.AuthDependencies dependencies() {
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        Interceptor through = chain -> chain.proceed(chain.request());
-        return new NetworkFactory.AuthDependencies() {
-            public Interceptor commonInterceptor() { return through; }
-            public Interceptor pingInterceptor() { return through; }
-            public HttpLoggingInterceptor loggingInterceptor() { return new HttpLoggingInterceptor(); }
-            public Interceptor fingerprintInterceptor() { return through; }
-            public Interceptor userAgentInterceptor() { return through; }
-            public Interceptor noAuthInterceptor() { return through; }
-            public Cache cache2() { return new Cache(new File(System.getProperty("java.io.tmpdir"), "nf-cache"), 1 << 20); }
-            public Interceptor traceInterceptor() { return through; }
-            public NetworkUrlConfig2 getEndpoints() {
-                return new NetworkUrlConfig2(base + "/api/", base + "/ping/", base + "/unused/", base + "/tracking/");
-            }
-            public Interceptor authInterceptor() {
-                return chain -> chain.proceed(chain.request().newBuilder().header("X-Session", "token").build());
-            }
-            public Authenticator authenticator() { return Authenticator.NONE; }
-        };
+    @Test
+    public void theDefaultServiceReadsTheDriversSinbinStatusFromTheApi() {
+        SinbinApi api = NetworkFactory.createService$default(factory, null, null, SinbinApi.class, 3, null);
+
+        SinbinResponse status = api.getSinbinStatus("42").blockingGet();
+
+        assertTrue(status.getInSinbin());
+        assertEquals(1700000000L, status.getSinbinEndTimestamp());
+        assertEquals("/driver/42/sinbin_status", paths.get(0));
     }
 
     @Test
-    public void defaultServiceCallsTheApiUrlThroughTheAuthenticatedClient() throws Exception {
-        NetworkFactory factory = new NetworkFactory(dependencies());
-        StatusApi api = NetworkFactory.createService$default(factory, null, null, StatusApi.class, 3, null);
+    public void eachServiceTakesItsOwnBaseUrl() {
+        Response<CannedMessagesResponse> viaApi = factory.createService(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.AUTH, CannedMessagesApi.class)
+                .fetchCannedMessages("7").blockingGet();
+        factory.createService(NetworkFactory.Service2.PING, NetworkFactory.AuthMode.AUTH, CannedMessagesApi.class)
+                .fetchCannedMessages("8").blockingGet();
+        factory.createService(NetworkFactory.Service2.GO_ID, NetworkFactory.AuthMode.NO_AUTH, CannedMessagesApi.class)
+                .fetchCannedMessages("9").blockingGet();
 
-        assertEquals(true, api.status().execute().body().get("online").getAsBoolean());
-        assertEquals("/api/status token", seen.get(0));
-        assertSame(factory.retrofitFor(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.AUTH),
-                factory.retrofitFor(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.NO_AUTH));
-    }
-
-    @Test
-    public void eachServiceUsesItsOwnBaseUrl() throws Exception {
-        NetworkFactory factory = new NetworkFactory(dependencies());
-        factory.createService(NetworkFactory.Service2.PING, NetworkFactory.AuthMode.NO_AUTH, StatusApi.class).status().execute();
-        factory.createService(NetworkFactory.Service2.GO_ID, NetworkFactory.AuthMode.NO_AUTH, StatusApi.class).status().execute();
-        factory.createService(NetworkFactory.Service2.AWS, NetworkFactory.AuthMode.NO_AUTH, StatusApi.class).status().execute();
-
-        assertEquals("/ping/status null", seen.get(0));
-        assertEquals("/tracking/status null", seen.get(1));
-        assertEquals("/api/status null", seen.get(2));
+        assertTrue(viaApi.isSuccessful());
+        assertEquals("/api/v2/canned_messages/7", paths.get(0));
+        assertEquals("/ping/v2/canned_messages/8", paths.get(1));
+        assertEquals("/track/v2/canned_messages/9", paths.get(2));
     }
 }

@@ -11,7 +11,7 @@ import dark.GlideImageLoader2;
 import dark.ImageLoader5;
 import dark.InputTypeProvider;
 import dark.NetworkFactory;
-import dark.PreferenceStoreFactory;
+import dark.ValueStoreFactory;
 import dark.ResourceProvider2;
 import dark.Score;
 import dark.VehicleTypeHelper;
@@ -24,7 +24,7 @@ public final class DriverPerformanceInjectorModule {
     public final DriverPerformanceDetailsScreenInjector createDetailsScreenInjector(final Context context,
                                                                                     final FeatureToggles resources,
                                                                                     final NetworkFactory analytics,
-                                                                                    final PreferenceStoreFactory repository,
+                                                                                    final ValueStoreFactory repository,
                                                                                     final ConversationViewModel tracker,
                                                                                     final BookingSummaryMap<Score, Integer> intProvider,
                                                                                     final BookingSummaryMap<Score, Integer> intProvider2,
@@ -46,7 +46,7 @@ public final class DriverPerformanceInjectorModule {
             }
 
             @Override
-            public PreferenceStoreFactory provideRepository() {
+            public ValueStoreFactory provideRepository() {
                 return repository;
             }
 

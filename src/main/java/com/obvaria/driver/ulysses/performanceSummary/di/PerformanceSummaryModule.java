@@ -25,7 +25,7 @@ import dark.PerformanceRepository3;
 import dark.PerformanceResponseProvider;
 import dark.PerformanceScore;
 import dark.PerformanceSummaryMapper;
-import dark.PreferenceStoreFactory;
+import dark.ValueStoreFactory;
 import dark.RatingMapper;
 import dark.RelativeScaleEntity;
 import dark.RetryPolicy;
@@ -44,7 +44,7 @@ import retrofit2.Response;
  */
 public final class PerformanceSummaryModule {
     public final PerformanceDataSource providePerformanceSummaryRepository(NetworkFactory networkFactory,
-                                                                           PreferenceStoreFactory preferenceStoreFactory,
+                                                                           ValueStoreFactory preferenceStoreFactory,
                                                                            ConversationViewModel conversationViewModel,
                                                                            InputTypeProvider args,
                                                                            RetryPolicy<Response<PerformanceDataResponse>> retryPolicy,
@@ -65,7 +65,7 @@ public final class PerformanceSummaryModule {
      * Each call builds a new store, so this cache and the repository's store are separate objects
      * over the same key and preference file.
      */
-    public final RetryPolicy<PerformanceDataEntity> provideDriverPerformanceCache(PreferenceStoreFactory preferenceStoreFactory, ConversationViewModel conversationViewModel) {
+    public final RetryPolicy<PerformanceDataEntity> provideDriverPerformanceCache(ValueStoreFactory preferenceStoreFactory, ConversationViewModel conversationViewModel) {
         return (RetryPolicy) new CacheFallbackProvider(provideDriverPerformanceStore(preferenceStoreFactory, conversationViewModel));
     }
 
@@ -116,7 +116,7 @@ public final class PerformanceSummaryModule {
      * Entries in "driver_performance_prefs" under "key_driver_performance_data" use a timeout read
      * in hours with 12 as the fallback. For example, 12 hours becomes 43,200,000 ms.
      */
-    private final ValueStore<PerformanceDataEntity> provideDriverPerformanceStore(PreferenceStoreFactory preferenceStoreFactory, ConversationViewModel conversationViewModel) {
-        return preferenceStoreFactory.createStore("key_driver_performance_data", TimeUnit.HOURS.toMillis(conversationViewModel.getLong("driver_performance_cache_timeout_in_hours", 12)), "driver_performance_prefs");
+    private final ValueStore<PerformanceDataEntity> provideDriverPerformanceStore(ValueStoreFactory preferenceStoreFactory, ConversationViewModel conversationViewModel) {
+        return preferenceStoreFactory.create("key_driver_performance_data", TimeUnit.HOURS.toMillis(conversationViewModel.getLong("driver_performance_cache_timeout_in_hours", 12)), "driver_performance_prefs");
     }
 }
