@@ -107,9 +107,9 @@ public final class Validator2 {
      * bound is set.
      */
     private final void addStringValidations(String schema, JsonSchemaProperties property, String value, List<Validation> result) {
-        ValidationRule validationRule;
-        ValidationRule validationRule2;
-        ValidationRule validationRule3;
+        Validation validationRule;
+        Validation validationRule2;
+        Validation validationRule3;
         String pattern = property.getPattern();
         if (pattern != null) {
             validationRule3 = new RegexRule(this.context, value, pattern, property);
@@ -160,8 +160,8 @@ public final class Validator2 {
      * maximum.
      */
     private final void addIntegerValidations(String schema, JsonSchemaProperties property, BigInteger value, List<Validation> result) {
-        ValidationRule validationRule;
-        ValidationRule validationRule2;
+        Validation validationRule;
+        Validation validationRule2;
         BigInteger minimum = property.getMinimum();
         if (minimum != null) {
             validationRule2 = new MinValueValidator(this.context, value, minimum, property);
