@@ -85,8 +85,7 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
   }
 
   override fun setMapStyleEnabled(enabled: Boolean) {
-    rootListener.getMapStyle()
-        .isEnabled = enabled
+    rootListener.setMapEnabled(enabled)
   }
 
   override fun showVehicleIdError() {

@@ -2,7 +2,6 @@ package dark;
 
 import androidx.fragment.app.Fragment;
 
-import com.obvaria.driver.base.BaseActivity;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
@@ -90,12 +89,12 @@ public final class FragmentRouter implements StateListener {
                     Fragment fragment = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
                     String name = fragment != null ? fragment.getClass().getSimpleName() : fallbackName;
                     Class<?> cls = newFragment.getClass();
-                    AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name), TuplesKt.to("Attaching Screen", cls != null ? cls.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
+                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name), TuplesKt.to("Attaching Screen", cls != null ? cls.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
                 }
-                if (((BaseActivity) RootNavigator.access$getActivity(rootNavigator)).getSupportFragmentManager().findFragmentByTag(FoodPooledPickupFragment.class.getName()) == null) {
+                if (RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().findFragmentByTag(FoodPooledPickupFragment.class.getName()) == null) {
                     boolean z11 = newFragment instanceof PickupFragment;
                     if (z11 || newFragment instanceof BookingFragment) {
-                        List fragments = RootNavigator.access$getActivity(rootNavigator).getFragments();
+                        List fragments = RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().getFragments();
                         String str2 = "0";
                         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                         Iterator it = fragments.iterator();
@@ -109,14 +108,14 @@ public final class FragmentRouter implements StateListener {
                             str2 = ((BookingFragment) newFragment).getBooking().getOrderNumber();
                         }
                         Map mapOf2 = MapsKt.mapOf(TuplesKt.to("screen", newFragment.getClass().getName()), TuplesKt.to("backstack", list), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str2));
-                        AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf2, null, 4, null), null, 2, null);
+                        AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf2, null, 4, null), null, 2, null);
                     }
                     // Commits the new fragment into the container view
-                    Function0<Unit> commitAction = new RootNavigator.FragmentCommitAction(rootNavigator, 2131364559, newFragment);
+                    Function0<Unit> commitAction = new FragmentCommitAction(rootNavigator, 2131364559, newFragment);
                     Fragment current = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
                     if (current != null && current.isAdded() && current instanceof ExitAwareFragment) {
                         // The attached fragment runs the commit itself once it has exited
-                        ((ExitAwareFragment) current).runAfterExit(new RootNavigator.PickupCommitCallback(commitAction));
+                        ((ExitAwareFragment) current).runAfterExit(commitAction);
                     } else {
                         commitAction.invoke();
                     }
@@ -124,7 +123,7 @@ public final class FragmentRouter implements StateListener {
                 }
                 boolean z11 = newFragment instanceof PickupFragment;
                 if (z11 || (newFragment instanceof BookingFragment)) {
-                    List fragments2 = RootNavigator.access$getActivity(rootNavigator).getFragments();
+                    List fragments2 = RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().getFragments();
                     String str3 = "0";
                     Collection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments2, 10));
                     Iterator it2 = fragments2.iterator();
@@ -138,7 +137,7 @@ public final class FragmentRouter implements StateListener {
                         str3 = ((BookingFragment) newFragment).getBooking().getOrderNumber();
                     }
                     Map mapOf3 = MapsKt.mapOf(TuplesKt.to("screen", newFragment.getClass().getName()), TuplesKt.to("backstack", list2), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str3));
-                    AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf3, null, 4, null), null, 2, null);
+                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf3, null, 4, null), null, 2, null);
                 }
                 return;
             }
@@ -149,12 +148,12 @@ public final class FragmentRouter implements StateListener {
                     Fragment fragment2 = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
                     String name2 = fragment2 != null ? fragment2.getClass().getSimpleName() : fallbackName;
                     Class<?> cls2 = newInstance2.getClass();
-                    AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name2), TuplesKt.to("Attaching Screen", cls2 != null ? cls2.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
+                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name2), TuplesKt.to("Attaching Screen", cls2 != null ? cls2.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
                 }
-                if (((BaseActivity) RootNavigator.access$getActivity(rootNavigator)).getSupportFragmentManager().findFragmentByTag(OrderListFragment.class.getName()) == null) {
+                if (RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().findFragmentByTag(OrderListFragment.class.getName()) == null) {
                     boolean z12 = newInstance2 instanceof PickupFragment;
                     if (z12 || (newInstance2 instanceof BookingFragment)) {
-                        List fragments3 = RootNavigator.access$getActivity(rootNavigator).getFragments();
+                        List fragments3 = RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().getFragments();
                         Collection collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments3, 10));
                         Iterator it3 = fragments3.iterator();
                         while (it3.hasNext()) {
@@ -163,14 +162,14 @@ public final class FragmentRouter implements StateListener {
                         List list3 = CollectionsKt.toList((List) collection3);
                         String str4 = z12 ? ((PickupFragment) newInstance2).getOrderNumber() : newInstance2 instanceof BookingFragment ? ((BookingFragment) newInstance2).getBooking().getOrderNumber() : "0";
                         Map mapOf4 = MapsKt.mapOf(TuplesKt.to("screen", newInstance2.getClass().getName()), TuplesKt.to("backstack", list3), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str4));
-                        AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf4, null, 4, null), null, 2, null);
+                        AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf4, null, 4, null), null, 2, null);
                     }
                     // Commits the new fragment into the container view
-                    Function0<Unit> commitAction2 = new RootNavigator.FragmentCommitAction(rootNavigator, 2131364559, newInstance2);
+                    Function0<Unit> commitAction2 = new FragmentCommitAction(rootNavigator, 2131364559, newInstance2);
                     Fragment current2 = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
                     if (current2 != null && current2.isAdded() && current2 instanceof ExitAwareFragment) {
                         // The attached fragment runs the commit itself once it has exited
-                        ((ExitAwareFragment) current2).runAfterExit(new RootNavigator.OrderPlaceCommitCallback(commitAction2));
+                        ((ExitAwareFragment) current2).runAfterExit(commitAction2);
                     } else {
                         commitAction2.invoke();
                     }
@@ -178,7 +177,7 @@ public final class FragmentRouter implements StateListener {
                 }
                 boolean z12 = newInstance2 instanceof PickupFragment;
                 if (z12 || (newInstance2 instanceof BookingFragment)) {
-                    List fragments4 = RootNavigator.access$getActivity(rootNavigator).getFragments();
+                    List fragments4 = RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().getFragments();
                     Collection collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments4, 10));
                     Iterator it4 = fragments4.iterator();
                     while (it4.hasNext()) {
@@ -187,7 +186,7 @@ public final class FragmentRouter implements StateListener {
                     List list4 = CollectionsKt.toList((List) collection4);
                     String orderNumber = z12 ? ((PickupFragment) newInstance2).getOrderNumber() : newInstance2 instanceof BookingFragment ? ((BookingFragment) newInstance2).getBooking().getOrderNumber() : "0";
                     Map mapOf5 = MapsKt.mapOf(TuplesKt.to("screen", newInstance2.getClass().getName()), TuplesKt.to("backstack", list4), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", orderNumber));
-                    AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf5, null, 4, null), null, 2, null);
+                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf5, null, 4, null), null, 2, null);
                 }
                 return;
             }
@@ -204,12 +203,12 @@ public final class FragmentRouter implements StateListener {
                             attachingName = cls3.getSimpleName();
                         }
                     }
-                    AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name3), TuplesKt.to("Attaching Screen", attachingName)), null, 4, null), null, 2, null);
+                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name3), TuplesKt.to("Attaching Screen", attachingName)), null, 4, null), null, 2, null);
                 }
-                if (((BaseActivity) RootNavigator.access$getActivity(rootNavigator)).getSupportFragmentManager().findFragmentByTag(GoRestoPinFragment.class.getName()) == null) {
+                if (RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().findFragmentByTag(GoRestoPinFragment.class.getName()) == null) {
                     boolean z13 = newInstance3 instanceof PickupFragment;
                     if (z13 || (newInstance3 instanceof BookingFragment)) {
-                        List fragments5 = RootNavigator.access$getActivity(rootNavigator).getFragments();
+                        List fragments5 = RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().getFragments();
                         Collection collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments5, 10));
                         Iterator it5 = fragments5.iterator();
                         while (it5.hasNext()) {
@@ -218,14 +217,14 @@ public final class FragmentRouter implements StateListener {
                         List list5 = CollectionsKt.toList((List) collection5);
                         String str5 = z13 ? ((PickupFragment) newInstance3).getOrderNumber() : newInstance3 instanceof BookingFragment ? ((BookingFragment) newInstance3).getBooking().getOrderNumber() : "0";
                         Map mapOf6 = MapsKt.mapOf(TuplesKt.to("screen", newInstance3.getClass().getName()), TuplesKt.to("backstack", list5), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str5));
-                        AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf6, null, 4, null), null, 2, null);
+                        AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf6, null, 4, null), null, 2, null);
                     }
                     // Commits the new fragment into the container view
-                    Function0<Unit> commitAction3 = new RootNavigator.FragmentCommitAction(rootNavigator, 2131364559, newInstance3);
+                    Function0<Unit> commitAction3 = new FragmentCommitAction(rootNavigator, 2131364559, newInstance3);
                     Fragment current3 = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
                     if (current3 != null && current3.isAdded() && current3 instanceof ExitAwareFragment) {
                         // The attached fragment runs the commit itself once it has exited
-                        ((ExitAwareFragment) current3).runAfterExit(new RootNavigator.OtpCommitCallback(commitAction3));
+                        ((ExitAwareFragment) current3).runAfterExit(commitAction3);
                     } else {
                         commitAction3.invoke();
                     }
@@ -233,7 +232,7 @@ public final class FragmentRouter implements StateListener {
                 }
                 boolean z13 = newInstance3 instanceof PickupFragment;
                 if (z13 || (newInstance3 instanceof BookingFragment)) {
-                    List fragments6 = RootNavigator.access$getActivity(rootNavigator).getFragments();
+                    List fragments6 = RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().getFragments();
                     Collection collection6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments6, 10));
                     Iterator it6 = fragments6.iterator();
                     while (it6.hasNext()) {
@@ -242,7 +241,7 @@ public final class FragmentRouter implements StateListener {
                     List list6 = CollectionsKt.toList((List) collection6);
                     String orderNumber2 = z13 ? ((PickupFragment) newInstance3).getOrderNumber() : newInstance3 instanceof BookingFragment ? ((BookingFragment) newInstance3).getBooking().getOrderNumber() : "0";
                     Map mapOf7 = MapsKt.mapOf(TuplesKt.to("screen", newInstance3.getClass().getName()), TuplesKt.to("backstack", list6), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", orderNumber2));
-                    AnalyticsTracker.pushEvent(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf7, null, 4, null), null, 2, null);
+                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf7, null, 4, null), null, 2, null);
                 }
                 return;
             }

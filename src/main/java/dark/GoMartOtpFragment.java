@@ -165,7 +165,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
             public final Object invoke(Object it) {
                 // Casts the current booking without a null check, so there must be an active
                 // booking when back is tapped.
-                RootNavigator.navigateBack(GoMartOtpFragment.this.getRootListener().getMapStyle(), GoMartOtpFragment.this.getOrderNumber(), ((Booking) GoMartOtpFragment.this.getActiveBookingObservable().getCurrent()).getServiceType(), false, 4, null);
+                RootNavigator.navigateBack$default(GoMartOtpFragment.this.getRootListener().getMapStyle(), GoMartOtpFragment.this.getOrderNumber(), ((Booking) GoMartOtpFragment.this.getActiveBookingObservable().getCurrent()).getServiceType(), false, 4, null);
                 return Unit.INSTANCE;
             }
         });
@@ -236,7 +236,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     public boolean onBackPressed() {
         // Returning true consumes the back press. It navigates exactly like the back button and
         // needs a current booking for the same cast.
-        RootNavigator.navigateBack(getRootListener().getMapStyle(), getOrderNumber(), ((Booking) getActiveBookingObservable().getCurrent()).getServiceType(), false, 4, null);
+        RootNavigator.navigateBack$default(getRootListener().getMapStyle(), getOrderNumber(), ((Booking) getActiveBookingObservable().getCurrent()).getServiceType(), false, 4, null);
         return true;
     }
 

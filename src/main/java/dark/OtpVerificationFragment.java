@@ -564,7 +564,7 @@ public final class OtpVerificationFragment extends
   @Override
   public void confirmPrice() {
     RootListener rootListener = this.getRootListener();
-    PickupLifecycleListener lifecycleListener = rootListener.getMapStyle();
+    RootNavigator lifecycleListener = rootListener.getMapStyle();
     // The cast and dereference require the booking for this order to already hold a value.
     lifecycleListener.openBooking(getOrderNumber(),
         ((Booking)getBookingManager().observeBooking(getOrderNumber()).getValue()).getServiceType());
@@ -573,7 +573,7 @@ public final class OtpVerificationFragment extends
   @Override
   public void submitPrice() {
     RootListener rootListener = this.getRootListener();
-    PickupLifecycleListener lifecycleListener = rootListener.getMapStyle();
+    RootNavigator lifecycleListener = rootListener.getMapStyle();
     String orderNumber = this.getOrderNumber();
     double price = this.getPrice();
     lifecycleListener.openBookingWithPrice(orderNumber, price);

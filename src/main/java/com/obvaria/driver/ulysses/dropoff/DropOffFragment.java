@@ -84,7 +84,7 @@ import dark.TooltipOverlay;
 import dark.TransportBookingFetcher;
 import dark.UlyssesFragmentDropOffBinding;
 import dark.UlyssesLayoutDropOffBinding;
-import dark.VehicleType;
+import dark.VehicleType2;
 import dark.ViewBindingProperty;
 import dark.ViewExtensions;
 import dark.ViewVisibility;
@@ -1880,9 +1880,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
          * screen. Any other type not listed throws UnknownServiceTypeException. The order number
          * and service type go into the arguments that getOrderNumber reads.
          */
-        public final DropOffFragment<?, ?> create(String orderNumber, int serviceType, VehicleType vehicle) {
+        public final DropOffFragment<?, ?> create(String orderNumber, int serviceType, VehicleType2 vehicle) {
             try {
-                boolean isBird = vehicle == VehicleType.BIRD;
+                boolean isBird = vehicle == VehicleType2.BIRD;
                 DropOffFragment dropOffFragment;
                 if (serviceType == ServiceType.GO_RIDE.getType()) {
                     DropOffFragment ride = (DropOffFragment) (new RideDropOffFragment());
