@@ -92,7 +92,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final ExtraItem cancellationReason,
             final OrderItem orderItem,
             final BookingCallback<BookingBase> bookingCallback,
-            final LocationTrackerService locationTrackerService
+            final LastKnownLocationStore locationTrackerService
     ) {
         final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
@@ -124,7 +124,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription cancelBookingCallback(ExtraItem extraItem, Stop stop, OrderListCallback<Void>
-            callback, LocationTrackerService locationTrackerService) {
+            callback, LastKnownLocationStore locationTrackerService) {
         final Subscription subscription = deliveryApi
                 .reportDelivery(RequestBodyFactory.formatPairHeader(stop.stopId, stop.stopCode), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
                 .subscribeOn(SchedulerProvider.io())
@@ -159,7 +159,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final ExtraItem cancellationReason,
             final OrderItem orderItem,
             final BookingCallback<BookingBase> bookingCallback,
-            final LocationTrackerService locationTrackerService
+            final LastKnownLocationStore locationTrackerService
     ) {
         final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override

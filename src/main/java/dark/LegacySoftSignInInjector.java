@@ -26,7 +26,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
 
   private Provider<AndroidUtils> androidUtilsProvider;
 
-  private Provider<LocationTrackerService> locationTrackerServiceProvider;
+  private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -91,7 +91,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
     instance.androidUtils = androidUtils;
   }
 
-  public static void setLocationTrackerService(LegacySoftSignInActivity instance, LocationTrackerService locationTrackerService) {
+  public static void setLocationTrackerService(LegacySoftSignInActivity instance, LastKnownLocationStore locationTrackerService) {
     instance.locationTrackerService = locationTrackerService;
   }
 

@@ -11,7 +11,7 @@ public final class PickupActivityInjector
   private Provider<BookingCancellationService> cancellationService;
   private Provider<DriverPreferences> driverProfileService;
   private Provider<AndroidUtils> androidUtils;
-  private Provider<LocationTrackerService> locationTrackerService;
+  private Provider<LastKnownLocationStore> locationTrackerService;
   private Provider<EventBus> eventBus;
   private Provider<FeatureToggles2> firebaseConfigService;
   private Provider<PickupApiClient> pickupService;
@@ -58,7 +58,7 @@ public final class PickupActivityInjector
     activity.androidUtils = androidUtils;
   }
 
-  public static void injectLocationTrackerService(GoKilatPickupActivity activity, LocationTrackerService locationTrackerService) {
+  public static void injectLocationTrackerService(GoKilatPickupActivity activity, LastKnownLocationStore locationTrackerService) {
     activity.locationTrackerService = locationTrackerService;
   }
 

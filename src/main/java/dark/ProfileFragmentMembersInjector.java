@@ -15,7 +15,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
     private Provider<DriverProfilePrefs> driverProfileService;
     private Provider<AppBlacklistRepository> firebaseDatabaseService;
     private Provider<DeviceInfo3> androidUtils;
-    private Provider<LocationTrackerService> locationTrackerService;
+    private Provider<LastKnownLocationStore> locationTrackerService;
     private Provider<GoBirdDriverService> goBirdDriverService;
     private Provider<EnvironmentConfig> goDriverEnvironment;
     private Provider<VehicleTypeHelper> goDriverConfig;
@@ -114,7 +114,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
         instance.goDriverEnvironment = goDriverEnvironment2;
     }
 
-    public static void setLocationTrackerService(ProfileFragment instance, LocationTrackerService locationTrackerService2) {
+    public static void setLocationTrackerService(ProfileFragment instance, LastKnownLocationStore locationTrackerService2) {
         instance.locationTrackerService = locationTrackerService2;
     }
 

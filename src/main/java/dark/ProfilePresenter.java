@@ -19,11 +19,11 @@ public class ProfilePresenter extends BasePresenter6 {
     private final ProfileViewModel viewModel;
     private ReferralCodeStore referralPreferencesRepository;
     private ProfileQRUseCase profileQRUsecase;
-    private LocationTrackerService locationTrackerService;
+    private LastKnownLocationStore locationTrackerService;
     private AuthFlowStore authFlowPreferencesRepository;
     private UrlConfig deviceInfoUsecase;
 
-    public ProfilePresenter(ProfileView profileView2, ProfileViewModel viewModel2, BookingRepository4 driverRepository2, GoBirdDriverService goBirdDriverService2, DriverStatusService driverStatusService2, DriverProfilePrefs driverProfileService2, DeviceInfo3 androidUtils2, EventBus eventBus2, VehicleTypeHelper goDriverConfig2, FirebaseConfigService firebaseConfigService2, ProfileRepository2 profileRepository2, ReferralCodeStore referralPreferencesRepository2, AuthFlowStore authFlowPreferencesRepository2, LocationTrackerService locationTrackerService2, AppBlacklistRepository firebaseDatabaseService2, ProfileQRUseCase profileQRUseCase, UrlConfig deviceInfoUsecase2) {
+    public ProfilePresenter(ProfileView profileView2, ProfileViewModel viewModel2, BookingRepository4 driverRepository2, GoBirdDriverService goBirdDriverService2, DriverStatusService driverStatusService2, DriverProfilePrefs driverProfileService2, DeviceInfo3 androidUtils2, EventBus eventBus2, VehicleTypeHelper goDriverConfig2, FirebaseConfigService firebaseConfigService2, ProfileRepository2 profileRepository2, ReferralCodeStore referralPreferencesRepository2, AuthFlowStore authFlowPreferencesRepository2, LastKnownLocationStore locationTrackerService2, AppBlacklistRepository firebaseDatabaseService2, ProfileQRUseCase profileQRUseCase, UrlConfig deviceInfoUsecase2) {
         this.profileView = profileView2;
         this.viewModel = viewModel2;
         this.driverRepository = driverRepository2;

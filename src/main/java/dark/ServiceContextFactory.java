@@ -14,10 +14,10 @@ public final class ServiceContextFactory implements Factory {
     private final ServiceModule serviceModule;
     private final Provider<Context> contextProvider;
     private final Provider<FeatureToggles2> featureToggles2Provider;
-    private final Provider<LocationTrackerService> locationTrackerServiceProvider;
+    private final Provider<LastKnownLocationStore> locationTrackerServiceProvider;
     private final Provider<FeatureToggles> featureTogglesProvider;
 
-    public ServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FeatureToggles2> featureToggles2Provider, Provider<LocationTrackerService> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public ServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FeatureToggles2> featureToggles2Provider, Provider<LastKnownLocationStore> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
         this.serviceModule = serviceModule;
         this.contextProvider = contextProvider;
         this.featureToggles2Provider = featureToggles2Provider;
@@ -36,7 +36,7 @@ public final class ServiceContextFactory implements Factory {
         return provideServiceContext(this.serviceModule, this.contextProvider.get(), this.featureToggles2Provider.get(), this.locationTrackerServiceProvider.get(), this.featureTogglesProvider.get());
     }
 
-    public static ServiceContextFactory createServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FeatureToggles2> featureToggles2Provider, Provider<LocationTrackerService> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public static ServiceContextFactory createServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FeatureToggles2> featureToggles2Provider, Provider<LastKnownLocationStore> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
         return new ServiceContextFactory(serviceModule, contextProvider, featureToggles2Provider, locationTrackerServiceProvider, featureTogglesProvider);
     }
 
@@ -44,7 +44,7 @@ public final class ServiceContextFactory implements Factory {
      * Static entry point that skips the providers. A null result from the module trips the null
      * check with the message below.
      */
-    public static LocationPingScheduler provideServiceContext(ServiceModule instance, Context context, FeatureToggles2 featureToggles2, LocationTrackerService locationTrackerService, FeatureToggles featureToggles) {
+    public static LocationPingScheduler provideServiceContext(ServiceModule instance, Context context, FeatureToggles2 featureToggles2, LastKnownLocationStore locationTrackerService, FeatureToggles featureToggles) {
         return Preconditions.checkNotNull(instance.provideLocationPingScheduler(context, featureToggles2, locationTrackerService, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,7 +16,7 @@ import dark.DriverStatusService;
 import dark.EventBus;
 import dark.FleetEngineManager;
 import dark.LocationReporter;
-import dark.LocationTrackerService;
+import dark.LastKnownLocationStore;
 import dark.ResponseSubscriber;
 
 import okhttp3.ResponseBody;
@@ -37,7 +37,7 @@ public class LocationPingService extends Service {
     @Inject
     public DriverStatusService driverStatusService;
     @Inject
-    public LocationTrackerService locationTrackerService;
+    public LastKnownLocationStore locationTrackerService;
     @Inject
     public AnalyticsTracker4 heartbeat;
     CompositeSubscription subscriptions;
