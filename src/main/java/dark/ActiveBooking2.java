@@ -42,6 +42,9 @@ public final class ActiveBooking2 {
   public String mockLocationStatus() { return mockLocationStatus; }
   public long locationTimestamp() { return locationTimestamp; }
 
+  /** A fix older than a minute no longer tells where the driver is. */
+  public boolean isStale() { return System.currentTimeMillis() - locationTimestamp > 60_000L; }
+
   @Override
   public String toString() {
     // Same text as MyLocation: "latitude,longitude" with six decimals and a dot separator.

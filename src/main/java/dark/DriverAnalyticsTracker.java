@@ -91,6 +91,12 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
         sendEventsTo(event(eventName, "Campaign Id", campaignId), DRIVER);
     }
 
+    /** Where the driver is now, sent while GPS accuracy tracking is on. */
+    public void trackDriverLocationDetails() {
+        sendEventsTo(new AnalyticsEvent("Driver Location Details", new HashMap<>()),
+                Arrays.asList(EventKey.DRIVER_ID, EventKey.TIMESTAMP, EventKey.CURRENT_LATITUDE, EventKey.CURRENT_LONGITUDE));
+    }
+
     private static AnalyticsEvent event(String name, String key, Object value) {
         Map<String, Object> attributes = new HashMap<>();
         attributes.put(key, value);

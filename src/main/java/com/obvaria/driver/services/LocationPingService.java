@@ -8,7 +8,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 
-import dark.ActionCallback;
+import rx.functions.Action1;
 import dark.AnalyticsTracker4;
 import dark.CompositeSubscription;
 import dark.DriverLocationReporter;
@@ -17,7 +17,6 @@ import dark.EventBus;
 import dark.FleetEngineManager;
 import dark.LocationReporter;
 import dark.LastKnownLocationStore;
-import dark.ResponseSubscriber;
 
 import okhttp3.ResponseBody;
 import javax.inject.Inject;
@@ -67,12 +66,12 @@ public class LocationPingService extends Service {
         // The subscriber only keeps the stream running; all work happens in doOnNext on each ping
         // response.
         Subscription driverStatusSubscription = driverStatusService.pingWithRetry(pingInterval, Schedulers.io())
-                .doOnNext(new ActionCallback() {
-                    @Override public void call(Object o) {
-                        onPingResponse((ResponseSubscriber<? super ResponseBody>) o);
+                .doOnNext(new Action1<ResponseBody>() {
+                    @Override public void call(ResponseBody o) {
+                        onPingResponse(o);
                     }
 
-                    public void onPingResponse(ResponseSubscriber<? super ResponseBody> responseSubscriber) {
+                    public void onPingResponse(ResponseBody response) {
                         // Every ping reports the most recently stored location.
                         MyLocation loc = locationTrackerService.load();
                         googleDriverSdkUsecase.reportLocation(

@@ -244,8 +244,8 @@ public class LocationService extends Service implements LocationListener,
     public void onConnected(Bundle bundle) {
         // A return of 0 is PERMISSION_GRANTED. With neither permission, no updates are requested
         // and no notification is shown.
-        if (ActivityCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ActivityCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             if (isLocationProviderEnabled()) {
                 int i = sequence + 101;
                 counter = i % 128;

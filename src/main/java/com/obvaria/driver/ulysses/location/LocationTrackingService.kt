@@ -9,28 +9,29 @@ import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.os.IBinder
-import dark.ActiveBooking
-import dark.ConfigDelegate
-import dark.DriverAnalyticsHelper
-import dark.DriverTimeTracker
-import dark.ErrorReporter
+import dark.ActiveBooking2
+import dark.ConversationViewModel
+import dark.DriverAnalyticsTracker
+import dark.RestReminderScheduler
+import dark.DebugUtilsKt
 import dark.EventBus
 import dark.FeatureToggles
-import dark.GoogleDriverSdkUsecase
-import dark.HailUsecase
-import dark.Injector
+import dark.LocationReporter
+import dark.HailStateStore
+import dagger.android.AndroidInjection
 import dark.IntentFlows
-import dark.LocaleProvider
-import dark.LocationPingUsecase
-import dark.LocationProvider
+import dark.LocaleManager
+import dark.LocationPingListener
+import dark.MapConfig
 import dark.LocationSettingsHelper
-import dark.LocationStore
+import dark.LocationCache
 import dark.LocationUpdate
-import dark.NotificationHelper
-import dark.PermissionRequester
-import dark.SchedulersProvider
-import dark.addTo
-import dark.getClassName
+import dark.buildDriverActiveNotification
+import dark.buildGpsOffNotification
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import dark.SchedulerProvider
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -41,16 +42,16 @@ import javax.inject.Inject
 
 class LocationTrackingService : Service() {
 
-    @Inject lateinit var locationProvider: LocationProvider
-    @Inject lateinit var googleDriverSdkUsecase: GoogleDriverSdkUsecase
-    @Inject lateinit var schedulersProvider: SchedulersProvider
-    @Inject lateinit var locationPingUsecase: LocationPingUsecase
-    @Inject lateinit var hailUseCase: HailUsecase
-    @Inject lateinit var locationStore: LocationStore
-    @Inject lateinit var analyticsHelper: DriverAnalyticsHelper
-    @Inject lateinit var driverTimeTracker: DriverTimeTracker
+    @Inject lateinit var locationProvider: MapConfig
+    @Inject lateinit var googleDriverSdkUsecase: LocationReporter
+    @Inject lateinit var schedulersProvider: SchedulerProvider
+    @Inject lateinit var locationPingUsecase: LocationPingListener
+    @Inject lateinit var hailUseCase: HailStateStore
+    @Inject lateinit var locationStore: LocationCache
+    @Inject lateinit var analyticsHelper: DriverAnalyticsTracker
+    @Inject lateinit var driverTimeTracker: RestReminderScheduler
     @Inject lateinit var featureToggles: FeatureToggles
-    @Inject lateinit var remoteConfigDelegate: ConfigDelegate
+    @Inject lateinit var remoteConfigDelegate: ConversationViewModel
 
     private var trackingDisposable: Disposable? = null
     private var accuracyDisposable: Disposable? = null
@@ -65,12 +66,12 @@ class LocationTrackingService : Service() {
     override fun onCreate() {
         // Injection runs before anything else because onCreate already reads lateinit fields such
         // as driverTimeTracker.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         postEvent(TrackingEvent.Started)
         registerProviderListener()
         driverTimeTracker.schedule()
-        startForeground(NOTIFICATION_ID, NotificationHelper.buildDriverActiveNotification(this))
+        startForeground(NOTIFICATION_ID, buildDriverActiveNotification(this))
     }
 
     override fun onStartCommand(
@@ -81,7 +82,7 @@ class LocationTrackingService : Service() {
 
         // Without fine-location permission nothing is started, and START_STICKY asks the system to
         // recreate the service later. Once tracking starts, START_NOT_STICKY is returned instead.
-        if (PermissionRequester.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION).not()) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return START_STICKY
         }
 
@@ -113,22 +114,22 @@ class LocationTrackingService : Service() {
                 if (LocationSettingsHelper.isLocationEnabled(locationManager, this)) {
                     startForeground(
                         NOTIFICATION_ID,
-                        NotificationHelper.buildDriverActiveNotification(this)
+                        buildDriverActiveNotification(this)
                     )
                 } else {
                     startForeground(
                         NOTIFICATION_ID,
-                        NotificationHelper.buildGpsOffNotification(this)
+                        buildGpsOffNotification(this)
                     )
                 }
             }, {
-                getClassName()
+                DebugUtilsKt.logThrowable(it)
             })
             .addTo(compositeDisposable)
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(LocaleProvider.wrapContext(base))
+        super.attachBaseContext(LocaleManager.INSTANCE.wrapContext(base))
     }
 
     @SuppressLint("MissingPermission")
@@ -151,7 +152,7 @@ class LocationTrackingService : Service() {
                 if (hailUseCase.isDriverInHail()) return@subscribe
                 googleDriverSdkUsecase.reportLocation(it, ProviderStatusListener())
             }, {
-                ErrorReporter.report(it)
+                DebugUtilsKt.logThrowable(it)
                 // The error ends this subscription, and nothing here resubscribes it.
                 postEvent(TrackingEvent.Stopped)
             })
@@ -189,7 +190,7 @@ class LocationTrackingService : Service() {
 
                 postEvent(TrackingEvent.Update(currentLocation))
             }, {
-                getClassName()
+                DebugUtilsKt.logThrowable(it)
             })
             .addTo(compositeDisposable)
             .let { trackingDisposable = it }
@@ -205,12 +206,12 @@ class LocationTrackingService : Service() {
         if (isAccuracyTrackingEnabled()) {
 
             Observable.interval(accuracyIntervalSeconds(), TimeUnit.SECONDS)
-                .observeOn(schedulersProvider.main())
-                .subscribeOn(schedulersProvider.main())
+                .observeOn(schedulersProvider.ui())
+                .subscribeOn(schedulersProvider.ui())
                 .subscribe({
                     trackAccuracy()
                 }, {
-                    getClassName()
+                    DebugUtilsKt.logThrowable(it)
                 })
                 .addTo(compositeDisposable)
                 .let { accuracyDisposable = it }
@@ -281,7 +282,7 @@ class LocationTrackingService : Service() {
 
     sealed class TrackingEvent {
         object Started : TrackingEvent()
-        class Update(val location: ActiveBooking) : TrackingEvent()
+        class Update(val location: ActiveBooking2) : TrackingEvent()
         object Stopped : TrackingEvent()
         object Reset : TrackingEvent()
     }
