@@ -11,14 +11,14 @@ public class DropOffRepositoryImpl implements OrderRepository {
     private final LocationCache tokenProvider;
     private final CompletionApi dropOffEndpoint;
     private final BookingService analytics;
-    private final OrderDetailRouter orderEvents;
+    private final OrderDetailRepository2 orderEvents;
 
     public DropOffRepositoryImpl(
             CompletionApi dropOffEndpoint,
             LocationCache tokenProvider,
             BookingErrorMapper endpointMapper,
             BookingService analytics,
-            OrderDetailRouter orderEvents) {
+            OrderDetailRepository2 orderEvents) {
         this.dropOffEndpoint = dropOffEndpoint;
         this.tokenProvider = tokenProvider;
         this.endpointMapper = endpointMapper;

@@ -27,7 +27,7 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
       final FoodBadgesUseCase badgesUseCase, final InputTypeProvider schedulers,
       final Clock clock, final FeatureToggles featureToggles,
       final ResourceProvider resources, final BidStateMachine bidSource,
-      final CartMapper cartMapper) {
+      final ServiceTypeProvider cartMapper) {
     // The view object must also implement ShoppingIncomeView, otherwise this cast throws
     // ClassCastException during construction.
     super(

@@ -40,7 +40,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   private Provider<BidStateMachine> bidSourceProvider;
 
-  private Provider<CartMapper> cartMapperProvider;
+  private Provider<ServiceTypeProvider> cartMapperProvider;
 
   @Override
   public FoodBadgesPresenter get() {
@@ -59,7 +59,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
       Screen dependency2, Mapper dependency3, FirebaseCrashlytics dependency4, Cache dependency5,
       FirebaseRemoteConfig dependency6, ConfigProvider dependency7, FoodBadgesUseCase dependency8,
       InputTypeProvider dependency9, Clock dependency10, ResourceProvider dependency11,
-      FeatureToggles dependency12, BidStateMachine dependency13, CartMapper dependency14) {
+      FeatureToggles dependency12, BidStateMachine dependency13, ServiceTypeProvider dependency14) {
     // A null from provideFoodBookingPresenter throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideFoodBookingPresenter(dependency, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14), "Cannot return null from a non-@Nullable @Provides method");
   }

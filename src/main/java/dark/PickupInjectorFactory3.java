@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class PickupInjectorFactory3 implements Factory {
   private final PickupScreenInjectorModule module;
   private final Provider<DialogHelper> dialogHelperProvider;
-  private final Provider<CartMapper> cartMapperProvider;
+  private final Provider<ServiceTypeProvider> cartMapperProvider;
   private final Provider<DriverSessionState> driverSessionStateProvider;
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
@@ -41,7 +41,7 @@ public final class PickupInjectorFactory3 implements Factory {
    */
   public PickupInjectorFactory3(PickupScreenInjectorModule module,
       Provider<DialogHelper> dialogHelperProvider,
-      Provider<CartMapper> cartMapperProvider,
+      Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
@@ -106,7 +106,7 @@ public final class PickupInjectorFactory3 implements Factory {
    */
   public static PickupInjectorFactory3 create(PickupScreenInjectorModule module,
       Provider<DialogHelper> dialogHelperProvider,
-      Provider<CartMapper> cartMapperProvider,
+      Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
@@ -135,7 +135,7 @@ public final class PickupInjectorFactory3 implements Factory {
    * parameter order mirrors createFoodPooledPickupFlow one for one.
    */
   public static FoodPooledPickupDependencies provideFoodPooledPickupFlow(
-      PickupScreenInjectorModule instance, DialogHelper dialogHelper, CartMapper cartMapper,
+      PickupScreenInjectorModule instance, DialogHelper dialogHelper, ServiceTypeProvider cartMapper,
       DriverSessionState driverSessionState, FirebaseRemoteConfig remoteConfig,
       GeofenceValidator geofenceValidator, ConfigProvider2 configProvider2,
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,

@@ -81,7 +81,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ImageRepository> imageRepositoryProvider;
 
-  private final DependencyProvider<CartMapper> cartMapperProvider;
+  private final DependencyProvider<ServiceTypeProvider> cartMapperProvider;
 
   private final DependencyProvider<Bridge> bridgeProvider;
 
@@ -115,7 +115,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider,
-      DependencyProvider<CartMapper> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
+      DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
       DependencyProvider<ScreenState> screenStateProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.driverSessionProvider = driverSessionProvider;
@@ -199,7 +199,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider,
-      DependencyProvider<CartMapper> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
+      DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
       DependencyProvider<ScreenState> screenStateProvider) {
     return new PickupScreenFactory(pickupScreenModule, driverSessionProvider, locationProvider, activeBookingUseCaseProvider, bookingRepositoryProvider, driverStateProvider, driverProfileProvider, networkClientProvider, pickupConfigProvider, fareCalculatorProvider, configProvider2Provider, chatControllerProvider, configSourceProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, fareCalculator2Provider, analyticsProvider, bookingMapperProvider, featureTogglesProvider, dialogHelperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, ratingHelperProvider, contactHelperProvider, imageRepositoryProvider, cartMapperProvider, bridgeProvider, screenStateProvider);
   }
@@ -222,7 +222,7 @@ public final class PickupScreenFactory implements Factory {
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,
       RatingHelper ratingHelper, ContactHelper contactHelper, ImageRepository imageRepository,
-      CartMapper cartMapper, Bridge bridge, ScreenState screenState) {
+      ServiceTypeProvider cartMapper, Bridge bridge, ScreenState screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this
     // non-@Nullable provider may not return null, so the module method has to yield an instance.
     return Preconditions.checkNotNull(instance.createPickupScreenInjector(driverSession, location, activeBookingUseCase, bookingRepository, driverState, driverProfile, networkClient, pickupConfig, fareCalculator, configProvider2, chatController, configSource, remoteConfig, connectionChecker, driverProfileRepository, bookingNavigator, analyticsTracker, pickupDataSource, fareCalculator2, analytics, bookingMapper, featureToggles, dialogHelper, resourceProvider, couponHelper, errorMapper, pickupPermissions, configProvider, ratingHelper, contactHelper, imageRepository, cartMapper, bridge, screenState), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 public final class PooledBookingFactory implements Factory {
     private Provider<Screen> screenProvider;
 
-    private Provider<CartMapper> cartMapperProvider;
+    private Provider<ServiceTypeProvider> cartMapperProvider;
 
     private Provider<ConfigProvider> configProvider;
 
@@ -80,7 +80,7 @@ public final class PooledBookingFactory implements Factory {
                                                           ResourceProvider resourceProvider,
                                                           FeatureToggles featureToggles,
                                                           BidStateMachine bidSource,
-                                                          CartMapper cartMapper,
+                                                          ServiceTypeProvider cartMapper,
                                                           GetActiveBookingCount getActiveBookingCount,
                                                           BookingStateRouter router) {
         // Kept static so a component can call it with instances it already holds. A null from the

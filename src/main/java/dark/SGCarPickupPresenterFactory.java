@@ -36,7 +36,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<ResourceProvider> resourceProviderProvider;
 
-  private Provider<CartMapper> cartMapperProvider;
+  private Provider<ServiceTypeProvider> cartMapperProvider;
 
   private Provider<BookingMapper> bookingMapperProvider;
 
@@ -86,7 +86,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
       ConfigProvider configProvider,
       FeatureToggles featureToggles,
       ResourceProvider resourceProvider,
-      CartMapper cartMapper,
+      ServiceTypeProvider cartMapper,
       ImageRepository imageRepository) {
     // The CartViewContract goes to the module as priceScreenPresenter, and the ErrorMapper as
     // transportErrorMapper. A null presenter from the module is rejected.

@@ -34,7 +34,7 @@ public final class SendBookingScreenFactory implements Factory {
 
     private Provider<FeatureToggles> featureTogglesProvider;
 
-    private Provider<CartMapper> cartMapperProvider;
+    private Provider<ServiceTypeProvider> cartMapperProvider;
 
     @Override
     public Object get() {
@@ -70,7 +70,7 @@ public final class SendBookingScreenFactory implements Factory {
                                                                  Clock clock,
                                                                  BidStateMachine bidSource,
                                                                  FeatureToggles featureToggles,
-                                                                 CartMapper cartMapper) {
+                                                                 ServiceTypeProvider cartMapper) {
         // A null presenter fails here with a NullPointerException carrying this message.
         return Preconditions.checkNotNull(instance.provideBooking(fragment, screen, mapper, analytics, cache2, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper), "Cannot return null from a non-@Nullable @Provides method");
     }

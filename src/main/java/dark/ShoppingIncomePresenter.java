@@ -18,7 +18,7 @@ public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView
             final Clock clock,
             final BidStateMachine bidSource,
             final FeatureToggles featureToggles,
-            final CartMapper cartMapper
+            final ServiceTypeProvider cartMapper
     ) {
         super(v, screen, mapper, analytics, booking, cache, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper);
     }

@@ -30,7 +30,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
 
     private Provider<BidStateMachine> bidSourceProvider;
 
-    private Provider<CartMapper> cartMapperProvider;
+    private Provider<ServiceTypeProvider> cartMapperProvider;
 
     private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -70,7 +70,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
                                             Clock clock,
                                             BidStateMachine bidSource,
                                             FeatureToggles featureToggles,
-                                            CartMapper cartMapper) {
+                                            ServiceTypeProvider cartMapper) {
         // A null presenter throws a NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideBookingPresenter(fragment, screen, mapper, analytics, cache2, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper), "Cannot return null from a non-@Nullable @Provides method");
     }

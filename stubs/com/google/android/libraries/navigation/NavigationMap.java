@@ -9,6 +9,8 @@ public interface NavigationMap {
         void onMapClick(LatLng latLng);
     }
 
+    Marker addMarker(MarkerOptions options);
+
     void removeAllMarkers();
 
     void setPadding(int left, int top, int right, int bottom);

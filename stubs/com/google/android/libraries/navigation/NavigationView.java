@@ -27,8 +27,19 @@ public class NavigationView extends FrameLayout {
         private OnMapClickListener clickListener;
         private boolean trafficEnabled = true;
 
+        /** The markers on the map, though none is drawn. */
+        private final java.util.List<Marker> markers = new java.util.ArrayList<>();
+
+        @Override
+        public Marker addMarker(MarkerOptions options) {
+            Marker marker = new Marker(new com.google.android.libraries.navigation.internal.sp.c(options.state));
+            markers.add(marker);
+            return marker;
+        }
+
         @Override
         public void removeAllMarkers() {
+            markers.clear();
         }
 
         @Override

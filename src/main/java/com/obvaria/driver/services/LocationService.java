@@ -336,9 +336,9 @@ public class LocationService extends Service implements LocationListener,
         sequence = i % 128;
         Observable<LocationTrackingService.TrackingStatus> ofType;
         if (i % 2 != 0) {
-            ofType = EventBus.Companion.getEventBus().ofType(LocationTrackingService.TrackingStatus.class);
+            ofType = EventBus.Companion.getInstance().ofType(LocationTrackingService.TrackingStatus.class);
         } else {
-            ofType = EventBus.Companion.getEventBus().ofType(LocationTrackingService.TrackingStatus.class);
+            ofType = EventBus.Companion.getInstance().ofType(LocationTrackingService.TrackingStatus.class);
             ((LocationService) null).superHashCode();
         }
         return ofType;

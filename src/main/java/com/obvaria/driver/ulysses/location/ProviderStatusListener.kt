@@ -10,9 +10,9 @@ class ProviderStatusListener : ErrorListener {
         // unavailable, and an install failure carries its code along.
         when (error) {
             InitError.NetworkFailure ->
-                EventBus.getInstance().post(LocationTrackingService.TrackingStatus.Unavailable)
+                EventBus.Companion.getInstance().post(LocationTrackingService.TrackingStatus.Unavailable)
             is InitError.ProviderInstallFailure ->
-                EventBus.getInstance().post(LocationTrackingService.TrackingStatus.ErrorCode(error.code))
+                EventBus.Companion.getInstance().post(LocationTrackingService.TrackingStatus.ErrorCode(error.code))
         }
     }
 }

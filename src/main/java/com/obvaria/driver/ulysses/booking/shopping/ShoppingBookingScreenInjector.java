@@ -10,7 +10,7 @@ import dark.BaseBookingPresenter;
 import dark.BaseScreenInjector;
 import dark.BadgeMapper;
 import dark.BookingComponent;
-import dark.CartMapper;
+import dark.ServiceTypeProvider;
 import dark.Cleanable;
 import dark.Clock;
 import dark.ConfigDetailsProvider;
@@ -91,7 +91,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
+        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, ServiceTypeProvider intrinsics) {
             return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 

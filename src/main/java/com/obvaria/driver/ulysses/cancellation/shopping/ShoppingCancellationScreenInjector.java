@@ -17,7 +17,7 @@ import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.KilatCancellationViewModel;
 import dark.NetworkFactory;
-import dark.OrderDetailRouter;
+import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
 import dark.ShoppingCancellationReasonFragment;
 
@@ -58,7 +58,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
             return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
 
-        public final ConnectionChecker provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final ConnectionChecker provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
             // The repository is built inline and is never exposed to the graph. requireContext()
             // throws IllegalStateException unless the fragment is attached.
             CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -80,7 +80,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
         NetworkFactory getServiceFactory();
         DriverProfile getScreenState();
         AnalyticsTracker getAnalytics();
-        OrderDetailRouter getOrderRepository();
+        OrderDetailRepository2 getOrderRepository();
         BookingMapper getNavigator();
         ErrorMapper getErrorHandler();
         ConfigProvider getSchedulerProvider();

@@ -16,7 +16,7 @@ import dark.DaggerTransportCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.NetworkFactory;
-import dark.OrderDetailRouter;
+import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
 import dark.TransportCancellationReasonFragment;
 import dark.TransportCancellationViewModel;
@@ -65,7 +65,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
             return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository) {
+        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository) {
             // requireContext() throws IllegalStateException before attach. A new API service is
             // created on every call.
             return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -85,7 +85,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
     public interface Dependencies {
         NetworkFactory getServiceFactory();
         DriverProfile getScreenState();
-        OrderDetailRouter getOrderRepository();
+        OrderDetailRepository2 getOrderRepository();
         BookingStateRouter getUserSession();
         ErrorMapper getErrorHandler();
         BookingMapper getNavigator();

@@ -11,7 +11,7 @@ import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.BookingRepository2;
 import dark.BookingStore;
-import dark.CartMapper;
+import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
 import dark.ConfigSource;
@@ -101,7 +101,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
         PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,
         DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
         ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,
-        CartMapper cartMapper, ImageRepository imageRepository) {
+        ServiceTypeProvider cartMapper, ImageRepository imageRepository) {
 
       return new CourierPickupPresenter(
           pickupCardFragment,

@@ -9,7 +9,7 @@ import dark.BidStateMachine;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.BookingComponent;
-import dark.CartMapper;
+import dark.ServiceTypeProvider;
 import dark.Cleanable;
 import dark.Clock;
 import dark.ConfigDetailsProvider;
@@ -70,7 +70,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, CartMapper cartMapper) {
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
             return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 

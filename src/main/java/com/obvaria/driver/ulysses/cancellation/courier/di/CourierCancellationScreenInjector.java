@@ -19,7 +19,7 @@ import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.LocationProvider;
 import dark.NetworkFactory;
-import dark.OrderDetailRouter;
+import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
 
 /**
@@ -61,7 +61,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
             return new CancellationPresenter((CancellationReasonView) fragment, service, screenState);
         }
 
-        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
             // requireContext() throws IllegalStateException unless the fragment is attached, so
             // this provider may only run after attach. Each call creates its own API service and
             // repository.
@@ -85,7 +85,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
         DriverProfile getScreenState();
         LocationProvider getRemoteConfig();
         AnalyticsTracker getAnalytics();
-        OrderDetailRouter getOrderRepository();
+        OrderDetailRepository2 getOrderRepository();
         BookingMapper getNavigator();
         ErrorMapper getErrorHandler();
         ConfigProvider getSchedulerProvider();

@@ -21,7 +21,7 @@ import dark.KilatCancellationInteractor;
 import dark.KilatCancellationInteractorImpl;
 import dark.LocationProvider;
 import dark.NetworkFactory;
-import dark.OrderDetailRouter;
+import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
 
 /**
@@ -61,7 +61,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
             return new CancelBookingPresenter((CancellationReasonInput) fragment, interactor, screenState);
         }
 
-        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingProvider cancellationTracker) {
+        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingProvider cancellationTracker) {
             // This is the same repository type the courier screen builds, including remoteConfig.
             // requireContext() throws IllegalStateException while the fragment is detached.
             CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
@@ -87,7 +87,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
         LocationProvider getRemoteConfig();
         AnalyticsTracker getAnalytics();
         BookingNavigator getCancelOptions();
-        OrderDetailRouter getOrderRepository();
+        OrderDetailRepository2 getOrderRepository();
         BookingStateRouter getUserSession();
         BookingMapper getNavigator();
         ErrorMapper getErrorHandler();

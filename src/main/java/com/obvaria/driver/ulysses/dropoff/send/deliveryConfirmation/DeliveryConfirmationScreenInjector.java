@@ -24,7 +24,7 @@ import dark.Injector;
 import dark.LocationProvider;
 import dark.NetworkClient3;
 import dark.ObjectCache;
-import dark.OrderDetailRouter;
+import dark.OrderDetailRepository2;
 import dark.BookingErrorMapper;
 import dark.RideFlowFragment;
 import dark.RouteApi;
@@ -95,7 +95,7 @@ public final class DeliveryConfirmationScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // The flow talks to a RouteApi service, created from the shared network client on each call.
       return new SendLegFlowImpl((RouteApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);

@@ -12,7 +12,7 @@ import dark.Booking;
 import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.CacheStore;
-import dark.CartMapper;
+import dark.ServiceTypeProvider;
 import dark.CompletionApi;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
@@ -48,7 +48,7 @@ import dark.Mapper2;
 import dark.NetworkClient3;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRouter;
+import dark.OrderDetailRepository2;
 import dark.OrderRepository;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
@@ -152,14 +152,14 @@ public final class GoMartDropOffScreenInjector
       return new DropOffSubmitViewModel(paramOrderRepository, paramDriverProfile, paramAnalyticsTracker, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DropOffCardPresenter providePresenter(MartDropOffFragment paramMartDropOffFragment, DropOffStateStore paramDropOffStateStore, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, CartMapper paramCartMapper, ImageRepository paramImageRepository)
+    public DropOffCardPresenter providePresenter(MartDropOffFragment paramMartDropOffFragment, DropOffStateStore paramDropOffStateStore, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, ImageRepository paramImageRepository)
     {
       // The fragment must implement SendReturnView. The state store is passed after the use case,
       // not in parameter order.
       return new DropOffCardPresenter((SendReturnView)paramMartDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramDropOffStateStore, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public OrderRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
+    public OrderRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // Uses CompletionApi, created from the network client on each call.
       return new DropOffRepositoryImpl((CompletionApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
