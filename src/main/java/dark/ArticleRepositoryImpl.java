@@ -16,11 +16,11 @@ public final class ArticleRepositoryImpl implements ArticleRepository
     
     @Override
     public Single<ArticleDetailData> fetchArticle(final String articleGroupId, final String articleId, final boolean shouldFetchFullArticle, final String locale) {
-        // Non-successful responses and null bodies become HttpException in the mapper. ErrorMapper
+        // Non-successful responses and null bodies become HttpException in the mapper. ArticleErrorMapper
         // then wraps every error, including those, in NetworkException.
         Single single = this.fetchArticleSingle(articleGroupId, articleId, shouldFetchFullArticle, locale)
                 .flatMap((Function)ArticleResponseMapper.INSTANCE)
-                .onErrorResumeNext((Function)ErrorMapper.INSTANCE);
+                .onErrorResumeNext((Function)ArticleErrorMapper.INSTANCE);
         return single;
     }
     

@@ -913,12 +913,12 @@ public class BookingRepository4 {
         }
         return scheduleApi.getOrderHistory(decrypt(new char[]{}).intern(), statusFilterList, getDriverId(), 0, 1)
                 .subscribeOn(Schedulers.io())
-                .map(new ListMapper(this))
+                .map(new OrderPlacesMapper(this))
                 .flatMapIterable(FlattenFunction.INSTANCE)
                 .toList();
     }
 
-    private List<OrderDetail2> toPlaces(final List<OrderHistoryItem> list) {
+    List<OrderDetail2> toPlaces(final List<OrderHistoryItem> list) {
         final List<OrderDetail2> places = new ArrayList<>();
 
         for (final OrderHistoryItem item : list) {

@@ -73,9 +73,9 @@ public final class CourierCancellationRepository2 implements CourierCancellation
 
     @Override
     public Single<List<CancellationReasonModel>> fetchDeliveryReasons() {
-        // Delivery reasons come from ReasonListMapper, which reads getDeliveryReasons(). The error
+        // Delivery reasons come from DeliveryReasonListMapper, which reads getDeliveryReasons(). The error
         // handling is the same as for pickup reasons.
-        Single single = fetchReasonsResponse().flatMap((Function) ReasonListMapper.INSTANCE).onErrorResumeNext((Function) new Function() {
+        Single single = fetchReasonsResponse().flatMap((Function) DeliveryReasonListMapper.INSTANCE).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return mapError((Throwable) o);

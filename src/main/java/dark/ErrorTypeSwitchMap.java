@@ -7,7 +7,13 @@ public final class ErrorTypeSwitchMap {
      */
     public static final int[] $SwitchMap$dark$ErrorType = new int[ErrorType.values().length];
 
+    /**
+     * Indexed by ordinal: NO_NETWORK_ERROR maps to 1, and every other constant stays 0.
+     */
+    public static final int[] $SwitchMap$dark$ErrorType$ = new int[ErrorType.values().length];
+
     static {
         $SwitchMap$dark$ErrorType[ErrorType.UNKNOWN_ERROR.ordinal()] = 1;
+        $SwitchMap$dark$ErrorType$[ErrorType.NO_NETWORK_ERROR.ordinal()] = 1;
     }
 }

@@ -57,7 +57,7 @@ public final class GoIdSessionManager implements LoginSession {
   public Single<LoginOtpData> requestOtp(String phoneNumber, String countryCode, String clientId, String clientSecret) {
     // A successful OTP request clears the fallback flag and enables the flow. Failures raised by
     // the mapper leave preferences untouched.
-    Single otpRequest = this.authRepository.requestOtp(phoneNumber, countryCode, clientId, clientSecret).flatMap((Function)OtpResponseMapper.INSTANCE).doOnSuccess((Consumer)(new Consumer() {
+    Single otpRequest = this.authRepository.requestOtp(phoneNumber, countryCode, clientId, clientSecret).flatMap((Function)LoginOtpResponseMapper.INSTANCE).doOnSuccess((Consumer)(new Consumer() {
       @Override
       public void accept(Object data) {
         this.handleOtpRequested((LoginOtpData)data);

@@ -112,7 +112,7 @@ public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
     private final <T> Single<T> wrapErrors(Single<T> single) {
         // This is applied after the doOn hooks, so doOnError sees the raw HttpException while
         // subscribers see the mapped error.
-        Single<T> onErrorResumeNext = single.onErrorResumeNext(HttpErrorMapper.INSTANCE);
+        Single<T> onErrorResumeNext = single.onErrorResumeNext(DataCollectorErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 }

@@ -20,7 +20,7 @@ final class HttpErrorMapper<T, R> implements Function {
      */
     public final SingleSource<? extends T> mapError(Throwable th) {
         if (th instanceof HttpException) {
-            return Single.ɩ((Throwable) new PulsaError(th));
+            return Single.error((Throwable) new PulsaError(th));
         }
         return Single.error(th);
     }

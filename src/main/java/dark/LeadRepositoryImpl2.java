@@ -143,7 +143,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
      * and any other error type passes through unchanged.
      */
     private final Single<Map<String, Object>> wrapLead(Single<Response<LeadResponseEntity>> single) {
-        Single flatMapped = single.flatMap(LeadMapper.INSTANCE);
+        Single flatMapped = single.flatMap(LeadDataMapper.INSTANCE);
         Single result = flatMapped.onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {

@@ -48,7 +48,7 @@ public final class MapConverter implements JsonDeserializer<Map<String, ? extend
 
     public Map<String, ChildSpec> fromJsonElement(final JsonElement jsonElement, final Type typeOfT,
                                                 final JsonDeserializationContext context) {
-        Type newSchemaType = (new MapTypeToken()).getType();
+        Type newSchemaType = (new ChildSpecMapTypeToken()).getType();
 
         // Values go through PayloadDeserializer, so each value may be an object, an array or
         // anything else.

@@ -26,8 +26,8 @@ public final class PaymentRequestRepositoryImpl implements PaymentRequestReposit
    @Override
    public Completable authorisePayment(String promotionCodes, String recommendedPromotionId, String paymentRequestId) {
       // This method takes the request id last, but the endpoint takes it first; keep this order
-      // when editing. Failures are rewrapped through CompletableErrorMapper.
-      Completable authorisation = this.endpoint.authorizePayment(paymentRequestId, new AuthorisePaymentRequest(promotionCodes, CollectionUtils.ɩ(recommendedPromotionId))).subscribeOn(Schedulers.io()).onErrorResumeNext((Function)CompletableErrorMapper.INSTANCE);
+      // when editing. Failures are rewrapped through PayByQRErrorMapper.
+      Completable authorisation = this.endpoint.authorizePayment(paymentRequestId, new AuthorisePaymentRequest(promotionCodes, CollectionUtils.ɩ(recommendedPromotionId))).subscribeOn(Schedulers.io()).onErrorResumeNext((Function)PayByQRErrorMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(authorisation, "endpoint.authorisePaymen\u2026or(it))\n                }");
       return authorisation;
    }

@@ -35,6 +35,6 @@ public final class RootNavigatorFactory implements Factory {
     public static RootNavigator proxyProvideRootNavigator(RootDepsModule module, RootActivity rootActivity) {
         // The module's result goes through cpF.Ι with the non-null message, so
         // provideRootNavigator may not return null.
-        return Preconditions.checkNotNull(module.provideRootNavigator(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideActivityRouter(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -44,7 +44,7 @@ public final class SupportTicketRepository implements TicketDataSource {
     // flatMap turns a failed status or an empty body into an error, and onErrorResumeNext then
     // wraps every error. buildRequest removes "subject" and "tags" from the caller's map.
     result = repository.createTicket(buildRequest(fields), key)
-        .flatMap(ResponseMapper.INSTANCE)
+        .flatMap(TicketResponseMapper.INSTANCE)
         .onErrorResumeNext(NetworkErrorMapper.INSTANCE);
     return result;
 

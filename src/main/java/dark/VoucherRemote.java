@@ -45,7 +45,7 @@ public final class VoucherRemote implements VoucherService {
         Single result = endpoint.getAvailableVouchers(limit, newVouchersSince)
                 .subscribeOn(Schedulers.io())
                 .map(ResponseMapper.INSTANCE)
-                .onErrorResumeNext(ErrorMapper.INSTANCE);
+                .onErrorResumeNext(VoucherErrorMapper.INSTANCE);
         return result;
     }
 

@@ -9,7 +9,7 @@ import dark.AnalyticsTracker5;
 import dark.Clock;
 import dark.CrashReporter;
 import dark.DriverProfilePrefs;
-import dark.NetworkErrorMapper;
+import dark.NetworkErrorHandler;
 import dark.NetworkFactory;
 import dark.OtpApi2;
 import dark.OtpRepositoryImpl;
@@ -52,7 +52,7 @@ public final class OtpValidationModule {
     public final OtpValidationApi provideOtpRepository(Context context, OtpApi2 otpApi2) {
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-        return new OtpRepositoryImpl(otpApi2, new NetworkErrorMapper(resources));
+        return new OtpRepositoryImpl(otpApi2, new NetworkErrorHandler(resources));
     }
 
     public final OtpApi2 provideOtpService(NetworkFactory networkFactory) {

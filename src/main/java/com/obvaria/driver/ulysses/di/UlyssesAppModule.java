@@ -91,7 +91,7 @@ import dark.LogoutRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.Navigator2;
-import dark.NetworkErrorMapper;
+import dark.NetworkErrorHandler;
 import dark.NetworkFactory;
 import dark.OrderAnalyticsTracker;
 import dark.PerformanceApi;
@@ -522,7 +522,7 @@ public final class UlyssesAppModule {
 
     @Singleton
     public final ErrorHandler4 provideResourceWrapper(Resources resources) {
-        NetworkErrorMapper networkErrorHandler = new NetworkErrorMapper(resources);
+        NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(resources);
         branchCounter = (stepCounter + 49) % 128;
         if (branchCounter % 2 != 0) {
             ((UlyssesAppModule) null).superHashCode();

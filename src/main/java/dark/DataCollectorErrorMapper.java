@@ -10,13 +10,13 @@ import retrofit2.HttpException;
 
 // Wraps HTTP failures in a DataCollectorError; other errors pass through unchanged
 
-final class HttpErrorMapper<T> implements Function<Throwable, SingleSource<? extends T>> {
+final class DataCollectorErrorMapper<T> implements Function<Throwable, SingleSource<? extends T>> {
     /**
      * One stateless shared instance. It is raw-typed so it fits a Single of any type.
      */
-    public static final HttpErrorMapper INSTANCE = new HttpErrorMapper();
+    public static final DataCollectorErrorMapper INSTANCE = new DataCollectorErrorMapper();
 
-    HttpErrorMapper() {
+    DataCollectorErrorMapper() {
     }
 
     @Override

@@ -10,8 +10,8 @@ import retrofit2.Response;
  * Maps an OTP reply to its data. Both an HTTP failure and a body whose success flag is false
  * become an HttpException.
  */
-final class OtpResponseMapper implements Function {
-   public static final OtpResponseMapper INSTANCE = new OtpResponseMapper();
+final class LoginOtpResponseMapper implements Function {
+   public static final LoginOtpResponseMapper INSTANCE = new LoginOtpResponseMapper();
 
    public final Single<LoginOtpData> mapOtpResponse(Response<LoginOtpResponse> response) {
       Single result;

@@ -2,7 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.RootModule;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builds the FleetDriverInteractor from RootModule.provideRootNavigator. Each get() resolves the
  * four providers again and makes a new module call, with no caching here.
  */
-public final class RootNavigatorFactory implements Factory {
+public final class FleetDriverInteractorFactory implements Factory {
   private final RootModule rootModule;
 
   private final Provider<NetworkFactory> handleProvider;
@@ -19,11 +19,11 @@ public final class RootNavigatorFactory implements Factory {
 
   private final Provider<BookingRepository3> sessionProvider;
 
-  private final Provider<FirebaseRemoteConfig> preferencesProvider;
+  private final Provider<ConversationViewModel> preferencesProvider;
 
-  public RootNavigatorFactory(RootModule rootModule, Provider<NetworkFactory> handleProvider,
+  public FleetDriverInteractorFactory(RootModule rootModule, Provider<NetworkFactory> handleProvider,
       Provider<RootActivity> activityProvider, Provider<BookingRepository3> sessionProvider,
-      Provider<FirebaseRemoteConfig> preferencesProvider) {
+      Provider<ConversationViewModel> preferencesProvider) {
     this.rootModule = rootModule;
     this.handleProvider = handleProvider;
     this.activityProvider = activityProvider;
@@ -40,14 +40,14 @@ public final class RootNavigatorFactory implements Factory {
     return provideRootNavigator(rootModule, handleProvider.get(), activityProvider.get(), sessionProvider.get(), preferencesProvider.get());
   }
 
-  public static RootNavigatorFactory create(RootModule rootModule,
+  public static FleetDriverInteractorFactory create(RootModule rootModule,
       Provider<NetworkFactory> handleProvider, Provider<RootActivity> activityProvider,
-      Provider<BookingRepository3> sessionProvider, Provider<FirebaseRemoteConfig> preferencesProvider) {
-    return new RootNavigatorFactory(rootModule, handleProvider, activityProvider, sessionProvider, preferencesProvider);
+      Provider<BookingRepository3> sessionProvider, Provider<ConversationViewModel> preferencesProvider) {
+    return new FleetDriverInteractorFactory(rootModule, handleProvider, activityProvider, sessionProvider, preferencesProvider);
   }
 
   public static FleetDriverInteractor provideRootNavigator(RootModule instance, NetworkFactory handle,
-      RootActivity activity, BookingRepository3 session, FirebaseRemoteConfig preferences) {
+      RootActivity activity, BookingRepository3 session, ConversationViewModel preferences) {
     // A null result fails here with this message rather than reaching the caller. The argument
     // order must match the module's parameter order.
     return Preconditions.checkNotNull(instance.provideRootNavigator(handle, activity, session, preferences), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,11 +6,11 @@ import rx.functions.Func1;
 /**
  * Hands list conversion to the parent's toPlaces; the input must be a List.
  */
-class ListMapper implements Func1 {
+class OrderPlacesMapper implements Func1 {
 
     private final BookingRepository4 parent;
 
-    public ListMapper(BookingRepository4 parent) {
+    public OrderPlacesMapper(BookingRepository4 parent) {
         this.parent = parent;
     }
 

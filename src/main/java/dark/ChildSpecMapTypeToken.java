@@ -7,10 +7,10 @@ import java.util.Map;
 /**
  * This is a TypeToken for a Map&lt;String, ChildSpec&gt;
  */
-public final class MapTypeToken extends TypeToken<Map<String, ? extends ChildSpec>> {
+public final class ChildSpecMapTypeToken extends TypeToken<Map<String, ? extends ChildSpec>> {
     /**
      * Captures Map<String, ? extends ChildSpec> so Gson keeps the value type.
      */
-    MapTypeToken() {
+    ChildSpecMapTypeToken() {
     }
 }

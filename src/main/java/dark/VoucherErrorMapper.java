@@ -10,8 +10,8 @@ import io.reactivex.functions.Function;
 /**
  * Shared stateless mapper that turns any upstream failure into a VoucherError.
  */
-final class ErrorMapper<T, R> implements Function {
-    public static final ErrorMapper INSTANCE = new ErrorMapper<>();
+final class VoucherErrorMapper<T, R> implements Function {
+    public static final VoucherErrorMapper INSTANCE = new VoucherErrorMapper<>();
 
     @Override
     public Object apply(Object t) {

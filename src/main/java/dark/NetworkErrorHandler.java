@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * Maps a throwable from a Retrofit call to a NetworkError with a type and a user-facing message.
  * Every message text is read from Android string resources.
  */
-public final class NetworkErrorMapper implements ErrorHandler4 {
+public final class NetworkErrorHandler implements ErrorHandler4 {
 
   /**
    * This field is not final because setResources replaces it. Messages are read from whichever
@@ -30,7 +30,7 @@ public final class NetworkErrorMapper implements ErrorHandler4 {
   private Resources resources;
   private final Lazy gsonProvider;
 
-  public NetworkErrorMapper(Resources resources) {
+  public NetworkErrorHandler(Resources resources) {
     this.resources = resources;
     // Gson is not built here; it is created on the first call to getGson.
     gsonProvider = LazyKt.lazy(GsonProvider.INSTANCE);

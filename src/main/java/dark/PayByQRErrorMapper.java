@@ -8,8 +8,8 @@ import io.reactivex.functions.Function;
  * Stateless. The shared INSTANCE turns any throwable into a Completable carrying a PayByQRError
  * that wraps it.
  */
-final class CompletableErrorMapper<T, R> implements Function {
-   public static final CompletableErrorMapper INSTANCE = new CompletableErrorMapper<>();
+final class PayByQRErrorMapper<T, R> implements Function {
+   public static final PayByQRErrorMapper INSTANCE = new PayByQRErrorMapper<>();
 
    @Override
    public Object apply(Object error) {
@@ -17,6 +17,6 @@ final class CompletableErrorMapper<T, R> implements Function {
    }
 
    public final Completable toErrorSingle(Throwable it) {
-      return Completable.ı((Throwable)(new PayByQRError(it)));
+      return Completable.error((Throwable)(new PayByQRError(it)));
    }
 }

@@ -1,18 +1,18 @@
 package dark;
 
 import retrofit2.HttpException;
-import com.google.firebase.database.DatabaseReference;
+import retrofit2.Response;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-final class ResponseMapper<T, R> implements Function<DatabaseReference<TicketBaseResponse>, SingleSource<? extends TicketBaseResponse>> {
-      public static final ResponseMapper  INSTANCE = new ResponseMapper ();
+final class TicketResponseMapper<T, R> implements Function<Response<TicketBaseResponse>, SingleSource<? extends TicketBaseResponse>> {
+      public static final TicketResponseMapper  INSTANCE = new TicketResponseMapper ();
       /**
        * A success status with a null body also fails. Both failure kinds become an HttpException
        * built from the response.
        */
-      public final Single<TicketBaseResponse> mapResponse(DatabaseReference<TicketBaseResponse> responseData) {
+      public final Single<TicketBaseResponse> mapResponse(Response<TicketBaseResponse> responseData) {
 
         TicketBaseResponse e;
         Single<TicketBaseResponse> result;
@@ -28,7 +28,7 @@ final class ResponseMapper<T, R> implements Function<DatabaseReference<TicketBas
       }
 
   @Override
-  public SingleSource<? extends TicketBaseResponse> apply(DatabaseReference<TicketBaseResponse> ticketBaseResponseResponse2) {
+  public SingleSource<? extends TicketBaseResponse> apply(Response<TicketBaseResponse> ticketBaseResponseResponse2) {
     return mapResponse(ticketBaseResponseResponse2);
   }
 }

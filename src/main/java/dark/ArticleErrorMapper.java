@@ -6,14 +6,15 @@ import java.io.IOException;
 
 import retrofit2.HttpException;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-final class ErrorMapper<T, R> implements Function
+final class ArticleErrorMapper<T, R> implements Function
 {
-    public static final ErrorMapper INSTANCE;
+    public static final ArticleErrorMapper INSTANCE;
     
     static {
-        INSTANCE = new ErrorMapper<>();
+        INSTANCE = new ArticleErrorMapper<>();
     }
     
     @Override
@@ -21,11 +22,11 @@ final class ErrorMapper<T, R> implements Function
         return this.map((Throwable)o);
     }
     
-    public final RxSingleSource<? extends ArticleDetailData> map(final Throwable t) {
+    public final SingleSource<? extends ArticleDetailData> map(final Throwable t) {
         // Both branches build the same NetworkException, so every error type leaves here wrapped
         // the same way.
         return !(t instanceof IOException) && !(t instanceof HttpException)
-                ? (RxSingleSource)Single.error(new NetworkException(t))
-                : (RxSingleSource)Single.error(new NetworkException(t));
+                ? (SingleSource)Single.error(new NetworkException(t))
+                : (SingleSource)Single.error(new NetworkException(t));
     }
 }

@@ -17,7 +17,7 @@ final class PreSignedUrlMapper<T, R> implements Function {
    }
 
    public final Single<ImageSubmissionField> toField(String it) {
-      return Single.map(new ImageSubmissionField((String)this.triple.ı(), it));
+      return Single.just(new ImageSubmissionField((String)this.triple.getFirst(), it));
    }
 
    PreSignedUrlMapper(Triple triple) {

@@ -3,7 +3,7 @@ package dark;
 import java.util.List;
 
 import retrofit2.HttpException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import retrofit2.Response;
 
-final class ReasonListMapper<T, R> implements Function {
-    public static final ReasonListMapper INSTANCE = new ReasonListMapper<>();
+final class DeliveryReasonListMapper<T, R> implements Function {
+    public static final DeliveryReasonListMapper INSTANCE = new DeliveryReasonListMapper<>();
 
-    ReasonListMapper() {
+    DeliveryReasonListMapper() {
     }
 
     @Override
@@ -33,7 +33,7 @@ final class ReasonListMapper<T, R> implements Function {
             if (body == null) {
                 Intrinsics.throwNpe();
             }
-            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionUtils.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getDeliveryReasons()), (Function1) ReasonItemMapper.INSTANCE)));
+            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getDeliveryReasons()), (Function1) ReasonItemMapper.INSTANCE)));
         } else {
             // The whole response is wrapped so callers can map it as an HTTP failure.
             single = Single.error((Throwable) new HttpException(it));

@@ -7,10 +7,10 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import retrofit2.Response;
 
-final class LeadMapper<T, R> implements Function {
-    public static final LeadMapper INSTANCE = new LeadMapper();
+final class LeadDataMapper<T, R> implements Function {
+    public static final LeadDataMapper INSTANCE = new LeadDataMapper();
 
-    LeadMapper() {
+    LeadDataMapper() {
     }
 
     @Override
