@@ -316,15 +316,15 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
             if (i == ServiceType.GO_RIDE.getType()) {
                 pickupNavigationFragment2 = new RidePickupNavigationFragment();
             } else if (i == ServiceType.GO_CAR.getType() || i == ServiceType.GO_CAR_XTRA.getType() || i == ServiceType.GO_CAR_SG.getType() || i == ServiceType.GO_BLUE.getType() || i == ServiceType.GO_CAR_BIRD.getType()) {
-                pickupNavigationFragment2 = new CarPickupNavigationFragment();
+                pickupNavigationFragment2 = new CarPickupFragment();
             } else if (i == ServiceType.GO_FOOD.getType()) {
                 pickupNavigationFragment2 = new FoodPickupNavigationFragment();
             } else if (i == ServiceType.GO_SHOP.getType()) {
-                pickupNavigationFragment2 = new ShopPickupNavigationFragment();
+                pickupNavigationFragment2 = new ShoppingPickupFragment2();
             } else if (i == ServiceType.GO_MART.getType()) {
-                pickupNavigationFragment2 = new MartPickupNavigationFragment();
+                pickupNavigationFragment2 = new GoMartPickupFragment();
             } else if (i == ServiceType.APOTIK_ANTAR.getType() || i == ServiceType.GO_MED.getType()) {
-                pickupNavigationFragment2 = new MedPickupNavigationFragment();
+                pickupNavigationFragment2 = new GoMedPickupNavigationFragment();
             } else if (i == ServiceType.GO_SEND.getType()) {
                 pickupNavigationFragment2 = new SendPickupNavigationFragment();
             } else {

@@ -39,7 +39,12 @@ public final class NavigationApi {
     }
 
     public static synchronized void getNavigator(Application application, NavigatorListener listener) {
-        if (navigator == null) navigator = new Navigator();
+        if (navigator == null) {
+            navigator = new Navigator();
+            // As the engine does once it runs: Fleet Engine may now be created over this navigator.
+            FleetEngine.setNavigator(navigator);
+            FleetEngine.locationRegistry = new com.google.android.libraries.navigation.internal.sr.j();
+        }
         Navigator ready = navigator;
         new Handler(Looper.getMainLooper()).post(() -> listener.onNavigatorReady(ready));
     }
