@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,13 +77,13 @@ public final class BackgroundNavigator implements NavigationLocationListener {
 
                 Iterable<LatLng> latLngs = destinations;
                 // The initial capacity is the set's size, or 10 when no size can be taken.
-                Collection<Waypoint> destination = new ArrayList<Waypoint>(CollectionUtils.sizeOrDefault(latLngs, 10));
+                Collection<Waypoint> destination = new ArrayList<Waypoint>(CollectionsKt.collectionSizeOrDefault(latLngs, 10));
                 for (LatLng latLng : latLngs) {
                     Waypoint waypoint = Waypoint.fromLatLng(latLng.latitude, latLng.longitude, null);
                     destination.add(waypoint);
                 }
 
-                final List<Waypoint> destination1 = CollectionUtils.toNonNullList((Iterable) (List) destination);
+                final List<Waypoint> destination1 = CollectionsKt.filterNotNull((Iterable) (List) destination);
                 RoutingOptions options = new RoutingOptions();
                 ListenableResultFuture resultFuture = navigator.setDestinations(destination1, options.travelMode(0));
 

@@ -91,6 +91,11 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
         sendEventsTo(event(eventName, "Campaign Id", campaignId), DRIVER);
     }
 
+    /** An error that the navigation SDK reported. */
+    public void trackNavSdkError(String eventName, String message) {
+        sendEventsTo(event(eventName, "Message", message), DRIVER);
+    }
+
     /** Where the driver is now, sent while GPS accuracy tracking is on. */
     public void trackDriverLocationDetails() {
         sendEventsTo(new AnalyticsEvent("Driver Location Details", new HashMap<>()),

@@ -72,7 +72,7 @@ public final class FleetEngineManager {
                         try {
                             // The driver id is read from the session here, when the Navigator is
                             // ready, not when initialize() was called.
-                            FleetEngine.createInstance(application, ContextResources.getString((Context) application, 2131887187),
+                            FleetEngine.createInstance(application, ContextResources.getStringOrThrow((Context) application, 2131887187),
                                     session.getProfile().getDriverId(), (FleetEngine.AuthTokenFactory) tokenFactory,
                                     (FleetEngine.ErrorListener) errorListener);
                             FleetEngine instance = FleetEngine.getInstance();
@@ -383,7 +383,7 @@ public final class FleetEngineManager {
     private final void trackEvent(String name, Map<String, Object> attributes){
         attributes.put("DriverId", session.getProfile().getDriverId());
         attributes.put("DriverSdkVersion", "1.15.2");
-        AnalyticsTracker5.pushEventTo(analytics, new AnalyticsEvent(name, attributes, null, 4, null), null ,2, null);
+        AnalyticsTracker5.pushEventTo$default(analytics, new AnalyticsEvent(name, attributes, null, 4, null), null ,2, null);
         return;
     }
 

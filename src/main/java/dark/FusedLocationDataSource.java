@@ -18,6 +18,8 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Ref;
+import timber.log.Timber;
 
 /**
  * Wraps the fused location client as Rx streams. Every callback checks that its emitter is still
@@ -51,23 +53,23 @@ public final class FusedLocationDataSource implements MapConfig {
             .addOnSuccessListener(new OnSuccessListener<Location>() {
               @Override
               public void onSuccess(Location location) {
-                if (EmitterExtensions.isSingleActive(emitter)) {
+                if (!emitter.isDisposed()) {
                   if (location == null) {
                     emitter.onError(LocationFetchException.LastLocationNotFound.INSTANCE);
                   } else {
                     emitter.onSuccess(location);
                   }
                 } else {
-                  DebugLog.log(disposedMessage);
+                  Timber.d(disposedMessage);
                 }
               }
             }).addOnFailureListener(new OnFailureListener() {
               @Override
               public void onFailure(Exception e) {
-                if (EmitterExtensions.isSingleActive(emitter)) {
+                if (!emitter.isDisposed()) {
                   emitter.onError(LocationFetchException.LastLocationFetchFailed.INSTANCE);
                 } else {
-                  DebugLog.log(disposedMessage);
+                  Timber.d(disposedMessage);
                 }
               }
             });
@@ -80,8 +82,8 @@ public final class FusedLocationDataSource implements MapConfig {
   @SuppressLint({"MissingPermission"})
   public Observable<LocationUpdate> locationUpdates() {
     // Holds the registered callback so it can be removed when the stream is disposed.
-    final Refs.ObjectHolder callbackRef = new Refs.ObjectHolder<>();
-    callbackRef.value = null;
+    final Ref.ObjectRef callbackRef = new Ref.ObjectRef();
+    callbackRef.element = null;
     // Each update emits the newest fix along with the whole batch. A null result, or a fix that
     // LocationValidator rejects, ends the stream with LocationInvalidException, so one bad fix
     // stops all updates.
@@ -93,7 +95,7 @@ public final class FusedLocationDataSource implements MapConfig {
         }
         // The callback is kept in the shared holder so that doOnDispose can unregister the same
         // instance later.
-        callbackRef.value = new LocationCallback() {
+        callbackRef.element = new LocationCallback() {
           @Override
           public void onLocationResult(LocationResult result) {
             super.onLocationResult(result);
@@ -103,7 +105,7 @@ public final class FusedLocationDataSource implements MapConfig {
             } else {
               lastLocation = null;
             }
-            if (EmitterExtensions.isObservableActive(emitter)) {
+            if (!emitter.isDisposed()) {
               if (lastLocation != null && LocationValidator.isValid(lastLocation)) {
                 List<Location> locations = result.getLocations();
                 emitter.onNext(new LocationUpdate(lastLocation, locations));
@@ -115,20 +117,20 @@ public final class FusedLocationDataSource implements MapConfig {
                 emitter.onError(LocationFetchException.LocationInvalidException.INSTANCE);
               }
             } else {
-              DebugLog.log(disposedMessage);
+              Timber.d(disposedMessage);
             }
           }
         };
         // Unlike lastLocation, a failure to register is forwarded with its original exception.
         fusedLocationClient
-            .requestLocationUpdates(locationRequestProvider.createLocationRequest(), (LocationCallback) callbackRef.value, null)
+            .requestLocationUpdates(locationRequestProvider.createLocationRequest(), (LocationCallback) callbackRef.element, null)
             .addOnFailureListener(new OnFailureListener() {
               @Override
               public void onFailure(Exception e) {
-                if (EmitterExtensions.isObservableActive(emitter)) {
+                if (!emitter.isDisposed()) {
                   emitter.onError(e);
                 } else {
-                  DebugLog.log(disposedMessage);
+                  Timber.d(disposedMessage);
                 }
               }
             });
@@ -138,7 +140,7 @@ public final class FusedLocationDataSource implements MapConfig {
       public void run() {
         // The callback is still null if subscribe never ran, so there is nothing to remove.
         // Removing it stops the client from delivering to a disposed emitter.
-        LocationCallback callback = (LocationCallback) callbackRef.value;
+        LocationCallback callback = (LocationCallback) callbackRef.element;
         if (callback != null) {
           fusedLocationClient.removeLocationUpdates(callback);
         }

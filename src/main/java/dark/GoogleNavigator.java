@@ -163,7 +163,7 @@ public final class GoogleNavigator implements NavigationController {
                     emitter.onError(e);
                 }
             }
-        }).just(new Action() {
+        }).doOnDispose(new Action() {
             @Override
             public final void run() {
                 clearTimeListener();

@@ -1,15 +1,15 @@
 package dark;
 
-import android.text.InputType;
+import io.reactivex.Scheduler;
 
 /**
- * Implementations supply one InputType for each of the three roles, and callers pick the role by
+ * Implementations supply one scheduler for each of the three roles, and callers pick the role by
  * method.
  */
 public interface InputTypeProvider {
 
-   InputType createPrimary();
-   InputType createSecondary();
-   InputType createTertiary();
+   Scheduler createPrimary();
+   Scheduler createSecondary();
+   Scheduler createTertiary();
 
 }

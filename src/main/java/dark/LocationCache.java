@@ -74,7 +74,7 @@ public final class LocationCache {
             LocationMapper locationMapper = this.mapper;
             ActiveBooking2 it = getCurrentLocation();
             if (it == null) {
-                Intrinsics.throwNullPointer();
+                Intrinsics.throwNpe();
             }
             return locationMapper.toLatLng(it);
         }
@@ -91,7 +91,7 @@ public final class LocationCache {
             LocationMapper locationMapper = this.mapper;
             ActiveBooking2 it = getCurrentLocation();
             if (it == null) {
-                Intrinsics.throwNullPointer();
+                Intrinsics.throwNpe();
             }
             return locationMapper.toMyLocation(it);
         }

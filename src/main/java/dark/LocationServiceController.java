@@ -2,10 +2,12 @@ package dark;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 
 import com.obvaria.driver.common.location.LocationFetchException;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import androidx.core.content.ContextCompat;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +20,11 @@ public final class LocationServiceController {
     }
 
     public final void startService(long locationInterval, long fastestInterval, long idlePing) {
-        this.context.startService(LocationTrackingService.Companion.getStartIntent(this.context, locationInterval, fastestInterval, idlePing));
+        this.context.startService(LocationTrackingService.Companion.intentWithIntervals(this.context, locationInterval, fastestInterval, idlePing));
     }
 
     public final void stopTracking() {
-        this.context.stopService(LocationTrackingService.Companion.getStopIntent(this.context));
+        this.context.stopService(LocationTrackingService.Companion.intentFor(this.context));
     }
 
     private final long getLocationInterval() {
@@ -45,7 +47,7 @@ public final class LocationServiceController {
     public final Single<Location> requestLocation() {
         // Without fine location the result is an error Single rather than a thrown exception.
         // Coarse permission alone is not enough.
-        if (!PermissionRequester4.isGranted(this.context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             Single<Location> error = Single.error((Throwable) LocationFetchException.LocationPermissionNotAvailable.INSTANCE);
             Intrinsics.checkNotNull(error, "Single.error(LocationPermissionNotAvailable)");
             return error;

@@ -17,7 +17,7 @@ public final class LocationTrackingMembersInjector implements MembersInjector {
     private Provider<MapConfig> locationProviderProvider;
     private Provider<LocationPingListener> locationPingUsecaseProvider;
     private Provider<LocationReporter> googleDriverSdkUsecaseProvider;
-    private Provider<SchedulerProvider> schedulersProvider;
+    private Provider<InputTypeProvider> schedulersProvider;
     private Provider<ConversationViewModel> remoteConfigDelegateProvider;
 
     /**
@@ -65,7 +65,7 @@ public final class LocationTrackingMembersInjector implements MembersInjector {
         instance.hailUseCase = hailStateStore;
     }
 
-    public static void setSchedulersProvider(LocationTrackingService instance, SchedulerProvider inputTypeProvider) {
+    public static void setSchedulersProvider(LocationTrackingService instance, InputTypeProvider inputTypeProvider) {
         instance.schedulersProvider = inputTypeProvider;
     }
 

@@ -38,7 +38,7 @@ public final class NavigatorProvider {
                 public void onError(@NavigationApi.ErrorCode int errorCode) {
                     // Error code 2 also posts NavigationState.Unavailable, before onError runs.
                     if (errorCode == 2) {
-                        EventBus.Companion.getInstance().post(LocationTrackingService.NavigationState.Unavailable.INSTANCE);
+                        EventBus.Companion.getInstance().post(LocationTrackingService.TrackingStatus.Unavailable.INSTANCE);
                     }
 
                     onError.invoke(errorCode);

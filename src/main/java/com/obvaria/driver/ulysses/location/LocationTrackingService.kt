@@ -30,7 +30,7 @@ import dark.buildDriverActiveNotification
 import dark.buildGpsOffNotification
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
-import dark.SchedulerProvider
+import dark.InputTypeProvider
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
@@ -44,7 +44,7 @@ class LocationTrackingService : Service() {
 
     @Inject lateinit var locationProvider: MapConfig
     @Inject lateinit var googleDriverSdkUsecase: LocationReporter
-    @Inject lateinit var schedulersProvider: SchedulerProvider
+    @Inject lateinit var schedulersProvider: InputTypeProvider
     @Inject lateinit var locationPingUsecase: LocationPingListener
     @Inject lateinit var hailUseCase: HailStateStore
     @Inject lateinit var locationStore: LocationCache
@@ -141,7 +141,7 @@ class LocationTrackingService : Service() {
 
         locationProvider
             .locationUpdates()
-            .subscribeOn(schedulersProvider.io())
+            .subscribeOn(schedulersProvider.createPrimary())
             .map(Function<LocationUpdate, Location> { it.location })
             .subscribe({
                 hasLocation = true
@@ -206,8 +206,8 @@ class LocationTrackingService : Service() {
         if (isAccuracyTrackingEnabled()) {
 
             Observable.interval(accuracyIntervalSeconds(), TimeUnit.SECONDS)
-                .observeOn(schedulersProvider.ui())
-                .subscribeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.createSecondary())
+                .subscribeOn(schedulersProvider.createSecondary())
                 .subscribe({
                     trackAccuracy()
                 }, {

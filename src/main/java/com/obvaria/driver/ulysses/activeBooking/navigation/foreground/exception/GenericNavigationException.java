@@ -1,0 +1,4 @@
+package com.obvaria.driver.ulysses.activeBooking.navigation.foreground.exception;
+
+public final class GenericNavigationException extends NavigationException {
+}

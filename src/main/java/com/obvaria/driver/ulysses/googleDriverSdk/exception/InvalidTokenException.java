@@ -1,0 +1,7 @@
+package com.obvaria.driver.ulysses.googleDriverSdk.exception;
+
+public final class InvalidTokenException extends RuntimeException {
+   public InvalidTokenException(String message) {
+      super(message);
+   }
+}
