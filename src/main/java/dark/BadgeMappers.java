@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a badge detail response into the two domain shapes used by the badge screens.
@@ -27,7 +27,7 @@ public final class BadgeMappers {
         // A null steps list stays null in the result, whereas an empty list becomes an empty list.
         if (steps != null) {
             Iterable col = steps;
-            Collection destination = (Collection) new ArrayList(CollectionUtils.collectionSizeOrDefault(col, 10));
+            Collection destination = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(col, 10));
             for (Object item : col) {
                 StepResponse stepResponse = (StepResponse) item;
                 // Only the step title and description carry over. The last two BadgeStep arguments

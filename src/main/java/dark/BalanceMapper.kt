@@ -7,6 +7,6 @@ import io.reactivex.functions.Function
  */
 object BalanceMapper : Function<Double, Balance> {
     override fun apply(t: Double): Balance {
-        return (Balance(t))
+        return (Balance(t, false))
     }
 }

@@ -15,6 +15,6 @@ final class CashTiersMapper<T, R> implements Function {
     * Keeps only the selected preference and drops the tier list.
     */
    public final Single<CashTierPreference> map(CashTiers cashTiers) {
-      return Single.map(cashTiers.getPreference());
+      return Single.just(cashTiers.getPreference());
    }
 }

@@ -45,7 +45,7 @@ final class CityResponseMapper<T, R> implements Function {
                 Object city = new CityDetail(entity.getId(), entity.getName());
                 cities.add(city);
             }
-            single = Single.map((Object) (List) cities);
+            single = Single.just((Object) (List) cities);
         } else {
             single = Single.error((Throwable) (new HttpException(httpResponse)));
         }

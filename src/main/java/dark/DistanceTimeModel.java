@@ -42,7 +42,7 @@ public final class DistanceTimeModel {
     public int hashCode() {
         // The hash is 31 times the distance hash plus the time hash, so equal models always hash
         // alike.
-        return Integer.hash(this.distanceInMetres) * 31 + Integer.hash(this.timeInSecs);
+        return Integer.hashCode(this.distanceInMetres) * 31 + Integer.hashCode(this.timeInSecs);
     }
 
     public String toString() {

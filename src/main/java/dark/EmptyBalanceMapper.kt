@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  */
 object EmptyBalanceMapper : Function<Throwable, Single<Balance>> {
     override fun apply(t: Throwable): Single<Balance> {
-        return (Single.just(Balance(retry = true)))
+        return (Single.just(Balance(0.0, true)))
     }
 }

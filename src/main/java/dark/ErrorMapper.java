@@ -13,7 +13,7 @@ final class ErrorMapper<T, R> implements Function {
      * Re-emits the failure unchanged, typed as a String single.
      */
     public final Single<String> mapError(Throwable th) {
-        Single<String> single = Single.ɩ(th);
+        Single<String> single = Single.error(th);
         return single;
     }
 

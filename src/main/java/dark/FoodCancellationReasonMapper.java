@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import retrofit2.HttpException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,13 +37,13 @@ final class FoodCancellationReasonMapper<T, R> implements Function<Response<Food
             }
             Iterable<FoodCancellationReasonEntity> reasons = body.getReasons();
             // Capacity is the reasons size when known, otherwise 10.
-            Collection reasonModels = new ArrayList(CollectionUtils.collectionSizeOrDefault(reasons, 10));
+            Collection reasonModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
             for (FoodCancellationReasonEntity it : reasons) {
                 // Keeps only the legacy id and the text, and the entity's code is dropped. Every
                 // model starts with false as its third value.
                 reasonModels.add(new CancellationReasonModel(it.getLegacyId(), it.getText(), false, 4, null));
             }
-            onErrorApiResult = Single.just(CollectionUtils.toList((Iterable) (List) reasonModels));
+            onErrorApiResult = Single.just(CollectionsKt.toList((Iterable) (List) reasonModels));
         } else {
             onErrorApiResult = Single.error(new HttpException(response));
         }

@@ -16,7 +16,7 @@ final class FormDataMapper<T, R> implements Function {
     }
 
     public final Single<JsonForm> toSingle(FormResponseEntity response) {
-        return Single.map(response.getJsonForm());
+        return Single.just(response.getJsonForm());
     }
 
 }

@@ -37,7 +37,7 @@ final class GeofenceThreshold {
 
    @Override
    public int hashCode() {
-      return Integer.hash(this.serviceType) * 31 + FloatHasher.hash(this.radius);
+      return Integer.hashCode(this.serviceType) * 31 + FloatHasher.hashFloat(this.radius);
    }
 
    @Override

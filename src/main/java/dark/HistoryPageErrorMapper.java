@@ -16,7 +16,7 @@ final class HistoryPageErrorMapper<T, R> implements Function {
      * Wraps any history-page failure in a PulsaError, so callers handle one error type.
      */
     public final Single<HistoryResponse> mapError(Throwable throwable) {
-        Single<HistoryResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
+        Single<HistoryResponse> error = Single.error((Throwable) new PulsaError(throwable));
         return error;
     }
 }

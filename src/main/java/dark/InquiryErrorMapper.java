@@ -16,7 +16,7 @@ final class InquiryErrorMapper<T, R> implements Function {
      * Wraps any inquiry failure in a PulsaError, so callers handle one error type.
      */
     public final Single<InquiryResponse> mapError(Throwable throwable) {
-        Single<InquiryResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
+        Single<InquiryResponse> error = Single.error((Throwable) new PulsaError(throwable));
         return error;
     }
 }

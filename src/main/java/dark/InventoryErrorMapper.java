@@ -16,7 +16,7 @@ final class InventoryErrorMapper<T, R> implements Function {
      * Wraps any inventory failure in a PulsaError, so callers handle one error type.
      */
     public final Single<InventoryResponse> mapError(Throwable throwable) {
-        Single<InventoryResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
+        Single<InventoryResponse> error = Single.error((Throwable) new PulsaError(throwable));
         return error;
     }
 }

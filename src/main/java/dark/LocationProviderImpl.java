@@ -27,7 +27,7 @@ public final class LocationProviderImpl implements LocationProvider {
     @Override
     public Single<Boolean> hasLastKnownLocation() {
         if (!source.isEnabled()) {
-            Single single = Single.map((Object) false);
+            Single single = Single.just((Object) false);
             Intrinsics.checkNotNullExpressionValue((Object) single, "Single.just(false)");
             return single;
         }

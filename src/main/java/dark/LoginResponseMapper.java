@@ -18,7 +18,7 @@ final class LoginResponseMapper<T, R> implements Function {
     public final Single<Boolean> mapLoginResponse(Response<Void> httpResponse) {
         Single<Boolean> single;
         if (httpResponse.isSuccessful()) {
-            single = Single.map(Boolean.valueOf(httpResponse.isSuccessful()));
+            single = Single.just(Boolean.valueOf(httpResponse.isSuccessful()));
         } else {
             single = Single.error((Throwable) new HttpException(httpResponse));
         }

@@ -22,7 +22,7 @@ final class OcrResponseMapper<T, R> implements Function {
     public final Single<OcrDataEntity>
     mapOcrResponse(Response<OcrResponse> httpResponse) {
         OcrResponse body = httpResponse.body();
-        return (httpResponse.isSuccessful() && body != null) ? Single.map(body.getData())
+        return (httpResponse.isSuccessful() && body != null) ? Single.just(body.getData())
                 : Single.error((Throwable) (new HttpException(httpResponse)));
     }
 

@@ -19,7 +19,7 @@ final class OtpResponseMapper<T, R> implements Function {
         if (!httpResponse.isSuccessful() || body == null) {
             single = Single.error((Throwable) new HttpException(httpResponse));
         } else {
-            single = Single.map(body.getData().getToken());
+            single = Single.just(body.getData().getToken());
         }
         return single;
     }

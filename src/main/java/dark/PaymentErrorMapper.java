@@ -16,7 +16,7 @@ final class PaymentErrorMapper<T, R> implements Function {
      * Wraps any payment failure in a PulsaError, so callers handle one error type.
      */
     public final Single<PaymentResponse> mapError(Throwable throwable) {
-        Single<PaymentResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
+        Single<PaymentResponse> error = Single.error((Throwable) new PulsaError(throwable));
         return error;
     }
 }

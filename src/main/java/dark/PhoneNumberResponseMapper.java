@@ -16,7 +16,7 @@ final class PhoneNumberResponseMapper<T, R> implements Function {
     Single result;
     // When ǃ() is false the result still holds details, with "" in place of the wrapped value.
     if (it.isSuccessful()) {
-      result = Single.map(it.body());
+      result = Single.just(it.body());
     } else {
       result = Single.just(new PhoneNumberDetails(""));
     }

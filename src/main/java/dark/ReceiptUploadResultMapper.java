@@ -25,8 +25,8 @@ final class ReceiptUploadResultMapper<T, R> implements Function {
      */
     public final Single<Response<Unit>> map(Response<Void> response) {
         if (response.isSuccessful()) {
-            return Single.map(Response.Ι(Unit.INSTANCE));
+            return Single.just(Response.success(Unit.INSTANCE));
         }
-        return Single.map(Response.ǃ(response.code(), response.Ɩ()));
+        return Single.just(Response.error(response.code(), response.errorBody()));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class InViewportCheck extends Lambda implements Function0<Boolean> {
+final class InViewportCheck extends Lambda<Boolean> implements Function0<Boolean> {
     final GoogleMap $googleMap;
     final Location $location;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default error callback for loadMap. The throwable is dropped.
  */
-final class NoOpConsumer extends Lambda implements Function1<Throwable, Unit> {
+final class NoOpConsumer extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     NoOpConsumer() {

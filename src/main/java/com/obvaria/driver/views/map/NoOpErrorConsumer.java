@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default error callback for subscribeLocation. The throwable is dropped.
  */
-final class NoOpErrorConsumer extends Lambda implements Function1<Throwable, Unit> {
+final class NoOpErrorConsumer extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final NoOpErrorConsumer INSTANCE = new NoOpErrorConsumer();
 
     NoOpErrorConsumer() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default location callback for subscribeLocation. The location is ignored.
  */
-final class NoOpLocationConsumer extends Lambda implements Function1<Location, Unit> {
+final class NoOpLocationConsumer extends Lambda<Unit> implements Function1<Location, Unit> {
     public static final NoOpLocationConsumer INSTANCE = new NoOpLocationConsumer();
 
     NoOpLocationConsumer() {

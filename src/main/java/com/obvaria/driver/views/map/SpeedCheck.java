@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-final class SpeedCheck extends Lambda implements Function0<Boolean> {
+final class SpeedCheck extends Lambda<Boolean> implements Function0<Boolean> {
     final Location $location;
 
     @Override // dark.Function0
