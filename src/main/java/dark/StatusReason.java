@@ -74,4 +74,20 @@ public abstract class StatusReason {
       super("RE_FR", null);
     }
   }
+
+  public static final class Suspended extends StatusReason {
+    public static final Suspended INSTANCE = new Suspended();
+
+    private Suspended() {
+      super("SUSPENDED", null);
+    }
+  }
+
+  public static final class Deactivated extends StatusReason {
+    public static final Deactivated INSTANCE = new Deactivated();
+
+    private Deactivated() {
+      super("DEACTIVATED", null);
+    }
+  }
 }

@@ -123,8 +123,8 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
                 oauthTokenRepository);
         signInPresenter.attachView(this);
 
-        binding.setSignInPresenter(signInPresenter);
-        binding.setRefreshTokenBuilder(refreshTokenBuilder);
+        binding.bindSignInPresenter(signInPresenter);
+        binding.bindRefreshTokenBuilder(refreshTokenBuilder);
 
         // The int cast truncates the dimension values to whole pixels.
         DeviceInfo3.expandTouchArea(binding.secondText, 0,

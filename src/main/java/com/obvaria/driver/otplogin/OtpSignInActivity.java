@@ -224,7 +224,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
     private void navigateToValidation(String phoneNumber, OtpSignInToken otpSignInToken) {
         // Logs the login attempt before opening OTP validation with the same phone number and
         // token.
-        LoginEventData loginEventData = new LoginEventData(getDeviceId(), phoneNumber, androidUtils.isGpsEnabled(), "Otp Login");
+        LoginEventData loginEventData = new LoginEventData(getDeviceIdentifier(), phoneNumber, androidUtils.isGpsEnabled(), "Otp Login");
         eventBus.post(new LoginEventWrapper(loginEventData));
         startActivity(SignInOtpValidationActivity.createIntent(this, phoneNumber, otpSignInToken));
         applyForwardTransition(this);
@@ -249,7 +249,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
     @Override
     public void dismiss() {
         // Help-center path. This screen is not finished and stays in the back stack.
-        TrackingInfo2 trackingInfo = new TrackingInfo2(getDeviceId(), androidUtils.isGpsEnabled(), "Submit Phone Screen");
+        TrackingInfo2 trackingInfo = new TrackingInfo2(getDeviceIdentifier(), androidUtils.isGpsEnabled(), "Submit Phone Screen");
         eventBus.post(new TrackingEvent(trackingInfo));
         eventBus.post(new SourceServiceParams("Login", null));
         startActivity(HelpLauncherActivity.createIntent(
@@ -257,7 +257,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
         applyForwardTransition(this);
     }
 
-    private String getDeviceId() {
+    private String getDeviceIdentifier() {
         String deviceId = deviceInfoUsecase.getBaseUrl();
         // null becomes "N/A" for tracking.
         return (deviceId == null ? "N/A" : deviceId);

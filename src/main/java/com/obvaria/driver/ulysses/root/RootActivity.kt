@@ -23,6 +23,7 @@ import dagger.android.AndroidInjection
 import dark.*
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
+import com.obvaria.driver.base.BaseActivity
 
 /**
  * The main screen after sign-in: a drawer, the map and the container that the root screens are
