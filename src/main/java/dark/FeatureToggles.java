@@ -72,14 +72,14 @@ public final class FeatureToggles
     }
     
     @Override
-    public Object get(Object paramObject)
+    public Object compute(Object paramObject)
     {
       return obtain((Context)paramObject);
     }
     
     public FeatureToggles obtain(Context paramContext)
     {
-      return (FeatureToggles)super.get(paramContext);
+      return (FeatureToggles)super.compute(paramContext);
     }
   }
 }

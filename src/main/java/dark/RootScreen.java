@@ -54,7 +54,7 @@ public interface RootScreen extends BaseView2 {
 
    void navigateToHome();
 
-   void showSecondaryMenu(List<MenuEntry> entries);
+   void showSecondaryMenu(List<StackedViewModel> entries);
 
    void hideSecondaryMenu();
 

@@ -142,7 +142,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         }.show()
     }
     override fun navigateToHome() { rootNavigator.replaceWithHome() }
-    override fun showSecondaryMenu(entries: List<MenuEntry>) { openDrawer() }
+    override fun showSecondaryMenu(entries: List<StackedViewModel>) { openDrawer() }
     override fun hideSecondaryMenu() = closeDrawer()
     override fun refreshMenu() { invalidateOptionsMenu() }
     override fun showMap() { clearBackStack() }
