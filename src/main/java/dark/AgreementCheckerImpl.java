@@ -18,7 +18,7 @@ public final class AgreementCheckerImpl implements AgreementChecker {
         // Both conditions are needed. An accepted flag past its expiry still forces a fetch.
         boolean agreementValid = this.repository.isAccepted() && !isExpired(this.repository.getExpiryMillis());
         if (agreementValid) {
-            Single<Boolean> just = Single.map(true);
+            Single<Boolean> just = Single.just(true);
             Intrinsics.checkNotNullExpressionValue(just, "Single.just(agreementValid)");
             single = just;
         } else {
@@ -37,9 +37,9 @@ public final class AgreementCheckerImpl implements AgreementChecker {
                     } else {
                         status = AgreementStatus.NOT_ACCEPTED;
                     }
-                    AgreementCheckerImpl.access$getRepository$p(AgreementCheckerImpl.this).saveStatus(status);
+                    AgreementCheckerImpl.access$getRepository$p(AgreementCheckerImpl.this).setAgreementStatus(status);
                     AgreementCheckerImpl.access$getAgreementStore$p(AgreementCheckerImpl.this)
-                            .save(new AgreementState(agreement.getId(), status));
+                            .saveAgreement(new Agreement2(agreement.getContractId(), status));
                 }
             }).map((Function) AgreementAcceptedMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(fetched, "repo.fetch()\n           …       .map { it.status }");

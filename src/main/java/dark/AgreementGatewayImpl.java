@@ -34,7 +34,7 @@ public final class AgreementGatewayImpl implements AgreementGateway {
     public long getExpiryMillis() {
         // The stored timestamp plus the configured hours. For example, 24 hours adds 86,400,000
         // ms.
-        return this.store.getAgreementState().getTimestampMillis() + computeExpiryOffsetMillis();
+        return this.store.getAgreementState().getTime() + computeExpiryOffsetMillis();
     }
 
     @Override

@@ -152,8 +152,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     @Override
     public void onResume() {
         prepareLoading();
-        if (!onboardingTutorial.isDone()) {
-            onboardingTutorial.show(R.id.menu_home);
+        if (!onboardingTutorial.isWelcomeEnabled()) {
+            onboardingTutorial.showWelcome(R.id.menu_home);
         } else {
             DebugUtilsKt.getClassName(this);
         }
@@ -470,8 +470,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * tutorial finishes. Otherwise it runs at once.
      */
     public final void checkPermissions() {
-        if (!onlineState.isOnline() && !onboardingTutorial.isShown()) {
-            onboardingTutorial.showOnce(R.id.menu_help, 2131364295, () -> {
+        if (!onlineState.isOnline() && !onboardingTutorial.isActionButtonsEnabled()) {
+            onboardingTutorial.showActionButtons(R.id.menu_help, 2131364295, () -> {
                 HomePresenter.this.showOnboarding();
                 return Unit.INSTANCE;
             });
@@ -485,9 +485,9 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * reporting is available.
      */
     public final void showOnboarding() {
-        if (rainReporter.isReportingAvailable()) {
-            BooleanExtKt.runIfFalse(onboardingTutorial.isRainTutorialShown(), () -> {
-                onboardingTutorial.showRainTutorial(2131364408);
+        if (rainReporter.isEnabled()) {
+            BooleanExtKt.runIfFalse(onboardingTutorial.isRainReportEnabled(), () -> {
+                onboardingTutorial.showRainReport(2131364408);
                 return Unit.INSTANCE;
             });
         }
@@ -670,7 +670,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     public final void showFloatingWidget() {
         if (autoActivation.shouldRequestPermission()
-                && !driverStatusUsecase.isInBooking()
+                && !driverStatusUsecase.isOnTheWay()
                 && canActivateFloating()) {
             getView().showFloatingPermission();
             autoActivation.incrementRequestCount();
@@ -688,16 +688,16 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     public final void showRevenueCard() {
-        if (!onboardingTutorial.isRevenueTagShown()) {
-            onboardingTutorial.showRevenueTag(R.id.menu_revenue);
+        if (!onboardingTutorial.isRevenueEnabled()) {
+            onboardingTutorial.showRevenue(R.id.menu_revenue, "Revenue");
         } else {
             DebugUtilsKt.getClassName(this);
         }
     }
 
     public final void showLearningTag() {
-        if (!onboardingTutorial.isLearningShown()) {
-            onboardingTutorial.showLearningSpaceTag(R.id.action_show_learning_space, "learning_space_tag");
+        if (!onboardingTutorial.isLearningSpaceEnabled()) {
+            onboardingTutorial.showLearningSpace(R.id.action_show_learning_space, "learning_space_tag");
         }
     }
 
@@ -1006,7 +1006,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             @Override
             public final void accept(NullableValue<Booking<?, ?>> order) {
                 // Any successful lookup resets the rest reminder, with or without a booking.
-                restReminderUsecase.resetReminder();
+                restReminderUsecase.tick();
                 if (order.hasValue()) {
                     getView().hideStateLoader();
                     Intrinsics.checkExpressionValueIsNotNull(order, "order");
@@ -1053,13 +1053,13 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     private final void showHeatMapDetails(HeatMapModel heatMap) throws JSONException {
         Function0<Unit> onShown = null;
-        if (!onboardingTutorial.isHeatMapDone()) {
+        if (!onboardingTutorial.isHeatMapsEnabled()) {
             Function0<Unit> showCard = () -> {
                 getView().showHeatMapCardOnly();
                 return Unit.INSTANCE;
             };
             onShown = () -> {
-                onboardingTutorial.showHeatMapTutorial(R.id.menu_home, showCard);
+                onboardingTutorial.showHeatMaps(R.id.menu_home, showCard);
                 return Unit.INSTANCE;
             };
         } else {
@@ -1195,8 +1195,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                         Intrinsics.checkExpressionValueIsNotNull(activeBooking,
                                 "activeBookingUsecase.get\u2026elay(1, TimeUnit.SECONDS)");
                         Single zipped = Single.zip((SingleSource) activeBooking,
-                                (SingleSource) appUpdateChecker.isAppUpdateAvailable(),
-                                (SingleSource) appUpdateChecker.isDeviceUpdateRequired(),
+                                (SingleSource) appUpdateChecker.isNewVersionAvailable(),
+                                (SingleSource) appUpdateChecker.isDeviceUnsupported(),
                                 (Function3) new Function3<NullableValue<Booking<?, ?>>, Boolean, Boolean,
                                         AppStateInfo>() {
                                     @Override
@@ -1308,8 +1308,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     private final void checkAppUpdate() {
         Single zipped =
-                Single.zip((SingleSource) appUpdateChecker.isAppUpdateAvailable(),
-                        (SingleSource) appUpdateChecker.isDeviceUpdateRequired(),
+                Single.zip((SingleSource) appUpdateChecker.isNewVersionAvailable(),
+                        (SingleSource) appUpdateChecker.isDeviceUnsupported(),
                         (BiFunction) new BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>>() {
                             @Override
                             public final Pair<Boolean, Boolean> apply(Boolean appUpdateAvailable,
@@ -1383,7 +1383,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * is shown on error.
      */
     private final void checkAgreement() {
-        Single<Boolean> agreementCheck = agreementUsecase.isAccepted()
+        Single<Boolean> agreementCheck = agreementUsecase.check()
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(agreementCheck,
                 "agreementUsecase.isAccep\u2026dSchedulers.mainThread())");
@@ -1505,7 +1505,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * True only when onboarding is both done and shown.
      */
     private final boolean canActivateFloating() {
-        return onboardingTutorial.isDone() && onboardingTutorial.isShown();
+        return onboardingTutorial.isWelcomeEnabled() && onboardingTutorial.isActionButtonsEnabled();
     }
 
     private final void logMockLocationShown() {
@@ -1530,26 +1530,26 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     public final void showPrimaryMenu() {
-        if (!onboardingTutorial.isPrimaryShown()) {
-            onboardingTutorial.showPrimaryMenuTutorial(R.id.menu_primary);
+        if (!onboardingTutorial.isDriverProfileEnabled()) {
+            onboardingTutorial.showDriverProfile(R.id.menu_primary);
         }
     }
 
     public final void showIncomeSummary() {
-        if (!onboardingTutorial.isIncomeShown()) {
-            onboardingTutorial.showIncomeSummaryTag(R.id.action_show_learning_space, "IncomeSummary");
+        if (!onboardingTutorial.isDrawerMenuEnabled()) {
+            onboardingTutorial.showDrawerMenu(R.id.action_show_learning_space, "IncomeSummary");
         }
     }
 
     public final void showBenefits() {
-        if (!onboardingTutorial.isBenefitsShown()) {
-            onboardingTutorial.showBenefitsTag(R.id.action_show_learning_space, (Object) "Benefits");
+        if (!onboardingTutorial.isBenefitsDrawerMenuEnabled()) {
+            onboardingTutorial.showBenefitsDrawerMenu(R.id.action_show_learning_space, (Object) "Benefits");
         }
     }
 
     public final void showSettings() {
-        if (!onboardingTutorial.isSettingsShown()) {
-            onboardingTutorial.showSettingsTag(R.id.action_show_learning_space, "Settings");
+        if (!onboardingTutorial.isDrawerMenuEnabled()) {
+            onboardingTutorial.showSpotTap(R.id.action_show_learning_space, "Settings");
         }
     }
 
@@ -1558,8 +1558,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     public final void showIncentives() {
         if (getView().hasMenuItem((NamedModel) PrimaryMenuItemId.Incentives.INSTANCE)) {
-            if (!onboardingTutorial.isIncentivesShown()) {
-                onboardingTutorial.showIncentivesTag(R.id.action_show_learning_space, "Incentives");
+            if (!onboardingTutorial.isIncentivesEnabled()) {
+                onboardingTutorial.showIncentives(R.id.action_show_learning_space, "Incentives");
             }
         }
     }
@@ -1569,8 +1569,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     public final void showRevenue() {
         if (getView().hasMenuItem((NamedModel) PrimaryMenuItemId.Revenue.INSTANCE)) {
-            if (!onboardingTutorial.isRevenueShown()) {
-                onboardingTutorial.showRevenueMenuTag(R.id.action_show_learning_space, (Object) "Revenue");
+            if (!onboardingTutorial.isRevenueEnabled()) {
+                onboardingTutorial.showRevenue(R.id.action_show_learning_space, (Object) "Revenue");
             }
         }
     }
@@ -1592,12 +1592,12 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             @Override
             public final void accept(TaxiAssociationState state) {
                 if (state instanceof TaxiAssociationState.Unassociated) {
-                    if (!onboardingTutorial.isTaxiShown()) {
-                        onboardingTutorial.showTaxiTutorial(R.id.action_show_associate_taxi);
+                    if (!onboardingTutorial.isTaxiAssociationEnabled()) {
+                        onboardingTutorial.showTaxiAssociation(R.id.action_show_associate_taxi);
                     }
                 } else if (state instanceof TaxiAssociationState.TaxiAssociated
-                        && !onboardingTutorial.isTaxiAssociatedShown()) {
-                    onboardingTutorial.showTaxiAssociatedTutorial(R.id.action_show_associate_taxi);
+                        && !onboardingTutorial.isTaxiDisassociationEnabled()) {
+                    onboardingTutorial.showTaxiDisassociation(R.id.action_show_associate_taxi);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -1609,8 +1609,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     public final void showChatHistory() {
-        if (getView().hasMenuItem((NamedModel) PrimaryMenuItemId.ChatHistory.INSTANCE) && !onboardingTutorial.isChatHistoryShown()) {
-            onboardingTutorial.showChatHistoryTag(R.id.action_show_learning_space, "chat_history_tag");
+        if (getView().hasMenuItem((NamedModel) PrimaryMenuItemId.ChatHistory.INSTANCE) && !onboardingTutorial.isChatHistoryEnabled()) {
+            onboardingTutorial.showChatHistory(R.id.action_show_learning_space, "chat_history_tag");
         }
     }
 
@@ -1619,7 +1619,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     public final void resetRainReport() {
-        rainReporter.resetCount();
+        rainReporter.incrementCount();
     }
 
     public final void updateRainReport() {

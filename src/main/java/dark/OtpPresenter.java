@@ -78,16 +78,16 @@ public final class OtpPresenter extends BasePresenter5 {
         // Each listed result drives exactly one view call, and ServiceMissing and Updating share
         // clearInput(). A result matching none of these instances leaves the view unchanged.
         PlayServicesResult result = stateProvider.checkPlayServices();
-        if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Available.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Available.instance)) {
             getView().finishScreen();
-        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Recoverable.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Recoverable.instance)) {
             getView().showRetry();
-        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.ServiceMissing.INSTANCE)
-                || Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Updating.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.ServiceMissing.instance)
+                || Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Updating.instance)) {
             getView().clearInput();
-        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Unrecoverable.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Unrecoverable.instance)) {
             getView().showLoading();
-        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Unknown.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Unknown.instance)) {
             getView().navigateBack();
         }
     }
@@ -99,7 +99,7 @@ public final class OtpPresenter extends BasePresenter5 {
     public final void renderPhase() {
         // Only NotConsented acts. Every other consent state leaves the screen open.
         ConsentState state = phaseProvider.getConsentState();
-        if (Intrinsics.areEqual((Object) state, (Object) ConsentState.NotConsented.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) state, (Object) ConsentState.NotConsented.instance)) {
             getView().dismiss();
         }
     }

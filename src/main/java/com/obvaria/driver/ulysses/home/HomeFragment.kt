@@ -885,8 +885,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 illustrationResource = R.drawable.ulysses_ic_rain_report_dialog_illustration,
                 positiveText = ContextResourceUtils.getString(resourceContext, R.string.rain_report_yes_button),
                 positiveAction = {
-                    presenter.submitRainReport()
-                    presenter.onRainReportSubmitted()
+                    presenter.resetRainReport()
+                    presenter.updateRainReport()
                     presenter.trackEvent("Rain Report Response Click", "Yes")
                     context?.let {
                         CompatToast.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
