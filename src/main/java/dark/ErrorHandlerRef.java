@@ -23,7 +23,7 @@ final class ErrorHandlerRef extends FunctionReference implements Function1 {
     }
 
     public final void handle(Throwable th) {
-        ((ResultCallback2) receiver).errorHandler(th);
+        ((ResultCallback2) receiver).onError(th);
     }
 
     ErrorHandlerRef(ResultCallback2 resultCallback2) {
@@ -32,7 +32,7 @@ final class ErrorHandlerRef extends FunctionReference implements Function1 {
 
     @Override
     public final String getName() {
-        return "errorHandler";
+        return "onError";
     }
 
     @Override
@@ -42,6 +42,6 @@ final class ErrorHandlerRef extends FunctionReference implements Function1 {
 
     @Override
     public final String getSignature() {
-        return "errorHandler(Ljava/lang/Throwable;)V";
+        return "onError(Ljava/lang/Throwable;)V";
     }
 }

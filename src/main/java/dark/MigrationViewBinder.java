@@ -1,6 +1,6 @@
 package dark;
 
-public final class MigrationViewBinder extends BasePresenter5 {
+public final class MigrationViewBinder extends BasePresenter5<MigrationView> {
     private final MigrationView view;
 
     public MigrationViewBinder(MigrationView migrationView) {
@@ -12,7 +12,6 @@ public final class MigrationViewBinder extends BasePresenter5 {
         return this.view;
     }
 
-    @Override
     public MvpView2 getMvpView() {
         return (MvpView2) getView();
     }

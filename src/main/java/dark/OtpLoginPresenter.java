@@ -3,7 +3,7 @@ package dark;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
@@ -45,7 +45,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
     }
 
     @Override
-    public void startCountdown() {
+    public void start() {
         // The timer config is in seconds and the view model takes milliseconds. For example, 30 s
         // becomes 30000 ms.
         long nextRequestTimeInMillis = TimeUnit.SECONDS.toMillis(timerConfig.getNextState().getTime());
@@ -179,8 +179,8 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
     }
 
     private boolean isFrcChannel(ChallengeDetails challengeDetails) {
-        Challenge firstChallenge = CollectionUtils.first(challengeDetails.getChallenges());
-        String channel = firstChallenge.getChannel();
+        Challenge firstChallenge = CollectionsKt.first(challengeDetails.getChallenges());
+        String channel = firstChallenge.getName();
         // The comparison ignores case, so "frc" and "Frc" also match.
         return StringsKt.equals(channel, "FRC", true);
     }

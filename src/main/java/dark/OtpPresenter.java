@@ -22,7 +22,7 @@ import kotlin.reflect.KDeclarationContainer;
  * OTPPresenter drives the OTP login screen and
  * updates the view based on the result of the OTP request.
  */
-public final class OtpPresenter extends BasePresenter5 {
+public final class OtpPresenter extends BasePresenter5<BookingView2> {
 
     private final PlayServicesChecker stateProvider;
     private final ImeiConsentStore phaseProvider;
@@ -39,7 +39,6 @@ public final class OtpPresenter extends BasePresenter5 {
      * Returns the same view as getView(). The constructor makes the same MvpView2 cast, so a view
      * that is not an MvpView2 fails when the presenter is built.
      */
-    @Override
     public MvpView2 getViewContract() {
         return (MvpView2) getView();
     }
@@ -149,7 +148,7 @@ public final class OtpPresenter extends BasePresenter5 {
                         return resolveOtpRequest(state, phoneNumber, countryCode);
                     }
                 })
-                .ǃ((Consumer) new Consumer() {
+                .doOnSubscribe((Consumer) new Consumer() {
                     @Override
                     public void accept(Object o) {
                         onSubscribe((Disposable) o);
@@ -161,7 +160,7 @@ public final class OtpPresenter extends BasePresenter5 {
                         applyLoadingState(true);
                     }
                 })
-                .ι((Consumer) new Consumer() {
+                .doOnError((Consumer) new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleError((Throwable) o);
@@ -173,9 +172,9 @@ public final class OtpPresenter extends BasePresenter5 {
                         applyLoadingState(false);
                     }
                 })
-                .ı((Action) new Action() {
+                .doFinally((Action) new Action() {
                     @Override
-                    public final void ǃ() {
+                    public final void run() {
                         applyLoadingState(false);
                     }
                 });
@@ -195,7 +194,7 @@ public final class OtpPresenter extends BasePresenter5 {
     private Observable<OtpState> resolveOtpRequest(FcmState state, String phoneNumber, String countryCode) {
         Observable<OtpState> observable;
         if (state instanceof FcmState.FcmRequested) {
-            analytics.logFcmTokenSuccess(countryCode, ((FcmState.FcmRequested) state).getToken());
+            analytics.logFcmTokenSuccess(countryCode, ((FcmState.FcmRequested) state).getFcmToken());
             observable = requestOtp(phoneNumber, countryCode);
         } else if (state instanceof FcmState.FcmRequestedFailed) {
             analytics.logFcmTokenFailure(countryCode, ((FcmState.FcmRequestedFailed) state).getMessage());

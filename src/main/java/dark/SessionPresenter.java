@@ -73,9 +73,9 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
      */
     private Completable handleSessionResult(OtpEvent event) {
         Completable completable;
-        if (Intrinsics.areEqual(event, OtpEvent.RetryEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, OtpEvent.RetryEvent.instance)) {
             completable = completeSessionFlow();
-        } else if (Intrinsics.areEqual(event, OtpEvent.CloseEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, OtpEvent.CloseEvent.instance)) {
             completable = checkAgreementStatus();
         } else {
             throw new NoWhenBranchMatchedException();
@@ -90,9 +90,9 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                 .complete()
                 .doOnComplete((Action) new Action() {
                     @Override
-                    public final void ǃ() {
+                    public final void run() {
                         analytics.logDriverProfileSyncFailed();
-                        getViewContract().showError();
+                        getView().showError();
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable\n            …Error()\n                }");
@@ -119,7 +119,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                         routeAgreementStatus(state);
                     }
                 })
-                .І();
+                .ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "agreementStatusCheckUseC…         .ignoreElement()");
         return completable;
     }
@@ -132,7 +132,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                 || Intrinsics.areEqual(state, AgreementState.FailureState.INSTANCE)) {
             finishAgreement();
         } else if (Intrinsics.areEqual(state, AgreementState.RejectedState.INSTANCE)) {
-            getViewContract().showProgress();
+            getView().showProgress();
         }
     }
 
@@ -142,7 +142,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
     private void finishAgreement() {
         // The session check runs before the view switches to its empty state.
         sessionStore.onSessionCheck();
-        getViewContract().showEmpty();
+        getView().showEmpty();
     }
 
     /**
@@ -155,7 +155,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
             String challengeName = CollectionsKt.firstOrNull(challengeDetails.getChallenges()).getName();
             String otpValue;
             try {
-                Class<?> targetClass = (Class) bce.Ι(92, 8, '\u11e3');
+                Class<?> targetClass = (Class) ClassLookup.lookup(92, 8, '\u11e3');
                 Method targetMethod = targetClass.getMethod("\u0131", null);
                 otpValue = (String) targetMethod.invoke(otpHolder, null);
             } catch (Throwable th) {
@@ -195,7 +195,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .ı((Consumer) new Consumer() {
+                    .doOnError((Consumer) new Consumer() {
                         @Override
                         public void accept(Object o) {
                             handleError((Throwable) o);
@@ -205,11 +205,11 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                         // reaches callback.errorHandler through ErrorHandlerRef in the final
                         // subscription.
                         public final void handleError(Throwable it) {
-                            callback.setVisibleLoading(false);
+                            callback.onComplete(false);
                         }
                     });
             Intrinsics.checkNotNullExpressionValue(validation, "loginUsecase.validateCha…etVisibleLoading(false) }");
-            ((CompletableSubscribeProxy) validation.as((CompletableConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.if_.ON_STOP)))).subscribe(EmptyAction.INSTANCE, new InvokeConsumer2(new ErrorHandlerRef(callback)));
+            ((CompletableSubscribeProxy) validation.as((CompletableConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_STOP)))).subscribe(EmptyAction.INSTANCE, new InvokeConsumer2(new ErrorHandlerRef(callback)));
         } catch (Throwable error) {
             // Any throwable from the block reaches the caller unchanged, even checked ones,
             // although validateOtp declares none.

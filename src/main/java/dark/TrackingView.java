@@ -9,4 +9,6 @@ public interface TrackingView extends MvpView2 {
     void hideProgress();
 
     void showEmpty();
+
+    void showError();
 }

@@ -30,7 +30,7 @@ import com.obvaria.driver.base.BaseActivity
  * added to. Every way in (splash, sign-in, deep links, notifications, the bubble) builds its intent
  * with the companion's functions, which carry their arguments as extras.
  */
-class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, LifecycleEventSource {
+class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener {
 
     @JvmField var eventTracker: AnalyticsTracker5? = null
     @JvmField var remoteConfigDelegate: ConversationViewModel? = null
@@ -82,7 +82,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     /** Opens the screen that the given intent names, as the drawer menu does. */
     fun handleIntent(intent: Intent) = startActivity(intent)
 
-    private val drawer get() = findViewById<DrawerLayout>(R.id.drawer_layout)
+    private val drawer get() = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 
     fun closeDrawer(then: () -> Unit) {
         drawer.closeDrawer(GravityCompat.START)
@@ -122,7 +122,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun showBookingState(data: DriverData) { rootNavigator.replaceWithHome() }
     override fun showRatingScreen() { startActivity(Intent(this, com.obvaria.driver.history.EvaluationRatingActivity::class.java)) }
     override fun resetUi() { clearBackStack(); enableBackPress() }
-    override fun showSnackbar(message: String) { Snackbar.make(findViewById(R.id.root_container), message, Snackbar.LENGTH_LONG).show() }
+    override fun showSnackbar(message: String) { Snackbar.make(findViewById<android.view.View>(R.id.root_container)!!, message, Snackbar.LENGTH_LONG).show() }
     override fun showToast(message: String) { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     override fun showEmptyState() = screenNavigator.showInitialScreen()
     override fun hideEmptyState() {}
@@ -147,7 +147,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun refreshMenu() { invalidateOptionsMenu() }
     override fun showMap() { clearBackStack() }
     override fun showBanner(message: String) = showSnackbar(message)
-    override fun requestFocus() { findViewById<android.view.View>(R.id.root_container).requestFocus() }
+    override fun requestFocus() { findViewById<android.view.View>(R.id.root_container)!!.requestFocus() }
     override fun showProgress() {
         if (progress == null) progress = AlertDialog.Builder(this).setView(android.widget.ProgressBar(this)).setCancelable(false).create()
         progress?.show()
@@ -165,7 +165,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun isMapReady() = getMap().getMap() != null
     override fun isLocationEnabled() = locationProvider?.isAvailable() == true
     override fun setMapEnabled(enabled: Boolean) { getMap().isEnabled = enabled }
-    override fun getMap(): AsphaltMap = findViewById(R.id.map)
+    override fun getMap(): AsphaltMap = findViewById<AsphaltMap>(R.id.map)!!
     override fun getMapStyle(): RootNavigator = rootNavigator
     private val locator by lazy { AsphaltMap.Locator(WeakReference(getMap()), lifecycle, mapConfig!!, locationProvider!!) }
     override fun getLocator(): AsphaltMap.Locator = locator
@@ -177,7 +177,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun showDriverLocation() { locator.checkAndEnableLocation() }
     override fun onChildViewCreated() { hideMapLoading() }
 
-    // LifecycleEventSource
+    // The screen's scope for its presenter's streams
     override fun observeEvent(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
         AndroidLifecycleScopeProvider.from(this, event)
 

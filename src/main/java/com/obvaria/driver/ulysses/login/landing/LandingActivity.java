@@ -84,13 +84,13 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
         String format = String.format(string, Arrays.copyOf(new Object[]{"4.26.0"}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         appVersion.setText(format);
-        getPresenter().start();
+        getPresenter().routeToOnboarding();
         ((ActionButton) findViewCached(WalletViewIds.ViewIdHolder.loginButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getAnalytics().logLoginEvent();
                 EnterPhoneNumberActivity.Companion.launch((Context) LandingActivity.this);
-                finishScreen();
+                finish();
             }
         });
         ((AppCompatImageView) findViewCached(WalletViewIds.ViewIdHolder.debugButton)).setOnClickListener(new View.OnClickListener() {
@@ -105,8 +105,8 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
             public final void onClick(View view) {
                 getAnalytics().logDriverRegistrationEvent();
                 // Registration always starts with "car"; this button never passes another value.
-                DriverRegistrationClient.StartFlowDefaults.startRegistrationFlowDefault(getDriverRegistrationClient(), (Context) LandingActivity.this, "car", null, 4, null);
-                finishScreen();
+                getDriverRegistrationClient().startRegistrationFlow((Context) LandingActivity.this, "car", null);
+                finish();
             }
         });
     }
@@ -127,7 +127,6 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
         signupButton.setVisibility(View.GONE);
     }
 
-    @Override
     public void runOnUi(Function0<Unit> function0) {
         // The block runs at once on the calling thread and is not posted to the main thread.
         // Callers that touch views must already be on the UI thread.
@@ -154,7 +153,6 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
         }
     }
 
-    @Override
     public View findViewCached(int i) {
         if (this.viewCache == null) {
             viewCache = new HashMap();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -120,6 +121,13 @@ public final class LoginActivity extends BaseActivity<SessionPresenter> implemen
     @Override
     public void hideProgress() {
         setLoading(false);
+    }
+
+    /** The profile could not be read after sign-in. */
+    @Override
+    public void showError() {
+        setLoading(false);
+        Toast.makeText(this, R.string.retry_message, Toast.LENGTH_LONG).show();
     }
 
     /** Signed in with the agreement settled: the root screen takes over. */

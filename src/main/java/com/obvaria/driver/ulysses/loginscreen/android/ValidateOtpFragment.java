@@ -71,7 +71,7 @@ public final class ValidateOtpFragment extends BaseFragment<OtpLoginPresenter> i
                 getPresenter().validateOtp(otpInput.getText().toString().trim(), AnalyticsTracker3.ReadMode.MANUAL));
         resendButton.setOnClickListener(v -> getPresenter().resendOtp());
         super.onViewCreated(view, savedInstanceState);
-        getPresenter().startCountdown();
+        getPresenter().start();
     }
 
     @Override

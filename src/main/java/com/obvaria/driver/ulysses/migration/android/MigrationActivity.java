@@ -68,7 +68,6 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
         return Companion.createIntent(context, announcement, countryCode, phoneNumber);
     }
 
-    @Override
     public View findView(int viewId) {
         // The cache is created on first lookup. A null result is stored but cannot be told apart
         // from a miss, so it is looked up again each time.
@@ -121,7 +120,7 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
             Intrinsics.throwNpe();
         }
         this.phoneNumber = stringExtra2;
-        MigrationViewBinder viewBinder = (MigrationViewBinder) getViewBinder();
+        MigrationViewBinder viewBinder = getPresenter();
         if (announcement == null) {
             Intrinsics.throwNpe();
         }
@@ -192,7 +191,6 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
         function0.invoke();
     }
 
-    @Override
     public DispatchingScreenInjector getScreenInjectors() {
         DispatchingScreenInjector dispatchingScreenInjector = this.screenInjectors;
         if (dispatchingScreenInjector == null) {
