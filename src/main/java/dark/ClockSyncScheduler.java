@@ -1,10 +1,11 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 public class ClockSyncScheduler {
   private AnalyticsEvents context;
@@ -20,7 +21,7 @@ public class ClockSyncScheduler {
 
   public void syncClock() {
     this.ntpClient = new NtpClient(this.context, 10);
-    Observable.range(10L, TimeUnit.SECONDS).ı(20).ɩ(new ActionCallback() {
+    Observable.interval(10L, TimeUnit.SECONDS).take(20).doOnNext(new Action1() {
           @Override
           public void call(Object value) {
             onTick((Long) value);
@@ -30,7 +31,7 @@ public class ClockSyncScheduler {
             if (ClockSyncScheduler.this.ntpClient.queryServer("0.id.pool.ntp.org", 10000))
               ClockSyncScheduler.this.clockOffsetStore.saveClockOffset(ClockSyncScheduler.this.ntpClient.getAverageOffset());
           }
-        }).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
             ClockSyncScheduler.this.clockOffsetStore.saveClockOffset(ClockSyncScheduler.this.ntpClient.getAverageOffset());

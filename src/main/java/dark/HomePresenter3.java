@@ -17,6 +17,7 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 public class HomePresenter3 extends BasePresenter6<RideView> {
     private final FirebaseConfigService remoteConfig;
@@ -302,7 +303,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             }
             return;
         }
-        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computationScheduler()).observeOn(AndroidSchedulers.get()).subscribe(new ActionCallback() {
+        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computationScheduler()).observeOn(AndroidSchedulers.get()).subscribe(new Action1() {
             @Override
             public void call(Object aLong) {
                 onTick((Long) aLong);

@@ -37,7 +37,6 @@ import dark.AnimatedCounterTextView;
 import dark.LmsHomeBinding;
 import dark.SphericalGeometry;
 import dark.HeatmapGeometry;
-import dark.ActionCallback;
 import dark.RoutePolylineLoader;
 import dark.RouteFetcher;
 import dark.RetryScheduler;
@@ -84,6 +83,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import com.google.maps.android.data.geojson.GeoJsonFeature;
 import com.google.maps.android.data.geojson.GeoJsonLayer;
+import rx.functions.Action1;
 
 public class HomeFragment extends BaseFragment implements RideView {
 
@@ -710,7 +710,7 @@ public class HomeFragment extends BaseFragment implements RideView {
     // Every call schedules its own collapse 6000 ms later. Overlapping calls each collapse the
     // sheet and scroll it back to the top.
     Observable.timer(6000L, TimeUnit.MILLISECONDS)
-        .ı(new ActionCallback<Long>() {
+        .ı(new Action1<Long>() {
 
           @Override public void call(Long aLong) {
             bottomSheetView.scrollTo(0, 0);

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.root
 
-import dark.GenericTypeToken
+import com.google.gson.reflect.TypeToken
+
 
 // Keeps the generic type List<Int> available at runtime
-class IntegerListTypeToken internal constructor() : GenericTypeToken<List<Int>>()
+class IntegerListTypeToken internal constructor() : TypeToken<List<Int>>()

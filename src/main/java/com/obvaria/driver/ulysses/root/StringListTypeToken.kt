@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.root
 
-import dark.GenericTypeToken
+import com.google.gson.reflect.TypeToken
+
 
 // Keeps the generic type List<String> available at runtime
-class StringListTypeToken internal constructor() : GenericTypeToken<List<String>>()
+class StringListTypeToken internal constructor() : TypeToken<List<String>>()

@@ -62,11 +62,11 @@ public final class ValidateOtpInjector extends BaseScreenInjector {
 
         public final OtpVerifyErrorMapper provideOtpRetry(ValidateOtpScreenData validateOtpScreenData, OtpRepository otpRepository) {
             // Retry and resend both take their API from the same OTP token in the screen data.
-            return new OtpVerifyErrorMapper(validateOtpScreenData.getOtpToken().getApi(), otpRepository);
+            return new OtpVerifyErrorMapper(validateOtpScreenData.getOtpToken().getToken(), otpRepository);
         }
 
         public final OtpResendRequest provideOtpTimer(ValidateOtpScreenData validateOtpScreenData, OtpRepository otpRepository) {
-            return new OtpResendRequest(validateOtpScreenData.getOtpToken().getApi(), otpRepository);
+            return new OtpResendRequest(validateOtpScreenData.getOtpToken().getToken(), otpRepository);
         }
 
         public final OtpAutoFillFeature provideOtpStore(FeatureToggles featureToggles) {

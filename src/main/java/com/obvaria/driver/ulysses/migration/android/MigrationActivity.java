@@ -185,7 +185,6 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
         });
     }
 
-    @Override
     public void runCallback(Function0<Unit> function0) {
         // The callback runs synchronously on the caller's thread.
         function0.invoke();
