@@ -77,7 +77,7 @@ public final class LoginRequester {
             }
 
             public final OtpEvent.ErrorEvent handleError(Throwable th) {
-                sessionStore.clearTokens();
+                sessionStore.clear();
                 return OtpEvent.ErrorEvent.INSTANCE;
             }
         }).subscribeOn(Schedulers.io());

@@ -163,7 +163,7 @@ public final class SoftSignInRequestUseCase {
                     }
 
                     public final void onRefreshFailed(Throwable e) {
-                        SoftSignInRequestUseCase.accessSoftSignInUseCase(SoftSignInRequestUseCase.this).onProfileRefreshFailed();
+                        SoftSignInRequestUseCase.accessSoftSignInUseCase(SoftSignInRequestUseCase.this).logProfileRefreshFailed();
                     }
                 }).toSingle(SoftSignInEmptyCallable.INSTANCE).subscribeOn(SoftSignInRequestUseCase.accessSchedulers(SoftSignInRequestUseCase.this).createPrimary());
             }
@@ -176,8 +176,8 @@ public final class SoftSignInRequestUseCase {
             // Runs only after both the OTP call and the refresh have succeeded. It logs success
             // and marks sign-in as no longer required before Success is emitted downstream.
             public final void onSignedIn(Unit unit) {
-                SoftSignInRequestUseCase.accessSoftSignInUseCase(SoftSignInRequestUseCase.this).onSoftSignInSuccess();
-                SoftSignInRequestUseCase.accessSessionStore(SoftSignInRequestUseCase.this).setSignInRequired(false);
+                SoftSignInRequestUseCase.accessSoftSignInUseCase(SoftSignInRequestUseCase.this).logSoftSignInSuccess();
+                SoftSignInRequestUseCase.accessSessionStore(SoftSignInRequestUseCase.this).setSoftSignOut(false);
             }
         }).map(SoftSignInSuccessMapper.INSTANCE).toObservable().onErrorReturn(new Function() {
             @Override

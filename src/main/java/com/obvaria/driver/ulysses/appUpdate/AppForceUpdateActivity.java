@@ -73,7 +73,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
                             Uri.parse("market://details?id=" + AppForceUpdateActivity.this.getPackageName())));
                     // onStoreOpened is reported only when the store app intent starts. The web
                     // fallback does not report it.
-                    AppForceUpdateActivity.this.getPresenter().onStoreOpened();
+                    AppForceUpdateActivity.this.getPresenter().subscribeToEvents();
                 } catch (Throwable e) {
                     // If this second start also throws, the exception escapes the click handler.
                     AppForceUpdateActivity.this.startActivity(new Intent("android.intent.action.VIEW",
@@ -106,7 +106,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
             }
 
             public final void onClick(View view) {
-                AppForceUpdateActivity.this.getPresenter().onHelpClicked();
+                AppForceUpdateActivity.this.getPresenter().showHelpUrl();
             }
 
             HelpClickListener() {
