@@ -8,7 +8,7 @@ import dark.SinbinStateHandler;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -32,13 +32,13 @@ public class SinbinJobService extends JobService {
         this.sinbinUsecase.checkSinbinStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onNext(Boolean response) {
+                    public void onSuccess(Boolean response) {
                         handleSinbinStatus(response);
                     }
 

@@ -14,7 +14,7 @@ import dark.StatusBarUtils;
 import dark.ViewAnimations;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +69,7 @@ public final class AppBlockFragment$LayoutReadyListener implements ViewTreeObser
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         FragmentActivity it = activity;
-                        Preconditions.checkExpressionNotNull(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         StatusBarUtils.setStatusBarColor((Activity) it, ContextCompat.getColor((Context) it, R.color.white_smoke));
                     }
 

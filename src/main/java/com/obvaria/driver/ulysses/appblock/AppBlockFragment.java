@@ -23,7 +23,7 @@ import java.util.HashMap;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -42,8 +42,8 @@ public final class AppBlockFragment extends Fragment {
    * every read.
    */
   static final KProperty[] propertyRefs = {
-    (KProperty) Reflection.property(
-      new PropertyReference1Impl(Reflection.classOf(AppBlockFragment.class), "appDownloadButton", "getAppDownloadButton()Landroid/widget/Button;"))};
+    (KProperty) Reflection.property1(
+      new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppBlockFragment.class), "appDownloadButton", "getAppDownloadButton()Landroid/widget/Button;"))};
 
   public static final Companion Companion = new Companion(null);
 
@@ -67,13 +67,13 @@ public final class AppBlockFragment extends Fragment {
     private final  ReadOnlyProperty appDownloadButton$delegate = ViewBinder.bindView(this, R.id.app_block_download_app);
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Without a container no view is inflated, and onViewCreated then never runs.
     return container != null ? ViewExtensions.inflate(container, R.layout.fragment_blocking_app, null, false, 6, null) : null;}
 
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
     super.onViewCreated(view, savedInstanceState);
     // These steps need getView(), which is only set once onCreateView has returned, so they run
@@ -89,7 +89,7 @@ public final class AppBlockFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentActivity it = activity;
-            Preconditions.checkExpressionNotNull(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             StatusBarUtils.setStatusBarColor((Activity) it, ContextCompat.getColor((Context) it, R.color.transparent));
         }
   super.onDestroy();
@@ -122,7 +122,7 @@ public final class AppBlockFragment extends Fragment {
             }
 
             public final void openAppStore(View it) {
-                Preconditions.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
             // requireContext throws if the fragment is detached when the click arrives.
             Context context = requireContext();
