@@ -9,12 +9,11 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
-import com.obvaria.driver.databinding.UlyssesFragmentPhoneUpdateOtpInputBinding
 import java.util.concurrent.TimeUnit
 
 class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtpView, BaseView2 {
 
-    private val fragmentBinding by viewBinding(UlyssesFragmentPhoneUpdateOtpInputBinding::inflate)
+    private val fragmentBinding by viewBinding(OtpLayoutBinding::inflate)
 
     private var inProgress: Boolean = false
 
@@ -24,9 +23,9 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
      * Resolved on first use, so it must only be read once the fragment has a parent. A parent of
      * the wrong type fails with IllegalArgumentException rather than ClassCastException.
      */
-    private val dependency: PhoneUpdateDependency by lazy {
+    private val dependency: PhoneUpdateScreenHost by lazy {
         try {
-            parentFragment as PhoneUpdateDependency
+            parentFragment as PhoneUpdateScreenHost
         } catch (e: ClassCastException) {
             throw IllegalArgumentException("$parentFragment must implement Dependency interface")
         }
@@ -124,7 +123,7 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
     }
 
     override fun showOtpSent(voiceTemplate: String, voiceCallTime: Long, mobileNumber: String) =
-        fragmentBinding.otpInputInfo.run {
+        fragmentBinding.caution.run {
             // The template's placeholders must take the call time first, then the mobile number.
             text = java.lang.String.format(
                 voiceTemplate,
@@ -167,11 +166,11 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
     }
 
     fun showNextButton() {
-        fragmentBinding.next.disabled()
+        fragmentBinding.confirm.disabled()
     }
 
     fun hideNextButton() {
-        fragmentBinding.next.enabled()
+        fragmentBinding.confirm.enabled()
     }
 
     override fun showGenericError(message: String) {
@@ -252,7 +251,7 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
             hideLoading()
         }
 
-        fragmentBinding.next.setOnClick {
+        fragmentBinding.confirm.setOnClick {
             presenter.submitOtp(fragmentBinding.otpInput.otp)
         }
 

@@ -15,12 +15,12 @@ import com.obvaria.driver.car.R
 class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), PhoneNumberInputViewContract, LoadingView {
 
   /**
-   * Resolved on first use. The parent fragment must implement PhoneUpdateDependency, otherwise a
+   * Resolved on first use. The parent fragment must implement PhoneUpdateScreenHost, otherwise a
    * failed cast surfaces as IllegalArgumentException.
    */
-  private val dependency: PhoneUpdateDependency by lazy {
+  private val dependency: PhoneUpdateScreenHost by lazy {
     try {
-      parentFragment as PhoneUpdateDependency
+      parentFragment as PhoneUpdateScreenHost
     } catch (e: ClassCastException) {
       throw IllegalArgumentException("$parentFragment must implement Dependency interface")
     }

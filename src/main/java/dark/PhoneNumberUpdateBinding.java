@@ -161,7 +161,7 @@ public final class PhoneNumberUpdateBinding implements ViewBinding {
 
             // title's id comes from a different R class, but it is still searched for under this
             // same root.
-            viewId = id.idi.ekyc.R.id_2.title;
+            viewId = R.id.title;
             missingId = "title";
             TextView title = rootView.findViewById(viewId);
             if (title == null) {

@@ -103,7 +103,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
                                             // This ID comes from another package's R class, so the
                                             // title view in the layout must carry that package's
                                             // id.
-                                            TextView textView4 = (TextView) view.findViewById(id.idi.ekyc.R.id_2.title);
+                                            TextView textView4 = (TextView) view.findViewById(R.id.title);
                                             if (textView4 != null) {
                                                 return new PhoneUpdateBinding2((ConstraintLayout) view, linearLayout, loadingButton, loadingButton2, iconView, linearLayout2, textView, linearLayout3, textView2, textView3, textView4);
                                             }

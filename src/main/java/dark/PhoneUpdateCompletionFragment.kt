@@ -19,11 +19,11 @@ class PhoneUpdateCompletionFragment : BaseFragment<PhoneUpdateCompletionPresente
     fun create() = PhoneUpdateCompletionFragment()
   }
 
-  private val fragmentBinding by viewBinding(UlyssesLayoutPhoneUpdateCompletionBinding::inflate)
+  private val fragmentBinding by viewBinding(PhoneNumberUpdateBinding::inflate)
 
-  private val navigator: Navigator by lazy {
+  private val navigator: PhoneUpdateNavigator by lazy {
     try {
-      parentFragment as Navigator
+      parentFragment as PhoneUpdateNavigator
 
     } catch (e: ClassCastException) {
       throw IllegalArgumentException(
@@ -32,9 +32,9 @@ class PhoneUpdateCompletionFragment : BaseFragment<PhoneUpdateCompletionPresente
     }
   }
 
-  private val dependency: Dependency by lazy {
+  private val dependency: PhoneUpdateScreenHost by lazy {
     try {
-      parentFragment as Dependency
+      parentFragment as PhoneUpdateScreenHost
 
     } catch (e: ClassCastException) {
       throw IllegalArgumentException(
@@ -51,7 +51,7 @@ class PhoneUpdateCompletionFragment : BaseFragment<PhoneUpdateCompletionPresente
 
   /**
    * The parent is first cast here, through dependency, so attaching this fragment under a parent
-   * that lacks Dependency or Navigator fails when the view is created.
+   * that lacks PhoneUpdateScreenHost or PhoneUpdateNavigator fails when the view is created.
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -17,11 +17,11 @@ class PhoneUpdateConfirmationFragment : BaseFragment<PhoneUpdateInfoPresenter>()
     fun create() = PhoneUpdateConfirmationFragment()
   }
 
-  private val fragmentBinding by viewBinding(UlyssesLayoutPhoneUpdateConfirmationBinding::inflate)
+  private val fragmentBinding by viewBinding(PhoneUpdateBinding2::inflate)
 
-  private val navigator: Navigator by lazy {
+  private val navigator: PhoneUpdateNavigator by lazy {
     try {
-      parentFragment as Navigator
+      parentFragment as PhoneUpdateNavigator
 
     } catch (e: ClassCastException) {
       throw IllegalArgumentException(
@@ -30,9 +30,9 @@ class PhoneUpdateConfirmationFragment : BaseFragment<PhoneUpdateInfoPresenter>()
     }
   }
 
-  private val dependency: Dependency by lazy {
+  private val dependency: PhoneUpdateScreenHost by lazy {
     try {
-      parentFragment as Dependency
+      parentFragment as PhoneUpdateScreenHost
 
     } catch (e: ClassCastException) {
       throw IllegalArgumentException(
@@ -48,7 +48,7 @@ class PhoneUpdateConfirmationFragment : BaseFragment<PhoneUpdateInfoPresenter>()
   ): View = fragmentBinding.root
 
   /**
-   * Dependency and Navigator are resolved lazily from parentFragment, and a failed cast surfaces
+   * PhoneUpdateScreenHost and PhoneUpdateNavigator are resolved lazily from parentFragment, and a failed cast surfaces
    * as IllegalArgumentException naming the parent.
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

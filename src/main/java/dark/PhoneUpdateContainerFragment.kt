@@ -14,13 +14,13 @@ import com.obvaria.driver.car.R
 import kotlin.Unit
 
 class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), BaseView2, Reloadable,
-    Navigator, Dependency {
+    PhoneUpdateNavigator, PhoneUpdateScreenHost {
 
     companion object {
         fun create() = PhoneUpdateContainerFragment()
     }
 
-    private val fragmentBinding by viewBinding(UlyssesLayoutPhoneUpdateContainerBinding::inflate)
+    private val fragmentBinding by viewBinding(ToolbarContainerBinding::inflate)
 
 
     override val screen = PhoneUpdateScreenState()

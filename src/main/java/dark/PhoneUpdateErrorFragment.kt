@@ -9,12 +9,12 @@ class PhoneUpdateErrorFragment : BaseMfaFragment<PhoneUpdateMfaPresenter>(), Bas
     }
 
     /**
-     * This is resolved on first use. A parent that is not a Dependency fails with
+     * This is resolved on first use. A parent that is not a PhoneUpdateScreenHost fails with
      * IllegalArgumentException, not ClassCastException.
      */
     private val dependency by lazy {
         try {
-            parentFragment as Dependency
+            parentFragment as PhoneUpdateScreenHost
         } catch (e: ClassCastException) {
             throw java.lang.IllegalArgumentException(
                 "$parentFragment must implement Dependency interface"
@@ -24,7 +24,7 @@ class PhoneUpdateErrorFragment : BaseMfaFragment<PhoneUpdateMfaPresenter>(), Bas
 
     private val navigator by lazy {
         try {
-            parentFragment as Navigator
+            parentFragment as PhoneUpdateNavigator
         } catch (e: ClassCastException) {
             throw java.lang.IllegalArgumentException(
                 "$parentFragment must implement PhoneUpdateContainerFragment:Navigator interface"
