@@ -42,7 +42,7 @@ class DriverHomePresenter(
     private val goDriverConfig: VehicleTypeHelper,
     private val bidLogger: BidAnalytics,
     private val bidNavigator: OrderNumberStore
-) : BasePresenter5<RootScreen>(dq = dq as MvpView2) {
+) : BasePresenter5<RootScreen>(dq) {
 
     private var bidSubscription: Disposable? = null
 
@@ -90,7 +90,7 @@ class DriverHomePresenter(
     fun loadDriverProfile(refresh: Boolean) {
         driverProfileUsecaseHolder.getDriverProfile()
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ pz ->
                 view.showSnackbar(pz.driverId)
                 view.showTitle(pz.phoneNumber)
@@ -114,7 +114,7 @@ class DriverHomePresenter(
             .hide()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 // Every bid is logged together with the toggle value before the gate, so bids are
                 // tracked even while the state machine is off.
@@ -160,7 +160,7 @@ class DriverHomePresenter(
     fun loadVehicleSubmission(plateNumber: String?) {
         vehicleSubmissionDetails.observeHasAssociatedVehicle()
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ b -> //boolean
                 if (!b && plateNumber != null) {
                     view.showErrorMessage(plateNumber)
@@ -176,7 +176,7 @@ class DriverHomePresenter(
     fun loadFleetStatus() {
         fleetUsecase.checkFleetStatus()
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ vw ->
                 when {
                     // Exclusive is checked first, so it wins when both exclusive and shared are
@@ -225,7 +225,7 @@ class DriverHomePresenter(
             .observeOn(schedulers.ui())
             .doOnSubscribe { view.dismissAll() }
             .doOnEvent { _, _ -> view.onLogout() }
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider()))
+            .`as`(AutoDispose.autoDisposable(getScopeProvider()))
             .subscribe({ s ->
                 when (s) {
                     "otp" -> {
@@ -295,7 +295,7 @@ class DriverHomePresenter(
         if (featureToggles.isEnabled("revenue_enabled")) {
             dataCollectorClient.isWhitelisted()
                 .observeOn(schedulers.ui())
-                .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ b -> if (b) onEnabled() else onDisabled() }, { e ->
                     ErrorReporter2.e(e)
                     onDisabled()
@@ -312,7 +312,7 @@ class DriverHomePresenter(
             walletUsecase.observeLinkedStatus()
                 .observeOn(schedulers.ui())
                 .doOnError { e -> javaClass.simpleName; e.message }
-                .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ b ->
                     if (b) {
                         analytics.sendToTrackers(mapOf("BenefitsEnabled" to true), AnalyticsCallback.CLEVERTAP)
@@ -330,7 +330,7 @@ class DriverHomePresenter(
     private fun loadProfileDetails(source: String) {
         driverProfileUsecaseHolder.getDriverProfile()
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider()))
+            .`as`(AutoDispose.autoDisposable(getScopeProvider()))
             .subscribe({ pz ->
                 analytics.pushEvent(LogoutAnalyticsEvent(pz, source, deviceInfo, resources))
             }, { e ->
@@ -342,7 +342,7 @@ class DriverHomePresenter(
     private fun loadReferralBanner() {
         referralUsecase.fetchReferralCode()
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider()))
+            .`as`(AutoDispose.autoDisposable(getScopeProvider()))
             .subscribe({
                 when {
                     // The banner is shown only when a value is present. Empty results do nothing,
@@ -361,7 +361,7 @@ class DriverHomePresenter(
         // There is no observeOn here, so the callbacks run on whatever scheduler getDriverProfile
         // emits on.
         driverProfileUsecaseHolder.getDriverProfile()
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ pz ->
                 profileStore.syncUserProperties(pz.name)
                 profileStore.setDeviceClass()
@@ -390,7 +390,7 @@ class DriverHomePresenter(
     fun loadConversation(s: String) {
         conversationsUsecasesHolder.getAnalytics().fetchConversation(s)
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ result ->
                 view.openUrl(result)
             }, { e ->
@@ -409,7 +409,7 @@ class DriverHomePresenter(
         }
         data
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ list ->
                 when {
                     // An empty list stops location updates instead of showing the secondary menu.
@@ -468,7 +468,7 @@ class DriverHomePresenter(
     private fun loadTaxiAssociation() {
         taxiAssociationUsecase.observeState()
             .observeOn(schedulers.ui())
-            .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ kq ->
                 when (kq) {
                     is TaxiAssociationState.TaxiAssociated -> {
