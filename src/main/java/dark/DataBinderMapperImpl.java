@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  31: {
         if ("layout/activity_soft_sign_in_0".equals(tag)) {
-          return new LoginFormBinding(component, view);
+          return new ItemBookingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_soft_sign_in is invalid. Received: " + tag);
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -39,7 +40,7 @@ public class ItemBookingBinding extends ViewBindingBase
     // runtime
     private long dirtyFlags = -1L;
 
-    public ItemBookingBinding( Marker8 bindingComponent, View rootView) {
+    public ItemBookingBinding( DataBindingComponent bindingComponent, View rootView) {
         // mapBindings fills an 8-slot array, indices 0 to 7, which the private constructor reads.
         this(bindingComponent, rootView,
 
@@ -47,7 +48,7 @@ public class ItemBookingBinding extends ViewBindingBase
     }
 
     // bindings
-    private ItemBookingBinding( Marker8 bindingComponent, View rootView, Object[] views) {
+    private ItemBookingBinding( DataBindingComponent bindingComponent, View rootView, Object[] views) {
         super(bindingComponent, rootView, 1, (Button)views[3],
 
                 (TextView)views[7], ( TextView)views[4],
@@ -94,18 +95,18 @@ public class ItemBookingBinding extends ViewBindingBase
 
         // Unknown ids return false, so the caller can report the variable as unhandled.
         if ( 124 == variableId) {
-            this.bindVt((SignInPresenter)variable);
+            this.bindSignInPresenter((SignInPresenter)variable);
             return true;
         } else if ( 194 == variableId) {
-            this.bindVw((RefreshTokenBuilder)variable);
+            this.bindRefreshTokenBuilder((RefreshTokenBuilder)variable);
             return true;
         } else {
             return false;
         }
     }
 
-    public void bindVt(SignInPresenter vt) {
-        this.vtBinding = vt;
+    public void bindSignInPresenter(SignInPresenter vt) {
+        this.signInPresenter = vt;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -113,11 +114,11 @@ public class ItemBookingBinding extends ViewBindingBase
         super.requestRebind();
     }
 
-    public void bindVw( RefreshTokenBuilder vw) {
+    public void bindRefreshTokenBuilder( RefreshTokenBuilder vw) {
 
         // Registers vw as local field 0, which routes its change events to onFieldChange.
         this.updateRegistration(0, vw);
-        this.vwBinding = vw;
+        this.refreshTokenBuilder = vw;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -174,7 +175,7 @@ public class ItemBookingBinding extends ViewBindingBase
             this.dirtyFlags = 0L;
         }
 
-        RefreshTokenBuilder nameDriver = this.vwBinding;
+        RefreshTokenBuilder nameDriver = this.refreshTokenBuilder;
 
         driverName = null;
         driverId = null;
@@ -222,7 +223,7 @@ public class ItemBookingBinding extends ViewBindingBase
 
         switch (position) {
             case 3: {
-                vt = this.vtBinding;
+                vt = this.signInPresenter;
                 presenterNotNull = vt != null;
                 presenterNotNull = presenterNotNull & true;
                 if (presenterNotNull) {
@@ -232,7 +233,7 @@ public class ItemBookingBinding extends ViewBindingBase
             }
 
             case 2: {
-                vt = this.vtBinding;
+                vt = this.signInPresenter;
                 presenterNotNull = vt != null;
                 presenterNotNull = presenterNotNull & true;
                 if (presenterNotNull) {
@@ -244,8 +245,8 @@ public class ItemBookingBinding extends ViewBindingBase
             // Sign-in needs both the presenter and the item. If either is null, the click does
             // nothing.
             case 1: {
-                vt = this.vtBinding;
-                RefreshTokenBuilder vwBinding = this.vwBinding;
+                vt = this.signInPresenter;
+                RefreshTokenBuilder vwBinding = this.refreshTokenBuilder;
                 presenterNotNull = vt != null;
                 boolean builderNotNull = vwBinding != null;
 
