@@ -29,7 +29,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         this.deliveryApi = deliveryApi;
     }
 
-    public Subscription fetchBookings(final OrderListCallback<ArrayList<ExtraItem>> callback) {
+    public Subscription fetchBookings(final OrderListCallback<ArrayList<ServiceType2>> callback) {
         final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
@@ -46,7 +46,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             }
 
             public void convertAddresses(final Addresses addresses) {
-                final ArrayList<ExtraItem> models = new ArrayList<>();
+                final ArrayList<ServiceType2> models = new ArrayList<>();
                 for (ReasonItem addressDTO : addresses.pickup) {
                     models.add(addressDTO.toModel());
                 }
@@ -60,7 +60,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         return subscription;
     }
 
-    public Subscription loadBookings(final OrderListCallback<ArrayList<ExtraItem>> callback) {
+    public Subscription loadBookings(final OrderListCallback<ArrayList<ServiceType2>> callback) {
         final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
@@ -77,7 +77,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             }
 
             public void convertAddresses(final Addresses addresses) {
-                final ArrayList<ExtraItem> models = new ArrayList<>();
+                final ArrayList<ServiceType2> models = new ArrayList<>();
                 for (ReasonItem addressDTO : addresses.delivery) {
                     models.add(addressDTO.toModel());
                 }
@@ -89,7 +89,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription cancelBooking(
-            final ExtraItem cancellationReason,
+            final ServiceType2 cancellationReason,
             final OrderItem orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LocationTrackerService locationTrackerService
@@ -123,7 +123,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         return subscription;
     }
 
-    public Subscription cancelBookingCallback(ExtraItem extraItem, Stop stop, OrderListCallback<Void>
+    public Subscription cancelBookingCallback(ServiceType2 extraItem, Stop stop, OrderListCallback<Void>
             callback, LocationTrackerService locationTrackerService) {
         final Subscription subscription = deliveryApi
                 .reportDelivery(RequestBodyFactory.formatPairHeader(stop.stopId, stop.stopCode), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
@@ -156,7 +156,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription cancelBookingSafe(
-            final ExtraItem cancellationReason,
+            final ServiceType2 cancellationReason,
             final OrderItem orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LocationTrackerService locationTrackerService

@@ -420,11 +420,11 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription fetchBookings(final RetryableCallback<List<BookingItem>> callback) {
+    public Subscription fetchBookings(final RetryableCallback<List<MessageRecord>> callback) {
         return driverMapper.getAllFeedbackAsync()
                 .observeOn(AndroidSchedulers.main())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Subscriber<List<BookingItem>>() {
+                .subscribe(new Subscriber<List<MessageRecord>>() {
                     @Override
                     public void onCompleted() {
 
@@ -436,11 +436,11 @@ public class BookingRepository4 {
                     }
 
                     @Override
-                    public void onNext(List<BookingItem> list) {
+                    public void onNext(List<MessageRecord> list) {
                         handleList(list);
                     }
 
-                    public void handleList(final List<BookingItem> list) {
+                    public void handleList(final List<MessageRecord> list) {
                         if (!list.isEmpty()) {
                             callback.onSuccess(list);
                         } else {
@@ -450,7 +450,7 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription fetchAvailableBookings(final RetryableCallback<List<BookingItem>> callback) {
+    public Subscription fetchAvailableBookings(final RetryableCallback<List<MessageRecord>> callback) {
         return driverApi.fetchFeedback(TransactionMapper.feedbackHeader(getSessionToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.main())
@@ -472,7 +472,7 @@ public class BookingRepository4 {
                     }
 
                     public void handleList(final List<Feedback> list) {
-                        final List<BookingItem> driverList = driverMapper.toFeedbackList(list);
+                        final List<MessageRecord> driverList = driverMapper.toFeedbackList(list);
                         if (!driverList.isEmpty()) {
                             saveBookings(driverList, callback);
                         } else {
@@ -482,11 +482,11 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription saveBookings(final List<BookingItem> driverList, final RetryableCallback<List<BookingItem>> callback) {
+    public Subscription saveBookings(final List<MessageRecord> driverList, final RetryableCallback<List<MessageRecord>> callback) {
         return driverMapper.saveFeedbacks(driverList)
                 .observeOn(AndroidSchedulers.main())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Subscriber<List<BookingItem>>() {
+                .subscribe(new Subscriber<List<MessageRecord>>() {
 
             @Override
             public void onCompleted() {
@@ -499,11 +499,11 @@ public class BookingRepository4 {
             }
 
             @Override
-            public void onNext(List<BookingItem> list) {
+            public void onNext(List<MessageRecord> list) {
                 handleSaved(list);
             }
 
-            public void handleSaved(final List<BookingItem> list) {
+            public void handleSaved(final List<MessageRecord> list) {
                 fetchBookings(callback);
             }
         });

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Booking built from the JSON payload. Pickup and drop-off data come from the "activities" legs,
  * so most overrides below need both legs present.
  */
-public final class CourierBooking extends Booking {
+public final class CourierBooking extends Booking<CourierBooking.LegType, CourierBooking.LegMapper> {
     @SerializedName("id")
     private final String bookingId;
     @SerializedName("payment_details")
@@ -102,8 +102,8 @@ public final class CourierBooking extends Booking {
      * mapper bound to this booking.
      */
     @Override
-    public BookingBuilder getBuilder() {
-        return (BookingBuilder) getLegMapper();
+    public LegMapper getBuilder() {
+        return (LegMapper) getLegMapper();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class CourierBooking extends Booking {
     @Override
     public CustomerDetails getVehicle() {
         CourierLeg dd = getPickupLeg();
-        return new CustomerDetails(dd.getLocation().getContactName(), dd.getLocation().getPhone(), null, 4, null);
+        return new CustomerDetails(dd.getLocation().getContactName(), dd.getLocation().getPhone(), null);
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class CourierBooking extends Booking {
      * gives CASH and 0 + 0 gives GO_PAY.
      */
     @Override
-    public PaymentType getPaymentMethod() {
-        return getDistance() > ((double) 0) ? PaymentType.CASH : PaymentType.GO_PAY;
+    public PaymentType2 getPaymentMethod() {
+        return getDistance() > ((double) 0) ? PaymentType2.CASH : PaymentType2.GO_PAY;
     }
 
     /**
@@ -251,7 +251,7 @@ public final class CourierBooking extends Booking {
      */
     @Override
     public boolean isCancellable() {
-        return CollectionsKt.listOf(LegType.CANCELLED, LegType.COMPLETE).contains(getCurrentState());
+        return CollectionsKt.listOf(LegType.CANCELLED, LegType.COMPLETE).contains(build());
     }
 
     /**
@@ -323,7 +323,7 @@ public final class CourierBooking extends Booking {
         String str2 = this.status;
         int hashCode2 = ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.distance);
         List<CourierLeg> list = this.legs;
-        int hashCode3 = (((hashCode2 * 31) + (list != null ? list.hashCode() : 0)) * 31) + Integer.hashInt(this.serviceType);
+        int hashCode3 = (((hashCode2 * 31) + (list != null ? list.hashCode() : 0)) * 31) + Integer.hashCode(this.serviceType);
         String str3 = this.polyline;
         int hashCode4 = ((hashCode3 * 31) + (str3 != null ? str3.hashCode() : 0)) * 31;
         hashCode = (hashCode4 + DoubleHasher.hashDouble(this.income)) * 31;
@@ -412,7 +412,7 @@ public final class CourierBooking extends Booking {
         UNKNOWN
     }
 
-    public static final class LegMapper implements BookingBuilder {
+    public static final class LegMapper implements BookingBuilder<LegType> {
         private final CourierBooking booking;
 
         public LegMapper(CourierBooking booking) {
@@ -420,7 +420,7 @@ public final class CourierBooking extends Booking {
         }
 
         @Override
-        public Object create(String str) {
+        public LegType create(String str) {
             return mapStatus(str);
         }
 

@@ -154,7 +154,7 @@ public final class CourierLeg {
          * Passes contact name and phone, with the third argument null and bit 4 set in the mask.
          */
         public final CustomerDetails toPlace() {
-            return new CustomerDetails(this.location.getContactName(), this.location.getPhone(), (String)null, 4, (DefaultConstructorMarker)null);
+            return new CustomerDetails(this.location.getContactName(), this.location.getPhone(), (String)null);
         }
 
         /**
@@ -201,7 +201,7 @@ public final class CourierLeg {
      * A null isOwner counts as not confirmed; the location itself must be non-null.
      */
     public final boolean isLocationConfirmed() {
-        Boolean confirmed = this.location.isOwner();
+        Boolean confirmed = this.location.getIsOwner();
         return confirmed != null ? confirmed : false;
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import java.lang.Integer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KilatBooking extends Booking {
+public final class KilatBooking extends Booking<KilatBooking.BookingState, KilatBooking.BookingStateMapper> {
     @SerializedName("id")
     private final String orderId;
     @SerializedName("status")
@@ -41,7 +41,7 @@ public final class KilatBooking extends Booking {
     private final List<BadgeEntity> badges;
 
     @Override
-    public Booking.BookingBuilder getBuilder() {
+    public KilatBooking.BookingStateMapper getBuilder() {
         // Each call returns a new mapper that wraps this booking.
         return createStateMapper();
     }
@@ -97,12 +97,12 @@ public final class KilatBooking extends Booking {
     }
 
     @Override
-    public String getNote() {
-        return findPickupLeg().getLocation().getName();
+    public String getTimestamp() {
+        return findPickupLeg().getLocation().getAddressName();
     }
 
     @Override
-    public String getReference() {
+    public String getCustomerName() {
         return findPickupLeg().getLocation().getAddress();
     }
 
@@ -120,12 +120,12 @@ public final class KilatBooking extends Booking {
     }
 
     @Override
-    public String getNote2() {
-        return findDropOffLeg().getLocation().getName();
+    public String getReference() {
+        return findDropOffLeg().getLocation().getAddressName();
     }
 
     @Override
-    public String getReference2() {
+    public String getNote() {
         return findDropOffLeg().getLocation().getAddress();
     }
 
@@ -222,7 +222,7 @@ public final class KilatBooking extends Booking {
     @Override
     public boolean isCancellable() {
         // True when getState() is CANCELLED, COMPLETE or UNKNOWN.
-        return CollectionUtils.listOf(new BookingState[]{BookingState.CANCELLED, BookingState.COMPLETE, BookingState.UNKNOWN}).contains(this.getState());
+        return CollectionUtils.listOf(new BookingState[]{BookingState.CANCELLED, BookingState.COMPLETE, BookingState.UNKNOWN}).contains(this.build());
     }
 
     /**
@@ -414,7 +414,7 @@ public final class KilatBooking extends Booking {
     }
 
     public final boolean isExpressService() {
-        return ServiceType.Companion.isExpress(serviceType);
+        return ServiceType.Companion.isTruckType(serviceType);
     }
 
     /**
@@ -500,7 +500,7 @@ public final class KilatBooking extends Booking {
         // Hashes the same fields as equals, with a null field counting as 0.
         int result = (this.orderId != null ? this.orderId.hashCode() : 0) * 31;
         result = ((result + (this.status != null ? this.status.hashCode() : 0)) * 31 + DoubleHasher.hashDouble(this.distance)) * 31;
-        result = ((result + (this.courierLegs != null ? this.courierLegs.hashCode() : 0)) * 31 + Integer.hashInt(this.serviceType)) * 31;
+        result = ((result + (this.courierLegs != null ? this.courierLegs.hashCode() : 0)) * 31 + Integer.hashCode(this.serviceType)) * 31;
         result = ((result + (this.polyline != null ? this.polyline.hashCode() : 0)) * 31 + DoubleHasher.hashDouble(this.driverIncome)) * 31;
         result = (result + (this.driverEarning != null ? this.driverEarning.hashCode() : 0)) * 31;
         result = (result + (this.surgeAttributes != null ? this.surgeAttributes.hashCode() : 0)) * 31;
@@ -557,11 +557,11 @@ public final class KilatBooking extends Booking {
         UNKNOWN
     }
 
-    public static final class BookingStateMapper implements Booking.BookingBuilder {
+    public static final class BookingStateMapper implements Booking.BookingBuilder<BookingState> {
         private final KilatBooking booking;
 
         @Override
-        public Object create(String status) {
+        public KilatBooking.BookingState create(String status) {
             return toBookingState(status);
         }
 

@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
  */
 public final class SendDropOffComponent implements SendDropOffScreenInjector.Component {
 
-  private final SendDropOffFragment screen;
+  private final CourierDropOffFragment screen;
   private final DropOffComponent dependencies;
   private final SendDropOffScreenInjector.SendDropOffModule module;
 
-  private SendDropOffComponent(SendDropOffScreenInjector.SendDropOffModule module, DropOffComponent dependencies, SendDropOffFragment screen) {
+  private SendDropOffComponent(SendDropOffScreenInjector.SendDropOffModule module, DropOffComponent dependencies, CourierDropOffFragment screen) {
     this.screen = screen;
     this.dependencies = dependencies;
     this.module = module;
@@ -116,7 +116,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
   }
 
   @Override
-  public void injectScreen(SendDropOffFragment screen) {
+  public void injectScreen(CourierDropOffFragment screen) {
     injectMembers(screen);
   }
 
@@ -124,7 +124,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
    * Fields are set in this order. If a getter returns null midway, the fragment keeps the fields
    * injected so far and the rest stay unset.
    */
-  private SendDropOffFragment injectMembers(SendDropOffFragment instance) {
+  private CourierDropOffFragment injectMembers(CourierDropOffFragment instance) {
     // The interactor graph is built first, so its null checks run before any other field is set.
     MembersInjector2.injectPresenter(instance, createInteractor());
     ComponentInjector.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getStatusRepository(), "Cannot return null from a non-@Nullable component method"));
@@ -147,7 +147,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
    */
   static final class SendDropOffComponentBuilder implements SendDropOffScreenInjector.Component.Builder {
     private DropOffComponent dependencies;
-    private SendDropOffFragment screen;
+    private CourierDropOffFragment screen;
 
     private SendDropOffComponentBuilder() {
     }
@@ -159,12 +159,12 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
     }
 
     @Override
-    public SendDropOffScreenInjector.Component.Builder setScreen(SendDropOffFragment fragment) {
+    public SendDropOffScreenInjector.Component.Builder setScreen(CourierDropOffFragment fragment) {
       return this.setScreen2(fragment);
     }
 
 
-    public SendDropOffComponentBuilder setScreen2(SendDropOffFragment screen) {
+    public SendDropOffComponentBuilder setScreen2(CourierDropOffFragment screen) {
       // Null is rejected when set, not later at build.
       this.screen = Preconditions.checkNotNull(screen);
       return this;
@@ -179,7 +179,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
     public SendDropOffScreenInjector.Component build() {
       // Both inputs are required. build throws IllegalStateException naming the missing type if
       // either setter was never called.
-      Preconditions.checkBuilderRequirement(this.screen, SendDropOffFragment.class);
+      Preconditions.checkBuilderRequirement(this.screen, CourierDropOffFragment.class);
       Preconditions.checkBuilderRequirement(this.dependencies, DropOffComponent.class);
       // A new module instance is created for each component built.
       return new SendDropOffComponent(new SendDropOffScreenInjector.SendDropOffModule(), this.dependencies, this.screen);

@@ -12,7 +12,7 @@ public final class SendDropOffFlowFactory implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
-    private Provider<SendDropOffFragment> dropOffScreenProvider;
+    private Provider<CourierDropOffFragment> dropOffScreenProvider;
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class SendDropOffFlowFactory implements Factory {
         return provideSendFlowFactory(sendDropOffModule, dropOffScreenProvider.get(), bookingRepositoryProvider.get(), orderInformationRepositoryProvider.get(), bookingSummaryMapProvider.get());
     }
 
-    public static PaymentDetailsFactory provideSendFlowFactory(SendDropOffScreenInjector.SendDropOffModule module, SendDropOffFragment dropOffScreen, BookingDataRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideSendFlowFactory(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, BookingDataRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         // A null result from the module throws NullPointerException.
         return Preconditions.checkNotNull(module.buildSendFlowFactory(dropOffScreen, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }

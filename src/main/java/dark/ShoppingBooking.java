@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShoppingBooking extends Booking {
+public final class ShoppingBooking extends Booking<ShoppingBooking.ShoppingStep, ShoppingBooking.StepResolver> {
 
     @SerializedName("customer")
     private final CustomerDetails customer;
@@ -143,9 +143,9 @@ public final class ShoppingBooking extends Booking {
     private final CustomerRating customerRating;
 
     @Override
-    public Booking.BookingBuilder getBuilder() {
+    public StepResolver getBuilder() {
         // StepResolver implements Booking.BookingBuilder, so this cast always succeeds.
-        return (Booking.BookingBuilder) this.toBuilder();
+        return (StepResolver) this.toBuilder();
     }
 
     public final CustomerDetails getCustomer() {
@@ -434,7 +434,7 @@ public final class ShoppingBooking extends Booking {
 
     @Override
     public PaymentType2 getPaymentMethod() {
-        return PaymentType2.Companion.fromValue(this.paymentType);
+        return PaymentType2.Companion.fromCode(this.paymentType);
     }
 
     @Override
@@ -479,7 +479,7 @@ public final class ShoppingBooking extends Booking {
     }
 
     public final boolean hasShoppingExtras() {
-        return DoubleUtils.isZero(this.getDuration(), 0.0, 1, null) &&
+        return !DoubleUtils.isOutsideTolerance$default(this.getDuration(), 0.0, 1, null) &&
             this.getDistance() > 0;
     }
 
@@ -600,10 +600,10 @@ public final class ShoppingBooking extends Booking {
      * This resolver is stateless. create and resolve give the same result for the same status, and
      * create only widens the return type to Object.
      */
-    public static final class StepResolver implements Booking.BookingBuilder {
+    public static final class StepResolver implements Booking.BookingBuilder<ShoppingStep> {
 
         @Override
-        public Object create(String status) {
+        public ShoppingStep create(String status) {
             return resolve(status);
         }
 
@@ -872,11 +872,11 @@ public final class ShoppingBooking extends Booking {
         String status = this.status;
         int hashCode2 = (hashCode + (status != null ? status.hashCode() : 0)) * 31;
         String orderNumber = this.orderNumber;
-        int hashCode3 = (((hashCode2 + (orderNumber != null ? orderNumber.hashCode() : 0)) * 31) + Integer.hashInt(this.serviceType)) * 31;
+        int hashCode3 = (((hashCode2 + (orderNumber != null ? orderNumber.hashCode() : 0)) * 31) + Integer.hashCode(this.serviceType)) * 31;
         String routePolyline = this.routePolyline;
         int hashCode4 = (hashCode3 + (routePolyline != null ? routePolyline.hashCode() : 0)) * 31;
         String createdAt = this.createdAt;
-        int hashCode5 = (((((hashCode4 + (createdAt != null ? createdAt.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.distanceInKms)) * 31) + Integer.hashInt(this.paymentType)) * 31;
+        int hashCode5 = (((((hashCode4 + (createdAt != null ? createdAt.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.distanceInKms)) * 31) + Integer.hashCode(this.paymentType)) * 31;
         String originName = this.originName;
         int hashCode6 = (hashCode5 + (originName != null ? originName.hashCode() : 0)) * 31;
         String originAddress = this.originAddress;
@@ -900,7 +900,7 @@ public final class ShoppingBooking extends Booking {
         Double takeawayCharges = this.takeawayCharges;
         int hashCode16 = (hashCode15 + (takeawayCharges != null ? takeawayCharges.hashCode() : 0)) * 31;
         String merchantPhone = this.merchantPhone;
-        int hashCode17 = (((((((((((hashCode16 + (merchantPhone != null ? merchantPhone.hashCode() : 0)) * 31) + Integer.hashInt(this.totalShoppingItemsQuantity)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriver)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCash)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCredit)) * 31) + Integer.hashInt(this.dynamicSurge)) * 31;
+        int hashCode17 = (((((((((((hashCode16 + (merchantPhone != null ? merchantPhone.hashCode() : 0)) * 31) + Integer.hashCode(this.totalShoppingItemsQuantity)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriver)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCash)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCredit)) * 31) + Integer.hashCode(this.dynamicSurge)) * 31;
         List<ShoppingItem> shoppingItems = this.shoppingItems;
         int hashCode18 = (hashCode17 + (shoppingItems != null ? shoppingItems.hashCode() : 0)) * 31;
         JsonObject shoppingExtras = this.shoppingExtras;

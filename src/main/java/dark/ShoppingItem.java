@@ -80,10 +80,10 @@ public final class ShoppingItem {
     public int hashCode() {
         // This uses the same 31-multiplier chain as equals, in field order itemId, itemName,
         // quantity, notes, price, imageUrl. A null string contributes 0.
-        int result = ((Integer.hashInt(this.itemId) * 31) + (this.itemName != null ? this.itemName.hashCode() : 0)) * 31;
-        int quantityHash = Integer.hashInt(this.quantity);
+        int result = ((Integer.hashCode(this.itemId) * 31) + (this.itemName != null ? this.itemName.hashCode() : 0)) * 31;
+        int quantityHash = Integer.hashCode(this.quantity);
         String notesValue = this.notes;
-        int priceHash = Integer.hashInt(this.price);
+        int priceHash = Integer.hashCode(this.price);
         String imageUrlValue = this.imageUrl;
         return ((((((result + quantityHash) * 31) + (notesValue != null ? notesValue.hashCode() : 0)) * 31) + priceHash) * 31) + (imageUrlValue != null ? imageUrlValue.hashCode() : 0);
     }

@@ -11,7 +11,7 @@ import java.lang.Double;
 import java.lang.Integer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransportBooking extends Booking {
+public final class TransportBooking extends Booking<TransportBooking.BookingStage, TransportBooking.StageResolver> {
 
     @SerializedName("customer")
     private final CustomerDetails customerDetails;
@@ -85,7 +85,7 @@ public final class TransportBooking extends Booking {
      * status string the same way.
      */
     @Override
-    public BookingBuilder getBuilder() {
+    public StageResolver getBuilder() {
         return getStageResolver();
     }
 
@@ -264,7 +264,7 @@ public final class TransportBooking extends Booking {
 
     @Override
     public PaymentType2 getPaymentMethod() {
-        return PaymentType2.Companion.fromValue(this.paymentType);
+        return PaymentType2.Companion.fromCode(this.paymentType);
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class TransportBooking extends Booking {
         // True only when getStage() is CANCELLED or COMPLETE. Every other stage, including
         // UNKNOWN, gives false.
         List<BookingStage> cancellableStages = CollectionUtils.listOf(new BookingStage[]{BookingStage.CANCELLED, BookingStage.COMPLETE});
-        return cancellableStages.contains(this.getStage());
+        return cancellableStages.contains(this.build());
     }
 
     public final String getOriginPickupPointName() {
@@ -372,7 +372,7 @@ public final class TransportBooking extends Booking {
                 // The int counter goes negative only after wrapping past Integer.MAX_VALUE items.
                 // The guard stops a negative stop number from being written.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
 
                 ((WayPoint) item).setStopNumber(index);
@@ -545,11 +545,11 @@ public final class TransportBooking extends Booking {
         int result = customerDetails != null ? customerDetails.hashCode() : 0;
         result = result * 31 + (status != null ? status.hashCode() : 0);
         result = result * 31 + (orderNumber != null ? orderNumber.hashCode() : 0);
-        result = result * 31 + Integer.hash(serviceType);
+        result = result * 31 + Integer.hashCode(serviceType);
         result = result * 31 + (routePolyline != null ? routePolyline.hashCode() : 0);
         result = result * 31 + (createdAt != null ? createdAt.hashCode() : 0);
-        result = result * 31 + Double.hash(distanceInKms);
-        result = result * 31 + Integer.hash(paymentType);
+        result = result * 31 + Double.hashCode(distanceInKms);
+        result = result * 31 + Integer.hashCode(paymentType);
         result = result * 31 + (originName != null ? originName.hashCode() : 0);
         result = result * 31 + (originAddress != null ? originAddress.hashCode() : 0);
         result = result * 31 + (originLatitude != null ? originLatitude.hashCode() : 0);
@@ -562,16 +562,16 @@ public final class TransportBooking extends Booking {
         result = result * 31 + (destinationLatitude != null ? destinationLatitude.hashCode() : 0);
         result = result * 31 + (destinationLongitude != null ? destinationLongitude.hashCode() : 0);
         result = result * 31 + (destinationNote != null ? destinationNote.hashCode() : 0);
-        result = result * 31 + Double.hash(farePaidByCustomer);
-        result = result * 31 + Double.hash(farePaidByCustomerInCash);
-        result = result * 31 + Double.hash(amountToBePaidToDriverInCash);
-        result = result * 31 + Double.hash(amountToBePaidToDriverInCredit);
-        result = result * 31 + Double.hash(amountToBePaidToDriver);
-        result = result * 31 + Double.hash(finalTotalWithoutSurge);
-        result = result * 31 + Integer.hash(dynamicSurge);
+        result = result * 31 + Double.hashCode(farePaidByCustomer);
+        result = result * 31 + Double.hashCode(farePaidByCustomerInCash);
+        result = result * 31 + Double.hashCode(amountToBePaidToDriverInCash);
+        result = result * 31 + Double.hashCode(amountToBePaidToDriverInCredit);
+        result = result * 31 + Double.hashCode(amountToBePaidToDriver);
+        result = result * 31 + Double.hashCode(finalTotalWithoutSurge);
+        result = result * 31 + Integer.hashCode(dynamicSurge);
         result = result * 31 + (paymentDetails != null ? paymentDetails.hashCode() : 0);
         result = result * 31 + (waypoints != null ? waypoints.hashCode() : 0);
-        result = result * 31 + Double.hash(outstandingBalanceAmount);
+        result = result * 31 + Double.hashCode(outstandingBalanceAmount);
         result = result * 31 + (pricingDetails != null ? pricingDetails.hashCode() : 0);
         result = result * 31 + (disclaimers != null ? disclaimers.hashCode() : 0);
         result = result * 31 + (badges != null ? badges.hashCode() : 0);
@@ -672,9 +672,9 @@ public final class TransportBooking extends Booking {
      * Stateless mapper from raw status strings to BookingStage. create() only forwards to
      * resolveStage.
      */
-    public static final class StageResolver implements BookingBuilder {
+    public static final class StageResolver implements BookingBuilder<BookingStage> {
         @Override
-        public Object create(final String stage) {
+        public BookingStage create(final String stage) {
             return this.resolveStage(stage);
         }
 

@@ -177,7 +177,7 @@ public final class WayPoint implements Parcelable {
         String str = this.id;
         int i = 0;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        int hashInt = (((hashCode + (this.isReached ? 1 : 0)) * 31) + Integer.hashInt(this.stopNumber)) * 31;
+        int hashInt = (((hashCode + (this.isReached ? 1 : 0)) * 31) + Integer.hashCode(this.stopNumber)) * 31;
         String str2 = this.type;
         int hashCode2 = (hashInt + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.name;

@@ -76,7 +76,7 @@ import dark.PriceBreakdownView;
 import dark.PriceModel;
 import dark.RideDropOffFragment;
 import dark.Route;
-import dark.SendDropOffFragment;
+import dark.CourierDropOffFragment;
 import dark.ServiceType;
 import dark.SlideButton;
 import dark.StickyCard;
@@ -1907,7 +1907,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     if (serviceType == ServiceType.GO_MART.getType()) {
                         dropOffFragment = (DropOffFragment) (new MartDropOffFragment());
                     } else if (serviceType == ServiceType.GO_SEND.getType()) {
-                        dropOffFragment = (DropOffFragment) (new SendDropOffFragment());
+                        dropOffFragment = (DropOffFragment) (new CourierDropOffFragment());
                     } else {
                         if (serviceType != ServiceType.GO_BLUE.getType()) {
                             throw (Throwable) (new UnknownServiceTypeException(serviceType));

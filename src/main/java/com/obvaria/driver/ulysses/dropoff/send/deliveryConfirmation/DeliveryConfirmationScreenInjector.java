@@ -26,7 +26,7 @@ import dark.NetworkClient3;
 import dark.ObjectCache;
 import dark.OrderDetailRouter;
 import dark.BookingErrorMapper;
-import dark.RideFlowFragment;
+import dark.DeliveryConfirmationFragment;
 import dark.RouteApi;
 import dark.SendLegEndpoint;
 import dark.SendLegFlow;
@@ -45,8 +45,8 @@ public final class DeliveryConfirmationScreenInjector
   @Override
   public void inject(Fragment paramFragment)
   {
-    // Any fragment that is not a RideFlowFragment fails here with a ClassCastException.
-    injectScreen((RideFlowFragment)paramFragment);
+    // Any fragment that is not a DeliveryConfirmationFragment fails here with a ClassCastException.
+    injectScreen((DeliveryConfirmationFragment)paramFragment);
   }
   
   public DeliveryConfirmationScreenInjector(Injector paramInjector)
@@ -54,7 +54,7 @@ public final class DeliveryConfirmationScreenInjector
     super(paramInjector);
   }
   
-  public void injectScreen(RideFlowFragment paramRideFlowFragment)
+  public void injectScreen(DeliveryConfirmationFragment paramRideFlowFragment)
   {
     // A new component is built on every call, so each injection gets fresh instances from the
     // module.
@@ -63,7 +63,7 @@ public final class DeliveryConfirmationScreenInjector
   
   public abstract interface Component
   {
-    public abstract void inject(RideFlowFragment screen);
+    public abstract void inject(DeliveryConfirmationFragment screen);
     
     public static abstract interface Builder
     {
@@ -71,7 +71,7 @@ public final class DeliveryConfirmationScreenInjector
       
       public abstract Builder withParent(Injector injector);
       
-      public abstract Builder withScreen(RideFlowFragment screen);
+      public abstract Builder withScreen(DeliveryConfirmationFragment screen);
     }
   }
   
@@ -81,7 +81,7 @@ public final class DeliveryConfirmationScreenInjector
    */
   public static final class DeliveryConfirmationDropOffModule
   {
-    public DropOffPresenter5 providePresenter(RideFlowFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, ImageRepository paramImageRepository)
+    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, ImageRepository paramImageRepository)
     {
       // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
       // presenter is provided.
