@@ -49,7 +49,7 @@ public final class AllOrderItem implements RecyclerItemHandler {
       // attachToRoot is false because RecyclerView attaches the row itself.
       View view =
           LayoutInflater.from(parent.getContext())
-              .inflate(ResourceIds.Layouts.all_order_item, parent, false);
+              .inflate(R.layout.all_order_item, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return new AllOrderViewHolder(view);
     }

@@ -46,7 +46,7 @@ public class CourierKilatBinding extends BookingDetailBinding  {
         super(dataBindingComponent, view, 3,
                 (ChatItemBinding) objArr[2], (RelativeLayout) objArr[5], (ItemCardBinding) objArr[3], (ContentPanelView) objArr[6],
                 (ToolbarView) objArr[4]);
-        // All bits stay set until the ɩ() call below replaces them with 16.
+        // All bits stay set until the invalidateAll() call below replaces them with 16.
         this.dirtyFlags = -1;
         this.topLayout = (RelativeLayout) objArr[0];
         // Clears the tags that mapBindings used to locate these views.
@@ -54,18 +54,18 @@ public class CourierKilatBinding extends BookingDetailBinding  {
         this.bottomLayout = (RelativeLayout) objArr[1];
         this.bottomLayout.setTag(null);
         setRootTag(view);
-        ɩ();
+        invalidateAll();
     }
 
     @Override
-    public void ɩ() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so only the full-rebind bit remains.
             this.dirtyFlags = 16;
         }
-        this.toolbarBinding.ɩ();
-        this.loadingView.ɩ();
-        super.Ӏ();
+        this.toolbarBinding.invalidateAll();
+        this.loadingView.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CourierKilatBinding extends BookingDetailBinding  {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(124);
-        super.Ӏ();
+        super.requestRebind();
     }
 
     @Override
@@ -165,11 +165,11 @@ public class CourierKilatBinding extends BookingDetailBinding  {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(194);
-        super.Ӏ();
+        super.requestRebind();
     }
 
     @Override
-    public void ı() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes that arrive during this pass

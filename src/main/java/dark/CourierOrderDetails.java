@@ -79,10 +79,10 @@ public final class CourierOrderDetails {
         String str = this.orderNo;
         // Fields are folded in the order equals compares them, with a 31 multiplier at each step.
         // A null orderNo or points adds 0.
-        int hashInt = (((((str != null ? str.hashCode() : 0) * 31) + Integer.hashInt(this.jobType)) * 31) + Integer.hashInt(this.numberOfBookings)) * 31;
+        int hashInt = (((((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.jobType)) * 31) + Integer.hashCode(this.numberOfBookings)) * 31;
         List<CourierPointEntity> list = this.points;
         int hashInt2 = ((((((hashInt + (list != null ? list.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.totalDistance)) * 31) + DoubleHasher.hashDouble(this.income)) * 31);
-        return ((((hashInt2 + (this.dynamicSurgeEnabled ? 1 : 0)) * 31) + DoubleHasher.hashDouble(this.dynamicSurgeFactor)) * 31) + Integer.hashInt(this.paymentType);
+        return ((((hashInt2 + (this.dynamicSurgeEnabled ? 1 : 0)) * 31) + DoubleHasher.hashDouble(this.dynamicSurgeFactor)) * 31) + Integer.hashCode(this.paymentType);
     }
 
     @Override

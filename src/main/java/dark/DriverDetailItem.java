@@ -52,7 +52,7 @@ public final class DriverDetailItem implements RecyclerItemHandler {
       // supplies layout params.
       View view =
           LayoutInflater.from(parent.getContext())
-              .inflate(ResourceIds.Layouts.driver_item, parent, false);
+              .inflate(R.layout.driver_item, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return new DriverViewHolder(view, imageLoader);
     }

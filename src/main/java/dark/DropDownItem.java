@@ -29,7 +29,7 @@ public final class DropDownItem implements Serializable {
      * match.
      */
     public final boolean containsIgnoreCase(String str) {
-        return StringUtils.contains(this.name, str, true);
+        return kotlin.text.StringsKt.contains(this.name, str, true);
     }
 
     @Override

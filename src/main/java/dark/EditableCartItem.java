@@ -40,7 +40,7 @@ public final class EditableCartItem {
     public final ShoppingItem toItem() {
         // Swaps in a copy of the item that carries the current quantity, so later getItem() calls
         // see it; initialQuantity stays unchanged.
-        this.item = new ShoppingItem(this.item.getItemId(), this.item.getItemName(), this.quantity, this.item.getNotes(), this.item.getPrice(), this.item.getAttributes());
+        this.item = new ShoppingItem(this.item.getItemId(), this.item.getItemName(), this.quantity, this.item.getNotes(), this.item.getPrice(), this.item.getImageUrl());
         return this.item;
     }
 

@@ -46,7 +46,7 @@ public final class FoodCancellationReasonEntity {
         int i = 0;
         // Standard 31-multiplier combination over code, legacyId and text, with null strings
         // counted as 0.
-        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + HashCodes.hash(this.legacyId)) * 31;
+        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.legacyId)) * 31;
         String str2 = this.text;
         if (str2 != null) {
             i = str2.hashCode();

@@ -36,7 +36,7 @@ public final class GutterItem implements RecyclerItemHandler {
 
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
             // attachToRoot is false because RecyclerView attaches the row itself.
-            View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layouts.gutter_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gutter_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return new GutterViewHolder(view);
         }

@@ -43,7 +43,7 @@ class LastOrderItem(
 
         fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val view = inflater.inflate(ResourceIds.Layouts.lastOrderItem, parent, false)
+            val view = inflater.inflate(R.layout.last_order_item, parent, false)
             return LastOrderViewHolder(view, imageLoader)
         }
     }

@@ -71,9 +71,9 @@ public final class MenuItemModel {
         NamedModel namedModel = this.id;
         // A null id or title contributes 0; with both null, only iconId, badgeCount and showBadge
         // affect the hash.
-        int hashCode = ((namedModel != null ? namedModel.hashCode() : 0) * 31 + Integer.hashInt(this.iconId)) * 31;
+        int hashCode = ((namedModel != null ? namedModel.hashCode() : 0) * 31 + Integer.hashCode(this.iconId)) * 31;
         String str = this.title;
-        hashCode = ((hashCode + (str != null ? str.hashCode() : 0)) * 31 + Integer.hashInt(this.badgeCount)) * 31;
+        hashCode = ((hashCode + (str != null ? str.hashCode() : 0)) * 31 + Integer.hashCode(this.badgeCount)) * 31;
         return hashCode + (this.showBadge ? 1 : 0);
     }
 

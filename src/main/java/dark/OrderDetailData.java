@@ -83,7 +83,7 @@ public final class OrderDetailData {
     public int hashCode() {
         String string = this.orderId;
         // serviceType is folded in second, right after orderId, in the same order as equals.
-        int hashCode = ((string != null ? string.hashCode() : 0) * 31 + Integer.hash(this.serviceType)) * 31;
+        int hashCode = ((string != null ? string.hashCode() : 0) * 31 + Integer.hashCode(this.serviceType)) * 31;
         string = this.driverId;
         int hashCode2 = (hashCode + (string != null ? string.hashCode() : 0)) * 31;
         string = this.creationTime;
@@ -91,7 +91,7 @@ public final class OrderDetailData {
         string = this.completionTime;
         hashCode2 = (hashCode2 + (string != null ? string.hashCode() : 0)) * 31;
         string = this.status;
-        hashCode = ((hashCode2 + (string != null ? string.hashCode() : 0)) * 31 + Double.hash(this.distance)) * 31;
+        hashCode = ((hashCode2 + (string != null ? string.hashCode() : 0)) * 31 + Double.hashCode(this.distance)) * 31;
         Address address = this.pickupAddress;
         hashCode = (hashCode + (address != null ? address.hashCode() : 0)) * 31;
         address = this.dropOffAddress;

@@ -81,7 +81,7 @@ public final class OrderDetailEntity {
         address = this.endAddress;
         // Fields are combined in declaration order with multiplier 31. Null references count as 0,
         // and int overflow simply wraps.
-        return ((((hashCode2 + (address != null ? address.hashCode() : 0)) * 31 + Double.hash(this.distance)) * 31 + Integer.hash(this.serviceType)) * 31) + Long.hash(this.dateTime);
+        return ((((hashCode2 + (address != null ? address.hashCode() : 0)) * 31 + Double.hashCode(this.distance)) * 31 + Integer.hashCode(this.serviceType)) * 31) + Long.hashCode(this.dateTime);
     }
 
     @Override

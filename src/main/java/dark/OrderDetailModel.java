@@ -94,11 +94,11 @@ public final class OrderDetailModel {
         address = this.endAddress;
         hashCode = (hashCode2 + (address != null ? address.hashCode() : 0)) * 31;
         string = this.distance;
-        hashCode2 = ((hashCode + (string != null ? string.hashCode() : 0)) * 31 + Integer.hash(this.serviceType)) * 31;
+        hashCode2 = ((hashCode + (string != null ? string.hashCode() : 0)) * 31 + Integer.hashCode(this.serviceType)) * 31;
         string = this.dateTime;
         // The three ints go through IntHashCodes.hash in declaration order. startTitle is added
         // last without another multiply by 31.
-        hashCode = (((hashCode2 + (string != null ? string.hashCode() : 0)) * 31 + Integer.hash(this.serviceIcon)) * 31 + Integer.hash(this.startIcon)) * 31;
+        hashCode = (((hashCode2 + (string != null ? string.hashCode() : 0)) * 31 + Integer.hashCode(this.serviceIcon)) * 31 + Integer.hashCode(this.startIcon)) * 31;
         string = this.startTitle;
         return hashCode + (string != null ? string.hashCode() : 0);
     }

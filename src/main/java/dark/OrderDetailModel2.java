@@ -175,8 +175,8 @@ public abstract class OrderDetailModel2 {
         public int hashCode() {
             String str = this.name;
             // Null name or notes hash as 0 instead of throwing.
-            int hashCode = ((((str != null ? str.hashCode() : 0) * 31) + Integer.hash(this.quantity)) * 31) + (this.notes != null ? this.notes.hashCode() : 0);
-            return (hashCode * 31) + Integer.hash(this.price);
+            int hashCode = ((((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.quantity)) * 31) + (this.notes != null ? this.notes.hashCode() : 0);
+            return (hashCode * 31) + Integer.hashCode(this.price);
         }
 
         @Override
@@ -272,7 +272,7 @@ public abstract class OrderDetailModel2 {
                 i = 0;
             }
             int i3 = i * 31;
-            int i4 = (i3 + Double.hash(this.totalPrice)) * 31;
+            int i4 = (i3 + Double.hashCode(this.totalPrice)) * 31;
             Double d = this.takeAwayCharges;
             if (d != null) {
                 i2 = d.hashCode();

@@ -106,13 +106,13 @@ public final class OrderDetails {
         String str = this.orderNo;
         // Every field is folded in equals order with a 31 multiplier. Each null reference field
         // adds 0 before the next multiply.
-        int hashInt = (((str != null ? str.hashCode() : 0) * 31) + Integer.hashInt(this.jobType)) * 31;
+        int hashInt = (((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.jobType)) * 31;
         List<AddressEntity> list = this.addresses;
         int hashDouble = (((((hashInt + (list != null ? list.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.totalDistance)) * 31) + DoubleHasher.hashDouble(this.totalPrice)) * 31;
         CustomerDetailsEntity customerDetailsEntity = this.customer;
         int hashDouble2 = (hashDouble + (customerDetailsEntity != null ? customerDetailsEntity.hashCode() : 0)) * 31;
         // dynamicSurgeEnabled contributes 1 or 0 directly rather than through a hasher.
-        int hashInt2 = ((((((((hashDouble2 + (this.dynamicSurgeEnabled ? 1 : 0)) * 31) + DoubleHasher.hashDouble(this.dynamicSurgeFactor)) * 31) + DoubleHasher.hashDouble(this.totalFareToBePaidToDriver)) * 31) + Integer.hashInt(this.paymentType)) * 31);
+        int hashInt2 = ((((((((hashDouble2 + (this.dynamicSurgeEnabled ? 1 : 0)) * 31) + DoubleHasher.hashDouble(this.dynamicSurgeFactor)) * 31) + DoubleHasher.hashDouble(this.totalFareToBePaidToDriver)) * 31) + Integer.hashCode(this.paymentType)) * 31);
         Double d = this.cashPayableAtRestaurant;
         int i9 = (hashInt2 + (d != null ? d.hashCode() : 0)) * 31;
         String str2 = this.restaurantBadgeUrl;

@@ -17,7 +17,7 @@ final class OrderFinder<T, R> implements Function<T, R> {
      * throws NoSuchElementException.
      */
     public final Order find(HistoryResponse data) {
-        for (Order it : data.getData().getItems()) {
+        for (Order it : data.getData().getOrders()) {
             if (Intrinsics.areEqual(it.getOrderId(), orderId)) {
                 return it;
             }

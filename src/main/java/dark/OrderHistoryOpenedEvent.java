@@ -25,7 +25,7 @@ public final class OrderHistoryOpenedEvent extends HelpAnalyticsEvent
     
     @Override
     public Map<String, Object> toMap() {
-        final Map mapOf = MapFactory.mapOf(new Pair("Order number", this.orderNumber));
+        final Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair("Order number", this.orderNumber));
         // putAll overwrites a base parameter with the same key. The map getParams returns is both
         // written to and returned.
         this.getParams().putAll(mapOf);

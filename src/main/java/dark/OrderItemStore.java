@@ -34,7 +34,7 @@ public class OrderItemStore {
      * Only the last item is checked; a placeholder anywhere else is ignored.
      */
     public boolean isLastItemLoading() {
-        return !items.isEmpty() && items.get(items.size() - 1).isLoading();
+        return !items.isEmpty() && items.get(items.size() - 1).isEnabled();
     }
 
     public void clear() {

@@ -49,7 +49,7 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrderListBinding binding = getBinding();
-        Intrinsics.ı(binding, "fragmentBinding");
+        Intrinsics.checkNotNullExpressionValue(binding, "fragmentBinding");
         return (View) binding.getRoot();
     }
 
@@ -63,7 +63,7 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
         FragmentActivity activity = requireActivity();
         ActivityUtils.setStatusBarColor((Activity) activity, ContextResourceUtils.getColor((Context) activity, 2131099855));
         OrderListBinding binding = getBinding();
-        Intrinsics.ı(binding, "fragmentBinding");
+        Intrinsics.checkNotNullExpressionValue(binding, "fragmentBinding");
         View root = (View) binding.getRoot();
         root.getViewTreeObserver().addOnGlobalLayoutListener(new FadeInOnLayoutListener(root));
     }
@@ -84,7 +84,7 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
             ActivityUtils.setStatusBarColor((Activity) it, ContextResourceUtils.getColor((Context) it, 2131100399));
         }
         OrderListBinding binding = getBinding();
-        Intrinsics.ı(binding, "fragmentBinding");
+        Intrinsics.checkNotNullExpressionValue(binding, "fragmentBinding");
         ConstraintLayout container = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(container, "fragmentBinding.root");
         // 8 is View.GONE. An already hidden list skips the slide-out and runs the callback at
@@ -95,7 +95,7 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
             return;
         }
         OrderListBinding binding2 = getBinding();
-        Intrinsics.ı(binding2, "fragmentBinding");
+        Intrinsics.checkNotNullExpressionValue(binding2, "fragmentBinding");
         ConstraintLayout container2 = binding2.getRoot();
         // Slides the root down from 0 to its own height over 500 ms. AnimateOutAction then hides
         // it and runs the callback.

@@ -34,7 +34,7 @@ class SectionHeaderItem(private val header: SectionName) : RecyclerItemHandler {
 
         fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val view = inflater.inflate(ResourceIds.Layouts.sectionHeader, parent, false)
+            val view = inflater.inflate(R.layout.section_header, parent, false)
             return SectionViewHolder(view)
         }
     }

@@ -162,7 +162,7 @@ public final class ShipmentModel {
     int result7;
     // Each field is folded in as (result + fieldHash) * 31, with null counting as 0, in the same
     // order equals compares them.
-    int hashCode = Integer.hash(this.viewType) * 31;
+    int hashCode = Integer.hashCode(this.viewType) * 31;
     String bookingOrderId = this.bookingOrderId;
     int result8 = 0;
     if (bookingOrderId != null) {

@@ -51,7 +51,7 @@ public final class Shipments {
     public int hashCode() {
         // Uses the same eight fields in the same order as equals. Changing the order changes hash
         // values but keeps them consistent with equals.
-        return (((((((((((((DoubleHasher.hashDouble(this.totalIncome) * 31) + Integer.hashInt(this.pendingShipments)) * 31) + DoubleHasher.hashDouble(this.successPercentage)) * 31) + DoubleHasher.hashDouble(this.totalDistance)) * 31) + Integer.hashInt(this.totalNoOfShipments)) * 31) + Integer.hashInt(this.completedShipments)) * 31) + Integer.hashInt(this.shipmentsCancelledByDriver)) * 31) + Integer.hashInt(this.shipmentsCancelledByCustomer);
+        return (((((((((((((DoubleHasher.hashDouble(this.totalIncome) * 31) + Integer.hashCode(this.pendingShipments)) * 31) + DoubleHasher.hashDouble(this.successPercentage)) * 31) + DoubleHasher.hashDouble(this.totalDistance)) * 31) + Integer.hashCode(this.totalNoOfShipments)) * 31) + Integer.hashCode(this.completedShipments)) * 31) + Integer.hashCode(this.shipmentsCancelledByDriver)) * 31) + Integer.hashCode(this.shipmentsCancelledByCustomer);
     }
 
     public String toString() {

@@ -171,7 +171,7 @@ public class TextInputItem extends InputValidator {
                 Observable<List<String>> o = options.getSource();
                 if (o != null) {
                     // Once the options list arrives, an initial value not in that list is cleared.
-                    o.Ι((Consumer) new Consumer() {
+                    o.subscribe((Consumer) new Consumer() {
                         @Override
                         public void accept(Object o) {
                             checkOptions((List) o);
