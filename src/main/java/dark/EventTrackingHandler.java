@@ -306,7 +306,7 @@ public class EventTrackingHandler {
     }
 
     @EventSubscriber
-    public void onEvent(CallGoKilatEvent callGoKilatEvent) {
+    public void onEvent(OrderTrackingParams callGoKilatEvent) {
         int i = primaryCounter + 83;
         secondaryCounter = i % 128;
         if (i % 2 != 0) {
@@ -325,7 +325,7 @@ public class EventTrackingHandler {
     }
 
     @EventSubscriber
-    public void onEvent(SmsGoKilatEvent smsGoKilatEvent) {
+    public void onEvent(GoKilatEvent smsGoKilatEvent) {
         int i = secondaryCounter + 35;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
@@ -343,7 +343,7 @@ public class EventTrackingHandler {
     }
 
     @EventSubscriber
-    public void onEvent(NavigateGoKilatEvent navigateGoKilatEvent) {
+    public void onEvent(RideRequest navigateGoKilatEvent) {
         int i = primaryCounter + 109;
         secondaryCounter = i % 128;
         Location location = this.locationProvider.getAndroidLocation();
