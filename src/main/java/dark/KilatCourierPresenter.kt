@@ -64,10 +64,10 @@ class KilatCourierPresenter constructor(
 
   private fun requestPickup(code: String) {
     pickupUseCase.completeLeg(
-        orderId = orderLeg.routeId,
-        leg = orderLeg,
-        bookingId = courierBooking.title,
-        referenceCode = code
+        orderLeg.routeId,
+        orderLeg,
+        courierBooking.title,
+        code
     )
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.hideStatus() }

@@ -72,7 +72,7 @@ class MerchantJobCard(
     private fun bindActions(view: View, job: Job) {
         view.findViewById<LoadingButton>(R.id.continue_button).onClick {
             // Tagged "LIST", where the map panel sends "MAP" for the same event.
-            dispatcher.handleEvent(ErrorState(job = job, source = "LIST"))
+            dispatcher.handleEvent(ErrorState(job, "LIST"))
         }
         view.findViewById<TextView>(R.id.label_opening_hours).onClick {
             state.setOpeningHours(job.merchant.openingHours)

@@ -74,7 +74,7 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
                     presenter.getCancelReason()?.let {
                         ToastHelper.showToast(requireActivity() as Activity,
                                 ToastDuration.SHORT,
-                                it, position = ToastPosition.BOTTOM)
+                                it, null, 2, ToastPosition.BOTTOM)
 
                     }
                 }
@@ -135,10 +135,10 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
             layoutManager = LinearLayoutManager(context)
             adapter = with(booking) {
                 TotalsAdapter(
-                    foodItems = shoppingItems,
-                    totalFoodPrice = totalShoppingPrice,
-                    totalPackagingFee = takeawayCharges,
-                    hasPackagingFee = presenter.hasTakeawayChargeItem(),
+                    shoppingItems,
+                    totalShoppingPrice,
+                    takeawayCharges,
+                    presenter.hasTakeawayChargeItem(),
                 )
             }
         }
@@ -215,12 +215,12 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
                 // A null sections list opens no dialog. An empty list throws on it[0], and only
                 // the first section is shown.
                 sections?.let {
-                    FoodPickupView(context = requireContext(),
+                    FoodPickupView(requireContext(),
                             instructions.title,
                             BadgeInfo(it[0].key, it[0].message),
                             badgeInfo,
-                            onYesInstructions = { presenter.trackInstructionsClosed() },
-                            onNoInstructions = { presenter.trackInstructionsClosed() }
+                            { presenter.trackInstructionsClosed() },
+                            { presenter.trackInstructionsClosed() }
                     ).show()
                 }
             }

@@ -249,18 +249,18 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
 
     override fun hideCancelOption() {
         ConfirmationView(
-            context = requireContext(),
-            title = requireContext().localizedString(R.string.ms_dialog_cancellation_title),
-            message = requireContext().localizedString(R.string.ms_dialog_cancellation_message),
-            positiveLabel = requireContext().localizedString(R.string.ms_dialog_cancellation_positive_label),
-            positiveAction = {
+            requireContext(),
+            requireContext().localizedString(R.string.ms_dialog_cancellation_title),
+            requireContext().localizedString(R.string.ms_dialog_cancellation_message),
+            requireContext().localizedString(R.string.ms_dialog_cancellation_positive_label),
+            {
                 presenter.onCancelConfirmed()
             },
-            negativeLabel = requireContext().localizedString(R.string.ms_dialog_cancellation_negative_label),
-            negativeAction = {
+            requireContext().localizedString(R.string.ms_dialog_cancellation_negative_label),
+            {
                 presenter.onCancelDismissed()
             },
-            dismissAction = {
+            {
                 onDialogDismissed()
             }).show()
     }
@@ -269,18 +269,18 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
         // Dismissing this dialog without choosing does nothing, so the presenter keeps its current
         // state.
         ConfirmationView(
-            context = requireContext(),
-            title = requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_title),
-            message = requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_message),
-            positiveLabel = requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_discard),
-            positiveAction = {
+            requireContext(),
+            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_title),
+            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_message),
+            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_discard),
+            {
                 presenter.onConfirmDiscard()
             },
-            negativeLabel = requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_keep_shopping),
-            negativeAction = {
+            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_keep_shopping),
+            {
                 presenter.onKeepShopping()
             },
-            dismissAction = {}
+            {}
         ).show()
     }
 

@@ -120,14 +120,14 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
         val root = AndroidUtils.getRootChildView(requireActivity())
         // The yes path does not hide the dialog itself. The no path hides it before calling onNo.
         DualButtonDialog(
-            parentView = root,
-            title = getString(2131888378),
-            description = getString(2131888377),
-            iconResId = R.drawable.illustration_booking_driver_arrived,
-            primaryButtonText = getString(R.string.button_yes),
-            onPrimaryButtonClicked = { onYes() },
-            secondaryButtonText = getString(R.string.button_no),
-            onSecondaryButtonClicked = {
+            root,
+            getString(2131888378),
+            getString(2131888377),
+            R.drawable.illustration_booking_driver_arrived,
+            getString(R.string.button_yes),
+            { onYes() },
+            getString(R.string.button_no),
+            {
                 hideFarFromPickupDialog()
                 onNo()
             }
