@@ -192,7 +192,7 @@ public class BookingDetails extends BookingBase {
     return estimatedFare;
   }
 
-  @Override public Integer getWaitTime() {
+  @Override public Integer getDistance() {
     return waitTime;
   }
 
@@ -245,7 +245,7 @@ public class BookingDetails extends BookingBase {
         Double.parseDouble(dropoffPoint.longitude), pickupPoint.address, dropoffPoint.address, gcmID,
         getFare(), estimatedFare, Double.parseDouble(pickupPoint.latitude),
         Double.parseDouble(pickupPoint.longitude), pickupPoint.label, dropoffPoint.label, 0,
-        getTripCount(), getWaitTime(), this.serviceType, this.paymentMode, gmID, mobilePrefix,
+        getTripCount(), getDistance(), this.serviceType, this.paymentMode, gmID, mobilePrefix,
         libVersion);
   }
 

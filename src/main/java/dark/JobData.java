@@ -167,7 +167,7 @@ public class JobData extends BookingBase {
     }
 
     @Override
-    public Integer getRemainingTime() {
+    public Integer getDistance() {
         // Can go negative. With duration 30.5 and the bonuses above it is 30 - 3 = 27.
         return duration.intValue() - sumDurations();
     }
@@ -201,7 +201,7 @@ public class JobData extends BookingBase {
                 getPickup().label,
                 getFare(), count, getDuration(), serviceType, flagged,
                 tag, 0, getDropOff().label, getTripCount(),
-                getRemainingTime(), verified, tags, reference, level);
+                getDistance(), verified, tags, reference, level);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class JobData extends BookingBase {
                 Double.parseDouble(getPickup().latitude),
                 Double.parseDouble(getPickup().longitude),
                 getPickup().label, getDropOff().label, 0,
-                getTripCount(), getRemainingTime(), serviceType,
+                getTripCount(), getDistance(), serviceType,
                 getStatusCode(), tip, tipText, tags);
     }
 
@@ -240,7 +240,7 @@ public class JobData extends BookingBase {
                 getDriverInfo().fullName, getDropOff().address,
                 getStatusCode(), 0, external,
                 getDropOff().label, getPickup().label,
-                getTripCount(), getRemainingTime());
+                getTripCount(), getDistance());
     }
 
     @Override
@@ -254,7 +254,7 @@ public class JobData extends BookingBase {
                 useBlockingMessage, usePickupBlocking, graceTime, paymentMethods,
                 bookingCode, customerName, getDuration(),
                 location.latitude, location.longitude,
-                driverId, getTripCount(), getRemainingTime(), getStatusCode(),
+                driverId, getTripCount(), getDistance(), getStatusCode(),
                 maxRadius, isActive, driverType, getFare(), getDriverInfo().fullName,
                 getDropOff().address, getPickup().address, 0, getDropOff().label,
                 getPickup().label, serviceType, rules);

@@ -81,7 +81,7 @@ public class ShipmentBooking extends BookingBase
     }
 
     @Override
-    public Integer getSortOrder()
+    public Integer getDistance()
     {
         return null;
     }
@@ -156,7 +156,7 @@ public class ShipmentBooking extends BookingBase
                 // action, the extras key and the activity.
                 for (GoKilatBooking leg : legs)
                 {
-                    if (leg.isActive())
+                    if (leg.isStarted())
                     {
                         storeAction(leg.getTrackingStatus(), leg.getBookingsKey(), leg.getActivityClass());
                         break;
@@ -218,7 +218,7 @@ public class ShipmentBooking extends BookingBase
     }
 
     @Override
-    public String getPaymentType() {
+    public String getPickupAddress() {
         return null;
     }
 
