@@ -9,10 +9,10 @@ class LastOrderItem(
     private val listener: HelpArticle
 ) : RecyclerItemHandler {
 
-    val title: String
+    val title: String?
         get() = order.orderStatus
 
-    val subtitle: String
+    val subtitle: String?
         get() = order.serviceType
 
     override fun attachToRecyclerView(viewHolder: RecyclerView.ViewHolder) {
@@ -20,8 +20,7 @@ class LastOrderItem(
         holder.bind(order, listener)
     }
 
-    override val itemType: Int
-        get() = HelpItemType.LAST_ORDER.type
+    override fun getItemType(): Int = HelpItemType.LAST_ORDER.type
 
     override fun equals(other: Any?): Boolean {
         return when {

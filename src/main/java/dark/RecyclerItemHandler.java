@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Implementations report an int item type and attach to a RecyclerView.con.
+ * Implementations report an int item type and attach to a RecyclerView.ViewHolder.
  */
 public interface RecyclerItemHandler {
   int getItemType();
 
-  void attachToRecyclerView(RecyclerView.con recyclerView);
+  void attachToRecyclerView(RecyclerView.ViewHolder viewHolder);
 }

@@ -11,8 +11,7 @@ class SectionHeaderItem(private val header: SectionName) : RecyclerItemHandler {
         sectionHolder.bind(header)
     }
 
-    override val itemType: Int
-        get() = HelpItemType.SECTION_HEADER.type
+    override fun getItemType(): Int = HelpItemType.SECTION_HEADER.type
 
     override fun equals(other: Any?): Boolean {
         return when {

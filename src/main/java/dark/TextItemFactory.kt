@@ -17,7 +17,7 @@ class TextItemFactory(
         // attachToRoot is false, so the caller must add the view itself. The cast fails unless the
         // layout's root is a TextView.
         val textView = (LayoutInflater.from(context)
-            .inflate(ResourceIds8.BookingEventType.textItemLayout, parent, false) as TextView)
+            .inflate(R.layout.text_item, parent, false) as TextView)
             .also {
                 it.text = text
             }

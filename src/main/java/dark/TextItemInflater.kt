@@ -13,7 +13,7 @@ private fun inflateTextView(text: String, parent: ViewGroup): TextView {
     // With attachToRoot false, parent only supplies layout params, so the caller must add the view
     // itself.
     val textView = LayoutInflater.from(parent.context).inflate(
-        AppResources.Layout.textItem,
+        R.layout.text_item,
         parent,
         false
     ) as TextView

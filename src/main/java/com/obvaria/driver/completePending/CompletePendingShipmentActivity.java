@@ -192,7 +192,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
         eventBus.post(new RideRequest("OTW to Complete Pending Shipment", profile.getId(), profile.getVehicleType(), location.latitude,
                 location.longitude, androidUtils.isGpsEnabled(), dropoffLeg.bookingId, "Receiver"));
 
-        PlaceFormatter place = new PlaceFormatter(dropoffLeg.address);
+        PlaceFormatter place = new PlaceFormatter(dropoffLeg.place);
         packageHelper.openMap(place, getString(R.string.error_no_map_view));
     }
 
@@ -220,7 +220,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     @Override
     public void onBackPressed2() {
         // Which dropoff number is dialled depends on whether the driver's vehicle is a truck.
-        dialNumber(dropoffLeg.getPhoneNumber(driverProfileService.isTruckVehicle()));
+        dialNumber(dropoffLeg.getSupportNumber(driverProfileService.isTruckVehicle()));
     }
 
     @Override
@@ -229,7 +229,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
         MyLocation location = locationTrackerService.load();
         eventBus.post(new RideRequest("OTW to Complete Pending Shipment", profile.getId(), profile.getVehicleType(), location.latitude, location.longitude, androidUtils.isGpsEnabled(), pickupLeg.bookingId, "Sender"));
 
-        PlaceFormatter place = new PlaceFormatter(pickupLeg.address);
+        PlaceFormatter place = new PlaceFormatter(pickupLeg.place);
         packageHelper.openMap(place, getString(R.string.error_no_map_view));
     }
 
