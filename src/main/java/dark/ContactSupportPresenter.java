@@ -67,10 +67,10 @@ public final class ContactSupportPresenter {
      * String, which is used as the number to dial.
      */
     private final void contactSupport() {
-        Result it = this.priceScreenState.getResult();
-        if (it instanceof Result.Success) {
+        Result2 it = this.priceScreenState.getResult();
+        if (it instanceof Result2.Success) {
             this.tracker.trackDropOffSequence(this.dropOffLabel);
-            this.context.startActivity(AndroidUtils.dialIntent((String) ((Result.Success) it).getValue()));
+            this.context.startActivity(AndroidUtils.dialIntent((String) ((Result2.Success) it).getData()));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
     private Provider<ScanQRActivity> activityProvider;
     private Provider<PaymentState> paymentStateProvider;
     private Provider<PayByQRSdk.ConfigProvider> dynamicStateProvider;
-    private Provider<PaymentEndpoint> paymentEndpointProvider;
+    private Provider<PaymentApi2> paymentEndpointProvider;
     private Provider<BackendClient> backendClientProvider;
     private Provider<PaymentDataSource> paymentDataSourceProvider;
     private Provider<PermissionsManager> permissionsManagerProvider;
@@ -62,8 +62,8 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
         return BackendClientFactory.provideBackendClient(this.networkModule, this.dynamicState);
     }
 
-    private PaymentEndpoint paymentEndpoint() {
-        return PaymentEndpointFactory.providePaymentEndpoint(this.scanQRModule, backendClient());
+    private PaymentApi2 paymentEndpoint() {
+        return ScanQRRepositoryFactory.provideRepository(this.scanQRModule, backendClient());
     }
 
     private ScanQRDataSource scanQRDataSource() {
@@ -96,10 +96,10 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
 
     private ScanQRPresenter scanQRPresenter() {
         return ScanQRPresenterFactory.provideScanQRPresenter(this.scanQRModule, this.activity, this.staticState, scanQRUseCase(),
-                LifecycleEventFactory.provideLifecycleEvent(this.commonModule), dynamicQRUseCase(), staticQRRepository());
+                this.commonModule.provideEmptyHolder(), dynamicQRUseCase(), staticQRRepository());
     }
 
-    private CurrencyFormatter currencyFormatter() {
+    private CurrencyFormatter2 currencyFormatter() {
         return ScanQRDependencyFactory.provideDependency(this.scanQRModule, this.staticState);
     }
 
@@ -134,7 +134,7 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
         this.paymentStateProvider = ScanQRConfigFactory.create(scanQRModule);
         this.dynamicStateProvider = InstanceFactory.create(dynamicState);
         this.backendClientProvider = BackendClientFactory.create(networkModule, this.dynamicStateProvider);
-        this.paymentEndpointProvider = PaymentEndpointFactory.create(scanQRModule, this.backendClientProvider);
+        this.paymentEndpointProvider = ScanQRRepositoryFactory.create(scanQRModule, this.backendClientProvider);
         this.paymentDataSourceProvider = PaymentDataSourceFactory.create(staticQRModule, this.paymentEndpointProvider);
         this.staticQRRepositoryProvider = StaticQRRepositoryFactory.create(staticQRModule, this.paymentStateProvider, this.paymentDataSourceProvider);
         this.staticQRPresenterProvider = StaticQRPresenterFactory.create(staticQRModule, this.staticStateProvider, this.staticQRRepositoryProvider, this.paymentStateProvider);

@@ -23,10 +23,10 @@ public final class InventoryMobileDataAdapter extends RecyclerView.Adapter<Inven
      */
     private List<MobileDataInventory> items;
     private final Function1<Integer, Unit> onItemClick;
-    private final CurrencyFormatter formatter;
+    private final CurrencyFormatter2 formatter;
 
     public static final class MobileDataViewHolder extends RecyclerView.ViewHolder {
-        private final CurrencyFormatter formatter;
+        private final CurrencyFormatter2 formatter;
         private final Function1<Integer, Unit> onItemClick;
 
         enum CardState {
@@ -129,7 +129,7 @@ public final class InventoryMobileDataAdapter extends RecyclerView.Adapter<Inven
          * called with one.
          */
         public MobileDataViewHolder(View itemView,
-                                    CurrencyFormatter formatter,
+                                    CurrencyFormatter2 formatter,
                                     Function1<? super Integer, Unit> onItemClick) {
             super(itemView);
             this.formatter = formatter;
@@ -187,7 +187,7 @@ public final class InventoryMobileDataAdapter extends RecyclerView.Adapter<Inven
     }
 
     public InventoryMobileDataAdapter(List<MobileDataInventory> items,
-                                      CurrencyFormatter formatter,
+                                      CurrencyFormatter2 formatter,
                                       Function1<? super Integer, Unit> onItemClick) {
         this.items = items;
         this.formatter = formatter;

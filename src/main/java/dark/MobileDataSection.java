@@ -24,10 +24,10 @@ public final class MobileDataSection extends PulsaInventoryPage {
 
     private final Function1<MobileDataInventory, Unit> onItemClick;
     private final Lazy inventoryMobileDataAdapter$delegate;
-    private final CurrencyFormatter currencyFormatter;
+    private final CurrencyFormatter2 currencyFormatter;
 
     public MobileDataSection(
-            CurrencyFormatter currencyFormatter,
+            CurrencyFormatter2 currencyFormatter,
             Function1<? super MobileDataInventory, Unit> onItemClick
     ) {
         super();

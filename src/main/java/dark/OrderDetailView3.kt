@@ -15,7 +15,7 @@ import java.util.Locale
 internal class OrderDetailView3(
     private val activity: Activity,
     private val dateFormatter: PhoneFormatter,
-    private val currencyFormatter: CurrencyFormatter,
+    private val currencyFormatter: CurrencyFormatter2,
     private val statusFormatter: DateUtils,
     private val locale: Locale
 ) {

@@ -6,15 +6,15 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds an OrderDetailsScreenInjector through the module from a PickupRestoPinHolder. Nothing is
+ * Builds an OrderDetailsScreenInjector through the module from a PooledOrderDependencies. Nothing is
  * cached, so every get() resolves the holder again and calls the module again.
  */
 public final class OrderDetailsScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule module;
-  private final Provider<PickupRestoPinHolder> pickupRestoPinHolderProvider;
+  private final Provider<PooledOrderDependencies> pickupRestoPinHolderProvider;
 
   public OrderDetailsScreenInjectorFactory(
-      PickupScreenInjectorModule module, Provider<PickupRestoPinHolder> pickupRestoPinHolderProvider) {
+      PickupScreenInjectorModule module, Provider<PooledOrderDependencies> pickupRestoPinHolderProvider) {
     this.module = module;
     this.pickupRestoPinHolderProvider = pickupRestoPinHolderProvider;
   }
@@ -29,12 +29,12 @@ public final class OrderDetailsScreenInjectorFactory implements Factory {
   }
 
   public static OrderDetailsScreenInjectorFactory create(
-      PickupScreenInjectorModule module, Provider<PickupRestoPinHolder> pickupRestoPinHolderProvider) {
+      PickupScreenInjectorModule module, Provider<PooledOrderDependencies> pickupRestoPinHolderProvider) {
     return new OrderDetailsScreenInjectorFactory(module, pickupRestoPinHolderProvider);
   }
 
   public static OrderDetailsScreenInjector provideOrderDetailsScreenInjector(
-      PickupScreenInjectorModule instance, PickupRestoPinHolder pickupRestoPinHolder) {
+      PickupScreenInjectorModule instance, PooledOrderDependencies pickupRestoPinHolder) {
     // A null from the module method is rejected here with this message, so it is never handed on
     // to the graph.
     return Preconditions.checkNotNull(instance.createOrderDetailsScreenInjector(pickupRestoPinHolder), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDataSourceImpl implements PaymentDataSource {
-    private final PaymentEndpoint endpoint;
+    private final PaymentApi2 endpoint;
 
-    public PaymentDataSourceImpl(PaymentEndpoint endpoint) {
+    public PaymentDataSourceImpl(PaymentApi2 endpoint) {
         this.endpoint = endpoint;
     }
 

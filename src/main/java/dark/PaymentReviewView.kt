@@ -26,7 +26,7 @@ class PaymentReviewView(
     private val activity: Activity,
     private val lifecycleProvider: PermissionRequester,
     private val presenter: ReviewPaymentPresenter,
-    private val amountFormatter: AmountFormatter,
+    private val amountFormatter: CurrencyFormatter2,
 ) : ReviewPaymentView {
 
     /**

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 
 /**
  * Mutable holder for the current payment. clear resets every field, and populate fills fields from
- * PaymentDetails. Items have a getter but no setter here, so through this interface they change
+ * PaymentDetails2. Items have a getter but no setter here, so through this interface they change
  * only via populate or clear.
  */
 public interface PaymentState {
@@ -27,9 +27,9 @@ public interface PaymentState {
 
    JsonObject getPayload();
 
-   void setMode(PaymentMode mode);
+   void setMode(QrType mode);
 
-   PaymentMode getMode();
+   QrType getMode();
 
    String getReferenceId();
 
@@ -59,5 +59,5 @@ public interface PaymentState {
 
    void clear();
 
-   void populate(PaymentDetails details);
+   void populate(PaymentDetails2 details);
 }

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  */
 public final class PaymentStateStore implements PaymentState {
    public static final PaymentStateStore INSTANCE = new PaymentStateStore();
-   private static PaymentMode mode;
+   private static QrType mode;
    private static String paymentUrl;
    private static JsonObject payload;
    private static JsonArray items;
@@ -37,7 +37,7 @@ public final class PaymentStateStore implements PaymentState {
       amount = (BigDecimal)null;
       payload = (JsonObject)null;
       // clear leaves mode as UNKNOWN rather than null, the same as the static initializer.
-      mode = PaymentMode.UNKNOWN;
+      mode = QrType.UNKNOWN;
       loaded = false;
       items = (JsonArray)null;
       errorMessage = (String)null;
@@ -56,7 +56,7 @@ public final class PaymentStateStore implements PaymentState {
    }
 
    @Override
-   public PaymentMode getMode() {
+   public QrType getMode() {
       return mode;
    }
 
@@ -126,7 +126,7 @@ public final class PaymentStateStore implements PaymentState {
    }
 
    @Override
-   public void setMode(PaymentMode mode) {
+   public void setMode(QrType mode) {
       PaymentStateStore.mode = mode;
    }
 
@@ -165,7 +165,7 @@ public final class PaymentStateStore implements PaymentState {
    }
 
    @Override
-   public void populate(PaymentDetails details) {
+   public void populate(PaymentDetails2 details) {
       // referenceId is filled from the name, reference from getReferenceId, and merchantName from
       // the address.
       this.setReferenceId(details.getName());
@@ -178,7 +178,7 @@ public final class PaymentStateStore implements PaymentState {
    }
 
    // Promotions are only kept when a recommended promotion id is present.
-   private final void applyDetails(PaymentDetails details) {
+   private final void applyDetails(PaymentDetails2 details) {
       String promotionId = details.getRecommendedPromotionId();
       if(promotionId != null) {
          JsonElement promotions = details.getPromotions();
@@ -202,6 +202,6 @@ public final class PaymentStateStore implements PaymentState {
 
    static {
       // Mode starts as UNKNOWN before any clear, so getMode does not return null at first.
-      mode = PaymentMode.UNKNOWN;
+      mode = QrType.UNKNOWN;
    }
 }

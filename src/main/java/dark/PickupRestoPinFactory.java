@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PickupRestoPinHolder from the multi-booking store, the feature toggles, the booking
+ * Supplies the PooledOrderDependencies from the multi-booking store, the feature toggles, the booking
  * guard and the pickup config.
  */
 public final class PickupRestoPinFactory implements Factory {
@@ -39,7 +39,7 @@ public final class PickupRestoPinFactory implements Factory {
    * All four providers are looked up again on every call, in the listed order. The module decides
    * whether the holder it returns is new.
    */
-  public PickupRestoPinHolder provide() {
+  public PooledOrderDependencies provide() {
     return providePickupRestoPin(pickupScreenModule, multiActiveBookingsStoreProvider.get(), featureTogglesProvider.get(), bookingGuardProvider.get(), pickupConfigProvider.get());
   }
 
@@ -54,7 +54,7 @@ public final class PickupRestoPinFactory implements Factory {
    * Usable with values already resolved. The module's result passes through ensureNonNull, so a
    * null holder is never handed on.
    */
-  public static PickupRestoPinHolder providePickupRestoPin(PickupScreenInjectorModule instance,
+  public static PooledOrderDependencies providePickupRestoPin(PickupScreenInjectorModule instance,
       ActiveBookingSource multiActiveBookingsStore, FeatureToggles featureToggles,
       InputTypeProvider bookingGuard, BookingStateRouter pickupConfig) {
     return Preconditions.checkNotNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  */
 public final class PinPresenterFactory implements Factory {
     private Provider<PinActivity> activityProvider;
-    private Provider<PinConfig.UiConfig> configProvider;
+    private Provider<PinFeature.PinUi> configProvider;
     private PinModule module;
-    private Provider<Pin> repositoryProvider;
+    private Provider<PinUseCase> repositoryProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class PinPresenterFactory implements Factory {
         return providePresenter(this.module, this.activityProvider.get(), this.repositoryProvider.get(), this.configProvider.get());
     }
 
-    public static PinPresenter providePresenter(PinModule instance, PinActivity activity, Pin repository, PinConfig.UiConfig config) {
+    public static PinPresenter providePresenter(PinModule instance, PinActivity activity, PinUseCase repository, PinFeature.PinUi config) {
         // If the module returns null, this throws with the given message instead of passing null
         // to callers.
         return Preconditions.checkNotNull(instance.providePresenter(activity, repository, config), "Cannot return null from a non-@Nullable @Provides method");

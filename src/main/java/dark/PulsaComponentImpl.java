@@ -89,7 +89,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
      * A new presenter is built on every injection, from the retry provider given to the builder.
      */
     private PulsaTopUpPresenter getActivityInjector() {
-        return ActivityPresenterFactory.providePresenter(pulsaModule, activity, host, CommonModuleProvider.provideDependency(commonModule), providePulsaService(), retryProvider);
+        return ActivityPresenterFactory.providePresenter(pulsaModule, activity, host, commonModule.provideEmptyHolder(), providePulsaService(), retryProvider);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
          * presenter.
          */
         private PulsaTransactionProgressPresenter getPresenter() {
-            return PulsaTransactionProgressPresenterFactory.provideProgressPresenter(transactionProgressModule, fragment, host, providePaymentHistoryService(), activity, CommonModuleProvider.provideDependency(commonModule));
+            return PulsaTransactionProgressPresenterFactory.provideProgressPresenter(transactionProgressModule, fragment, host, providePaymentHistoryService(), activity, commonModule.provideEmptyHolder());
         }
 
         @Override

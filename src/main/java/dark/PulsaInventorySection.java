@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * Pager page that shows pulsa items in a two-column grid.
  */
 public final class PulsaInventorySection extends PulsaInventoryPage {
-    private final CurrencyFormatter currencyFormatter;
+    private final CurrencyFormatter2 currencyFormatter;
     private ArrayList<PulsaInventory> pulsaInventory;
     private final Function1<PulsaInventory, Unit> onItemClick;
     private final Lazy inventoryPulsaAdapter$delegate;
 
     public PulsaInventorySection(
-            CurrencyFormatter currencyFormatter,
+            CurrencyFormatter2 currencyFormatter,
             Function1<? super PulsaInventory, Unit> onItemClick
     ) {
         super();

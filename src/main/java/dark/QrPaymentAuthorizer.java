@@ -34,7 +34,7 @@ public final class QrPaymentAuthorizer implements PaymentUseCase {
         // error Single rather than an exception, so callers handle it in onError.
         String qrReferenceId = qrSession.getReferenceId();
         if (qrReferenceId != null) {
-            QrType qrType = qrSession.getQrType();
+            QrType qrType = qrSession.getMode();
             if (qrType != null) {
                 switch (qrType) {
                     case STATIC_QR:

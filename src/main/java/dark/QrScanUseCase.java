@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.zxing.BarcodeFormat;
 import java.math.BigDecimal;
 import java.util.List;
 import io.reactivex.Single;
@@ -11,7 +12,7 @@ public interface QrScanUseCase {
 
     Single<QrType> explore(String qrCodeString);
 
-    List<PulsaItem> getSupportedFormats();
+    List<BarcodeFormat> getSupportedFormats();
 
     BigDecimal getAmount();
 

@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -51,8 +52,8 @@ public final class QrScanUseCaseImpl implements QrScanUseCase {
     }
 
     @Override
-    public List<PulsaItem> getSupportedFormats() {
-        return CollectionUtils.listOf(PulsaItem.QR_CODE);
+    public List<BarcodeFormat> getSupportedFormats() {
+        return CollectionUtils.listOf(BarcodeFormat.QR_CODE);
     }
 
     /**
@@ -124,7 +125,7 @@ public final class QrScanUseCaseImpl implements QrScanUseCase {
             store.setNote(note);
         }
 
-        store.setQrType(type);
+        store.setMode(type);
 
         // Review is required for a dynamic code that has a note and an amount but no payment URL.
         // This method only ever sets the flag to true.

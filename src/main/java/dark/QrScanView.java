@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.zxing.BarcodeFormat;
 import java.util.List;
 
 public interface QrScanView extends PermissionView {
@@ -36,7 +37,7 @@ public interface QrScanView extends PermissionView {
     public void showScanResult(String mobileNumber,
                                String promotions);
 
-    public void showPromotions(List<? extends PulsaItem> items);
+    public void showPromotions(List<? extends BarcodeFormat> items);
 
     public void showEmptyState();
 

@@ -41,12 +41,12 @@ public final class ReviewPaymentPresenter {
      * Null until initialize runs. Until then selectPromotion stores the id but shows nothing.
      */
     private List<Promotion> promotions;
-    private final PayByQRClient.SdkHost paymentRouter;
+    private final PayByQRSdk.SdkHost paymentRouter;
     private final PaymentUseCase paymentUseCase;
     private final PaymentState paymentSession;
     private final Lazy voucherListener$delegate;
 
-    public ReviewPaymentPresenter(PayByQRClient.SdkHost paymentRouter, PaymentUseCase paymentUseCase, PaymentState paymentSession) {
+    public ReviewPaymentPresenter(PayByQRSdk.SdkHost paymentRouter, PaymentUseCase paymentUseCase, PaymentState paymentSession) {
         this.paymentRouter = paymentRouter;
         this.paymentUseCase = paymentUseCase;
         this.paymentSession = paymentSession;
@@ -73,7 +73,7 @@ public final class ReviewPaymentPresenter {
         return presenter.paymentSession;
     }
 
-    public static final PayByQRClient.SdkHost getPaymentRouter(ReviewPaymentPresenter presenter) {
+    public static final PayByQRSdk.SdkHost getPaymentRouter(ReviewPaymentPresenter presenter) {
         return presenter.paymentRouter;
     }
 
@@ -144,7 +144,7 @@ public final class ReviewPaymentPresenter {
             // response, before showing the success screen.
             public final void onSuccess(MerchantTransferResponse it) {
                 ReviewPaymentPresenter.getView(ReviewPaymentPresenter.this).hideLoader();
-                ReviewPaymentPresenter.trackEvent$default(ReviewPaymentPresenter.this, "PaymentSuccess", MapsKt.mapOf(TuplesKt.to("Status", "Success"), TuplesKt.to("QRType", String.valueOf(ReviewPaymentPresenter.getPaymentSession(ReviewPaymentPresenter.this).getQrType())), TuplesKt.to("TransactionId", it.getData().getTransactionRef()), TuplesKt.to("Amount", String.valueOf(ReviewPaymentPresenter.getPaymentSession(ReviewPaymentPresenter.this).getAmount()))), null, 4, null);
+                ReviewPaymentPresenter.trackEvent$default(ReviewPaymentPresenter.this, "PaymentSuccess", MapsKt.mapOf(TuplesKt.to("Status", "Success"), TuplesKt.to("QRType", String.valueOf(ReviewPaymentPresenter.getPaymentSession(ReviewPaymentPresenter.this).getMode())), TuplesKt.to("TransactionId", it.getData().getTransactionRef()), TuplesKt.to("Amount", String.valueOf(ReviewPaymentPresenter.getPaymentSession(ReviewPaymentPresenter.this).getAmount()))), null, 4, null);
                 ReviewPaymentPresenter.getView(ReviewPaymentPresenter.this).showSuccess();
             }
 
@@ -165,7 +165,7 @@ public final class ReviewPaymentPresenter {
                 currentView.showError(it);
                 // A failure is tracked under the same "PaymentSuccess" event name and told apart
                 // only by Status "Failed".
-                ReviewPaymentPresenter.trackEvent$default(ReviewPaymentPresenter.this, "PaymentSuccess", MapsKt.mapOf(TuplesKt.to("Status", "Failed"), TuplesKt.to("QRType", String.valueOf(ReviewPaymentPresenter.getPaymentSession(ReviewPaymentPresenter.this).getQrType()))), null, 4, null);
+                ReviewPaymentPresenter.trackEvent$default(ReviewPaymentPresenter.this, "PaymentSuccess", MapsKt.mapOf(TuplesKt.to("Status", "Failed"), TuplesKt.to("QRType", String.valueOf(ReviewPaymentPresenter.getPaymentSession(ReviewPaymentPresenter.this).getMode()))), null, 4, null);
             }
 
             @Override

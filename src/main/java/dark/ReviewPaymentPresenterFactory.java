@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class ReviewPaymentPresenterFactory implements Factory<ReviewPaymentPresenter> {
     private ReviewPaymentModule reviewPaymentModule;
     private Provider<PaymentUseCase> paymentUseCaseProvider;
-    private Provider<PayByQRClient.SdkHost> paymentRouterProvider;
+    private Provider<PayByQRSdk.SdkHost> paymentRouterProvider;
     private Provider<PaymentState> paymentSessionProvider;
 
     @Override
@@ -23,7 +23,7 @@ public final class ReviewPaymentPresenterFactory implements Factory<ReviewPaymen
         return proxyProvidePresenter(this.reviewPaymentModule, this.paymentRouterProvider.get(), this.paymentUseCaseProvider.get(), this.paymentSessionProvider.get());
     }
 
-    public static ReviewPaymentPresenter proxyProvidePresenter(ReviewPaymentModule instance, PayByQRClient.SdkHost paymentRouter, PaymentUseCase paymentUseCase, PaymentState paymentSession) {
+    public static ReviewPaymentPresenter proxyProvidePresenter(ReviewPaymentModule instance, PayByQRSdk.SdkHost paymentRouter, PaymentUseCase paymentUseCase, PaymentState paymentSession) {
         // A null from the module is turned into a NullPointerException carrying this message.
         return Preconditions.checkNotNull(instance.providePresenter(paymentRouter, paymentUseCase, paymentSession), "Cannot return null from a non-@Nullable @Provides method");
     }

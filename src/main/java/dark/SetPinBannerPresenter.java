@@ -102,7 +102,7 @@ public final class SetPinBannerPresenter {
          this.tracker.getListeners().add(new ActionListener2() {
             @Override
             public void onDismiss() {
-               SetPinBannerPresenter.getSetPinUseCase(SetPinBannerPresenter.this).onPinSet();
+               SetPinBannerPresenter.getSetPinUseCase(SetPinBannerPresenter.this).promptSetPin();
                SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onDismiss();
             }
          });

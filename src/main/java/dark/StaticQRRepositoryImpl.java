@@ -20,7 +20,7 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
         this.dataSource = dataSource;
     }
 
-    public static final StaticQRPaymentDetails access$toPaymentDetails(StaticQRRepositoryImpl repository, PaymentReservationData staticReservation) {
+    public static final PaymentDetails2 access$toPaymentDetails(StaticQRRepositoryImpl repository, PaymentReservationData staticReservation) {
         return repository.toPaymentDetails(staticReservation);
     }
 
@@ -67,7 +67,7 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
     /**
      * A missing receiver or address leaves name or addressDetail null instead of failing.
      */
-    private final StaticQRPaymentDetails toPaymentDetails(PaymentReservationData staticReservation) {
+    private final PaymentDetails2 toPaymentDetails(PaymentReservationData staticReservation) {
         PaymentReceiver receiver = staticReservation.getReceiver();
         String name = receiver != null ? receiver.getName() : null;
         PaymentReceiver receiver1 = staticReservation.getReceiver();
@@ -82,6 +82,6 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
         BigDecimal amount = staticReservation.getAmount();
         JsonElement promotions = staticReservation.getPromotions();
         String recommendedPromotionId = staticReservation.getRecommendedPromotionId();
-        return new StaticQRPaymentDetails(name, addressDetail, referenceId, amount, promotions, recommendedPromotionId);
+        return new PaymentDetails2(name, addressDetail, referenceId, amount, promotions, recommendedPromotionId);
     }
 }

@@ -256,7 +256,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     private final VoucherListFragment fragment;
 
     private VoucherListPresenter2 presenter() {
-      return VoucherListPresenterFactory.providePresenter(module, fragment, CommonModuleProvider.provideDependency(commonModule), useCase(), networkConfig, dependencies);
+      return VoucherListPresenterFactory.providePresenter(module, fragment, commonModule.provideEmptyHolder(), useCase(), networkConfig, dependencies);
     }
 
     @Override

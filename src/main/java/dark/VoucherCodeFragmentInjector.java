@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class VoucherCodeFragmentInjector implements MembersInjector<VoucherCodeFragment> {
-  private Provider<CurrencyFormatter> currencyUtilsProvider;
+  private Provider<CurrencyFormatter2> currencyUtilsProvider;
 
   private Provider<VoucherPresenter> fragmentProvider;
 
@@ -24,7 +24,7 @@ public final class VoucherCodeFragmentInjector implements MembersInjector<Vouche
   }
 
   public static void injectCurrencyUtils(VoucherCodeFragment instance,
-      CurrencyFormatter currencyUtils) {
+      CurrencyFormatter2 currencyUtils) {
     instance.currencyUtils = currencyUtils;
   }
 }

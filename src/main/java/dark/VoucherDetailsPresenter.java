@@ -22,7 +22,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
     private Voucher voucher;
     private final Locale locale;
 
-    private final VoucherTracking.Analytics analytics;
+    private final VoucherSdk.Analytics analytics;
 
     @Override
     public void onDestroy() {
@@ -98,7 +98,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
         analytics.trackEvent("VoucherDetailsScreen", MapsKt.mutableMapOf(attributes), (Map) new LinkedHashMap<>());
     }
 
-    public VoucherDetailsPresenter(@NonNull VoucherDetailsView view, Locale locale, VoucherTracking.Analytics analytics) {
+    public VoucherDetailsPresenter(@NonNull VoucherDetailsView view, Locale locale, VoucherSdk.Analytics analytics) {
         super(view);
         this.locale = locale;
         this.analytics = analytics;

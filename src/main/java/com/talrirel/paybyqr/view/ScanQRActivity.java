@@ -32,7 +32,7 @@ import dark.PermissionRequester;
 import dark.PermissionsManager;
 import dark.PaymentReviewView;
 import dark.PaymentState;
-import dark.PulsaItem;
+import com.google.zxing.BarcodeFormat;
 import dark.QrScannerPresenter;
 import dark.QrScanView;
 import dark.ReceiptScreen;
@@ -260,7 +260,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * The decoder factory is rebuilt from list on every call. The status text is cleared, and this
      * activity is registered to receive every decoded result until decoding stops.
      */
-    private final void setupScanner(List<? extends PulsaItem> list) {
+    private final void setupScanner(List<? extends BarcodeFormat> list) {
         DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner);
         Intrinsics.checkNotNullExpressionValue(barcodeScannerView, "qrScanner");
         BarcodeView barcodeView = barcodeScannerView.getBarcodeView();
@@ -451,7 +451,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     }
 
     @Override
-    public void showPromotions(List<? extends PulsaItem> list) {
+    public void showPromotions(List<? extends BarcodeFormat> list) {
         // Scanning restarts only when no card stack is on screen, so the camera does not decode
         // behind a visible card.
         CardStackController current = this.tooltip;
@@ -580,7 +580,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * Decoding is limited to the single QR_CODE format.
      */
     private final void startScanning2() {
-        setupScanner(CollectionUtils.listOf(PulsaItem.QR_CODE));
+        setupScanner(CollectionUtils.listOf(BarcodeFormat.QR_CODE));
         resumeScannerAnimation();
     }
 

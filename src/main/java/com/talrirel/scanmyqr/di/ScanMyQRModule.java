@@ -3,7 +3,7 @@ package com.talrirel.scanmyqr.di;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 
 import dark.CodePreviewComponent;
-import dark.CurrencyFormatter;
+import dark.CurrencyFormatter2;
 import dark.DateUtils;
 import dark.InquiryRepository;
 import dark.InquiryRepositoryImpl;
@@ -21,7 +21,7 @@ public final class ScanMyQRModule {
         return new InquiryRepositoryImpl(networkClient.createService(PaymentTokenApi.class, NetworkClient.ServerType.GOPAY));
     }
 
-    public final PaymentCodeRepository provideScanMyQRInteractor(InquiryRepository repository, DateUtils dateUtils, CurrencyFormatter currencyFormatter) {
+    public final PaymentCodeRepository provideScanMyQRInteractor(InquiryRepository repository, DateUtils dateUtils, CurrencyFormatter2 currencyFormatter) {
         // The formatters passed here come from the providers below, both built from the
         // environment's locale.
         return new PaymentCodeRepositoryImpl(repository, dateUtils,currencyFormatter);
@@ -42,8 +42,8 @@ public final class ScanMyQRModule {
         return new DateUtils(component.getLocale());
     }
 
-    public final CurrencyFormatter provideScanMyQRApiClient(ScanMyQRFeature.Environment component) {
+    public final CurrencyFormatter2 provideScanMyQRApiClient(ScanMyQRFeature.Environment component) {
         // Like DateUtils, the locale is fixed at creation.
-        return new CurrencyFormatter(component.getLocale());
+        return new CurrencyFormatter2(component.getLocale());
     }
 }

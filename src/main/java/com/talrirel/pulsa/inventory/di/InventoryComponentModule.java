@@ -2,7 +2,7 @@ package com.talrirel.pulsa.inventory.di;
 
 import com.talrirel.pulsa.view.PulsaActivity;
 
-import dark.CurrencyFormatter;
+import dark.CurrencyFormatter2;
 import dark.InventoryView;
 import dark.PulsaDataSource;
 import dark.PulsaFeature;
@@ -10,7 +10,7 @@ import dark.PulsaPresenter;
 
 public final class InventoryComponentModule {
 
-    public final InventoryView provideInventoryPresenter(PulsaActivity activity, CurrencyFormatter formatter, PulsaPresenter repository) {
+    public final InventoryView provideInventoryPresenter(PulsaActivity activity, CurrencyFormatter2 formatter, PulsaPresenter repository) {
         // The activity fills three constructor slots, so it must satisfy every role InventoryView
         // expects in those positions.
         return new InventoryView(activity, activity, repository, formatter, activity);

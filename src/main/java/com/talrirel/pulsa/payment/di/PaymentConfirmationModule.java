@@ -2,7 +2,7 @@ package com.talrirel.pulsa.payment.di;
 
 import com.talrirel.pulsa.view.PulsaActivity;
 
-import dark.CurrencyFormatter;
+import dark.CurrencyFormatter2;
 import dark.PhoneFormatter;
 import dark.PulsaDataSource;
 import dark.PulsaFeature;
@@ -11,7 +11,7 @@ import dark.VoucherConfirmationView;
 
 public final class PaymentConfirmationModule {
 
-    public final VoucherConfirmationView providePaymentConfirmationPresenter(PulsaActivity activity, PulsaPaymentPresenter repository, CurrencyFormatter formatter, PhoneFormatter phoneFormatter) {
+    public final VoucherConfirmationView providePaymentConfirmationPresenter(PulsaActivity activity, PulsaPaymentPresenter repository, CurrencyFormatter2 formatter, PhoneFormatter phoneFormatter) {
         // The activity fills three of the six constructor slots and must implement each role
         // expected there.
         return new VoucherConfirmationView(activity, repository, formatter, activity, phoneFormatter, activity);

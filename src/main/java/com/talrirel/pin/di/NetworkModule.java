@@ -1,0 +1,32 @@
+package com.talrirel.pin.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dark.PinFeature;
+import dark.NetworkClient;
+import okhttp3.OkHttpClient;
+
+/** The network client on the host's HTTP client and base URL, both read when a service is created. */
+@Module
+public final class NetworkModule {
+
+    @Provides
+    public final NetworkClient provideNetworkClient(final PinFeature.PinDependencies dependencies) {
+        return new NetworkClient(new NetworkClient.NetworkConfig() {
+            @Override
+            public OkHttpClient getOkHttpClient() {
+                return dependencies.getHttpClient();
+            }
+
+            @Override
+            public String getApiKey() {
+                return dependencies.getBaseUrl();
+            }
+
+            @Override
+            public String getBaseUrl() {
+                return dependencies.getBaseUrl();
+            }
+        });
+    }
+}
