@@ -1606,7 +1606,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private GoPayTopUpActivity injectGoPayTopUpActivity(GoPayTopUpActivity instance) {
-    instance.driver = this.bookingRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     instance.eventBus = this.darkEventBusProvider.get();
     return instance;
   }

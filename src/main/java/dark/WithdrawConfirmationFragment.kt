@@ -32,17 +32,17 @@ class WithdrawConfirmationFragment : BaseFragment() {
 
         // Long amounts are widened to Double for the formatter.
         val currentBalanceStr: String = CurrencyFormatter.format(currentBalance.toDouble())
-        (findCachedView(ViewIdHolder.txt_current_balance) as TextView).text = currentBalanceStr
+        (findCachedView(R.id.txt_current_balance) as TextView).text = currentBalanceStr
 
         val amountToWithdrawStr: String = CurrencyFormatter.format(amountToWithdraw.toDouble())
-        (findCachedView(ViewIdHolder.txt_amount_to_withdraw) as TextView).text = amountToWithdrawStr
-        (findCachedView(ViewIdHolder.txt_total_amount_to_withdraw) as TextView).text = amountToWithdrawStr
+        (findCachedView(R.id.txt_amount_to_withdraw) as TextView).text = amountToWithdrawStr
+        (findCachedView(R.id.txt_total_amount_to_withdraw) as TextView).text = amountToWithdrawStr
 
         setupConfirmButton()
     }
 
     private fun setupConfirmButton() {
-        (findCachedView(ViewIdHolder.btn_confirm) as Button).setOnClickListener {
+        (findCachedView(R.id.btn_confirm) as Button).setOnClickListener {
             // With no listener attached, a click does nothing.
             listener?.onWithdrawConfirmed(amountToWithdraw)
         }

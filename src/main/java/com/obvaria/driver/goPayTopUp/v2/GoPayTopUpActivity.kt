@@ -13,9 +13,8 @@ import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment
 import dark.BaseDriverActivity
 import dark.BookingBase
-import dark.BookingRepository
+import dark.BookingRepository4
 import dark.CompatToast
-import dark.CounterCallback
 import dark.EarningsPresenter
 import dark.EarningsView
 import dark.EventBus
@@ -23,17 +22,18 @@ import dark.GoPayNavigateEvent
 import dark.GoPayWithdrawClickEvent
 import dark.GoPayWithdrawEvent
 import dark.R
-import dark.WithdrawConfirmFragment
-import dark.WithdrawListener
+import dark.WithdrawConfirmationFragment
+import dark.WithdrawConfirmationListener
+import dark.WithdrawInputListener
 import javax.inject.Inject
 
 class GoPayTopUpActivity : BaseDriverActivity(),
         EarningsView,
-        CounterCallback,
-        WithdrawListener {
+        WithdrawInputListener,
+        WithdrawConfirmationListener {
 
     @Inject
-    lateinit var driver: BookingRepository
+    lateinit var driver: BookingRepository4
     @Inject
     lateinit var eventBus: EventBus
     private var bookingData: BookingBase? = null
@@ -54,7 +54,7 @@ class GoPayTopUpActivity : BaseDriverActivity(),
         (application as GoDriverApp).appComponent.inject(this)
         setContentView(2131558452)
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.ǃ(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Null when the launch intent has no booking, which changes the button label in showOrder.
         bookingData = intent?.getParcelableExtra("com.obvaria.driver.NEW_BOOKING_KEY")
         // Needs the injected repository, so it must come after injection. bookingData may be null
@@ -91,7 +91,7 @@ class GoPayTopUpActivity : BaseDriverActivity(),
         eventBus.post(GoPayWithdrawEvent("Withdraw GoPay Selected Event"))
     }
 
-    override fun confirmWithdraw(amountToWithdraw: Long) {
+    override fun onWithdrawConfirmed(amountToWithdraw: Long) {
         // Cash earned is cut to a whole number for the event, so 1234.99 is sent as 1234.
         eventBus.post(GoPayWithdrawClickEvent("Withdraw Confirmation Clicked", amountToWithdraw, amount.toLong(), selectedIndex))
         presenter.fetchOrder(amountToWithdraw)
@@ -106,26 +106,26 @@ class GoPayTopUpActivity : BaseDriverActivity(),
             withdrawInputFragment = GoPayWithdrawInputFragment.newInstance(amount.toLong(), bookingData)
             // The input fragment is not put on the back stack, so pressing back on it leaves the
             // activity.
-            ı(2131365762, withdrawInputFragment!!, GoPayWithdrawInputFragment::class.java.name)
-            ı()
+            replace(2131365762, withdrawInputFragment!!, GoPayWithdrawInputFragment::class.java.name)
+            commit()
         }
     }
 
     override fun showWithdrawConfirmation(amountToWithdraw: Long) {
         eventBus.post(GoPayWithdrawClickEvent("Withdraw Proceed Clicked", amountToWithdraw, amount.toLong(), selectedIndex))
         with(supportFragmentManager.beginTransaction()) {
-            ı(2131365762, WithdrawConfirmFragment.newInstance(amountToWithdraw, amount.toLong()), WithdrawConfirmFragment::class.java.name)
+            replace(2131365762, WithdrawConfirmationFragment.newInstance(amountToWithdraw, amount.toLong()), WithdrawConfirmationFragment::class.java.name)
             // Pressing back from the confirmation returns to the amount input.
-            addToBackStack(WithdrawConfirmFragment::class.java.name)
-            ı()
+            addToBackStack(WithdrawConfirmationFragment::class.java.name)
+            commit()
         }
     }
 
-    override fun showLoading() {
+    override fun showLoading9() {
         showError2(resources.getString(2131887157))
     }
 
-    override fun hideLoading() {
+    override fun hideLoading7() {
         hideLoading11()
     }
 
