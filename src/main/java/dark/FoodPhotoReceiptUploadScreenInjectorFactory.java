@@ -1,5 +1,6 @@
 package dark;
 
+import javax.inject.Provider;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -16,92 +17,92 @@ import dagger.internal.Preconditions;
 public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private final DependencyProvider<ConnectionChecker> connectionCheckerProvider;
+  private final Provider<ConnectionChecker> connectionCheckerProvider;
 
-  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
+  private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
-  private final DependencyProvider<BookingNavigator> bookingNavigatorProvider;
+  private final Provider<BookingNavigator> bookingNavigatorProvider;
 
-  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
 
-  private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final DependencyProvider<DriverProfile> driverProfileProvider;
+  private final Provider<DriverProfile> driverProfileProvider;
 
   /**
    * GoMartReceiptErrorHandler is the type PickupScreenModelFactory produces from the same module class;
    * this field only holds its provider.
    */
-  private final DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
+  private final Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
 
   /**
-   * Despite its name this field holds a DependencyProvider<LocationProvider>, not a
+   * Despite its name this field holds a Provider<LocationProvider>, not a
    * LocationProvider itself.
    */
-  private final DependencyProvider<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  private final DependencyProvider<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final DependencyProvider<FirebaseCrashlytics> analyticsProvider;
+  private final Provider<FirebaseCrashlytics> analyticsProvider;
 
-  private final DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider;
+  private final Provider<FoodPhotoUploader> foodPhotoUploaderProvider;
 
-  private final DependencyProvider<NetworkClient3> networkClientProvider;
+  private final Provider<NetworkClient3> networkClientProvider;
 
-  private final DependencyProvider<Authenticator2> authenticatorProvider;
+  private final Provider<Authenticator2> authenticatorProvider;
 
-  private final DependencyProvider<FoodPhotoCompressor> photoCompressorProvider;
+  private final Provider<FoodPhotoCompressor> photoCompressorProvider;
 
-  private final DependencyProvider<EnvConfig> envConfigProvider;
+  private final Provider<EnvConfig> envConfigProvider;
 
-  private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final DependencyProvider<BookingMapper> bookingMapperProvider;
+  private final Provider<BookingMapper> bookingMapperProvider;
 
-  private final DependencyProvider<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
-  private final DependencyProvider<PickupPermissions> pickupPermissionsProvider;
+  private final Provider<PickupPermissions> pickupPermissionsProvider;
 
-  private final DependencyProvider<ConfigProvider> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  private final DependencyProvider<ErrorHandler4> bookingListSourceProvider;
+  private final Provider<ErrorHandler4> bookingListSourceProvider;
 
-  private final DependencyProvider<FoodReceiptTracker> receiptTrackerProvider;
+  private final Provider<FoodReceiptTracker> receiptTrackerProvider;
 
-  private final DependencyProvider<DriverLocation2> driverLocationProvider;
+  private final Provider<DriverLocation2> driverLocationProvider;
 
-  private final DependencyProvider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  private final DependencyProvider<Bridge> bridgeProvider;
+  private final Provider<Bridge> bridgeProvider;
 
   /**
    * Stores all providers unchecked; a null provider is only noticed when provide() dereferences
    * it.
    */
   public FoodPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
-      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      DependencyProvider<BookingNavigator> bookingNavigatorProvider,
-      DependencyProvider<BookingStateRouter> pickupConfigProvider,
-      DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
-      DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
-      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
-      DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider,
-      DependencyProvider<Authenticator2> authenticatorProvider,
-      DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
-      DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
-      DependencyProvider<ErrorMapper> errorMapperProvider,
-      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
-      DependencyProvider<ConfigProvider> configProvider,
-      DependencyProvider<ErrorHandler4> bookingListSourceProvider,
-      DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
-      DependencyProvider<DriverLocation2> driverLocationProvider,
-      DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
+      Provider<DriverProfileRepository> driverProfileRepositoryProvider,
+      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
+      Provider<BookingNavigator> bookingNavigatorProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<DriverProfile> driverProfileProvider,
+      Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
+      Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      Provider<NetworkClient3> networkClientProvider,
+      Provider<Authenticator2> authenticatorProvider,
+      Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
+      Provider<ErrorMapper> errorMapperProvider,
+      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<ConfigProvider> configProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
+      Provider<FoodReceiptTracker> receiptTrackerProvider,
+      Provider<DriverLocation2> driverLocationProvider,
+      Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
     this.connectionCheckerProvider = connectionCheckerProvider;
@@ -153,27 +154,27 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
    */
   public static FoodPhotoReceiptUploadScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
-      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      DependencyProvider<BookingNavigator> bookingNavigatorProvider,
-      DependencyProvider<BookingStateRouter> pickupConfigProvider,
-      DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
-      DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
-      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
-      DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider,
-      DependencyProvider<Authenticator2> authenticatorProvider,
-      DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
-      DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
-      DependencyProvider<ErrorMapper> errorMapperProvider,
-      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
-      DependencyProvider<ConfigProvider> configProvider,
-      DependencyProvider<ErrorHandler4> bookingListSourceProvider,
-      DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
-      DependencyProvider<DriverLocation2> driverLocationProvider,
-      DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
+      Provider<DriverProfileRepository> driverProfileRepositoryProvider,
+      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
+      Provider<BookingNavigator> bookingNavigatorProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<DriverProfile> driverProfileProvider,
+      Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
+      Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      Provider<NetworkClient3> networkClientProvider,
+      Provider<Authenticator2> authenticatorProvider,
+      Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
+      Provider<ErrorMapper> errorMapperProvider,
+      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<ConfigProvider> configProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
+      Provider<FoodReceiptTracker> receiptTrackerProvider,
+      Provider<DriverLocation2> driverLocationProvider,
+      Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
     return new FoodPhotoReceiptUploadScreenInjectorFactory(pickupScreenModule, driverProfileRepositoryProvider, connectionCheckerProvider, activeBookingUseCaseProvider, bookingNavigatorProvider, pickupConfigProvider, analyticsTrackerProvider, driverProfileProvider, pickupScreenModelProvider, locationProvider, errorHandlerProvider, analyticsProvider, foodPhotoUploaderProvider, networkClientProvider, authenticatorProvider, photoCompressorProvider, envConfigProvider, remoteConfigProvider, bookingMapperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, bookingListSourceProvider, receiptTrackerProvider, driverLocationProvider, imageRepositoryProvider, bridgeProvider);
   }
 

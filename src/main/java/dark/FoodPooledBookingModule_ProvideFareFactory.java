@@ -1,5 +1,6 @@
 package dark;
 
+import javax.inject.Provider;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import dagger.internal.Factory;
@@ -11,11 +12,11 @@ import dagger.internal.Preconditions;
  */
 public final class FoodPooledBookingModule_ProvideFareFactory implements Factory {
 
-    private DependencyProvider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+    private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 
-    private DependencyProvider<FoodPooledBookingFragment> fragmentProvider;
+    private Provider<FoodPooledBookingFragment> fragmentProvider;
 
     @Override
     public Object get() {

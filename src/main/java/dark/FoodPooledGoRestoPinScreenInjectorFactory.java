@@ -1,5 +1,6 @@
 package dark;
 
+import javax.inject.Provider;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -14,47 +15,47 @@ import dagger.internal.Preconditions;
 public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
+  private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
-  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
+  private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
 
-  private final DependencyProvider<DriverProfile> driverProfileProvider;
+  private final Provider<DriverProfile> driverProfileProvider;
 
-  private final DependencyProvider<BookingErrorMapper> pickupDataSourceProvider;
+  private final Provider<BookingErrorMapper> pickupDataSourceProvider;
 
-  private final DependencyProvider<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  private final DependencyProvider<NetworkClient3> networkClientProvider;
+  private final Provider<NetworkClient3> networkClientProvider;
 
-  private final DependencyProvider<DriverSession> driverSessionProvider;
+  private final Provider<DriverSession> driverSessionProvider;
 
-  private final DependencyProvider<BookingMapper> bookingMapperProvider;
+  private final Provider<BookingMapper> bookingMapperProvider;
 
-  private final DependencyProvider<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
-  private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
+  private final Provider<InputTypeProvider> bookingGuardProvider;
 
-  private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
   /**
    * Stores the providers unresolved and unchecked; a null one fails only when provide() is called.
    */
   public FoodPooledGoRestoPinScreenInjectorFactory(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<BookingStateRouter> pickupConfigProvider,
-      DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
-      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
-      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
-      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider,
-      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
+      Provider<DriverProfile> driverProfileProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
+      Provider<LocationProvider> locationProvider, Provider<NetworkClient3> networkClientProvider,
+      Provider<DriverSession> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
+      Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
+      Provider<DriverProfileRepository> driverProfileRepositoryProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.activeBookingUseCaseProvider = activeBookingUseCaseProvider;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
@@ -89,16 +90,16 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    */
   public static FoodPooledGoRestoPinScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<BookingStateRouter> pickupConfigProvider,
-      DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
-      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
-      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
-      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider,
-      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
+      Provider<DriverProfile> driverProfileProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
+      Provider<LocationProvider> locationProvider, Provider<NetworkClient3> networkClientProvider,
+      Provider<DriverSession> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
+      Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
+      Provider<DriverProfileRepository> driverProfileRepositoryProvider) {
     return new FoodPooledGoRestoPinScreenInjectorFactory(pickupScreenModule, activeBookingUseCaseProvider, multiActiveBookingsStoreProvider, pickupConfigProvider, driverProfileProvider, pickupDataSourceProvider, locationProvider, networkClientProvider, driverSessionProvider, bookingMapperProvider, errorMapperProvider, remoteConfigProvider, bookingGuardProvider, driverProfileRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import javax.inject.Provider;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,18 +12,18 @@ import dagger.internal.Preconditions;
 public final class PickupRestoPinFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
+  private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<FeatureToggles> featureTogglesProvider;
+  private final Provider<FeatureToggles> featureTogglesProvider;
 
-  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
+  private final Provider<InputTypeProvider> bookingGuardProvider;
 
-  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
 
   public PickupRestoPinFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider) {
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<InputTypeProvider> bookingGuardProvider, Provider<BookingStateRouter> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
     this.featureTogglesProvider = featureTogglesProvider;
@@ -44,9 +45,9 @@ public final class PickupRestoPinFactory implements Factory {
   }
 
   public static PickupRestoPinFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider) {
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<InputTypeProvider> bookingGuardProvider, Provider<BookingStateRouter> pickupConfigProvider) {
     return new PickupRestoPinFactory(pickupScreenModule, multiActiveBookingsStoreProvider, featureTogglesProvider, bookingGuardProvider, pickupConfigProvider);
   }
 

@@ -359,16 +359,16 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Per
 
     @Override
     public void showPinFragment(PinStep step, String token, boolean hasError) {
-        getSupportFragmentManager().ɩ();
+        getSupportFragmentManager().executePendingTransactions();
         int containerId = R.id.fragment_container;
         // The fragment is tagged with its class name, so each step type has one tag.
         Fragment fragment = (Fragment) BasePinFragment.factory.create(step, token, hasError);
-        getSupportFragmentManager().ı().ı(containerId, fragment, fragment.getClass().getName()).ι();
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, fragment.getClass().getName()).commit();
     }
 
     @Override
     public void returnPinResult(String token) {
-        getSupportFragmentManager().ɩ();
+        getSupportFragmentManager().executePendingTransactions();
         // -1 is RESULT_OK. The token sits under the challenge id given to createIntent, so the
         // caller must read it by that same id.
         setResult(-1, new Intent().putExtra(getIntent().getStringExtra("PinChallengeIntentKey"), token));

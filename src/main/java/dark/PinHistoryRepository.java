@@ -21,7 +21,7 @@ public final class PinHistoryRepository implements PaymentHistoryService {
     public Observable<PagedList<HistoryPayment>> searchPayments(String query, String filter) {
         // With placeholders off, the list holds only loaded items, and its size grows page by
         // page.
-        PagedList.Config build = new PagedList.Config.Builder().ι(20).Ι(20).setEnablePlaceholders(false).build();
+        PagedList.Config build = new PagedList.Config.Builder().setPageSize(20).setInitialLoadSizeHint(20).setEnablePlaceholders(false).build();
         Intrinsics.checkExpressionValueIsNotNull(build, "PagedList.Config.Builder\u2026\n                .build()");
         Observable buildObservable = new RxPagedListBuilder<>((DataSource.Factory) this.dataSource, build).buildObservable();
         Intrinsics.checkExpressionValueIsNotNull(buildObservable, "RxPagedListBuilder(histo\u2026       .buildObservable()");

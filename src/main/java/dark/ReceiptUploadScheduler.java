@@ -49,7 +49,7 @@ public final class ReceiptUploadScheduler {
     }
 
     public final Constraints buildConstraints(NetworkType networkType, boolean pluggedIn) {
-        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).Ι(pluggedIn).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).setRequiresCharging(pluggedIn).build();
         return constraints;
     }
 

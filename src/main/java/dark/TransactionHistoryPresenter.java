@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drives a TransactionHistoryView from three view-model streams. setView must be called before
+ * Drives a TransactionListView from three view-model streams. setView must be called before
  * subscribe, because subscribing reads the view's destroy events.
  */
 public class TransactionHistoryPresenter {
@@ -27,7 +27,7 @@ public class TransactionHistoryPresenter {
 	private final CrashReporter crashReporter;
 	private final HistoryViewModel viewModel;
 	private final AnalyticsTracker5 analyticsTracker;
-	private TransactionHistoryView view;
+	private TransactionListView view;
 
 	public TransactionHistoryPresenter(BookingRepository3 bookingRepository, AnalyticsTracker5 analyticsTracker, CrashReporter crashReporter, HistoryViewModel viewModel) {
 		this.bookingRepository = bookingRepository;
@@ -110,7 +110,7 @@ public class TransactionHistoryPresenter {
 		viewModel.retry();
 	}
 
-	public final void setView(TransactionHistoryView depositHistoryView) {
+	public final void setView(TransactionListView depositHistoryView) {
 		view = depositHistoryView;
 	}
 

@@ -62,8 +62,8 @@ public final class WithdrawPresenter2 {
      */
     public final long parseAmount(String input) {
         // keep only the digits of the typed amount
-        if (new Regex("[^0-9]").ι(input, "").length() > 0) {
-            return Long.parseLong(new Regex("[^0-9]").ι(input, ""));
+        if (new Regex("[^0-9]").replace(input, "").length() > 0) {
+            return Long.parseLong(new Regex("[^0-9]").replace(input, ""));
         }
         return 0;
     }

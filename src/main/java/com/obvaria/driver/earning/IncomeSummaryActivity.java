@@ -39,7 +39,7 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
 
   @SuppressLint("RestrictedApi") private void setupScreen() {
     setSupportActionBar(toolbar);
-    getSupportActionBar().ɹ(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     toolbarTitle.setText(getString(2131887327));
 

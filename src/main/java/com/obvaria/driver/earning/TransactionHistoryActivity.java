@@ -57,7 +57,7 @@ public class TransactionHistoryActivity extends BaseDriverActivity
 
   @SuppressLint("RestrictedApi") private void setupRecyclerView() {
     setSupportActionBar(toolbar);
-    getSupportActionBar().ɹ(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     toolbarTitle.setText(getString(2131888589));
     layoutManager = new LinearLayoutManager(this);

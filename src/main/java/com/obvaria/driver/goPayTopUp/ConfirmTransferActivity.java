@@ -104,7 +104,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
 
     private void setupToolbar() {
         setSupportActionBar(binding.appToolbar.toolbar);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

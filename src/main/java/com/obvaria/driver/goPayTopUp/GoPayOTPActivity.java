@@ -116,7 +116,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
 
     private void setupToolbar() {
         setSupportActionBar(binding.appToolbar.toolbar);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class GoPayTopUpActivity
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarHolder.toolbar);
-        getSupportActionBar().ǃ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -76,8 +76,8 @@ public class ShoppingPaymentActivity extends BaseActivity3 implements BookingVie
   private void setupToolbar() {
     setSupportActionBar(binding.toolbar);
     // Payment title and the customer's name in the action bar
-    getSupportActionBar().Ι(getString(R.string.payment));
-    getSupportActionBar().ι(booking.customerName);
+    getSupportActionBar().setTitle(getString(R.string.payment));
+    getSupportActionBar().setSubtitle(booking.customerName);
     presenter.updateButtons();
   }
 

@@ -116,8 +116,8 @@ public class ShoppingPinValidationActivity extends BaseActivity3
   @SuppressLint("RestrictedApi") private void setupActionBar() {
     setSupportActionBar(binding.includedLayout.toolbar);
     // Action bar display options
-    getSupportActionBar().ɹ(true);
-    getSupportActionBar().ǃ(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   // Moves focus between the PIN digit fields as they are filled or cleared

@@ -8,7 +8,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  * Screen driven by TransactionHistoryPresenter. isAutoRefresh is reported in analytics as
  * WalletLinked.
  */
-public interface TransactionHistoryView {
+public interface TransactionListView {
 	void setTransactionItems(PagedList<TransactionEntry> list);
 
 	void setFilter(NetworkState2 lastInitialLoadFilter);
