@@ -32,14 +32,14 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * injections only if the factory shares it.
      */
     private ReceiptPhotoRepository repository() {
-        return PhotoReceiptUploadUseCaseFactory.provideUseCase(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
+        return ReceiptPhotoRepositoryFactory.provideUseCase(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The saver wraps the repository built just above, and both come from the same module.
      */
     private ReceiptPhotoSaver receiptPhotoSaver() {
-        return PhotoReceiptUploadRepositoryFactory.provideRepository(this.module, repository(), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
+        return ReceiptPhotoSaverFactory.provideRepository(this.module, repository(), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a ReceiptPhotoSaver from a ReceiptPhotoRepository and a BookingService, making a new one
  * on each get().
  */
-public final class PhotoReceiptUploadRepositoryFactory implements Factory<ReceiptPhotoSaver> {
+public final class ReceiptPhotoSaverFactory implements Factory<ReceiptPhotoSaver> {
    private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
    private Provider<BookingService> analyticsDependency;
    private Provider<ReceiptPhotoRepository> useCaseDependency;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds a new presenter on every get(), pulling a fresh value from each provider.
  */
-public final class PhotoReceiptUploadPresenterFactory implements Factory {
+public final class GoMartPhotoReceiptUploadPresenterFactory implements Factory {
     private GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
 
     private Provider<PhotoReceiptUploadFragment2> fragmentProvider;

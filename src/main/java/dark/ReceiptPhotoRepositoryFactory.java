@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dagger factory for ReceiptPhotoRepository. It calls the module on every get() and keeps no
  * instance.
  */
-public final class PhotoReceiptUploadUseCaseFactory implements Factory<ReceiptPhotoRepository> {
+public final class ReceiptPhotoRepositoryFactory implements Factory<ReceiptPhotoRepository> {
    private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
    private Provider<Authenticator2> photoReceiptRepository;
    private Provider<BookingErrorMapper> uploadDependency;
