@@ -39,10 +39,10 @@ public final class BadgeAdapter3 extends RecyclerView.Adapter {
 
         public final void bind(Context context, OngoingProfileBadge ongoingProfileBadge, Function1<? super OngoingProfileBadge, Unit> function1) {
             View view = this.itemView;
-            TextView badgeLabel = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.badgeLabel);
+            TextView badgeLabel = (TextView) view.findViewById(R.id.badgeLabel);
             badgeLabel.setText(ongoingProfileBadge.getTitle());
             View view2 = this.itemView;
-            CircularProgressFrame circularProgressFrame = (CircularProgressFrame) view2.findViewById(WalletViewIds.ViewIdHolder.badgeProgressImage);
+            CircularProgressFrame circularProgressFrame = (CircularProgressFrame) view2.findViewById(R.id.badgeProgressImage);
             circularProgressFrame.setProgress(ongoingProfileBadge.getProgressPercentage());
             GlideImageLoader.loadContextImage(context, (ImageView) circularProgressFrame.getCircleImageView(), ongoingProfileBadge.getImageUrl(),
                     com.obvaria.driver.car.R.drawable.recog_badge_placeholder);
@@ -50,7 +50,7 @@ public final class BadgeAdapter3 extends RecyclerView.Adapter {
             // appear in grayscale.
             GrayscaleUtil.toGrayscale((ImageView) circularProgressFrame.getCircleImageView());
             View view3 = this.itemView;
-            CircularProgressFrame circularProgressFrame2 = (CircularProgressFrame) view3.findViewById(WalletViewIds.ViewIdHolder.badgeProgressImage);
+            CircularProgressFrame circularProgressFrame2 = (CircularProgressFrame) view3.findViewById(R.id.badgeProgressImage);
             // The listener is set again on every bind, so a recycled row reports its current
             // badge. Taps on any child of the progress frame count.
             DensityUtils.setOnClickRecursive(circularProgressFrame2, clickedView -> {
@@ -58,7 +58,7 @@ public final class BadgeAdapter3 extends RecyclerView.Adapter {
                 return Unit.INSTANCE;
             });
             View view4 = this.itemView;
-            RibbonBadgeView ribbonBadgeView = (RibbonBadgeView) view4.findViewById(WalletViewIds.ViewIdHolder.ribbon_new_badge);
+            RibbonBadgeView ribbonBadgeView = (RibbonBadgeView) view4.findViewById(R.id.ribbon_new_badge);
             // 0 and 8 are View.VISIBLE and View.GONE, so the ribbon takes no space when the badge
             // is not new.
             ribbonBadgeView.setVisibility(ongoingProfileBadge.isNew() ? 0 : 8);

@@ -30,7 +30,7 @@ public final class BadgeIconAdapter extends RecyclerView.Adapter {
             // A null or empty URL shows the placeholder directly and starts no image load.
             if (imageUrl == null || imageUrl.length() == 0) {
                 View view = this.itemView;
-                CircleImageView circleImageView = (CircleImageView) view.findViewById(WalletViewIds.ViewIdHolder.favourite_badge_icon);
+                CircleImageView circleImageView = (CircleImageView) view.findViewById(R.id.favourite_badge_icon);
                 View view2 = this.itemView;
                 circleImageView.setImageDrawable(ContextCompat.getDrawable(view2.getContext(), R.drawable.recog_badge_placeholder));
                 return;
@@ -38,7 +38,7 @@ public final class BadgeIconAdapter extends RecyclerView.Adapter {
             View view3 = this.itemView;
             Context context = view3.getContext();
             View view4 = this.itemView;
-            CircleImageView circleImageView2 = (CircleImageView) view4.findViewById(WalletViewIds.ViewIdHolder.favourite_badge_icon);
+            CircleImageView circleImageView2 = (CircleImageView) view4.findViewById(R.id.favourite_badge_icon);
             GlideImageLoader.loadContextImage(context, (ImageView) circleImageView2, icon.getImageUrl(), R.drawable.recog_badge_placeholder);
         }
     }

@@ -72,9 +72,9 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     public void bindImage(ImageBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView6;
       ImageBadge imageBadge = badge;
-      ImageView imageView = (ImageView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.imageView);
+      ImageView imageView = (ImageView) $this$apply.findViewById(R.id.imageView);
       Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-      ImageView imageView2 = (ImageView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.imageView);
+      ImageView imageView2 = (ImageView) $this$apply.findViewById(R.id.imageView);
       Intrinsics.checkNotNullExpressionValue(imageView2, "imageView");
       // This reads the laid-out height at bind time. A view that has not been measured yet reports
       // 0, and that 0 becomes the height passed to the URL builder.
@@ -129,7 +129,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     @Override
     public void bind(IconWithTextBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       IconWithTextBadge iconBadge = badge;
-      ImageView imageView = (ImageView) this.boundView4.findViewById(WalletViewIds.ViewIdHolder.badgeIcon);
+      ImageView imageView = (ImageView) this.boundView4.findViewById(R.id.badgeIcon);
       Intrinsics.checkNotNullExpressionValue(imageView, "iconWithTextBadgeView.badgeIcon");
       String str = iconBadge.getUrl();
       int i = -1;
@@ -176,11 +176,11 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final void bindBadgeData(IconWithTextBadge badge) {
       View $this$apply = this.boundView4;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
-      ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(WalletViewIds.ViewIdHolder.iconWithTextBadgeLayout);
+      ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(R.id.iconWithTextBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "iconWithTextBadgeLayout");
       ViewUtils3.applyBackground((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
-      ((TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
-      TextView textView = (TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.badgeText);
+      ((TextView) $this$apply.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
+      TextView textView = (TextView) $this$apply.findViewById(R.id.badgeText);
       Intrinsics.checkNotNullExpressionValue(textView, "badgeText");
       textView.setText((CharSequence) badge.getText());
     }
@@ -193,7 +193,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       FlexboxLayoutManager.LayoutParams params = new FlexboxLayoutManager.LayoutParams(-2, -2);
       params.height = 0;
       params.width = 0;
-      ConstraintLayout containerView = (ConstraintLayout) this.boundView4.findViewById(WalletViewIds.ViewIdHolder.iconWithTextBadgeLayout);
+      ConstraintLayout containerView = (ConstraintLayout) this.boundView4.findViewById(R.id.iconWithTextBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "iconWithTextBadgeView.iconWithTextBadgeLayout");
       containerView.setLayoutParams(params);
     }
@@ -218,11 +218,11 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     public void bindTextBadge(TextBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView3;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
-      TextView textView = (TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.badgeText);
+      TextView textView = (TextView) $this$apply.findViewById(R.id.badgeText);
       Intrinsics.checkNotNullExpressionValue(textView, "badgeText");
       textView.setText((CharSequence) badge.getText());
-      ((TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
-      ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(WalletViewIds.ViewIdHolder.textBadgeLayout);
+      ((TextView) $this$apply.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
+      ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(R.id.textBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "textBadgeLayout");
       // The shared background drawable is tinted with the badge's own background color.
       ViewUtils3.applyBackground((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
@@ -250,7 +250,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       // padding values are dimension resource ids
       ViewUtils3.setPadding($this$apply, Integer.valueOf(2131165798), Integer.valueOf(2131165585), Integer.valueOf(2131165583), Integer.valueOf(2131165585));
-      TextView textView = (TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.surge);
+      TextView textView = (TextView) $this$apply.findViewById(R.id.surge);
       Intrinsics.checkNotNullExpressionValue(textView, "surge");
       textView.setText((CharSequence) badge.getText());
     }
@@ -277,7 +277,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       // padding values are dimension resource ids
       ViewUtils3.setPadding($this$apply, Integer.valueOf(2131165798), Integer.valueOf(2131165585), Integer.valueOf(2131165583), Integer.valueOf(2131165585));
-      TextView textView = (TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.rewardPoints);
+      TextView textView = (TextView) $this$apply.findViewById(R.id.rewardPoints);
       Intrinsics.checkNotNullExpressionValue(textView, "rewardPoints");
       textView.setText((CharSequence) badge.getText());
     }
@@ -304,9 +304,9 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       RestaurantBadge restaurantBadge = badge;
       View $this$apply = this.boundView2;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
-      ImageView imageView = (ImageView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.imageView);
+      ImageView imageView = (ImageView) $this$apply.findViewById(R.id.imageView);
       Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-      ImageView imageView2 = (ImageView) this.boundView2.findViewById(WalletViewIds.ViewIdHolder.imageView);
+      ImageView imageView2 = (ImageView) this.boundView2.findViewById(R.id.imageView);
       Intrinsics.checkNotNullExpressionValue(imageView2, "restaurantView.imageView");
       int maxHeightPx = imageView2.getHeight();
       String imgUrl = restaurantBadge.getUrl();

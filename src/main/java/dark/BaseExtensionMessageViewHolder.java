@@ -74,7 +74,7 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
                 ((ViewGroup) parent).removeView(view);
             }
         }
-        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(WalletViewIds.ViewIdHolder.extensionContainer);
+        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
         ViewVisibilityUtils.show(frameLayout);
         // Clears whatever an earlier bind left in this recycled holder.
         frameLayout.removeAllViews();
@@ -86,33 +86,33 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
             ViewGroup.LayoutParams viewParams = view.getLayoutParams();
             if (viewParams != null) {
                 layoutApplied = true;
-                FrameLayout extensionContainer = (FrameLayout) this.rootView.findViewById(WalletViewIds.ViewIdHolder.extensionContainer);
+                FrameLayout extensionContainer = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
                 // Copies the view's width and height onto the container, creating params if the
                 // container has none.
                 if (extensionContainer.getLayoutParams() == null) {
-                    FrameLayout extensionContainer2 = (FrameLayout) this.rootView.findViewById(WalletViewIds.ViewIdHolder.extensionContainer);
+                    FrameLayout extensionContainer2 = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
                     extensionContainer2.setLayoutParams(new ViewGroup.LayoutParams(viewParams.width, viewParams.height));
                 } else {
-                    FrameLayout extensionContainer3 = (FrameLayout) this.rootView.findViewById(WalletViewIds.ViewIdHolder.extensionContainer);
+                    FrameLayout extensionContainer3 = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
                     ViewGroup.LayoutParams params = extensionContainer3.getLayoutParams();
                     params.height = viewParams.height;
                     params.width = viewParams.width;
-                    FrameLayout extensionContainer4 = (FrameLayout) this.rootView.findViewById(WalletViewIds.ViewIdHolder.extensionContainer);
+                    FrameLayout extensionContainer4 = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
                     extensionContainer4.setLayoutParams(params);
                 }
             }
         }
         if (!layoutApplied) {
-            FrameLayout extensionContainer5 = (FrameLayout) this.rootView.findViewById(WalletViewIds.ViewIdHolder.extensionContainer);
+            FrameLayout extensionContainer5 = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
             ViewVisibilityUtils.hide(extensionContainer5);
         }
     }
 
     private final void showUnsupportedExtension(String extensionId) {
         View view = this.rootView;
-        FrameLayout extensionContainer = (FrameLayout) view.findViewById(WalletViewIds.ViewIdHolder.extensionContainer);
+        FrameLayout extensionContainer = (FrameLayout) view.findViewById(R.id.extensionContainer);
         ViewVisibilityUtils.hide(extensionContainer);
-        View view2 = view.findViewById(WalletViewIds.ViewIdHolder.layoutUnsupportedExtension);
+        View view2 = view.findViewById(R.id.layoutUnsupportedExtension);
         ViewVisibilityUtils.show(view2);
         this.extensionManager.reportExtensionRenderFailed(this.orderId, extensionId);
     }

@@ -23,7 +23,7 @@ final class BookingFeesDetailsToggle extends Lambda implements Function1 {
     }
 
     public final void onToggleClick(View view) {
-        VisibilityGroup2 visibilityGroup = (VisibilityGroup2) this.rootView.findViewById(WalletViewIds.ViewIdHolder.bookingFeesDetailsGroup);
+        VisibilityGroup2 visibilityGroup = (VisibilityGroup2) this.rootView.findViewById(R.id.bookingFeesDetailsGroup);
         Intrinsics.checkNotNullExpressionValue(visibilityGroup, "bookingFeesDetailsGroup");
         // The flag is read before it is flipped. True expands and false collapses, so the flag
         // always names the state the next tap will apply.

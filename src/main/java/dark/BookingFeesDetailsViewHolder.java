@@ -48,16 +48,16 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
     public final void bind(BookingFeesItem bookingFeesItem) {
         PaymentSection paymentSection = bookingFeesItem.getPaymentSection();
         View view = this.rootView;
-        TextView textView = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.bookingTitle);
+        TextView textView = (TextView) view.findViewById(R.id.bookingTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "bookingTitle");
         textView.setText(paymentSection.getTitle());
-        TextView textView2 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.bookingFeesAmount);
+        TextView textView2 = (TextView) view.findViewById(R.id.bookingFeesAmount);
         Intrinsics.checkNotNullExpressionValue(textView2, "bookingFeesAmount");
         textView2.setText(CurrencyFormatter.format$default(Double.valueOf(paymentSection.getTotal().getValue()), false, 2, null));
         // Line item views are appended to paymentInfoContainer; existing children are not removed
         // first.
         bindPaymentInfos(view, paymentSection);
-        ImageView imageView = (ImageView) view.findViewById(WalletViewIds.ViewIdHolder.showBookingFeesDetailsView);
+        ImageView imageView = (ImageView) view.findViewById(R.id.showBookingFeesDetailsView);
         Intrinsics.checkNotNullExpressionValue(imageView, "showBookingFeesDetailsView");
         ViewUtils3.setOnClickListener((View) imageView, (Function1) new BookingFeesDetailsToggle(view, this, paymentSection, bookingFeesItem));
         // After this step the flag is false while the row is expanded, so the next tap collapses
@@ -69,7 +69,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void updateDetailsVisibility(View view) {
-        VisibilityGroup2 visibilityGroup = (VisibilityGroup2) view.findViewById(WalletViewIds.ViewIdHolder.bookingFeesDetailsGroup);
+        VisibilityGroup2 visibilityGroup = (VisibilityGroup2) view.findViewById(R.id.bookingFeesDetailsGroup);
         Intrinsics.checkNotNullExpressionValue(visibilityGroup, "bookingFeesDetailsGroup");
         visibilityGroup.setVisibility(applyExpandedState(view));
     }
@@ -79,10 +79,10 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
      * to apply to the details group.
      */
     private final int applyExpandedState(View view) {
-        ImageView imageView = (ImageView) view.findViewById(WalletViewIds.ViewIdHolder.showBookingFeesDetailsView);
+        ImageView imageView = (ImageView) view.findViewById(R.id.showBookingFeesDetailsView);
         Intrinsics.checkNotNullExpressionValue(imageView, "showBookingFeesDetailsView");
         imageView.setRotation(180.0f);
-        TextView textView = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.bookingFeesAmount);
+        TextView textView = (TextView) view.findViewById(R.id.bookingFeesAmount);
         Intrinsics.checkNotNullExpressionValue(textView, "bookingFeesAmount");
         textView.setVisibility(8);
         return 0;
@@ -92,10 +92,10 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
      * Resets the arrow and shows the collapsed amount again. Returns GONE for the details group.
      */
     private final int applyCollapsedState(View view) {
-        ImageView imageView = (ImageView) view.findViewById(WalletViewIds.ViewIdHolder.showBookingFeesDetailsView);
+        ImageView imageView = (ImageView) view.findViewById(R.id.showBookingFeesDetailsView);
         Intrinsics.checkNotNullExpressionValue(imageView, "showBookingFeesDetailsView");
         imageView.setRotation(0.0f);
-        TextView textView = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.bookingFeesAmount);
+        TextView textView = (TextView) view.findViewById(R.id.bookingFeesAmount);
         Intrinsics.checkNotNullExpressionValue(textView, "bookingFeesAmount");
         textView.setVisibility(0);
         return 8;
@@ -114,10 +114,10 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Each line item gets its own inflated row holding a title and a price.
             View inflateView = AndroidUtils.inflateView$default(context, 2131559040, null, false, 6, null);
-            TextView textView = (TextView) inflateView.findViewById(WalletViewIds.ViewIdHolder.paymentInfoTitle);
+            TextView textView = (TextView) inflateView.findViewById(R.id.paymentInfoTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "paymentInfoTitle");
             textView.setText(paymentSectionItem.getTitle());
-            TextView textView2 = (TextView) inflateView.findViewById(WalletViewIds.ViewIdHolder.paymentInfoPrice);
+            TextView textView2 = (TextView) inflateView.findViewById(R.id.paymentInfoPrice);
             Intrinsics.checkNotNullExpressionValue(textView2, "paymentInfoPrice");
             textView2.setText(CurrencyFormatter.format$default(Double.valueOf(paymentSectionItem.getValue()), false, 2, null));
             arrayList.add(inflateView);
@@ -126,15 +126,15 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
         Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         // All row views are built before any is added to the container.
         for (View view2 : list) {
-            ((LinearLayout) view.findViewById(WalletViewIds.ViewIdHolder.paymentInfoContainer)).addView(view2);
+            ((LinearLayout) view.findViewById(R.id.paymentInfoContainer)).addView(view2);
             arrayList2.add((Unit) Unit.INSTANCE);
         }
-        TextView textView3 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.totalHeader);
+        TextView textView3 = (TextView) view.findViewById(R.id.totalHeader);
         Intrinsics.checkNotNullExpressionValue(textView3, "totalHeader");
         // The expanded total shows the same value as the collapsed amount, under the total's own
         // title.
         textView3.setText(paymentSection.getTotal().getTitle());
-        TextView textView4 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.bookingFeesTotal);
+        TextView textView4 = (TextView) view.findViewById(R.id.bookingFeesTotal);
         Intrinsics.checkNotNullExpressionValue(textView4, "bookingFeesTotal");
         textView4.setText(CurrencyFormatter.format$default(Double.valueOf(paymentSection.getTotal().getValue()), false, 2, null));
     }

@@ -19,7 +19,7 @@ final class BookingFeesDisclaimerViewHolder extends RecyclerView.ViewHolder {
         // A null disclaimer clears the text and hides the whole row, so a recycled holder never
         // shows the previous text.
         if (str != null) {
-            TextView textView = (TextView) this.rootView.findViewById(WalletViewIds.ViewIdHolder.disclaimerTextView);
+            TextView textView = (TextView) this.rootView.findViewById(R.id.disclaimerTextView);
             Intrinsics.checkNotNullExpressionValue(textView, "view.disclaimerTextView");
             textView.setText(str);
             // Made visible again here because a recycled holder may have been hidden by an earlier
@@ -31,7 +31,7 @@ final class BookingFeesDisclaimerViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void bindEmptyDisclaimer() {
-        TextView textView = (TextView) this.rootView.findViewById(WalletViewIds.ViewIdHolder.disclaimerTextView);
+        TextView textView = (TextView) this.rootView.findViewById(R.id.disclaimerTextView);
         Intrinsics.checkNotNullExpressionValue(textView, "view.disclaimerTextView");
         textView.setText(ActivityUtils.emptyString(StringCompanionObject.INSTANCE));
         this.rootView.setVisibility(8);

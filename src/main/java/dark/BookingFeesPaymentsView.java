@@ -93,7 +93,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         }
         // This lookup goes through the container, so it returns the first match if the container
         // holds more than one copy of the layout.
-        ImageView imageView = (ImageView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.cashPaymentImage);
+        ImageView imageView = (ImageView) viewGroup.findViewById(R.id.cashPaymentImage);
         Resources resources = viewGroup.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         CountryCode countryCode = this.country;
@@ -102,14 +102,14 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         }
         // The cash icon is resolved per country from the base cash drawable.
         imageView.setImageResource(ResourceResolverKt.resolveCountryStringId(resources, com.obvaria.driver.car.R.drawable.ulysses_payment_cash, countryCode));
-        TextView textView = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.cashPaymentTitle);
+        TextView textView = (TextView) viewGroup.findViewById(R.id.cashPaymentTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "cashPaymentTitle");
         BookingFeesModelV2 bookingFeesModelV2 = this.bookingFeesModel;
         if (bookingFeesModelV2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
         textView.setText(bookingFeesModelV2.getPaymentDetails().getSections().get(0).getTitle());
-        TextView textView2 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.cashAmountTextView);
+        TextView textView2 = (TextView) viewGroup.findViewById(R.id.cashAmountTextView);
         Intrinsics.checkNotNullExpressionValue(textView2, "cashAmountTextView");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = LocaleManager.INSTANCE.loadLocale();
@@ -124,14 +124,14 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         String format2 = String.format(locale, format, Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(locale, format, *args)");
         textView2.setText(format2);
-        TextView textView3 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.walletPaymentTitle);
+        TextView textView3 = (TextView) viewGroup.findViewById(R.id.walletPaymentTitle);
         Intrinsics.checkNotNullExpressionValue(textView3, "walletPaymentTitle");
         BookingFeesModelV2 bookingFeesModelV23 = this.bookingFeesModel;
         if (bookingFeesModelV23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
         textView3.setText(bookingFeesModelV23.getPaymentDetails().getSections().get(1).getTitle());
-        TextView textView4 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.walletAmountTextView);
+        TextView textView4 = (TextView) viewGroup.findViewById(R.id.walletAmountTextView);
         Intrinsics.checkNotNullExpressionValue(textView4, "walletAmountTextView");
         StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
         Locale locale2 = LocaleManager.INSTANCE.loadLocale();
@@ -144,14 +144,14 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         String format4 = String.format(locale2, format3, Arrays.copyOf(copyOf2, copyOf2.length));
         Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(locale, format, *args)");
         textView4.setText(format4);
-        TextView textView5 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.totalEarningsTitle);
+        TextView textView5 = (TextView) viewGroup.findViewById(R.id.totalEarningsTitle);
         Intrinsics.checkNotNullExpressionValue(textView5, "totalEarningsTitle");
         BookingFeesModelV2 bookingFeesModelV25 = this.bookingFeesModel;
         if (bookingFeesModelV25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
         textView5.setText(bookingFeesModelV25.getPaymentDetails().getSections().get(2).getTitle());
-        TextView textView6 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.totalEarningAmountTextView);
+        TextView textView6 = (TextView) viewGroup.findViewById(R.id.totalEarningAmountTextView);
         Intrinsics.checkNotNullExpressionValue(textView6, "totalEarningAmountTextView");
         StringCompanionObject stringCompanion3 = StringCompanionObject.INSTANCE;
         Locale locale3 = LocaleManager.INSTANCE.loadLocale();
@@ -164,11 +164,11 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         String format6 = String.format(locale3, format5, Arrays.copyOf(copyOf3, copyOf3.length));
         Intrinsics.checkNotNullExpressionValue(format6, "java.lang.String.format(locale, format, *args)");
         textView6.setText(format6);
-        Button button = (Button) viewGroup.findViewById(WalletViewIds.ViewIdHolder.paymentDetailsButton);
+        Button button = (Button) viewGroup.findViewById(R.id.paymentDetailsButton);
         Intrinsics.checkNotNullExpressionValue(button, "paymentDetailsButton");
         // The label comes from a fixed string resource, not from the model.
         button.setText(viewGroup.getResources().getText(2131888443));
-        ((Button) viewGroup.findViewById(WalletViewIds.ViewIdHolder.paymentDetailsButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) viewGroup.findViewById(R.id.paymentDetailsButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // setCallback must have run before the first tap, or getActionListener throws.
@@ -192,7 +192,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         if (outstandingBalance != null) {
             View inflate = ((ViewStub) viewGroup.findViewById(2131364101)).inflate();
             Intrinsics.checkNotNullExpressionValue(inflate, "inflatedViewStub");
-            TextView textView = (TextView) inflate.findViewById(WalletViewIds.ViewIdHolder.tvOutstandingBalanceTextView);
+            TextView textView = (TextView) inflate.findViewById(R.id.tvOutstandingBalanceTextView);
             Intrinsics.checkNotNullExpressionValue(textView, "inflatedViewStub.tvOutstandingBalanceTextView");
             textView.setText(outstandingBalance);
         }

@@ -178,13 +178,13 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
          */
         public final Flowable<Identifiable> bind(PriceEditReasonModel priceEditReasonModel) {
             View view = this.itemView;
-            CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
+            CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(R.id.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView, "label");
             checkedTextView.setText((CharSequence) priceEditReasonModel.getText());
-            CheckedTextView checkedTextView2 = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
+            CheckedTextView checkedTextView2 = (CheckedTextView) view.findViewById(R.id.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView2, "label");
             checkedTextView2.setChecked(priceEditReasonModel.isChecked());
-            CheckedTextView checkedTextView3 = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
+            CheckedTextView checkedTextView3 = (CheckedTextView) view.findViewById(R.id.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView3, "label");
 
             // Selects this reason when its label is clicked.
@@ -240,19 +240,19 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
 
         public final Flowable<Identifiable> bind(PriceEditReasonModel priceEditReasonModel) {
             View view = this.itemView;
-            CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
+            CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(R.id.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView, "label");
             checkedTextView.setText((CharSequence) priceEditReasonModel.getText());
-            CheckedTextView checkedTextView2 = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
+            CheckedTextView checkedTextView2 = (CheckedTextView) view.findViewById(R.id.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView2, "label");
             checkedTextView2.setChecked(priceEditReasonModel.isChecked());
-            EditText editText = (EditText) view.findViewById(WalletViewIds.ViewIdHolder.labelEditText);
+            EditText editText = (EditText) view.findViewById(R.id.labelEditText);
             Intrinsics.checkExpressionValueIsNotNull((Object) editText, "labelEditText");
             // 0 and 8 are View.VISIBLE and View.GONE, so an unchecked row leaves no space for the
             // field. The stored comment is then put back as editable text.
             editText.setVisibility(priceEditReasonModel.isChecked() ? 0 : 8);
-            ((EditText) view.findViewById(WalletViewIds.ViewIdHolder.labelEditText)).setText((CharSequence) priceEditReasonModel.getPriceEditReasonOthersComment(), TextView.BufferType.EDITABLE);
-            EditText editText2 = (EditText) view.findViewById(WalletViewIds.ViewIdHolder.labelEditText);
+            ((EditText) view.findViewById(R.id.labelEditText)).setText((CharSequence) priceEditReasonModel.getPriceEditReasonOthersComment(), TextView.BufferType.EDITABLE);
+            EditText editText2 = (EditText) view.findViewById(R.id.labelEditText);
             Intrinsics.checkExpressionValueIsNotNull(editText2, "labelEditText");
             // Every edit of the comment is emitted as an "other" reason with the current text.
             Publisher textChanges = (Publisher) RxTextView.textChanges((TextView) editText2).map(new Function() {
@@ -264,7 +264,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
                     return new PriceEditReason.AddOtherReason(priceEditReasonModel, ((CharSequence) o).toString());
                 }
             }).toFlowable(BackpressureStrategy.LATEST);
-            CheckedTextView checkedTextView3 = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
+            CheckedTextView checkedTextView3 = (CheckedTextView) view.findViewById(R.id.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView3, "label");
 
             // Selects this reason, then focuses the comment field and shows the keyboard.
@@ -280,16 +280,16 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
 
                 public final PriceEditReason.IntentSelectionReason select() {
                     CancelReasonAdapter.this.selectReason(priceEditReasonModel.getIndex());
-                    ((EditText) view.findViewById(WalletViewIds.ViewIdHolder.labelEditText)).post(new Runnable() {
+                    ((EditText) view.findViewById(R.id.labelEditText)).post(new Runnable() {
                         // Runs on a later main-thread pass rather than inside the click. The field
                         // was hidden until the selection refresh, so focus and keyboard are
                         // requested afterwards.
                         @Override
                         public final void run() {
-                            ((EditText) view.findViewById(WalletViewIds.ViewIdHolder.labelEditText)).requestFocus();
+                            ((EditText) view.findViewById(R.id.labelEditText)).requestFocus();
                             Context context = view.getContext();
                             Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                            EditText editText = (EditText) view.findViewById(WalletViewIds.ViewIdHolder.labelEditText);
+                            EditText editText = (EditText) view.findViewById(R.id.labelEditText);
                             Intrinsics.checkExpressionValueIsNotNull(editText, "labelEditText");
                             KeyboardUtils2.showKeyboard(context, editText);
                         }

@@ -75,14 +75,14 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
         public final void bind() {
             Country country = (Country) CountryAdapter.this.countries.get(getAdapterPosition());
             View view = this.itemView;
-            AppCompatImageView iconView = (AppCompatImageView) view.findViewById(WalletViewIds.ViewIdHolder.flagImageView);
+            AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.flagImageView);
             View view2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             iconView.setImageDrawable(ResourcesCompatHelper.getDrawable(view2.getContext(), country.getFlag()));
-            TextView textView = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.countryNameTextView);
+            TextView textView = (TextView) view.findViewById(R.id.countryNameTextView);
             Intrinsics.checkNotNullExpressionValue(textView, "countryNameTextView");
             textView.setText((CharSequence) country.getName());
-            TextView textView2 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.countryCodeTextView);
+            TextView textView2 = (TextView) view.findViewById(R.id.countryCodeTextView);
             Intrinsics.checkNotNullExpressionValue(textView2, "countryCodeTextView");
             textView2.setText((CharSequence) country.getPhoneCode());
         }

@@ -41,21 +41,21 @@ public final class DestinationStopAdapter extends StopListAdapter {
     @Override
     public void bind(WayPoint wayPoint, int position) {
       View itemView = this.itemView;
-      BaseTextView tv_stop_number = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopNumber);
+      BaseTextView tv_stop_number = itemView.findViewById(R.id.tvStopNumber);
       Intrinsics.checkNotNullExpressionValue(tv_stop_number, "tv_stop_number");
       tv_stop_number.setText(String.valueOf(wayPoint.getStopNumber()));
-      BaseTextView tv_stop_name = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopName);
+      BaseTextView tv_stop_name = itemView.findViewById(R.id.tvStopName);
       Intrinsics.checkNotNullExpressionValue(tv_stop_name, "tv_stop_name");
       tv_stop_name.setText(wayPoint.getName());
       // The destination shows its address and ends the connecting line
       if (Intrinsics.areEqual(wayPoint.getType(), WayPointType.DESTINATION.name())) {
-        BaseTextView tv_stop_address = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+        BaseTextView tv_stop_address = itemView.findViewById(R.id.tvStopAddress);
         Intrinsics.checkNotNullExpressionValue(tv_stop_address, "tv_stop_address");
         tv_stop_address.setText(wayPoint.getAddress());
-        BaseTextView tv_stop_address2 = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+        BaseTextView tv_stop_address2 = itemView.findViewById(R.id.tvStopAddress);
         Intrinsics.checkNotNullExpressionValue(tv_stop_address2, "tv_stop_address");
         tv_stop_address2.setVisibility(0);
-        View verticalLineView = itemView.findViewById(WalletViewIds.ViewIdHolder.verticalLine);
+        View verticalLineView = itemView.findViewById(R.id.verticalLine);
         Intrinsics.checkNotNullExpressionValue(verticalLineView, "vertical_line");
         // The destination hides the vertical line so no connector follows the last stop; 8 is
         // View.GONE.
@@ -64,10 +64,10 @@ public final class DestinationStopAdapter extends StopListAdapter {
       }
       // A non-destination row hides the address but shows the line again, in case a recycled row
       // had it hidden.
-      BaseTextView tv_stop_address3 = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+      BaseTextView tv_stop_address3 = itemView.findViewById(R.id.tvStopAddress);
       Intrinsics.checkNotNullExpressionValue(tv_stop_address3, "tv_stop_address");
       tv_stop_address3.setVisibility(8);
-      View verticalLineView = itemView.findViewById(WalletViewIds.ViewIdHolder.verticalLine);
+      View verticalLineView = itemView.findViewById(R.id.verticalLine);
       Intrinsics.checkNotNullExpressionValue(verticalLineView, "vertical_line");
       verticalLineView.setVisibility(0);
     }

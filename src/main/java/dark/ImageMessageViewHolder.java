@@ -18,9 +18,9 @@ public final class ImageMessageViewHolder extends BaseExtensionMessageViewHolder
         if (item instanceof ChatMessage.ExtensionChatMessage) {
             // Hidden first so that a recycled holder does not keep the unsupported state from an
             // earlier message.
-            View view = this.rootView.findViewById(WalletViewIds.ViewIdHolder.layoutUnsupportedExtension);
+            View view = this.rootView.findViewById(R.id.layoutUnsupportedExtension);
             ViewVisibilityUtils.hide(view);
-            TextView textView = (TextView) this.rootView.findViewById(WalletViewIds.ViewIdHolder.chatMessageTime);
+            TextView textView = (TextView) this.rootView.findViewById(R.id.chatMessageTime);
             textView.setText(item.getImageUrl());
             ChatMessage.ExtensionChatMessage extensionMessage = (ChatMessage.ExtensionChatMessage) item;
             // Each extension builds its view with the item view's context.

@@ -76,20 +76,20 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     @Override
     public void showBadgeDetail(OngoingProfileBadge ongoingProfileBadge) {
         Context context = this.getContext();
-        BadgeIconView badgeImage = (BadgeIconView) this.setVibration(WalletViewIds.ViewIdHolder.badgeImage);
+        BadgeIconView badgeImage = (BadgeIconView) this.setVibration(R.id.badgeImage);
         Intrinsics.checkExpressionValueIsNotNull(badgeImage, "badgeImage");
         GlideImageLoader.loadContextImage(context, (ImageView) badgeImage, ongoingProfileBadge.getImageUrl(), R.drawable.all_avatar_placeholder);
         // The image is loaded first and grayscale is applied afterwards, to the same cached view.
-        badgeImage = (BadgeIconView) this.setVibration(WalletViewIds.ViewIdHolder.badgeImage);
+        badgeImage = (BadgeIconView) this.setVibration(R.id.badgeImage);
         Intrinsics.checkExpressionValueIsNotNull(badgeImage, "badgeImage");
         GrayscaleUtil.applyGrayscale((ImageView) badgeImage);
-        TextView textView = (TextView) this.setVibration(WalletViewIds.ViewIdHolder.title);
+        TextView textView = (TextView) this.setVibration(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(textView, "title");
         textView.setText((CharSequence) ongoingProfileBadge.getTitle());
-        textView = (TextView) this.setVibration(WalletViewIds.ViewIdHolder.description);
+        textView = (TextView) this.setVibration(R.id.description);
         Intrinsics.checkExpressionValueIsNotNull(textView, "description");
         textView.setText((CharSequence) ongoingProfileBadge.getDescription());
-        textView = (TextView) this.setVibration(WalletViewIds.ViewIdHolder.progress);
+        textView = (TextView) this.setVibration(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(textView, "progress");
         Context requiredContext = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requiredContext, "requireContext()");
@@ -103,7 +103,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
         Intrinsics.checkExpressionValueIsNotNull(progressText, "java.lang.String.format(format, *args)");
         textView.setText((CharSequence) progressText);
         this.setupStepsList(ongoingProfileBadge);
-        ProgressBar progressBar = (ProgressBar) this.setVibration(WalletViewIds.ViewIdHolder.ongoingBadgeProgress);
+        ProgressBar progressBar = (ProgressBar) this.setVibration(R.id.ongoingBadgeProgress);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "ongoingBadgeProgress");
         // ProgressBar clamps the value to its min/max range. A percentage above the bar's max
         // shows as full.
@@ -127,13 +127,13 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
      */
     @Override
     public void clearShareText() {
-        TextView progressView = (TextView) this.setVibration(WalletViewIds.ViewIdHolder.progress);
+        TextView progressView = (TextView) this.setVibration(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progressView, "progress");
         progressView.setVisibility(8);
-        LinearLayout progressBarLayout = (LinearLayout) this.setVibration(WalletViewIds.ViewIdHolder.progressBarLinearLayout);
+        LinearLayout progressBarLayout = (LinearLayout) this.setVibration(R.id.progressBarLinearLayout);
         Intrinsics.checkExpressionValueIsNotNull(progressBarLayout, "progressBarLinearLayout");
         progressBarLayout.setVisibility(8);
-        RecyclerView stepsRecycler = (RecyclerView) this.setVibration(WalletViewIds.ViewIdHolder.stepsRecycler);
+        RecyclerView stepsRecycler = (RecyclerView) this.setVibration(R.id.stepsRecycler);
         Intrinsics.checkExpressionValueIsNotNull(stepsRecycler, "stepsRecycler");
         stepsRecycler.setVisibility(8);
     }
@@ -159,7 +159,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
      * A new layout manager and adapter are set on every render, replacing any previous ones.
      */
     private final void setupStepsList(OngoingProfileBadge ongoingProfileBadge) {
-        RecyclerView recyclerView = (RecyclerView) this.setVibration(WalletViewIds.ViewIdHolder.stepsRecycler);
+        RecyclerView recyclerView = (RecyclerView) this.setVibration(R.id.stepsRecycler);
         Context recyclerContext = recyclerView.getContext();
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(recyclerContext)));
         Context requiredContext = this.requireContext();
@@ -170,7 +170,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     }
 
     private final void setupToolbar() {
-        AppToolbar toolbar = (AppToolbar) this.setVibration(WalletViewIds.ViewIdHolder.toolbar);
+        AppToolbar toolbar = (AppToolbar) this.setVibration(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_ulysses);
         toolbar.setTitle((CharSequence) this.getString(2131886574));
         toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
@@ -182,7 +182,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     }
 
     private final void setupShareButton(final OngoingProfileBadge ongoingProfileBadge) {
-        LoadingButton shareButton = (LoadingButton) this.setVibration(WalletViewIds.ViewIdHolder.shareButton);
+        LoadingButton shareButton = (LoadingButton) this.setVibration(R.id.shareButton);
         Intrinsics.checkExpressionValueIsNotNull(shareButton, "share_button");
         ViewUtils3.setOnClickListener((View) shareButton, new Function1<View, Unit>() {
             @Override

@@ -76,7 +76,7 @@ public final class PaymentTypeView implements BookingFeesView {
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
-        TextView textView = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.paymentType);
+        TextView textView = (TextView) viewGroup.findViewById(R.id.paymentType);
         Intrinsics.checkNotNullExpressionValue(textView, "paymentType");
         Resources resources = viewGroup.getResources();
         BookingFeesModelV1 bookingFeesModelV1 = this.bookingFeesModel;
@@ -85,7 +85,7 @@ public final class PaymentTypeView implements BookingFeesView {
         }
         // The payment type label comes from a resource id carried by the model, not from text.
         textView.setText(resources.getText(bookingFeesModelV1.getPaymentTypeResId()));
-        ImageView imageView = (ImageView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.paymentTypeImage);
+        ImageView imageView = (ImageView) viewGroup.findViewById(R.id.paymentTypeImage);
         Resources resources2 = viewGroup.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         BookingFeesModelV1 bookingFeesModelV12 = this.bookingFeesModel;
@@ -99,7 +99,7 @@ public final class PaymentTypeView implements BookingFeesView {
         }
         // The model's icon id is resolved per country before it is set.
         imageView.setImageResource(ResourceResolverKt.resolveCountryStringId(resources2, iconResId, countryCode));
-        TextView textView2 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.amount);
+        TextView textView2 = (TextView) viewGroup.findViewById(R.id.amount);
         Intrinsics.checkNotNullExpressionValue(textView2, "amount");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = LocaleManager.INSTANCE.loadLocale();
@@ -114,7 +114,7 @@ public final class PaymentTypeView implements BookingFeesView {
         String format2 = String.format(locale, format, Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(locale, format, *args)");
         textView2.setText(format2);
-        TextView textView3 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.depositLabel);
+        TextView textView3 = (TextView) viewGroup.findViewById(R.id.depositLabel);
         Intrinsics.checkNotNullExpressionValue(textView3, "depositLabel");
         Resources resources3 = viewGroup.getResources();
         BookingFeesModelV1 bookingFeesModelV14 = this.bookingFeesModel;
@@ -123,7 +123,7 @@ public final class PaymentTypeView implements BookingFeesView {
         }
         // The deposit label is also a resource id taken from the model.
         textView3.setText(resources3.getText(bookingFeesModelV14.getDepositLabelResId()));
-        TextView textView4 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.depositAmount);
+        TextView textView4 = (TextView) viewGroup.findViewById(R.id.depositAmount);
         Intrinsics.checkNotNullExpressionValue(textView4, "depositAmount");
         StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
         Locale locale2 = LocaleManager.INSTANCE.loadLocale();
@@ -152,7 +152,7 @@ public final class PaymentTypeView implements BookingFeesView {
         if (outstandingBalance != null) {
             View inflate = ((ViewStub) viewGroup.findViewById(2131364100)).inflate();
             Intrinsics.checkNotNullExpressionValue(inflate, "inflatedViewStub");
-            TextView textView = (TextView) inflate.findViewById(WalletViewIds.ViewIdHolder.tvOutstandingBalanceTextView);
+            TextView textView = (TextView) inflate.findViewById(R.id.tvOutstandingBalanceTextView);
             Intrinsics.checkNotNullExpressionValue(textView, "inflatedViewStub.tvOutstandingBalanceTextView");
             textView.setText(outstandingBalance);
         }

@@ -38,25 +38,25 @@ public final class PickupStopAdapter extends StopListAdapter {
     @Override
     public void bind(WayPoint wayPoint, int position) {
       View itemView = this.itemView;
-      BaseTextView tv_stop_number = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopNumber);
+      BaseTextView tv_stop_number = itemView.findViewById(R.id.tvStopNumber);
       Intrinsics.checkNotNullExpressionValue(tv_stop_number, "tv_stop_number");
       tv_stop_number.setText(String.valueOf(wayPoint.getStopNumber()));
-      BaseTextView tv_stop_name = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopName);
+      BaseTextView tv_stop_name = itemView.findViewById(R.id.tvStopName);
       Intrinsics.checkNotNullExpressionValue(tv_stop_name, "tv_stop_name");
       tv_stop_name.setText(wayPoint.getName());
       // Only the first two stops show their address
       if (position == 0 || position == 1) {
-        BaseTextView tv_stop_address = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+        BaseTextView tv_stop_address = itemView.findViewById(R.id.tvStopAddress);
         Intrinsics.checkNotNullExpressionValue(tv_stop_address, "tv_stop_address");
         tv_stop_address.setText(wayPoint.getAddress());
-        BaseTextView tv_stop_address2 = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+        BaseTextView tv_stop_address2 = itemView.findViewById(R.id.tvStopAddress);
         Intrinsics.checkNotNullExpressionValue(tv_stop_address2, "tv_stop_address");
         // 0 is View.VISIBLE.
         tv_stop_address2.setVisibility(0);
         return;
       }
       // Positions 2 and above hide the address; 8 is View.GONE.
-      BaseTextView tv_stop_address3 = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+      BaseTextView tv_stop_address3 = itemView.findViewById(R.id.tvStopAddress);
       Intrinsics.checkNotNullExpressionValue(tv_stop_address3, "tv_stop_address");
       tv_stop_address3.setVisibility(8);
     }

@@ -134,7 +134,7 @@ public final class PriceBreakdownView {
 			}
 			View inflatedViewStub = (View) ((ViewStub) root.findViewById(2131364099)).inflate();
 
-			TextView balanceText = (TextView) inflatedViewStub.findViewById(WalletViewIds.ViewIdHolder.tvOutstandingBalanceTextView);
+			TextView balanceText = (TextView) inflatedViewStub.findViewById(R.id.tvOutstandingBalanceTextView);
 			Intrinsics.checkExpressionValueIsNotNull(balanceText, "inflatedViewStub.tvOutstandingBalanceTextView");
 			balanceText.setText((CharSequence) outstandingBalanceAmount);
 		}

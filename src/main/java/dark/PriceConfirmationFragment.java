@@ -64,7 +64,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
         ActivityUtils.setStatusBarColor(fragmentActivity, ContextResourceUtils.getColor(fragmentActivity, 2131099855));
         // The listener must wait for a non-zero size. animateIn starts from the container's
         // height, so a zero height would give no slide at all.
-        final RelativeLayout view = (RelativeLayout) setVibration(WalletViewIds.ViewIdHolder.container);
+        final RelativeLayout view = (RelativeLayout) setVibration(R.id.container);
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         // Slides the container in once it has been measured
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -102,14 +102,14 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
             ActivityUtils.setStatusBarColor(parent, ContextResourceUtils.getColor(parent, 2131100399));
         }
 
-        RelativeLayout container = (RelativeLayout) this.setVibration(WalletViewIds.ViewIdHolder.container);
+        RelativeLayout container = (RelativeLayout) this.setVibration(R.id.container);
         Intrinsics.checkExpressionValueIsNotNull(container, "container");
         // 8 is View.GONE. If the sheet is already hidden, the callback runs at once and nothing is
         // animated.
         if (container.getVisibility() == 8) {
             callback.invoke();
         } else {
-            RelativeLayout container2 = (RelativeLayout) this.setVibration(WalletViewIds.ViewIdHolder.container);
+            RelativeLayout container2 = (RelativeLayout) this.setVibration(R.id.container);
             this.animateOut(container2, callback);
         }
 
@@ -117,22 +117,22 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
 
     @Override
     public Flowable<? extends Identifiable> intents() {
-        LoadingButton submitButton = (LoadingButton) this.setVibration(WalletViewIds.ViewIdHolder.submitButtonId);
+        LoadingButton submitButton = (LoadingButton) this.setVibration(R.id.submitButtonId);
         Intrinsics.checkExpressionValueIsNotNull(submitButton, "submitButton");
         Flowable submitClicks = (Flowable) ViewUtilsKt.debounceClicks((View) submitButton, (Function0) () -> {
             // The radio choice and the price are read when the click happens, not when the stream
             // is built.
-            RadioGroup group = (RadioGroup) PriceConfirmationFragment.this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId);
+            RadioGroup group = (RadioGroup) PriceConfirmationFragment.this.setVibration(R.id.radioGroupId);
             Intrinsics.checkExpressionValueIsNotNull(group, "radioGroup");
             int checkedRadioButtonId = group.getCheckedRadioButtonId();
             String orderNumber = PriceConfirmationFragment.this.getOrderNumber();
             double price = PriceConfirmationFragment.priceOf(PriceConfirmationFragment.this);
             return new ConfirmIntent.IntentSubmit(checkedRadioButtonId, orderNumber, price);
         });
-        ImageView backButton = (ImageView) this.setVibration(WalletViewIds.ViewIdHolder.backButtonId);
+        ImageView backButton = (ImageView) this.setVibration(R.id.backButtonId);
         Intrinsics.checkExpressionValueIsNotNull(backButton, "backButton");
         Flowable backClicks = (Flowable) ViewUtilsKt.debounceClicks((View) backButton, (Function0) () -> ConfirmIntent.Back.INSTANCE);
-        RadioGroup radioGroup = (RadioGroup) this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId);
+        RadioGroup radioGroup = (RadioGroup) this.setVibration(R.id.radioGroupId);
         Intrinsics.checkExpressionValueIsNotNull(radioGroup, "radioGroup");
         Flowable checkedChanges = (Flowable) RadioGroupFlows.checkedChanges(radioGroup, (Function0) () -> ConfirmIntent.Dismiss.INSTANCE);
         Flowable flowable = Flowable.merge(submitClicks, backClicks, checkedChanges);
@@ -171,12 +171,12 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
 
     @Override
     public void showLoading() {
-        ((LoadingButton) this.setVibration(WalletViewIds.ViewIdHolder.submitButtonId)).startLoading();
+        ((LoadingButton) this.setVibration(R.id.submitButtonId)).startLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingButton) this.setVibration(WalletViewIds.ViewIdHolder.submitButtonId)).stopLoading();
+        ((LoadingButton) this.setVibration(R.id.submitButtonId)).stopLoading();
     }
 
     @Override
@@ -190,14 +190,14 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
 
     @Override
     public void submitOrder() {
-        LoadingButton submitButton = (LoadingButton) this.setVibration(WalletViewIds.ViewIdHolder.submitButtonId);
+        LoadingButton submitButton = (LoadingButton) this.setVibration(R.id.submitButtonId);
         Intrinsics.checkExpressionValueIsNotNull(submitButton, "submitButton");
         submitButton.setEnabled(true);
     }
 
     @Override
     public void disableSubmitButton() {
-        LoadingButton submitButton = (LoadingButton) this.setVibration(WalletViewIds.ViewIdHolder.submitButtonId);
+        LoadingButton submitButton = (LoadingButton) this.setVibration(R.id.submitButtonId);
         Intrinsics.checkExpressionValueIsNotNull(submitButton, "submitButton");
         submitButton.setEnabled(false);
     }
@@ -224,7 +224,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
     public void showPickupSuccess() {
         FragmentActivity fragmentActivity = this.requireActivity();
         // The container is looked up through the activity, not through this fragment's view cache.
-        RelativeLayout container = (RelativeLayout) fragmentActivity.findViewById(WalletViewIds.ViewIdHolder.container);
+        RelativeLayout container = (RelativeLayout) fragmentActivity.findViewById(R.id.container);
         Intrinsics.checkExpressionValueIsNotNull(container, "container");
         ViewGroup parentView = (ViewGroup) container;
         String title = fragmentActivity.getString(2131888641);
@@ -293,7 +293,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
         // dismiss skips the animation.
         ViewAnimations.createTranslationYAnimator$default((View) layout, 0.0F, layout.getHeight(), 500L, 0L,
                 (Interpolator) new AccelerateInterpolator(), (Function0) () -> {
-                    RelativeLayout container = (RelativeLayout) PriceConfirmationFragment.this.setVibration(WalletViewIds.ViewIdHolder.container);
+                    RelativeLayout container = (RelativeLayout) PriceConfirmationFragment.this.setVibration(R.id.container);
                     // If the view has already been destroyed, the lookup returns null and onEnd is
                     // never invoked.
                     if (container != null) {
@@ -305,10 +305,10 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
     }
 
     private final void setupViews() {
-        ((AppCompatImageView) this.setVibration(WalletViewIds.ViewIdHolder.iconId))
+        ((AppCompatImageView) this.setVibration(R.id.iconId))
                 .setImageResource(ResourceResolverKt.resolveCountryStringId(this.getResources(), com.obvaria.driver.car.R.drawable.ulysses_payment_cash,
                         this.getChatComponent().getNotifications().getCountryCode()));
-        TextView totalPrice = (TextView) this.setVibration(WalletViewIds.ViewIdHolder.totalPriceId);
+        TextView totalPrice = (TextView) this.setVibration(R.id.totalPriceId);
         Intrinsics.checkExpressionValueIsNotNull(totalPrice, "totalPrice");
         // The stored price is formatted for display by CurrencyFormatter.
         totalPrice.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(this.getPrice()), false));
@@ -316,18 +316,18 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
         SelectedOption selectedOption = this.getPreviousOption();
         switch (selectedOption) {
             case OPTION_YES:
-                ((RadioGroup) this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId)).post(new Runnable() {
+                ((RadioGroup) this.setVibration(R.id.radioGroupId)).post(new Runnable() {
                     @Override
                     public final void run() {
-                        ((RadioGroup) PriceConfirmationFragment.this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId)).check(2131364402);
+                        ((RadioGroup) PriceConfirmationFragment.this.setVibration(R.id.radioGroupId)).check(2131364402);
                     }
                 });
                 break;
             case OPTION_NO:
-                ((RadioGroup) this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId)).post(new Runnable() {
+                ((RadioGroup) this.setVibration(R.id.radioGroupId)).post(new Runnable() {
                     @Override
                     public final void run() {
-                        ((RadioGroup) PriceConfirmationFragment.this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId)).check(2131364400);
+                        ((RadioGroup) PriceConfirmationFragment.this.setVibration(R.id.radioGroupId)).check(2131364400);
                     }
                 });
                 break;
@@ -342,7 +342,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
         if (fragmentActivity != null) {
             Intent intent = fragmentActivity.getIntent();
             if (intent != null) {
-                RadioGroup group = (RadioGroup) this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId);
+                RadioGroup group = (RadioGroup) this.setVibration(R.id.radioGroupId);
                 Intrinsics.checkExpressionValueIsNotNull(group, "radioGroup");
                 int checkedRadioButtonId = group.getCheckedRadioButtonId();
                 // Any other id, including -1 for no selection, is saved as OPTION_NOTHING.

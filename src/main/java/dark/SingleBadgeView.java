@@ -27,7 +27,7 @@ public final class SingleBadgeView {
         Context context = this.context;
         View view = this.view;
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
-        BadgeIconView singleBadge = (BadgeIconView) view.findViewById(WalletViewIds.ViewIdHolder.singleBadge);
+        BadgeIconView singleBadge = (BadgeIconView) view.findViewById(R.id.singleBadge);
         Intrinsics.checkExpressionValueIsNotNull(singleBadge, "view.singleBadge");
         GlideImageLoader.loadContextImage(context, (ImageView) singleBadge, url, R.drawable.all_avatar_placeholder);
     }
@@ -66,22 +66,22 @@ public final class SingleBadgeView {
         this.dialog = new CardBottomSheetDialog(dialogContext, dialogView);
         View rootView = this.view;
         Intrinsics.checkExpressionValueIsNotNull(rootView, "view");
-        TextView title = (TextView) rootView.findViewById(WalletViewIds.ViewIdHolder.title);
+        TextView title = (TextView) rootView.findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(title, "view.title");
         title.setText((CharSequence) badgeTitle);
         rootView = this.view;
         Intrinsics.checkExpressionValueIsNotNull(rootView, "view");
-        title = (TextView) rootView.findViewById(WalletViewIds.ViewIdHolder.description);
+        title = (TextView) rootView.findViewById(R.id.description);
         Intrinsics.checkExpressionValueIsNotNull(title, "view.description");
         title.setText((CharSequence) description);
         rootView = this.view;
         Intrinsics.checkExpressionValueIsNotNull(rootView, "view");
-        LoadingButton actionButton = (LoadingButton) rootView.findViewById(WalletViewIds.ViewIdHolder.actionButton);
+        LoadingButton actionButton = (LoadingButton) rootView.findViewById(R.id.actionButton);
         Intrinsics.checkExpressionValueIsNotNull(actionButton, "view.actionButton");
         actionButton.setText((CharSequence) buttonText);
         rootView = this.view;
         Intrinsics.checkExpressionValueIsNotNull(rootView, "view");
-        ((LoadingButton) rootView.findViewById(WalletViewIds.ViewIdHolder.actionButton)).setOnClickListener((View.OnClickListener) (new DebouncedClickListener4() {
+        ((LoadingButton) rootView.findViewById(R.id.actionButton)).setOnClickListener((View.OnClickListener) (new DebouncedClickListener4() {
             @Override
             public void handleClick(View view) {
                 // A button click dismisses the dialog with the callback given to the constructor,

@@ -71,7 +71,7 @@ public class SwipeButton extends RelativeLayout {
 
         // Attribute indices: 0 is the label text, 1 the thumb and 2 the label background. The
         // array is recycled right after these reads.
-        TypedArray text = context.obtainStyledAttributes(attrs, WalletViewIds.styleable.SwipeButton);
+        TypedArray text = context.obtainStyledAttributes(attrs, R.styleable.SwipeButton);
         String labelString = text.getString(0);
 
         Drawable thumb = text.getDrawable(1);

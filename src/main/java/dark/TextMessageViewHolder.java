@@ -16,9 +16,9 @@ public final class TextMessageViewHolder extends MessageViewHolder {
         // Only TextChatMessage is accepted. Any other item, or null, throws
         // IllegalArgumentException. previousItem is not used.
         if (item instanceof ChatMessage.TextChatMessage) {
-            TextView textView = (TextView) this.view.findViewById(WalletViewIds.ViewIdHolder.chatMessageTime);
+            TextView textView = (TextView) this.view.findViewById(R.id.chatMessageTime);
             textView.setText(item.getImageUrl());
-            textView = (TextView) this.view.findViewById(WalletViewIds.ViewIdHolder.chatMessageText);
+            textView = (TextView) this.view.findViewById(R.id.chatMessageText);
             textView.setText(item.getTitle());
             return;
         }

@@ -147,12 +147,12 @@ public final class TransactionHistoryAdapter extends BaseListAdapter<Transaction
          */
         public final void bind(TransactionItem transactionItem, Context context) {
             View view = this.itemView;
-            TextView textView = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.description);
+            TextView textView = (TextView) view.findViewById(R.id.description);
             textView.setText(transactionItem != null ? transactionItem.getDescription() : null);
-            TextView textView2 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.totalBalance);
+            TextView textView2 = (TextView) view.findViewById(R.id.totalBalance);
             textView2.setText(ContextResourceUtils.getStringFormat(context, 2131888663, CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getBalance()) : null)));
             if (transactionItem != null) {
-                TextView textView3 = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.transactionDate);
+                TextView textView3 = (TextView) view.findViewById(R.id.transactionDate);
                 // Parses the server time as UTC and renders it in the loaded locale.
                 textView3.setText(DateFormatter2.convert(transactionItem.getTransactedAt(), "yyyy-MM-dd HH:mm:ss.0", "d MMM, HH.mm", LocaleManager.INSTANCE.loadLocale(), LocaleManager.INSTANCE.loadLocale(), "UTC"));
             }
@@ -160,18 +160,18 @@ public final class TransactionHistoryAdapter extends BaseListAdapter<Transaction
             // Types other than "credit" and "debit" leave the amount text and icon untouched.
             if (Intrinsics.areEqual(transactionItem != null ? transactionItem.getType() : null, TransactionType.CREDIT.toString())) {
                 setAmountText(ContextResourceUtils.getStringFormat(context, 2131886751, format), ContextResourceUtils.getColor(context, 2131099852));
-                ((AppCompatImageView) view.findViewById(WalletViewIds.ViewIdHolder.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_earning));
+                ((AppCompatImageView) view.findViewById(R.id.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_earning));
             } else if (Intrinsics.areEqual(transactionItem != null ? transactionItem.getType() : null, TransactionType.DEBIT.toString())) {
                 setAmountText(ContextResourceUtils.getStringFormat(context, 2131886843, format), ContextResourceUtils.getColor(context, 2131099696));
-                ((AppCompatImageView) view.findViewById(WalletViewIds.ViewIdHolder.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.ic_transaction_history_debit));
+                ((AppCompatImageView) view.findViewById(R.id.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.ic_transaction_history_debit));
             }
         }
 
         private final void setAmountText(String str, int i) {
             View view = this.itemView;
-            TextView textView = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.amount);
+            TextView textView = (TextView) view.findViewById(R.id.amount);
             textView.setText(str);
-            ((TextView) view.findViewById(WalletViewIds.ViewIdHolder.amount)).setTextColor(i);
+            ((TextView) view.findViewById(R.id.amount)).setTextColor(i);
         }
     }
 }

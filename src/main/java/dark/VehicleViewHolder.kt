@@ -27,11 +27,11 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
         itemView.tag = vehicle
         // Cleared here and set again by bindDefaultBadge, which decides what the click reports.
         itemView.id = -1
-        val modelTextView = rootView.findViewById<TextView>(WalletViewIds.ViewIdHolder.vehicleModelTextView)
+        val modelTextView = rootView.findViewById<TextView>(R.id.vehicleModelTextView)
         val make = vehicle.details.fields.firstOrNull { i: Field -> i.name == "make" }?.value ?: ""
         val model = vehicle.details.fields.firstOrNull { i: Field -> i.name == "model" }?.value ?: ""
         modelTextView.text = rootView.resources.getString(R.string.add_vehicle_modal_model_make, make, model)
-        val registrationTextView = rootView.findViewById<TextView>(WalletViewIds.ViewIdHolder.vehicleRegistrationNumberTextView)
+        val registrationTextView = rootView.findViewById<TextView>(R.id.vehicleRegistrationNumberTextView)
         // Uses the default locale, which is why the DefaultLocale lint check is suppressed.
         registrationTextView.text = vehicle.plateNumber.toUpperCase()
         bindStatus(rootView, vehicle)
@@ -43,33 +43,33 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
         // Both branches set visibility because a recycled row keeps the state from its previous
         // submission.
         if (vehicle.isPendingOrRejected()) {
-            val statusContainer = view.findViewById<LinearLayout>(WalletViewIds.ViewIdHolder.vehicleStatusContainer)
+            val statusContainer = view.findViewById<LinearLayout>(R.id.vehicleStatusContainer)
             statusContainer.visibility = VISIBLE
-            val statusTitleTextView = view.findViewById<TextView>(WalletViewIds.ViewIdHolder.submissionStatusTextView)
+            val statusTitleTextView = view.findViewById<TextView>(R.id.submissionStatusTextView)
             statusTitleTextView.text = resources.getStatusMessage(vehicle.status)
-            view.findViewById<TextView>(WalletViewIds.ViewIdHolder.submissionStatusTextView).setTextColor(view.resources.getColor(resources.getStatusTitleRes(vehicle.status)))
-            view.findViewById<ImageView>(WalletViewIds.ViewIdHolder.submissionStatusIcon).setImageResource(resources.getStatusIconRes(vehicle.status))
+            view.findViewById<TextView>(R.id.submissionStatusTextView).setTextColor(view.resources.getColor(resources.getStatusTitleRes(vehicle.status)))
+            view.findViewById<ImageView>(R.id.submissionStatusIcon).setImageResource(resources.getStatusIconRes(vehicle.status))
         } else {
-            val statusContainer = view.findViewById<LinearLayout>(WalletViewIds.ViewIdHolder.vehicleStatusContainer)
+            val statusContainer = view.findViewById<LinearLayout>(R.id.vehicleStatusContainer)
             statusContainer.visibility = GONE
         }
     }
 
     private fun bindIncompleteError(view: View, vehicle: SubmissionEntity) {
-        val vehicleIncompleteSubmissionErrorLayout = view.findViewById<View>(WalletViewIds.ViewIdHolder.incompleteSubmissionErrorLayout)
+        val vehicleIncompleteSubmissionErrorLayout = view.findViewById<View>(R.id.incompleteSubmissionErrorLayout)
         vehicleIncompleteSubmissionErrorLayout.visibility = if (vehicle.status == INCOMPLETE) VISIBLE else GONE
     }
 
     private fun bindDefaultBadge(view: View, submission: SubmissionEntity, defaultVehicleData: AssociatedVehicleData?) {
         // With null default data no row gets the badge, and every click reports false.
         if (defaultVehicleData != null && submission.plateNumber == defaultVehicleData.plateNumber) {
-            val defaultVehicleStatusContainer = view.findViewById<LinearLayout>(WalletViewIds.ViewIdHolder.defaultVehicleContainer)
+            val defaultVehicleStatusContainer = view.findViewById<LinearLayout>(R.id.defaultVehicleContainer)
             defaultVehicleStatusContainer.visibility = VISIBLE
-            val defaultStatusTextView = view.findViewById<TextView>(WalletViewIds.ViewIdHolder.defaultStatusText)
+            val defaultStatusTextView = view.findViewById<TextView>(R.id.defaultStatusText)
             defaultStatusTextView.text = resources.getVehicleTypeText()
             view.id = R.id.container_default
         } else {
-            val defaultVehicleStatusContainer = view.findViewById<LinearLayout>(WalletViewIds.ViewIdHolder.defaultVehicleContainer)
+            val defaultVehicleStatusContainer = view.findViewById<LinearLayout>(R.id.defaultVehicleContainer)
             defaultVehicleStatusContainer.visibility = GONE
             view.id = R.id.container_vehicle
         }

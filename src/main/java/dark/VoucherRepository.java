@@ -86,11 +86,11 @@ public final class VoucherRepository implements VoucherRepo {
         for (VoucherData data : iterable) {
             ChannelType channelType = ChannelType.UNKNOWN;
             CodeToggle showCode = CodeToggle.UNKNOWN;
-            List<VoucherConfig> configs = data.getConfigs();
+            List<ConfigEntry> configs = data.getConfigs();
             if (configs != null) {
                 // Configs are scanned in order, and a later match for the same key wins.
                 // Unrecognised values keep the previous value, which starts as UNKNOWN.
-                for (VoucherConfig config : configs) {
+                for (ConfigEntry config : configs) {
                     if (Intrinsics.areEqual(config.getKey(), "channel_type")) {
                         String value = config.getValue();
                         if (Intrinsics.areEqual(value, ChannelType.PAYBYQR.toString())) channelType = ChannelType.PAYBYQR;

@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.announcement.view;
 
+import com.obvaria.driver.R;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -24,7 +26,6 @@ import dark.AnnouncementViewModelImpl;
 import dark.ErrorReporter2;
 import dark.Injector;
 import dark.LoadingButton;
-import dark.WalletViewIds;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -83,7 +84,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
     // Injection runs before the analytics field is read further down. Until then the field is
     // null.
     Injector.inject((Activity) this);
-    TextView appVersionView = (TextView) this.getCachedView(WalletViewIds.ViewIdHolder.appVersion);
+    TextView appVersionView = (TextView) this.getCachedView(R.id.appVersion);
     Intrinsics.checkNotNullExpressionValue(appVersionView, "appVersion");
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     String format = this.getString(2131886453);
@@ -135,7 +136,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
     // Display is tracked on every onCreate, which includes recreation of the activity, for example
     // after rotation.
     announcementUseCase.trackDisplayed(it.getTargetDateTime());
-    ((LoadingButton) this.getCachedView(WalletViewIds.ViewIdHolder.closeButton)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+    ((LoadingButton) this.getCachedView(R.id.closeButton)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         // The result intent carries no data; only the result code matters to the caller.
@@ -149,21 +150,21 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
 
   @Override
   public void showError(String message) {
-    TextView messageView = (TextView) this.getCachedView(WalletViewIds.ViewIdHolder.primaryMessageTextView);
+    TextView messageView = (TextView) this.getCachedView(R.id.primaryMessageTextView);
     Intrinsics.checkNotNullExpressionValue(messageView, "primaryMessageTextView");
     messageView.setText((CharSequence) message);
   }
 
   @Override
   public void showHeaderMessage(String message) {
-    TextView headerView = (TextView) this.getCachedView(WalletViewIds.ViewIdHolder.headerMessageTextView);
+    TextView headerView = (TextView) this.getCachedView(R.id.headerMessageTextView);
     Intrinsics.checkNotNullExpressionValue(headerView, "headerMessageTextView");
     headerView.setText((CharSequence) message);
   }
 
   @Override
   public void showPrimaryCta(final Announcement.PrimaryCta primaryCta) {
-    LoadingButton primaryCtaButton = (LoadingButton) this.getCachedView(WalletViewIds.ViewIdHolder.primaryCtaButton);
+    LoadingButton primaryCtaButton = (LoadingButton) this.getCachedView(R.id.primaryCtaButton);
     // 0 and 8 are View.VISIBLE and View.GONE. A gone button takes no layout space.
     primaryCtaButton.setVisibility(primaryCta.isVisible() ? 0 : 8);
     primaryCtaButton.setText((CharSequence) primaryCta.getLabel());
@@ -206,7 +207,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
 
   @Override
   public void showSecondaryCta(Announcement.SecondaryCta action) {
-    TextView secondaryCtaView = (TextView) this.getCachedView(WalletViewIds.ViewIdHolder.secondaryCtaTextView);
+    TextView secondaryCtaView = (TextView) this.getCachedView(R.id.secondaryCtaTextView);
     secondaryCtaView.setVisibility(action.isVisible() ? 0 : 8);
     secondaryCtaView.setText((CharSequence) action.getLabel());
     secondaryCtaView.setText((CharSequence) this.buildLinkText(action));

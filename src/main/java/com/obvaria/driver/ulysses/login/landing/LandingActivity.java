@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.login.landing;
 
+import com.obvaria.driver.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import dark.DriverRegistrationClient;
 import dark.LoginFlowCallbacks;
 import dark.SelfOnboardingPresenter;
 import dark.TelemetryTag;
-import dark.WalletViewIds;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -74,7 +75,7 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558472);
-        TextView appVersion = (TextView) findViewCached(WalletViewIds.ViewIdHolder.appVersion);
+        TextView appVersion = (TextView) findViewCached(R.id.appVersion);
         Intrinsics.checkNotNullExpressionValue(appVersion, "appVersion");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getString(2131886453);
@@ -85,7 +86,7 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         appVersion.setText(format);
         getPresenter().start();
-        ((ActionButton) findViewCached(WalletViewIds.ViewIdHolder.loginButton)).setOnClickListener(new View.OnClickListener() {
+        ((ActionButton) findViewCached(R.id.loginButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getAnalytics().logLoginEvent();
@@ -93,14 +94,14 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
                 finishScreen();
             }
         });
-        ((AppCompatImageView) findViewCached(WalletViewIds.ViewIdHolder.debugButton)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) findViewCached(R.id.debugButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Only resolves the debug router; nothing else is done with it here.
                 LandingActivity.this.getDebugRouter();
             }
         });
-        ((ActionButton) findViewCached(WalletViewIds.ViewIdHolder.signupButton)).setOnClickListener(new View.OnClickListener() {
+        ((ActionButton) findViewCached(R.id.signupButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getAnalytics().logDriverRegistrationEvent();
@@ -115,14 +116,14 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
     public void onFailure() {
         // Failure shows the signup button and success hides it, so whichever callback arrives last
         // decides its visibility.
-        ActionButton signupButton = (ActionButton) findViewCached(WalletViewIds.ViewIdHolder.signupButton);
+        ActionButton signupButton = (ActionButton) findViewCached(R.id.signupButton);
         Intrinsics.checkNotNullExpressionValue(signupButton, "signupButton");
         signupButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSuccess() {
-        ActionButton signupButton = (ActionButton) findViewCached(WalletViewIds.ViewIdHolder.signupButton);
+        ActionButton signupButton = (ActionButton) findViewCached(R.id.signupButton);
         Intrinsics.checkNotNullExpressionValue(signupButton, "signupButton");
         signupButton.setVisibility(View.GONE);
     }

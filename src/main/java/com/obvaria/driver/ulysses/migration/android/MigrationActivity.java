@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.migration.android;
 
+import com.obvaria.driver.R;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,6 @@ import dark.ForceMigrationAnalytics;
 import dark.LoadingButton;
 import dark.MigrationView;
 import dark.MigrationViewBinder;
-import dark.WalletViewIds;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -89,7 +90,7 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
         super.onCreate(savedInstanceState);
         // migration screen layout
         setContentView(2131558500);
-        TextView appVersion = (TextView) findView(WalletViewIds.ViewIdHolder.appVersion);
+        TextView appVersion = (TextView) findView(R.id.appVersion);
         Intrinsics.checkExpressionValueIsNotNull(appVersion, "appVersion");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // app version format string
@@ -147,21 +148,21 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
 
     @Override
     public void setTitle(String title) {
-        TextView headerMessageTextView = (TextView) findView(WalletViewIds.ViewIdHolder.headerMessage);
+        TextView headerMessageTextView = (TextView) findView(R.id.headerMessage);
         Intrinsics.checkExpressionValueIsNotNull(headerMessageTextView, "headerMessageTextView");
         headerMessageTextView.setText((CharSequence) title);
     }
 
     @Override
     public void setSubtitle(String subtitle) {
-        TextView primaryMessageTextView = (TextView) findView(WalletViewIds.ViewIdHolder.primaryMessage);
+        TextView primaryMessageTextView = (TextView) findView(R.id.primaryMessage);
         Intrinsics.checkExpressionValueIsNotNull(primaryMessageTextView, "primaryMessageTextView");
         primaryMessageTextView.setText((CharSequence) subtitle);
     }
 
     @Override
     public void setBackground(final Announcement.PrimaryCta primaryCta) {
-        LoadingButton loadingButton = (LoadingButton) findView(WalletViewIds.ViewIdHolder.primaryCta);
+        LoadingButton loadingButton = (LoadingButton) findView(R.id.primaryCta);
         loadingButton.setText((CharSequence) primaryCta.getLabel());
         // 0 is VISIBLE and 8 is GONE, so a hidden button takes no layout space.
         loadingButton.setVisibility(primaryCta.isVisible() ? 0 : 8);
@@ -175,7 +176,7 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
 
     @Override
     public void setTextStyle(final Announcement.SecondaryCta secondaryCta) {
-        TextView secondaryCtaTextView = (TextView) findView(WalletViewIds.ViewIdHolder.secondaryCta);
+        TextView secondaryCtaTextView = (TextView) findView(R.id.secondaryCta);
         secondaryCtaTextView.setText((CharSequence) secondaryCta.getLabel());
         secondaryCtaTextView.setVisibility(secondaryCta.isVisible() ? 0 : 8);
         secondaryCtaTextView.setOnClickListener(new View.OnClickListener() {

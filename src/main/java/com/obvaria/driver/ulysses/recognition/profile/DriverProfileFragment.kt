@@ -37,7 +37,6 @@ import dark.RootListener
 import dark.SingleBadgeView
 import dark.BaseView
 import dark.ViewLifecycleHandler
-import dark.WalletViewIds.ViewIdHolder
 import dark.getClassName
 import dark.inflate
 import dark.setOnClick
@@ -95,7 +94,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupClickListeners()
-        ViewComponentLifeCycleAdapter(this, performanceProfileViewComponent as ViewLifecycleHandler, requireView().findViewById<FrameLayout>(ViewIdHolder.performanceComponent)).register()
+        ViewComponentLifeCycleAdapter(this, performanceProfileViewComponent as ViewLifecycleHandler, requireView().findViewById<FrameLayout>(R.id.performanceComponent)).register()
         // Any back stack change, such as returning from the badge library, reloads badges. The
         // context check skips the reload once the fragment is detached.
         requireFragmentManager().addOnBackStackChangedListener(object :
@@ -110,7 +109,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
 
 
     override fun showAchievedBadges(achievedBadges: List<AchievedProfileBadge>) {
-        requireView().findViewById<RecyclerView>(ViewIdHolder.profileFavouriteBadgesRecycler).apply {
+        requireView().findViewById<RecyclerView>(R.id.profileFavouriteBadgesRecycler).apply {
             // Lays out the badges in a grid of three columns.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = BadgeAdapter(
@@ -123,17 +122,17 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
         isListReady=true
         // Posted to the recycler's queue so the check runs after the adapter has been attached and
         // laid out.
-        requireView().findViewById<RecyclerView>(ViewIdHolder.profileFavouriteBadgesRecycler).post { showBadgesIfReady() }
+        requireView().findViewById<RecyclerView>(R.id.profileFavouriteBadgesRecycler).post { showBadgesIfReady() }
     }
 
     override fun showProfileSummary(personData: String, emailData: String, mobileData: String, plateNumber:String, imageUrl: String) {
-        requireView().findViewById<TextView>(ViewIdHolder.driverName).text = personData
-        requireView().findViewById<TextView>(ViewIdHolder.driverPhone).text =
+        requireView().findViewById<TextView>(R.id.driverName).text = personData
+        requireView().findViewById<TextView>(R.id.driverPhone).text =
             PhoneNumberFormatter.formatPhoneNumber(mobileData)
-        requireView().findViewById<TextView>(ViewIdHolder.driverEmail).setTextOrHide(emailData)
-        requireView().findViewById<TextView>(ViewIdHolder.licensePlate).setTextOrHide(plateNumber)
+        requireView().findViewById<TextView>(R.id.driverEmail).setTextOrHide(emailData)
+        requireView().findViewById<TextView>(R.id.licensePlate).setTextOrHide(plateNumber)
         GlideImageLoader.loadFragmentImage(
-            this, requireView().findViewById<CircleImageView>(ViewIdHolder.profileAvatar),
+            this, requireView().findViewById<CircleImageView>(R.id.profileAvatar),
             imageUrl, R.drawable.all_avatar_placeholder
         )
     }
@@ -175,27 +174,27 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     override fun showBadgesLoadError() {
-        requireView().findViewById<View>(ViewIdHolder.profileFavouriteBadgesShimmer).visibility = View.INVISIBLE
+        requireView().findViewById<View>(R.id.profileFavouriteBadgesShimmer).visibility = View.INVISIBLE
     }
 
     override fun showLoading() {
-        requireView().findViewById<View>(ViewIdHolder.profileFavouriteBadgesShimmer).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.profileFavouriteBadgesShimmer).visibility = View.VISIBLE
     }
 
     override fun hideEmptyState() {
-        requireView().findViewById<View>(ViewIdHolder.profileFavouriteBadges).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.profileFavouriteBadges).visibility = View.VISIBLE
     }
 
     override fun showEmptyState() {
         // Keeps the badges section visible but replaces the grid with the empty view.
         hideEmptyState()
         hideBadgesRecycler()
-        requireView().findViewById<View>(ViewIdHolder.profileBadgesEmpty).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.profileBadgesEmpty).visibility = View.VISIBLE
     }
 
     fun hideBadgesRecycler() {
         // INVISIBLE rather than GONE, so the grid keeps its space in the layout.
-        requireView().findViewById<RecyclerView>(ViewIdHolder.profileFavouriteBadgesRecycler).visibility = View.INVISIBLE
+        requireView().findViewById<RecyclerView>(R.id.profileFavouriteBadgesRecycler).visibility = View.INVISIBLE
     }
 
     override fun openBadgesLibrary() {
@@ -254,10 +253,10 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<FloatingActionButton>(ViewIdHolder.backButton).setOnClick {
+        requireView().findViewById<FloatingActionButton>(R.id.backButton).setOnClick {
             handleBack()
         }
-        requireView().findViewById<LoadingButton>(ViewIdHolder.badgeLibraryLink).setOnClick {
+        requireView().findViewById<LoadingButton>(R.id.badgeLibraryLink).setOnClick {
             presenter.openBadgesLibrary()
         }
     }

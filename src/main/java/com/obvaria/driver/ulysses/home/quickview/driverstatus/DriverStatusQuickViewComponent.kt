@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.home.quickview.driverstatus
 
+import com.obvaria.driver.R
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -14,7 +16,6 @@ import dark.QuickViewOnBoardingListener
 import dark.QuickViewType
 import dark.SheetState
 import dark.ViewGroupAnimator
-import dark.WalletViewIds
 import dark.forEachChild
 import dark.hide
 import dark.inflate
@@ -70,7 +71,7 @@ class DriverStatusQuickViewComponent(
         }
 
         with(collapsedComponent.view) {
-            val title = findViewById<TextView>(WalletViewIds.ViewIdHolder.quickviewDriverStatus)
+            val title = findViewById<TextView>(R.id.quickviewDriverStatus)
             title.text = resources.getString(2131886897)
 
             // Collapsed state
@@ -84,10 +85,10 @@ class DriverStatusQuickViewComponent(
 
             // In the collapsed state the item container stays hidden. Items appear only in the
             // expanded view.
-            hide(findViewById<FrameLayout>(WalletViewIds.ViewIdHolder.quickViewItemContainer))
+            hide(findViewById<FrameLayout>(R.id.quickViewItemContainer))
         }
 
-        expandedComponent.view.findViewById<FrameLayout>(WalletViewIds.ViewIdHolder.inactive).forEachChild {
+        expandedComponent.view.findViewById<FrameLayout>(R.id.inactive).forEachChild {
             presenter.onInactiveClicked()
         }
     }

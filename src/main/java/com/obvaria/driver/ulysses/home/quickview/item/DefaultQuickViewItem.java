@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.home.quickview.item;
 
+import com.obvaria.driver.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import dark.PerformanceRequester;
 import dark.QuickViewOnBoardingModel;
 import dark.PageContent;
-import dark.WalletViewIds;
 import dark.ViewUtils3;
 import dark.LifecycleEventSource;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,7 +40,7 @@ public final class DefaultQuickViewItem extends QuickViewItem {
         if (view == null) {
             Intrinsics.throwNpe();
         }
-        ConstraintLayout container = (ConstraintLayout) view.findViewById(WalletViewIds.ViewIdHolder.contentView);
+        ConstraintLayout container = (ConstraintLayout) view.findViewById(R.id.contentView);
         Intrinsics.checkExpressionValueIsNotNull(container, "collapsedView!!.contentView");
         return container;
     }
@@ -52,7 +53,7 @@ public final class DefaultQuickViewItem extends QuickViewItem {
         if (view == null) {
             Intrinsics.throwNpe();
         }
-        TextView statusIndicator = (TextView) view.findViewById(WalletViewIds.ViewIdHolder.statusIndicator);
+        TextView statusIndicator = (TextView) view.findViewById(R.id.statusIndicator);
         Intrinsics.checkExpressionValueIsNotNull(statusIndicator, "expandedView!!.statusIndicator");
         return statusIndicator;
     }

@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.booking.shopping.food.pooling;
 
+import com.obvaria.driver.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +35,6 @@ import dark.TraceEventType;
 import dark.ViewBindingProperty;
 import dark.ViewUtils3;
 import dark.ViewUtilsKt3;
-import dark.WalletViewIds;
 
 import java.util.HashMap;
 import java.util.List;
@@ -207,7 +208,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     public void showIncome(String income) {
         // Resolved through the view cache, which gives null when the fragment has no view. setText
         // would then throw.
-        TextView incomeValueTextView = (TextView) findCachedViewById(WalletViewIds.ViewIdHolder.income);
+        TextView incomeValueTextView = (TextView) findCachedViewById(R.id.income);
         incomeValueTextView.setText((CharSequence) income);
         ViewUtils3.show((View) incomeValueTextView);
     }

@@ -1,4 +1,4 @@
-package dark;
+package com.talrirel.pin.error;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
