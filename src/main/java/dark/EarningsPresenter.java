@@ -1,5 +1,7 @@
 package dark;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Drives EarningsView from BookingRepository4 results. All async work goes into one subscription
  * set, so dispose can drop it.

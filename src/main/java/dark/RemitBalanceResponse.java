@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality compares only data. Fields inherited from BaseResponse are ignored.
+ * Equality compares only data. Fields inherited from SuccessResponse are ignored.
  */
-public final class RemitBalanceResponse extends BaseResponse {
+public final class RemitBalanceResponse extends SuccessResponse {
 
     @SerializedName("data")
     private RemitBalanceData data;

@@ -3,6 +3,7 @@ package dark;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
@@ -15,5 +16,5 @@ public interface TaxiAssociationApi {
     Completable dissociateTaxi(@Path(name = "taxi_id") String str);
 
     @POST(path = "fleet/drivers/taxi/associate")
-    Single<Response<AssociateResponse>> associateTaxi(@RequestPayload AssociateRequest request);
+    Single<Response<AssociateResponse>> associateTaxi(@Body AssociateRequest request);
 }

@@ -1,0 +1,5 @@
+package dark;
+
+/** The transaction history opened. */
+public final class TransactionHistoryEvent {
+}
