@@ -23,7 +23,7 @@ public interface PaymentApi2 {
    Single<PaymentReservationResponse> createPayment(@Body PaymentReservationRequest request);
 
    @POST("v1/explore")
-   Single<ExploreResponse> explore(@Body ExploreRequest request);
+   Single<ExploreQRCodeResponse> explore(@Body ExploreQRCodeRequest request);
 
    /**
     * The reference id goes in the query string.
