@@ -66,7 +66,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
     public final void loadTopics() {
         // Work runs on the secondary scheduler. Loading is shown on subscribe and hidden in the
         // event callback, which gets either a result or an error.
-        Single<TopicsResult> topics = this.topicsUseCase.getTopics().subscribeOn(this.schedulers.createSecondary()).doOnSubscribe((Consumer) new Consumer() {
+        Single<TopicListResult> topics = this.topicsUseCase.getTopics().subscribeOn(this.schedulers.createSecondary()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
@@ -78,10 +78,10 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
         }).doOnEvent((PairConsumer) new PairConsumer() {
             @Override
             public void accept(Object o, Object o1) {
-                onEvent((TopicsResult) o, (Throwable) o1);
+                onEvent((TopicListResult) o, (Throwable) o1);
             }
 
-            public final void onEvent(TopicsResult result, Throwable error) {
+            public final void onEvent(TopicListResult result, Throwable error) {
                 TopicsPresenter.this.getView().hideLoading();
             }
         });
@@ -89,11 +89,11 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
         final class HandleTopicsResultReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
-                handle((TopicsResult) o);
+                handle((TopicListResult) o);
                 return Unit.INSTANCE;
             }
 
-            public final void handle(TopicsResult result) {
+            public final void handle(TopicListResult result) {
                 ((TopicsPresenter) receiver).handleTopicsResult(result);
             }
 
@@ -128,14 +128,14 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
      * The page-open event is tracked only on success. Result types not matched here leave the view
      * unchanged.
      */
-    public final void handleTopicsResult(TopicsResult result) {
-        if (result instanceof TopicsResult.Success) {
-            displayTopics(((TopicsResult.Success) result).getTopics());
+    public final void handleTopicsResult(TopicListResult result) {
+        if (result instanceof TopicListResult.Success) {
+            displayTopics(((TopicListResult.Success) result).getTopics());
             trackHomePageOpened(getView().isOpenedFromDeeplink());
-        } else if (result instanceof TopicsResult.Failure) {
+        } else if (result instanceof TopicListResult.Loading) {
             handleGenericError();
-        } else if (result instanceof TopicsResult.NetworkFailure) {
-            handleNetworkError(((TopicsResult.NetworkFailure) result).getError());
+        } else if (result instanceof TopicListResult.Error) {
+            handleNetworkError(((TopicListResult.Error) result).getError());
         }
     }
 

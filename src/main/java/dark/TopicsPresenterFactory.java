@@ -13,7 +13,7 @@ public final class TopicsPresenterFactory implements Factory<OnboardingView2> {
      * passing null on.
      */
     public static OnboardingView2 providePresenter(TopicsScreenInjector.TopicsModule module2, TopicsFragment topicsFragment) {
-        return (OnboardingView2) Preconditions.checkNotNull(module2.providePresenter(topicsFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return (OnboardingView2) Preconditions.checkNotNull(module2.provideOnboardingView(topicsFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

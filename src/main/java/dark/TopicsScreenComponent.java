@@ -27,8 +27,8 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
         return TopicsPresenterFactory.providePresenter(this.module, this.view);
     }
 
-    private TopicsUseCase getTopicsUseCase() {
-        return TopicsUseCaseFactory.provideUseCase(this.module, Preconditions.checkNotNull(this.dependencies.topicsRepository(), "Cannot return null from a non-@Nullable component method"));
+    private TopicsSource getTopicsUseCase() {
+        return TopicsSourceFactory.provideTopicsSource(this.module, Preconditions.checkNotNull(this.dependencies.lmsRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -36,8 +36,8 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
      * between injections. A null from the dependencies fails here with a NullPointerException.
      */
     private TopicsPresenter getViewModel() {
-        return TopicsPresenterFactory2.providePresenter(this.module, this.view, getOnboardingView(), getTopicsUseCase(), Preconditions.checkNotNull(this.dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        return TopicsPresenterFactory2.providePresenter(this.module, this.view, getOnboardingView(), getTopicsUseCase(), Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
