@@ -31,31 +31,31 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
     this.widgetModule = widgetModuleParam;
   }
 
-  public static IncomeSummaryInjector.IncomeSummaryComponent.IncomeSummaryComponentBuilder builder() {
+  public static IncomeSummaryInjector.IncomeSummaryComponent.Builder builder() {
     return new Builder();
   }
 
   private ValueStore<IncomeSummary> createDao() {
     // Each call builds a new store from the parent's cache factory.
-    return IncomeSummaryDaoFactory.provideDao(module, Preconditions.checkNotNull(dependencies.getCacheFactory(), "Cannot return null from a non-@Nullable component method"));
+    return module.provideIncomeSummaryCache(Preconditions.checkNotNull(dependencies.getCacheFactory(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private IncomeSummaryPresenter createPresenter() {
+  private IncomeSummaryPresenter4 createPresenter() {
     // Every getter on the parent must return non-null, or this throws NullPointerException with
     // the message shown.
-    return IncomeSummaryPresenterProvider.providePresenter(module, Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), createDao(), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    return module.provideIncomeSummaryInteractor(Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), createDao(), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private IncomeSummaryOnboardingView createRouter() {
-    return IncomeSummaryRouterFactory.provideRouter(module, fragment);
+    return module.provideIncomeSummaryNavigator(fragment);
   }
 
   /**
    * Calls createPresenter, and createWidgetDataSource calls it again. One injection therefore
    * yields two separate presenters, each with its own store.
    */
-  private IncomeSummaryController createController() {
-    return IncomeSummaryControllerFactory.provideController(module, fragment, createPresenter(), Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"));
+  private IncomeSummaryPresenter2 createController() {
+    return module.provideIncomeSummaryPresenter(fragment, createPresenter(), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private Map<Class<?>,BaseScreenInjector<? extends Fragment, ?>> createFragmentInjectors() {
@@ -67,12 +67,12 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
     return new DispatchingScreenInjector(createFragmentInjectors());
   }
 
-  private IncomeSummaryWidgetPresenter createWidgetDataSource() {
-    return IncomePresenterProvider.providePresenter(widgetModule, createPresenter(), Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+  private IncomeSummaryPresenter3 createWidgetDataSource() {
+    return widgetModule.providePresenter(createPresenter(), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private IncomeSummaryCalenderWidget createCalenderWidget() {
-    return IncomeSummaryCalenderWidgetFactory.provideCalenderWidget(widgetModule, fragment, createWidgetDataSource());
+    return widgetModule.provideCalenderWidget(fragment, createWidgetDataSource());
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
     return instance;
   }
 
-  static final class Builder implements IncomeSummaryInjector.IncomeSummaryComponent.IncomeSummaryComponentBuilder {
+  static final class Builder implements IncomeSummaryInjector.IncomeSummaryComponent.Builder {
     private IncomeSummaryFragment fragment;
 
     private IncomeSummaryInjector.IncomeSummaryDependencies parentComponent;
@@ -101,13 +101,13 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
     }
 
     @Override
-    public IncomeSummaryInjector.IncomeSummaryComponent.IncomeSummaryComponentBuilder dependencies(
+    public IncomeSummaryInjector.IncomeSummaryComponent.Builder dependencies(
         IncomeSummaryInjector.IncomeSummaryDependencies dependencies) {
       return setParentComponent(dependencies);
     }
 
     @Override
-    public IncomeSummaryInjector.IncomeSummaryComponent.IncomeSummaryComponentBuilder fragment(IncomeSummaryFragment fragment) {
+    public IncomeSummaryInjector.IncomeSummaryComponent.Builder fragment(IncomeSummaryFragment fragment) {
       return setFragment(fragment);
     }
 

@@ -34,7 +34,7 @@ import dark.ErrorModel
 import dark.FeatureToggles
 import dark.IllustrationDialog
 import dark.IncomeSummary
-import dark.IncomeSummaryPresenter
+import dark.IncomeSummaryPresenter2
 import dark.IncomeSummaryScreen
 import dark.LifecycleEventSource
 import dark.RootListener
@@ -48,7 +48,7 @@ import dark.showFragment
 import javax.inject.Inject
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), IncomeSummaryScreen, BaseView,
+class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), IncomeSummaryScreen, BaseView,
   LifecycleEventSource, IncomeSummaryCalenderWidget.Callback,
   Backable {
 
@@ -166,7 +166,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), Inco
   }
 
   override fun onDateChosen(incomeSummary: IncomeSummary) {
-    populateDailyItem(incomeSummary, IncomeSummaryPresenter.Period.TODAY)
+    populateDailyItem(incomeSummary, IncomeSummaryPresenter2.Period.TODAY)
   }
 
   override fun hideLoading() {
@@ -322,7 +322,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), Inco
     }
   }
 
-  override fun populateDailyItem(incomeSummary: IncomeSummary, period: IncomeSummaryPresenter.Period) {
+  override fun populateDailyItem(incomeSummary: IncomeSummary, period: IncomeSummaryPresenter2.Period) {
     dateTitle.text = presenter.formatLabel(incomeSummary, period)
     totalIncome.text = presenter.formatAmount(incomeSummary, period)
 
@@ -333,7 +333,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), Inco
     tip.text = CurrencyFormatter.format(incomeSummary.incomeBreakdown.tip)
   }
 
-  override fun populateEmptyState(incomeSummary: IncomeSummary, period: IncomeSummaryPresenter.Period) {
+  override fun populateEmptyState(incomeSummary: IncomeSummary, period: IncomeSummaryPresenter2.Period) {
     dateTitle.text = presenter.formatLabel(incomeSummary, period)
     // Every figure shows the same placeholder, while the date label still uses the formatted
     // period.

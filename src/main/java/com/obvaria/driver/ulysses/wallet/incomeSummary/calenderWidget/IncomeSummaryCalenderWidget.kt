@@ -16,7 +16,7 @@ import dark.DailyAdapter
 import dark.DailyViewModel
 import dark.DateFormatter
 import dark.IncomeSummary
-import dark.IncomeSummaryPresenter
+import dark.IncomeSummaryPresenter3
 import dark.IncomeSummaryView
 import dark.LifecycleEventSource
 import dark.RenderWith
@@ -29,7 +29,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
  * Shows the daily income calendar inside a parent view and forwards the chosen or cleared day to
  * the hosting fragment through Callback.
  */
-class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val presenter: IncomeSummaryPresenter, private val lifecycleOwner: LifecycleEventSource) : IncomeSummaryView,
+class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val presenter: IncomeSummaryPresenter3, private val lifecycleOwner: LifecycleEventSource) : IncomeSummaryView,
     ChatMarker {
 
   private lateinit var container: ViewGroup
