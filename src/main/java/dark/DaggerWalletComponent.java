@@ -74,19 +74,17 @@ public final class DaggerWalletComponent implements WalletInjector.WalletCompone
     }
 
     private WalletOnboardingView provideWalletView() {
-        return WalletScreenProvider.provideWalletScreen(this.screenModule, this.fragment);
+        return this.screenModule.provideViewModel(this.fragment);
     }
 
     private WalletBalancePresenter provideWalletPresenter() {
-        // Every dependency getter is null-checked on its own, so a missing binding fails with a
-        // message at injection time.
-        return WalletPresenterProvider.providePresenter(this.screenModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getInteractor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRemoteSource(), "Cannot return null from a non-@Nullable component method"), provideWalletView(), Preconditions.checkNotNull(this.dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
+        return this.screenModule.providePresenter(this.fragment, Preconditions.checkNotNull(this.dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), provideWalletView(), Preconditions.checkNotNull(this.dependencies.getRemoteSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> provideFragmentInjectors() {
         // Child fragments look up their injector by class. Transaction history uses its own
         // injector, and withdrawal uses the router.
-        return MapsKt.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"), WithdrawalFragment.class, Preconditions.checkNotNull(this.dependencies.getRouter(), "Cannot return null from a non-@Nullable component method"));
+        return MapsKt.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"), WithdrawalFragment.class, Preconditions.checkNotNull(this.dependencies.getWithdrawalRouter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DispatchingScreenInjector provideFragmentFactory() {

@@ -55,7 +55,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
   }
 
-  public static TransactionHistoryInjector.TransactionHistoryComponent.TransactionHistoryComponentBuilder builder() {
+  public static TransactionHistoryInjector.TransactionHistoryComponent.Builder builder() {
     return new Builder();
   }
 
@@ -264,21 +264,21 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
   }
 
   static final class Builder
-      implements TransactionHistoryInjector.TransactionHistoryComponent.TransactionHistoryComponentBuilder {
+      implements TransactionHistoryInjector.TransactionHistoryComponent.Builder {
     private TransactionHistoryFragment fragment;
     private TransactionHistoryInjector.TransactionHistoryDependencies dependencies;
 
     private Builder() {}
 
     @Override
-    public TransactionHistoryInjector.TransactionHistoryComponent.TransactionHistoryComponentBuilder fragment(final
+    public TransactionHistoryInjector.TransactionHistoryComponent.Builder fragment(final
                                                                                   TransactionHistoryFragment
         fragment) {
       return setFragment(fragment);
     }
 
     @Override
-    public TransactionHistoryInjector.TransactionHistoryComponent.TransactionHistoryComponentBuilder dependencies(final
+    public TransactionHistoryInjector.TransactionHistoryComponent.Builder dependencies(final
                                                                                       TransactionHistoryInjector.TransactionHistoryDependencies
         dependencies) {
       return setDependencies(dependencies);

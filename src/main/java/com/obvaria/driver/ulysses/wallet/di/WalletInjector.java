@@ -12,7 +12,7 @@ import dark.BaseScreenInjector;
 import dark.BenefitsApi;
 import dark.BookingRepository3;
 import dark.WalletBalancePresenter;
-import dark.WalletComponentFactory;
+import dark.DaggerWalletComponent;
 import dark.WalletOnboarding;
 import dark.WalletOnboardingAdapter;
 import dark.WalletOnboardingView;
@@ -85,6 +85,6 @@ public final class WalletInjector extends BaseScreenInjector {
     public void injectWalletFragment(WalletFragment walletFragment) {
         // A new component is built on every call, so objects it creates are not shared between two
         // injections of the same or different fragments.
-        WalletComponentFactory.builder().setFragment(walletFragment).setDependencies((WalletDependencies) getDependencies()).build().inject(walletFragment);
+        DaggerWalletComponent.builder().setFragment(walletFragment).setDependencies((WalletDependencies) getDependencies()).build().inject(walletFragment);
     }
 }

@@ -12,7 +12,7 @@ import dark.BookingRepository3;
 import dark.ClientHistoryFactory;
 import dark.ClientHistorySource;
 import dark.CrashReporter;
-import dark.DaggerTransactionHistoryComponent;
+import dark.TransactionHistoryComponent;
 import dark.DriverWalletHistoryViewModel;
 import dark.GopayHistoryViewModel;
 import dark.HistoryComponent;
@@ -38,7 +38,7 @@ public final class TransactionHistoryInjector
 
     @Override
     public void injectFragment(TransactionHistoryFragment fragment) {
-        DaggerTransactionHistoryComponent.builder()
+        TransactionHistoryComponent.builder()
                 .fragment(fragment)
                 .dependencies(getDependencies())
                 .build()
