@@ -33,7 +33,6 @@ import dark.inflate
 import dark.onClick
 import dark.onViewClick
 import dark.startActivityWithTransition
-import kotlinx.android.synthetic.main.fragment_wallet.*
 import javax.inject.Inject
 
 class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
