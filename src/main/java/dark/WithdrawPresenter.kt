@@ -174,7 +174,7 @@ class WithdrawPresenter(
                 e.message
             }
             .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ (v, _) -> applyAmount(Balance(value = v)) }) { e ->
+            .subscribe({ (v, _) -> applyAmount(Balance(v, false)) }) { e ->
                 TAG()
                 e.message
             }
@@ -196,12 +196,12 @@ class WithdrawPresenter(
                 e.message
             }
             .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ b -> applyAmount(Balance(value = b)) }) { _ -> applyAmount(Balance(retry = true)) }
+            .subscribe({ b -> applyAmount(Balance(b, false)) }) { _ -> applyAmount(Balance(0.0, true)) }
     }
 
     private fun applyAmount(pi: Balance) {
         // A retry balance is shown as is in every mode and is never capped.
-        if (pi.retry) view.showBalance(pi)
+        if (pi.isRetry) view.showBalance(pi)
         else when (mode) {
             WithdrawalType.BANK, WithdrawalType.GOPAY -> view.showBalance(pi)
             WithdrawalType.CUSTOMER_TOP_UP -> view.showBalance(capToLimit(pi))
@@ -214,7 +214,7 @@ class WithdrawPresenter(
      * limit is passed through unchanged.
      */
     private fun capToLimit(pi: Balance): Balance =
-        if (limit < pi.value) Balance(limit) else pi
+        if (limit < pi.value) Balance(limit, false) else pi
 
     // ==========================================================================
     // Analytics

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import java.util.Locale;
 
 /**
@@ -49,6 +51,10 @@ public interface WithdrawalView extends MvpView2 {
     void showWithdrawalSuccess(double d, String str, TopUpResultListener topUpResultListener);
 
     void withdrawalFailed(String str);
+
+    void showDefaultError();
+
+    LifecycleScopeProvider<Lifecycle.Event> lifecycleProvider(Lifecycle.Event event);
 
     public final class WithdrawalViewDefaultsKt {
         /**

@@ -3,8 +3,10 @@ package com.obvaria.driver.ulysses.withdrawal.di;
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 
 import dark.AnalyticsTracker;
+import dark.AnalyticsTracker5;
 import dark.BookingRepository;
-import dark.ErrorHandler;
+import dark.BookingRepository3;
+import dark.ErrorHandler4;
 import dark.LocaleManager;
 import dark.NetworkFactory;
 import dark.TopUpGateway;
@@ -23,17 +25,17 @@ import dark.WithdrawalGatewayImpl;
  */
 public final class WithdrawModule {
 
-    public final WithdrawalGateway provideWithdrawRepository(NetworkFactory factory, ErrorHandler errorHandler) {
+    public final WithdrawalGateway provideWithdrawRepository(NetworkFactory factory, ErrorHandler4 errorHandler) {
         // The gateway talks to a WithdrawalApi service that the factory creates for its GOJEK
         // service. Errors go to the shared error handler.
         return new WithdrawalGatewayImpl((WithdrawalApi) NetworkFactory.createService$default(factory, NetworkFactory.Service2.GOJEK, null, WithdrawalApi.class, 2, null), errorHandler);
     }
 
-    public final WithdrawalDataSource provideWithdrawInteractor(BookingRepository sessionManager, WithdrawalGateway repository) {
+    public final WithdrawalDataSource provideWithdrawInteractor(BookingRepository3 sessionManager, WithdrawalGateway repository) {
         return new WithdrawalDataSourceImpl(sessionManager, repository);
     }
 
-    public final WithdrawPresenter provideWithdrawPresenter(WithdrawalFragment view, WalletState walletState, WithdrawalDataSource interactor, AnalyticsTracker analytics, BookingRepository session, TopUpGateway repository) {
+    public final WithdrawPresenter provideWithdrawPresenter(WithdrawalFragment view, WalletState walletState, WithdrawalDataSource interactor, AnalyticsTracker5 analytics, BookingRepository3 session, TopUpGateway repository) {
         // Config and withdrawal mode come from the fragment itself, so the fragment must be able
         // to answer both when the presenter is built.
         return new WithdrawPresenter(view, walletState, interactor, view.getConfig(), analytics, session, repository, view.getWithdrawalMode(), LocaleManager.INSTANCE);
