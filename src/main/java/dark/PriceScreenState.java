@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.obvaria.driver.ulysses.activeBooking.exception.MissingHelpLineException;
+import com.obvaria.driver.ulysses.driver.CountryCode;
 
 /**
  * The helpline number that the booking screens dial for support: the remote config's list of
@@ -23,8 +24,9 @@ public final class PriceScreenState {
     /** Success with the contact number, or an unknown failure holding a MissingHelpLineException. */
     public final Result2 getResult() {
         Driver profile = profileRepository.getCachedProfile();
-        String country = profile != null ? String.valueOf(profile.getCountry()) : null;
-        String vehicleType = profile != null ? String.valueOf(profile.getVehicleType()) : null;
+        CountryCode countryCode = profile != null ? profile.getCountryCode() : null;
+        String country = countryCode != null ? countryCode.name() : null;
+        String vehicleType = profile != null ? profile.getVehicleType() : null;
         HelpLine[] helpLines = null;
         try {
             helpLines = new Gson().fromJson(remoteConfig.readString(HELP_LINES_KEY, "[]"), HelpLine[].class);
@@ -35,7 +37,7 @@ public final class PriceScreenState {
             for (HelpLine helpLine : helpLines) {
                 if (helpLine != null && helpLine.getContactNumber() != null
                         && country != null && country.equalsIgnoreCase(helpLine.getCountryCode())
-                        && vehicleType.equalsIgnoreCase(helpLine.getKey())) {
+                        && vehicleType != null && vehicleType.equalsIgnoreCase(helpLine.getKey())) {
                     return Result2.Companion.success(helpLine.getContactNumber());
                 }
             }
