@@ -23,7 +23,7 @@ class WithdrawConfirmationFragment : BaseFragment() {
         return inflater.inflate(R.layout.payouts_fragment_withdraw_confirmation, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Arguments must come from newInstance; getLong yields 0 for a missing key.
@@ -57,7 +57,7 @@ class WithdrawConfirmationFragment : BaseFragment() {
         viewCache?.clear()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement WithdrawConfirmationListener, or this cast throws
         // ClassCastException.

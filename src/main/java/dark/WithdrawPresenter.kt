@@ -23,7 +23,7 @@ class WithdrawPresenter(
     private val balanceHolder: LocaleManager,
 ) : BasePresenter5<WithdrawalView>(view) {
 
-    override fun init() {
+    override fun onViewReady() {
         loadBalance()
         view.selectWithdrawalType(mode)
         view.showProgress()
@@ -68,7 +68,7 @@ class WithdrawPresenter(
         val a = stripFormatting(amount)
         // AutoDispose disposes the subscription at ON_DESTROY, so no callback reaches the view
         // after that.
-        topUpUsecase.topUp(a.toDouble())
+        topUpUsecase.topUp(a.toDouble(), null, null)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view.navigateBack()
@@ -238,13 +238,7 @@ class WithdrawPresenter(
         // Every event carries the current mode, so the events from all three modes can be told
         // apart.
         analytics.pushEventTo(
-            WithdrawalAnalyticsEvent(
-                event = eventName,
-                mode = mode,
-                config = config,
-                walletUsecase = walletUsecase,
-                eventValueMap = eventValueMap,
-            ),
+            WithdrawalAnalyticsEvent(eventName, mode, config, walletUsecase, eventValueMap),
         )
     }
 

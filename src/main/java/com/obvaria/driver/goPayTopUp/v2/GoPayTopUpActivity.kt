@@ -69,8 +69,8 @@ class GoPayTopUpActivity : BaseDriverActivity(),
         trackWithdrawGoPaySelected()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        when (item?.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
             android.R.id.home -> onBackPressed()
         }
         // Home still goes on to the superclass, and its result is returned.
@@ -78,7 +78,7 @@ class GoPayTopUpActivity : BaseDriverActivity(),
     }
 
     override fun setToolbarTitle(stringRes: Int) {
-        findViewById<TextView>(R.id.toolbar_title).let {
+        findViewById<TextView>(R.id.toolbar_title)?.let {
             it.text = resources.getString(stringRes)
         }
     }
@@ -166,7 +166,7 @@ class GoPayTopUpActivity : BaseDriverActivity(),
                 2131951634)
     }
 
-    override fun reloadData() = presenter.scheduleRefresh()
+    override fun reloadData() = presenter.scheduleRefresh(0L)
 
     override fun showEmpty() {
         try {

@@ -52,14 +52,14 @@ class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView {
         inflater.inflate(R.layout.fragment_withdrawal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        title = view.findViewById(R.id.withdrawalTitle)
-        balance = view.findViewById(R.id.withdrawalBalance)
-        balanceRetry = view.findViewById(R.id.withdrawalBalanceRetry)
-        amount = view.findViewById(R.id.withdrawalAmount)
-        message = view.findViewById(R.id.withdrawalMessage)
-        progress = view.findViewById(R.id.withdrawalProgress)
-        submit = view.findViewById(R.id.withdrawalSubmit)
-        view.findViewById<NumericKeyboardView>(R.id.withdrawalKeyboard).setup(AmountInputType.AMOUNT,
+        title = view.findViewById(R.id.withdrawalTitle)!!
+        balance = view.findViewById(R.id.withdrawalBalance)!!
+        balanceRetry = view.findViewById(R.id.withdrawalBalanceRetry)!!
+        amount = view.findViewById(R.id.withdrawalAmount)!!
+        message = view.findViewById(R.id.withdrawalMessage)!!
+        progress = view.findViewById(R.id.withdrawalProgress)!!
+        submit = view.findViewById(R.id.withdrawalSubmit)!!
+        view.findViewById<NumericKeyboardView>(R.id.withdrawalKeyboard)!!.setup(AmountInputType.AMOUNT,
             { key -> presenter.onKeyInput(key, amount.text.toString(), amount.text.length) }, { presenter.clearAmount() })
         submit.setOnClickListener { presenter.submitAmount(amount.text.toString()) }
         balanceRetry.setOnClickListener { presenter.refreshBalance() }
