@@ -24,7 +24,7 @@ abstract class BasePinFragment : Fragment(), PinListener, PinSetupScreen {
 
     private lateinit var toolbar: AppToolbar
     private lateinit var keyboard: NumericKeyboardView
-    protected lateinit var pinInputView: PinInputView
+    protected lateinit var pinInputView: PinView2
     protected lateinit var pinInstructions: TextView
     protected lateinit var pinButton: ActionButton
     protected lateinit var actionbar: ActionBar

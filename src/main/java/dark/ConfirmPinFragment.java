@@ -43,7 +43,7 @@ public final class ConfirmPinFragment extends BasePinFragment {
             if (Intrinsics.areEqual((Object) arguments.getString("GOPAY_PIN"), (Object) pin)) {
                 BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
             } else {
-                PinInputView pinInputView = getPinInputView();
+                PinView2 pinInputView = getPinInputView();
                 String string = getString(R.string.confirm_pin_error);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.confirm_pin_error)");
                 pinInputView.showError(string);

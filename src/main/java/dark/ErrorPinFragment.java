@@ -61,7 +61,7 @@ public final class ErrorPinFragment extends BasePinFragment {
             Intrinsics.throwNpe();
         }
         if (bundle.getBoolean("PIN_ERROR")) {
-            PinInputView pinInputView = getPinInputView();
+            PinView2 pinInputView = getPinInputView();
             String string = getString(R.string.error_invalid_pin);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_invalid_pin)");
             pinInputView.showError(string);

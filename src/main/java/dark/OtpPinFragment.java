@@ -48,7 +48,7 @@ public final class OtpPinFragment extends BasePinFragment {
             Intrinsics.throwNpe();
         }
         if (bundle.getBoolean("OTP_ERROR")) {
-            PinInputView pinInputView = getPinInputView();
+            PinView2 pinInputView = getPinInputView();
             String string = getString(R.string.invalid_otp);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.invalid_otp)");
             pinInputView.showError(string);

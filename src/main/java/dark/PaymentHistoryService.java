@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.paging.PagedList;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -8,7 +10,7 @@ public interface PaymentHistoryService {
 
     StateStream<Resource<NetworkState>> fetchHistoryUpdates();
 
-    Observable<ItemList<Order>> searchPayments(String query, String filter);
+    Observable<PagedList<Order>> searchPayments(String query, String filter);
 
     /**
      * Emits a single Order for the given transaction id, or an error.

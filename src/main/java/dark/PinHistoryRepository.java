@@ -2,7 +2,7 @@ package dark;
 
 import androidx.paging.PagedList;
 import androidx.paging.RxPagedListBuilder;
-import com.bumptech.glide.load.DataSource;
+import androidx.paging.DataSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
@@ -18,7 +18,7 @@ public final class PinHistoryRepository implements PaymentHistoryService {
     }
 
     @Override
-    public Observable<PagedList<HistoryPayment>> searchPayments(String query, String filter) {
+    public Observable<PagedList<Order>> searchPayments(String query, String filter) {
         // With placeholders off, the list holds only loaded items, and its size grows page by
         // page.
         PagedList.Config build = new PagedList.Config.Builder().setPageSize(20).setInitialLoadSizeHint(20).setEnablePlaceholders(false).build();
@@ -43,7 +43,7 @@ public final class PinHistoryRepository implements PaymentHistoryService {
     }
 
     @Override
-    public Single<HistoryPayment> getPaymentDetail(String id) {
+    public Single<Order> getPaymentDetail(String id) {
         return this.api.getDetails(id);
     }
 }

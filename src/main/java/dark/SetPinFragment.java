@@ -36,7 +36,7 @@ public final class SetPinFragment extends BasePinFragment {
         if (this.pinValidator.isStrong(pin)) {
             BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
         } else {
-            PinInputView pinInputView = getPinInputView();
+            PinView2 pinInputView = getPinInputView();
             String string = getString(R.string.error_insecure_pin);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_insecure_pin)");
             pinInputView.showError(string);

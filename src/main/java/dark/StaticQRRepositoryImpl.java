@@ -68,9 +68,9 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
      * A missing receiver or address leaves name or addressDetail null instead of failing.
      */
     private final PaymentDetails2 toPaymentDetails(PaymentReservationData staticReservation) {
-        PaymentReceiver receiver = staticReservation.getReceiver();
+        PaymentReservationReceiver receiver = staticReservation.getReceiver();
         String name = receiver != null ? receiver.getName() : null;
-        PaymentReceiver receiver1 = staticReservation.getReceiver();
+        PaymentReservationReceiver receiver1 = staticReservation.getReceiver();
         DetailedAddress address;
         String addressDetail;
         if (receiver1 != null && (address = receiver1.getAddress()) != null) {
