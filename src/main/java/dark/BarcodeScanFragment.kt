@@ -27,6 +27,7 @@ import rx.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Unit
+import com.google.android.gms.vision.CameraSource
 
 class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificationView, BaseView {
 

@@ -56,7 +56,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         // The binding root is returned, so every binding field used below refers to a view inside
         // it.
         UlyssesFragmentGorestoPinBinding binding = getFragmentBinding();
-        Intrinsics.ı(binding, "fragmentBinding");
+        Intrinsics.checkNotNullExpressionValue(binding, "fragmentBinding");
         return binding.getRoot();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvaria.driver.car.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the booking payment summary. Bit 0x1 of mDirtyFlags marks a changed item and
@@ -33,11 +34,11 @@ public class PaymentMethodBinding extends KilatBidsBinding {
         sViewsWithIds.put(R.id.detail_header_view, 11);
     }
 
-    public PaymentMethodBinding(Marker8 bindingComponent, View root) {
+    public PaymentMethodBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PaymentMethodBinding(Marker8 bindingComponent, View root, Object[] bindings) {
+    private PaymentMethodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[11]
                 , (TextView) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[5]

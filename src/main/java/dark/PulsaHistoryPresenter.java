@@ -12,6 +12,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
 
 /**
  * Drives the history screen from three separate service streams. Each result is delivered on the
@@ -135,10 +136,10 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
     Intrinsics.checkExpressionValueIsNotNull(o1, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy) o1).subscribe((Consumer) (new Consumer() {
       public void accept(Object value) {
-        onHistoryLoaded((ItemList2) value);
+        onHistoryLoaded((PagedList) value);
       }
 
-      public final void onHistoryLoaded(ItemList2<Order> it) {
+      public final void onHistoryLoaded(PagedList<Order> it) {
         InventoryScreen view = PulsaHistoryPresenter.this.getView();
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         view.showItems(it);

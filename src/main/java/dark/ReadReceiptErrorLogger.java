@@ -1,8 +1,9 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Action1;
 
-final class ReadReceiptErrorLogger<T> implements ActionCallback<Throwable> {
+final class ReadReceiptErrorLogger<T> implements Action1<Throwable> {
    public static final ReadReceiptErrorLogger INSTANCE = new ReadReceiptErrorLogger();
 
    @Override

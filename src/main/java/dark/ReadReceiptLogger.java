@@ -1,6 +1,8 @@
 package dark;
 
-final class ReadReceiptLogger<T> implements ActionCallback<ReadReceiptUpdateResponse> {
+import rx.functions.Action1;
+
+final class ReadReceiptLogger<T> implements Action1<ReadReceiptUpdateResponse> {
    public static final ReadReceiptLogger INSTANCE = new ReadReceiptLogger();
 
    @Override

@@ -4,6 +4,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Func1;
+import rx.functions.Action1;
 
 public final class ReadReceiptObserver {
    private final SocketClient socket;
@@ -62,7 +63,7 @@ public final class ReadReceiptObserver {
                       .filter((Func1) ReadReceiptTypeFilter.INSTANCE)
                       .filter((Func1) NonBlankDataFilter.INSTANCE)
                       .map((Func1) ReadStatusDataExtractor.INSTANCE)
-                      .doOnNext(new ActionCallback<ReadReceiptUpdateResponse>() {
+                      .doOnNext(new Action1<ReadReceiptUpdateResponse>() {
                          @Override
                          public final void call(ReadReceiptUpdateResponse response) {
                             ReadReceiptObserver observer = ReadReceiptObserver.this;
@@ -72,8 +73,8 @@ public final class ReadReceiptObserver {
                       })
                       .observeOn(scheduler.ui())
                       .subscribe(
-                              (ActionCallback) ReadReceiptLogger.INSTANCE,
-                              (ActionCallback) ReadReceiptErrorLogger.INSTANCE
+                              (Action1) ReadReceiptLogger.INSTANCE,
+                              (Action1) ReadReceiptErrorLogger.INSTANCE
                       )
       );
    }
