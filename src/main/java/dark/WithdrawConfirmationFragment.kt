@@ -23,7 +23,7 @@ class WithdrawConfirmationFragment : BaseFragment() {
         return inflater.inflate(R.layout.payouts_fragment_withdraw_confirmation, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Arguments must come from newInstance; getLong yields 0 for a missing key.
@@ -32,17 +32,17 @@ class WithdrawConfirmationFragment : BaseFragment() {
 
         // Long amounts are widened to Double for the formatter.
         val currentBalanceStr: String = CurrencyFormatter.format(currentBalance.toDouble())
-        (findCachedView(ViewIdHolder.txt_current_balance) as TextView).text = currentBalanceStr
+        (findCachedView(R.id.txt_current_balance) as TextView).text = currentBalanceStr
 
         val amountToWithdrawStr: String = CurrencyFormatter.format(amountToWithdraw.toDouble())
-        (findCachedView(ViewIdHolder.txt_amount_to_withdraw) as TextView).text = amountToWithdrawStr
-        (findCachedView(ViewIdHolder.txt_total_amount_to_withdraw) as TextView).text = amountToWithdrawStr
+        (findCachedView(R.id.txt_amount_to_withdraw) as TextView).text = amountToWithdrawStr
+        (findCachedView(R.id.txt_total_amount_to_withdraw) as TextView).text = amountToWithdrawStr
 
         setupConfirmButton()
     }
 
     private fun setupConfirmButton() {
-        (findCachedView(ViewIdHolder.btn_confirm) as Button).setOnClickListener {
+        (findCachedView(R.id.btn_confirm) as Button).setOnClickListener {
             // With no listener attached, a click does nothing.
             listener?.onWithdrawConfirmed(amountToWithdraw)
         }
@@ -57,7 +57,7 @@ class WithdrawConfirmationFragment : BaseFragment() {
         viewCache?.clear()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement WithdrawConfirmationListener, or this cast throws
         // ClassCastException.
