@@ -10,7 +10,7 @@ import dark.StringUtils3;
 import java.io.IOException;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
-import io.reactivex.Observable;
+import rx.Observable;
 import javax.inject.Inject;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
