@@ -107,6 +107,15 @@ public final class AppLogger {
 
 
 
+    // The companion's loggers as Kotlin callers name them.
+    public static void d(String tag, String message) {
+        Companion.d(tag, message);
+    }
+
+    public static void e(String tag, String message, Throwable t) {
+        Companion.e(tag, message, t);
+    }
+
     static {
         AppLogger.LoggerCompanion companion = new AppLogger.LoggerCompanion((DefaultConstructorMarker) null);
         Companion = companion;

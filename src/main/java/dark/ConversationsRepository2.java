@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import retrofit2.Response;
+import rx.functions.Action1;
 
 public final class ConversationsRepository2 {
     private final ChatApi2 conversationsApi;
@@ -25,7 +26,7 @@ public final class ConversationsRepository2 {
         // SafeContinuation lets the callbacks resume either before or after getOrThrow is reached.
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted($completion));
         Continuation continuation = safeContinuation;
-        getOwnProfile().subscribe(new ActionCallback<GetOwnProfileResponse>() {
+        getOwnProfile().subscribe(new Action1<GetOwnProfileResponse>() {
             @Override
             public final void call(final GetOwnProfileResponse it) {
                 Result.Companion companion = Result.Companion;
@@ -33,7 +34,7 @@ public final class ConversationsRepository2 {
                 // A successful emission resumes the caller with the profile.
                 continuation.resumeWith(result);
             }
-        }, new ActionCallback<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public final void call(final Throwable it) {
                 Result.Companion companion = Result.Companion;

@@ -8,6 +8,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Action1;
 
 /**
  * Presenter for one in-app message detail. Every click handler and tracker reads currentMessage,
@@ -41,7 +42,7 @@ public final class MessageDetailPresenter extends BasePresenter5<MessageDetailVi
      * error shows the view's default error.
      */
     public final void subscribeToMessage() {
-        messageStream.observeNextMessage().subscribe(new ActionCallback() {
+        messageStream.observeNextMessage().subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 onMessage((InAppMessage) o);
@@ -56,7 +57,7 @@ public final class MessageDetailPresenter extends BasePresenter5<MessageDetailVi
                 navigateAfterRead();
                 trackInAppOpened();
             }
-        }, new ActionCallback() {
+        }, new Action1() {
             @Override
             public void call(Object o) {
                 onError((Throwable) o);

@@ -150,7 +150,7 @@ class MessageSender2(
     override fun persistDataWithResult(
         message: MessageData
     ): AsyncOperation<ConversationsMessage> {
-        return object : AsyncOperation<ConversationsMessage>() {
+        return object : AsyncOperation<ConversationsMessage> {
             override fun performAsync(callback: (ConversationsMessage?, Throwable?) -> Unit) {
                 // The callback receives exactly one of message or error, on the UI thread set by
                 // persist.

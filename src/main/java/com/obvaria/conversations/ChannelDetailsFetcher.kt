@@ -1,14 +1,14 @@
 package com.obvaria.conversations
 
-import dark.ActionCallback
 import dark.SendbirdChannelMapper
 import io.reactivex.ObservableEmitter
+import rx.functions.Action1
 
 internal class ChannelDetailsFetcher<T>(
   private val repository: ConversationsRepository,
   private val channelId: String,
   val sendBirdMapper: SendbirdChannelMapper
-) : ActionCallback<ObservableEmitter<T>> {
+) : Action1<ObservableEmitter<T>> {
 
   /**
    * Each call starts one details request for channelId. Its result or error goes to the given

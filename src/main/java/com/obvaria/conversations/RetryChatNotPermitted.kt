@@ -10,7 +10,7 @@ private class RetryChatNotPermitted(private val retryCounter: AtomicInteger) : F
     override fun call(errorCountObservable: Observable<out Throwable>): Observable<Long> {
         return errorCountObservable
                 .flatMap { error: Throwable ->
-                    if (retryCounter.getAndIncrement() < 1 && ConversationsNetworkError(error).isChatNotPermittedError()) {
+                    if (retryCounter.getAndIncrement() < 1 && ConversationsNetworkError(error).isChatNotPermittedError) {
                         // Waits one second before resubscribing.
                         Observable.timer(1, TimeUnit.SECONDS)
                     } else {

@@ -1,10 +1,10 @@
 package com.obvaria.conversations.babble
 
-import dark.ActionCallback
 import dark.AppLogger
 import dark.UserClientData
+import rx.functions.Action1
 
-internal object BabbleConversationsClient2 : ActionCallback<UserClientData> {
+internal object BabbleConversationsClient2 : Action1<UserClientData> {
     /**
      * Only writes a debug log line. The fetched user data is not read.
      */

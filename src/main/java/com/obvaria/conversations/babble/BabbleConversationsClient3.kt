@@ -1,9 +1,9 @@
 package com.obvaria.conversations.babble
 
-import dark.ActionCallback
 import dark.AppLogger
+import rx.functions.Action1
 
-internal object BabbleConversationsClient3 : ActionCallback<Throwable> {
+internal object BabbleConversationsClient3 : Action1<Throwable> {
     /**
      * Logs at debug level, and the throwable itself is not logged.
      */

@@ -1,12 +1,12 @@
 package com.obvaria.conversations.babble
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.ActionCallback
 import dark.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import rx.functions.Action1
 
-class BlockedUserQueryErrorCallback<T>(private val continuation: Continuation<Boolean>, private val client: BabbleConversationsClient, private val id : String) : ActionCallback<Throwable> {
+class BlockedUserQueryErrorCallback<T>(private val continuation: Continuation<Boolean>, private val client: BabbleConversationsClient, private val id : String) : Action1<Throwable> {
     override fun call(error: Throwable) {
         // Resumes with false first, so a failed query reads as "not blocked"; a second call would
         // throw.

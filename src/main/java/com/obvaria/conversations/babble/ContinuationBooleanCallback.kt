@@ -1,10 +1,10 @@
 package com.obvaria.conversations.babble
 
-import dark.ActionCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import rx.functions.Action1
 
-class ContinuationBooleanCallback<T>(private val continuation: Continuation<Boolean>) : ActionCallback<Boolean> {
+class ContinuationBooleanCallback<T>(private val continuation: Continuation<Boolean>) : Action1<Boolean> {
     override fun call(result: Boolean) {
         // A continuation resumes only once; a second call throws.
         continuation.resume(result)

@@ -15,7 +15,7 @@ import retrofit2.Response
  * Only an HttpException yields body, headers, code and parsed server errors. For anything else
  * httpCode stays "0" and errorList is never set.
  */
-internal class ConversationsNetworkError(private val error: Throwable) : Throwable(error) {
+class ConversationsNetworkError(private val error: Throwable) : Throwable(error) {
 
   private val errorBody: String?
   private val headers: Map<String, List<String>>?
@@ -59,7 +59,7 @@ internal class ConversationsNetworkError(private val error: Throwable) : Throwab
 
   private fun readErrorBody(response: Response<*>): String? {
     try {
-      val body = response.body()
+      val body = response.errorBody()
       if (body != null) {
         val source = body.source()
         // Buffers the whole body, then reads a clone, so the original buffer stays unread for

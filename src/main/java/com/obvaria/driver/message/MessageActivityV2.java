@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
@@ -27,20 +28,20 @@ import butterknife.ButterKnife;
  * injected itself.
  */
 public class MessageActivityV2 extends BaseDriverActivity implements PageListener {
-    @BindView
+    @BindView(R.id.empty_message_container)
     RelativeLayout emptyMessageContainer;
     int firstVisibleItem;
     @Inject
     public InboxMessageStore inboxUsecase;
-    @BindView
+    @BindView(R.id.progressbar_layout)
     RelativeLayout progressbarLayout;
-    @BindView
+    @BindView(R.id.recyclerview_message)
     RecyclerView recyclerviewMessage;
-    @BindView
+    @BindView(R.id.text_empty_message)
     TextView textEmptyMessage;
-    @BindView
+    @BindView(R.id.toolbar)
     AppToolbar toolbar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     int totalItemCount;
     int visibleItemCount;
@@ -139,7 +140,7 @@ public class MessageActivityV2 extends BaseDriverActivity implements PageListene
     @Override
     public void onDestroy() {
         // Disposed before super.onDestroy runs.
-        this.presenter.dispose();
+        this.presenter.destroy();
         super.onDestroy();
     }
 
