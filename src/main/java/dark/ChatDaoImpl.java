@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.collection.ArrayMap;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -16,7 +17,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import retrofit2.http.Query;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Storage for chats, their members, messages and dismissed messages. Every write runs inside its
@@ -744,7 +745,7 @@ public final class ChatDaoImpl extends ConversationsStore {
             + "            WHERE type != ? \n"
             + "            ORDER BY createdTimestamp DESC, created_at DESC\n"
             + "            ";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -790,7 +791,7 @@ public final class ChatDaoImpl extends ConversationsStore {
             final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
             final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
             final int _cursorIndexOfLastSeenAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeenAt");
-            final ArrayOrderedMap<String, ArrayList<ConversationUser>> _collectionChatUser = new ArrayOrderedMap<String, ArrayList<ConversationUser>>();
+            final ArrayMap<String, ArrayList<ConversationUser>> _collectionChatUser = new ArrayMap<String, ArrayList<ConversationUser>>();
             // The first pass only collects distinct chat ids so the users for all chats can be
             // fetched together. Rows that share an id share one list.
             while (_cursor.moveToNext()) {
@@ -948,7 +949,7 @@ public final class ChatDaoImpl extends ConversationsStore {
             + "            WHERE type != ? \n"
             + "            ORDER BY createdTimestamp DESC, created_at DESC\n"
             + "            ";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -989,7 +990,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
         final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
         final int _cursorIndexOfLastSeenAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeenAt");
-        final ArrayOrderedMap<String, ArrayList<ConversationUser>> _collectionChatUser = new ArrayOrderedMap<String, ArrayList<ConversationUser>>();
+        final ArrayMap<String, ArrayList<ConversationUser>> _collectionChatUser = new ArrayMap<String, ArrayList<ConversationUser>>();
         // First pass collects distinct chat ids for the batched user lookup.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -1120,7 +1121,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public ConversationsChatDialog getChatForGivenId(String chatId) {
     final String _sql = "SELECT * FROM chats WHERE id = ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (chatId == null) {
       _statement.bindNull(_argIndex);
@@ -1266,7 +1267,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     // chat qualifies. Rows with a NULL type, and every row when type is null, are left out of the
     // sum.
     final String _sql = "SELECT SUM(chats.unread_count) FROM chats WHERE type != ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1311,7 +1312,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   public LiveData<Integer> getUnreadCount(String chatId) {
     // Returns null both when no chat has this id and when its unread_count is NULL.
     final String _sql = "SELECT unread_count from chats WHERE id = ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (chatId == null) {
       _statement.bindNull(_argIndex);
@@ -1351,7 +1352,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public ClientChannelDetails getChannelUrlForGroupBooking(String groupBookingId) {
     final String _sql = "SELECT dialogChatUrl , client_type from chats WHERE name = ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (groupBookingId == null) {
       _statement.bindNull(_argIndex);
@@ -1385,7 +1386,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public String getChannelClientType(String chatId) {
     final String _sql = "SELECT client_type from chats WHERE id = ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (chatId == null) {
       _statement.bindNull(_argIndex);
@@ -1415,7 +1416,7 @@ public final class ChatDaoImpl extends ConversationsStore {
             + "            WHERE chatId = ? \n"
             + "            ORDER BY createdTimestamp DESC\n"
             + "            ";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (chatId == null) {
       _statement.bindNull(_argIndex);
@@ -1527,7 +1528,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     // One placeholder for the channel URL plus one for each receipt value. For example, three
     // receipts give 4 arguments, bound at indexes 1 through 4.
     final int _argCount = 1 + _inputSize;
-    final Query _statement = Query.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (channelUrl == null) {
       _statement.bindNull(_argIndex);
@@ -1583,7 +1584,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     _stringBuilder.append("            ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final Query _statement = Query.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (channelUrl == null) {
       _statement.bindNull(_argIndex);
@@ -1625,7 +1626,7 @@ public final class ChatDaoImpl extends ConversationsStore {
             + "            NOT IN (SELECT messageId FROM dismissed_chat_message) \n"
             + "            ORDER BY createdTimestamp DESC\n"
             + "            ";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (chatId == null) {
       _statement.bindNull(_argIndex);
@@ -1725,7 +1726,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public ConversationsChatDialog getConversationsChatDialog(String dialogChatUrl) {
     final String _sql = "SELECT * FROM chats WHERE dialogChatUrl= ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dialogChatUrl == null) {
       _statement.bindNull(_argIndex);
@@ -1865,7 +1866,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public String getChatIdFromChatUrl(String chatUrl) {
     final String _sql = "SELECT id FROM chats WHERE dialogChatUrl = ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (chatUrl == null) {
       _statement.bindNull(_argIndex);
@@ -1893,7 +1894,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     // This filters on the channel column, not chat_id, so it finds members by channel URL. Only
     // the first match is returned.
     final String _sql = "SELECT * FROM chat_user WHERE channel= ? AND sendbirdId= ?";
-    final Query _statement = Query.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (channelUrl == null) {
       _statement.bindNull(_argIndex);
@@ -1949,7 +1950,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public List<ConversationUser> getConversationsUsers(String channelUrl) {
     final String _sql = "SELECT * FROM chat_user WHERE channel= ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (channelUrl == null) {
       _statement.bindNull(_argIndex);
@@ -1999,7 +2000,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public ConversationsMessage getConversationsMessage(String id) {
     final String _sql = "SELECT * FROM chat_message WHERE messageId = ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -2276,14 +2277,14 @@ public final class ChatDaoImpl extends ConversationsStore {
    * built.
    */
   private void __fetchRelationshipchatUserAscomGojekConversationsDatabaseChatsConversationsUser(
-      final ArrayOrderedMap<String, ArrayList<ConversationUser>> _map) {
+      final ArrayMap<String, ArrayList<ConversationUser>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of at most 999 keys
     if (_map.size() > 999) {
-      ArrayOrderedMap<String, ArrayList<ConversationUser>> _tmpInnerMap = new ArrayOrderedMap<String, ArrayList<ConversationUser>>(999);
+      ArrayMap<String, ArrayList<ConversationUser>> _tmpInnerMap = new ArrayMap<String, ArrayList<ConversationUser>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       // Splits the keys into consecutive batches of 999 and loads each batch through a recursive
@@ -2297,7 +2298,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipchatUserAscomGojekConversationsDatabaseChatsConversationsUser(_tmpInnerMap);
-          _tmpInnerMap = new ArrayOrderedMap<String, ArrayList<ConversationUser>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<ConversationUser>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2315,7 +2316,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final Query _stmt = Query.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {

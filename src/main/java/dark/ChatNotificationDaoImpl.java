@@ -19,7 +19,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * notificationId. Every public method opens its own transaction, so none of them may be called
  * from inside a suspending transaction.
  */
-public final class ChatNotificationDaoImpl implements ChatNotificationDao {
+public final class ChatNotificationDaoImpl implements NotificationDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<ChatNotificationGroup> __insertionAdapterOfChatNotificationGroup;
@@ -441,7 +441,7 @@ public final class ChatNotificationDaoImpl implements ChatNotificationDao {
             // parameters. For example, 2500 keys are queried as batches of 999, 999 and 502; each
             // batch holds at most 999 keys, so the recursive call does not split again.
             if (_map.size() > 999) {
-                // Query the keys in batches of at most 999
+                // RoomSQLiteQuery the keys in batches of at most 999
                 LongSparseArray<ArrayList<ChatNotificationMessage>> _tmpInnerMap = new LongSparseArray<>(999);
                 int _tmpIndex = 0;
                 int _mapIndex = 0;

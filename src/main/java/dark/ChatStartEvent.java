@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.TuplesKt;
 import java.util.Map;
 import java.lang.Integer;
 import kotlin.collections.MapsKt;
@@ -46,25 +47,25 @@ public final class ChatStartEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         Map attributes = MapsKt.mapOf(
-                PairFactory.of("IsChatV2Enabled", Boolean.valueOf(this.isV2Enabled)),
-                PairFactory.of("ServiceType", this.serviceType),
-                PairFactory.of("GPS", Boolean.valueOf(this.gpsEnabled)),
-                PairFactory.of("OrderID", this.orderId),
-                PairFactory.of("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)),
-                PairFactory.of("SMSClickSource", this.smsClickSource),
-                PairFactory.of("SecondsToSMS", Integer.valueOf(this.secondsToChat)),
-                PairFactory.of("Type", "Chat"),
-                PairFactory.of("ChatId", this.chatId),
-                PairFactory.of("ChatToken", this.chatToken),
-                PairFactory.of("DriverName", this.driverName),
-                PairFactory.of("ChatRemoteConfig", Boolean.valueOf(this.chatSegmentEnabled)));
+                TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isV2Enabled)),
+                TuplesKt.to("ServiceType", this.serviceType),
+                TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)),
+                TuplesKt.to("OrderID", this.orderId),
+                TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)),
+                TuplesKt.to("SMSClickSource", this.smsClickSource),
+                TuplesKt.to("SecondsToSMS", Integer.valueOf(this.secondsToChat)),
+                TuplesKt.to("Type", "Chat"),
+                TuplesKt.to("ChatId", this.chatId),
+                TuplesKt.to("ChatToken", this.chatToken),
+                TuplesKt.to("DriverName", this.driverName),
+                TuplesKt.to("ChatRemoteConfig", Boolean.valueOf(this.chatSegmentEnabled)));
         attributes.putAll(this.pickupRatingEvent.getAttributesView());
         return attributes;
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapsKt.mapOf(PairFactory.of("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class ChatStartEvent extends AnalyticsEvent {
         str = this.driverId;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         str = this.vehicleType;
-        int hashInt = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashInt(this.secondsToChat)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
+        int hashInt = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashCode(this.secondsToChat)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
         str = this.serviceType;
         hashInt = (hashInt + (str != null ? str.hashCode() : 0)) * 31;
         hashInt = (hashInt + (this.gpsEnabled ? 1 : 0)) * 31;

@@ -13,7 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import retrofit2.http.Query;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Every write runs inside its own transaction and closes it in finally. Shared statements are
@@ -229,7 +229,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
         // matches.
         String _sql = "SELECT * FROM chat_user WHERE user_id= ?";
         ConversationUser _result = null;
-        Query statement = Query.acquire(_sql, 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -261,7 +261,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
         // Filters on chat_id despite the method name, unlike getAllByChannelLive, which filters on
         // channel.
         String _sql = "SELECT * FROM chat_user WHERE chat_id= ?";
-        Query statement = Query.acquire(_sql, 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (chatId == null) {
             statement.bindNull(1);
         } else {
@@ -293,7 +293,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
     @Override
     public long getLastSeen(String userId, String channel) {
         String _sql = "SELECT lastSeenAt FROM chat_user WHERE user_id = ? AND channel = ?";
-        Query statement = Query.acquire(_sql, 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (userId == null) {
             statement.bindNull(1);
         } else {
@@ -319,7 +319,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
     @Override
     public LiveData<List<ConversationUser>> getAllByChannelLive(String channel) {
         String _sql = "SELECT * FROM chat_user WHERE channel = ?";
-        final Query _statement = Query.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (channel == null) {
             _statement.bindNull(1);
         } else {

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.TuplesKt;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class CustomerSupportEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(PairFactory.of("source", this.eventSource), PairFactory.of("driverId", this.driverId), PairFactory.of("orderId", this.orderId), PairFactory.of("gpsState", Boolean.valueOf(this.gpsEnabled)));
+        return MapsKt.mapOf(TuplesKt.to("source", this.eventSource), TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("gpsState", Boolean.valueOf(this.gpsEnabled)));
     }
 
     @Override

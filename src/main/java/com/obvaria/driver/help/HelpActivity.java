@@ -46,7 +46,7 @@ public class HelpActivity extends BaseDriverActivity implements LoadingView {
     @SuppressLint("RestrictedApi")
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

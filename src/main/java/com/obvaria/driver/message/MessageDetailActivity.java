@@ -81,7 +81,7 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
     @SuppressLint("RestrictedApi")
     private void setupToolbar() {
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.toolbarTitle.setText(getString(2131887280));
     }
