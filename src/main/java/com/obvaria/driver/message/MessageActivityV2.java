@@ -90,7 +90,7 @@ public class MessageActivityV2 extends BaseDriverActivity implements PageListene
     @SuppressLint("RestrictedApi")
     private void setupRecyclerView() {
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.toolbarTitle.setText(getString(2131887453));
         // start runs before the adapter is built, and the adapter receives presenter.messages.
