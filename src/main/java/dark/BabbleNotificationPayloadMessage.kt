@@ -18,7 +18,7 @@ data class BabbleNotificationPayloadMessage(
      * "third_party_message" and this profile is in its visibility list; otherwise null.
      */
     fun getThirdPartyMessage(profileContext: ConversationsPreferences): ThirdPartyMessage? {
-        return if (MessageType.of(type) is MessageType.ThirdPartyMessageType) {
+        return if (MessageType3.of(type) is MessageType3.ThirdPartyType) {
             // JSONObject throws if data is null or not a JSON object, and getString throws if
             // "type" is missing.
             if (JSONObject(data).getString("type") == "third_party_message") {

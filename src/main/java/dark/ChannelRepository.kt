@@ -46,7 +46,7 @@ interface ChannelRepository {
     )
 
     fun getChannelForOrder(
-        orderDetail: OrderDetail3,
+        orderDetail: OrderChannelRequest,
         onSuccess: (channelId: String, chatType: ChatType) -> Unit,
         onError: (ConversationsNetworkError) -> Unit
     )

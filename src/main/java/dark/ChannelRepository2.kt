@@ -100,7 +100,7 @@ class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
         }
     }
 
-    override fun getChannelForOrder(bookingDetails: OrderDetail3,
+    override fun getChannelForOrder(bookingDetails: OrderChannelRequest,
                                     onSuccess: (channelName: String, channelState: ChatType) -> Unit,
                                     onFailed: (ConversationsNetworkError) -> Unit) {
 

@@ -75,7 +75,7 @@ class ChannelSyncRepository @Inject constructor(
         }, onError)
     }
 
-    override fun getChannelForOrder(request: OrderDetail3, onSuccess: (String, ChatType) -> Unit, onError: (ConversationsNetworkError) -> Unit) {
+    override fun getChannelForOrder(request: OrderChannelRequest, onSuccess: (String, ChatType) -> Unit, onError: (ConversationsNetworkError) -> Unit) {
         remoteChannelRepository.getChannelForOrder(request, onSuccess, onError)
     }
 

@@ -9,9 +9,9 @@ public final class ChatMessageMapper3 implements Mapper<MessageResponse, Message
 
     @Override
     public MessageDto decode(MessageResponse messageResponse) {
-        // The raw type is resolved through MessageType.Companion.of and then converted before it
+        // The raw type is resolved through MessageType3.Companion.of and then converted before it
         // goes into the DTO.
         return new MessageDto(messageResponse.getId(), messageResponse.getText(), messageResponse.getSentAt(),
-                MessageTypeConverter.toCustomType(MessageType.Companion.of(messageResponse.getType())));
+                MessageTypeConverter.toCustomType(MessageType3.Companion.of(messageResponse.getType())));
     }
 }

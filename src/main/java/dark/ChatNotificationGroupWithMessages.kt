@@ -5,8 +5,8 @@ package dark
  */
 data class ChatNotificationGroupWithMessages(
 
-    var notificationGroup: ChatNotificationGroup? = ChatNotificationGroup(),
+    var notificationGroup: ChatNotificationGroup = ChatNotificationGroup(),
 
-    var notificationMessage: List<ChatNotificationMessage>? = ArrayList()
+    var notificationMessage: List<ChatNotificationMessage> = ArrayList()
 
 )

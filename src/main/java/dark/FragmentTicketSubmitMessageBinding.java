@@ -75,7 +75,7 @@ public class FragmentTicketSubmitMessageBinding extends HelpLayoutBinding {
    }
 
    static {
-      sViewsWithIds.put(id.idi.ekyc.R.id_2.message, 1);
+      sViewsWithIds.put(id.idi.ekyc.R.id.message, 1);
       sViewsWithIds.put(2131364481, 2);
    }
 }

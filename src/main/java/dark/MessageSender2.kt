@@ -204,6 +204,6 @@ class MessageSender2(
             message.channel,
             MessageDelivery.MessageStatus.PENDING.value,
             message.data,
-            MessageTypeMapper.toCustomType(message.type),
+            MessageTypeConverter.toCustomType(message.type),
         )
 }

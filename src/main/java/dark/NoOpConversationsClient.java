@@ -205,7 +205,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
      * onSuccess never runs; the error is delivered synchronously.
      */
     @Override
-    public void getChannelForOrder(ChatOrderDetail orderDetail, Function2<? super String, ? super ChatType, Unit> onSuccess, Function1<? super ConversationsNetworkError, Unit> onError) {
+    public void getChannelForOrder(OrderChannelRequest orderDetail, Function2<? super String, ? super ChatType, Unit> onSuccess, Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable) new IllegalStateException()));
     }
 

@@ -88,7 +88,7 @@ class NotificationDismissReceiver : BroadcastReceiver() {
 
     @TargetApi(Build.VERSION_CODES.N)
     private fun removeGroupSummaryNotification(context: Context) {
-        context.getSystemService(NotificationManager::class.java).also { notificationManager ->
+        context.getSystemService(NotificationManager::class.java)?.also { notificationManager ->
             var remainingNotificationCount = 0
             // Counts the group's children, skipping the summary itself. Otherwise the summary
             // would always count and never be cancelled.
@@ -108,7 +108,7 @@ class NotificationDismissReceiver : BroadcastReceiver() {
      */
     @TargetApi(Build.VERSION_CODES.N)
     private fun removeGroupSummaryNotificationForGroupBooking(context: Context) {
-        context.getSystemService(NotificationManager::class.java).also { notificationManager ->
+        context.getSystemService(NotificationManager::class.java)?.also { notificationManager ->
             var remainingNotificationCount = 0
             notificationManager.activeNotifications.forEach { sbn ->
                 if (sbn.id != "conversations_notification_summary_group_bookings".hashCode() && sbn.notification.group == "conversations_notification_summary_group_bookings") {

@@ -4,7 +4,7 @@ import dark.AsyncOperation
 import dark.ChannelFilter
 import dark.ExtensionMessage
 import dark.MessageData
-import dark.MessageType
+import dark.MessageType3
 import dark.toMessagePayload
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class ExtensionMessageSendOperation(private val client : BabbleConversa
                     val messageId = UUID.randomUUID().toString()
                     // A null message text is stored as an empty string.
                     val messageData = MessageData(messageId, message.message
-                            ?: "", channel, ChannelFilter.of(channelDetail!!.dialogType), message.toMessagePayload(), MessageType.Default)
+                            ?: "", channel, ChannelFilter.of(channelDetail!!.dialogType), message.toMessagePayload(), MessageType3.Default)
                     client.getMessagePersister().persistDataWithResult(messageData)
                             .performAsync(ExtensionMessageSendCallback(this@ExtensionMessageSendOperation, callback))
                 }

@@ -5,7 +5,7 @@ import dark.AsyncOperation
 import dark.ChannelFilter
 import dark.ConversationsTextMessage
 import dark.MessageData
-import dark.MessageType
+import dark.MessageType3
 import dark.toCustomType
 import dark.toMessagePayload
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +30,7 @@ class TextMessageSendOperation(private val client : BabbleConversationsClient,
                             channel,
                             ChannelFilter.of(channelDetail.dialogType),
                             message.toMessagePayload(),
-                            MessageType.Text
+                            MessageType3.Text
                     )
 
                     client.getMessagePersister().persistDataWithResult(messageData).performAsync { status, error ->
@@ -39,9 +39,9 @@ class TextMessageSendOperation(private val client : BabbleConversationsClient,
                             // message.
                             client.sendChatErrorTrackingEvent(error.message ?: "Sending User Message", "Sending User Message", channel)
                             // A missing tracking id is sent as an empty string.
-                            client.getMessageEventDispatcher().dispatchMessageSentFailedEvent(message.trackingId ?: "", MessageType.Text.toCustomType())
+                            client.getMessageEventDispatcher().dispatchMessageSentFailedEvent(message.trackingId ?: "", MessageType3.Text.toCustomType())
                         } else {
-                            client.getMessageEventDispatcher().dispatchMessageSentSuccessEvent(MessageType.Text.toCustomType())
+                            client.getMessageEventDispatcher().dispatchMessageSentSuccessEvent(MessageType3.Text.toCustomType())
                         }
                         // The caller's callback always runs on the main dispatcher, whatever
                         // thread the persister reports on.

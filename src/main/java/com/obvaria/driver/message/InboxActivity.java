@@ -14,7 +14,6 @@ import dark.BaseDriverActivity;
 import dark.BaseView2;
 import dark.DispatchingScreenInjector;
 
-import id.idi.faceliveness.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +41,7 @@ public class InboxActivity extends BaseDriverActivity implements Backable {
     private void setupInboxFragment() {
         FragmentTransaction util = getSupportFragmentManager().beginTransaction();
         // commit is asynchronous, so the fragment is not yet attached when this method returns.
-        util.add(R.id_2.content, InboxFragment.Companion.newInstance());
+        util.add(android.R.id.content, InboxFragment.Companion.newInstance());
         util.commit();
     }
 
