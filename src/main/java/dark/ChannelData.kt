@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to null; id is a var so it can be set later.
  */
-internal data class ChannelData(
+data class ChannelData(
   @SerializedName("id")
   var id: String? = null,
   @SerializedName("created_by")

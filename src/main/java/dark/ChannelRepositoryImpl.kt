@@ -9,7 +9,7 @@ import dark.CompositeSubscription
 import io.reactivex.Observable
 import kotlin.Unit
 
-internal class ChannelRepositoryImpl @Inject constructor(
+class ChannelRepositoryImpl @Inject constructor(
         conversationsPreferences: ConversationsPreferences,
         private val apiV2: ChatApi,
         private val analyticsHandler: AnalyticsEventSender,

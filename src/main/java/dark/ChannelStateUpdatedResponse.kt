@@ -2,7 +2,7 @@ package dark
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ChannelStateUpdatedResponse(
+data class ChannelStateUpdatedResponse(
     @SerializedName("channel_id")
     val channelId: String?,
     @SerializedName("read_only")

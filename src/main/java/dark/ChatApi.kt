@@ -9,7 +9,7 @@ import retrofit2.http.Query
 import retrofit2.http.Body
 import rx.Single
 
-internal interface ChatApi {
+interface ChatApi {
   /**
    * Retrofit resolves a path with a leading "/" from the host root and one without it relative to
    * the base URL's path.

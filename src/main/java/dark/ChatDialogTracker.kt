@@ -59,7 +59,7 @@ class ChatDialogTracker @Inject constructor(
                 orderId,
                 dialogChatUrl,
                 message.customType.orEmpty(),
-                messageId
+                messageId.orEmpty()
             )
         }
     }

@@ -25,16 +25,16 @@ data class ConversationsChannel(
            null
        }else {
            ConversationsMessage(
-               id = lastMessage?.id ?: "",
-               message = lastMessage?.message ?: "",
-               conversationSender = lastMessage?.sender?.let {
+               messageId = lastMessage?.id ?: "",
+               messageText = lastMessage?.message ?: "",
+               messageSender = lastMessage?.sender?.let {
                    userMapper.decode(
                        it
                    )
                },
-               createdAt = lastMessage?.createdAt ?: 0L,
-               messageType = lastMessage?.type ?: "",
-               dialogueId = id
+               createdTimestamp = lastMessage?.createdAt ?: 0L,
+               customType = lastMessage?.type ?: "",
+               chatId = id
            ).also { mes ->
                lastMessage?.let { m ->
                    mes.createdDate = ConversationsMessage.getDate(m.createdAt)
@@ -90,16 +90,16 @@ data class ConversationsChannel(
         userId: String?,
         userType: String?
     ) = ConversationsChatDialog(
-        id = id,
-        sbChannelUrl = url,
-        dialogueType = type,
-        conversationUsersInfo = conversations.toMutableList(),
-        dialogueName = getDialogueName(conversations, userId.orEmpty(), userType),
-        unreadMessages = unreadCount,
-        lastMessage = buildLastMessage(),
+        dialogId = id,
+        dialogChatUrl = url,
+        dialogType = type,
+        usersList = conversations.toMutableList(),
+        chatDialogName = getDialogueName(conversations, userId.orEmpty(), userType),
+        dialogUnreadCount = unreadCount,
+        dialogLastMessage = buildLastMessage(),
         dialogImage = dialogImage(conversations, userId.orEmpty()),
-        operatorId = createdBy?.id ?: "",
-        isActive = readOnly,
-        createdAt = createdAt
+        dialogCreatedBy = createdBy?.id ?: "",
+        readOnly = readOnly,
+        dialogCreatedAt = createdAt
     )
 }

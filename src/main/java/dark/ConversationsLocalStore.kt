@@ -14,7 +14,7 @@ import kotlin.Pair
  * getConversationsDbOperations() dispatcher return before the write runs, so a read made right
  * after one of them can still see the old rows.
  */
-internal class ConversationsLocalStore(private val conversationsDatabase: ConversationsDatabase) {
+class ConversationsLocalStore(private val conversationsDatabase: ConversationsDatabase) {
 
     fun insertContacts(contactData: List<ContactData>) = conversationsDatabase.contactsDao().insertContacts(contactData)
 

@@ -7,12 +7,12 @@ data class ConversationsThirdPartyMessage(
     private val type: String,
     @SerializedName("data")
     val data: ConversationsThirdPartyMessagePayload
-) : RowType(){
+) {
     /**
-     * The field stays private so Gson fills it, while RowType callers read it through this
-     * override.
+     * The field stays private so Gson fills it, while callers read it through this
+     * getter.
      */
-    override fun getType(): String {
+    fun getType(): String {
         return type
     }
 }

@@ -2,7 +2,7 @@ package dark
 
 import com.google.gson.annotations.SerializedName
 
-internal data class MessageDto(
+data class MessageDto(
     @SerializedName("message_id") val id: String?,
     @SerializedName("message") val message: String?,
     @SerializedName("created_at") val createdAt: Long,

@@ -41,7 +41,7 @@ data class MessageResponse4(
                 val thirdPartyMessage = Gson().fromJson(data, ConversationsThirdPartyMessage::class.java).data
                 val visibility = thirdPartyMessage.visibility
                 val profileId = pref.profileId
-                if (visibility.contains(profileId)) {
+                if (visibility.orEmpty().contains(profileId)) {
                     message = thirdPartyMessage
                 }
             }

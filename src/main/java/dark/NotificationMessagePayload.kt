@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class NotificationMessagePayload(
     @SerializedName("message")               var message: String? = null,
     @SerializedName("channel")               var channel: NotificationMessageChannel? = null,
-    @SerializedName("sender")                var sender: NotificationMessageSender? = null,
+    @SerializedName("sender")                var sender: NotificationSender2? = null,
     @SerializedName("unread_message_count")  var unreadMessageCount: Int = 0
 )

@@ -27,7 +27,7 @@ class PreviousMessagesSource @Inject constructor(
      * Defaults to the time the source was built, not the time of the request.
      */
     var timestampOffset: Long = System.currentTimeMillis()
-    var fetchDirection: FetchDirection = FetchDirection.MessageDirection
+    var fetchDirection: MessageDirection = MessageDirection.Default
     private val messageMapper = ChannelMessageMapper()
     private val deviceContactsMapperToMessageResponse = ConversationMapper()
 

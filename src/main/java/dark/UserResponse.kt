@@ -1,0 +1,17 @@
+package dark
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A chat member as the chat server sends it. devicePhoneNumber is filled in locally from the
+ * device's contacts, never by the server.
+ */
+data class UserResponse @JvmOverloads constructor(
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("country_code") val countryCode: String?,
+    @SerializedName("image_url") val imageUrl: String?,
+    @SerializedName("last_seen_at") val lastSeenAt: Long,
+    val devicePhoneNumber: String? = null
+)
