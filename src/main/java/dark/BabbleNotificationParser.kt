@@ -12,18 +12,17 @@ class BabbleNotificationParser @Inject constructor(
     private val chatDialogMapper: Mapper<NotificationPayload,
             ConversationsChatDialog>,
     private val dispatcher: SchedulerProvider
-) : NotificationParser {
-    override val notificationKey: String
-        get() = "babble"
+) : NotificationParser2 {
+    override fun getNotificationKey(): String = "babble"
 
-    override fun canParse(payload: Map<String, Any?>): Boolean {
-        return payload.containsKey(notificationKey)
+    override fun canParse(payload: Map<String, *>): Boolean {
+        return payload.containsKey(getNotificationKey())
     }
 
-    override fun parse(payload: Map<String, Any?>): NotificationMessagePayload {
+    override fun parse(payload: Map<String, *>): NotificationMessagePayload {
         // The value under the key must be a JSON string; a missing key or any other type throws
         // before Gson runs.
-        val json = gson.fromJson(payload[notificationKey] as String, NotificationPayload::class.java)
+        val json = gson.fromJson(payload[getNotificationKey()] as String, NotificationPayload::class.java)
         saveChannel(json)
         return notificationMapper.decode(json)
     }

@@ -1,9 +1,11 @@
 package dark
 
+import rx.functions.Action1
+
 import kotlin.Unit
 
 internal class BooleanSuccessCallback<T>(private val onSuccess: (Boolean) -> Unit) :
-    ActionCallback<LeaveGroupResponse> {
+    Action1<LeaveGroupResponse> {
     /**
      * Reports true whenever called; the response, even null, is not read.
      */

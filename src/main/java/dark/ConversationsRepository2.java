@@ -47,12 +47,12 @@ public final class ConversationsRepository2 {
         return safeContinuation.getOrThrow();
     }
 
-    public Response<GetProfilesForUserResponse> getGojekProfilesForUser(String users) throws IOException {
+    public Response<GetPlatformProfilesForUserResponse> getGojekProfilesForUser(String users) throws IOException {
         // Runs synchronously on the caller's thread, passing the two trailing arguments as null.
         return this.conversationsApi.getGojekProfilesForUser(users, null, null).execute();
     }
 
-    public Observable<GetProfilesForUserResponse> getGojekProfilesForUserAsync(String users) {
+    public Observable<GetPlatformProfilesForUserResponse> getGojekProfilesForUserAsync(String users) {
         // Unlike getOwnProfile, no scheduler transformer is applied here, so the caller chooses
         // the threads.
         return this.conversationsApi.getGojekProfilesForUserAsync(users, null, null);

@@ -29,10 +29,10 @@ data class ConversationsUser (
 
     fun toContactDetailsForList(): ContactDetails {
         return ContactDetails(
-            uid = userId,
+            profileId = userId,
             name = userName,
-            avatar = avatarImage,
-            phoneNumber = phoneNumber
+            photoUri = avatarImage,
+            devicePhoneNumber = phoneNumber
         )
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response envelope: check success first; data and errors may both be null.
  */
-internal data class GetPlatformProfilesForUserResponse(
+data class GetPlatformProfilesForUserResponse(
     @SerializedName("data")
     val data: List<PublicProfile>? = null,
     @SerializedName("success")

@@ -7,15 +7,15 @@ class NotificationParser @Inject constructor(
     private val gson: Gson
 ) : NotificationParser2 {
 
-    override val notificationKey: String = "sendbird"
+    override fun getNotificationKey(): String = "sendbird"
 
-    override fun canParse(notification: Map<String, Any>): Boolean {
-        return notification.containsKey(notificationKey)
+    override fun canParse(notification: Map<String, *>): Boolean {
+        return notification.containsKey(getNotificationKey())
     }
 
-    override fun parse(notification: Map<String, Any>): NotificationMessagePayload {
+    override fun parse(notification: Map<String, *>): NotificationMessagePayload {
         // The value must be a JSON string, or the cast throws.
-        val payload = notification[notificationKey] as String
+        val payload = notification[getNotificationKey()] as String
 
         val notificationMessagePayload =
              gson.fromJson(payload, NotificationMessagePayload::class.java)
@@ -27,7 +27,7 @@ class NotificationParser @Inject constructor(
             val channelData = gson.fromJson(
                 channel.data,
                 Map::class.java
-            ) as Map<String, Any>
+            ) as Map<String, *>
             val id = channelData["id"] as String
             channel.copy(id = id)
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable; only handle, countryCode, imageUrl and requestedPhone have defaults.
  */
-internal data class PublicProfile(
+data class PublicProfile(
     @SerializedName("id")
     val id: String?,
     @SerializedName("handle")

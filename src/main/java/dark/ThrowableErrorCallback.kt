@@ -1,10 +1,12 @@
 package dark
 
+import rx.functions.Action1
+
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit
 
 internal class ThrowableErrorCallback<T>(private val onError: (ConversationsNetworkError) -> Unit) :
-    ActionCallback<Throwable> {
+    Action1<Throwable> {
     /**
      * Wraps any Throwable as ConversationsNetworkError so callers see one error type.
      */

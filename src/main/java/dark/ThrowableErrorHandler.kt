@@ -1,10 +1,12 @@
 package dark
 
+import rx.functions.Action1
+
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit
 
 internal class ThrowableErrorHandler<T>(private val onError: (ConversationsNetworkError) -> Unit) :
-    ActionCallback<Throwable> {
+    Action1<Throwable> {
     /**
      * Wraps the Throwable as ConversationsNetworkError for onError.
      */

@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.GetGojekProfilesForUserResponse
+import dark.GetPlatformProfilesForUserResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -10,8 +10,8 @@ import rx.Subscriber
 /**
  * Expects at most one emission, because a Continuation may be resumed only once.
  */
-internal class ContinuationObserver(private val continuation: Continuation<GetGojekProfilesForUserResponse?>): Subscriber<GetGojekProfilesForUserResponse>() {
-    override fun onNext(response: GetGojekProfilesForUserResponse?) {
+internal class ContinuationObserver(private val continuation: Continuation<GetPlatformProfilesForUserResponse?>): Subscriber<GetPlatformProfilesForUserResponse>() {
+    override fun onNext(response: GetPlatformProfilesForUserResponse?) {
         continuation.resume(response)
     }
 

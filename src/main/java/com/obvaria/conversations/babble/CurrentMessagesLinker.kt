@@ -2,7 +2,7 @@ package com.obvaria.conversations.babble
 
 import androidx.lifecycle.LiveData
 import dark.ConversationsMessage
-import dark.ValueObserver
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
@@ -14,7 +14,7 @@ internal class CurrentMessagesLinker(private val thisApply : MediatorLiveData<Li
             // The source is attached on the main dispatcher.
             GlobalScope.launch(client.getDispatcher().main()) {
                 thisApply.addSource(data, object :
-                        ValueObserver<List<ConversationsMessage>> {
+                        Observer<List<ConversationsMessage>> {
                     override fun onChanged(messages: List<ConversationsMessage>?) {
                         // Every emission, including null, updates both this mediator and the
                         // client's current messages, keeping them equal.

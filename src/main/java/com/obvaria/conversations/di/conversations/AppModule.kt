@@ -5,13 +5,13 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dark.AnalyticsEventSender
-import dark.AnalyticsTracker
+import dark.AnalyticsTracker4
 import dark.ChannelDeserializer
 import dark.ChannelResponse
 import dark.ChatEventLogger
 import dark.CompositeSubscription
 import dark.ConversationsPreferences
-import dark.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
 
 object AppModule {
@@ -38,7 +38,7 @@ object AppModule {
   @JvmStatic
   fun provideAnalyticsHandler(
     context: Context,
-    tracker: AnalyticsTracker
+    tracker: AnalyticsTracker4
   ): AnalyticsEventSender =
     ChatEventLogger(context, tracker)
 
