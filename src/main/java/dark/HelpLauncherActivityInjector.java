@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injects the launcher activity's presenter, vehicle type helper and remote config delegate.
  */
 public final class HelpLauncherActivityInjector implements MembersInjector {
-  private Provider<HelpLanguagePresenter<HelpCenterLanguageView>> presenterProvider;
+  private Provider<HelpCenterRouterPresenter<HelpCenterRouterView>> presenterProvider;
 
   private Provider<ConversationViewModel> remoteConfigDelegateProvider;
 

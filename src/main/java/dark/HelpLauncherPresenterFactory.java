@@ -21,12 +21,12 @@ public final class HelpLauncherPresenterFactory implements Factory {
     return createPresenter();
   }
 
-  public HelpLanguagePresenter<HelpCenterLanguageView> createPresenter() {
+  public HelpCenterRouterPresenter<HelpCenterRouterView> createPresenter() {
     // The activity goes before the usecase, matching provideLauncherViewModel.
     return providePresenter(module, activityProvider.get(), usecaseProvider.get());
   }
 
-  public static HelpLanguagePresenter<HelpCenterLanguageView> providePresenter(
+  public static HelpCenterRouterPresenter<HelpCenterRouterView> providePresenter(
       HelpLauncherModule module, HelpLauncherActivity activity, HelpCenterUsecase usecase) {
     return Preconditions.checkNotNull(module.provideLauncherViewModel(activity, usecase), "Cannot return null from a non-@Nullable @Provides method");
   }

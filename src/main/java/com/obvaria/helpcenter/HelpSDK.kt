@@ -15,7 +15,7 @@ import dark.HelpCenterDeeplinkOpenEvent
 import dark.HelpCenterComponentProvider
 import dark.HelpCenterOpenedEvent
 import dark.HelpCenterSessionManager
-import dark.ArticleDetailInfo
+import dark.UserDetail
 import dark.OrderDetail
 import javax.inject.Inject
 import rx.Single
@@ -35,7 +35,7 @@ class HelpSDK {
             authKey: String,
             activity: Activity,
             parentView: ViewGroup,
-            userDetail: ArticleDetailInfo?,
+            userDetail: UserDetail?,
             orderDetail: Single<OrderDetail>,
             deeplinkTokenInvalidated: () -> Unit,
             fromDeeplink: Boolean
@@ -54,7 +54,7 @@ class HelpSDK {
             channelID: String,
             categoryId: String,
             fromDeeplink: Boolean,
-            userDetail: ArticleDetailInfo?,
+            userDetail: UserDetail?,
             orderDetail: OrderDetail?): Fragment {
         return HelpMainFragment.createInstance(
                 environment,
@@ -66,7 +66,7 @@ class HelpSDK {
                 fromDeeplink)
     }
 
-    private fun createHelpHome(authKey: String, activity: Activity, parentView: ViewGroup, userDetail: ArticleDetailInfo?, deeplinkTokenInvalidated: () -> Unit, orderDetail: Single<OrderDetail>): HelpHome {
+    private fun createHelpHome(authKey: String, activity: Activity, parentView: ViewGroup, userDetail: UserDetail?, deeplinkTokenInvalidated: () -> Unit, orderDetail: Single<OrderDetail>): HelpHome {
         return HelpHome(authKey, activity, parentView, userDetail, deeplinkTokenInvalidated, orderDetail)
     }
 

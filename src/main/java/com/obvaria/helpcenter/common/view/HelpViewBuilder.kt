@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.helpcenter.helpHome.deps.HelpHomeModule
 import com.obvaria.helpcenter.helpMain.HelpMainActivity
 import dark.ArticleClickedEvent
-import dark.ArticleDetailInfo
+import dark.UserDetail
 import dark.ArticleDetailState
 import dark.ArticleGroupClickedEvent
 import dark.ArticleGroupItem
@@ -41,7 +41,7 @@ class HelpViewBuilder(
     private val activity: Activity,
     group: ViewGroup,
     private val helpItems: List<RecyclerItemHandler>,
-    private val userDetail: ArticleDetailInfo?,
+    private val userDetail: UserDetail?,
     private val onCloseListener: (() -> Unit)? = null
 ) : OnItemClickListener, OrderActionView {
 

@@ -10,8 +10,8 @@ import dark.BookingRepository3;
 import dark.HelpCenterComponentHolder;
 import dark.HelpCenterUsecaseImpl;
 import dark.HelpCenterUsecase;
-import dark.HelpCenterLanguageView;
-import dark.HelpCenterLanguagePresenter;
+import dark.HelpCenterRouterView;
+import dark.HelpCenterRouterPresenter;
 import dark.ChatSdkModule;
 import dark.FeatureToggles;
 import dark.BookingRepository4;
@@ -26,8 +26,8 @@ import javax.inject.Named;
 
 public final class HelpLauncherModule {
 
-    public final HelpCenterLanguagePresenter<HelpCenterLanguageView> provideLauncherViewModel(HelpLauncherActivity activity, HelpCenterUsecase interactor) {
-        return new HelpCenterLanguagePresenter<>((HelpCenterLanguageView) activity, interactor);
+    public final HelpCenterRouterPresenter<HelpCenterRouterView> provideLauncherViewModel(HelpLauncherActivity activity, HelpCenterUsecase interactor) {
+        return new HelpCenterRouterPresenter<>((HelpCenterRouterView) activity, interactor);
     }
 
     public final HelpCenterUsecase provideInteractor(BookingRepository3 apiClient, FeatureToggles sessionStore, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
