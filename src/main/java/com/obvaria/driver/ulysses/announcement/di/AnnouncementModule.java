@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
 
 import dark.AnnouncementRepository;
 import dark.AnnouncementSeenTracker;
-import dark.AnnouncementViewModelImpl;
+import dark.AgreementViewModelImpl;
 import dark.AppGlobalPreferences;
 import dark.ClientBuilder;
 import dark.ConversationViewModel;
@@ -30,7 +30,7 @@ public final class AnnouncementModule {
   /**
    * The view model holds the activity itself as its view.
    */
-  public final AnnouncementViewModelImpl provideAnnouncementView(AnnouncementActivity activity, AnnouncementSeenTracker announcementChecker) {
-    return new AnnouncementViewModelImpl(activity, announcementChecker);
+  public final AgreementViewModelImpl provideAnnouncementView(AnnouncementActivity activity, AnnouncementSeenTracker announcementChecker) {
+    return new AgreementViewModelImpl(activity, announcementChecker);
   }
 }

@@ -20,7 +20,7 @@ import dark.Announcement;
 import dark.AnnouncementAnalytics;
 import dark.AnnouncementUseCaseFactory;
 import dark.AnnouncementView;
-import dark.AnnouncementViewModelImpl;
+import dark.AgreementViewModelImpl;
 import dark.ErrorReporter2;
 import dark.Injector;
 import dark.LoadingButton;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * finishes the screen with result -1 (Activity.RESULT_OK) for the caller that started it for a
  * result.
  */
-public final class AnnouncementActivity extends BaseActivity<AnnouncementViewModelImpl> implements AnnouncementView {
+public final class AnnouncementActivity extends BaseActivity<AgreementViewModelImpl> implements AnnouncementView {
   public static final Companion Companion = new Companion(null);
   private Announcement announcement;
   private HashMap viewIdCache;
@@ -114,7 +114,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
     }
 
     this.announcement = (Announcement) it;
-    AnnouncementViewModelImpl viewModel = this.getViewModel();
+    AgreementViewModelImpl viewModel = this.getViewModel();
     it = this.announcement;
     if (it == null) {
       Intrinsics.throwUninitializedPropertyAccessException("announcement");
