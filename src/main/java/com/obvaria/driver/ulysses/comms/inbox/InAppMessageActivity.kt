@@ -12,7 +12,7 @@ import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.car.R
 import dark.BenefitsView
 import dark.InAppMessage
-import dark.InAppMessageWebView
+import dark.HtmlWebView
 import dark.MessageDetailPresenter
 import dark.MessageDetailView
 import dark.WebViewActivity
@@ -37,7 +37,7 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
     }
   }
 
-  private val webview: InAppMessageWebView by bindView(R.id.tv_message)
+  private val webview: HtmlWebView by bindView(R.id.tv_message)
   private val primaryCtaButton: Button by bindView(R.id.btn_primary_cta)
   private val secondaryCtaButton: Button by bindView(R.id.btn_secondary_cta)
 
