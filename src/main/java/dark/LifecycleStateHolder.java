@@ -28,6 +28,6 @@ public final class LifecycleStateHolder {
     }
 
     public final void updateBabbleLifecycleState(BabbleLifecycleState babbleLifecycleState) {
-        this.lifecycleStateProcessor.ı(babbleLifecycleState);
+        this.lifecycleStateProcessor.onNext(babbleLifecycleState);
     }
 }
