@@ -1,5 +1,7 @@
 package dark
 
+import rx.functions.Action1
+
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit
 import rx.functions.Action1
