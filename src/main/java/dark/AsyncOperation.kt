@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Work that starts when performAsync is called and reports once to the callback: a result, or an
  * error.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.common.images.Size;
 
 import java.io.IOException;
+import com.google.android.gms.vision.CameraSource;
 
 /**
  * Defers the camera start until start() has been requested and the surface exists, in either

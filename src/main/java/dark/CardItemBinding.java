@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one card to a ChatMessageItem state model, a ShipmentsPresenter and a title. Dirty bits
@@ -45,12 +46,12 @@ public class CardItemBinding
     private final View.OnClickListener toggleListener;
     private long dirtyFlags = -1L;
 
-    public CardItemBinding(Marker8 bindingComponent, View view) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View view) {
         // The array needs 20 slots so that index 19, the highest one used, fits.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBinding(Marker8 bindingComponent, View view, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CardView) bindings[0], (LinearLayout) bindings[8], (RelativeLayout) bindings[12], (RelativeLayout) bindings[14], (TextView) bindings[16], (TextView) bindings[5], (RelativeLayout) bindings[1], (LinearLayout) bindings[18], (View) bindings[15], (View) bindings[17], (View) bindings[19], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[10]);
         this.card.setTag(null);
         this.statusLayout.setTag(null);

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.services.CashPrefServiceClient;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the driver, profile and heartbeat fields of the cash preference service from their

@@ -2,6 +2,7 @@ package dark
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import kotlin.Unit
 
 /**
  * Asks the driver to confirm an action: an optional illustration, a title, a message and two

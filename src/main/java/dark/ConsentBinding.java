@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the consent screen. Dirty bits: 0x1 toolbar object changed, 0x2 view model replaced, 0x4
@@ -52,7 +53,7 @@ public class ConsentBinding extends ViewDataBinding implements PositionClickList
         sViewsWithIds.put(2131365743, 9);
     }
     
-    private ConsentBinding(final Marker8 marker8, final View view, final Object[] array) {
+    private ConsentBinding(final DataBindingComponent marker8, final View view, final Object[] array) {
         super(marker8, view, 2, (RelativeLayout)array[0], (Button)array[2], (LinearLayout)array[4], (CheckBox)array[1], (ImageView)array[5], (TextView)array[6], (LinearLayout)array[8], (FormObservable)array[3], (View)array[7], (WebView)array[9]);
         // Any nonzero value works here; invalidateAll below replaces it with 0x10.
         this.mDirtyFlags = -1L;
@@ -65,7 +66,7 @@ public class ConsentBinding extends ViewDataBinding implements PositionClickList
         this.invalidateAll();
     }
     
-    public ConsentBinding(final Marker8 marker8, final View view) {
+    public ConsentBinding(final DataBindingComponent marker8, final View view) {
         this(marker8, view, mapBindings(marker8, view, 10, ConsentBinding.sIncludes, ConsentBinding.sViewsWithIds));
     }
     

@@ -2,6 +2,7 @@ package dark
 
 import androidx.lifecycle.LiveData
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 /**
  * A chat service client: its connection, channels, members and messages. The repository talks to

@@ -14,6 +14,7 @@ import java.util.Set;
 import okhttp3.Cache;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
+import dagger.MembersInjector;
 
 /**
  * Fills every dependency field of GoDriverApp, one provider per field. The field names here do not

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a GoKilat recipient details activity, giving each field the value

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 means the view model was replaced or all its fields changed. 4/8/16/32/64 stand
@@ -26,13 +27,13 @@ public class HailStatusBinding extends HailViewBinding {
         sViewsWithIds.put(2131363779, 6);
     }
 
-    public HailStatusBinding(Marker8 bindingComponent, View view) {
+    public HailStatusBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: 0 is the root layout and 1–6 are the views passed to super.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private HailStatusBinding(
-            Marker8 bindingComponent, View view, Object[] bindings) {
+            DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ImageView) bindings[1], (LinearLayout) bindings[6], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         // All bits start set; invalidateAll below narrows them to 128.
         mDirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a BookingSummaryViewModel to a header and footer text. Dirty bit 1 means the model changed
@@ -23,11 +24,11 @@ public class IncentiveSchemeBinding extends ScreenBinding  {
     private long dirtyFlags = -1L;
 
 
-    public IncentiveSchemeBinding(Marker8 bindingComponent, View root){
+    public IncentiveSchemeBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private IncentiveSchemeBinding(Marker8 bindingComponent, View root, Object[] bindings){
+    private IncentiveSchemeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         this.container.setTag((Object)null);
         this.headerText.setTag((Object)null);

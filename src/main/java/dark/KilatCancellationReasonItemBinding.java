@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a card with three clickable rows. Dirty bits: 1 is itemHolder, 2 is itemModel,
@@ -53,12 +54,12 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
     private final View.OnClickListener mCallbackThree;
     private long mDirtyFlags = -1L;
 
-    public KilatCancellationReasonItemBinding(Marker8 component, View view) {
+    public KilatCancellationReasonItemBinding(DataBindingComponent component, View view) {
         // 30 is the size of the bindings array, one more than the highest slot, 29.
         this(component, view, mapBindings(component, view, 30, sIncludes, sViewsWithIds));
     }
 
-    private KilatCancellationReasonItemBinding(Marker8 component, View view, Object[] bindings) {
+    private KilatCancellationReasonItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The 1 is the number of observed objects. Only slot 0, itemHolder, is ever registered.
         super(component, view, 1, (View) bindings[17], (CardView) bindings[0],
                 (LinearLayout) bindings[26], (RelativeLayout) bindings[24],

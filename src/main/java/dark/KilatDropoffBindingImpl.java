@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class KilatDropoffBindingImpl extends KilatBindingBase {
 
@@ -24,13 +25,13 @@ public class KilatDropoffBindingImpl extends KilatBindingBase {
    */
   private long dirtyFlags = -1L;
 
-  public KilatDropoffBindingImpl(@NonNull Marker8 bindingComponent, @NonNull View root) {
+  public KilatDropoffBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven views are mapped: slots 0 and 1 hold the layouts, 2 and 3 the included bindings, and 4
     // to 6 the views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private KilatDropoffBindingImpl(Marker8 bindingComponent, View root, Object[] bindings) {
+  private KilatDropoffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount 3 matches local field ids 0 to 2 handled in onFieldChange.
     super(bindingComponent, root, 3,
         (OnboardingTipsBinding) bindings[3],

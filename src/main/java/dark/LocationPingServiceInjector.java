@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.services.LocationPingService;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the ping service's status, heartbeat, location reporter and location store fields from

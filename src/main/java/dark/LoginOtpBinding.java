@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding driven by an ObservableAmountModel and an EarningPresenter. Each change sets a bit
@@ -348,12 +349,12 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
       ids.put(2131365079, 11);
    }
 
-   public LoginOtpBinding(Marker8 bindingComponent, View view) {
+   public LoginOtpBinding(DataBindingComponent bindingComponent, View view) {
       // 12 is the length of the bindings array; the private constructor reads indices 0 to 11.
       this(bindingComponent, view, mapBindings(bindingComponent, view, 12, includes, viewsWithIds));
    }
 
-   private LoginOtpBinding(Marker8 bindingComponent, View root, Object[] bindings) {
+   private LoginOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (RelativeLayout)bindings[10], (View)bindings[5], (View)bindings[8], (RelativeLayout)bindings[0], (View)bindings[4], (View)bindings[3], (TextView)bindings[1], (TextView)bindings[11], (View)bindings[7], (View)bindings[9], (View)bindings[6]);
       // invalidateAll at the end of the constructor overwrites this, leaving only the full-rebind
       // bit set.

@@ -8,6 +8,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.obvaria.driver.ulysses.driver.CountryCode;
 
 /**
  * Completes login in this order: store session tokens, load the driver, apply the driver's locale,

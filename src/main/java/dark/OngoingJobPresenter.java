@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.paging.PagedList;
 
 /**
  * Loads pending, completed and paged jobs as three independent streams. The results of each decide
@@ -146,22 +147,22 @@ public final class OngoingJobPresenter extends BasePresenter4<OngoingJobView> {
 
         // On completion all sections are hidden, including history. An onError ends the stream
         // without running this.
-        Observable<ItemList2<Job>> history = this.transactionUseCase.getPagedJobs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
+        Observable<PagedList<Job>> history = this.transactionUseCase.getPagedJobs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
             @Override
             public final void run() {
                 OngoingJobPresenter.this.hideAllViews();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "usecase.getHistory()\n   …mplete { hideAllViews() }");
-        ObservableSubscribeProxy<ItemList2<Job>> historyProxy = history.as(AutoDispose.<ItemList2<Job>>autoDisposable(((OngoingJobView) this.getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        ObservableSubscribeProxy<PagedList<Job>> historyProxy = history.as(AutoDispose.<PagedList<Job>>autoDisposable(((OngoingJobView) this.getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(historyProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         historyProxy.subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object t) {
-                this.handleHistory((ItemList2) t);
+                this.handleHistory((PagedList) t);
             }
 
-            public final void handleHistory(ItemList2<Job> it) {
+            public final void handleHistory(PagedList<Job> it) {
                 OngoingJobView view = OngoingJobPresenter.this.getView();
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showHistory(it);

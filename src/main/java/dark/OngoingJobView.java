@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.paging.PagedList;
+
 /**
  * Screen contract for OngoingJobPresenter, which calls it on the main thread.
  */
@@ -18,7 +20,7 @@ public interface OngoingJobView extends ScreenView2 {
 
     void showTransaction(NetworkState2 t);
 
-    void showHistory(ItemList2<Job> t);
+    void showHistory(PagedList<Job> t);
 
     void showNoOngoingJob();
 

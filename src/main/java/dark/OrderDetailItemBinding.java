@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class OrderDetailItemBinding extends ViewDataBinding2 implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts includeBindings = null;
@@ -31,12 +32,12 @@ public class OrderDetailItemBinding extends ViewDataBinding2 implements Position
         viewIdsByKey.put(2131362889, 4);
     }
 
-    public OrderDetailItemBinding(Marker8 bindingComponent, View root) {
+    public OrderDetailItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 5, includeBindings, viewIdsByKey));
     }
 
-    private OrderDetailItemBinding(Marker8 bindingComponent, View root,
+    private OrderDetailItemBinding(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // Slots: 0 the root frame, 1 the value text, 2 the title, 3 and 4 the two linear layouts.
         super(bindingComponent, root, 1

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import kotlin.text.StringsKt;
+import rx.functions.Action1;
 
 /**
  * Holds the phone field's state, a selected country and a local number. Both are seeded in the
@@ -226,7 +227,7 @@ public final class PhoneCodePresenter {
      * where the view is updated.
      */
     private final void filterAndShow(final String query, final List<Country4> countries) {
-        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.get()).subscribe((ActionCallback) new ActionCallback() {
+        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.get()).subscribe((Action1) new Action1() {
             @Override
             public void call(Object o) {
                 onFiltered((List) o);

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class PickupActivityInjector
     implements dagger.MembersInjector {

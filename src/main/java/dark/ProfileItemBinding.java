@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileItemBinding extends ProfileItemBindingBase {
 
@@ -18,11 +19,11 @@ public class ProfileItemBinding extends ProfileItemBindingBase {
         sViewsWithIds.put(2131365160, 2);
     }
 
-    public ProfileItemBinding(Marker8 bindingComponent, View root) {
+    public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ProfileItemBinding(Marker8 bindingComponent, View root, Object[] bindings) {
+    private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.rootView.setTag(null);

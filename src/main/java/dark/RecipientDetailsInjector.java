@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a recipient details activity from their providers.

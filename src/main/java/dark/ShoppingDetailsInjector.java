@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects only the driver status manager into a shopping details activity. Any other instance type

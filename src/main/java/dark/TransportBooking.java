@@ -10,6 +10,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import java.lang.Double;
 import java.lang.Integer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TransportBooking extends Booking<TransportBooking.BookingStage, TransportBooking.StageResolver> {
 

@@ -12,7 +12,6 @@ import android.widget.RadioGroup;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
-import dark.BaseDialogFragment2;
 import dark.BookingBase;
 import dark.BookingRepository4;
 import dark.CancelReasonListener;
@@ -33,13 +32,14 @@ import dark.TimestampedValue;
 import java.util.List;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that lists cancellation reasons as radio buttons and forwards the chosen one to the
  * presenter. Only the booking travels in the arguments bundle. The reasons and cancelView are
  * plain fields set by newInstance.
  */
-public class CancelReasonDailogFragment extends BaseDialogFragment2 implements DriverStatusView {
+public class CancelReasonDailogFragment extends DialogFragment implements DriverStatusView {
     @Inject
     public DeviceInfo3 androidUtils;
     @Inject

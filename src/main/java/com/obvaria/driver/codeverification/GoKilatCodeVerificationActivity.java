@@ -21,10 +21,8 @@ import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
 
-import dark.ActionCallback;
 import dark.BaseDriverActivity;
 import dark.CameraPreview;
-import dark.CameraSource;
 import dark.Clock;
 import dark.CodeVerificationPresenter;
 import dark.CodeVerificationView;
@@ -52,6 +50,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import rx.android.schedulers.AndroidSchedulers;
+import com.google.android.gms.vision.CameraSource;
+import rx.functions.Action1;
 
 /**
  * Scan screen for a GoKilat booking leg. It reads package barcodes with the camera, passes each
@@ -370,7 +370,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
             // verifyPackage is scheduled onto the main thread, and any error goes to
             // ErrorSubscriber tagged with this class name.
             Observable.just(packageCode)
-              .doOnNext(new ActionCallback<String>() {
+              .doOnNext(new Action1<String>() {
                 @Override
                 public void call(String s) {
                   verifyCode(s);

@@ -15,19 +15,19 @@ import dark.FeedbackAdapter;
 import dark.MessageRecord;
 import dark.PendingBookingsPresenter;
 import dark.PendingBookingsView;
-import dark.RefreshLayout;
 import dark.BaseDriverActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Lists feedback ratings with pull-to-refresh; the presenter loads the data and drives the loading
  * and empty states.
  */
-public class EvaluationRatingActivity extends BaseDriverActivity implements PendingBookingsView, RefreshLayout.RefreshListener {
+public class EvaluationRatingActivity extends BaseDriverActivity implements PendingBookingsView, SwipeRefreshLayout.RefreshListener {
     @Inject
     public BookingRepository4 driver;
 

@@ -18,17 +18,17 @@ import dark.OrderHistoryRefreshPresenter;
 import dark.OrderItemStore;
 import dark.OrderListAdapter;
 import dark.ProgressViewModel;
-import dark.RefreshLayout;
 
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Paged order history list; scrolling near the end lets the presenter fetch more, and refresh
  * reloads from the start.
  */
-public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements BookingListView2, RefreshLayout.RefreshListener {
+public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements BookingListView2, SwipeRefreshLayout.RefreshListener {
     @Inject
     public ApiCaller orderHistoryService;
     private OrderHistoryRefreshPresenter presenter;

@@ -25,16 +25,16 @@ import dark.OrderDetail2;
 import dark.DriverProfile2;
 import dark.OrderHistoryAdapter;
 import dark.OrderHistoryPagingPresenter;
-import dark.RefreshLayout;
 import dark.VehicleTypeHelper;
 import javax.inject.Inject;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
 
 /**
  * Order history screen with pull-to-refresh, paging on scroll and an entry into help for a single
  * order.
  */
-public class OrderHistoryActivity extends BaseDriverActivity implements BookingListener, RefreshLayout.RefreshListener {
+public class OrderHistoryActivity extends BaseDriverActivity implements BookingListener, SwipeRefreshLayout.RefreshListener {
     @BindView
     AppToolbar toolbar;
     @BindView
@@ -48,7 +48,7 @@ public class OrderHistoryActivity extends BaseDriverActivity implements BookingL
     @BindView
     RelativeLayout emptyMessageContainer;
     @BindView
-    RefreshLayout swipeRefreshLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
     @Inject
     public BookingRepository4 driver;
     @Inject

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import dark.AppToolbar;
-import dark.RefreshLayout;
 
 import id.idi.faceliveness.R;
 import butterknife.internal.Utils;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class OrderHistoryActivity_ViewBinding implements Unbinder {
     private OrderHistoryActivity target;
@@ -25,7 +25,7 @@ public class OrderHistoryActivity_ViewBinding implements Unbinder {
         target.recyclerviewOrderHistory = Utils.find(source, R.id_2.recyclerview_order_history, "field 'recyclerviewOrderHistory'", RecyclerView.class);
         target.textEmptyMessage = Utils.find(source, R.id_2.text_empty_message, "field 'textEmptyMessage'", TextView.class);
         target.emptyMessageContainer = Utils.find(source, R.id_2.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
-        target.swipeRefreshLayout = Utils.find(source, R.id_2.swipe_refresh_layout, "field 'swipeRefreshLayout'", RefreshLayout.class);
+        target.swipeRefreshLayout = Utils.find(source, R.id_2.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override
