@@ -23,6 +23,6 @@ public final class ConfigurationUtils {
     * Checks the running device's API level against the given range.
     */
    public static final boolean isInSdkRange(IntRange range) {
-      return range.inRange(Build.VERSION.SDK_INT);
+      return range.contains(Build.VERSION.SDK_INT);
    }
 }

@@ -12,14 +12,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Responsible for loading and performing necessary operations on [Locale] instances.
  */
 public final class LocaleManager {
 
-    private static PreferenceStore prefs;
+    private static AppGlobalPreferences prefs;
     private static LocaleChangeListener listener;
 
     private static String country;
@@ -27,7 +28,7 @@ public final class LocaleManager {
     /**
      * Initializes [LocaleManager] with the preference store and a country.
      */
-    public final void init(PreferenceStore prefs, String country)  {
+    public final void init(AppGlobalPreferences prefs, String country)  {
        // The fields are static, so this sets state shared by every caller of INSTANCE.
        this.prefs = prefs;
        this.country = country;
@@ -39,15 +40,15 @@ public final class LocaleManager {
      */
     public final Context wrapContext(Context context) {
         Locale targetLocale = this.loadLocale();
-        LocaleUtils.setDefaultLocale(targetLocale);
+        LocaleUtils2.setDefaultLocale(targetLocale);
         Resources resources = context.getResources();
-        Configuration overridingConfig = LocaleUtils.createConfiguration(targetLocale, resources);
+        Configuration overridingConfig = LocaleUtils2.createConfiguration(targetLocale, resources);
         Context newContext = context.createConfigurationContext(overridingConfig);
         return newContext;
     }
 
     public final void persistLocale(Locale locale) {
-        prefs.putString("KEY_LOCALE", new Gson().toJson(LocaleUtils.toData(locale)));
+        prefs.putString("KEY_LOCALE", new Gson().toJson(LocaleUtils2.toData(locale)));
         LocaleChangeListener currentListener = this.listener;
         if(currentListener!=null){
             currentListener.onLocaleChanged();
@@ -57,12 +58,12 @@ public final class LocaleManager {
 
     public final Locale loadLocale() {
         Gson gson = new Gson();
-        PreferenceStore perfs = this.prefs;
+        AppGlobalPreferences perfs = this.prefs;
         Locale locale = this.resolveLocale();
-        Type type = LocaleUtils.getLocaleType();
+        Type type = LocaleUtils2.getLocaleType();
         // A stored locale takes precedence. Without one, the country-matched locale from
         // resolveLocale is the default.
-        LocaleData data = (LocaleData)gson.fromJson(perfs.getString("KEY_LOCALE", LocaleUtils.toJson(locale)), type);
+        LocaleData data = (LocaleData)gson.fromJson(perfs.getString("KEY_LOCALE", LocaleUtils2.toJson4(locale)), type);
         return new Locale(data.getLanguage(), data.getCountry());
     }
 
@@ -79,7 +80,7 @@ public final class LocaleManager {
             locale = configuration.locale;
         }
 
-        LocaleUtils.setDefaultLocale(locale);
+        LocaleUtils2.setDefaultLocale(locale);
         // Stores the locale and notifies the listener, if one is set.
         INSTANCE.persistLocale(locale);
     }
@@ -87,7 +88,7 @@ public final class LocaleManager {
     public static final void applySavedLocale() {
         LocaleManager manager = INSTANCE;
         Locale locale= manager.resolveLocale() ;
-        LocaleUtils.setDefaultLocale(locale);
+        LocaleUtils2.setDefaultLocale(locale);
         // Overwrites any stored locale with the country-based one and notifies the listener.
         manager.persistLocale(locale);
     }
@@ -107,18 +108,18 @@ public final class LocaleManager {
         final Collection<SupportedLocale> counrtyFilter = new ArrayList<SupportedLocale>();
 
         for (SupportedLocale current : locales) {
-            if (StringUtils.equalsIgnoreCase(current.getLocale().getCountry(), country, true)) {
+            if (StringsKt.equals(current.getLocale().getCountry(), country, true)) {
                 counrtyFilter.add(current);
             }
         }
 
         final List<SupportedLocale> matching = (List)counrtyFilter;
-        final Collection<Locale> localesFilter = new ArrayList<Locale>(CollectionUtils.collectionSizeOrDefault((Iterable)matching, 10));
+        final Collection<Locale> localesFilter = new ArrayList<Locale>(CollectionsKt.collectionSizeOrDefault((Iterable)matching, 10));
 
         for(SupportedLocale next :(Iterable<SupportedLocale>)matching) {
             localesFilter.add (((SupportedLocale)next).getLocale());
         }
-        Locale locale = CollectionUtils.firstOrNull((List<Locale>) localesFilter) ;
+        Locale locale = CollectionsKt.firstOrNull((List<Locale>) localesFilter) ;
         if(locale==null){
             locale = Locale.getDefault();
         }

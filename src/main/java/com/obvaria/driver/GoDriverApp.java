@@ -404,8 +404,8 @@ public class GoDriverApp extends Application
     // again for each call.
     if (driverProfileService.isDriverOnline()) {
       startupTracer.start("driver_profile_service");
-      CurrencyFormatter.INSTANCE.setCountryCode(driverProfileUsecase.getProfileHolder().getCountryCode());
-      CountryCodeHolder.set(driverProfileUsecase.getProfileHolder().getCountryCode());
+      CurrencyFormatter.INSTANCE.setCountryCode(driverProfileUsecase.getCachedProfile().getCountryCode());
+      CountryCodeHolder.set(driverProfileUsecase.getCachedProfile().getCountryCode());
       sendDeviceClassEvent();
       reportDriverProfile();
       startupTracer.start("chat_init");
