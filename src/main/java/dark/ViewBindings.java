@@ -8,11 +8,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.fragment.app.Fragment;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public final class ViewBindings {
     // Bit 1 of the mask selects the default interval of 500 ms.
@@ -75,5 +78,23 @@ public final class ViewBindings {
                 function1.invoke(String.valueOf(editable));
             }
         });
+    }
+
+    /**
+     * The fragment's view with the given id, looked up in its current view on each read, so a
+     * recreated view is seen; reading it when the view has no such view throws.
+     */
+    public static <V extends View> ReadOnlyProperty<Fragment, V> bindView(Fragment fragment, final int id) {
+        return new ReadOnlyProperty<Fragment, V>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public V getValue(Fragment thisRef, KProperty<?> property) {
+                View view = thisRef.requireView().findViewById(id);
+                if (view == null) {
+                    throw new IllegalStateException("View ID " + id + " for '" + property.getName() + "' not found.");
+                }
+                return (V) view;
+            }
+        };
     }
 }
