@@ -356,7 +356,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     // so cancelPendingDialogs can dismiss it.
     if (!title.isNullOrBlank() && !subtitle.isNullOrBlank() && !activity.isFinishing) {
       val dialog = InfoDialogView(
-        rootChildView = AndroidUtils.getRootChildView(activity),
+        rootChildView = AndroidUtils.getContentView(activity),
         title = scrapBookingInfo.title!!,
         text = scrapBookingInfo.subtitle!!,
         buttonText = ContextResourceUtils.getString(activity, R.string.text_l1),
@@ -391,7 +391,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   private val cancelledDialogLazy: InfoDialogView by lazy {
     val context = requireContext()
     InfoDialogView(
-      rootChildView = AndroidUtils.getRootChildView(requireActivity()),
+      rootChildView = AndroidUtils.getContentView(requireActivity()),
       title = ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_title),
       text = ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_desc),
       buttonText = ContextResourceUtils.getString(context, R.string.text_l1),
@@ -401,7 +401,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   private val closedDialogLazy: ProgressCardView by lazy {
     val context = requireContext()
     ProgressCardView(
-      rootChildView = AndroidUtils.getRootChildView(requireActivity()),
+      rootChildView = AndroidUtils.getContentView(requireActivity()),
       image = R.drawable.illustration_booking_closed,
       title = ContextResourceUtils.getString(context, R.string.text_closed_booking_title),
       subtitle = ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_desc),
@@ -413,7 +413,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   private val cancellationDialogLazy: StatusMessageView by lazy {
     val context = requireContext()
     StatusMessageView(
-      rootChildView = AndroidUtils.getRootChildView(requireActivity()),
+      rootChildView = AndroidUtils.getContentView(requireActivity()),
       image = R.drawable.illustration_booking_closed,
       title = ContextResourceUtils.getString(context, R.string.text_cancel_booking_title),
       text = ContextResourceUtils.getString(context, R.string.text_cancel_booking_message),
@@ -433,7 +433,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     // null when the warning has no such action.
     if (requireActivity().isFinishing) return
     bookingDialog = VehicleSubmissionCardView(
-      rootChildView = AndroidUtils.getRootChildView(requireActivity()),
+      rootChildView = AndroidUtils.getContentView(requireActivity()),
       title = hp.title,
       subtitle = hp.subtitle,
       imageUrl = hp.imageUrl,

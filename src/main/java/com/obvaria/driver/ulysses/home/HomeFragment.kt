@@ -185,7 +185,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * Its positive action retries going online.
      */
     private val onlineFailedDialog by lazy(LazyThreadSafetyMode.NONE) {
-        DualButtonDialog(AndroidUtils.getRootViewGroup(requireActivity()),
+        DualButtonDialog(AndroidUtils.getContentView(requireActivity()),
                 getString(R.string.taxi_associate_online_failed_title),
                 getString(R.string.taxi_associate_online_failed_description),
                 null,
@@ -249,7 +249,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val offlineReminderDialog by lazy {
         val context = requireContext()
-        DualButtonDialog(rootLayout = AndroidUtils.getRootViewGroup(requireActivity()),
+        DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
                 title = ContextResourceUtils.getString(context, R.string.dialog_offline_reminder_heading),
                 description = ContextResourceUtils.getString(context, R.string.offline_reminder_description),
                 illustrationResource = R.drawable.offline_reminder_illustration,
@@ -834,7 +834,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // before this one is created.
         closeOverlays()
         val context = requireContext()
-        restReminderDialog = DualButtonDialog(rootLayout = AndroidUtils.getRootViewGroup(requireActivity()),
+        restReminderDialog = DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
                 title = ContextResourceUtils.getString(context, R.string.dialog_rest_reminder_heading),
                 description = String.format(ContextResourceUtils.getString(context, R.string.rest_reminder_description), autoOfflineString),
                 illustrationResource = R.drawable.rest_reminder_illustration,
@@ -879,7 +879,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         val resourceContext = requireContext()
         // A new dialog is created per tap; the toast checks context because the fragment may be
         // detached by the time the user answers.
-        rainReportDialog = DualButtonDialog(rootLayout = AndroidUtils.getRootViewGroup(requireActivity()),
+        rainReportDialog = DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
                 title = ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_title),
                 description = ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_description),
                 illustrationResource = R.drawable.ulysses_ic_rain_report_dialog_illustration,

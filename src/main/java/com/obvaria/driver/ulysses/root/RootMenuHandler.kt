@@ -10,7 +10,7 @@ import dark.AndroidUtils
 import dark.DriverHomePresenter
 import dark.EmptyKey
 import dark.MenuItemModel
-import dark.SwipeDirection
+import dark.Side
 
 /**
  * Click handler for primary drawer menu items. The view supplies only the context for the intents
@@ -43,7 +43,7 @@ internal class RootMenuHandler(private val view: RecyclerView, private val activ
                 PrimaryMenuItemId.IncomeSummary -> activity.bottomSheet.openIncomeSummary()
                 PrimaryMenuItemId.OrderHistory -> activity.showMap()
                 PrimaryMenuItemId.Ratings -> AndroidUtils.startActivityWithTransition(activity, Intent(activity,
-                        EvaluationRatingActivity::class.java), SwipeDirection.RIGHT)
+                        EvaluationRatingActivity::class.java), Side.RIGHT)
                 PrimaryMenuItemId.Help -> activity.initViews()
                 PrimaryMenuItemId.Benefits -> (activity.presenter() as DriverHomePresenter).showVehicleSheet()
                 PrimaryMenuItemId.Revenue -> activity.dismissPanels()

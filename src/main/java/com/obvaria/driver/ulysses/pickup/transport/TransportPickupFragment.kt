@@ -317,7 +317,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         val alertMessage =
             if (message.isNullOrEmpty()) requireContext().localizedString(2131887700) else message
         StatusMessageView(
-            AndroidUtils.getRootView(requireActivity()),
+            AndroidUtils.getContentView(requireActivity()),
             R.drawable.illustration_booking_driver_arrived,
             requireContext().localizedString(2131886972),
             alertMessage,
