@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dark.ExtraFeatureToggles;
 import dark.FeatureToggle;
-import dark.PreferenceStore;
+import dark.ClientBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class TogglesModule {
   public final List<FeatureToggle> getFeatureToggles(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
 
-    PreferenceStore prefs = new PreferenceStore(context, "feature_toggles");
+    ClientBuilder prefs = new ClientBuilder(context, "feature_toggles");
     Iterable<FeatureToggle> toggles = (Iterable<FeatureToggle>) getDefaultToggles();
     Collection result = (Collection<FeatureToggle>) new ArrayList(CollectionsKt.collectionSizeOrDefault(toggles, 10));
     Iterator iterator = toggles.iterator();
