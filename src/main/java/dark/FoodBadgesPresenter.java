@@ -20,14 +20,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Loads badges for a food booking and builds its payment breakdown rows.
  */
 public final class FoodBadgesPresenter extends BaseBookingPresenter {
-  public FoodBadgesPresenter(final FoodBadgesView view, final Screen screen,
+  public FoodBadgesPresenter(final FoodBadgesView view, final BidDataSource screen,
       final Mapper mapper, final FirebaseCrashlytics analytics,
       final Booking booking, final Cache cache,
       final FirebaseRemoteConfig featureFlags, final ConfigProvider configProvider,
       final FoodBadgesUseCase badgesUseCase, final InputTypeProvider schedulers,
       final Clock clock, final FeatureToggles featureToggles,
       final ResourceProvider resources, final BidStateMachine bidSource,
-      final CartMapper cartMapper) {
+      final ServiceTypeProvider cartMapper) {
     // The view object must also implement ShoppingIncomeView, otherwise this cast throws
     // ClassCastException during construction.
     super(

@@ -2,16 +2,17 @@ package dark;
 
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class PickupActivityInjector
-    implements MembersInjector2 {
+    implements dagger.MembersInjector {
   private Provider<DriverStatusService> driverStatusService;
   private Provider<GoDriverEnvironment> goDriverEnvironment;
   private Provider<BookingService> bookingService;
   private Provider<BookingCancellationService> cancellationService;
   private Provider<DriverPreferences> driverProfileService;
   private Provider<AndroidUtils> androidUtils;
-  private Provider<LocationTrackerService> locationTrackerService;
+  private Provider<LastKnownLocationStore> locationTrackerService;
   private Provider<EventBus> eventBus;
   private Provider<FeatureToggles2> firebaseConfigService;
   private Provider<PickupApiClient> pickupService;
@@ -58,7 +59,7 @@ public final class PickupActivityInjector
     activity.androidUtils = androidUtils;
   }
 
-  public static void injectLocationTrackerService(GoKilatPickupActivity activity, LocationTrackerService locationTrackerService) {
+  public static void injectLocationTrackerService(GoKilatPickupActivity activity, LastKnownLocationStore locationTrackerService) {
     activity.locationTrackerService = locationTrackerService;
   }
 

@@ -37,7 +37,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ImageRepository> imageRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
   private final Provider<NetworkClient3> networkClient3Provider;
-  private final Provider<CartMapper> cartMapperProvider;
+  private final Provider<ServiceTypeProvider> cartMapperProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<CouponHelper> couponHelperProvider;
   private final Provider<ErrorMapper> errorMapperProvider;
@@ -46,7 +46,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<RatingHelper> ratingHelperProvider;
   private final Provider<ContactHelper> contactHelperProvider;
   private final Provider<ConfigProvider2> configProvider2Provider;
-  private final Provider<ScreenState> screenStateProvider;
+  private final Provider<OrderInformationRepository> screenStateProvider;
   private final Provider<Bridge> bridgeProvider;
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
   private final Provider<ConfigSource> configSourceProvider;
@@ -80,7 +80,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<NetworkClient3> networkClient3Provider, Provider<CartMapper> cartMapperProvider,
+      Provider<NetworkClient3> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
       Provider<PickupPermissions> pickupPermissionsProvider,
@@ -88,7 +88,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
-      Provider<ScreenState> screenStateProvider, Provider<Bridge> bridgeProvider,
+      Provider<OrderInformationRepository> screenStateProvider, Provider<Bridge> bridgeProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
@@ -174,7 +174,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<NetworkClient3> networkClient3Provider, Provider<CartMapper> cartMapperProvider,
+      Provider<NetworkClient3> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
       Provider<PickupPermissions> pickupPermissionsProvider,
@@ -182,7 +182,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
-      Provider<ScreenState> screenStateProvider, Provider<Bridge> bridgeProvider,
+      Provider<OrderInformationRepository> screenStateProvider, Provider<Bridge> bridgeProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
@@ -205,10 +205,10 @@ public final class PickupScreenComponentFactory implements Factory {
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
       ImageRepository imageRepository, FeatureToggles featureToggles,
-      NetworkClient3 networkClient3, CartMapper cartMapper, ResourceProvider resourceProvider,
+      NetworkClient3 networkClient3, ServiceTypeProvider cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
-      ConfigProvider2 configProvider2, ScreenState screenState, Bridge bridge,
+      ConfigProvider2 configProvider2, OrderInformationRepository screenState, Bridge bridge,
       ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,
       DialogHelper dialogHelper, PickupPointStateProvider pickupPointStateProvider) {
     // The module must not return null. A null result is rejected here with this message instead of

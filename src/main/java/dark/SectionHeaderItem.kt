@@ -11,8 +11,7 @@ class SectionHeaderItem(private val header: SectionName) : RecyclerItemHandler {
         sectionHolder.bind(header)
     }
 
-    override val itemType: Int
-        get() = HelpItemType.SECTION_HEADER.type
+    override fun getItemType(): Int = HelpItemType.SECTION_HEADER.type
 
     override fun equals(other: Any?): Boolean {
         return when {
@@ -34,7 +33,7 @@ class SectionHeaderItem(private val header: SectionName) : RecyclerItemHandler {
 
         fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val view = inflater.inflate(ResourceIds.Layouts.sectionHeader, parent, false)
+            val view = inflater.inflate(R.layout.section_header, parent, false)
             return SectionViewHolder(view)
         }
     }

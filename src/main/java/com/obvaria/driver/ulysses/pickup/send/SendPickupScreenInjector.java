@@ -11,7 +11,7 @@ import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.BookingRepository2;
 import dark.BookingStore;
-import dark.CartMapper;
+import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
 import dark.ConfigSource;
@@ -49,7 +49,7 @@ import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.SendPickupDependencies;
 import dark.StoreDefaults;
 import dark.BadgeEntity;
@@ -101,7 +101,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
         PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,
         DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
         ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,
-        CartMapper cartMapper, ImageRepository imageRepository) {
+        ServiceTypeProvider cartMapper, ImageRepository imageRepository) {
 
       return new CourierPickupPresenter(
           pickupCardFragment,
@@ -154,7 +154,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      */
     public final PaymentDetailsFactory provideStore(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }
@@ -177,7 +177,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
 
     public final DisclaimerSource provideDispatcher(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }
