@@ -13,11 +13,12 @@ import java.util.Map;
 public class DriverAnalyticsTracker implements AnalyticsTracker {
     private static final List<EventKey> DRIVER = Arrays.asList(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
 
-    private final AnalyticsTracker5 tracker;
+    private final AnalyticsTracker tracker;
     private final Timestamped clock;
     private final TripAdviceSnapshot snapshot;
 
-    public DriverAnalyticsTracker(AnalyticsTracker5 tracker, Timestamped clock, TripAdviceSnapshot snapshot) {
+    /** The module hands in the device and network helpers too; events go on to the given tracker. */
+    public DriverAnalyticsTracker(DeviceInfoProvider deviceInfo, NetworkChecker networkChecker, AnalyticsTracker tracker, Timestamped clock, TripAdviceSnapshot snapshot) {
         this.tracker = tracker;
         this.clock = clock;
         this.snapshot = snapshot;
@@ -41,7 +42,7 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
                     break;
             }
         }
-        tracker.pushEventTo(event, callback);
+        tracker.track(event, Collections.<EventKey>emptyList(), callback);
     }
 
     /** Sends the event to every tracker with the given driver attributes added. */
@@ -102,7 +103,8 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
 
     /** Properties of the driver's profile, set on every tracker. */
     public void trackPeopleProperties(Map<String, ?> properties) {
-        tracker.pushProfile(new HashMap<String, Object>(properties));
+        track(new AnalyticsEvent("Profile Properties", new HashMap<String, Object>(), new HashMap<String, Object>(properties)),
+                Collections.<EventKey>emptyList(), AnalyticsCallback.ALL);
     }
 
     public void sendPayload(Map<String, ?> properties) {
