@@ -17,13 +17,13 @@ public final class DriverProfileFactory implements Factory {
 
   private final Provider<DriverPreferences> driverPreferencesProvider;
 
-  private final Provider<NetworkClient3> networkClientProvider;
+  private final Provider<NetworkFactory> networkClientProvider;
 
   private final Provider<DriverSession3> driverSessionProvider;
 
   public DriverProfileFactory(DriverProfileModule module, Provider<Context> contextProvider,
       Provider<DriverPreferences> driverPreferencesProvider,
-      Provider<NetworkClient3> networkClientProvider,
+      Provider<NetworkFactory> networkClientProvider,
       Provider<DriverSession3> driverSessionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -48,7 +48,7 @@ public final class DriverProfileFactory implements Factory {
 
   public static DriverProfileFactory create(DriverProfileModule module,
       Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider,
-      Provider<NetworkClient3> networkClientProvider,
+      Provider<NetworkFactory> networkClientProvider,
       Provider<DriverSession3> driverSessionProvider) {
     return new DriverProfileFactory(module, contextProvider, driverPreferencesProvider,
         networkClientProvider, driverSessionProvider);
@@ -58,7 +58,7 @@ public final class DriverProfileFactory implements Factory {
    * For callers holding the four instances. The order must match createDriverProfileStore.
    */
   public static DriverProfile proxyCreateDriverProfileStore(DriverProfileModule instance,
-      Context context, DriverPreferences driverPreferences, NetworkClient3 networkClient,
+      Context context, DriverPreferences driverPreferences, NetworkFactory networkClient,
       DriverSession3 driverSession) {
     return Preconditions.checkNotNull(
         instance.createDriverProfileStore(context, driverPreferences, networkClient, driverSession),

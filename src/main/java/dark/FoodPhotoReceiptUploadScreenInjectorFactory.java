@@ -48,7 +48,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider;
 
-  private final DependencyProvider<NetworkClient3> networkClientProvider;
+  private final DependencyProvider<NetworkFactory> networkClientProvider;
 
   private final DependencyProvider<Authenticator2> authenticatorProvider;
 
@@ -91,7 +91,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
       DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<NetworkFactory> networkClientProvider,
       DependencyProvider<Authenticator2> authenticatorProvider,
       DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
       DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
@@ -163,7 +163,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
       DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<NetworkFactory> networkClientProvider,
       DependencyProvider<Authenticator2> authenticatorProvider,
       DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
       DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
@@ -188,7 +188,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
-      NetworkClient3 networkClient, Authenticator2 authenticator,
+      NetworkFactory networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,

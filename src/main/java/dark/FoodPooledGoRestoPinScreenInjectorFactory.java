@@ -26,7 +26,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final DependencyProvider<LocationProvider> locationProvider;
 
-  private final DependencyProvider<NetworkClient3> networkClientProvider;
+  private final DependencyProvider<NetworkFactory> networkClientProvider;
 
   private final DependencyProvider<DriverSession> driverSessionProvider;
 
@@ -50,7 +50,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
-      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkFactory> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<InputTypeProvider> bookingGuardProvider,
@@ -94,7 +94,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
-      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkFactory> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<InputTypeProvider> bookingGuardProvider,
@@ -110,7 +110,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       PickupScreenInjectorModule instance, ActiveBookingProvider activeBookingUseCase,
       ActiveBookingSource multiActiveBookingsStore, BookingStateRouter pickupConfig,
       DriverProfile driverProfile, BookingErrorMapper pickupDataSource,
-      LocationProvider locationProvider, NetworkClient3 networkClient,
+      LocationProvider locationProvider, NetworkFactory networkClient,
       DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
       FirebaseRemoteConfig remoteConfig, InputTypeProvider bookingGuard,
       DriverProfileRepository driverProfileRepository) {

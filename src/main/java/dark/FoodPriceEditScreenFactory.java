@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class FoodPriceEditScreenFactory implements Factory {
   private final PriceScreenInjectorModule priceScreenInjectorModule;
 
-  private final Provider<NetworkClient3> networkClientProvider;
+  private final Provider<NetworkFactory> networkClientProvider;
 
   @Override
   public Object get() {
     return provideInstance();
   }
 
-  public FoodPriceEditScreenFactory(PriceScreenInjectorModule priceScreenInjectorModule, Provider<NetworkClient3> networkClientProvider) {
+  public FoodPriceEditScreenFactory(PriceScreenInjectorModule priceScreenInjectorModule, Provider<NetworkFactory> networkClientProvider) {
     this.priceScreenInjectorModule = priceScreenInjectorModule;
     this.networkClientProvider = networkClientProvider;
   }
@@ -32,12 +32,12 @@ public final class FoodPriceEditScreenFactory implements Factory {
   /**
    * Gives the same result as calling the constructor directly.
    */
-  public static FoodPriceEditScreenFactory create(PriceScreenInjectorModule priceScreenInjectorModule, Provider<NetworkClient3> networkClientProvider) {
+  public static FoodPriceEditScreenFactory create(PriceScreenInjectorModule priceScreenInjectorModule, Provider<NetworkFactory> networkClientProvider) {
     return new FoodPriceEditScreenFactory(priceScreenInjectorModule, networkClientProvider);
   }
 
   public static FoodPriceEditScreenInjector provideFromModule(
-      PriceScreenInjectorModule instance, NetworkClient3 networkClient3) {
+      PriceScreenInjectorModule instance, NetworkFactory networkClient3) {
     // A null injector from the module is rejected with this message instead of being returned.
     return Preconditions.checkNotNull(instance.createPriceEditScreenInjector(networkClient3), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -15,7 +15,7 @@ public final class IncentivesInjectorFactory implements Factory {
 
   private Provider<ResourceProvider> incentivesRemoteProvider;
 
-  private Provider<NetworkClient3> networkClientProvider;
+  private Provider<NetworkFactory> networkClientProvider;
 
   private Provider<FirebaseCrashlytics> scheduleProvider;
 
@@ -36,7 +36,7 @@ public final class IncentivesInjectorFactory implements Factory {
   }
 
   public static IncentivesInjector proxyCreateIncentivesInjector(IncentivesModule instance,
-      NetworkClient3 networkClient, FirebaseCrashlytics analytics, FeatureToggles featureToggles,
+      NetworkFactory networkClient, FirebaseCrashlytics analytics, FeatureToggles featureToggles,
       ResourceProvider resourceProvider, Gson gson) {
     // A null injector from the module is rejected with this message.
     return Preconditions.checkNotNull(

@@ -13,7 +13,7 @@ public final class MultiActiveBookingsFactory implements Factory {
 
   private final Provider<ErrorHandler4> bookingListSourceProvider;
 
-  private final Provider<NetworkClient3> networkClientProvider;
+  private final Provider<NetworkFactory> networkClientProvider;
 
   private final Provider<InputTypeProvider> guardProvider;
 
@@ -21,7 +21,7 @@ public final class MultiActiveBookingsFactory implements Factory {
 
   public MultiActiveBookingsFactory(MultiActiveBookingsModule module,
       Provider<ErrorHandler4> bookingListSourceProvider,
-      Provider<NetworkClient3> networkClientProvider, Provider<InputTypeProvider> guardProvider,
+      Provider<NetworkFactory> networkClientProvider, Provider<InputTypeProvider> guardProvider,
       Provider<BookingAppState> bookingAppStateProvider) {
     this.module = module;
     this.bookingListSourceProvider = bookingListSourceProvider;
@@ -46,7 +46,7 @@ public final class MultiActiveBookingsFactory implements Factory {
 
   public static MultiActiveBookingsFactory create(MultiActiveBookingsModule module,
       Provider<ErrorHandler4> bookingListSourceProvider,
-      Provider<NetworkClient3> networkClientProvider, Provider<InputTypeProvider> guardProvider,
+      Provider<NetworkFactory> networkClientProvider, Provider<InputTypeProvider> guardProvider,
       Provider<BookingAppState> bookingAppStateProvider) {
     return new MultiActiveBookingsFactory(module, bookingListSourceProvider, networkClientProvider,
         guardProvider, bookingAppStateProvider);
@@ -57,7 +57,7 @@ public final class MultiActiveBookingsFactory implements Factory {
    */
   public static MultiActiveBookings proxyCreateMultiActiveBookingsStore(
       MultiActiveBookingsModule instance, ErrorHandler4 bookingListSource,
-      NetworkClient3 networkClient, InputTypeProvider bookingGuard, BookingAppState bookingAppState) {
+      NetworkFactory networkClient, InputTypeProvider bookingGuard, BookingAppState bookingAppState) {
     return Preconditions.checkNotNull(
         instance.createMultiActiveBookingsStore(bookingListSource, networkClient, bookingGuard, bookingAppState),
         "Cannot return null from a non-@Nullable @Provides method");

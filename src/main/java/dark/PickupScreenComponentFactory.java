@@ -36,7 +36,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<DriverSessionState> driverSessionStateProvider;
   private final Provider<ImageRepository> imageRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
-  private final Provider<NetworkClient3> networkClient3Provider;
+  private final Provider<NetworkFactory> networkClient3Provider;
   private final Provider<CartMapper> cartMapperProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<CouponHelper> couponHelperProvider;
@@ -80,7 +80,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<NetworkClient3> networkClient3Provider, Provider<CartMapper> cartMapperProvider,
+      Provider<NetworkFactory> networkClient3Provider, Provider<CartMapper> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
       Provider<PickupPermissions> pickupPermissionsProvider,
@@ -174,7 +174,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<NetworkClient3> networkClient3Provider, Provider<CartMapper> cartMapperProvider,
+      Provider<NetworkFactory> networkClient3Provider, Provider<CartMapper> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
       Provider<PickupPermissions> pickupPermissionsProvider,
@@ -205,7 +205,7 @@ public final class PickupScreenComponentFactory implements Factory {
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
       ImageRepository imageRepository, FeatureToggles featureToggles,
-      NetworkClient3 networkClient3, CartMapper cartMapper, ResourceProvider resourceProvider,
+      NetworkFactory networkClient3, CartMapper cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
       ConfigProvider2 configProvider2, ScreenState screenState, Bridge bridge,

@@ -31,7 +31,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<DriverProfile> driverProfileProvider;
 
-  private final DependencyProvider<NetworkClient3> networkClientProvider;
+  private final DependencyProvider<NetworkFactory> networkClientProvider;
 
   private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
@@ -96,7 +96,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
+      DependencyProvider<NetworkFactory> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
@@ -180,7 +180,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
+      DependencyProvider<NetworkFactory> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
@@ -212,7 +212,7 @@ public final class PickupScreenFactory implements Factory {
   public static SendPickupDependencies providePickupScreen(
       PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
       ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
-      DriverState driverState, DriverProfile driverProfile, NetworkClient3 networkClient,
+      DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
       BookingStateRouter pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class RecognitionInteractorFactory implements Factory {
     private final DriverRecognitionModule module;
-    private final Provider<NetworkClient3> networkClientProvider;
+    private final Provider<NetworkFactory> networkClientProvider;
     private final Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
 
     @Override
@@ -18,7 +18,7 @@ public final class RecognitionInteractorFactory implements Factory {
         return provide();
     }
 
-    public RecognitionInteractorFactory(DriverRecognitionModule module2, Provider<NetworkClient3> networkClientProvider2, Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider2) {
+    public RecognitionInteractorFactory(DriverRecognitionModule module2, Provider<NetworkFactory> networkClientProvider2, Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider2) {
         this.module = module2;
         this.networkClientProvider = networkClientProvider2;
         this.favouriteBadgesStoreProvider = favouriteBadgesStoreProvider2;
@@ -28,11 +28,11 @@ public final class RecognitionInteractorFactory implements Factory {
         return provideRecognitionInteractor(this.module, this.networkClientProvider.get(), this.favouriteBadgesStoreProvider.get());
     }
 
-    public static RecognitionInteractorFactory create(DriverRecognitionModule module2, Provider<NetworkClient3> networkClientProvider2, Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider2) {
+    public static RecognitionInteractorFactory create(DriverRecognitionModule module2, Provider<NetworkFactory> networkClientProvider2, Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider2) {
         return new RecognitionInteractorFactory(module2, networkClientProvider2, favouriteBadgesStoreProvider2);
     }
 
-    public static BadgeService provideRecognitionInteractor(DriverRecognitionModule instance, NetworkClient3 networkClient, FavouriteBadgesStore favouriteBadgesStore) {
+    public static BadgeService provideRecognitionInteractor(DriverRecognitionModule instance, NetworkFactory networkClient, FavouriteBadgesStore favouriteBadgesStore) {
         // A null from the module fails here with a NullPointerException carrying this message,
         // instead of being injected.
         return Preconditions.checkNotNull(instance.provideRecognitionDataSource(networkClient, favouriteBadgesStore), "Cannot return null from a non-@Nullable @Provides method");

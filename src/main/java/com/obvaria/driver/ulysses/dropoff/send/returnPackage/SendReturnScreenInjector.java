@@ -42,7 +42,7 @@ import dark.LifecycleHost;
 import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
-import dark.NetworkClient3;
+import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
 import dark.OrderDetailRouter;
@@ -148,11 +148,11 @@ public final class SendReturnScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.
-      return new SendLegFlowImpl((RouteApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
+      return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
     
     public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)

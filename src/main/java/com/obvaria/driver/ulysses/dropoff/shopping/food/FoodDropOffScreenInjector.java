@@ -46,7 +46,7 @@ import dark.LifecycleHost;
 import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
-import dark.NetworkClient3;
+import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
 import dark.OrderDestinationUsecase;
@@ -159,11 +159,11 @@ public final class FoodDropOffScreenInjector
       return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
+    public FoodDropOffRepository provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
     {
       // Uses CompletionApi, not RouteApi. Unlike the send flow's repository, this one takes no
       // AnalyticsTracker.
-      return new OrderDestinationUsecase((CompletionApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
+      return new OrderDestinationUsecase((CompletionApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
     }
   }
 }

@@ -45,7 +45,7 @@ import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.MartDropOffFragment;
 import dark.Mapper2;
-import dark.NetworkClient3;
+import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
 import dark.OrderDetailRouter;
@@ -159,10 +159,10 @@ public final class GoMartDropOffScreenInjector
       return new DropOffCardPresenter((SendReturnView)paramMartDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramDropOffStateStore, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public OrderRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
+    public OrderRepository provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
     {
       // Uses CompletionApi, created from the network client on each call.
-      return new DropOffRepositoryImpl((CompletionApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
+      return new DropOffRepositoryImpl((CompletionApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
     }
   }
 }
