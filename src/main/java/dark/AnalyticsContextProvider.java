@@ -27,7 +27,7 @@ public final class AnalyticsContextProvider implements Factory {
 
   public AppGlobalPreferences getAppGlobalPreferences() {
     return Preconditions.checkNotNull(
-        module.preferenceStore(contextProvider.get()),
+        module.createAppGlobalPreferences(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -43,7 +43,7 @@ public final class AnalyticsContextProvider implements Factory {
   public static AppGlobalPreferences provideSessionTracker(AnalyticsModule instance,
       Context contextProvider) {
     return Preconditions.checkNotNull(
-        instance.preferenceStore(contextProvider),
+        instance.createAppGlobalPreferences(contextProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an OrderEventTracker from Timestamped, AnalyticsTracker5 and TripAdviceSnapshot.
+ * Builds an OrderEventTracker from Timestamped, AnalyticsTracker and TripAdviceSnapshot.
  * AnalyticsSessionProvider takes the same three inputs for the DriverEventTracker.
  */
 public final class AnalyticsTrackerProvider implements Factory {
@@ -13,12 +13,12 @@ public final class AnalyticsTrackerProvider implements Factory {
 
   private final Provider<Timestamped> timestampedProvider;
 
-  private final Provider<AnalyticsTracker5> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
   private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
 
   public AnalyticsTrackerProvider(AnalyticsModule module,
-      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker> trackerProvider,
       Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
     this.module = module;
     this.timestampedProvider = timestampedProvider;
@@ -33,12 +33,12 @@ public final class AnalyticsTrackerProvider implements Factory {
 
   public OrderEventTracker getOrderEventTracker() {
     return Preconditions.checkNotNull(
-        module.orderEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
+        module.createOrderEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AnalyticsTrackerProvider create(AnalyticsModule module,
-      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker> trackerProvider,
       Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
     return new AnalyticsTrackerProvider(module, timestampedProvider, trackerProvider,
         tripAdviceSnapshotProvider);
@@ -46,12 +46,12 @@ public final class AnalyticsTrackerProvider implements Factory {
 
   /**
    * Static form. The parameter names cross their types: tripAdviceSnapshot is the
-   * AnalyticsTracker5. The type order matches getOrderEventTracker.
+   * AnalyticsTracker. The type order matches getOrderEventTracker.
    */
   public static OrderEventTracker provideTracker(AnalyticsModule instance, Timestamped timestampedProvider,
-      AnalyticsTracker5 tripAdviceSnapshot, TripAdviceSnapshot timestamped) {
+      AnalyticsTracker tripAdviceSnapshot, TripAdviceSnapshot timestamped) {
     return Preconditions.checkNotNull(
-        instance.orderEventTracker(timestampedProvider, tripAdviceSnapshot, timestamped),
+        instance.createOrderEventTracker(timestampedProvider, tripAdviceSnapshot, timestamped),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
