@@ -3,10 +3,11 @@ package dark;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
 public abstract class ListenableWorkerFactory {
-    private static final String TAG = Logger2.createTag("WorkerFactory");
+    private static final String TAG = Logger.tagWithPrefix("WorkerFactory");
 
     public abstract ListenableWorker createWorkerOrNull(Context context, String str, WorkerParameters workerParameters);
 
@@ -23,7 +24,7 @@ public abstract class ListenableWorkerFactory {
             // An unknown class name makes this return null rather than throw.
             workerClass = Class.forName(str).asSubclass(ListenableWorker.class);
         } catch (ClassNotFoundException e) {
-            Logger2.getInstance();
+            Logger.get();
             return null;
         }
         try {
@@ -31,7 +32,7 @@ public abstract class ListenableWorkerFactory {
             // construction error occurs, the result is null.
             return workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
         } catch (Exception e) {
-            Logger2.getInstance();
+            Logger.get();
             // the exception is only placed in a throwaway array
             (new Throwable[1])[0] = e;
             return null;
