@@ -480,6 +480,11 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
         send(eventName, "Make", make, "Model", model, "Plate Number", plateNumber);
     }
 
+    public void trackDriverLocationDetails() {
+        sendEventsTo(new AnalyticsEvent("Driver Location Details", new HashMap<>()),
+                Arrays.asList(EventKey.DRIVER_ID, EventKey.TIMESTAMP, EventKey.CURRENT_LATITUDE, EventKey.CURRENT_LONGITUDE));
+    }
+
     private static AnalyticsEvent event(String name, String key, Object value) {
         Map<String, Object> attributes = new HashMap<>();
         attributes.put(key, value);

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DropDownItem implements Serializable {
     @SerializedName("id")
@@ -29,7 +30,7 @@ public final class DropDownItem implements Serializable {
      * match.
      */
     public final boolean containsIgnoreCase(String str) {
-        return StringUtils.contains(this.name, str, true);
+        return kotlin.text.StringsKt.contains(this.name, str, true);
     }
 
     @Override

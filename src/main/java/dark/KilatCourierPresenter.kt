@@ -27,7 +27,7 @@ class KilatCourierPresenter constructor(
   private val orderLeg: CourierLeg = findOrderLeg()
   private val referenceLeg: CourierLeg = findReferenceLeg()
 
-  override fun render() {
+  override fun onViewReady() {
     // Every render call starts the leg again.
     startPickup()
     view.showDestination(orderLeg.referenceId)
@@ -64,10 +64,10 @@ class KilatCourierPresenter constructor(
 
   private fun requestPickup(code: String) {
     pickupUseCase.completeLeg(
-        orderId = orderLeg.routeId,
-        leg = orderLeg,
-        bookingId = courierBooking.title,
-        referenceCode = code
+        orderLeg.routeId,
+        orderLeg,
+        courierBooking.title,
+        code
     )
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.hideStatus() }

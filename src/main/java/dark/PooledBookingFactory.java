@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * provider to the module. Each call builds a new presenter; nothing is cached here.
  */
 public final class PooledBookingFactory implements Factory {
-    private Provider<Screen> screenProvider;
+    private Provider<BidDataSource> screenProvider;
 
-    private Provider<CartMapper> cartMapperProvider;
+    private Provider<ServiceTypeProvider> cartMapperProvider;
 
     private Provider<ConfigProvider> configProvider;
 
@@ -67,7 +67,7 @@ public final class PooledBookingFactory implements Factory {
 
     public static PooledBookingPresenter providePresenter(FoodPooledBookingScreenInjector.FoodPooledBookingModule module,
                                                           FoodPooledBookingFragment fragment,
-                                                          Screen screen,
+                                                          BidDataSource screen,
                                                           BookingTelemetry telemetry,
                                                           Mapper mapper,
                                                           FirebaseCrashlytics analytics,
@@ -80,7 +80,7 @@ public final class PooledBookingFactory implements Factory {
                                                           ResourceProvider resourceProvider,
                                                           FeatureToggles featureToggles,
                                                           BidStateMachine bidSource,
-                                                          CartMapper cartMapper,
+                                                          ServiceTypeProvider cartMapper,
                                                           GetActiveBookingCount getActiveBookingCount,
                                                           BookingStateRouter router) {
         // Kept static so a component can call it with instances it already holds. A null from the

@@ -76,7 +76,7 @@ import dark.PriceBreakdownView;
 import dark.PriceModel;
 import dark.RideDropOffFragment;
 import dark.Route;
-import dark.SendDropOffFragment;
+import dark.CourierDropOffFragment;
 import dark.ServiceType;
 import dark.SlideButton;
 import dark.StickyCard;
@@ -84,7 +84,7 @@ import dark.TooltipOverlay;
 import dark.TransportBookingFetcher;
 import dark.UlyssesFragmentDropOffBinding;
 import dark.UlyssesLayoutDropOffBinding;
-import dark.VehicleType;
+import dark.VehicleType2;
 import dark.ViewBindingProperty;
 import dark.ViewExtensions;
 import dark.ViewVisibility;
@@ -1880,9 +1880,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
          * screen. Any other type not listed throws UnknownServiceTypeException. The order number
          * and service type go into the arguments that getOrderNumber reads.
          */
-        public final DropOffFragment<?, ?> create(String orderNumber, int serviceType, VehicleType vehicle) {
+        public final DropOffFragment<?, ?> create(String orderNumber, int serviceType, VehicleType2 vehicle) {
             try {
-                boolean isBird = vehicle == VehicleType.BIRD;
+                boolean isBird = vehicle == VehicleType2.BIRD;
                 DropOffFragment dropOffFragment;
                 if (serviceType == ServiceType.GO_RIDE.getType()) {
                     DropOffFragment ride = (DropOffFragment) (new RideDropOffFragment());
@@ -1907,7 +1907,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     if (serviceType == ServiceType.GO_MART.getType()) {
                         dropOffFragment = (DropOffFragment) (new MartDropOffFragment());
                     } else if (serviceType == ServiceType.GO_SEND.getType()) {
-                        dropOffFragment = (DropOffFragment) (new SendDropOffFragment());
+                        dropOffFragment = (DropOffFragment) (new CourierDropOffFragment());
                     } else {
                         if (serviceType != ServiceType.GO_BLUE.getType()) {
                             throw (Throwable) (new UnknownServiceTypeException(serviceType));

@@ -14,7 +14,7 @@ import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.CacheStore;
-import dark.CartMapper;
+import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
 import dark.ConnectionChecker;
@@ -45,7 +45,7 @@ import dark.Mapper2;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRouter;
+import dark.OrderDetailRepository2;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
@@ -55,7 +55,7 @@ import dark.ResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.SendLegEndpoint;
 import dark.SendLegFlow;
 import dark.SendLegFlowImpl;
@@ -85,7 +85,7 @@ public final class SendReturnScreenInjector
   public void inject(SendReturnFragment paramSendReturnFragment)
   {
     // Builds a fresh component per call, setting both the screen and the parent before build.
-    SendReturnScreenComponent.builder().withScreen(paramSendReturnFragment).withParent(getParent()).build().inject(paramSendReturnFragment);
+    SendReturnScreenComponent.builder().withScreen(paramSendReturnFragment).withParent(getDependencies()).build().inject(paramSendReturnFragment);
   }
   
   public abstract interface Component
@@ -108,7 +108,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, InputTypeProvider paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
@@ -141,14 +141,14 @@ public final class SendReturnScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
-      // Builds its own RemoteDetailsProvider for the order. It shares the ScreenState and mapper
+      // Builds its own RemoteDetailsProvider for the order. It shares the OrderInformationRepository and mapper
       // with provideController, but not the provider instance.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.
@@ -161,7 +161,7 @@ public final class SendReturnScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.
