@@ -35,6 +35,11 @@ public final class ErrorReporter2 {
         listener.onMessage(tag, message);
     }
 
+    /** A message with format arguments, as the config manager logs its fetches. */
+    public static void log(String message, Object[] args) {
+        logMessage(args == null || args.length == 0 ? message : String.format(message, args));
+    }
+
     public static void logMessage(String message) {
         listener.onMessage(null, message);
     }

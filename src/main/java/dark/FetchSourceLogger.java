@@ -2,20 +2,13 @@ package dark;
 
 import io.reactivex.functions.Consumer;
 
-final class FetchSourceLogger<T> implements Consumer {
+/** Logs where a remote-config fetch got its values: the network (true) or the cache. */
+final class FetchSourceLogger implements Consumer<Object> {
     public static final FetchSourceLogger instance = new FetchSourceLogger();
 
     @Override
-    public void accept(Object o) {
-        this.logSource((BoxedResult)o);
-    }
-
-    /**
-     * A true activation flag logs "Network". A false flag or a failed result logs "Cache".
-     */
-    public final void logSource(BoxedResult<? extends Boolean> it) {
-        Object value = it.getValue();
-        Boolean fallback = false;
-        ErrorReporter2.log("Fetch remote config from " + (((Boolean)(BoxedResult.isFailure(value) ? fallback : value)).booleanValue() ? "Network" : "Cache"), new Object[0]);
+    public void accept(Object result) {
+        Object fetched = result instanceof BoxedResult ? ((BoxedResult<?>) result).unbox() : result;
+        ErrorReporter2.logMessage("Remote config from " + (Boolean.TRUE.equals(fetched) ? "Network" : "Cache"));
     }
 }

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -29,6 +30,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +78,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         BoxedResult.Companion resultCompanion = BoxedResult.companion;
         // Seed value is an already-finished success holding false. fetchIfExpired can then return
         // something before any fetch has run.
-        this.cachedFetch = Single.just(BoxedResult.success(BoxedResult.value(false))).cache();
+        this.cachedFetch = Single.just(BoxedResult.<Boolean>success(BoxedResult.value(false))).cache();
         this.firebaseConfig.setFetchInterval(minimumFetchInterval);
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…\n                .build()");
@@ -106,7 +108,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         Iterable<String> configKeys = configs;
         // Capacity comes from the key count, or 10 if the size is unknown, and is never below 16.
         // LinkedHashMap keeps the keys in iteration order.
-        Map<String, String> values = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(configKeys, 10)), 16));
+        Map<String, String> values = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(configKeys, 10)), 16));
         for (String key : configKeys) {
             values.put(key, this.firebaseConfig.getValue(key).asString());
         }
@@ -266,7 +268,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
      */
     private final long getCacheAgeMillis() {
         long now = this.clock.getTimestamp();
-        RemoteConfigInfo info = this.firebaseConfig.getInfo();
+        FirebaseRemoteConfigInfo info = this.firebaseConfig.getInfo();
         Intrinsics.checkNotNullExpressionValue(info, "firebaseRemoteConfig.info");
         return now - info.getFetchTimeMillis();
     }
