@@ -49,7 +49,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<FoodPhotoUploader> foodPhotoUploaderProvider;
 
-  private final Provider<NetworkClient3> networkClientProvider;
+  private final Provider<NetworkFactory> networkClientProvider;
 
   private final Provider<Authenticator2> authenticatorProvider;
 
@@ -92,7 +92,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
-      Provider<NetworkClient3> networkClientProvider,
+      Provider<NetworkFactory> networkClientProvider,
       Provider<Authenticator2> authenticatorProvider,
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
@@ -164,7 +164,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
-      Provider<NetworkClient3> networkClientProvider,
+      Provider<NetworkFactory> networkClientProvider,
       Provider<Authenticator2> authenticatorProvider,
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
@@ -189,7 +189,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
-      NetworkClient3 networkClient, Authenticator2 authenticator,
+      NetworkFactory networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,

@@ -27,7 +27,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final Provider<LocationProvider> locationProvider;
 
-  private final Provider<NetworkClient3> networkClientProvider;
+  private final Provider<NetworkFactory> networkClientProvider;
 
   private final Provider<DriverSession> driverSessionProvider;
 
@@ -51,7 +51,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       Provider<BookingStateRouter> pickupConfigProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
-      Provider<LocationProvider> locationProvider, Provider<NetworkClient3> networkClientProvider,
+      Provider<LocationProvider> locationProvider, Provider<NetworkFactory> networkClientProvider,
       Provider<DriverSession> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
@@ -95,7 +95,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       Provider<BookingStateRouter> pickupConfigProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
-      Provider<LocationProvider> locationProvider, Provider<NetworkClient3> networkClientProvider,
+      Provider<LocationProvider> locationProvider, Provider<NetworkFactory> networkClientProvider,
       Provider<DriverSession> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
@@ -111,7 +111,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       PickupScreenInjectorModule instance, ActiveBookingProvider activeBookingUseCase,
       ActiveBookingSource multiActiveBookingsStore, BookingStateRouter pickupConfig,
       DriverProfile driverProfile, BookingErrorMapper pickupDataSource,
-      LocationProvider locationProvider, NetworkClient3 networkClient,
+      LocationProvider locationProvider, NetworkFactory networkClient,
       DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
       FirebaseRemoteConfig remoteConfig, InputTypeProvider bookingGuard,
       DriverProfileRepository driverProfileRepository) {
