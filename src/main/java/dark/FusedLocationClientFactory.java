@@ -36,6 +36,6 @@ public final class FusedLocationClientFactory implements Factory {
     public static FusedLocationProviderClient provideFusedLocationClient(LocationModule locationModule, Context context) {
         // A null client from the module is rejected here rather than handed to
         // LocationProviderFactory.
-        return Preconditions.checkNotNull(locationModule.fusedLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(locationModule.provideFusedLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

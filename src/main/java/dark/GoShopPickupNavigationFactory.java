@@ -36,6 +36,6 @@ public final class GoShopPickupNavigationFactory implements Factory {
     * geofence validator, order service, trip advice context.
     */
    public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, BookingRepository3 repository, DriverAnalyticsTracker tracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
-      return Preconditions.checkNotNull(navigationModule.providePresenter(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(navigationModule.provideNavigationScreen(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

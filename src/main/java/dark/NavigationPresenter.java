@@ -128,10 +128,10 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object it) {
-                        handleRouteUpdate((RouteInfo) it);
+                        handleRouteUpdate((DistanceTimeModel) it);
                     }
 
-                    public final void handleRouteUpdate(RouteInfo routeInfo) {
+                    public final void handleRouteUpdate(DistanceTimeModel routeInfo) {
                         onRouteUpdate(routeInfo);
                     }
                 }, new Consumer() {
@@ -223,7 +223,7 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
         return retryCount < 2;
     }
 
-    private void onRouteUpdate(RouteInfo routeInfo) {
+    private void onRouteUpdate(DistanceTimeModel routeInfo) {
         // A null update is dropped and leaves the current card and text unchanged.
         if (routeInfo == null) return;
         // Within the threshold the action card shows and the route text is not refreshed.
@@ -243,7 +243,7 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
         }
     }
 
-    private void showRouteDetailsCard(RouteInfo routeInfo) {
+    private void showRouteDetailsCard(DistanceTimeModel routeInfo) {
         if (!isRouteDetailsCardShown()) {
             getView().showRouteDetailsView();
             cardType = CardType.ROUTE_DETAILS_CARD;
@@ -260,11 +260,11 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
         return cardType == CardType.ROUTE_DETAILS_CARD;
     }
 
-    private void showRouteDetails(RouteInfo routeInfo) {
+    private void showRouteDetails(DistanceTimeModel routeInfo) {
         getView().logEvent(formatDistance(routeInfo.getDistanceInMetres()), formatDuration(routeInfo.getTimeInSecs()));
     }
 
-    private boolean shouldUpdateRoute(RouteInfo routeInfo) {
+    private boolean shouldUpdateRoute(DistanceTimeModel routeInfo) {
         return navigationManager.isWithinThreshold(routeInfo);
     }
 
