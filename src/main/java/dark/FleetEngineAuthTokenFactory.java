@@ -32,12 +32,12 @@ public final class FleetEngineAuthTokenFactory implements FleetEngine.AuthTokenF
             return this.tokenStore.getVehicleToken();
          } else {
             Response response = (Response)this.tokenStore.fetchVehicleToken().blockingGet();
-            if (response.getStatusCode() != 200) {
-               StringBuilder message = (new StringBuilder()).append("fetchTokenErrorCode: ").append(response.getStatusCode()).append(", ErrorMessage: ");
-               this.errorReporter.logException((Throwable)(new InvalidTokenException(message.append(response.getErrorMessage()).toString())));
+            if (response.code() != 200) {
+               StringBuilder message = (new StringBuilder()).append("fetchTokenErrorCode: ").append(response.code()).append(", ErrorMessage: ");
+               this.errorReporter.logException((Throwable)(new InvalidTokenException(message.append(response.message()).toString())));
                throw new InvalidTokenException("Token not found");
             } else {
-               TokenResponse body = (TokenResponse)response.getBody();
+               TokenResponse body = (TokenResponse)response.body();
                if (body != null) {
                   AccessToken data = body.getData();
                   if (data != null) {
@@ -74,12 +74,12 @@ public final class FleetEngineAuthTokenFactory implements FleetEngine.AuthTokenF
             return this.tokenStore.getTripToken();
          } else {
             Response response = (Response)this.tokenStore.fetchTripToken().blockingGet();
-            if (response.getStatusCode() != 200) {
-               StringBuilder message = (new StringBuilder()).append("fetchTokenErrorCode: ").append(response.getStatusCode()).append(", ErrorMessage: ");
-               this.errorReporter.logException((Throwable)(new InvalidTokenException(message.append(response.getErrorMessage()).toString())));
+            if (response.code() != 200) {
+               StringBuilder message = (new StringBuilder()).append("fetchTokenErrorCode: ").append(response.code()).append(", ErrorMessage: ");
+               this.errorReporter.logException((Throwable)(new InvalidTokenException(message.append(response.message()).toString())));
                throw new InvalidTokenException("Token not found");
             } else {
-               TokenResponse body = (TokenResponse)response.getBody();
+               TokenResponse body = (TokenResponse)response.body();
                if (body != null) {
                   AccessToken data = body.getData();
                   if (data != null) {
