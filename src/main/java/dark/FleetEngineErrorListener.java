@@ -55,7 +55,7 @@ public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
       this.tokenStore.clearTokens().subscribe((Action)(new Action() {
          @Override
          public final void run() {
-            DebugUtilsKt.javaClass(FleetEngineErrorListener.this);
+            DebugUtilsKt.getClassName(FleetEngineErrorListener.this);
          }
       }), (Consumer)(new Consumer() {
          @Override
@@ -74,8 +74,8 @@ public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
    private final void logFleetEngineError(String message) {
       Map attributes = (Map)(new LinkedHashMap());
       attributes.put("ErrorMessage", message);
-      attributes.put("DriverId", this.driverSession.getCurrentDriver().getId());
-      AnalyticsTracker5.track(this.eventBus, new AnalyticsEvent("Fleet Engine Error", attributes, null, 4, null), null, 2, null);
+      attributes.put("DriverId", this.driverSession.getDriverId());
+      AnalyticsTracker5.pushEventTo$default(this.eventBus, new AnalyticsEvent("Fleet Engine Error", attributes, null, 4, null), null, 2, null);
    }
 
    public FleetEngineErrorListener(FleetEngineTokenStore tokenStore, CrashReporter errorReporter, BookingRepository3 driverSession, AnalyticsTracker5 eventBus) {
