@@ -1,6 +1,6 @@
 package dark;
 
-import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.network.NetworkError;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,8 +106,8 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
     }
 
     @Override
-    public void bind() {
-        super.bind();
+    public void onViewReady() {
+        super.onViewReady();
         if (isBookingActive()) {
             this.presenterView.hideBookingActions();
         }

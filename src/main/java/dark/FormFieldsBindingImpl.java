@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rx.functions.Action1;
+import androidx.databinding.DataBindingComponent;
 
 public class FormFieldsBindingImpl extends ScreenDataBinding implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -59,11 +61,11 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
         return false;
     }
 
-    public FormFieldsBindingImpl(Marker8 marker8, View view) {
+    public FormFieldsBindingImpl(DataBindingComponent marker8, View view) {
         this(marker8, view, mapBindings(marker8, view, 16, INCLUDES, VIEW_IDS));
     }
 
-    private FormFieldsBindingImpl(Marker8 marker8, View view, Object[] objArr) {
+    private FormFieldsBindingImpl(DataBindingComponent marker8, View view, Object[] objArr) {
         super(marker8, view, 2, (ImageButton) objArr[6], (Button) objArr[8], (IconView2) objArr[13], (EditText) objArr[2], (RelativeLayout) objArr[4], (ProgressBar) objArr[15], (View) objArr[11], (View) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[1], (FormObservable) objArr[9]);
         this.textWatcher = new Refreshable2() {
             @Override
@@ -97,7 +99,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     }
 
     @Override
-    public void setState(ActionCallback actionCallback) {
+    public void setState(Action1 actionCallback) {
         this.toolbarModel = actionCallback;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -120,7 +122,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     @Override
     public boolean setVariable(int i, Object obj) {
         if (124 == i) {
-            setState((ActionCallback) obj);
+            setState((Action1) obj);
             return true;
         } else if (194 != i) {
             return false;
@@ -251,7 +253,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
         if ((1024 & dirtyFlags) != 0) {
             this.backButton.setOnClickListener(this.mCallback3);
             this.actionButton.setOnClickListener(this.mCallback4);
-            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.TextListener) null, (TextViewBindingAdapter.ChangeListener) null, (TextViewBindingAdapter.FocusListener) null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.textWatcher);
             this.container.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 1154) != 0) {
@@ -285,18 +287,18 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     @Override
     public final void onItemClick(int i, View view) {
         if (i == 1) {
-            ActionCallback actionCallback = this.toolbarModel;
+            Action1 actionCallback = this.toolbarModel;
             MessageInputViewModel messageInputViewModel = this.viewModel;
             if (actionCallback != null && messageInputViewModel != null) {
                 actionCallback.onToggle(messageInputViewModel.getVisibility());
             }
         } else if (i == 2) {
-            ActionCallback actionCallback2 = this.toolbarModel;
+            Action1 actionCallback2 = this.toolbarModel;
             if (actionCallback2 != null) {
                 actionCallback2.onClear();
             }
         } else if (i == 3) {
-            ActionCallback actionCallback3 = this.toolbarModel;
+            Action1 actionCallback3 = this.toolbarModel;
             MessageInputViewModel messageInputViewModel2 = this.viewModel;
             if (actionCallback3 != null && messageInputViewModel2 != null) {
                 actionCallback3.onSubmit(messageInputViewModel2.getMessageText(), messageInputViewModel2.getSession(), messageInputViewModel2.loadConversation());

@@ -3,12 +3,13 @@ package dark;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a GoKilat recipient details activity, giving each field the value
  * its provider returns at injection time.
  */
-public final class GoKilatRecipientDetailsInjector implements MembersInjector2 {
+public final class GoKilatRecipientDetailsInjector implements dagger.MembersInjector {
 
     private Provider<PickupApiClient> pickupServiceProvider;
     private Provider<DriverRepository> driverProvider;

@@ -1,6 +1,6 @@
 package dark
 
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ class KilatCourierPresenter constructor(
   private val orderLeg: CourierLeg = findOrderLeg()
   private val referenceLeg: CourierLeg = findReferenceLeg()
 
-  override fun render() {
+  override fun onViewReady() {
     // Every render call starts the leg again.
     startPickup()
     view.showDestination(orderLeg.referenceId)
@@ -64,10 +64,10 @@ class KilatCourierPresenter constructor(
 
   private fun requestPickup(code: String) {
     pickupUseCase.completeLeg(
-        orderId = orderLeg.routeId,
-        leg = orderLeg,
-        bookingId = courierBooking.title,
-        referenceCode = code
+        orderLeg.routeId,
+        orderLeg,
+        courierBooking.title,
+        code
     )
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.hideStatus() }

@@ -2,9 +2,10 @@ package dark;
 
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class PickupActivityInjector
-    implements MembersInjector2 {
+    implements dagger.MembersInjector {
   private Provider<DriverStatusService> driverStatusService;
   private Provider<GoDriverEnvironment> goDriverEnvironment;
   private Provider<BookingService> bookingService;

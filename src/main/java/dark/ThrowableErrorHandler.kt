@@ -1,10 +1,13 @@
 package dark
 
+import rx.functions.Action1
+
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit
+import rx.functions.Action1
 
 internal class ThrowableErrorHandler<T>(private val onError: (ConversationsNetworkError) -> Unit) :
-    ActionCallback<Throwable> {
+    Action1<Throwable> {
     /**
      * Wraps the Throwable as ConversationsNetworkError for onError.
      */

@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.login.landing;
 
+import com.obvaria.driver.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import dark.DriverRegistrationClient;
 import dark.LoginFlowCallbacks;
 import dark.SelfOnboardingPresenter;
 import dark.TelemetryTag;
-import dark.WalletViewIds;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -74,7 +75,7 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558472);
-        TextView appVersion = (TextView) findViewCached(WalletViewIds.ViewIdHolder.appVersion);
+        TextView appVersion = (TextView) findViewCached(R.id.appVersion);
         Intrinsics.checkNotNullExpressionValue(appVersion, "appVersion");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getString(2131886453);
@@ -84,29 +85,29 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
         String format = String.format(string, Arrays.copyOf(new Object[]{"4.26.0"}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         appVersion.setText(format);
-        getPresenter().start();
-        ((ActionButton) findViewCached(WalletViewIds.ViewIdHolder.loginButton)).setOnClickListener(new View.OnClickListener() {
+        getPresenter().routeToOnboarding();
+        ((ActionButton) findViewCached(R.id.loginButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getAnalytics().logLoginEvent();
                 EnterPhoneNumberActivity.Companion.launch((Context) LandingActivity.this);
-                finishScreen();
+                finish();
             }
         });
-        ((AppCompatImageView) findViewCached(WalletViewIds.ViewIdHolder.debugButton)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) findViewCached(R.id.debugButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Only resolves the debug router; nothing else is done with it here.
                 LandingActivity.this.getDebugRouter();
             }
         });
-        ((ActionButton) findViewCached(WalletViewIds.ViewIdHolder.signupButton)).setOnClickListener(new View.OnClickListener() {
+        ((ActionButton) findViewCached(R.id.signupButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getAnalytics().logDriverRegistrationEvent();
                 // Registration always starts with "car"; this button never passes another value.
-                DriverRegistrationClient.StartFlowDefaults.startRegistrationFlowDefault(getDriverRegistrationClient(), (Context) LandingActivity.this, "car", null, 4, null);
-                finishScreen();
+                getDriverRegistrationClient().startRegistrationFlow((Context) LandingActivity.this, "car", null);
+                finish();
             }
         });
     }
@@ -115,19 +116,18 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
     public void onFailure() {
         // Failure shows the signup button and success hides it, so whichever callback arrives last
         // decides its visibility.
-        ActionButton signupButton = (ActionButton) findViewCached(WalletViewIds.ViewIdHolder.signupButton);
+        ActionButton signupButton = (ActionButton) findViewCached(R.id.signupButton);
         Intrinsics.checkNotNullExpressionValue(signupButton, "signupButton");
         signupButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSuccess() {
-        ActionButton signupButton = (ActionButton) findViewCached(WalletViewIds.ViewIdHolder.signupButton);
+        ActionButton signupButton = (ActionButton) findViewCached(R.id.signupButton);
         Intrinsics.checkNotNullExpressionValue(signupButton, "signupButton");
         signupButton.setVisibility(View.GONE);
     }
 
-    @Override
     public void runOnUi(Function0<Unit> function0) {
         // The block runs at once on the calling thread and is not posted to the main thread.
         // Callers that touch views must already be on the UI thread.
@@ -154,7 +154,6 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
         }
     }
 
-    @Override
     public View findViewCached(int i) {
         if (this.viewCache == null) {
             viewCache = new HashMap();
