@@ -50,7 +50,7 @@ public final class RootActivityInjector implements MembersInjector {
       setBookingManager(instance, this.bookingManagerProvider.get());
       setFeatureToggles(instance, this.featureTogglesProvider.get());
       setTraceUploadManager(instance, this.traceUploadManagerProvider.get());
-      setTaxiDisAssociationCard(instance, DoubleCheck.lazyOf(this.taxiDisAssociationCardProvider));
+      setTaxiDisAssociationCard(instance, DoubleCheck.lazy(this.taxiDisAssociationCardProvider));
       setBenefitsClient(instance, this.benefitsClientProvider.get());
       setDataCollectorClient(instance, this.dataCollectorClientProvider.get());
       setDriverProfileUsecase(instance, this.driverProfileUsecaseProvider.get());

@@ -247,9 +247,9 @@ public final class NavigationMenuModule {
     if (serviceAreaId != null) {
       int intValue = serviceAreaId.intValue();
       // The list is a comma-separated string of service area ids.
-      enabled = StringsKt.split$default(serviceAreaList, new String[]{
+      enabled = StringsKt.split(serviceAreaList, new String[]{
           ","
-      }, false, 0, 6, null).contains(String.valueOf(intValue));
+      }, false, 0).contains(String.valueOf(intValue));
     }
     return enabled;
   }
