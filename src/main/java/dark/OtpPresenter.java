@@ -184,7 +184,7 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
                 .subscribe((Consumer) new InvokeConsumer(
                         new OtpResultHandler(OtpPresenter.this)));
         Intrinsics.checkNotNullExpressionValue(disposable, "generateFcmTokenUseCase\n…scribe(::handleOtpResult)");
-        addDisposable(disposable);
+        addSubscription(disposable);
     }
 
     /**

@@ -1,28 +1,29 @@
 package dark;
 
+import javax.inject.Provider;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PickupRestoPinHolder from the multi-booking store, the feature toggles, the booking
+ * Supplies the PooledOrderDependencies from the multi-booking store, the feature toggles, the booking
  * guard and the pickup config.
  */
 public final class PickupRestoPinFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
+  private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<FeatureToggles> featureTogglesProvider;
+  private final Provider<FeatureToggles> featureTogglesProvider;
 
-  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
+  private final Provider<InputTypeProvider> bookingGuardProvider;
 
-  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
 
   public PickupRestoPinFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider) {
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<InputTypeProvider> bookingGuardProvider, Provider<BookingStateRouter> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
     this.featureTogglesProvider = featureTogglesProvider;
@@ -39,14 +40,14 @@ public final class PickupRestoPinFactory implements Factory {
    * All four providers are looked up again on every call, in the listed order. The module decides
    * whether the holder it returns is new.
    */
-  public PickupRestoPinHolder provide() {
+  public PooledOrderDependencies provide() {
     return providePickupRestoPin(pickupScreenModule, multiActiveBookingsStoreProvider.get(), featureTogglesProvider.get(), bookingGuardProvider.get(), pickupConfigProvider.get());
   }
 
   public static PickupRestoPinFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider) {
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<InputTypeProvider> bookingGuardProvider, Provider<BookingStateRouter> pickupConfigProvider) {
     return new PickupRestoPinFactory(pickupScreenModule, multiActiveBookingsStoreProvider, featureTogglesProvider, bookingGuardProvider, pickupConfigProvider);
   }
 
@@ -54,7 +55,7 @@ public final class PickupRestoPinFactory implements Factory {
    * Usable with values already resolved. The module's result passes through ensureNonNull, so a
    * null holder is never handed on.
    */
-  public static PickupRestoPinHolder providePickupRestoPin(PickupScreenInjectorModule instance,
+  public static PooledOrderDependencies providePickupRestoPin(PickupScreenInjectorModule instance,
       ActiveBookingSource multiActiveBookingsStore, FeatureToggles featureToggles,
       InputTypeProvider bookingGuard, BookingStateRouter pickupConfig) {
     return Preconditions.checkNotNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
