@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.resetpassword.ResetPasswordActivity;
 
-import dark.BaseActivity;
+import dark.BaseDriverActivity;
 import dark.DriverIdViewModel;
 import dark.ForgotPasswordAccountKitEvent;
 import dark.ForgotPasswordBinding;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import butterknife.ButterKnife;
 
-public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswordView {
+public class ForgotPasswordActivity extends BaseDriverActivity implements ForgotPasswordView {
 
   ForgotPasswordBinding binding;
   String loginId;
@@ -70,7 +70,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         dialogInterface.dismiss();
       }
     };
-    showDialog(null, getString(2131886810), "OK", null, onClickListener, null,
+    showAlertDialog(null, getString(2131886810), "OK", null, onClickListener, null,
         2131951645);
   }
 
@@ -99,7 +99,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
       // An error shows its message and closes this screen. A cancel only shows a toast and stays
       // here. Any other result counts as verified and opens the reset screen.
       if (loginResult.getError() != null) {
-        showError(loginResult.getError().getMessage());
+        showError2(loginResult.getError().getMessage());
         finish();
       } else if (loginResult.wasCancelled()) {
         showToast("Login Cancelled");
