@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.obvaria.driver.car.R
 
 class PickupItemsAdapter(
-    private val items: MutableList<PickupItem> = mutableListOf()
+    private val items: MutableList<PickupScreenHolder> = mutableListOf()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -44,11 +44,11 @@ class PickupItemsAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Exhaustive without else: a new PickupItem subtype needs a branch here and in
-        // onBindViewHolder.
+        // A new PickupScreenHolder subtype needs a branch here and in onBindViewHolder.
         return when (items[position]) {
-            is OrderInfo -> ORDER_ITEM_VIEW_TYPE
+            is OrderInfo2 -> ORDER_ITEM_VIEW_TYPE
             is RestaurantInfo -> MERCHANT_ITEM_VIEW_TYPE
+            else -> throw IllegalStateException("Item type not supported")
         }
     }
 
@@ -57,11 +57,11 @@ class PickupItemsAdapter(
         // onCreateViewHolder builds for it.
         when (val item = items[position]) {
             is RestaurantInfo -> (holder as RestaurantViewHolder).bindRestaurant(item)
-            is OrderInfo -> (holder as OrderViewHolder).bindOrder(item)
+            is OrderInfo2 -> (holder as OrderViewHolder).bindOrder(item)
         }
     }
 
-    fun updateItems(newItems: List<PickupItem>) {
+    fun updateItems(newItems: List<PickupScreenHolder>) {
         // The diff must be computed against the old contents before they are replaced; clearing
         // first would diff against an empty list.
         val pickupItemsDiffUtilCallback = ItemDiffCallback(items, newItems)
@@ -114,7 +114,7 @@ class PickupItemsAdapter(
     class OrderViewHolder(private val binding: OrderInfoBinding) : RecyclerView.ViewHolder(binding.rootView) {
 
         @SuppressLint("StringFormatInvalid")
-        fun bindOrder(order: OrderInfo) {
+        fun bindOrder(order: OrderInfo2) {
             binding.apply {
                 serviceIcon.setImageResource(R.drawable.ulysses_ic_gofood)
                 orderSequence.text = orderSequence.context.getString(2131887059, order.sequence)
