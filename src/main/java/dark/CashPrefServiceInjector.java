@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.services.CashPrefServiceClient;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the driver, profile and heartbeat fields of the cash preference service from their
  * providers.
  */
-public final class CashPrefServiceInjector implements MembersInjector2 {
+public final class CashPrefServiceInjector implements dagger.MembersInjector {
 
     private Provider<DriverRepository> driverProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;

@@ -14,13 +14,14 @@ import java.util.Set;
 import okhttp3.Cache;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
+import dagger.MembersInjector;
 
 /**
  * Fills every dependency field of GoDriverApp, one provider per field. The field names here do not
  * always match their types, for example preferenceRegistryProvider is typed Navigator2. Match
  * fields to setters by name, not by type.
  */
-public final class GoDriverAppMembersInjector implements MembersInjector2 {
+public final class GoDriverAppMembersInjector implements dagger.MembersInjector {
   private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<PerformanceService> performanceUsecaseProvider;

@@ -8,6 +8,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.obvaria.driver.ulysses.driver.CountryCode;
 
 /**
  * Completes login in this order: store session tokens, load the driver, apply the driver's locale,
@@ -77,7 +78,7 @@ public final class LoginRequester {
             }
 
             public final OtpEvent.ErrorEvent handleError(Throwable th) {
-                sessionStore.clearTokens();
+                sessionStore.clear();
                 return OtpEvent.ErrorEvent.INSTANCE;
             }
         }).subscribeOn(Schedulers.io());

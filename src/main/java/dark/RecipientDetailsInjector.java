@@ -2,11 +2,12 @@ package dark;
 
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a recipient details activity from their providers.
  */
-public final class RecipientDetailsInjector implements MembersInjector2 {
+public final class RecipientDetailsInjector implements dagger.MembersInjector {
 
     private Provider<BookingApiClient> kilatBookingServiceProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;

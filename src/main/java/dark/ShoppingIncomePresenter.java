@@ -8,7 +8,7 @@ public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView
 
     public ShoppingIncomePresenter(
             final ShoppingIncomeView v,
-            final Screen screen,
+            final BidDataSource screen,
             final Mapper mapper,
             final FirebaseCrashlytics analytics,
             final Booking2 booking,
@@ -18,7 +18,7 @@ public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView
             final Clock clock,
             final BidStateMachine bidSource,
             final FeatureToggles featureToggles,
-            final CartMapper cartMapper
+            final ServiceTypeProvider cartMapper
     ) {
         super(v, screen, mapper, analytics, booking, cache, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper);
     }

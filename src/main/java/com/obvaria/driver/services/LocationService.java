@@ -244,8 +244,8 @@ public class LocationService extends Service implements LocationListener,
     public void onConnected(Bundle bundle) {
         // A return of 0 is PERMISSION_GRANTED. With neither permission, no updates are requested
         // and no notification is shown.
-        if (ActivityCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ActivityCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             if (isLocationProviderEnabled()) {
                 int i = sequence + 101;
                 counter = i % 128;
@@ -303,7 +303,7 @@ public class LocationService extends Service implements LocationListener,
                     Object[] args = {location};
                     // Reflection wraps whatever the target throws, so the cause is rethrown in
                     // place of the wrapper to keep the original exception type.
-                    s = (String) ((Class) ClassLookup.resolve(158, 7, '\ue2a2')).getMethod("\u0399", Location.class)
+                    s = (String) ((Class) ClassLookup.lookup(158, 7, '\ue2a2')).getMethod("\u0399", Location.class)
                             .invoke(utils, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -336,9 +336,9 @@ public class LocationService extends Service implements LocationListener,
         sequence = i % 128;
         Observable<LocationTrackingService.TrackingStatus> ofType;
         if (i % 2 != 0) {
-            ofType = EventBus.Companion.getEventBus().ofType(LocationTrackingService.TrackingStatus.class);
+            ofType = EventBus.Companion.getInstance().ofType(LocationTrackingService.TrackingStatus.class);
         } else {
-            ofType = EventBus.Companion.getEventBus().ofType(LocationTrackingService.TrackingStatus.class);
+            ofType = EventBus.Companion.getInstance().ofType(LocationTrackingService.TrackingStatus.class);
             ((LocationService) null).superHashCode();
         }
         return ofType;
