@@ -6,21 +6,21 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a BonusMessageNotificationHandler from a NotificationFactory and Gson.
+ * Produces a BonusMessageNotificationHandler from a JobMessageFactory and Gson.
  */
 public final class PushNotificationsBonusMessageFactory implements Factory {
   private final PushNotificationsModule pushNotificationsModule;
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<NotificationFactory> notificationFactoryProvider;
+  private final Provider<JobMessageFactory> notificationFactoryProvider;
 
   /**
    * Takes the notification factory before Gson, the reverse of the field order, and create() uses
    * the same order. Nothing is resolved until newInstance runs.
    */
   public PushNotificationsBonusMessageFactory(PushNotificationsModule pushNotificationsModule,
-      Provider<NotificationFactory> notificationFactoryProvider, Provider<Gson> gsonProvider) {
+      Provider<JobMessageFactory> notificationFactoryProvider, Provider<Gson> gsonProvider) {
     this.pushNotificationsModule = pushNotificationsModule;
     this.notificationFactoryProvider = notificationFactoryProvider;
     this.gsonProvider = gsonProvider;
@@ -36,12 +36,12 @@ public final class PushNotificationsBonusMessageFactory implements Factory {
   }
 
   public static PushNotificationsBonusMessageFactory create(PushNotificationsModule pushNotificationsModule,
-      Provider<NotificationFactory> notificationFactoryProvider, Provider<Gson> gsonProvider) {
+      Provider<JobMessageFactory> notificationFactoryProvider, Provider<Gson> gsonProvider) {
     return new PushNotificationsBonusMessageFactory(pushNotificationsModule, notificationFactoryProvider, gsonProvider);
   }
 
   public static BonusMessageNotificationHandler provideBonusMessageNotificationHandler(PushNotificationsModule instance,
-      NotificationFactory factory, Gson gson) {
+      JobMessageFactory factory, Gson gson) {
     // A null from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideBonusMessageNotificationHandler(factory, gson), "Cannot return null from a non-@Nullable @Provides method");
   }

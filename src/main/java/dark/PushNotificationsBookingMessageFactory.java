@@ -21,14 +21,14 @@ public final class PushNotificationsBookingMessageFactory implements Factory {
 
   private final Provider<FeatureToggles> featureTogglesProvider;
 
-  private final Provider<NotificationFactory> notificationFactoryProvider;
+  private final Provider<JobMessageFactory> notificationFactoryProvider;
 
   /**
    * Stores the module and the five providers without calling any of them. This parameter order,
    * which create() and newInstance follow, differs from the field declarations.
    */
   public PushNotificationsBookingMessageFactory(PushNotificationsModule pushNotificationsModule,
-      Provider<NotificationFactory> notificationFactoryProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider,
+      Provider<JobMessageFactory> notificationFactoryProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider,
       Provider<DriverStatusService> driverStatusManagerProvider, Provider<Context> contextProvider,
       Provider<FeatureToggles> featureTogglesProvider) {
     this.pushNotificationsModule = pushNotificationsModule;
@@ -51,7 +51,7 @@ public final class PushNotificationsBookingMessageFactory implements Factory {
   }
 
   public static PushNotificationsBookingMessageFactory create(PushNotificationsModule pushNotificationsModule,
-      Provider<NotificationFactory> notificationFactoryProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider,
+      Provider<JobMessageFactory> notificationFactoryProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider,
       Provider<DriverStatusService> driverStatusManagerProvider, Provider<Context> contextProvider,
       Provider<FeatureToggles> featureTogglesProvider) {
     // Same parameter order as the constructor. The providers have distinct generic types, so
@@ -60,7 +60,7 @@ public final class PushNotificationsBookingMessageFactory implements Factory {
   }
 
   public static BookingMessageHandler provideBookingMessageHandler(PushNotificationsModule instance,
-      NotificationFactory factory, FirebaseConfigService firebaseConfigService, DriverStatusService driverStatusManager,
+      JobMessageFactory factory, FirebaseConfigService firebaseConfigService, DriverStatusService driverStatusManager,
       Context context, FeatureToggles featureToggles) {
     // A null from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideBookingMessageHandler(factory, firebaseConfigService, driverStatusManager, context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
