@@ -3,6 +3,7 @@ package dark
 import rx.functions.Action1
 
 import kotlin.Unit
+import rx.functions.Action1
 
 internal class BooleanSuccessCallback<T>(private val onSuccess: (Boolean) -> Unit) :
     Action1<LeaveGroupResponse> {

@@ -4,6 +4,7 @@ import rx.functions.Action1
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit
+import rx.functions.Action1
 
 /**
  * Wraps every Throwable in a ConversationsNetworkError before handing it to onError.

@@ -4,6 +4,7 @@ import rx.functions.Action1
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit
+import rx.functions.Action1
 
 /**
  * Same mapping as ErrorCallback: every Throwable reaches onError as ConversationsNetworkError.

@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.services.LocationPingService;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the ping service's status, heartbeat, location reporter and location store fields from
  * their providers.
  */
-public final class LocationPingServiceInjector implements MembersInjector2 {
+public final class LocationPingServiceInjector implements dagger.MembersInjector {
 
     private Provider<LastKnownLocationStore> locationTrackerProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;

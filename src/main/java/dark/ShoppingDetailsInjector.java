@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects only the driver status manager into a shopping details activity. Any other instance type
  * fails the cast.
  */
-public final class ShoppingDetailsInjector implements MembersInjector2 {
+public final class ShoppingDetailsInjector implements dagger.MembersInjector {
 
     private Provider<DriverStatusService> driverStatusServiceProvider;
 

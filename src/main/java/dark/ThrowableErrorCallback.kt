@@ -4,6 +4,7 @@ import rx.functions.Action1
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit
+import rx.functions.Action1
 
 internal class ThrowableErrorCallback<T>(private val onError: (ConversationsNetworkError) -> Unit) :
     Action1<Throwable> {

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of a PickupFragment from the held providers. Each injection calls every
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScreenView>,
         A extends Booking<?, ?>>
-        implements MembersInjector2 {
+        implements dagger.MembersInjector {
   private Provider<PickupPermissions> pickupPermissionsProvider;
   private Provider<ChatController> chatControllerProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;

@@ -30,7 +30,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.obvaria.driver.agreement.AgreementActivity
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
-import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
 import com.obvaria.driver.ulysses.comms.comprehension.component.ComprehensionComponent
@@ -885,8 +885,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 illustrationResource = R.drawable.ulysses_ic_rain_report_dialog_illustration,
                 positiveText = ContextResourceUtils.getString(resourceContext, R.string.rain_report_yes_button),
                 positiveAction = {
-                    presenter.submitRainReport()
-                    presenter.onRainReportSubmitted()
+                    presenter.resetRainReport()
+                    presenter.updateRainReport()
                     presenter.trackEvent("Rain Report Response Click", "Yes")
                     context?.let {
                         CompatToast.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()

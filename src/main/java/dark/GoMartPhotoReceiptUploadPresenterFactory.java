@@ -1,0 +1,46 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a new presenter on every get(), pulling a fresh value from each provider.
+ */
+public final class GoMartPhotoReceiptUploadPresenterFactory implements Factory {
+    private GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
+
+    private Provider<PhotoReceiptUploadFragment2> fragmentProvider;
+
+    private Provider<ConnectionChecker> connectionCheckerProvider;
+
+    private Provider<BookingRepository3> repositoryProvider;
+
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+
+    private Provider<Clock> clockProvider;
+
+    private Provider<PhotoReceiptUploadUseCase> useCaseProvider;
+
+    private Provider<ChatComponent> chatProvider;
+
+    private Provider<TripAdviceContext> tripAdviceProvider;
+
+    @Override
+    public Object get() {
+        return provideGet();
+    }
+
+    public PhotoReceiptUploadPresenter2 provideGet() {
+        // Arguments follow the parameter order of provide; the chat and trip advice values come
+        // last.
+        return provide(module, fragmentProvider.get(), connectionCheckerProvider.get(), repositoryProvider.get(), analyticsProvider.get(), clockProvider.get(), useCaseProvider.get(), chatProvider.get(), tripAdviceProvider.get());
+    }
+
+    public static PhotoReceiptUploadPresenter2 provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, PhotoReceiptUploadFragment2 fragment, ConnectionChecker connectionChecker, BookingRepository3 repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        // A null from the module's providePresenter is rejected here rather than returned to the
+        // caller.
+        return Preconditions.checkNotNull(instance.providePresenter(fragment, connectionChecker, repository, analyticsTracker, clock, photoReceiptUploadUseCase, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}
