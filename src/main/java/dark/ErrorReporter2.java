@@ -35,6 +35,11 @@ public final class ErrorReporter2 {
         listener.onMessage(tag, message);
     }
 
+    /** A message formatted with its arguments, as the remote-config loggers call it. */
+    public static void log(String message, Object... args) {
+        listener.onMessage(null, String.format(message, args));
+    }
+
     public static void logMessage(String message) {
         listener.onMessage(null, message);
     }
