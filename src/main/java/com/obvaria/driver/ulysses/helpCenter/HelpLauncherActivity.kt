@@ -55,7 +55,7 @@ class HelpLauncherActivity : AppCompatActivity(), HelpCenterRouterView {
     }
 
     override fun showHelpPage(loginToken: String, user: UserDetail?, order: Single<OrderDetail>) {
-        val container = findViewById<ViewGroup>(R.id.help_launcher_container)
+        val container = requireViewById<ViewGroup>(R.id.help_launcher_container)
         container.addView(helpSdk.createHelpView(loginToken, this, container, user, order, ::finish,
             intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false)))
     }
