@@ -36,7 +36,7 @@ public final class ErrorReporter2 {
     }
 
     /** A message with format arguments, as the config manager logs its fetches. */
-    public static void log(String message, Object[] args) {
+    public static void log(String message, Object... args) {
         logMessage(args == null || args.length == 0 ? message : String.format(message, args));
     }
 
