@@ -220,9 +220,9 @@ public class FormBinding extends FormBindingBase implements PositionClickListene
         }
         if ((flags & 34) != 0) {
             TextViewBindingAdapter.setText(this.titleText, modelOrderTitle);
-            this.toolbarBinding.setToolbarTitle(modelOrderCode);
+            this.toolbarBinding.setTitle(modelOrderCode);
         }
-        // Runs after setToolbarTitle so the toolbar's own pass sees the new title.
+        // Runs after setTitle so the toolbar's own pass sees the new title.
         executeBindingsOn(this.toolbarBinding);
     }
 

@@ -85,7 +85,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<Bridge> bridgeProvider;
 
-  private final DependencyProvider<ScreenState> screenStateProvider;
+  private final DependencyProvider<OrderInformationRepository> screenStateProvider;
 
   /**
    * Stores the providers without resolving or checking them. A null provider is not caught here;
@@ -116,7 +116,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
-      DependencyProvider<ScreenState> screenStateProvider) {
+      DependencyProvider<OrderInformationRepository> screenStateProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.driverSessionProvider = driverSessionProvider;
     this.locationProvider = locationProvider;
@@ -200,7 +200,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
-      DependencyProvider<ScreenState> screenStateProvider) {
+      DependencyProvider<OrderInformationRepository> screenStateProvider) {
     return new PickupScreenFactory(pickupScreenModule, driverSessionProvider, locationProvider, activeBookingUseCaseProvider, bookingRepositoryProvider, driverStateProvider, driverProfileProvider, networkClientProvider, pickupConfigProvider, fareCalculatorProvider, configProvider2Provider, chatControllerProvider, configSourceProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, fareCalculator2Provider, analyticsProvider, bookingMapperProvider, featureTogglesProvider, dialogHelperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, ratingHelperProvider, contactHelperProvider, imageRepositoryProvider, cartMapperProvider, bridgeProvider, screenStateProvider);
   }
 
@@ -222,7 +222,7 @@ public final class PickupScreenFactory implements Factory {
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,
       RatingHelper ratingHelper, ContactHelper contactHelper, ImageRepository imageRepository,
-      ServiceTypeProvider cartMapper, Bridge bridge, ScreenState screenState) {
+      ServiceTypeProvider cartMapper, Bridge bridge, OrderInformationRepository screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this
     // non-@Nullable provider may not return null, so the module method has to yield an instance.
     return Preconditions.checkNotNull(instance.createPickupScreenInjector(driverSession, location, activeBookingUseCase, bookingRepository, driverState, driverProfile, networkClient, pickupConfig, fareCalculator, configProvider2, chatController, configSource, remoteConfig, connectionChecker, driverProfileRepository, bookingNavigator, analyticsTracker, pickupDataSource, fareCalculator2, analytics, bookingMapper, featureToggles, dialogHelper, resourceProvider, couponHelper, errorMapper, pickupPermissions, configProvider, ratingHelper, contactHelper, imageRepository, cartMapper, bridge, screenState), "Cannot return null from a non-@Nullable @Provides method");

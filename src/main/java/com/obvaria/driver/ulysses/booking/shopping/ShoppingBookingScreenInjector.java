@@ -32,9 +32,9 @@ import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
 import dark.ResourceProvider;
-import dark.Screen;
+import dark.BidDataSource;
 import dark.PaymentDetailsFactory;
-import dark.ScreenState;
+import dark.OrderInformationRepository;
 import dark.ShoppingBookingFragment;
 import dark.ShoppingIncomeView;
 import dark.StoreDefaults;
@@ -91,7 +91,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, ServiceTypeProvider intrinsics) {
+        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, BidDataSource fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, ServiceTypeProvider intrinsics) {
             return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
@@ -101,7 +101,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
         }
 
-        public final PaymentDetailsFactory provideBookingRepository(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // The chain is repository, then source, then provider. This chain and
             // provideBookingDataSource each wrap their own ConfigDetailsProvider around the same
             // remote mapper.
@@ -120,7 +120,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
             // This has the same shape as provideBookingRepository, but it is built on the summary
             // source and wrapped by IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));
