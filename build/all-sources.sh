@@ -14,5 +14,5 @@ java -Xss8m -Xmx8g -cp "$all" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-std
   -cp "$cp:target/classes" -d $out -jvm-target 17 -Xjvm-default=all-compatibility "${srcs[@]}" > $log 2>&1
 find "${srcs[@]}" -name '*.java' > target/all-java.txt
 javac -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 1000000 -Xlint:none -d $out \
-  -cp "$out:$cp:target/classes" @target/all-java.txt >> $log 2>&1
+  -cp "$out:$cp:target/classes:target/kotlin-classes" @target/all-java.txt >> $log 2>&1
 echo "all-sources: $(grep -cE '^(e: |.*\.kt:[0-9]+:[0-9]+: error)' $log) kotlinc errors, $(grep -cE '\.java:[0-9]+: error' $log) javac errors in $log"

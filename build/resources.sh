@@ -9,7 +9,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 all=${1:-false}
 t=target
-rm -rf $t/classes $t/kotlin-classes
+rm -rf $t/classes
+# all-sources keeps the last build's Kotlin classes for its javac pass
+[ "$all" = true ] || rm -rf $t/kotlin-classes
 mkdir -p $t/classes $t/generated-sources/r
 
 if [ "$all" != true ]; then
