@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.Single;
 import io.reactivex.SingleConverter;
@@ -47,7 +47,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       this.imageFactory = imageFactory;
       this.analytics = analytics;
       // Starts empty, so a share click before the first load reports a count of 0.
-      this.shareBadges = CollectionUtils.emptyList();
+      this.shareBadges = CollectionsKt.emptyList();
    }
 
    @Override
@@ -135,7 +135,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
    private final void mapAndShowBadges(List<BadgeSummary> achievedBadges) {
       Iterable<BadgeSummary> badgeSummaries = (Iterable)achievedBadges;
       // Pre-sizes to the input size, or 10 when the iterable is not a Collection.
-      Collection<BadgeListItem> items = (Collection)(new ArrayList<>(CollectionUtils.collectionSizeOrDefault(badgeSummaries, 10)));
+      Collection<BadgeListItem> items = (Collection)(new ArrayList<>(CollectionsKt.collectionSizeOrDefault(badgeSummaries, 10)));
       for (BadgeSummary badgeSummary : badgeSummaries) {
          items.add(BadgeMapper2.fromBadgeResponse(badgeSummary));
       }

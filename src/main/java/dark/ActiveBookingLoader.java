@@ -92,11 +92,11 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                 repository.fetchBookingHistory(getSessionId(), filter).map(it -> {
                     // 204 means there is no active booking. It becomes an empty value, not an
                     // error, and the view is not called.
-                    if (it.ɩ() == 204) {
+                    if (it.code() == 204) {
                         return NullableValue.Companion.empty();
                     }
 
-                    Object body = it.і();
+                    Object body = it.body();
 
                     if (body == null) {
                         Intrinsics.throwNpe();

@@ -38,7 +38,7 @@ public class ActiveBookingRepository {
 
         return bookingApi.getActiveBooking(StringFormatter.formatTag(driverId))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
                     public void onNext(Response<OrderDetails2> response) {
@@ -80,7 +80,7 @@ public class ActiveBookingRepository {
         final String driverId = driverProfileService.getDriverId();
         bookingApi.getActiveBooking(StringFormatter.formatTag(driverId))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
                     public void onNext(Response<OrderDetails2> response) {
@@ -112,7 +112,7 @@ public class ActiveBookingRepository {
 
         return repository.fetchBookingDetails(driverId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
                     public void onNext(Response<OrderDetails2> response) {

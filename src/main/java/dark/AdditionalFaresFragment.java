@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.FragmentActivity;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Flowable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -383,7 +383,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
       AdditionalFaresFragment fragment = new AdditionalFaresFragment();
       Bundle bundle = new Bundle();
       bundle.putString("extras_drop_off_order", orderNumber);
-      bundle.putString("whitelisted_fares", CollectionUtils.joinToString$default((Iterable) fareTypeList, (CharSequence)",", null, null, 0, null, null, 62, null));
+      bundle.putString("whitelisted_fares", CollectionsKt.joinToString$default((Iterable) fareTypeList, (CharSequence)",", null, null, 0, null, null, 62, null));
       fragment.setArguments(bundle);
       return fragment;
     }

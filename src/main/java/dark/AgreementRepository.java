@@ -50,7 +50,7 @@ public final class AgreementRepository {
                 })
                 .doOnSubscribe((Function) ErrorToFailureMapper.INSTANCE)
                 .ɩ(schedulerProviders.io());
-        Intrinsics.ı(agreement, "agreementApi\n           …(schedulerProviders.io())");
+        Intrinsics.checkNotNullExpressionValue(agreement, "agreementApi\n           …(schedulerProviders.io())");
         return agreement;
     }
 

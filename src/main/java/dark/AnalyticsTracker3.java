@@ -32,10 +32,10 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
     public final void trackResendOtp(int retryCount, String retryType) {
         // GPS state is read at call time. The first getDeviceId call in the tracker's life builds
         // the device id on the calling thread.
-        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                TuplesKt.of("DeviceId", this.getDeviceId()),
-                TuplesKt.of("RetryAttempt", Integer.valueOf(retryCount)),
-                TuplesKt.of("RetryType", retryType));
+        Map map = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.to("DeviceId", this.getDeviceId()),
+                TuplesKt.to("RetryAttempt", Integer.valueOf(retryCount)),
+                TuplesKt.to("RetryType", retryType));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Resend OTP", map, null, 4, null), null, null, 6, null);
     }
 
@@ -44,18 +44,18 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
     }
 
     public final void trackOtpSubmitted(String otp, String mode, String type) {
-        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                TuplesKt.of("OtpSubmitted", otp),
-                TuplesKt.of("DeviceId", this.getDeviceId()),
-                TuplesKt.of("Source", mode),
-                TuplesKt.of("Type", type));
+        Map map = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.to("OtpSubmitted", otp),
+                TuplesKt.to("DeviceId", this.getDeviceId()),
+                TuplesKt.to("Source", mode),
+                TuplesKt.to("Type", type));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("OTP Submitted", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackSubmitOtpRetryExhausted() {
-        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                TuplesKt.of("DeviceId", this.getDeviceId()),
-                TuplesKt.of("RetryType", "NONE"));
+        Map map = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.to("DeviceId", this.getDeviceId()),
+                TuplesKt.to("RetryType", "NONE"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Submit OTP Retry Exhausted", map, null, 4, null), null, null, 6, null);
     }
 
@@ -64,27 +64,27 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
     }
 
     public final void trackOtherDeviceDialogAccepted() {
-        Map map = MapsKt.mapOf(TuplesKt.of("Action", "Accepted"),
-                TuplesKt.of("source", "GO_ID"));
+        Map map = MapsKt.mapOf(TuplesKt.to("Action", "Accepted"),
+                TuplesKt.to("source", "GO_ID"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackOtherDeviceDialogDismissed() {
-        Map map = MapsKt.mapOf(TuplesKt.of("Action", "Dismissed"),
-                TuplesKt.of("source", "GO_ID"));
+        Map map = MapsKt.mapOf(TuplesKt.to("Action", "Dismissed"),
+                TuplesKt.to("source", "GO_ID"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackContactCustomerService() {
-        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                TuplesKt.of("DeviceId", this.getDeviceId()),
-                TuplesKt.of("ScreenName", "OTP Submit Screen"));
+        Map map = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.to("DeviceId", this.getDeviceId()),
+                TuplesKt.to("ScreenName", "OTP Submit Screen"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Contacted Customer Service", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackNeedHelpSelected() {
-        Map map = MapsKt.mapOf(TuplesKt.of("Source", "Login"),
-                TuplesKt.of("Service Type", null));
+        Map map = MapsKt.mapOf(TuplesKt.to("Source", "Login"),
+                TuplesKt.to("Service Type", null));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Need Help Selected", map, null, 4, null), null, null, 6, null);
     }
 

@@ -64,7 +64,7 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
 
     public final void canRetry() {
         // The booking's title is the value passed to driverArrived.
-        Single<Unit> single = this.driverArrivalUsecase.driverArrived(getBooking().getTitle()).observeOn(AndroidSchedulers.mainThread()).ι(new Consumer() {
+        Single<Unit> single = this.driverArrivalUsecase.driverArrived(getBooking().getTitle()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 getView().showLoading();

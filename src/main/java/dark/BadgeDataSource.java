@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import retrofit2.HttpException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
@@ -66,12 +66,12 @@ public final class BadgeDataSource implements BadgeService {
                         public final Single<List<AchievedProfileBadge>> updateFromProfile(ProfileBadgeGroups it) {
                             // Emits what updateBadges emits, which is the same list of up to six
                             // badges that was just stored.
-                            return BadgeDataSource.this.updateBadges(CollectionUtils.take(it.getAchieved(), 6));
+                            return BadgeDataSource.this.updateBadges(CollectionsKt.take(it.getAchieved(), 6));
                         }
                     });
                 } else {
                     Iterable<FavouriteProfileBadge> favourites = it;
-                    Collection mappedBadges = new ArrayList(CollectionUtils.collectionSizeOrDefault(favourites, 10));
+                    Collection mappedBadges = new ArrayList(CollectionsKt.collectionSizeOrDefault(favourites, 10));
                     for (FavouriteProfileBadge favourite : favourites) {
                         mappedBadges.add(ViewedBadgeMapper.toBadgeModel(favourite));
                     }
@@ -103,13 +103,13 @@ public final class BadgeDataSource implements BadgeService {
                 getFavouriteBadgesDao(BadgeDataSource.this).deleteAll();
                 FavouriteBadgesStore favouriteBadgesDao = getFavouriteBadgesDao(BadgeDataSource.this);
                 List<AchievedProfileBadge> list = badges;
-                Collection entities = (Collection) new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                Collection entities = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int index = 0;
                 for (Object item : list) {
                     // Guards the position counter against int overflow.
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     // The list index becomes the stored position, e.g. the third badge is stored
                     // with 2.

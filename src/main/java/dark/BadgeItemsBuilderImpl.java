@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one flat list, with a header followed by its badges for each non-empty group. An empty
@@ -19,7 +19,7 @@ public final class BadgeItemsBuilderImpl implements BadgeItemsBuilder {
       if(!((Collection)badges).isEmpty()) {
          items.add(BadgeHeader.DisappearingHeader.INSTANCE);
          Iterable<BadgeSummary> badgeIterable = (Iterable)badges;
-         Collection mapped = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(badgeIterable, 10)));
+         Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(badgeIterable, 10)));
          Iterator<BadgeSummary> iterator = badgeIterable.iterator();
 
          while(iterator.hasNext()) {
@@ -35,7 +35,7 @@ public final class BadgeItemsBuilderImpl implements BadgeItemsBuilder {
       if(!((Collection)otherBadges).isEmpty()) {
          items.add(BadgeHeader.OtherBadgesHeader.INSTANCE);
          Iterable<BadgeSummary> otherIterable = (Iterable)otherBadges;
-         Collection mapped = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(otherIterable, 10)));
+         Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(otherIterable, 10)));
          Iterator<BadgeSummary> iterator = otherIterable.iterator();
 
          while(iterator.hasNext()) {

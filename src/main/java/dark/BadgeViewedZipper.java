@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ final class BadgeViewedZipper<T1, T2, R> implements BiFunction<ProfileBadgeGroup
         boolean notViewed;
         List<OngoingProfileBadge> ongoing = profileBadgeResponse.getOngoing();
         Iterable<OngoingProfileBadge> ongoingBadges = ongoing;
-        Collection updatedBadges = new ArrayList(CollectionUtils.collectionSizeOrDefault(ongoingBadges, 10));
+        Collection updatedBadges = new ArrayList(CollectionsKt.collectionSizeOrDefault(ongoingBadges, 10));
         // Each check scans the whole viewed list, so cost grows with ongoing badges times viewed
         // badges.
         for (OngoingProfileBadge badge : ongoingBadges) {

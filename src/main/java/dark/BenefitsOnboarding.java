@@ -6,7 +6,8 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a six-step spotlight tour over views in one activity and hands it to SpotlightManager.
@@ -40,7 +41,7 @@ public final class BenefitsOnboarding {
         // If the activity has already been collected, nothing is built or shown.
         final Activity it = getActivity();
         if (it != null) {
-            final List<Spotlight.Target2> targets = CollectionUtils.asList(new Spotlight.Target2[]{
+            final List<Spotlight.Target2> targets = ArraysKt.asList(new Spotlight.Target2[]{
                 new Spotlight.Target2(it.findViewById(gopayId), OnboardingPage.Companion.create(
                     Resources5.String.gopayTitle,
                     Resources5.String.gopayDescription,

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.lang.Integer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class BookingDetailsEntity {
             // A null acceptance strategy counts as OPTIONAL, and a null pooling sequence number as
             // 0. The mask 128 sets bit 7, so the eighth argument, the literal 0, is replaced by
             // the constructor default.
-            return new BookingDetailsModel(duration, participantEntity, rewardPoints, totalDistance, orderNo, serviceType, paymentType, 0, price, totalFareToBePaidToDriver, dynamicSurgeFactor, orderDetails.getDynamicSurgeEnabled(), CollectionUtils.first(orderDetails.getAddresses()).getOriginName(), CollectionUtils.first(orderDetails.getAddresses()).getOriginAddress(), CollectionUtils.first(orderDetails.getAddresses()).getDestinationName(), CollectionUtils.first(orderDetails.getAddresses()).getDestinationAddress(), orderDetails.getCashPayableAtRestaurant(), orderDetails.getRestaurantBadgeUrl(), BookingDetailsModel.AllocationStrategy.Companion.fromRawType(bookingDetailsEntity.getAllocationStrategy()), bookingDetailsEntity.getSections(), bookingDetailsEntity.getExperimentTag(), normalizeIndexes(orderDetails.getWaypoints()), timestamped.getTimestamp(), toBidType(bookingDetailsEntity.getAcceptanceStrategy() == null ? Requirement.OPTIONAL.getType() : bookingDetailsEntity.getAcceptanceStrategy()), bookingDetailsEntity.getPoolingSequenceNumber() == null ? 0 : bookingDetailsEntity.getPoolingSequenceNumber().intValue(), bookingDetailsEntity.getPricingDetails(), bookingDetailsEntity.getDisclaimers(), bookingDetailsEntity.getBadges(), 128, null);
+            return new BookingDetailsModel(duration, participantEntity, rewardPoints, totalDistance, orderNo, serviceType, paymentType, 0, price, totalFareToBePaidToDriver, dynamicSurgeFactor, orderDetails.getDynamicSurgeEnabled(), CollectionsKt.first(orderDetails.getAddresses()).getOriginName(), CollectionsKt.first(orderDetails.getAddresses()).getOriginAddress(), CollectionsKt.first(orderDetails.getAddresses()).getDestinationName(), CollectionsKt.first(orderDetails.getAddresses()).getDestinationAddress(), orderDetails.getCashPayableAtRestaurant(), orderDetails.getRestaurantBadgeUrl(), BookingDetailsModel.AllocationStrategy.Companion.fromRawType(bookingDetailsEntity.getAllocationStrategy()), bookingDetailsEntity.getSections(), bookingDetailsEntity.getExperimentTag(), normalizeIndexes(orderDetails.getWaypoints()), timestamped.getTimestamp(), toBidType(bookingDetailsEntity.getAcceptanceStrategy() == null ? Requirement.OPTIONAL.getType() : bookingDetailsEntity.getAcceptanceStrategy()), bookingDetailsEntity.getPoolingSequenceNumber() == null ? 0 : bookingDetailsEntity.getPoolingSequenceNumber().intValue(), bookingDetailsEntity.getPricingDetails(), bookingDetailsEntity.getDisclaimers(), bookingDetailsEntity.getBadges(), 128, null);
         }
 
         // Numbers each waypoint by its position in the list.
@@ -91,7 +91,7 @@ public final class BookingDetailsEntity {
                     index = next;
                 }
             }
-            return list == null ? CollectionUtils.emptyList() : list;
+            return list == null ? CollectionsKt.emptyList() : list;
         }
 
         private final BookingDetailsModel buildEntity(BookingDetailsEntity bookingDetailsEntity, Timestamped timestamped) {
@@ -100,7 +100,7 @@ public final class BookingDetailsEntity {
             // address for both; the name fields are empty strings. Mask 29032448 sets bits 16, 17,
             // 19, 20, 21, 23 and 24, so the null and 0 arguments at those positions take their
             // defaults.
-            return new BookingDetailsModel(bookingDetailsEntity.getDuration(), new ParticipantEntity(bookingDetailsEntity.getParticipantUuid()), bookingDetailsEntity.getRewardPoints(), courierOrderDetails.getTotalDistance(), courierOrderDetails.getOrderNo(), bookingDetailsEntity.getServiceType(), courierOrderDetails.getPaymentType(), courierOrderDetails.getNumberOfBookings(), courierOrderDetails.getIncome(), 0.0d, courierOrderDetails.getDynamicSurgeFactor(), courierOrderDetails.getDynamicSurgeEnabled(), "", CollectionUtils.first(courierOrderDetails.getPoints()).getAddress(), "", CollectionUtils.last(courierOrderDetails.getPoints()).getAddress(), null, null, BookingDetailsModel.AllocationStrategy.Companion.fromRawType(bookingDetailsEntity.getAllocationStrategy()), null, null, null, System.currentTimeMillis(), null, 0, bookingDetailsEntity.getPricingDetails(), bookingDetailsEntity.getDisclaimers(), bookingDetailsEntity.getBadges(), 29032448, null);
+            return new BookingDetailsModel(bookingDetailsEntity.getDuration(), new ParticipantEntity(bookingDetailsEntity.getParticipantUuid()), bookingDetailsEntity.getRewardPoints(), courierOrderDetails.getTotalDistance(), courierOrderDetails.getOrderNo(), bookingDetailsEntity.getServiceType(), courierOrderDetails.getPaymentType(), courierOrderDetails.getNumberOfBookings(), courierOrderDetails.getIncome(), 0.0d, courierOrderDetails.getDynamicSurgeFactor(), courierOrderDetails.getDynamicSurgeEnabled(), "", CollectionsKt.first(courierOrderDetails.getPoints()).getAddress(), "", CollectionsKt.last(courierOrderDetails.getPoints()).getAddress(), null, null, BookingDetailsModel.AllocationStrategy.Companion.fromRawType(bookingDetailsEntity.getAllocationStrategy()), null, null, null, System.currentTimeMillis(), null, 0, bookingDetailsEntity.getPricingDetails(), bookingDetailsEntity.getDisclaimers(), bookingDetailsEntity.getBadges(), 29032448, null);
         }
 
         private final BidType toBidType(String str) {

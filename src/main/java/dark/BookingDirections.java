@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class BookingDirections {
             }
         }
 
-        path = CollectionUtils.emptyList();
+        path = CollectionsKt.emptyList();
         return path;
     }
 
@@ -61,7 +61,7 @@ public final class BookingDirections {
             }
         }
 
-        path = CollectionUtils.emptyList();
+        path = CollectionsKt.emptyList();
         return path;
     }
 

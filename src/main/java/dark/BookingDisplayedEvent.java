@@ -43,7 +43,7 @@ public final class BookingDisplayedEvent extends dark.AnalyticsEvent {
         // not be null, because name() is called on it. Without a bid log, both render-time keys
         // carry a decoded string rather than a Long, so readers must accept either type. yearClass
         // is sent as a String.
-        super("New Booking Displayed", PayloadMapper.toPayload(withoutNullValues(MapFactory.mapOf(new Pair[]{TuplesKt.create("DriverID", timeSec), TuplesKt.create("DriverLatitude", Double.valueOf(accuracy)), TuplesKt.create("DriverLongitude", Double.valueOf(hacc)), TuplesKt.create("GPS", Boolean.valueOf(enableOnSelectVendor)), TuplesKt.create("OrderID", accountID), TuplesKt.create("OrderDistanceKM", Double.valueOf(vacc)), TuplesKt.create("InternetConnectionType", e2), TuplesKt.create("DriverCut", Double.valueOf(amountToBePaidToDriver)), TuplesKt.create("isUlyssesEnabled", Boolean.valueOf(ulyssesEnabled)), TuplesKt.create("YearClass", String.valueOf(yearClass)), TuplesKt.create("ParticipantUuid", syncTargetID), TuplesKt.create("ExclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromEnd()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.create("InclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromArrival()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.create("BookingType", updateTargetVersion.name()), TuplesKt.create("TotalBadgesShown", totalBadges), TuplesKt.create("ExperimentEnabled", Boolean.valueOf(experimentEnabled)), TuplesKt.create("AutoBidEnabled", Boolean.valueOf(autoBid)), TuplesKt.create("PricingInfoPresent", Boolean.valueOf(pricingInfoEnabled)), TuplesKt.create("Multistop", multistop), TuplesKt.create("Numberofstops", numberOfStops)}))), null, 4, null);
+        super("New Booking Displayed", PayloadMapper.toPayload(withoutNullValues(MapFactory.mapOf(new Pair[]{TuplesKt.to("DriverID", timeSec), TuplesKt.to("DriverLatitude", Double.valueOf(accuracy)), TuplesKt.to("DriverLongitude", Double.valueOf(hacc)), TuplesKt.to("GPS", Boolean.valueOf(enableOnSelectVendor)), TuplesKt.to("OrderID", accountID), TuplesKt.to("OrderDistanceKM", Double.valueOf(vacc)), TuplesKt.to("InternetConnectionType", e2), TuplesKt.to("DriverCut", Double.valueOf(amountToBePaidToDriver)), TuplesKt.to("isUlyssesEnabled", Boolean.valueOf(ulyssesEnabled)), TuplesKt.to("YearClass", String.valueOf(yearClass)), TuplesKt.to("ParticipantUuid", syncTargetID), TuplesKt.to("ExclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromEnd()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.to("InclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromArrival()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.to("BookingType", updateTargetVersion.name()), TuplesKt.to("TotalBadgesShown", totalBadges), TuplesKt.to("ExperimentEnabled", Boolean.valueOf(experimentEnabled)), TuplesKt.to("AutoBidEnabled", Boolean.valueOf(autoBid)), TuplesKt.to("PricingInfoPresent", Boolean.valueOf(pricingInfoEnabled)), TuplesKt.to("Multistop", multistop), TuplesKt.to("Numberofstops", numberOfStops)}))), null, 4, null);
 
         this.timeSec = timeSec;
         this.accuracy = accuracy;
@@ -184,16 +184,16 @@ public final class BookingDisplayedEvent extends dark.AnalyticsEvent {
     public int hashCode() {
         // Folds the same fields, in the same order, as equals, so equal events hash alike.
         int result = this.timeSec != null ? this.timeSec.hashCode() : 0;
-        result = result * 31 + Double.hashDouble(this.accuracy);
-        result = result * 31 + Double.hashDouble(this.hacc);
+        result = result * 31 + Double.hashCode(this.accuracy);
+        result = result * 31 + Double.hashCode(this.hacc);
         result = result * 31 + (this.e2 != null ? this.e2.hashCode() : 0);
         result = result * 31 + (this.enableOnSelectVendor ? 1 : 0);
         result = result * 31 + (this.accountID != null ? this.accountID.hashCode() : 0);
-        result = result * 31 + Double.hashDouble(this.vacc);
-        result = result * 31 + Double.hashDouble(this.amountToBePaidToDriver);
+        result = result * 31 + Double.hashCode(this.vacc);
+        result = result * 31 + Double.hashCode(this.amountToBePaidToDriver);
         result = result * 31 + (this.ulyssesEnabled ? 1 : 0);
         result = result * 31 + (this.updateLocation != null ? this.updateLocation.hashCode() : 0);
-        result = result * 31 + Integer.hashInt(this.yearClass);
+        result = result * 31 + Integer.hashCode(this.yearClass);
         result = result * 31 + (this.syncTargetID != null ? this.syncTargetID.hashCode() : 0);
         result = result * 31 + (this.updateTargetVersion != null ? this.updateTargetVersion.hashCode() : 0);
         result = result * 31 + (this.totalBadges != null ? this.totalBadges.hashCode() : 0);

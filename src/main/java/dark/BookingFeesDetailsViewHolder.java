@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +108,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
     private final void bindPaymentInfos(View view, PaymentSection paymentSection) {
         Iterable<PaymentSectionItem> lineItems = paymentSection.getLineItems();
         // Capacity is the iterable's size when known, and 10 otherwise.
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(lineItems, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (PaymentSectionItem paymentSectionItem : lineItems) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -122,8 +122,8 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
             textView2.setText(CurrencyFormatter.format$default(Double.valueOf(paymentSectionItem.getValue()), false, 2, null));
             arrayList.add(inflateView);
         }
-        Iterable<View> list = CollectionUtils.toList((List) arrayList);
-        Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        Iterable<View> list = CollectionsKt.toList((List) arrayList);
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // All row views are built before any is added to the container.
         for (View view2 : list) {
             ((LinearLayout) view.findViewById(R.id.paymentInfoContainer)).addView(view2);

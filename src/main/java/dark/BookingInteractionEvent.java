@@ -151,7 +151,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent {
         } else {
             renderHash = 0;
         }
-        int i3 = ((i2 + renderHash) * 31 + Integer.hashInt(this.yearClass)) * 31;
+        int i3 = ((i2 + renderHash) * 31 + Integer.hashCode(this.yearClass)) * 31;
         int multistopHash;
         if (this.multistop != null) {
             flowStep = (flowCounter + 29) % 128;

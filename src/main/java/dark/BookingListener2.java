@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Arrays;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -28,7 +28,7 @@ public final class BookingListener2 implements Listener {
 
   @Override
   public void onBookingsChanged(List<? extends Booking<?, ?>> bookings) {
-    this.bookingRepository.setChainedOrders(CollectionUtils.Ι((Iterable)bookings, null, null, null, 0, null, (Function1)OrderIdMapper.INSTANCE, 31, null));
+    this.bookingRepository.setChainedOrders(CollectionsKt.joinToString$default((Iterable)bookings, null, null, null, 0, null, (Function1)OrderIdMapper.INSTANCE, 31, null));
   }
 
   @Override

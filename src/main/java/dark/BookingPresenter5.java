@@ -52,7 +52,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
     public Subscription fetchNewBooking(final Participant participant, final OrderListCallback<BookingInfo2> callback) {
         return bookingService.fetchRaw(StringFormatter.formatCount(participant.getParticipantUuid()))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<JsonObject>() {
 
                     @Override
@@ -109,7 +109,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
 
         return bookingService.sendRaw(StringFormatter.formatDate(booking.bookingId), booking.toPaymentRequest(currentLocation))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
 
                     @Override
@@ -141,7 +141,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
 
         return driverService.updateShipmentStatus(StringFormatter.formatPairTitle(order.pickupAddress, order.customerName), request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
@@ -174,7 +174,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
     public Subscription fetchBookings(final OrderListCallback callback) {
         return driverService.getRoutes(decode('\u9fa4', 0, 22).intern())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<RouteDetails>>() {
                     @Override
                     public void onCompleted() {

@@ -165,7 +165,7 @@ public class BookingRepository4 {
             return directionsApi.getDirections(decrypt(new char[]{}).intern(), tokenProvider.describe(),
                     destination.getCoordinateString(), "driving", "tolls|highways|ferries")
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object response) {
@@ -236,7 +236,7 @@ public class BookingRepository4 {
 
         locationApi.getStatus(TransactionMapper.driverStatusHeader(token))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<OrderInfo3>>() {
                     @Override
                     public void onCompleted() {
@@ -366,7 +366,7 @@ public class BookingRepository4 {
     public Subscription rejectBooking(final BookingInfo2 booking, final ResultCallback3<Void> callback) {
         return cancelApi.rejectBooking(TransactionMapper.rejectHeader(booking.orderNo))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -397,7 +397,7 @@ public class BookingRepository4 {
 
         return routeApi.getBalance(TransactionMapper.balanceHeader(getSessionToken()))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Balance2>() {
                     @Override
                     public void onCompleted() {
@@ -422,7 +422,7 @@ public class BookingRepository4 {
 
     public Subscription fetchBookings(final RetryableCallback<List<MessageRecord>> callback) {
         return driverMapper.getAllFeedbackAsync()
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<List<MessageRecord>>() {
                     @Override
@@ -453,7 +453,7 @@ public class BookingRepository4 {
     public Subscription fetchAvailableBookings(final RetryableCallback<List<MessageRecord>> callback) {
         return driverApi.fetchFeedback(TransactionMapper.feedbackHeader(getSessionToken()))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<Feedback>>() {
                     @Override
                     public void onCompleted() {
@@ -484,7 +484,7 @@ public class BookingRepository4 {
 
     public Subscription saveBookings(final List<MessageRecord> driverList, final RetryableCallback<List<MessageRecord>> callback) {
         return driverMapper.saveFeedbacks(driverList)
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<List<MessageRecord>>() {
 
@@ -529,7 +529,7 @@ public class BookingRepository4 {
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
         return vehicleApi.postDriverLocation(TransactionMapper.locationHeader(order.orderNo), s, request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BookingResponse>() {
                     @Override
                     public void onNext(BookingResponse bookingResponse) {
@@ -566,7 +566,7 @@ public class BookingRepository4 {
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
         return vehicleApi.postDriverLocationForDriver(TransactionMapper.bookingLocationHeader(order.orderNo), s, s, request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BookingResponse>() {
                     @Override
                     public void onNext(BookingResponse bookingResponse) {
@@ -604,7 +604,7 @@ public class BookingRepository4 {
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
         return vehicleApi.sendDriverLocation(TransactionMapper.bookingLocationHeader(order.orderNo), s, request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DeliveryOrder>() {
                     @Override
                     public void onNext(DeliveryOrder deliveryOrder) {
@@ -643,7 +643,7 @@ public class BookingRepository4 {
         BookingRequest request = new BookingRequest(booking);
         return bookingStatusApi.postRequest(TransactionMapper.requestHeader(s), Integer.parseInt(trip.driverId), request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BookingResponse2>() {
                     @Override
                     public void onNext(BookingResponse2 response) {
@@ -742,7 +742,7 @@ public class BookingRepository4 {
     public Subscription fetchTripsPage(final Integer page, final ResultCallback3<List<TimestampedValue>> callback) {
         return ratingApi.getTripsPage(page)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<TimestampedValue>>() {
                     @Override
                     public void onCompleted() {
@@ -805,7 +805,7 @@ public class BookingRepository4 {
     public Subscription syncTrips(List<TimestampedValue> data) {
         return ratingApi.deleteCancelReasons(data)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NamedObserver("Driver"));
     }
 
@@ -820,7 +820,7 @@ public class BookingRepository4 {
 
         return scheduleApi.getOrderHistory(decrypt(new char[]{}).intern(), status, getDriverId(), days, page)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<OrderHistoryItem>>() {
                     @Override
                     public void onNext(List<OrderHistoryItem> orderHistoryFetchResponse) {
@@ -854,7 +854,7 @@ public class BookingRepository4 {
 
     public Subscription saveFavorites(List<OrderDetail2> data, final ResultCallback3<List<OrderDetail2>> callback) {
         return savedPlacesApi.saveOrders(data)
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<Object>() {
                     @Override
@@ -876,7 +876,7 @@ public class BookingRepository4 {
 
     public Subscription fetchFavorites(final ResultCallback3<List<OrderDetail2>> callback) {
         return savedPlacesApi.loadOrders()
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<List<OrderDetail2>>() {
                     @Override
@@ -931,7 +931,7 @@ public class BookingRepository4 {
     public Subscription fetchCashTiers(final ResultCallback3<TierGroup> callback) {
         return photoApi.getCashTiers(decrypt(new char[]{}).intern())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CashTiersResponse>() {
                     @Override
                     public void onCompleted() {
@@ -962,7 +962,7 @@ public class BookingRepository4 {
                 new CashTierPreferenceRequest(cashTierPreference);
         return photoApi.updateCashTierPreference(decrypt(new char[]{}).intern(), request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CashTierPreferenceRequest>() {
                     @Override
                     public void onCompleted() {
@@ -989,7 +989,7 @@ public class BookingRepository4 {
     public Subscription fetchSupportInfo(final ResultCallback3<ConsumerWalletBalanceResponse> callback) {
         return profileApi.getConsumerBalance()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ConsumerWalletBalanceResponse>() {
                     @Override
                     public void onCompleted() {
@@ -1017,7 +1017,7 @@ public class BookingRepository4 {
     public Subscription fetchProfile(final ResultCallback3<WalletLinkStatusEntity> callback) {
         return profileApi.getLinkStatus()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<WalletLinkStatusEntity>() {
                     @Override
                     public void onCompleted() {
@@ -1044,7 +1044,7 @@ public class BookingRepository4 {
                                        final ResultCallback3<RemitBalanceResponse> callback) {
         return profileApi.remitBalance(request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<RemitBalanceResponse>() {
                     @Override
                     public void onCompleted() {
@@ -1109,7 +1109,7 @@ public class BookingRepository4 {
 
     public Subscription saveFavorite(OrderDetail2 data) {
         return savedPlacesApi.saveOrder(data)
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NamedObserver("Driver"));
     }

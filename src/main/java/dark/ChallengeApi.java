@@ -11,7 +11,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
@@ -183,7 +183,7 @@ public final class ChallengeApi {
           Gson gson = new Gson();
           AnswerChallengeResponse response = (AnswerChallengeResponse)gson.fromJson((JsonElement)jsonMessage, AnswerChallengeResponse.class);
           // Takes the first challenge in the first error's details.
-          AnswerChallengeResponse.ChallengeError.Challenge challenge = (AnswerChallengeResponse.ChallengeError.Challenge)CollectionUtils.first((List)((AnswerChallengeResponse.ChallengeError)CollectionUtils.first((List)response.getErrors())).getDetails().getChallenges());
+          AnswerChallengeResponse.ChallengeError.Challenge challenge = (AnswerChallengeResponse.ChallengeError.Challenge)CollectionsKt.first((List)((AnswerChallengeResponse.ChallengeError)CollectionsKt.first((List)response.getErrors())).getDetails().getChallenges());
           Result2.Factory factory = Result2.Companion;
           ChallengeError2.NextChallenge nextChallenge = new ChallengeError2.NextChallenge(challenge);
           result = (Result2)factory.featureFailure((ChallengeError2)nextChallenge);

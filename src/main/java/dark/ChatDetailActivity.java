@@ -98,8 +98,8 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
                 AppToolbar appToolbar = (AppToolbar)ChatDetailActivity.this.findViewCached(OrderChatResources.Id.toolbar);
                 // Only the top inset is applied, as toolbar padding. The insets are then consumed
                 // so children do not apply them again.
-                appToolbar.setPadding(0, insets.getTopInset(), 0, 0);
-                return insets.consumeInsets();
+                appToolbar.setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
+                return insets.consumeSystemWindowInsets();
             }
         };
         ViewCompat.setOnApplyWindowInsetsListener(frameLayout, listener);

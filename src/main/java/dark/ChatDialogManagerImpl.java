@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -133,13 +133,13 @@ public final class ChatDialogManagerImpl implements ChatDialogManager {
     @Override
     public ConversationsContext getChatContext() {
         Iterable<ConversationsExtension> iterable = getChatExtensions();
-        Collection collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ConversationsExtension extension : iterable) {
             collection.add(extension.getConversationsContext());
         }
         // Expects exactly one extension. The empty list that getChatExtensions returns on any
         // failed check reaches single unchanged.
-        return (ConversationsContext) CollectionUtils.single((List) collection);
+        return (ConversationsContext) CollectionsKt.single((List) collection);
     }
 
     @Override
@@ -151,19 +151,19 @@ public final class ChatDialogManagerImpl implements ChatDialogManager {
             LogTag.of(this);
             ChatFailureReason.USER_ID_NULL.getValue();
             DriverAnalyticsTracker.trackImageShareFailureDefault$default(this.analytics, ChatFailureReason.USER_ID_NULL, null, 2, null);
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         } else if (this.chatDialog == null) {
             LogTag.of(this);
             ChatFailureReason.CHAT_DIALOG_NULL.getValue();
             DriverAnalyticsTracker.trackImageShareFailureDefault$default(this.analytics, ChatFailureReason.CHAT_DIALOG_NULL, null, 2, null);
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         } else {
             List<ExtensionProvider> conversationList = this.userSession.getConversationList();
             if (conversationList == null || conversationList.isEmpty()) {
                 LogTag.of(this);
                 ChatFailureReason.REGISTERED_PROVIDERS_EMPTY.getValue();
                 DriverAnalyticsTracker.trackImageShareFailureDefault$default(this.analytics, ChatFailureReason.REGISTERED_PROVIDERS_EMPTY, null, 2, null);
-                return CollectionUtils.emptyList();
+                return CollectionsKt.emptyList();
             }
             Iterable<ExtensionProvider> iterable = conversationList;
             Collection arrayList = new ArrayList();
@@ -175,7 +175,7 @@ public final class ChatDialogManagerImpl implements ChatDialogManager {
                     arrayList.add(conversationsExtension);
                 }
             }
-            return CollectionUtils.toList((List) arrayList);
+            return CollectionsKt.toList((List) arrayList);
         }
     }
 

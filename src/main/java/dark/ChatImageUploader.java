@@ -62,7 +62,7 @@ public final class ChatImageUploader implements ChannelFactory {
         } else {
             // The same RetryPolicy is applied here to the URL request and below to the byte
             // upload.
-            Completable completable = this.postImageUrl(conversationsContext, imageFile).Ι(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((Function)(new Function() {
+            Completable completable = this.postImageUrl(conversationsContext, imageFile).compose(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((Function)(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return onUrlResponse((ImageUrlResponse) o);
@@ -122,7 +122,7 @@ public final class ChatImageUploader implements ChannelFactory {
                     ChatImageUploader uploader = ChatImageUploader.this;
                     ExtensionMessage2 message = ChatImageUploader.access$buildImageMessage(uploader, fileName, messageText);
                     ConversationsContext context = ChatImageUploader.access$getConversationsContext(ChatImageUploader.this);
-                    return ChatImageUploader.access$saveMessage(uploader, message, context).ǃ((CompletableSource)Completable.error((Throwable)(new NetworkError(ErrorType2.IO_ERROR, "Image upload unsuccessful"))));
+                    return ChatImageUploader.access$saveMessage(uploader, message, context).andThen((CompletableSource)Completable.error((Throwable)(new NetworkError(ErrorType2.IO_ERROR, "Image upload unsuccessful"))));
                 }
             })).ı(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(completable, "getImageUploadUrl(conver…(schedulersProvider.io())");

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ChatMessageStore {
       }
     }
 
-    messages = CollectionUtils.emptyList();
+    messages = CollectionsKt.emptyList();
     return messages;
   }
 

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads payment data from the participant in ParticipantHolder.INSTANCE. Neither getter ever
@@ -26,10 +26,10 @@ public final class ConfigDetailsProvider implements DetailsProvider {
             }
 
             if (paymentDetails == null) {
-                paymentDetails = CollectionUtils.emptyList();
+                paymentDetails = CollectionsKt.emptyList();
             }
         } else {
-            paymentDetails = CollectionUtils.emptyList();
+            paymentDetails = CollectionsKt.emptyList();
         }
 
         return paymentDetails;
@@ -46,10 +46,10 @@ public final class ConfigDetailsProvider implements DetailsProvider {
             }
 
             if (paymentDisclaimers == null) {
-                paymentDisclaimers = CollectionUtils.emptyList();
+                paymentDisclaimers = CollectionsKt.emptyList();
             }
         } else {
-            paymentDisclaimers = CollectionUtils.emptyList();
+            paymentDisclaimers = CollectionsKt.emptyList();
         }
 
         return paymentDisclaimers;

@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.sendbird.android.GroupChannel;
 
 public final class ConversationMembersKt {
@@ -21,7 +21,7 @@ public final class ConversationMembersKt {
          }
       }
 
-      return (List<Member2>) CollectionUtils.plus(members, new ArrayList<Member2>());
+      return (List<Member2>) CollectionsKt.plus(members, new ArrayList<Member2>());
    }
 
    /**

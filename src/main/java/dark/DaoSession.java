@@ -43,22 +43,22 @@ public class DaoSession extends BaseDaoSession
         // other sessions. Each DAO class must be registered with addDaoClass in DaoMaster;
         // otherwise get returns null and copy() throws.
         orderDetailIdentityScope = daoConfigMap.get(OrderDetailDao.class).copy();
-        orderDetailIdentityScope.initScope(identityScopeType);
+        orderDetailIdentityScope.initIdentityScope(identityScopeType);
 
-        messageIdentityScope = daoConfigMap.get(MessageDao.class).copy();
-        messageIdentityScope.initScope(identityScopeType);
+        messageIdentityScope = daoConfigMap.get(MessageDao.class).clone();
+        messageIdentityScope.initIdentityScope(identityScopeType);
 
         customerFeedbackIdentityScope = daoConfigMap.get(CustomerFeedbackDao.class).copy();
-        customerFeedbackIdentityScope.initScope(identityScopeType);
+        customerFeedbackIdentityScope.initIdentityScope(identityScopeType);
 
-        transactionDetailIdentityScope = daoConfigMap.get(TransactionDetailDao.class).copy();
-        transactionDetailIdentityScope.initScope(identityScopeType);
+        transactionDetailIdentityScope = daoConfigMap.get(TransactionDetailDao.class).clone();
+        transactionDetailIdentityScope.initIdentityScope(identityScopeType);
 
-        cancelReasonIdentityScope = daoConfigMap.get(CancelReasonDao.class).copy();
-        cancelReasonIdentityScope.initScope(identityScopeType);
+        cancelReasonIdentityScope = daoConfigMap.get(CancelReasonDao.class).clone();
+        cancelReasonIdentityScope.initIdentityScope(identityScopeType);
 
-        nudgeMessageIdentityScope = daoConfigMap.get(NudgeMessageDao.class).copy();
-        nudgeMessageIdentityScope.initScope(identityScopeType);
+        nudgeMessageIdentityScope = daoConfigMap.get(NudgeMessageDao.class).clone();
+        nudgeMessageIdentityScope.initIdentityScope(identityScopeType);
 
 
         // DAOs are built only after their scopes are initialised, because each DAO takes its

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class DefaultMasterListParser implements MasterListParser {
 
     private final List<String> parseElements(String key, JsonArray jsonArray, Map<String, ChildSpec> childrenMap, List<String> trackedMasterList) {
         Iterable<JsonElement> elements = jsonArray;
-        Collection<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
+        Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (JsonElement jsonElement : elements) {
             Intrinsics.checkNotNullExpressionValue(jsonElement, "jsonElement");
             // Each element must be a JSON object with a "name" field. getAsJsonObject throws

@@ -127,7 +127,7 @@ public class DirectionStore {
                 }
                 throw failure;
             }
-            FirebaseCrashlytics.getInstance().report(new ResourceException("Direction Response: " + data + "\n" + "Integrity Valid: " + integrityValid + "\n" + "Installed From PlayStore: " + installedFromPlayStore, e));
+            FirebaseCrashlytics.getInstance().recordException(new ResourceException("Direction Response: " + data + "\n" + "Integrity Valid: " + integrityValid + "\n" + "Installed From PlayStore: " + installedFromPlayStore, e));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.maps.android.PolyUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,14 +43,14 @@ public final class Directions {
         if (this.directions.getRoutes().isEmpty()) {
             // With no routes the path is just the two fallback points, and either may be null if
             // the response omitted it.
-            return CollectionUtils.listOf(new LatLng[]{this.fallbackOrigin, this.fallbackDestination});
+            return CollectionsKt.listOf(new LatLng[]{this.fallbackOrigin, this.fallbackDestination});
         }
 
         // find shortest route
         Iterable routes = this.directions.getRoutes();
         // Picks the route whose first leg has the smallest distance value.
         Comparator comparator = ShortestRouteComparator.INSTANCE;
-        RouteEntity route = (RouteEntity) CollectionUtils.minWith((Iterable) routes, comparator);
+        RouteEntity route = (RouteEntity) CollectionsKt.minWith((Iterable) routes, comparator);
         List<Leg> legs;
         Leg firstLeg;
         List<StepEntity> steps;
@@ -68,10 +68,10 @@ public final class Directions {
                 // Step polylines are decoded in order and appended. A step with a null polyline
                 // throws here.
                 List decoded = PolyUtil.decode(step.getPolyline().getPoints());
-                CollectionUtils.addAll(points, (Iterable) decoded);
+                CollectionsKt.addAll(points, (Iterable) decoded);
             }
 
-            path = CollectionUtils.toList((Iterable) (List) points);
+            path = CollectionsKt.toList((Iterable) (List) points);
         } else {
             path = null;
         }
@@ -90,18 +90,18 @@ public final class Directions {
     public final List<LatLng> getAllPaths() {
         if (this.isEmpty2()) {
             // Same fallback as getPath when there are no routes.
-            return (List) CollectionUtils.listOf(new LatLng[]{this.fallbackOrigin, this.fallbackDestination});
+            return (List) CollectionsKt.listOf(new LatLng[]{this.fallbackOrigin, this.fallbackDestination});
         } else {
             List paths = (List) (new ArrayList());
             Iterable routes = this.directions.getRoutes();
             Comparator comparator = LeastDistanceComparator.INSTANCE;
-            RouteEntity route = (RouteEntity) CollectionUtils.minWith((Iterable) routes, comparator);
+            RouteEntity route = (RouteEntity) CollectionsKt.minWith((Iterable) routes, comparator);
             if (route != null) {
                 List legs = route.getLegs();
 
                 if (legs != null) {
                     Iterable legIterable = (Iterable) legs;
-                    Collection results = (Collection) (new ArrayList(CollectionUtils.sizeOrDefault(legIterable, 10)));
+                    Collection results = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(legIterable, 10)));
                     Iterator legIterator = legIterable.iterator();
 
                     while (legIterator.hasNext()) {
@@ -126,17 +126,17 @@ public final class Directions {
     public final List<LatLng> getLastPath() {
         List path;
         if (this.isEmpty2()) {
-            path = (List) CollectionUtils.listOf(new LatLng[]{this.fallbackOrigin, this.fallbackDestination});
+            path = (List) CollectionsKt.listOf(new LatLng[]{this.fallbackOrigin, this.fallbackDestination});
         } else {
             path = (List) (new ArrayList());
             Iterable routes = this.directions.getRoutes();
             Comparator comparator = FirstRouteComparator.INSTANCE;
-            RouteEntity route = (RouteEntity) CollectionUtils.minWith((Iterable) routes, comparator);
+            RouteEntity route = (RouteEntity) CollectionsKt.minWith((Iterable) routes, comparator);
             if (route != null) {
                 List legs = route.getLegs();
                 if (legs != null) {
                     // For legs A, B, C only C's points are returned.
-                    Leg leg = (Leg) CollectionUtils.last(legs);
+                    Leg leg = (Leg) CollectionsKt.last(legs);
                     if (leg != null) {
                         path.addAll((Collection) this.getLegPoints(leg));
                     }
@@ -160,10 +160,10 @@ public final class Directions {
             StepEntity step = (StepEntity) element;
             // A step whose polyline is null throws here.
             List decoded = PolyUtil.decode(step.getPolyline().getPoints());
-            CollectionUtils.addAll(points, (Iterable) decoded);
+            CollectionsKt.addAll(points, (Iterable) decoded);
         }
 
-        return CollectionUtils.toList((Iterable) (List) points);
+        return CollectionsKt.toList((Iterable) (List) points);
     }
 
     public boolean equals(Object other) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -157,7 +157,7 @@ public final class DocumentState implements Parcelable {
                                     if (keys != null) {
                                         // Field names come from the required-field keys, in the
                                         // map's iteration order.
-                                        names = CollectionUtils.toList(keys);
+                                        names = CollectionsKt.toList(keys);
                                     }
                                 }
 

@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen model for a lead: a title/description pair, a padding value, and one DocumentState per
@@ -75,9 +75,9 @@ public final class DocumentStatusModel {
         this.padding = !paddingRes ? 8 : 0;
         List<DocumentImage> documents = lead.getItems();
         // Null items give an empty state list, never null.
-        Iterable<DocumentImage> items = (documents != null) ? documents : CollectionUtils.emptyList();
+        Iterable<DocumentImage> items = (documents != null) ? documents : CollectionsKt.emptyList();
 
-        Collection<DocumentState> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        Collection<DocumentState> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (DocumentImage image : items) {
             // Every state gets the lead's status, so all documents share one status.

@@ -17,7 +17,7 @@ public final class DriverEventObservable {
    */
   public final Single<DriverEvents> getDriverEvent() {
     Single<DriverEvents> single = this.repository.getDriverEvents()
-        .map((Function)DriverEventMapper.INSTANCE).ı(DriverEvents.NO_EVENT);
+        .map((Function)DriverEventMapper.INSTANCE).map(DriverEvents.NO_EVENT);
     return single;
   }
 }

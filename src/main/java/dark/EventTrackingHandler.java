@@ -31,8 +31,8 @@ public class EventTrackingHandler {
     public void onEvent(DriverProfileData2 driverData) {
         DriverSignInData driverProfile = driverData.profile;
         analytics.setUserId(String.valueOf(driverProfile.driverId));
-        analytics.setUserProperty("username", driverProfile.driverName);
-        analytics.setUserProperty("email", driverProfile.driverEmail);
+        analytics.setCustomKey("username", driverProfile.driverName);
+        analytics.setCustomKey("email", driverProfile.driverEmail);
         eventSink.setDriver(new DriverInfo2(driverProfile.driverId, driverProfile.driverEmail, sessionStore.getFcmToken()));
         driverData.getProfile(eventSink);
         Location location = locationProvider.getAndroidLocation();

@@ -22,7 +22,7 @@ public final class GoCarXtraShownEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(TuplesKt.pair("DriverId", this.driverId), TuplesKt.pair("VehicleType", this.vehicleType), TuplesKt.pair("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.to("DriverId", this.driverId), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("VehicleSelected", this.vehicleSelected));
     }
 
     public boolean equals(Object obj) {

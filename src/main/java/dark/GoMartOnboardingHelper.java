@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
          // mask 8 leaves the fourth target argument at its default
          Spotlight.Target2 target = new Spotlight.Target2(view, step, offset, null, 8, null);
          // The tag keeps this one-target flow distinct from the edit-cart flow.
-         Spotlight spotlight = (new Spotlight.Builder()).setTag("onBoarding_gomart_view_cart").setTargets(CollectionUtils.singletonList(target)).setActivity(activity).build();
+         Spotlight spotlight = (new Spotlight.Builder()).setTag("onBoarding_gomart_view_cart").setTargets(CollectionsKt.listOf(target)).setActivity(activity).build();
          // mask 6 leaves both callbacks at their defaults
          OnboardingOverlayManager.showWithDefaults(this.getOverlayManager(), spotlight, null, null, 6, null);
       }
@@ -57,7 +57,7 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
          OnBoardingOffset saveOffset = (OnBoardingOffset)(new GoMartOnboardingHelper.ResourcesDimension(saveResources));
          targets[1] = new Spotlight.Target2(saveView, saveStep, saveOffset, null, 8, null);
          // The list keeps array order: quantity target first, then save target.
-         List targetList = CollectionUtils.listOf(targets);
+         List targetList = CollectionsKt.listOf(targets);
          // The tag keeps this flow distinct from the view-cart flow.
          Spotlight spotlight = (new Spotlight.Builder()).setTag("onBoarding_gomart_edit_cart").setTargets(targetList).setActivity(activity).build();
          OnboardingOverlayManager.showWithDefaults(this.getOverlayManager(), spotlight, null, null, 6, null);

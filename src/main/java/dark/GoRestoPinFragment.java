@@ -226,7 +226,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     @Override
     public void showRetry() {
         ActionButton actionButton = getFragmentBinding().btnSubmit;
-        Intrinsics.ı(actionButton, "fragmentBinding.btnSubmit");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "fragmentBinding.btnSubmit");
         // Shows the submit button. hideKeyboard hides it again.
         DensityUtils.show(actionButton);
     }
@@ -234,7 +234,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     @Override
     public void hideKeyboard() {
         ActionButton actionButton = getFragmentBinding().btnSubmit;
-        Intrinsics.ı(actionButton, "fragmentBinding.btnSubmit");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "fragmentBinding.btnSubmit");
         DensityUtils.hide(actionButton);
     }
 
@@ -276,7 +276,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     private final void setUpClickListeners() {
         UlyssesFragmentGorestoPinBinding binding = getFragmentBinding();
         ActionButton actionButton = binding.btnSubmit;
-        Intrinsics.ı(actionButton, "btnSubmit");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "btnSubmit");
         // Submit parses the OTP and sends it to the presenter.
         DensityUtils.setClickListener(actionButton, new SubmitClickHandler(binding, this));
         TextView textView = binding.resendOtp;

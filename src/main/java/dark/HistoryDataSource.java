@@ -48,10 +48,10 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
     public HistoryDataSource(final Resources resources) {
         this.resources = resources;
         final PublishSubject<Resource<NetworkState2>> initialSubject = PublishSubject.create();
-        Intrinsics.ı(initialSubject, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(initialSubject, "PublishSubject.create()");
         this.initialLoadState = initialSubject;
         final PublishSubject<Resource<NetworkState2>> pageSubject = PublishSubject.create();
-        Intrinsics.ı(pageSubject, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(pageSubject, "PublishSubject.create()");
         this.pageLoadState = pageSubject;
     }
     
@@ -144,7 +144,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                 // Load-state observers therefore see the original exception.
                 HistoryDataSource.this.getInitialLoadSubject().onNext(Resource.error(t));
             }
-        }).ǃ((Consumer)new Consumer<TransactionHistoryPage>() {
+        }).doOnSuccess((Consumer)new Consumer<TransactionHistoryPage>() {
             @Override
             public void accept(final TransactionHistoryPage transactionHistoryPage) {
                 HistoryDataSource.this.getInitialLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
@@ -197,7 +197,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                 public void accept(final Throwable t) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.error(t));
                 }
-            }).ǃ((Consumer)new Consumer<TransactionHistoryPage>() {
+            }).doOnSuccess((Consumer)new Consumer<TransactionHistoryPage>() {
                 @Override
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
@@ -244,7 +244,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                 public void accept(final Throwable t) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.error(t));
                 }
-            }).ǃ((Consumer)new Consumer<TransactionHistoryPage>() {
+            }).doOnSuccess((Consumer)new Consumer<TransactionHistoryPage>() {
                 @Override
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));

@@ -303,7 +303,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             }
             return;
         }
-        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computationScheduler()).observeOn(AndroidSchedulers.get()).subscribe(new Action1() {
+        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computationScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public void call(Object aLong) {
                 onTick((Long) aLong);
@@ -588,7 +588,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             dummyCounterA = (dummyCounterB + 47) % 128;
             return;
         }
-        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).withRetry(retryPolicy).subscribeOn(Schedulers.ioScheduler()).observeOn(AndroidSchedulers.get()).subscribe(new Subscriber<ShuffleCardResponse2>() {
+        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).withRetry(retryPolicy).subscribeOn(Schedulers.ioScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ShuffleCardResponse2>() {
             @Override
             public void onNext(ShuffleCardResponse2 shuffleCardResponse) {
                 handleResponse(shuffleCardResponse);

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
@@ -180,7 +180,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
      * Only marketplace badges feed the three id fields. Recognition badges are never listed there.
      */
     private final String marketplaceBadgeIdsText() {
-        return CollectionUtils.Ι(this.marketplaceBadges, null, null, null, 0, null, BadgeIdMapper.INSTANCE, 31, null);
+        return CollectionsKt.joinToString$default(this.marketplaceBadges, null, null, null, 0, null, BadgeIdMapper.INSTANCE, 31, null);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
                 arrayList.add(next);
             }
         }
-        return CollectionUtils.Ι((List) arrayList, null, null, null, 0, null, NewLabelBadgeIdMapper.INSTANCE, 31, null);
+        return CollectionsKt.joinToString$default((List) arrayList, null, null, null, 0, null, NewLabelBadgeIdMapper.INSTANCE, 31, null);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
                 arrayList.add(next);
             }
         }
-        return CollectionUtils.Ι((List) arrayList, null, null, null, 0, null, TimerBadgeIdMapper.INSTANCE, 31, null);
+        return CollectionsKt.joinToString$default((List) arrayList, null, null, null, 0, null, TimerBadgeIdMapper.INSTANCE, 31, null);
     }
 
     public final void trackSectionAppeared() {

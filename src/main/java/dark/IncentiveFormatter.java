@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Transforms raw [Scheme] rows into display ready strings
@@ -64,7 +64,7 @@ public final class IncentiveFormatter {
     public final void bindDetails(SchemeItemView view, Scheme item) {
         bindIncome(view, item.getIncome());
         Tier progressTier = findInProgress(item.getTiers());
-        if (progressTier == null) progressTier = CollectionUtils.first(item.getTiers());
+        if (progressTier == null) progressTier = CollectionsKt.first(item.getTiers());
         bindProgressState(view, progressTier.getAcceptanceCriterion());
         bindIncentiveIcon(view, progressTier.getAcceptanceCriterion());
         bindEligibility(view, progressTier.getEligibilityCriteria().get(0));
@@ -81,7 +81,7 @@ public final class IncentiveFormatter {
 
     public final void bindTiers(SchemeItemView view, Scheme item) {
         // The size only sets the starting capacity; every tier is still added, in list order.
-        List<TierStep> tierItems = new ArrayList<>(CollectionUtils.sizeOrDefault(item.getTiers(), 10));
+        List<TierStep> tierItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(item.getTiers(), 10));
         for (Tier tier : item.getTiers()) {
             boolean isTimeBased = item.getBonusTrigger() == BonusTrigger.TIME_BASED;
             boolean isEventBased = item.getBonusTrigger() == BonusTrigger.EVENT_BASED;

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
     public final List<IncentivesDemoStep> getPointsSteps() {
         // Steps one and two target the same view, as do steps three and four. Each pair shows the
         // unachieved state first, then the achieved one.
-        return CollectionUtils.listOf(
+        return CollectionsKt.listOf(
                 new IncentivesDemoStep(
                         2131364607,
                         2131887936,
@@ -134,7 +134,7 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
      * scheme indexes 1 to 4.
      */
     public final List<IncentivesDemoStep> getTripSteps() {
-        return CollectionUtils.listOf(
+        return CollectionsKt.listOf(
                 new IncentivesDemoStep(
                         2131364607,
                         2131887959,

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class IncentivesTutorialOverlay extends ActivityHolder {
             List<IncentivesDemoStep> stepList = steps;
             // Capacity is the list size; 10 is only the fallback for an input that is not a
             // collection.
-            Collection<Spotlight.Target2> targetList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stepList, 10));
+            Collection<Spotlight.Target2> targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepList, 10));
             Iterator<IncentivesDemoStep> stepIterator = stepList.iterator();
             while (stepIterator.hasNext()) {
                 IncentivesDemoStep step = stepIterator.next();

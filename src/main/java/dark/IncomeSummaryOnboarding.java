@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class IncomeSummaryOnboarding extends ActivityHolder {
             View findViewById2 = activity.findViewById(incomeSummaryDetail);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "it.findViewById(incomeSummaryDetail)");
             targets[1] = new Spotlight.Target2(findViewById2, detailContent, new FixedOffset(0, 1, null), null, 8, null);
-            list = CollectionUtils.listOf(targets);
+            list = CollectionsKt.listOf(targets);
             // This tag is the key the adapter passes to isShown, so the two must change together.
             Spotlight build = new Spotlight.Builder().setTargets(list).setTag("onBoarding_income_summary").setActivity(activity).build();
             SpotlightManager spotlightManager = this.onboardingHelper;
@@ -93,7 +93,7 @@ public final class IncomeSummaryOnboarding extends ActivityHolder {
             Resources resources = activity.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "it.resources");
             Spotlight.Target2 target2 = new Spotlight.Target2(findViewById, weeklyContent, new WeeklySummaryCardSpacing(resources), null, 8, null);
-            list = CollectionUtils.listOf(target2);
+            list = CollectionsKt.listOf(target2);
             // Must match the weekly key the adapter checks with isShown.
             Spotlight build = new Spotlight.Builder().setTargets(list).setTag("onBoarding_income_summary_weekly").setActivity(activity).build();
             SpotlightManager spotlightManager = this.onboardingHelper;

@@ -7,6 +7,6 @@ public interface InstructionApi {
     /**
      * Instructions come from one fixed JSON path; the call takes no parameters.
      */
-    @GET(path = "scanMyQR/json/scanMyQRInstruction.json")
+    @GET(value = "scanMyQR/json/scanMyQRInstruction.json")
     Single<InstructionsResponse> getInstructions();
 }

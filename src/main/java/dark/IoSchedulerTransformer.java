@@ -12,7 +12,7 @@ public final class IoSchedulerTransformer<T> implements Observable.Transformer<T
         if (tObservable != null) {
             Observable<T> observableSubscribeOn = tObservable.subscribeOn(Schedulers.io());
             if (observableSubscribeOn != null) {
-                return observableSubscribeOn.observeOn(AndroidSchedulers.get());
+                return observableSubscribeOn.observeOn(AndroidSchedulers.mainThread());
             }
         }
         return null;

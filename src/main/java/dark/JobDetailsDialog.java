@@ -154,7 +154,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         }
         ViewUtils3.setDebouncedClick(iconView, new ChevronClick());
         LoadingButton loadingButton = (LoadingButton) view.findViewById(R.id.btn_pick_task);
-        Intrinsics.ı(loadingButton, "btn_pick_task");
+        Intrinsics.checkNotNullExpressionValue(loadingButton, "btn_pick_task");
         // The source passed to showJob reaches the presenter here and is tracked as the selection
         // source.
         final class PickTaskClick extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonListConverter {
@@ -13,7 +13,7 @@ public final class JsonListConverter {
     public final List<String> fromJsonList(String data) {
         // Null input gives an empty list and never reaches Gson.
         if (data == null) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         // The TypeToken keeps the element type, so Gson builds a list of strings.
         Type listType = new StringListTypeToken().getType();

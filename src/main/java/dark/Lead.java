@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -173,7 +173,7 @@ public final class Lead implements Parcelable {
         List<DocumentImage> list = this.items;
         if (list != null) {
             Iterable<DocumentImage> iterable = list;
-            Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DocumentImage documentImage2 : iterable) {
                 if (Intrinsics.areEqual(documentImage2.getSubtitle(), newItem.getSubtitle())) {
                     DocumentImage documentImage3 = documentImage2;

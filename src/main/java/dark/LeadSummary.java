@@ -2,7 +2,7 @@ package dark;
 
 import java.util.HashMap;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
@@ -91,7 +91,7 @@ public final class LeadSummary {
         // For example, "62-812" splits into ["62","812"], and "812" is masked. "812" has no second
         // part and is returned as given. For "a-b-c", only "b" is used.
         if (!(value == null || (split = StringsKt.split((CharSequence) value, new String[]{"-"}, false, 0, 6, null)) == null)) {
-            String suffix = (String) CollectionUtils.getOrNull(split, 1);
+            String suffix = (String) CollectionsKt.getOrNull(split, 1);
             if (!(suffix == null || (maskNumber = Utils.maskNumber(suffix)) == null)) {
                 return maskNumber;
             }

@@ -39,21 +39,21 @@ class LifecycleDispatcher implements ListenerLifecycle {
 
     void dispatchStart() {
         started = true;
-        for (LifecycleListener lifecycleListener : Util.copyOf(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     void dispatchStop() {
         started = false;
-        for (LifecycleListener lifecycleListener : Util.copyOf(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStop();
         }
     }
 
     void dispatchDestroy() {
         destroyed = true;
-        for (LifecycleListener lifecycleListener : Util.copyOf(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onDestroy();
         }
     }

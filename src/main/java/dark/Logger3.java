@@ -22,7 +22,7 @@ public final class Logger3 {
      * Reads the global level on every call, and nothing is cached here.
      */
     private static int currentLogLevel() {
-        return CleverTapAPI.getLogLevel();
+        return CleverTapAPI.getDebugLevel();
     }
 
     public static void info(String message) {

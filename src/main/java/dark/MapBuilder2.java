@@ -2,13 +2,14 @@ package dark;
 
 import java.util.Collections;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import dagger.internal.DaggerCollections;
+import kotlin.collections.CollectionsKt;
 
 public final class MapBuilder2<K, V> {
   private final Map<K, V> map;
 
   private MapBuilder2(int size) {
-    this.map = CollectionUtils.newMapWithExpectedSize(size);
+    this.map = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
   }
 
   public static <K, V> MapBuilder2<K, V> newBuilder(int size) {

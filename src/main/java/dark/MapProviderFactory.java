@@ -2,7 +2,8 @@ package dark;
 
 import java.util.Collections;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import dagger.internal.DaggerCollections;
+import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +31,7 @@ public final class MapProviderFactory<K, V> extends AbstractMapFactory {
    * be modified.
    */
   public Map<K, V> getMap() {
-    Map<K, V> result = CollectionUtils.newMapWithExpectedSize(getContributingMap().size());
+    Map<K, V> result = DaggerCollections.newLinkedHashMapWithExpectedSize(getContributingMap().size());
     for (Object item : getContributingMap().entrySet()) {
       Map.Entry<K, Provider<V>> entry = (Map.Entry<K, Provider<V>>) item;
       result.put(entry.getKey(), entry.getValue().get());

@@ -51,16 +51,16 @@ public class MentionProcessor extends NodePostProcessor {
     public void ı(NodeTracker tracker, Node node) {
         // Turns a link preceded directly by "@" into a mention node
         if (node instanceof Link) {
-            Node previous = node.ǀ();
+            Node previous = node.getPrevious();
             if (previous instanceof Text) {
-                BasedSequence chars = previous.ɿ();
-                if (chars.ɹ("@") && chars.ι(node.ɿ())) {
-                    previous.ɹ(chars.ɩ(0, chars.length() - 1));
+                BasedSequence chars = previous.getChars();
+                if (chars.endsWith("@") && chars.ι(node.getChars())) {
+                    previous.ɹ(chars.subSequence(0, chars.length() - 1));
                     MentionNode mention = new MentionNode((Link) node);
                     mention.ǃ(node);
-                    node.ɔ();
+                    node.unlink();
                     previous.ι(mention);
-                    tracker.Ι(node);
+                    tracker.nodeRemoved(node);
                     tracker.ı(mention);
                 }
             }

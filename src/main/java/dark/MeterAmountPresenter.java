@@ -4,7 +4,7 @@ import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.ConfirmFareMismatch;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.FareInvalid;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -158,7 +158,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
         // Driver id and timestamp are attached through the tracker's keys, not through the event
         // map.
         EventKey[] keys = new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP};
-        tracker.sendEventsTo(event, CollectionUtils.toList(keys));
+        tracker.sendEventsTo(event, CollectionsKt.toList(keys));
     }
 
     // Bit 4 of the mask means the failure reason was left out and defaults to null.
@@ -176,7 +176,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
         // field is never null.
         AnalyticsEvent event = new AnalyticsEvent("Meter Amount Submitted", MapsKt.mapOf(TuplesKt.to("success", success), TuplesKt.to("orderId", this.getBooking().getOrderId()), TuplesKt.to("meterAmount", meterAmount), TuplesKt.to("failureReason", failureReason != null ? failureReason : "N/A")), (BatchedDataPublisher) null, 4, (DefaultConstructorMarker) null);
         EventKey[] keys = new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP};
-        tracker.sendEventsTo(event, CollectionUtils.toList(keys));
+        tracker.sendEventsTo(event, CollectionsKt.toList(keys));
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -110,7 +110,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
     List<StandardError2> errors = errorResponse != null ? errorResponse.getErrors() : null; //Get the errors from the model returned by Gson
     String message;
     if (errors != null && (!errors.isEmpty())) {
-      message = CollectionUtils.first(errors).getMessage();
+      message = CollectionsKt.first(errors).getMessage();
       message = message.length() == 0 ? this.emptyMessageFallback() : message;
     } else if ((errorResponse != null ? errorResponse.getError() : null) != null) {
       message = errorResponse.getError().getMessage().length() == 0 ? this.emptyMessageFallback() : errorResponse.getError().getMessage();

@@ -18,7 +18,7 @@ public final class NodeDataRepository<T> implements NodeDataProvider<T> {
 
     @Override
     public Single<T> getNodeData(final NodePath nodePath, final T t) {
-        Single single = this.database.handle(nodePath).ǃ((Function) new Function() {
+        Single single = this.database.handle(nodePath).flatMap((Function) new Function() {
             @Override
             public final Object apply(Object obj) {
                 final DatabaseReference response = (DatabaseReference) obj;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             Intrinsics.checkNotNullExpressionValue(it, "it.findViewById(welcomeContainerId)");
             // Mask 12 sets bits 4 and 8, so the two nulls stand for the third and fourth arguments
             // and those take their defaults.
-            List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(it, new WelcomeContent(), null, null, 12, null));
+            List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(it, new WelcomeContent(), null, null, 12, null));
             // Both callbacks are passed explicitly, so no default mask applies. Each one sets the
             // status bar to a different colour resource; show decides when each one runs.
             this.overlayController.show(new Spotlight.Builder().setTargets(targets).setTag("onBoarding_welcome").setActivity(activity).build(), new Function0<Unit>() {
@@ -75,7 +75,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             Intrinsics.checkNotNullExpressionValue(resources, "it.resources");
             // Mask 8 defaults only the fourth argument. The PaddedRectProvider given third is used
             // as passed.
-            List<Spotlight.Target2> listOf = CollectionUtils.listOf(new Spotlight.Target2(rainReportButton, content, new PaddedRectProvider(resources), null, 8, null));
+            List<Spotlight.Target2> listOf = CollectionsKt.listOf(new Spotlight.Target2(rainReportButton, content, new PaddedRectProvider(resources), null, 8, null));
             // The mask tells which of the two callbacks fall back to their defaults.
             SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(listOf).setTag("onBoarding_rain_report").setActivity(it).build(), null, null, 6, null);
         }
@@ -100,7 +100,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             Intrinsics.checkNotNullExpressionValue(resources2, "it.resources");
             // The avatar uses a ResourcePositioner and the power button a PaddedRectProvider. Each
             // gets its own Resources lookup, and both are checked for null first.
-            List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(findViewById, content, new ResourcePositioner(resources), null, 8, null), new Spotlight.Target2(findViewById2, powerButtonContent, new PaddedRectProvider(resources2), null, 8, null));
+            List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(findViewById, content, new ResourcePositioner(resources), null, 8, null), new Spotlight.Target2(findViewById2, powerButtonContent, new PaddedRectProvider(resources2), null, 8, null));
             Spotlight build = new Spotlight.Builder().setTargets(targets).setTag("onBoarding_action_buttons").setActivity(it).build();
             // A null function0 is not passed through. Mask 6 lets both callbacks take their
             // defaults instead of receiving an explicit null.
@@ -119,7 +119,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
         if (it != null) {
             View findViewById = it.findViewById(heatMapsId);
             Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById(heatMapsId)");
-            List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(findViewById, new HeatMapsContent(), null, null, 12, null));
+            List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(findViewById, new HeatMapsContent(), null, null, 12, null));
             // Mask 4 is the reverse of the action-buttons case. function0 is the first callback
             // and the second takes its default.
             SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTag("onBoarding_heatmaps").setTargets(targets).setActivity(it).build(), function0, null, 4, null);
@@ -136,7 +136,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             if (find != null) {
                 OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887899, 2131887898, com.obvaria.driver.car.R.drawable.ic_drawer_onboarding_earning, 2131887911);
                 // Mask 1 defaults the first FixedOffset argument, so the 0 passed here is ignored.
-                List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(targets).setTag("onBoarding_drawer_menu").setActivity(it).build(), null, null, 6, null);
             }
         }
@@ -148,7 +148,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             View find = ((RecyclerView) it.findViewById(recyclerId)).findViewWithTag(tag);
             if (find != null) {
                 OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887891, 2131887890, com.obvaria.driver.car.R.drawable.ic_benefits_onboarding_menu, 2131887911);
-                List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(targets).setTag("onBoarding_benefits_drawer_menu").setActivity(it).build(), null, null, 6, null);
             }
         }
@@ -163,7 +163,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             // and nothing is shown.
             View find = recyclerView.findViewWithTag(tag);
             if (find != null) {
-                List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(targets).setTag("onBoarding_incentives").setActivity(it).build(), null, null, 6, null);
             }
         }
@@ -176,7 +176,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887901, 2131887900, com.obvaria.driver.car.R.drawable.ic_revenue_onboarding_menu, 2131887911);
             View find = recyclerView.findViewWithTag(tag);
             if (find != null) {
-                List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(targets).setTag("onBoarding_revenue").setActivity(it).build(), null, null, 6, null);
             }
         }
@@ -188,7 +188,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887993, 2131887992, com.obvaria.driver.car.R.drawable.onboarding_profile_qr_icon, 2131887911);
             View findViewById = it.findViewById(profileQRId);
             Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById(profileQRId)");
-            List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
+            List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
             SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTag("onBoarding_profile_qr").setTargets(targets).setActivity(it).build(), null, null, 6, null);
         }
     }
@@ -199,7 +199,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             View find = ((RecyclerView) it.findViewById(recyclerId)).findViewWithTag(tag);
             if (find != null) {
                 OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887903, 2131887902, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_tap, 2131887911);
-                List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(targets).setTag("onBoarding_drawer_menu").setActivity(it).build(), null, null, 6, null);
             }
         }
@@ -277,7 +277,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             View find = ((RecyclerView) it.findViewById(recyclerId)).findViewWithTag(str);
             if (find != null) {
                 OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887893, 2131887892, com.obvaria.driver.car.R.drawable.ic_onboarding_thumbs_up, 2131887911);
-                List<Spotlight.Target2> targets = CollectionUtils.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                List<Spotlight.Target2> targets = CollectionsKt.listOf(new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(targets).setTag("onboarding_chat_history").setActivity(it).build(), null, null, 6, null);
             }
         }

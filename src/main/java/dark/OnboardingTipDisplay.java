@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import com.obvaria.driver.car.R;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and shows one spotlight per tip, pointed at a view found in the held activity. Every show
@@ -49,7 +49,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
 
         // Mask 8 leaves the fourth Target argument at its default, and mask 1 does the same for
         // the first FixedOffset argument.
-        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+        List<Spotlight.Target2> targets = CollectionsKt.listOf(
                 new Spotlight.Target2(target, content, new FixedOffset(0, 1, null), null, 8, null)
         );
 
@@ -81,7 +81,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+        List<Spotlight.Target2> targets = CollectionsKt.listOf(
                 new Spotlight.Target2(target, content, new FixedOffset(0, 1, null), null, 8, null)
         );
 
@@ -112,7 +112,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+        List<Spotlight.Target2> targets = CollectionsKt.listOf(
                 new Spotlight.Target2(target, content, new FixedOffset(0, 1, null), null, 8, null)
         );
 
@@ -146,7 +146,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
 
         // Uses an offset built from a dimension resource instead of FixedOffset, with mask 2
         // leaving its second argument at its default.
-        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+        List<Spotlight.Target2> targets = CollectionsKt.listOf(
                 new Spotlight.Target2(
                         target,
                         content,

@@ -146,7 +146,7 @@ public final class OnboardingTooltips
     @Override
     public int hashCode()
     {
-      int hashcode = Integer.hashInt(viewId) * 31;
+      int hashcode = Integer.hashCode(viewId) * 31;
       hashcode = (hashcode + (isRecycled ? 1 : 0)) * 31;
       hashcode = (hashcode + (viewTag != null ? viewTag.hashCode() : 0)) * 31;
       return hashcode + (cardModel != null ? cardModel.hashCode() : 0);

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             // that no spotlight is built without an anchor.
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(anchorView)");
             // Each tip is a single-target spotlight.
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTargets(targets).setTag("onBoarding_trip_advisor").setActivity(activity);
             Spotlight spotlight = builder.build();
             // No callbacks are passed, so nothing here marks this tag as shown.
@@ -65,7 +65,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             OnboardingStep step = OnboardingPage.Companion.create(2131887985, 2131887984, com.obvaria.driver.car.R.drawable.ic_onboarding_user_info, 2131887968, 2131888030);
             View anchorView = activity.findViewById(pickupCardId);
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(pickupCardId)");
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTag("onBoarding_pickup_card").setTargets(targets).setActivity(activity);
             Spotlight spotlight = builder.build();
             SpotlightManager.show$default(this.overlayManager, spotlight, null, null, 6, null);
@@ -79,7 +79,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             View anchorView = activity.findViewById(arrivalButtonId);
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(arrivalButtonId)");
             // The anchor offset is read from a dimension resource in pixels and passed as a float.
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165585), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165585), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTag("onBoarding_arrival").setTargets(targets).setActivity(activity);
             Spotlight spotlight = builder.build();
             SpotlightManager.show$default(this.overlayManager, spotlight, null, null, 6, null);
@@ -92,7 +92,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             OnboardingStep step = OnBoardingContentFactory.INSTANCE.create(2131888032, 2131888031, com.obvaria.driver.car.R.drawable.ic_sos_onboarding, 2131887911);
             View anchorView = activity.findViewById(sosButtonId);
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(sosButtonId)");
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165576), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165576), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTag("onBoarding_sos").setTargets(targets).setActivity(activity);
             Spotlight spotlight = builder.build();
             SpotlightManager.show$default(this.overlayManager, spotlight, null, null, 6, null);
@@ -105,7 +105,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             OnboardingStep step = OnBoardingContentFactory.INSTANCE.create(2131887981, 2131887980, com.obvaria.driver.car.R.drawable.ic_onboarding_customer_rating, 2131887911);
             View anchorView = activity.findViewById(ratingId);
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(ratingId)");
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165587), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165587), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTag("onBoarding_pickup_rating").setTargets(targets).setActivity(activity);
             Spotlight spotlight = builder.build();
             SpotlightManager.show$default(this.overlayManager, spotlight, null, null, 6, null);
@@ -118,7 +118,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             OnboardingStep step = OnBoardingContentFactory.INSTANCE.create(2131887910, 2131887908, com.obvaria.driver.car.R.drawable.onboarding_location_pin, 2131887476);
             View anchorView = activity.findViewById(anchorViewId);
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(anchorView)");
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
             // The tip can rotate through up to count distinct tags. Each use picks the first tag
             // not yet marked shown.
             String key = nextAvailableKey("onBoarding_arrived_at_pickup_", count);
@@ -141,7 +141,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             OnboardingStep step = OnBoardingContentFactory.Companion.create$default(OnBoardingContentFactory.INSTANCE, 2131887989, 2131887988, com.obvaria.driver.car.R.drawable.ic_onboarding_location_compass, 0, 8, null);
             View anchorView = activity.findViewById(anchorViewId);
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(anchorView)");
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTag("onBoarding_ppoi_image").setTargets(targets).setActivity(activity);
             Spotlight spotlight = builder.build();
             SpotlightManager.show$default(this.overlayManager, spotlight, null, null, 6, null);
@@ -157,7 +157,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             // Fixed values are used here instead of a dimension resource, so this offset ignores
             // resource overrides.
             OnBoardingOffset anchorOffset = new OnBoardingOffsetBase(32.0f, 8);
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, anchorOffset, null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, anchorOffset, null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTag("onboarding_customer_karma").setTargets(targets).setActivity(activity);
             Spotlight spotlight = builder.build();
             SpotlightManager.show$default(this.overlayManager, spotlight, null, null, 6, null);
@@ -170,7 +170,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
             OnboardingStep step = OnBoardingContentFactory.INSTANCE.create(2131887878, 2131887877, com.obvaria.driver.car.R.drawable.ic_onboarding_pointing_up, 2131887911);
             View anchorView = activity.findViewById(anchorViewId);
             Intrinsics.checkNotNullExpressionValue(anchorView, "it.findViewById(anchorView)");
-            List targets = CollectionUtils.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165571), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
+            List targets = CollectionsKt.listOf(new Spotlight.Target2(anchorView, step, new OnBoardingOffsetBase((float) this.resources.getDimensionPixelSize(2131165571), 0, 2, (DefaultConstructorMarker) null), null, 8, null));
             Spotlight.Builder builder = new Spotlight.Builder().setTag("onboarding_chat_history").setTargets(targets).setActivity(activity);
             Spotlight spotlight = builder.build();
             SpotlightManager.show$default(this.overlayManager, spotlight, null, null, 6, null);

@@ -15,7 +15,7 @@ public final class OrderUpdateConfirmationEvent extends AnalyticsEvent {
    public OrderUpdateConfirmationEvent(String orderId, boolean userAction, String source) {
       // Mask 4 leaves the third super argument at its default; the boolean is boxed for the
       // property map.
-      super("Order update confirmation", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.pair("OrderId", orderId), TuplesKt.pair("ConfirmationChoice", Boolean.valueOf(userAction)), TuplesKt.pair("Source", source)), null, 4, null);
+      super("Order update confirmation", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.to("OrderId", orderId), TuplesKt.to("ConfirmationChoice", Boolean.valueOf(userAction)), TuplesKt.to("Source", source)), null, 4, null);
       this.orderId = orderId;
       this.userAction = userAction;
       this.source = source;

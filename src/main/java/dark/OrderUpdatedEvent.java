@@ -17,7 +17,7 @@ public final class OrderUpdatedEvent extends AnalyticsEvent {
    public OrderUpdatedEvent(String orderId, String itemName, int quantity, int position) {
       // Quantity and position are boxed to sit in the property map with the strings; mask 4 leaves
       // the third super argument at its default.
-      super("Order Updated", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.pair("OrderId", orderId), TuplesKt.pair("ItemName", itemName), TuplesKt.pair("Quantity", Integer.valueOf(quantity)), TuplesKt.pair("Position", Integer.valueOf(position))), null, 4, null);
+      super("Order Updated", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.to("OrderId", orderId), TuplesKt.to("ItemName", itemName), TuplesKt.to("Quantity", Integer.valueOf(quantity)), TuplesKt.to("Position", Integer.valueOf(position))), null, 4, null);
       this.orderId = orderId;
       this.itemName = itemName;
       this.quantity = quantity;

@@ -16,14 +16,14 @@ public final class OtpChangeListener implements StatusListener {
     @Override
     public void onStatusChanged() {
         ActionButton actionButton = this.binding.btnSubmit;
-        Intrinsics.ı(actionButton, "btnSubmit");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "btnSubmit");
         DensityUtils.hide(actionButton);
     }
 
     @Override
     public void onStatusMessage(String str) {
         ActionButton actionButton = this.binding.btnSubmit;
-        Intrinsics.ı(actionButton, "btnSubmit");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "btnSubmit");
         DensityUtils.show(actionButton);
     }
 }

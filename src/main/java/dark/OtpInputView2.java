@@ -19,7 +19,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.List;
 import androidx.core.content.ContextCompat;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class OtpInputView2 extends FrameLayout {
       pinView = this.findViewById(AppResourceIds.ViewIds.viewSwitch);
       Intrinsics.checkNotNullExpressionValue(pinView, "findViewById(R.id.tv_pin_digit_6)");
       pinViews[5] = (TextView)pinView;
-      this.pinTextViews = CollectionUtils.asList(pinViews);
+      this.pinTextViews = CollectionsKt.listOf(pinViews);
       EditText input = this.etInput;
       if (input == null) {
          Intrinsics.throwUninitializedPropertyAccessException("etInput");

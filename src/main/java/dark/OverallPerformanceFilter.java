@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes unknown metrics from every level below an aggregate root.
@@ -54,7 +54,7 @@ public final class OverallPerformanceFilter implements PerformanceDetailTransfor
         }
 
         metrics = (Iterable)((List)known);
-        Collection flattened = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(metrics, 10)));
+        Collection flattened = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(metrics, 10)));
         iterator = metrics.iterator();
 
         // Nested aggregates are rebuilt with their own children filtered. They stay nested and are

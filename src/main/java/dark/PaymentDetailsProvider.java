@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,17 +25,17 @@ public final class PaymentDetailsProvider implements PaymentDetailsFactory {
       List<PaymentDetail> paymentDetails = this.source.getPaymentDetails();
       List<PaymentDetail> result = new ArrayList<>();
       Iterable<PaymentConfig> configIterable = configs;
-      Collection<String> configOrder = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(configIterable, 10));
+      Collection<String> configOrder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configIterable, 10));
       for (PaymentConfig config : configIterable) {
         configOrder.add(config.getConfigId());
       }
       Iterable<PaymentDetail> detailIterable = paymentDetails;
-      Collection<String> detailIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(detailIterable, 10));
+      Collection<String> detailIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(detailIterable, 10));
       for (PaymentDetail detail : detailIterable) {
         detailIds.add(detail.getDetailId());
       }
       // Keeps only config ids that also name a detail, still in config order.
-      CollectionUtils.retainAll((Iterable) configOrder, (Iterable) detailIds);
+      CollectionsKt.retainAll((Iterable) configOrder, (Iterable) detailIds);
       for (String detailId : configOrder) {
         PaymentDetail detail = null;
         Iterator<PaymentDetail> detailIterator = detailIterable.iterator();

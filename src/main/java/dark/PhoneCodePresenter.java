@@ -54,7 +54,7 @@ public final class PhoneCodePresenter {
 
         // The dial code falls back in order: the parsed code, then the schema's default dial code,
         // then "+62".
-        String firstCountryCode = (String) defaultParam.first();
+        String firstCountryCode = (String) defaultParam.getFirst();
         if (firstCountryCode == null) {
             firstCountryCode = this.countryDefaults.getDefaultDialCode();
         }
@@ -74,7 +74,7 @@ public final class PhoneCodePresenter {
         this.selectedCountry = next;
 
         // This may be null when parsing failed, and getFullNumber then returns null.
-        this.localNumber = (String) defaultParam.second();
+        this.localNumber = (String) defaultParam.getSecond();
     }
 
     /**
@@ -227,7 +227,7 @@ public final class PhoneCodePresenter {
      * where the view is updated.
      */
     private final void filterAndShow(final String query, final List<Country4> countries) {
-        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.get()).subscribe((Action1) new Action1() {
+        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1) new Action1() {
             @Override
             public void call(Object o) {
                 onFiltered((List) o);

@@ -177,8 +177,8 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      */
     public final void loadDriverProfile() {
         Single<Driver> observe = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
-        Intrinsics.ı(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
-        Object scoped = observe.Ι((SingleConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
+        Object scoped = observe.as((SingleConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe(new Consumer() {
                                       @Override
@@ -234,7 +234,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      * Sends one "Phone Number Submit" event with the number under the key "Phone Number".
      */
     private final void trackSubmitEvent(String phoneNumber) {
-        DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Phone Number Submit", MapsKt.ǃ(TuplesKt.pairOf("Phone Number", phoneNumber)), null, 4, null), null, 2, null);
+        DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Phone Number Submit", MapsKt.ǃ(TuplesKt.to("Phone Number", phoneNumber)), null, 4, null), null, 2, null);
     }
 
     private final String getRateLimitMessage() {

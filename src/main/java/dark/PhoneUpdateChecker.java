@@ -25,7 +25,7 @@ public class PhoneUpdateChecker {
     public Subscription fetchPhoneUpdateStatus(final ResultCallback3<StatusResponse2> callback) {
         // The request runs on the io scheduler and results come back on the main thread, so
         // callbacks may touch the UI.
-        return this.networkService.fetchStatus(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.create()).subscribe(new Subscriber<ApiResponse<StatusResponse3>>() {
+        return this.networkService.fetchStatus(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ApiResponse<StatusResponse3>>() {
             @Override
             public void onCompleted() {
             }

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -296,7 +296,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
     public final void observeOnboarding() {
         if (!this.tooltipHelper.isEmpty()) {
             this.tooltipHelper.setItems(
-                    CollectionUtils.listOf(
+                    CollectionsKt.listOf(
                             new OnBoardingItem(
                                     com.obvaria.driver.car.R.id.ivCameraTooltipPoint,
                                     new PageContent(
@@ -388,7 +388,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
     }
 
     public final void openPhotoPicker() {
-        this.eventTracker.sendEventsTo((AnalyticsEvent) (new HelpSectionSelected(EditVehicleFlow.EDIT_VEHICLE_V2, ScreenSource.PHOTO_PICKER_SCREEN)), CollectionUtils.listOf(EventKey.DRIVER_ID));
+        this.eventTracker.sendEventsTo((AnalyticsEvent) (new HelpSectionSelected(EditVehicleFlow.EDIT_VEHICLE_V2, ScreenSource.PHOTO_PICKER_SCREEN)), CollectionsKt.listOf(EventKey.DRIVER_ID));
     }
 
     /**
@@ -400,7 +400,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
             photoDetails.add(new FormDetailEntity(entry.getKey(), entry.getValue()));
         }
 
-        return CollectionUtils.toList((Iterable) (List) photoDetails);
+        return CollectionsKt.toList((Iterable) (List) photoDetails);
     }
 
     private final List<ImageDetailEntity> toVehicleDocuments(Map<String, String> map) {
@@ -409,7 +409,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
             documentDetails.add(new ImageDetailEntity(entry.getKey(), entry.getValue()));
         }
 
-        return CollectionUtils.toList((Iterable) (List) documentDetails);
+        return CollectionsKt.toList((Iterable) (List) documentDetails);
     }
 
     /**
@@ -417,12 +417,12 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
      */
     private final void trackSuccess(boolean isNewVehicle, List<FormDetailEntity> vehiclePhotos, String reason) {
         NewVehicleSubmitted event = new NewVehicleSubmitted(EditVehicleFlow.EDIT_VEHICLE_V2, isNewVehicle, vehiclePhotos.toString(), reason);
-        eventTracker.sendEventsTo((AnalyticsEvent) event, CollectionUtils.listOf(EventKey.DRIVER_ID));
+        eventTracker.sendEventsTo((AnalyticsEvent) event, CollectionsKt.listOf(EventKey.DRIVER_ID));
     }
 
     private final void trackFailure(boolean isNewVehicle, List<FormDetailEntity> vehiclePhotos, String reason) {
         VehicleResubmissionAnalytics event = new VehicleResubmissionAnalytics(EditVehicleFlow.EDIT_VEHICLE_V2, isNewVehicle, vehiclePhotos.toString(), reason);
-        eventTracker.sendEventsTo((AnalyticsEvent) event, CollectionUtils.listOf(EventKey.DRIVER_ID));
+        eventTracker.sendEventsTo((AnalyticsEvent) event, CollectionsKt.listOf(EventKey.DRIVER_ID));
     }
 
     public PhotoPickerPresenter(PhotoPickerView view, FormConfigService vehicleUsecase, ResourceProvider2 resourceProvider, DriverAnalyticsTracker eventTracker, VehicleResources sessionManager, ItemListView tooltipHelper) {

@@ -26,7 +26,7 @@ public class PickupApiClient extends ActiveBookingRepository {
     String tipTag =
         StringFormatter.formatPairLabel(bookingLegs.trackingKey, bookingLegs.trackingType);
     return bookingService.submitDelivery(tipTag, statusBody).subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.get())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             completion.execute();
@@ -54,7 +54,7 @@ public class PickupApiClient extends ActiveBookingRepository {
   public Disposable verifyPickup(String qrCode, String orderNo, final VerifyCallback callback) {
     return bookingService.getVerificationCode(qrCode, orderNo)
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.get())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new OtpObserver<OtpValidationEnvelope>() {
           @Override public void onNext(OtpValidationEnvelope value) {
             // A required code passes its data to onSuccess. Otherwise onComplete signals that no

@@ -87,7 +87,7 @@ public final class PickupInteractor extends BaseDriverPickupPresenter implements
             public final Single<Unit> mapError(Throwable th) {
                 return getErrorStreamFactory(PickupInteractor.this).handleError(th);
             }
-        }).ǃ(new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onCompleted((Unit) o);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import androidx.core.content.ContextCompat;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -112,7 +112,7 @@ public final class PinView2 extends FrameLayout {
         View findViewById6 = findViewById(R.id.tv_pin_digit_5);
         View findViewById7 = findViewById(R.id.tv_pin_digit_6);
         // The list order fixes display position: index 0 shows the first digit.
-        this.pinTextViews = CollectionUtils.asList((TextView) findViewById2, (TextView) findViewById3, (TextView) findViewById4, (TextView) findViewById5, (TextView) findViewById6, (TextView) findViewById7);
+        this.pinTextViews = CollectionsKt.listOf((TextView) findViewById2, (TextView) findViewById3, (TextView) findViewById4, (TextView) findViewById5, (TextView) findViewById6, (TextView) findViewById7);
     }
 
     private final void notifyListener() {

@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.pubnub.api.PubNubException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class PubnubChannelManager {
   private final PubnubMessageListener pubnubListener;
@@ -28,7 +28,7 @@ public final class PubnubChannelManager {
       this.pubnub.addListener((EventListener)this.pubnubListener);
       // This subscribes to the driver's own channel plus the fixed "DRIVER_CHANNEL_V2". The
       // listener routes only the former to the router.
-      this.pubnub.subscribe().channels(CollectionUtils.listOf(new String[]{this.userSession.getDriverChannel(), "DRIVER_CHANNEL_V2"})).execute();
+      this.pubnub.subscribe().channels(CollectionsKt.listOf(new String[]{this.userSession.getDriverChannel(), "DRIVER_CHANNEL_V2"})).execute();
     } catch (PubNubException e) {
       this.errorReporter.logException((Throwable)e);
     }

@@ -13,7 +13,7 @@ import com.talrirel.common.core.BaseFragment;
 
 import java.util.HashMap;
 import androidx.fragment.app.FragmentManager;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -285,7 +285,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(view, "view!!");
-            return new VisibilityGroup(view, CollectionUtils.listOf(Integer.valueOf(ResourceIds2.ViewIds.progress_container), Integer.valueOf(ResourceIds2.ViewIds.progress_bar), Integer.valueOf(ResourceIds2.ViewIds.countdown_view), Integer.valueOf(ResourceIds2.ViewIds.progress_title), Integer.valueOf(ResourceIds2.ViewIds.progress_description), Integer.valueOf(ResourceIds2.ViewIds.progress_footer)));
+            return new VisibilityGroup(view, CollectionsKt.listOf(Integer.valueOf(ResourceIds2.ViewIds.progress_container), Integer.valueOf(ResourceIds2.ViewIds.progress_bar), Integer.valueOf(ResourceIds2.ViewIds.countdown_view), Integer.valueOf(ResourceIds2.ViewIds.progress_title), Integer.valueOf(ResourceIds2.ViewIds.progress_description), Integer.valueOf(ResourceIds2.ViewIds.progress_footer)));
         }
     }
 

@@ -66,7 +66,7 @@ public final class PulsaPaymentPresenter {
    }
 
    public final void trackOrderNow() {
-      Pair phoneNumberTypePair = TuplesKt.of("PhoneNumberType", this.phoneNumberType);
+      Pair phoneNumberTypePair = TuplesKt.to("PhoneNumberType", this.phoneNumberType);
       this.trackEvent("Pulsa Order Now Selected", MapsKt.mapOf(phoneNumberTypePair), (Map)(new LinkedHashMap()));
    }
 
@@ -287,8 +287,8 @@ public final class PulsaPaymentPresenter {
     * Status is the enum name, for example "Success", sent next to the current PhoneNumberType.
     */
    private final void trackPaymentStatus(PulsaTransactionProgressPresenter.ProgressStatus status) {
-      Pair statusPair = TuplesKt.of("Status", status.name());
-      Pair phoneNumberTypePair = TuplesKt.of("PhoneNumberType", this.phoneNumberType);
+      Pair statusPair = TuplesKt.to("Status", status.name());
+      Pair phoneNumberTypePair = TuplesKt.to("PhoneNumberType", this.phoneNumberType);
       this.trackEvent("Pulsa Payment Screen", MapsKt.mapOf(new Pair[]{statusPair, phoneNumberTypePair}), (Map)(new LinkedHashMap()));
    }
 

@@ -119,8 +119,8 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
     * TimeElapsed holds the value passed in; every caller here passes view.getRemainingTime().
     */
    private final void trackStatusCard(PulsaTransactionProgressPresenter.ProgressStatus status, long timeElapsed) {
-      Pair statusPair = TuplesKt.of("Status", status.name());
-      Pair timeElapsedPair = TuplesKt.of("TimeElapsed", Long.valueOf(timeElapsed));
+      Pair statusPair = TuplesKt.to("Status", status.name());
+      Pair timeElapsedPair = TuplesKt.to("TimeElapsed", Long.valueOf(timeElapsed));
       this.trackEvent("Pulsa Payment Status Card", MapsKt.mapOf(new Pair[]{statusPair, timeElapsedPair}), (Map)(new LinkedHashMap()));
    }
 

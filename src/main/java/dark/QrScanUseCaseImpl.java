@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +53,7 @@ public final class QrScanUseCaseImpl implements QrScanUseCase {
 
     @Override
     public List<BarcodeFormat> getSupportedFormats() {
-        return CollectionUtils.listOf(BarcodeFormat.QR_CODE);
+        return CollectionsKt.listOf(BarcodeFormat.QR_CODE);
     }
 
     /**

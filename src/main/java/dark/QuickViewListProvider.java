@@ -4,7 +4,7 @@ import com.obvaria.driver.car.R;
 
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds the hail-section step to the parent's onboarding steps while the hail tip is enabled.
@@ -32,7 +32,7 @@ public final class QuickViewListProvider extends CashPreferencePresenter {
   protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
     PageContent cardModel = new PageContent(2131887997, 2131887996,
         R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
-    List hailSpotlight = CollectionUtils.ɩ(
+    List hailSpotlight = CollectionsKt.listOf(
         new QuickViewOnBoardingModel(R.id.hail_section, cardModel));
     List<QuickViewOnBoardingModel> steps;
     if (showHailTip) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,13 +131,13 @@ public final class QuickViewOnboarding extends ActivityHolder {
       List<QuickViewOnBoardingModel> onBoardingPages) {
     Iterable<QuickViewOnBoardingModel> pages = onBoardingPages;
     List<Spotlight.Target2> targets = new ArrayList<>(
-        CollectionUtils.ɩ(pages, 10));
+        CollectionsKt.collectionSizeOrDefault(pages, 10));
     int index = 0;
 
     for (QuickViewOnBoardingModel model : pages) {
       int nextIndex = index + 1;
       if (index < 0) {
-        CollectionUtils.ǃ();
+        CollectionsKt.throwIndexOverflow();
       }
 
       // the last page gets its content from a different factory than the others

@@ -3,7 +3,7 @@ package dark;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.stream.Collectors;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class RatingRepository implements DataSource3 {
 
     @Override
     public Completable submitList(List<? extends Booking<?, ?>> list) {
-        return (CollectionUtils.first(list) instanceof ShoppingBooking) ?
+        return (CollectionsKt.first(list) instanceof ShoppingBooking) ?
                 fetchCustomerRatings(list) :
                 Completable.complete();
     }

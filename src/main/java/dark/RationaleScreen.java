@@ -66,7 +66,7 @@ public final class RationaleScreen {
             ImageView icon = screen.findViewById(R.id.icon);
             icon.setImageResource(this.content.getIcon());
             LoadingButton actionButton = screen.findViewById(R.id.action_button);
-            Intrinsics.ı(actionButton, "actionButton");
+            Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
             actionButton.setText((CharSequence)activity.getString( this.content.getActionText()));
             actionButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 @Override

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -363,7 +363,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                 .queryIntentActivities(intent, 65536);
         Intrinsics.checkExpressionValueIsNotNull(list, "packageManager\n         \u2026tent, MATCH_DEFAULT_ONLY)");
         Iterable<ResolveInfo> iterable = (Iterable) list;
-        Collection collection = (Collection) new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection collection = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ResolveInfo info : iterable) {
             collection.add(info.activityInfo.packageName);
         }

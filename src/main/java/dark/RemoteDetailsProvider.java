@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads sections and disclaimers from the booking stored under repositoryKey, fetching it again on
@@ -22,11 +22,11 @@ public final class RemoteDetailsProvider implements DetailsProvider {
         // Sections come from the booking's extras and disclaimers from its waypoints. A null list
         // becomes empty, but a null getData() result throws NullPointerException.
         List sections = ((Booking) this.repository.getBooking(this.repositoryKey).getData()).getExtras();
-        return sections == null ? CollectionUtils.emptyList() : sections;
+        return sections == null ? CollectionsKt.emptyList() : sections;
     }
 
     public List<PaymentDisclaimer> getDisclaimers() {
         List disclaimers = ((Booking) this.repository.getBooking(this.repositoryKey).getData()).getWaypoints();
-        return disclaimers == null ? CollectionUtils.emptyList() : disclaimers;
+        return disclaimers == null ? CollectionsKt.emptyList() : disclaimers;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class RemoteServiceTypeProvider implements ServiceTypeProvider2 {
             Intrinsics.checkExpressionValueIsNotNull(obj, "gson.fromJson(remoteConf\u2026ken<List<Int>>() {}.type)");
             serviceTypes = (List<Integer>)obj;
         } catch (Exception e) {
-            serviceTypes = CollectionUtils.emptyList();
+            serviceTypes = CollectionsKt.emptyList();
         }
         return serviceTypes;
     }

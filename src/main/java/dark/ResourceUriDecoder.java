@@ -41,7 +41,7 @@ public class ResourceUriDecoder implements ResourceDecoder {
     }
 
     public Resource<Bitmap> decodeUri(Uri uri, int width, int height, Options options) {
-        Resource<Drawable> drawableResource = this.resourceLoader.load(uri, width, height, options);
+        Resource<Drawable> drawableResource = this.resourceLoader.decode(uri, width, height, options);
         // Null when the loader yields nothing, so callers must accept a null resource.
         return drawableResource == null ? null : BitmapResources.toBitmap(this.bitmapPool, drawableResource.get(), width, height);
     }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import java.util.Comparator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -115,9 +115,9 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
       Intrinsics.checkNotNullExpressionValue(object, "gson.fromJson(remoteConf\u2026n<List<Stage>>() {}.type)");
       // Stages are sorted with the highest online-time threshold first. The controller picks the
       // first matching stage in this order.
-      list = CollectionUtils.sortedWith((Iterable) (List) object, (Comparator) new StageOnlineTimeComparator());
+      list = CollectionsKt.sortedWith((Iterable) (List) object, (Comparator) new StageOnlineTimeComparator());
     } catch (Exception exception) {
-      list = CollectionUtils.emptyList();
+      list = CollectionsKt.emptyList();
     }
     return list;
   }

@@ -19,6 +19,6 @@ public class RideStateHolder {
     }
 
     public void startWithBundle(Context context, Bundle extras) {
-        CleverTapAPI.handleNotification(context, extras);
+        CleverTapAPI.createNotification(context, extras);
     }
 }

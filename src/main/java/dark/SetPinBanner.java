@@ -219,7 +219,7 @@ public final class SetPinBanner implements ConfirmationActions {
       }
 
       LoadingButton button = binding.btnSetPin;
-      Intrinsics.ı(button, "bannerBinding.btnSetPin");
+      Intrinsics.checkNotNullExpressionValue(button, "bannerBinding.btnSetPin");
       ViewUtils3.setClickListener((View)button, (Function1)(new Function1() {
          @Override
          public Object invoke(Object p1) {

@@ -22,7 +22,7 @@ public final class SetPinBannerPresenter {
    @SuppressLint({"CheckResult"})
    public final void checkIfPinSet() {
       // On subscribe the view gets onCancel, which in the banner shows the shimmer.
-      Single<Boolean> pinStatus = this.useCase.isPinSet().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).ι((Consumer)(new Consumer() {
+      Single<Boolean> pinStatus = this.useCase.isPinSet().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object p1) {
             onSubscribe((Disposable)p1);

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -27,7 +27,7 @@ public final class ShuffleCardPollerImpl implements ShuffleCardPoller {
             Intrinsics.checkExpressionValueIsNotNull(cards, "shuffleCardEndpoint.getC…   .map { it.data.cards }");
             result = cards;
         } else {
-            Single<List<ShuffleCard>> empty = Single.just(CollectionUtils.emptyList());
+            Single<List<ShuffleCard>> empty = Single.just(CollectionsKt.emptyList());
             Intrinsics.checkExpressionValueIsNotNull(empty, "Single.just(emptyList())");
             result = empty;
         }

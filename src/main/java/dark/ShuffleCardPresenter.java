@@ -7,7 +7,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
@@ -89,7 +89,7 @@ public final class ShuffleCardPresenter {
                 if (!list.isEmpty()) {
                     access$getView$p(ShuffleCardPresenter.this).updateCards(list);
                     // Only the newest card counts as arrived on a refresh
-                    access$trackCardsArrived(ShuffleCardPresenter.this, CollectionUtils.listOf(CollectionUtils.last(list)));
+                    access$trackCardsArrived(ShuffleCardPresenter.this, CollectionsKt.listOf(CollectionsKt.last(list)));
                 }
             }
 

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 
 /**
@@ -93,7 +93,7 @@ public final class ShuffleCardStore implements ShuffleCardUsecase {
             return null;
         } else {
             // card actions
-            return CollectionUtils.singletonList(
+            return CollectionsKt.listOf(
                     new CardAction(nudge.getLinkText(), nudge.getLinkUrl()));
         }
     }

@@ -86,7 +86,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
         loginSession.sendOtp(true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(getView().otpEvents()))
-                .ǃ(new Consumer<ValidateOtpInfo>() {
+                .subscribe(new Consumer<ValidateOtpInfo>() {
                     @Override
                     public void accept(ValidateOtpInfo validateOtpInfo) throws Exception {
                         onRefreshSuccess(validateOtpInfo);
@@ -138,7 +138,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
     private void logOutOnline() {
         loginSession.getLoginState().observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(getView().otpEvents()))
-                .ǃ(new Action() {
+                .subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
                         // The hard-logout event is posted before loading is hidden and the view is

@@ -29,7 +29,7 @@ public class StreamFileEncoder implements ResourceEncoder {
         boolean written = false;
 
         try {
-            ByteBufferUtil.write(drawable.getBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             written = true;
         } catch (IOException ignored) {
         }

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The countries offered for phone login.
@@ -9,7 +9,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 public final class SupportedCountries {
     public final List<Country> getCountries() {
         // Always returns these five, in this order.
-        return CollectionUtils.listOf(
+        return CollectionsKt.listOf(
                 Countries.getIndonesia(),
                 Countries.getSingapore(),
                 Countries.getVietnam(),

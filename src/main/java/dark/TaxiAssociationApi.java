@@ -13,8 +13,8 @@ import retrofit2.http.Path;
  */
 public interface TaxiAssociationApi {
     @DeleteRequest(path = "fleet/drivers/taxi/associate/{taxi_id}")
-    Completable dissociateTaxi(@Path(name = "taxi_id") String str);
+    Completable dissociateTaxi(@Path(value = "taxi_id") String str);
 
-    @POST(path = "fleet/drivers/taxi/associate")
+    @POST(value = "fleet/drivers/taxi/associate")
     Single<Response<AssociateResponse>> associateTaxi(@Body AssociateRequest request);
 }

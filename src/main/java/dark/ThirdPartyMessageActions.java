@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
@@ -48,9 +48,9 @@ public final class ThirdPartyMessageActions {
         // A missing deeplink is reported as "N/A" in the event.
         String deeplink = message.getPayLoad().getDeeplink();
         // The trailing (null, 4, null) selects the default value of the event's third argument.
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Third Party Message Action", MapsKt.mapOf(TuplesKt.of("action", action), TuplesKt.of("deeplink", deeplink == null ? "N/A" : deeplink), TuplesKt.of("channel Id", this.repository.getChannelId(this.orderId)), TuplesKt.of("order Id", this.orderId), TuplesKt.of("level", message.getPayLoad().getLevel().name())), null, 4, null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Third Party Message Action", MapsKt.mapOf(TuplesKt.to("action", action), TuplesKt.to("deeplink", deeplink == null ? "N/A" : deeplink), TuplesKt.to("channel Id", this.repository.getChannelId(this.orderId)), TuplesKt.to("order Id", this.orderId), TuplesKt.of("level", message.getPayLoad().getLevel().name())), null, 4, null);
         // The event is sent with the driver id and timestamp keys attached.
-        List eventKeys = CollectionUtils.listOf(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
+        List eventKeys = CollectionsKt.listOf(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
         driverAnalyticsTracker.sendEventsTo(analyticsEvent, eventKeys);
     }
 }

@@ -21,6 +21,6 @@ public final class TimestampedAttributes extends EventPayload {
         // A new formatter is built on every call because SimpleDateFormat is not thread-safe. It
         // formats in the device's default time zone.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
-        return MapsKt.mutableMapOf(TuplesKt.pairOf(this.text, format.format(new Date(this.timestamp))));
+        return MapsKt.mutableMapOf(TuplesKt.to(this.text, format.format(new Date(this.timestamp))));
     }
 }

@@ -58,6 +58,6 @@ public final class TipRepositoryImpl2 implements TipUseCase {
 
     private final void trackEvent(String eventName, Tip tip) {
         // The driver id is read from the session at the moment the event is sent.
-        AnalyticsTracker5.sendEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(TuplesKt.pair("DriverId", this.sessionStore.getSession().getDriverId()), TuplesKt.pair("OrderNumber", tip.getOrderNumber()), TuplesKt.pair("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
+        AnalyticsTracker5.sendEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(TuplesKt.pair("DriverId", this.sessionStore.getSession().getDriverId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()), TuplesKt.to("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
     }
 }

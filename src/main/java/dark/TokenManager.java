@@ -29,7 +29,7 @@ public final class TokenManager implements TokenRepository {
         // The callback below saves every WSToken it receives, so getToken and the preferences
         // match the last fetched token.
         final Single result = this.apiV2.getToken()
-                .ı((Func1) RetryHandler.INSTANCE)
+                .map((Func1) RetryHandler.INSTANCE)
                 .Ι((Func1) TokenMapper.INSTANCE)
                 .ǃ((Action1) new Action1<WSToken>() {
                     @Override

@@ -119,7 +119,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
         this.titleSet = this.title != null;
         this.navigationIcon = toolbar2.getNavigationIcon();
         // Must be recycled after the last attribute read.
-        TintTypedArray a = TintTypedArray.obtain(toolbar2.getContext(), null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(toolbar2.getContext(), null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
         this.defaultNavigationIcon = a.getDrawable(R.styleable.ActionBar_homeAsUpIndicator);
         if (z) {
             CharSequence text = a.getText(R.styleable.ActionBar_title);

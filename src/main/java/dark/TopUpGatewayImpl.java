@@ -53,7 +53,7 @@ public final class TopUpGatewayImpl implements TopUpGateway {
         Function errorMapper = new Function() {
             @Override
             public Object apply(Object error) {
-                return Single.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.error(new NetworkError((Throwable) error, resources));
             }
         };
 
@@ -87,7 +87,7 @@ public final class TopUpGatewayImpl implements TopUpGateway {
         Function errorMapper = new Function() {
             @Override
             public Object apply(Object error) {
-                return Single.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.error(new NetworkError((Throwable) error, resources));
             }
         };
 
@@ -105,7 +105,7 @@ public final class TopUpGatewayImpl implements TopUpGateway {
         Function on_error = new Function() {
             @Override
             public Object apply(Object error) {
-                return Single.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.error(new NetworkError((Throwable) error, resources));
             }
         };
 
@@ -124,7 +124,7 @@ public final class TopUpGatewayImpl implements TopUpGateway {
         Function errorMapper = new Function() {
             @Override
             public Object apply(Object error) {
-                return Single.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.error(new NetworkError((Throwable) error, resources));
             }
         };
 

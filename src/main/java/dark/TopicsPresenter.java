@@ -5,7 +5,7 @@ import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -38,7 +38,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
     private final void displayTopics(List<TopicResponseEntity> list) {
         TopicsView view = getView();
         Iterable<TopicResponseEntity> responses = list;
-        Collection<Topic> topics = new ArrayList<>(CollectionUtils.sizeOrDefault(responses, 10));
+        Collection<Topic> topics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         for (TopicResponseEntity it : responses) {
             topics.add(TopicMapper.toTopic(it));
         }

@@ -9,6 +9,6 @@ public interface TransactionHistoryEndpoint
     /**
      * page is the string key taken from the previous response, and limit is the page size.
      */
-    @GET(path = "v2/driver/transactions")
-    Single<TransactionHistoryResponse> getWalletHistory(@Query(name = "page") final String page, @Query(name = "limit") final int limit);
+    @GET(value = "v2/driver/transactions")
+    Single<TransactionHistoryResponse> getWalletHistory(@Query(value = "page") final String page, @Query(value = "limit") final int limit);
 }

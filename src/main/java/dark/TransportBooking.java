@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.lang.Double;
 import java.lang.Integer;
 import kotlin.jvm.internal.Intrinsics;
@@ -331,7 +331,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
     public boolean isCancellable() {
         // True only when getStage() is CANCELLED or COMPLETE. Every other stage, including
         // UNKNOWN, gives false.
-        List<BookingStage> cancellableStages = CollectionUtils.listOf(new BookingStage[]{BookingStage.CANCELLED, BookingStage.COMPLETE});
+        List<BookingStage> cancellableStages = CollectionsKt.listOf(new BookingStage[]{BookingStage.CANCELLED, BookingStage.COMPLETE});
         return cancellableStages.contains(this.build());
     }
 

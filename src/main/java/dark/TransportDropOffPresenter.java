@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
@@ -61,7 +61,7 @@ public class TransportDropOffPresenter extends DropOffPresenter2<DropOffView3> {
         // The booking must be non-null. When the waypoint list is null, nothing is shown.
         List<WayPoint> waypoints = booking.indexWaypoints();
         if (waypoints != null) {
-            getView().showToast(CollectionUtils.getIndices(waypoints).getLast());
+            getView().showToast(CollectionsKt.getIndices(waypoints).getLast());
         }
     }
 }

@@ -55,14 +55,14 @@ public class UriStreamLoader implements ModelLoader {
 
     public LoadData<InputStream> loadStream(Uri uri, int width, int height, Options options) {
         // Returns null when UriHelper rejects the requested size, and then no fetch starts.
-        if (!MediaStoreUtil.isValidSize(width, height)) {
+        if (!MediaStoreUtil.isThumbnailSize(width, height)) {
             return null;
         }
 
-        return new LoadData<>(new UriDataFetcher(uri), ThumbFetcher.createFetcher(this.appContext, uri));
+        return new LoadData<>(new UriDataFetcher(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri));
     }
 
     public boolean canHandleUri(Uri uri) {
-        return MediaStoreUtil.canHandle(uri);
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 }

@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public interface UrlConfig {
 
@@ -22,7 +22,7 @@ public interface UrlConfig {
           filtered.add(c);
         }
       }
-      char[] chars = CollectionUtils.toCharArray(filtered);
+      char[] chars = CollectionsKt.toCharArray(filtered);
       return new String(chars);
     }
   }

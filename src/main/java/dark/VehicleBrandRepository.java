@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public interface VehicleBrandRepository {
         public final List<String> call() {
           int currentYear = Calendar.getInstance().get(Calendar.YEAR);
           Iterable iterable = new IntRange(0, 10);
-          Collection years = new ArrayList<>(CollectionUtils.ɩ(iterable, 10));
+          Collection years = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           Iterator iterator = iterable.iterator();
           while (iterator.hasNext()) {
             int it = ((IntIterator) iterator).nextInt();

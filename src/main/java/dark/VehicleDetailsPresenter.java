@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
@@ -48,7 +48,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 				associatedVehicle.getMake(), associatedVehicle.getModel(), associatedVehicle.getLicensePlate(), associatedVehicle.getCapacity()
 		) : null;
 		analytics.sendEventsTo(new EditVehicleSelected(EditVehicleFlow.EDIT_VEHICLE_V1, vehicleInfo),
-				CollectionUtils.singletonList(EventKey.DRIVER_ID));
+				CollectionsKt.listOf(EventKey.DRIVER_ID));
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 				vehicleSubmission.getCapacity());
 		analytics.sendEventsTo(
 				new VehicleClickedAnalytics(EditVehicleFlow.EDIT_VEHICLE_V1, vehicleInfo, vehicleSubmission.getStatus().name(), vehicleSubmission.getRejectionReasons()),
-				CollectionUtils.singletonList(EventKey.DRIVER_ID));
+				CollectionsKt.listOf(EventKey.DRIVER_ID));
 		if(vehicleSubmission.isDefault()) {
 			getView().showVehicleDetails(vehicleSubmission);
 			return;
@@ -235,7 +235,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 	}
 
 	public final void trackPageView(int i) {
-		analytics.sendEventsTo(new AddVehicleInitiatedEvent(EditVehicleFlow.EDIT_VEHICLE_V1, i), CollectionUtils.singletonList(EventKey.DRIVER_ID));
+		analytics.sendEventsTo(new AddVehicleInitiatedEvent(EditVehicleFlow.EDIT_VEHICLE_V1, i), CollectionsKt.listOf(EventKey.DRIVER_ID));
 	}
 
 	/**
@@ -257,7 +257,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 			}
 			analyticsEvent = new VehicleDeleteFailure(editVehicleFlow, str, vehicleInfo, str2);
 		}
-		analytics.sendEventsTo(analyticsEvent, CollectionUtils.singletonList(EventKey.DRIVER_ID));
+		analytics.sendEventsTo(analyticsEvent, CollectionsKt.listOf(EventKey.DRIVER_ID));
 	}
 
 	private final void trackEditVehicle(boolean z, VehicleSubmission vehicleSubmission, String str) {
@@ -277,7 +277,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 			}
 			analyticsEvent = new VehicleAssociationFailure(editVehicleFlow, id, vehicleInfo, str);
 		}
-		analytics.sendEventsTo(analyticsEvent, CollectionUtils.singletonList(EventKey.DRIVER_ID));
+		analytics.sendEventsTo(analyticsEvent, CollectionsKt.listOf(EventKey.DRIVER_ID));
 	}
 
 	/**

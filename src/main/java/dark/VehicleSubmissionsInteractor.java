@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.obvaria.driver.network.NetworkError;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -49,7 +49,7 @@ public final class VehicleSubmissionsInteractor implements VehicleSubmissionsUse
     public Single<List<VehicleSubmission>> fetchVehicles() {
         Single<List<VehicleSubmission>> listSingle;
         if (!isEditEnabled()) {
-            listSingle = Single.just(CollectionUtils.emptyList());
+            listSingle = Single.just(CollectionsKt.emptyList());
             Intrinsics.checkExpressionValueIsNotNull(listSingle, "Single.just(listOf())");
         } else {
             listSingle = vehicleManager.fetchVehicleDetails2().map(ListMapper.INSTANCE)

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class WalletOnboarding extends ActivityHolder {
         // Zero is View.VISIBLE. A hidden or gone view gets no spotlight, and nothing is built for
         // its tag.
         if (findViewById.getVisibility() == 0) {
-            List listOf = CollectionUtils.listOf(new Spotlight.Target2(findViewById, content, offset, null, 8, null));
+            List listOf = CollectionsKt.listOf(new Spotlight.Target2(findViewById, content, offset, null, 8, null));
             Spotlight build = new Spotlight.Builder().setTargets(listOf).setTag(tag).setActivity(activity).build();
             SpotlightManager spotlightManager = this.onboardingHelper;
             SpotlightManager.show$default(spotlightManager, build, null, null, 6, null);

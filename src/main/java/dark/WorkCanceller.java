@@ -76,7 +76,7 @@ public abstract class WorkCanceller implements Runnable {
                 workDatabase.beginTransaction();
                 try {
                     WorkSpecDao workSpecDao = workDatabase.workSpecDao();
-                    for (String id : workSpecDao.getWorkSpecIdsWithName(name)) {
+                    for (String id : workSpecDao.getUnfinishedWorkWithName(name)) {
                         cancelWorkById(workRequest, id);
                     }
                     workDatabase.setTransactionSuccessful();
@@ -101,7 +101,7 @@ public abstract class WorkCanceller implements Runnable {
                 workDatabase.beginTransaction();
                 try {
                     WorkSpecDao workSpecDao = workDatabase.workSpecDao();
-                    for (String id : workSpecDao.getWorkSpecIdsWithTag(tag)) {
+                    for (String id : workSpecDao.getUnfinishedWorkWithTag(tag)) {
                         cancelWorkById(workRequest, id);
                     }
                     workDatabase.setTransactionSuccessful();

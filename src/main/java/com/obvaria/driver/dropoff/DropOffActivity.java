@@ -378,8 +378,8 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         this.googleMap = googleMap;
         // 0 is PackageManager.PERMISSION_GRANTED. setMyLocationEnabled needs one of the location
         // permissions, so the destination is drawn only after the check or after a grant.
-        if (ActivityCompat.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || ActivityCompat.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             this.googleMap.setMyLocationEnabled(true);
             showDestinationOnMap();
         } else {
@@ -585,7 +585,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     private void requestLocationPermission() {
-        if (ActivityCompat.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Snackbar.make(layoutCardView, R.string.map_permission_rationale, -2)
                     .setAction((int) R.string.ok, new View.OnClickListener() {
                         @Override

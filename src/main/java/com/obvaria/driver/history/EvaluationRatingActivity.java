@@ -63,7 +63,7 @@ public class EvaluationRatingActivity extends BaseDriverActivity implements Pend
     @SuppressLint("RestrictedApi")
     private void setupViews() {
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -150,7 +150,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
     @SuppressLint("RestrictedApi")
     private void setupRecyclerView() {
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(2131888527));
         this.adapter = new OrderListAdapter(this.orders);

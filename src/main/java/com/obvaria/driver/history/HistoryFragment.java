@@ -108,7 +108,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       RxObservable ratingUpdate = currentDriver.api.updateRating(RatingRequests.forDriver(driverId));
 
       // Run the request on the background scheduler.
-      RxScheduler background = Schedulers.background();
+      RxScheduler background = Schedulers.io();
       RxObservable subscribedOn;
       // A scalar source is rescheduled directly. Any other source is wrapped so that subscribing
       // happens on the background scheduler.

@@ -97,7 +97,7 @@ public class OrderHistoryActivity extends BaseDriverActivity implements BookingL
     @SuppressLint("RestrictedApi")
     private void setupViews() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbarTitle.setText(getString(2131887477));
         adapter = new OrderHistoryAdapter(presenter.orders, getResources(), presenter, goDriverConfig);

@@ -707,7 +707,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             if (permissions.length > 0) {
                 // When the system would show a rationale, the request is repeated at once, so a
                 // plain denial brings the prompt back.
-                if (ActivityCompat.shouldShowRationale(this, permissions[0])) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                     requestLocationPermission();
                 } else if (LocationSettingsHelper2.isPermissionGranted(this, permissions[0])) {
                     updateAvailabilityState(true);
@@ -1365,7 +1365,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // on the main thread.
         return Observable
                 .interval(1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 

@@ -277,7 +277,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     Snackbar snackbar = SnackbarFactory.make(this, message, -2);
     // When the factory returns null, no snackbar appears and the user gets no retry action.
     if (snackbar != null) {
-      snackbar.setActionTextColor(ContextCompat.resolveColor(this, 2131100427))
+      snackbar.setActionTextColor(ContextCompat.getColor(this, 2131100427))
           .setAction(getString(2131887509), new View.OnClickListener() {
             @Override
             public void onClick(View v) {

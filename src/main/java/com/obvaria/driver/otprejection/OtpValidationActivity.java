@@ -143,7 +143,7 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
         getSupportActionBar();
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.Ι(getString(2131887367));
+            supportActionBar2.setTitle(getString(2131887367));
         }
     }
 

@@ -621,8 +621,8 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         googleMap = map;
         // Either fine or coarse location is enough to enable the my-location layer. Without both,
         // the pickup is drawn only after the permission result arrives.
-        if (ActivityCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
         } else {
             googleMap.setMyLocationEnabled(true);
@@ -1104,7 +1104,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
 
     private void requestLocationPermission() {
         // Both branches use request code 0, which onRequestPermissionsResult matches.
-        if (ActivityCompat.shouldShowRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
             Snackbar.make(layoutCardView, R.string.permission_location_rationale, -2)
                     .setAction(R.string.label_ok, new View.OnClickListener() {
                         @Override

@@ -136,7 +136,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
 
   @SuppressLint("RestrictedApi") private void setupToolbar() {
     setSupportActionBar(toolbar);
-    getSupportActionBar().ɹ(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 

@@ -47,7 +47,7 @@ import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -580,7 +580,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * Decoding is limited to the single QR_CODE format.
      */
     private final void startScanning2() {
-        setupScanner(CollectionUtils.listOf(BarcodeFormat.QR_CODE));
+        setupScanner(CollectionsKt.listOf(BarcodeFormat.QR_CODE));
         resumeScannerAnimation();
     }
 

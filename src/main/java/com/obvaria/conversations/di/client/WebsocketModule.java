@@ -121,9 +121,9 @@ public final class WebsocketModule {
       OkHttpClient okHttpClient) {
     return (new Scarlet.Builder())
         .lifecycle(
-            AndroidLifecycle.fromApplication(application, 0L, 2, null)
+            AndroidLifecycle.ofApplicationForeground$default(application, 0L, 2, null)
                 .combineWith((Lifecycle) babbleLife))
-        .webSocketFactory(OkHttpClientUtils.create(okHttpClient, requestFactory))
+        .webSocketFactory(OkHttpClientUtils.newWebSocketFactory(okHttpClient, requestFactory))
         .converterFactory((Converter.Factory) (new MessageConverter.Factory(null, 1, null)))
         .streamAdapterFactory((StreamAdapter.Factory) (new RxJava2StreamAdapterFactory()))
         .backoffStrategy(backoffStrategy)

@@ -52,7 +52,7 @@ public final class InboxSyncJob {
         // 1800 seconds. Both ends stay in int range only up to about 17.8 million minutes.
         int seconds = (int) TimeUnit.MINUTES.toSeconds(interval);
         UiState.Range window = MediaFactory.createWindow(seconds, seconds * 2);
-        Intrinsics.ı(window, "Trigger.executionWindow(\u2026erval, startInterval * 2)");
+        Intrinsics.checkNotNullExpressionValue(window, "Trigger.executionWindow(\u2026erval, startInterval * 2)");
         trigger = window;
     }
 

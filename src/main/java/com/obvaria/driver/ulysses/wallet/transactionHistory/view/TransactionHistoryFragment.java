@@ -23,7 +23,7 @@ import dark.ViewUtils3;
 import dark.WalletStateController;
 
 import java.util.HashMap;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.tabs.TabLayout.Tab;
 import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -110,7 +110,7 @@ public final class TransactionHistoryFragment
         viewPager.setAdapter(
                 new HistoryPagerAdapter(
                         requireContext(),
-                        CollectionUtils.listOf(walletHistoryItem),
+                        CollectionsKt.listOf(walletHistoryItem),
                         isLoading()
                 )
         );
@@ -122,7 +122,7 @@ public final class TransactionHistoryFragment
         viewPager.setAdapter(
                 new HistoryPagerAdapter(
                         requireContext(),
-                        CollectionUtils.listOf(goPayHistoryItem.get()),
+                        CollectionsKt.listOf(goPayHistoryItem.get()),
                         isLoading()
                 )
         );
@@ -136,7 +136,7 @@ public final class TransactionHistoryFragment
         viewPager.setAdapter(
                 new HistoryPagerAdapter(
                         requireContext(),
-                        CollectionUtils.listOf(walletHistoryItem, goPayHistoryItem.get()),
+                        CollectionsKt.listOf(walletHistoryItem, goPayHistoryItem.get()),
                         isLoading()
                 )
         );
