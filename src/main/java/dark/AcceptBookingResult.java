@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outcome of accepting a booking: either a failure carrying its Throwable, or the single idle
  * instance.
  */
-public abstract class AcceptBookingResult {
+public abstract sealed class AcceptBookingResult permits AcceptBookingResult.AcceptBookingFailure, AcceptBookingResult.AcceptBookingIdle {
     private AcceptBookingResult() {
     }
 
@@ -37,7 +37,7 @@ public abstract class AcceptBookingResult {
             if (!(cause instanceof IOException)) {
                 return ConnectionState.UNKNOWN;
             }
-            return NetworkErrorMapper2.INSTANCE.toNetworkError2((IOException) cause).getConnectionState();
+            return NetworkErrorMapper2.INSTANCE.toNetworkError((IOException) cause).getServerConnectionState();
         }
 
         /**

@@ -9,14 +9,14 @@ class BidAcceptFailureEvent(private val participantId: String,
     override val attributesView: MutableMap<String, Any?>
         get() {
             val isException: Boolean = HttpErrors.isTimeoutOrIoException(error)
-            return mutableMapOf(
+            return mutableMapOf<String, Any?>(
                     "participantId" to participantId,
                     "isNetworkException" to isException,
                     "bookingType" to bookingType,
                     "autobid" to true).also {
                 if (isException) {
                     // The cast is only reached after the timeout-or-I/O check above has passed.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper.toNetworkError(error as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error as IOException)))
                 }
             }
         }

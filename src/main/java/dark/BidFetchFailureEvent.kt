@@ -8,14 +8,14 @@ class BidFetchFailureEvent(private val participantId: String, private val autobi
     override val attributesView: MutableMap<String, Any?>
         get() {
             val isException: Boolean = HttpErrors.isTimeoutOrIoException(error)
-            return mutableMapOf(
+            return mutableMapOf<String, Any?>(
                     "participantId" to participantId,
                     "isNetworkException" to isException,
                     "autobid" to autobid).also {
                 if (isException) {
                     // Network error details are merged in only when the error passed the
                     // timeout-or-I/O check, which the cast depends on.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper.toNetworkError(error as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error as IOException)))
                 }
             }
         }

@@ -50,7 +50,7 @@ class BidManager(
     val isEnqueued: Boolean get() = currentState == BidState.ENQUEUE
 
     fun processParticipant(participant: ParticipantEntity) {
-        logBidEvent("Participant Processing Started", participant.participantUuid)
+        logBidEvent("Participant Processing Started", participant.uuid)
         val participantAdded = enqueueParticipant(participant)
         if (participantAdded) {
             dispatchNext()
@@ -58,7 +58,7 @@ class BidManager(
     }
 
     fun forwardBidEvent(model: ScrapBookingModel) {
-        bidDispatcher.openBookingActivity(model.orderNumber, model.message)
+        bidDispatcher.handleBookingStatus(model.orderNumber, model.message)
     }
 
     fun updateLocation(orderNumber: String, eventName: String, latLng: LatLng) {
@@ -72,7 +72,7 @@ class BidManager(
 
     // Drops the held bid whatever booking is passed
     fun clearParticipant(bookingDetails: BookingDetailsModel) {
-        ParticipantHolder.clearParticipant()
+        ParticipantHolder.INSTANCE.clearParticipant()
     }
 
     /**
@@ -105,7 +105,7 @@ class BidManager(
             .doOnDispose { setState(DISPATCH) }
             .doOnError { e ->
                 setState(DISPATCH)
-                reportBidError(participant.participantUuid, e)
+                reportBidError(participant.uuid, e)
             }
             .doOnSubscribe { onBidFetchInitiated(participant) }
             .map { bookingDetails ->
@@ -121,24 +121,23 @@ class BidManager(
     }
 
     private fun onBidReady(pair: Pair<BookingDetailsModel, BidType>) {
-        onBidFetchSuccess(pair.first.participant.participantUuid, pair.first)
+        onBidFetchSuccess(pair.first.participant.uuid, pair.first)
         routeBidByType(pair)
     }
 
     private fun onBidFetchInitiated(participant: ParticipantEntity) {
         setState(BidState.ENQUEUE)
-        logBidEvent("Bid Fetching Initiated", participant.participantUuid)
+        logBidEvent("Bid Fetching Initiated", participant.uuid)
     }
 
     // Decide which bid should be started
     private fun routeBidByType(pair: Pair<BookingDetailsModel, BidType>) = when (pair.second) {
-        // The copy stamps the resolved type onto the details passed on.
-        BidType.OptionalDefaultBidType -> completeBidWithoutState(pair.first.copy(bidType = BidType.OptionalDefaultBidType))
-        BidType.OptionalPooledBidType -> completeBidWithoutState(pair.first.copy(bidType = BidType.OptionalPooledBidType))
-        BidType.AutoBidOptionalPooledType -> acceptBid(pair.first.copy(bidType = BidType.AutoBidOptionalPooledType))
-        BidType.AutoBidOptionalPoolableType -> acceptBidAndNotify(pair.first.copy(bidType = BidType.AutoBidOptionalPoolableType))
-        BidType.AutoBidDefaultType -> acceptChainedBid(pair.first.copy(bidType = BidType.AutoBidDefaultType))
-        BidType.CompulsoryPooledBidType -> completeBid(pair.first.copy(bidType = BidType.CompulsoryPooledBidType))
+        BidType.OptionalDefaultBidType -> completeBidWithoutState(pair.first.withBidType(BidType.OptionalDefaultBidType))
+        BidType.OptionalPooledBidType -> completeBidWithoutState(pair.first.withBidType(BidType.OptionalPooledBidType))
+        BidType.AutoBidOptionalPooledType -> acceptBid(pair.first.withBidType(BidType.AutoBidOptionalPooledType))
+        BidType.AutoBidOptionalPoolableType -> acceptBidAndNotify(pair.first.withBidType(BidType.AutoBidOptionalPoolableType))
+        BidType.AutoBidDefaultType -> acceptChainedBid(pair.first.withBidType(BidType.AutoBidDefaultType))
+        BidType.CompulsoryPooledBidType -> completeBid(pair.first.withBidType(BidType.CompulsoryPooledBidType))
         else -> {}
     }
 
@@ -169,7 +168,7 @@ class BidManager(
             .subscribe({
                 logBidEventDetails(
                     eventName = "Bid Accept Success",
-                    participantUuid = bookingDetails.participant.participantUuid,
+                    participantUuid = bookingDetails.participant.uuid,
                     state = BookingState.fromStrategy(bookingDetails.allocationStrategy).toString(),
                     orderId = bookingDetails.orderNumber
                 )
@@ -200,7 +199,7 @@ class BidManager(
         is AcceptBookingIdle -> {
             logBidEventDetails(
                 eventName = "Bid Accept Success",
-                participantUuid = bookingDetails.participant.participantUuid,
+                participantUuid = bookingDetails.participant.uuid,
                 state = BookingState.fromStrategy(bookingDetails.allocationStrategy).toString(),
                 orderId = bookingDetails.orderNumber
             )
@@ -209,14 +208,14 @@ class BidManager(
         }
 
         is AcceptBookingFailure -> {
-            logBidEvent("Bid Accept Failure", bookingDetails.participant.participantUuid)
+            logBidEvent("Bid Accept Failure", bookingDetails.participant.uuid)
             Completable.error(result.throwable)
         }
     }
 
     private fun acceptBooking(bookingDetails: BookingDetailsModel): Single<AcceptBookingResult> {
         return bookingUseCase.acceptBooking(bookingDetails.participant)
-            .doOnSubscribe { logBidEvent("Bid Accept Initiated", bookingDetails.participant.participantUuid) }
+            .doOnSubscribe { logBidEvent("Bid Accept Initiated", bookingDetails.participant.uuid) }
             .doOnSuccess {
                 // A successful accept cancels the pending request and drops every participant
                 // still queued.
@@ -226,7 +225,7 @@ class BidManager(
             .doOnError { e ->
                 eventTracker.sendEvent(
                     BidAcceptFailureEvent(
-                        bookingDetails.participant.participantUuid,
+                        bookingDetails.participant.uuid,
                         BookingState.fromStrategy(bookingDetails.allocationStrategy).toString(),
                         e
                     )
@@ -248,7 +247,7 @@ class BidManager(
             participantModel = bookingDetails.participant,
             bookingDetailsModel = bookingDetails
         )
-            .doOnSubscribe { logBidEvent("Bid Accept Initiated", bookingDetails.participant.participantUuid) }
+            .doOnSubscribe { logBidEvent("Bid Accept Initiated", bookingDetails.participant.uuid) }
             .doOnSuccess {
                 cancelBookingRequest(bookingDetails.orderNumber)
                 clearQueue()
@@ -256,7 +255,7 @@ class BidManager(
             .doOnError { e ->
                 eventTracker.sendEvent(
                     BidAcceptFailureEvent(
-                        bookingDetails.participant.participantUuid,
+                        bookingDetails.participant.uuid,
                         BookingState.fromStrategy(bookingDetails.allocationStrategy).toString(),
                         e
                     )
@@ -269,7 +268,7 @@ class BidManager(
             .subscribe({
                 logBidEventDetails(
                     eventName = "Bid Accept Success",
-                    participantUuid = bookingDetails.participant.participantUuid,
+                    participantUuid = bookingDetails.participant.uuid,
                     state = BookingState.fromStrategy(bookingDetails.allocationStrategy).toString(),
                     orderId = bookingDetails.orderNumber
                 )
@@ -355,7 +354,7 @@ class BidManager(
             eventName = "Bid Fetching Success",
             participantUuid = participantUuid,
             state = BookingState.fromStrategy(bookingDetailsModel.allocationStrategy).toString(),
-            timestamp = bookingDetailsModel.timestamp,
+            timestamp = bookingDetailsModel.receivedAt.toString(),
             orderId = bookingDetailsModel.orderNumber
         )
     }
@@ -379,8 +378,8 @@ class BidManager(
         mainHandler.postDelayed(
             {
                 // If another bid has replaced the held one by then, nothing is cleared or tracked.
-                if (ParticipantHolder.getParticipant() == bookingDetailsModel) {
-                    ParticipantHolder.clearParticipant()
+                if (ParticipantHolder.INSTANCE.getParticipant() == bookingDetailsModel) {
+                    ParticipantHolder.INSTANCE.clearParticipant()
                     eventTracker.trackDurationEvent(
                         bookingDetailsModel.orderNumber,
                         bookingDetailsModel.duration
@@ -442,7 +441,7 @@ class BidManager(
         setState(DISPATCH)
         // The holder must be set before scheduleBidClear, because the delayed check compares
         // against it.
-        ParticipantHolder.setParticipant(bookingDetails)
+        ParticipantHolder.INSTANCE.setParticipant(bookingDetails)
         bidDispatcher.showBookingDetails(bookingDetails)
         scheduleBidClear(bookingDetails)
     }
@@ -455,10 +454,17 @@ class BidManager(
         if (isBidStateMachineEnabledInstance()) {
             bidStateMachine.onManualBidReceived(bookingDetails)
         }
-        ParticipantHolder.setParticipant(bookingDetails)
+        ParticipantHolder.INSTANCE.setParticipant(bookingDetails)
         bidDispatcher.showBookingDetails(bookingDetails)
         scheduleBidClear(bookingDetails)
     }
+
+    // The copy stamps the resolved type onto the details passed on: the mask takes every field
+    // from this model but derivedBidType (bit 23).
+    private fun BookingDetailsModel.withBidType(type: BidType) = BookingDetailsModel.`copy$default`(
+        this, 0, null, 0.0, 0.0, null, 0, 0, 0, 0.0, 0.0, 0.0, false, null, null, null, null, null, null, null, null,
+        null, null, 0, type, 0, null, null, null, 0x0FFFFFFF xor (1 shl 23), null
+    )
 
     enum class BidState { ENQUEUE, DISPATCH }
 }

@@ -17,7 +17,7 @@ public final class BidStateMachine {
    private final BidAnalytics analytics;
 
    public final Observable<Bid> getBidStream() {
-      Observable<Bid> stream = this.bidSubject.ӏ();
+      Observable<Bid> stream = this.bidSubject.hide();
       return stream;
    }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import com.google.android.gms.common.util.CollectionUtils;
 import java.lang.Integer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -245,7 +244,7 @@ public final class BookingDetailsModel implements Parcelable {
                 (mask & 0x20000) != 0 ? (String) null : badgeUrl, allocationStrategy,
                 (mask & 0x80000) != 0 ? (SectionEntity) null : sections,
                 (mask & 0x100000) != 0 ? (String) null : experimentName,
-                (mask & 0x200000) != 0 ? CollectionUtils.emptyList() : wayPoints, receivedAt,
+                (mask & 0x200000) != 0 ? java.util.Collections.emptyList() : wayPoints, receivedAt,
                 (mask & 0x800000) != 0 ? BidType.OptionalDefaultBidType : derivedBidType,
                 (mask & 0x1000000) != 0 ? 0 : poolingSequenceNumber,
                 (mask & 0x2000000) != 0 ? (List) null : paymentDetails,
@@ -287,9 +286,9 @@ public final class BookingDetailsModel implements Parcelable {
         result = (result + DoubleHasher.hashDouble(this.rewardPoints)) * 31;
         result = (result + DoubleHasher.hashDouble(this.distance)) * 31;
         result = (result + (this.orderNumber != null ? this.orderNumber.hashCode() : 0)) * 31;
-        result = (result + Integer.hashInt(this.serviceType)) * 31;
-        result = (result + Integer.hashInt(this.paymentType)) * 31;
-        result = (result + Integer.hashInt(this.numberOfBookings)) * 31;
+        result = (result + Integer.hashCode(this.serviceType)) * 31;
+        result = (result + Integer.hashCode(this.paymentType)) * 31;
+        result = (result + Integer.hashCode(this.numberOfBookings)) * 31;
         result = (result + DoubleHasher.hashDouble(this.estimatedPrice)) * 31;
         result = (result + DoubleHasher.hashDouble(this.totalEarning)) * 31;
         result = (result + DoubleHasher.hashDouble(this.dynamicSurgeFactor)) * 31;
@@ -306,7 +305,7 @@ public final class BookingDetailsModel implements Parcelable {
         result = (result + (this.wayPoints != null ? this.wayPoints.hashCode() : 0)) * 31;
         result = (result + LongHasher.hashLong(this.receivedAt)) * 31;
         result = (result + (this.derivedBidType != null ? this.derivedBidType.hashCode() : 0)) * 31;
-        result = (result + Integer.hashInt(this.poolingSequenceNumber)) * 31;
+        result = (result + Integer.hashCode(this.poolingSequenceNumber)) * 31;
         result = (result + (this.paymentDetails != null ? this.paymentDetails.hashCode() : 0)) * 31;
         result = (result + (this.paymentDisclaimers != null ? this.paymentDisclaimers.hashCode() : 0)) * 31;
         return result + (this.badges != null ? this.badges.hashCode() : 0);

@@ -11,14 +11,14 @@ data class BookingInteractionFailureEvent(private val eventName: String,
                                           private val networkError: NetworkError)
     : AnalyticsEvent(eventName) {
 
-    override val attributesView: Map<String, Any?>
+    override val attributesView: MutableMap<String, Any?>
         get() {
             // The check runs on the cause wrapped by networkError, not on networkError itself, so
             // the cast below applies to that cause.
             val isException = HttpErrors.isTimeoutOrIoException(networkError.cause)
             // When bidLog is null, both render-time attributes fall back to the same decoded
             // constant instead of a duration.
-            return mutableMapOf(
+            return mutableMapOf<String, Any?>(
                     "participantId" to participantId,
                     "timestamp" to timestamp,
                     "message" to networkError.message,
@@ -33,7 +33,7 @@ data class BookingInteractionFailureEvent(private val eventName: String,
                 if (isException) {
                     // Guarded by isException, so the cause is cast only when it passed the
                     // timeout-or-I/O check.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper.toNetworkError(networkError.cause as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(networkError.cause as IOException)))
                 }
             }
         }
