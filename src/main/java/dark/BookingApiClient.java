@@ -69,7 +69,7 @@ public class BookingApiClient
    * booking is then refetched by label, and only that result reaches the callback. An
    * unprocessable-entity error falls back to fetchActiveBooking with the same callback.
    */
-  public Subscription processPayload(ReceiverLocationRequest paramReceiverLocationRequest, final BookingParcel paramBookingParcel, final ActiveBooking paramActiveBooking, final BookingRepository4 paramBookingRepository4, final BookingCallback<BookingBase> callback)
+  public Subscription processPayload(ReceiverLocationRequest paramReceiverLocationRequest, final BookingParcel paramBookingParcel, final JobData paramActiveBooking, final BookingRepository4 paramBookingRepository4, final BookingCallback<BookingBase> callback)
   {
     Subscription localSubscription = apiService.updateDriverStatus(StringFormatter.formatPairLabel(paramBookingParcel.label, paramBookingParcel.value), paramReceiverLocationRequest).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
     {
@@ -136,7 +136,7 @@ public class BookingApiClient
    * History is saved only when isDelivery() is true, and before callback.onSuccess(). Errors are
    * passed on as the raw Throwable, not as a message string.
    */
-  public Subscription sendRequest(DeliveryProof paramDeliveryProof, final BaseBooking paramBaseBooking, final ActiveBooking paramActiveBooking, final BookingRepository4 paramBookingRepository4, final RequestCallback callback)
+  public Subscription sendRequest(DeliveryProof paramDeliveryProof, final BaseBooking paramBaseBooking, final JobData paramActiveBooking, final BookingRepository4 paramBookingRepository4, final RequestCallback callback)
   {
     Subscription localSubscription = apiService.submitDelivery(StringFormatter.formatPairLabel(paramBaseBooking.pickupAddress, paramBaseBooking.customerName), paramDeliveryProof).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
     {
@@ -174,7 +174,7 @@ public class BookingApiClient
    * Nothing is saved for a null or empty booking. toHistoryEntry("completed") runs twice: once for
    * the null check and once for the entry that is saved.
    */
-  private void notifyCompleted(ActiveBooking paramActiveBooking, BookingRepository4 paramBookingRepository4)
+  private void notifyCompleted(JobData paramActiveBooking, BookingRepository4 paramBookingRepository4)
   {
     if ((hasContent(paramActiveBooking)) && (paramActiveBooking.toHistoryEntry("completed") != null)) {
       paramBookingRepository4.saveHistory(paramActiveBooking.toHistoryEntry("completed"));
@@ -184,7 +184,7 @@ public class BookingApiClient
   /**
    * Returns false for null as well as for an empty booking.
    */
-  public boolean hasContent(ActiveBooking paramActiveBooking)
+  public boolean hasContent(JobData paramActiveBooking)
   {
     return (paramActiveBooking != null) && (!paramActiveBooking.isEmpty());
   }

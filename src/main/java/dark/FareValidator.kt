@@ -37,7 +37,7 @@ class FareValidator(
         }
     }
 
-    private fun fetchPaymentDetails(cost: String, orderId: String): Single<ActiveBooking<*, *>>{
+    private fun fetchPaymentDetails(cost: String, orderId: String): Single<Booking<*, *>>{
         return paymentRepository.postDropOff(cost, orderId)
             .onErrorResumeNext{ errorHandler.handleError(it) }
     }

@@ -106,7 +106,7 @@ public class MapPresenter extends BookingController {
     public String getId(Booking order) {
         // Trims the pickup's location code. A null pickup, location or code throws
         // NullPointerException.
-        return ((ActiveBooking) order).getPickup2().location.code.trim();
+        return ((JobData) order).getPickup2().location.code.trim();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MapPresenter extends BookingController {
         MyLocation lastLocation = locationStore.load();
         LatLng3 driverLatLng = new LatLng3(lastLocation.longitude, lastLocation.latitude);
         ReceiverLocationRequest request = new ReceiverLocationRequest(driverLatLng);
-        ActiveBooking booking = (ActiveBooking) order;
+        JobData booking = (JobData) order;
         Stop pickup = pickupOf(booking);
 
         // The direct path needs all three: the toggle, a nearby pickup and a verified pickup.
@@ -141,7 +141,7 @@ public class MapPresenter extends BookingController {
      * Shows the pickup request with a proof tied to the pickup id and the current location.
      * Nothing is shown when the booking has no pickup.
      */
-    private void notifyPickup(ActiveBooking booking) {
+    private void notifyPickup(JobData booking) {
         Stop pickup = booking.getPickup2();
         if (pickup != null) {
             LatLng3 currentLocation = locationStore.getLatLng();
@@ -412,18 +412,18 @@ public class MapPresenter extends BookingController {
     }
 
     private Stop pickupOf(Booking order) {
-        return ((ActiveBooking) order).getPickup2();
+        return ((JobData) order).getPickup2();
     }
 
     private Stop dropOffOf(Booking order) {
-        return ((ActiveBooking) order).getDropOff2();
+        return ((JobData) order).getDropOff2();
     }
 
     private void submitRideDetails(Integer seats, Booking order) {
         // Gathers profile, device, preference and reflective values into one BookingRequestEvent.
         // A failing reflective getter, or a null returned where a primitive is cast, throws out of
         // this method and no event is posted.
-        ActiveBooking booking = (ActiveBooking) order;
+        JobData booking = (JobData) order;
         DriverProfile2 driverProfile = profilePrefs.getProfile();
         MyLocation lastKnownLocation = repository.getLastLocation();
         boolean automaticPayment = (Boolean) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0131");

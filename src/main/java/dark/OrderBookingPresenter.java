@@ -10,12 +10,12 @@ public class OrderBookingPresenter extends BasePresenter6 {
     private final OrderBookingView view;
     private final DriverStatusService driverStatusService;
 
-    private ActiveBooking bookingService;
+    private JobData bookingService;
     private BookingApiClient kilatBookingService;
     private LastKnownLocationStore locationTrackerService;
     private DriverRepository driver;
 
-    public OrderBookingPresenter(OrderBookingView view, DriverStatusService driverStatusService, BookingApiClient kilatBookingService, LastKnownLocationStore locationTrackerService, DriverRepository driver, ActiveBooking bookingService) {
+    public OrderBookingPresenter(OrderBookingView view, DriverStatusService driverStatusService, BookingApiClient kilatBookingService, LastKnownLocationStore locationTrackerService, DriverRepository driver, JobData bookingService) {
         this.view = view;
         this.driverStatusService = driverStatusService;
         this.kilatBookingService = kilatBookingService;
@@ -34,7 +34,7 @@ public class OrderBookingPresenter extends BasePresenter6 {
         ReceiverLocationRequest request = new ReceiverLocationRequest(cur, orderCode);
         // The booking must be an ActiveBooking; any other BookingBase throws ClassCastException
         // here.
-        bookOrder(request, ((ActiveBooking) booking).getDropOff2());
+        bookOrder(request, ((JobData) booking).getDropOff2());
     }
 
     /**

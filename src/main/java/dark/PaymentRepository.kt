@@ -10,14 +10,14 @@ class PaymentRepository(
     private val networkError: ErrorHandler4
 ) : DropOffApi {
 
-    override fun postDropOff(amount: String, routeId: String): Single<ActiveBooking<*, *>> {
+    override fun postDropOff(amount: String, routeId: String): Single<Booking<*, *>> {
         // amount must be a decimal integer within Int range. toInt() otherwise throws here, before
         // the chain exists, so onErrorResumeNext never sees it.
         return endpoint.getMeterAmount(routeId, orderId, BookingPaymentRequest(FareRequest(amount.toInt())))
             .Ι(paymentStore.forRoute(routeId))
             .flatMap(
                 {
-                    Single.just(it.booking as ActiveBooking<*, *>)
+                    Single.just(it.booking as Booking<*, *>)
                 })
             .Ι(RequestPolicy.create())
             .onErrorResumeNext { toErrorSingle(it) }
@@ -28,7 +28,7 @@ class PaymentRepository(
      * Timeouts, IO and HTTP failures become network errors. Every other throwable passes through
      * unchanged.
      */
-    private fun toErrorSingle(throwable: Throwable): Single<ActiveBooking<*, *>> = Single.error(
+    private fun toErrorSingle(throwable: Throwable): Single<Booking<*, *>> = Single.error(
         if (isTimeoutOrIoException(throwable) || isHttpException(throwable))
             networkError.toNetworkError(throwable)
         else throwable

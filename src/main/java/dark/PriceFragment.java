@@ -403,7 +403,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         public final void onClick(View view) {
             // The active booking value is cast and dereferenced directly, so back navigation
             // throws if no booking is present.
-            RootNavigator.navigateBack$default(PriceFragment.this.getRootListener().getMapStyle(), PriceFragment.this.getOrderNumber(), ((ActiveBooking) PriceFragment.this.getActiveBookingObservable().getValue()).getServiceType(), false, 4, null);
+            RootNavigator.navigateBack$default(PriceFragment.this.getRootListener().getMapStyle(), PriceFragment.this.getOrderNumber(), ((Booking) PriceFragment.this.getActiveBookingObservable().getValue()).getServiceType(), false, 4, null);
         }
 
         BackClickListener() {

@@ -2,7 +2,7 @@ package com.obvaria.driver.deps;
 
 import com.obvaria.driver.pickup.PickupActivity;
 
-import dark.ActiveBooking;
+import dark.JobData;
 import dark.AnalyticsEvents;
 import dark.BookingApiClient;
 import dark.BookingCancellationService;
@@ -36,7 +36,7 @@ public final class PickupModule {
     public final BookingController createPickupPresenter(Object pickupDropTripDataSource, Object driverRatingConsent, LastKnownLocationStore lastKnownLocationStore, Object dialogStateStore, DriverStatusService statusManager, BookingRepository4 bookingRepository, EventBus eventBus2, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, ConfigLoader configLoader, OnBoardingPreferences onBoardingPreferences, BookingCancellationService bookingCancellationService, BookingApiClient bookingApiClient, DataSource3 bookingDetailsViewStore, PickupActivity pickupActivity, VehicleTypeSelection vehicleTypeSelection, ParkingFeeStore parkingFeeStore) {
         BookingController bookingController;
         // An active booking is shown through the map presenter, anything else through the pickup flow
-        if (pickupActivity.getBooking() instanceof ActiveBooking) {
+        if (pickupActivity.getBooking() instanceof JobData) {
             // The argument order here differs from the PickupPresenter6 call below. Keep each list
             // in step with its own constructor, not with this method's parameter order.
             bookingController = (BookingController) new MapPresenter(bookingRepository, eventBus2, bookingCancellationService, statusManager, driverProfilePrefs, deviceInfo, driverPreferences, lastKnownLocationStore, bookingApiClient, configLoader, firebaseConfigService, pickupDropTripDataSource, driverRatingConsent, dialogStateStore);

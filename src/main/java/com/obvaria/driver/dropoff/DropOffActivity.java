@@ -55,7 +55,7 @@ import dark.BookingRepository4;
 import dark.CallClickEvent;
 import dark.CameraBoundsCallback;
 import dark.ActivityCallbacks;
-import dark.ActiveBooking;
+import dark.JobData;
 import dark.CompatToast;
 import dark.DeviceInfo3;
 import dark.DimensionUtils2;
@@ -194,9 +194,9 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         super.onCreate(savedInstanceState);
         // In this branch orderViewModel and shopDetails stay null until refreshBooking sets them,
         // so only code paths that fill them first may read them.
-        if (booking instanceof ActiveBooking) {
+        if (booking instanceof JobData) {
             setContentView(R.layout.activity_dropoff_go_kilat);
-            final BookingParcel stop = ((ActiveBooking) booking).getDropOff2();
+            final BookingParcel stop = ((JobData) booking).getDropOff2();
             dropOffDetails = new PlaceFormatter(stop.place);
         } else {
             setContentView(R.layout.activity_dropoff);
@@ -315,7 +315,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     @Override
     public void showPickupDone() {
         // The booking must be an ActiveBooking here.
-        dial(((ActiveBooking) booking).getPickup2().contact.phone);
+        dial(((JobData) booking).getPickup2().contact.phone);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.activeBooking;
 
-import dark.ActiveBooking;
+import dark.JobData;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public interface ActiveBookingEndpoint {
      * Lists every active booking of the current driver; no driver id appears in the path.
      */
     @GET("/v3/drivers/active_bookings")
-    Single<Response<List<ActiveBooking>>> getActiveBooking();
+    Single<Response<List<JobData>>> getActiveBooking();
 
     /**
      * Single-booking lookup keyed by driver id, served from the v2 path.
      */
     @GET("/v2/drivers/{id}/active_booking")
-    Single<Response<ActiveBooking>> getActiveBooking(@Path("id") String driverId);
+    Single<Response<JobData>> getActiveBooking(@Path("id") String driverId);
 }

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.food.pickup.pooling
 import com.obvaria.driver.R
 import com.google.android.gms.maps.model.LatLng
 import dark.ActionListener
-import dark.ActiveBooking
+import dark.Booking
 import dark.ActiveBookingUsecase
 import dark.AnalyticsField
 import dark.AnalyticsTracker
@@ -174,7 +174,7 @@ class FoodPooledPickupPresenter(
             }, { Logger.error(it) })
     }
 
-    private fun findBooking(bookings: List<ActiveBooking<*, *>>, bookingId: String): Single<Pair<Int, ActiveBooking<*, *>>> {
+    private fun findBooking(bookings: List<Booking<*, *>>, bookingId: String): Single<Pair<Int, Booking<*, *>>> {
         val index = bookings.indexOfFirst { b -> b.orderNumber() == bookingId }
         return if (index == -1) {
             // A missing order number ends the chain with this error, so showOrderDetail only logs
@@ -187,7 +187,7 @@ class FoodPooledPickupPresenter(
         }
     }
 
-    private fun findOrderDetails(bookings: List<ActiveBooking<*, *>>, bookingId: String): List<OrderDetailItem> {
+    private fun findOrderDetails(bookings: List<Booking<*, *>>, bookingId: String): List<OrderDetailItem> {
         val booking = bookings.indexOfFirst { b -> b.orderNumber() == bookingId }
         // An unknown id gives index -1, so bookings[-1] throws. loadOrderDetail then only logs the
         // error.
@@ -304,7 +304,7 @@ class FoodPooledPickupPresenter(
             }, { Logger.error(it) })
     }
 
-    private fun subscribeActiveBookings(onResult: (List<ActiveBooking<*, *>>) -> Unit) {
+    private fun subscribeActiveBookings(onResult: (List<Booking<*, *>>) -> Unit) {
         activeBookings
             .observeOn(schedulerProvider.ui())
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
@@ -346,7 +346,7 @@ class FoodPooledPickupPresenter(
     }
 
     // Asks the driver to confirm only when some booking is outside the pickup area.
-    private fun validateBookings(bookings: List<ActiveBooking<*, *>>) {
+    private fun validateBookings(bookings: List<Booking<*, *>>) {
         // Every booking must be inside the pickup radius to skip confirmation. An empty list
         // passes, because 0 == 0, and arrival is sent for no orders.
         if (bookings.filter { bookingFilter.isInPickupRadius(it.orderNumber()) }.size == bookings.size) {
@@ -356,7 +356,7 @@ class FoodPooledPickupPresenter(
         }
     }
 
-    private fun notifyDriverArrival(bookings: List<ActiveBooking<*, *>>) {
+    private fun notifyDriverArrival(bookings: List<Booking<*, *>>) {
         driverArrivalUsecase.driverArrived(bookings.map { it.orderNumber() })
             .observeOn(schedulerProvider.ui())
             .doOnComplete {
@@ -372,7 +372,7 @@ class FoodPooledPickupPresenter(
             })
     }
 
-    private fun confirmPickup(bookings: List<ActiveBooking<*, *>>, sendArrival: () -> Unit) {
+    private fun confirmPickup(bookings: List<Booking<*, *>>, sendArrival: () -> Unit) {
         view().showPickupConfirmation({
             // Arrival is sent before the YES answer is tracked. The distance is reported for the
             // first booking only.
