@@ -48,15 +48,15 @@ open class DropOffCardPresenter(
   tripAdviceContext) {
 
   // Passes the trimmed booking reference to the view, unless it is empty or a dash.
-  fun getOrderDetails() = with(booking().reference) {
+  fun getOrderDetails() = with(booking.reference) {
     // Null, empty and a lone dash all count as no reference. The check runs before trimming, so a
     // whitespace-only value still takes the else branch.
     if (isNullOrEmpty() || this == "-") {
-      view().onReasonsLoaded()
+      view.onReasonsLoaded()
     } else {
       // Null was handled by the first branch, so the assertion cannot throw here; for example "
       // AB12 " is passed on as "AB12".
-      view().showError7(this!!.trim())
+      view.showError7(this!!.trim())
     }
   }
 }

@@ -21,11 +21,11 @@ class DropOffPresenter(view: AdditionalFaresView,
         dropOffUsecase.getState()
                 .andThen(dropOffUsecase.fetchBooking(booking, CurrencyFormatter.toMinorUnits(parseCoordinate(tollPrice)), CurrencyFormatter.toMinorUnits(parseCoordinate(waitingPrice)), CurrencyFormatter.toMinorUnits(parseCoordinate(parkingPrice))))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { view.showLoaderForConfirmation() }
-                .doOnEvent { _, _ -> view.hideLoaderForConfirmation() }
+                .doOnSubscribe { view.enableSubmitButton() }
+                .doOnEvent { _, _ -> view.loadDetails() }
                 .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)))
                 .subscribe({
-                    view.onDropOffCompleted()
+                    view.submitFares()
                     dropOffUsecase.start()
                 }) { throwable -> view.showError(throwable.message) }
     }
@@ -49,11 +49,11 @@ class DropOffPresenter(view: AdditionalFaresView,
         dropOffUsecase.getState()
                 .andThen(dropOffUsecase.loadBooking(booking))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { view.showLoaderForRejection() }
-                .doOnEvent { _, _ -> view.hideLoaderForRejection() }
+                .doOnSubscribe { view.disableSubmitButton() }
+                .doOnEvent { _, _ -> view.hideLoading() }
                 .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)))
                 .subscribe({
-                    view.onDropOffCompleted()
+                    view.submitFares()
                     dropOffUsecase.start()
                     with(loaderHolder.analytics) {
                         if (isEnabled) refresh()
@@ -66,7 +66,7 @@ class DropOffPresenter(view: AdditionalFaresView,
      * logged and becomes UNKNOWN.
      */
     fun applyFareTypes(fareTypes: String) {
-        view.setFareTypes(fareTypes.split(",").map { fareTypeStringValue ->
+        view.showFareInputs(fareTypes.split(",").map { fareTypeStringValue ->
             when (fareTypeStringValue.trim()) {
                 "TOLL" -> FareType.TOLL
                 "PARKING" -> FareType.PARKING
@@ -79,7 +79,7 @@ class DropOffPresenter(view: AdditionalFaresView,
         })
     }
 
-    fun stopLoader() {
+    fun submit() {
         loaderController.onClear()
     }
 }

@@ -45,13 +45,13 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   private val contactService: Lazy<OrderService> = lazy { chatSession.getConfig() }
 
   override fun onTripStarted() {
-    locationProvider.onLocationAdded(booking().getOrigin())
-    analytics.trackBookingStatus("OTW To Destination", booking().getTitle())
+    locationProvider.onLocationAdded(booking.getOrigin())
+    analytics.trackBookingStatus("OTW To Destination", booking.getTitle())
   }
 
   open fun showConfirmationPrompt() {
     // The confirmation callback's boolean is forwarded unchanged as didStartTrip.
-    view().confirmAction(resourceProvider.getString(R.string.gi_screen_open_map_destination)) { didStartTrip ->
+    view.confirmAction(resourceProvider.getString(R.string.gi_screen_open_map_destination)) { didStartTrip ->
       confirmDropOff(didStartTrip)
     }
   }
@@ -59,7 +59,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun confirmDropOff(didStartTrip: Boolean) {
     // Inside the allowed drop-off area the request goes straight through; outside it, the request
     // runs only after the driver answers yes in the dialog.
-    if (geofenceValidator.isDropoffAllowed(booking().getTitle())) {
+    if (geofenceValidator.isDropoffAllowed(booking.getTitle())) {
       requestDropOff(didStartTrip)
     } else {
       askDropOffConfirmation { requestDropOff(didStartTrip) }
@@ -67,29 +67,29 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   }
 
   open fun requestDropOff(didStartTrip: Boolean) {
-    submitDropOff(booking().getTitle(), didStartTrip)
+    submitDropOff(booking.getTitle(), didStartTrip)
   }
 
   open fun submitDropOff(note: String?, didStartTrip: Boolean) {
     // If the store already holds items for this service type they are shown and nothing is
     // submitted; only an empty list falls through to loading the booking.
-    dropoffProvider.getItemsOrShowLoadingIfNotAvailable(booking().getServiceType())
+    dropoffProvider.getItemsOrShowLoadingIfNotAvailable(booking.getServiceType())
       .apply {
         if (isNotEmpty()) {
-          view().showItems(this)
+          view.showItems(this)
           return
         }
       }
 
     // andThen subscribes loadBooking only after getState() completes, so an error there skips the
     // load.
-    dropoffProvider.getState().andThen(dropoffProvider.loadBooking(booking()))
+    dropoffProvider.getState().andThen(dropoffProvider.loadBooking(booking))
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnSubscribe { view().showLoading() }
-      .doOnEvent { _, _ -> view().hideLoading() }
+      .doOnSubscribe { view.showLoading() }
+      .doOnEvent { _, _ -> view.hideLoading() }
       .`as`(AutoDispose.autoDisposable<Booking>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
-        view().setAddress(note)
+        view.setAddress(note)
         analytics.trackStatusCheck(note, didStartTrip)
         dropoffProvider.start()
         // Activation happens only when enabled; order details are refreshed in both cases.
@@ -101,10 +101,10 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
       }, {
         // onDropOffFailed always runs first; only the two known error types show an extra message,
         // any other error shows nothing more.
-        view().onDropOffFailed()
+        view.onDropOffFailed()
         when (it) {
-          is UnprocessableEntityError -> view().showInvalidBooking()
-          is NetworkError -> view().showErrorMessage(it.message)
+          is UnprocessableEntityError -> view.showInvalidBooking()
+          is NetworkError -> view.showErrorMessage(it.message)
           else -> {
             (getClassName(this@DropOffPresenter2))
             it.message
@@ -115,7 +115,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
 
   open fun showTopUpTipIfNeeded() {
     // The tip appears at most once, and only for service types with top-up enabled.
-    if (!onboarding.isTopUpTipShown() && topUpHandler.isTopUpEnabled(booking().getServiceType())) {
+    if (!onboarding.isTopUpTipShown() && topUpHandler.isTopUpEnabled(booking.getServiceType())) {
       onboarding.showTopUpTip(2131365327)
     } else {
       getClassName(this@DropOffPresenter2)
@@ -124,7 +124,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
 
   fun showCompleteButton() {
     if (isFlowActive()) {
-      view().showCompleteButton()
+      view.showCompleteButton()
     }
   }
 
@@ -137,18 +137,18 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         data = listOf(
             PriceItem(
                 price = resourceProvider.getString(R.string.gi_legal_trip_fare),
-                priceDescription = CurrencyFormatter.format(booking().getDuration())
+                priceDescription = CurrencyFormatter.format(booking.getDuration())
             ),
             PriceItem(
                 price = resourceProvider.getString(R.string.gi_legal_distance_traveled),
-                priceDescription = CurrencyFormatter.format(booking().getDistance()),
+                priceDescription = CurrencyFormatter.format(booking.getDistance()),
                 isDistance = true
             )
         ),
         dividerPositionInOrder = getFareSummary()
     )
 
-    view().showFareBreakdown(priceModel)
+    view.showFareBreakdown(priceModel)
   }
 
   private fun getFareSummary(): String? {
@@ -156,7 +156,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     // TransportBooking is passed as null, and every other store returns null.
     return when (dropoffProvider) {
       is GoShopDropOffRepoPresenter -> {
-        dropoffProvider.formatTitle(booking() as? TransportBooking)
+        dropoffProvider.formatTitle(booking as? TransportBooking)
       }
       else -> {
         null
@@ -167,8 +167,8 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun showPricingBreakdown() {
     // With order-flow pricing enabled the view shows its own panel; otherwise the breakdown is
     // built here from the booking.
-    if (serviceTypeRepoPresenter.isEnabledFor(booking().getServiceType(), OrderInformationType.ORDER_FLOW_PRICING)) {
-      view().showPricingPanel()
+    if (serviceTypeRepoPresenter.isEnabledFor(booking.getServiceType(), OrderInformationType.ORDER_FLOW_PRICING)) {
+      view.showPricingPanel()
     } else {
       showFareBreakdown()
     }
@@ -177,7 +177,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun checkBadges() {
     // Nothing happens when badges are enabled; when they are disabled the subclass hook runs right
     // away.
-    if (!serviceTypeRepoPresenter.isEnabledFor(booking().getServiceType(), OrderInformationType.ORDER_FLOW_BADGES)) {
+    if (!serviceTypeRepoPresenter.isEnabledFor(booking.getServiceType(), OrderInformationType.ORDER_FLOW_BADGES)) {
       onBadgesDismissed()
     }
   }
@@ -188,16 +188,16 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
 
   open fun loadMapDetails() {
     routeProvider.requestRoute(
-        booking().getTitle(),
-        booking().getServiceType(),
-        booking().getDestination(),
-        booking().getOrigin()
+        booking.getTitle(),
+        booking.getServiceType(),
+        booking.getDestination(),
+        booking.getOrigin()
     ).observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable<Route>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
       .subscribe({ route ->
-        view().showRoute(route)
+        view.showRoute(route)
       }, {
-        view().showMapError()
+        view.showMapError()
         (getClassName(this@DropOffPresenter2))
         it.message
       })
@@ -206,24 +206,24 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun onContactChooserPressed() {
     // Remote config flag "welrolix_toggle" picks which contact screen opens.
     if (featuresParser.readBoolean("welrolix_toggle")) {
-      view().showWelrolixChat()
+      view.showWelrolixChat()
     } else {
-      view().showContactChooser()
+      view.showContactChooser()
     }
   }
 
   fun loadActiveBooking() {
     bookingRepository.getActiveBooking()
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnSubscribe { view().showLoading() }
-      .doOnEvent { _, _ -> view().hideLoading() }
+      .doOnSubscribe { view.showLoading() }
+      .doOnEvent { _, _ -> view.hideLoading() }
       .filter(PresentBookingFilter)
       .`as`(AutoDispose.autoDisposable<NullableValue<Booking>>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         // The store is reset before the new booking is shown so earlier drop-off state does not
         // carry over.
         dropoffProvider.reset()
-        view().showBooking(it.getValue())
+        view.showBooking(it.getValue())
         analytics.trackDestinationUpdated(it.getValue().getTitle())
       }, {
         (getClassName(this@DropOffPresenter2))
@@ -236,43 +236,43 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   }
 
   fun trackEvent(event: String) {
-    analytics.trackOtwOrderState(event, booking().getTitle())
+    analytics.trackOtwOrderState(event, booking.getTitle())
   }
 
   fun updateTopUpView() {
-    if (topUpHandler.isTopUpEnabled(booking().getServiceType())) {
-      view().hideDetails()
+    if (topUpHandler.isTopUpEnabled(booking.getServiceType())) {
+      view.hideDetails()
     } else {
-      view().onTopUpDisabled()
+      view.onTopUpDisabled()
     }
   }
 
   fun verifyTopUp() {
-    analytics.trackTopUpVerification(booking().getTitle(), topUpHandler.isWalletTopUp())
+    analytics.trackTopUpVerification(booking.getTitle(), topUpHandler.isWalletTopUp())
     // The lifecycle comes from the view here rather than from the presenter.
-    topUpHandler.verifyTopUp(booking().getTitle()).observeOn(AndroidSchedulers.mainThread())
-      .doOnSubscribe { view().showError() }
-      .doOnEvent { _, _ -> view().refreshView() }
-      .`as`(AutoDispose.autoDisposable<Double>(view().lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+    topUpHandler.verifyTopUp(booking.getTitle()).observeOn(AndroidSchedulers.mainThread())
+      .doOnSubscribe { view.showError() }
+      .doOnEvent { _, _ -> view.refreshView() }
+      .`as`(AutoDispose.autoDisposable<Double>(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         // isWalletTopUp is read again when the result arrives, so the value is shown as a price or
         // a distance according to its state at that moment.
         if (topUpHandler.isWalletTopUp())
-          view().setPrice(it)
+          view.setPrice(it)
         else
-          view().setDistance(it)
+          view.setDistance(it)
       }, {
         it as NetworkError
         (getClassName(this@DropOffPresenter2))
         it.message
-        view().showTitle(it.message)
+        view.showTitle(it.message)
       })
   }
 
-  fun onTakeBreakTapped() {
+  fun onBreakOptionSeen() {
     // The tip needs both conditions: not shown before and the store ready; otherwise only a log
     // line is written.
-    if (isBreakAvailable()) {
+    if (isBreakOptionTrackingPending()) {
       onboarding.showTakeABreakTip(R.id.drop_off_take_break_button_on_boarding_view)
     } else {
       ErrorReporter2.log("Take a break On-boarding was completed...")
@@ -283,24 +283,24 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     return dropoffProvider.isReady()
   }
 
-  fun isBreakAvailable(): Boolean {
+  fun isBreakOptionTrackingPending(): Boolean {
     return !onboarding.isTakeABreakTipShown() && canPause()
   }
 
   fun enablePauseButton() {
     // When the store is not ready this is a no-op, with no analytics event.
     if (canPause()) {
-      view().clearMarkers()
-      view().setLoading(dropoffProvider.isActive())
-      analytics.trackRcEvent("Pause Button Enabled", booking().getTitle())
+      view.clearMarkers()
+      view.setLoading(dropoffProvider.isActive())
+      analytics.trackRcEvent("Pause Button Enabled", booking.getTitle())
     }
   }
 
   fun disablePauseButton() {
     if (canPause()) {
-      view().hideRoute()
+      view.hideRoute()
       locationReporter.goOffline()
-      analytics.trackRcEvent("Pause Button Disabled", booking().getTitle())
+      analytics.trackRcEvent("Pause Button Disabled", booking.getTitle())
     }
   }
 
@@ -309,11 +309,11 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     // back online.
     if (isSelected) {
       dropoffProvider.clear()
-      analytics.trackRcEvent("Pause Button Selected", booking().getTitle())
+      analytics.trackRcEvent("Pause Button Selected", booking.getTitle())
       locationReporter.goOffline()
     } else {
       dropoffProvider.start()
-      analytics.trackRcEvent("Pause Button Deselected", booking().getTitle())
+      analytics.trackRcEvent("Pause Button Deselected", booking.getTitle())
       locationReporter.goOnline()
     }
   }
@@ -322,9 +322,9 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     // Availability is checked first, so an available session clears the map even if it is also
     // paused.
     if (driverSessionManager.isAvailable()) {
-      view().clearMap()
+      view.clearMap()
     } else if (isSosEnabled()) {
-      view().showPickupDetails()
+      view.showPickupDetails()
     } else {
       performSosAction()
     }
@@ -341,7 +341,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun performSosAction(note: String? = null) {
     handleDropOffNote(note)
     // The view's enabled state mirrors isNoteEnabled after the note is handled.
-    view().setEnabled(view().isNoteEnabled())
+    view.setEnabled(view.isNoteEnabled())
   }
 
   private fun handleDropOffNote(message: String?) {
@@ -366,11 +366,11 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   }
 
   fun trackPickupLocation(getOrigin: String, point: LatLng, orderNumber: String?) {
-    analytics.trackEcEvent(getOrigin, booking().getTitle(), orderNumber, point)
+    analytics.trackEcEvent(getOrigin, booking.getTitle(), orderNumber, point)
   }
 
-  fun trackChainedMarker(point: LatLng, orderNumber: String, legNumber: Int, isExpand: Boolean) {
-    analytics.trackEcEventDetails("Chained Pickup Marker", booking().getTitle(), point, orderNumber, legNumber, isExpand)
+  fun onTooltipShown(point: LatLng, orderNumber: String, legNumber: Int, isExpand: Boolean) {
+    analytics.trackEcEventDetails("Chained Pickup Marker", booking.getTitle(), point, orderNumber, legNumber, isExpand)
   }
 
   fun listenForChainedBookings() {
@@ -383,7 +383,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
       .subscribe({ event ->
         event.getLocation()?.let {
           trackPickupLocation("Chained Booking Added", it, event.getBookingId())
-          view().showMarker(it, event.getBookingId())
+          view.showMarker(it, event.getBookingId())
           locationProvider.onLocationAdded(it)
         }
       }, {
@@ -392,24 +392,24 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   }
 
   private fun askDropOffConfirmation(onConfirmed: () -> Unit) {
-    view().showDropOffDialog({
+    view.showDropOffDialog({
       // onConfirmed runs before tracking; both answers record the drop-off distance as measured at
       // tap time.
       onConfirmed()
       analytics.trackGeofenceCard(
           ActionChoice.YES,
           NavigationStepType.DROPOFF,
-          booking().getTitle(),
-          booking().getOrigin(),
-          geofenceValidator.getDropoffDistance(booking().getTitle())
+          booking.getTitle(),
+          booking.getOrigin(),
+          geofenceValidator.getDropoffDistance(booking.getTitle())
       )
     }, {
       analytics.trackGeofenceCard(
           ActionChoice.NO,
           NavigationStepType.DROPOFF,
-          booking().getTitle(),
-          booking().getOrigin(),
-          geofenceValidator.getDropoffDistance(booking().getTitle())
+          booking.getTitle(),
+          booking.getOrigin(),
+          geofenceValidator.getDropoffDistance(booking.getTitle())
       )
     })
   }

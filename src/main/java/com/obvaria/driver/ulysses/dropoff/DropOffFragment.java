@@ -54,7 +54,7 @@ import dark.ContextHelpers;
 import dark.ContextResourceUtils;
 import dark.DebugUtilsKt;
 import dark.DriverAnalyticsTracker;
-import dark.DropOffPresenter;
+import dark.DropOffPresenter2;
 import dark.DropOffView;
 import dark.DualButtonDialog;
 import dark.FareType;
@@ -127,7 +127,7 @@ import kotlin.reflect.KProperty;
  * onFooterAttached. Each getter throws UninitializedPropertyAccessException if it is read before
  * the matching callback has run, so any code reading views must run after both.
  */
-public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropOffView>, A extends Booking<?, ?>>
+public abstract class DropOffFragment<P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
         extends ActiveBookingFragment<P> implements
         DropOffView, CardPresenter.CardHost, CardPresenter.CardLayoutListener {
     /**
@@ -223,8 +223,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return fragment.getMapHelper();
     }
 
-    public static final DropOffPresenter getPresenter(DropOffFragment fragment) {
-        return (DropOffPresenter) fragment.getPresenter();
+    public static final DropOffPresenter2 getPresenter(DropOffFragment fragment) {
+        return (DropOffPresenter2) fragment.getPresenter();
     }
 
     public static final void animateToBounds(DropOffFragment fragment, int bottomPadding, LatLngBounds bounds) {
@@ -302,7 +302,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     }
 
                     public final void run() {
-                        DropOffPresenter.callCustomer$default(DropOffFragment.getPresenter(DropOffFragment.this), null, 1, null);
+                        DropOffPresenter2.callCustomer$default(DropOffFragment.getPresenter(DropOffFragment.this), null, 1, null);
                     }
 
                     CallCustomerAction() {
@@ -644,7 +644,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public void onDestroy() {
-        ((DropOffPresenter) this.getPresenter()).resetDropOff();
+        ((DropOffPresenter2) this.getPresenter()).resetDropOff();
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -724,7 +724,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * since it is not final.
      */
     public void onDropOffReady() {
-        ((DropOffPresenter) this.getPresenter()).loadMapDetails();
+        ((DropOffPresenter2) this.getPresenter()).loadMapDetails();
     }
 
     /**
@@ -1090,7 +1090,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     public void bindBookingData() {
         Booking booking = (Booking) this.getActiveBookingOrThrow();
-        ((DropOffPresenter) this.getPresenter()).showPricingBreakdown();
+        ((DropOffPresenter2) this.getPresenter()).showPricingBreakdown();
         TextView nameView = this.customerName;
         if (nameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
@@ -1132,7 +1132,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }));
         this.attachScrollListener();
         this.tintCancelAction();
-        ((DropOffPresenter) this.getPresenter()).enablePauseButton();
+        ((DropOffPresenter2) this.getPresenter()).enablePauseButton();
         this.onViewsBound();
     }
 
@@ -1332,7 +1332,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * sets the listeners again.
      */
     public void bindActionListeners() {
-        ((DropOffPresenter) this.getPresenter()).showConfirmationPrompt();
+        ((DropOffPresenter2) this.getPresenter()).showConfirmationPrompt();
         LinearLayout help = this.actionHelp;
         if (help == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionHelp");
@@ -1519,11 +1519,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (registered) {
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            ContextHelpers.register(context, ((DropOffPresenter) this.getPresenter()).getDropOffReceiver());
+            ContextHelpers.register(context, ((DropOffPresenter2) this.getPresenter()).getDropOffReceiver());
         } else {
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            ContextHelpers.unregister(context, ((DropOffPresenter) this.getPresenter()).getDropOffReceiver());
+            ContextHelpers.unregister(context, ((DropOffPresenter2) this.getPresenter()).getDropOffReceiver());
         }
     }
 
@@ -1540,7 +1540,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public void showMarker(final LatLng latLng, final String title) {
-        ((DropOffPresenter) this.getPresenter()).disablePauseButton();
+        ((DropOffPresenter2) this.getPresenter()).disablePauseButton();
         this.lastLatLng = latLng;
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
@@ -1575,7 +1575,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // The presenter receives the pair's second value, an int, before its first value, a
         // boolean.
         Pair<Boolean, Integer> tooltipResult = mapHelper.showTooltip(group, latLng, (Function0) (new ChainedTooltipAction()));
-        ((DropOffPresenter) this.getPresenter()).onTooltipShown(latLng, title,
+        ((DropOffPresenter2) this.getPresenter()).onTooltipShown(latLng, title,
                 ((Number) tooltipResult.getSecond()).intValue(), tooltipResult.getFirst().booleanValue());
     }
 
@@ -1611,7 +1611,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public void showErrorMessage(String message) {
-        ((DropOffPresenter) this.getPresenter()).enablePauseButton();
+        ((DropOffPresenter2) this.getPresenter()).enablePauseButton();
         this.getMapHelper().hideTooltip();
         super.showErrorMessage(message);
     }
@@ -1680,7 +1680,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * view exists, and the option lies inside the scroll viewport.
      */
     private final void checkScrollStateInternal() {
-        if (((DropOffPresenter) this.getPresenter()).isBreakOptionTrackingPending()) {
+        if (((DropOffPresenter2) this.getPresenter()).isBreakOptionTrackingPending()) {
             ScrollView scroll = this.scrollView;
             if (scroll != null) {
                 LinearLayout container = this.breakOptionContainer;
@@ -1689,7 +1689,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
 
                 if (ViewExtensions.isChildVisible(scroll, (View) container)) {
-                    ((DropOffPresenter) this.getPresenter()).onBreakOptionSeen();
+                    ((DropOffPresenter2) this.getPresenter()).onBreakOptionSeen();
                 }
             }
         }
@@ -1735,7 +1735,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             dialog.show();
         }
 
-        ((DropOffPresenter) this.getPresenter()).loadActiveBooking();
+        ((DropOffPresenter2) this.getPresenter()).loadActiveBooking();
     }
 
     /**
