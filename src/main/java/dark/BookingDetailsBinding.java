@@ -115,7 +115,7 @@ public final class BookingDetailsBinding implements ViewBinding {
                                         GoCarXtraChipBinding bind4 = GoCarXtraChipBinding.bind(findViewById4);
                                         FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(2131363929);
                                         if (frameLayout2 != null) {
-                                            FrameLayout frameLayout3 = (FrameLayout) rootView.findViewById(com.obvaria.driver.car.R.id_2.paymentDetailsContainer);
+                                            FrameLayout frameLayout3 = (FrameLayout) rootView.findViewById(com.obvaria.driver.car.R.id.paymentDetailsContainer);
                                             if (frameLayout3 != null) {
                                                 ColorStripView colorStripView2 = (ColorStripView) rootView.findViewById(2131364245);
                                                 if (colorStripView2 != null) {

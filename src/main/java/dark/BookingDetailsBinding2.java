@@ -173,7 +173,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
                                                                             if (iconView2 != null) {
                                                                                 // This ID comes from another package's R class, so
                                                                                 // the layout's container must carry that id.
-                                                                                FrameLayout frameLayout3 = (FrameLayout) view.findViewById(com.obvaria.driver.car.R.id_2.paymentDetailsContainer);
+                                                                                FrameLayout frameLayout3 = (FrameLayout) view.findViewById(com.obvaria.driver.car.R.id.paymentDetailsContainer);
                                                                                 if (frameLayout3 != null) {
                                                                                     DividerView dividerView3 = (DividerView) view.findViewById(2131364245);
                                                                                     if (dividerView3 != null) {

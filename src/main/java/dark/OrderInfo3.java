@@ -38,7 +38,7 @@ public class OrderInfo3 extends BookingBase {
     public Integer payment;
     public Integer vehicleType;
     public Integer tripCount;
-    public List<BookingStop> stops;
+    public List<Dimension> stops;
     public String pickupAddress;
     public String bookingStatus;
     public String vehicleNumber;
@@ -52,7 +52,7 @@ public class OrderInfo3 extends BookingBase {
         return 0;
     }
 
-    public OrderInfo3(String bookingCode, String customerName, Integer serviceType, PersonName driver, Double fare, Integer status, String pickupAddress, String bookingStatus, String vehicleNumber, Place pickup, Place dropOff, Integer tripCount, Integer distance, Integer vehicleType, String landmark, Integer etaMinutes, Integer payment, List<BookingStop> stops, Integer priority, Integer rating) {
+    public OrderInfo3(String bookingCode, String customerName, Integer serviceType, PersonName driver, Double fare, Integer status, String pickupAddress, String bookingStatus, String vehicleNumber, Place pickup, Place dropOff, Integer tripCount, Integer distance, Integer vehicleType, String landmark, Integer etaMinutes, Integer payment, List<Dimension> stops, Integer priority, Integer rating) {
         // bookingStatus is also passed as the base class notes, so notes starts out equal to the
         // status.
         super(bookingCode, customerName, serviceType, bookingStatus);
@@ -530,7 +530,7 @@ public class OrderInfo3 extends BookingBase {
 
     /**
      * Must stay in the same order as the Parcel constructor. writeValue keeps null boxed fields,
-     * and writeTypedList writes each BookingStop with its own parcel logic.
+     * and writeTypedList writes each Dimension with its own parcel logic.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -576,6 +576,6 @@ public class OrderInfo3 extends BookingBase {
         this.etaMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
         this.payment = (Integer) in.readValue(Integer.class.getClassLoader());
         // A null list written by writeTypedList reads back as null, not as an empty list.
-        this.stops = in.createTypedArrayList(BookingStop.CREATOR);
+        this.stops = in.createTypedArrayList(Dimension.CREATOR);
     }
 }

@@ -205,14 +205,14 @@ public final class PickupDetailsBinding implements ViewBinding {
 
             // divider1, divider2 and paymentDetailsContainer take ids from a different R class.
             // The lookup still searches only this root.
-            id = com.obvaria.driver.car.R.id_2.divider1;
+            id = com.obvaria.driver.car.R.id.divider1;
             missingId = "divider1";
             DividerView divider1 = rootView.findViewById(id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = com.obvaria.driver.car.R.id_2.divider2;
+            id = com.obvaria.driver.car.R.id.divider2;
             missingId = "divider2";
             DividerView divider2 = rootView.findViewById(id);
             if (divider2 == null) {
@@ -266,7 +266,7 @@ public final class PickupDetailsBinding implements ViewBinding {
             }
             PackageDetailsBinding packageDetailsLayoutBinding = PackageDetailsBinding.bind(packageDetailsLayout);
 
-            id = com.obvaria.driver.car.R.id_2.paymentDetailsContainer;
+            id = com.obvaria.driver.car.R.id.paymentDetailsContainer;
             missingId = "paymentDetailsContainer";
             FrameLayout paymentDetailsContainer = rootView.findViewById(id);
             if (paymentDetailsContainer == null) {

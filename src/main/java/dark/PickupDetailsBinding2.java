@@ -284,7 +284,7 @@ public final class PickupDetailsBinding2 implements ViewBinding {
       missingId = "paymentDetailsContainer";
       // This is the only id read from an R field instead of a literal. Renaming or removing that
       // field breaks compilation here.
-      FrameLayout paymentDetailsContainer = rootView.findViewById(com.obvaria.driver.car.R.id_2.paymentDetailsContainer);
+      FrameLayout paymentDetailsContainer = rootView.findViewById(com.obvaria.driver.car.R.id.paymentDetailsContainer);
       if (paymentDetailsContainer == null) {
         break missingId;
       }

@@ -129,7 +129,7 @@ public final class PickupDropoffBinding implements ViewBinding {
                                                 NoteBinding noteBinding = NoteBinding.bind(findViewById5);
                                                 // This ID comes from another package's R class, so
                                                 // the container in the layout must carry that id.
-                                                FrameLayout frameLayout3 = (FrameLayout) view.findViewById(com.obvaria.driver.car.R.id_2.paymentDetailsContainer);
+                                                FrameLayout frameLayout3 = (FrameLayout) view.findViewById(com.obvaria.driver.car.R.id.paymentDetailsContainer);
                                                 if (frameLayout3 != null) {
                                                     DividerView dividerView2 = (DividerView) view.findViewById(2131364245);
                                                     if (dividerView2 != null) {

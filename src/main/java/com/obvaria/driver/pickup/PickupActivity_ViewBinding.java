@@ -82,7 +82,7 @@ public class PickupActivity_ViewBinding implements Unbinder {
       }
     });
     // This is the only lookup that uses a named R constant instead of a numeric id.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
     target.pickupSwipeButton = Utils.findRequiredViewAsType(source, 2131364928, "field 'pickupSwipeButton'", SwipeButton.class);
     target.pickupLayout = Utils.findRequiredViewAsType(source, 2131363654, "field 'pickupLayout'", RelativeLayout.class);
     // `view` is reused for every click target. Each listener must be attached right after its own
