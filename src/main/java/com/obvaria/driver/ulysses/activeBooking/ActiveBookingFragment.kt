@@ -26,7 +26,7 @@ import dark.AndroidUtils
 import dark.Booking
 import dark.BookingCancellationWarningAction
 import dark.BookingCancellationWarningModel
-import dark.BookingManager
+import dark.BookingRepository2
 import dark.BookingNavigator
 import dark.NullableValue
 import dark.BookingState
@@ -66,7 +66,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   BookingNavigator,
   ActiveBookingView,
   ActiveBookingScreen {
-  @Inject lateinit var bookingManager: BookingManager
+  @Inject lateinit var bookingManager: BookingRepository2
   @Inject lateinit var bookingRouterFactory: BookingStateRouter
   @Inject lateinit var chatButtonPresenterV2: ChatPresenterImpl
   @Inject lateinit var driverProfileUsecase: DriverProfileUseCase

@@ -14,7 +14,7 @@ import com.obvaria.driver.base.BaseFragment;
 
 import dark.BaseView2;
 import dark.Booking;
-import dark.BookingManager;
+import dark.BookingRepository2;
 import dark.BookingStateRouter;
 import dark.CancellationReasonModel;
 import dark.CancellationReasonPresenter;
@@ -98,7 +98,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     };
     public static final CancellationReasonFragment.Factory Factory = new CancellationReasonFragment.Factory(null);
     @Inject
-    public BookingManager bookingManager;
+    public BookingRepository2 bookingManager;
     @Inject
     public BookingStateRouter bookingRouterFactory;
     private HashMap viewCache;
@@ -277,7 +277,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
      * This type parameter A shadows the class's A, and the cast of the stored value is unchecked.
      */
     private final <A> A loadBooking() {
-        BookingManager manager = this.bookingManager;
+        BookingRepository2 manager = this.bookingManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingManager");
         }
