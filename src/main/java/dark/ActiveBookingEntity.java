@@ -52,7 +52,7 @@ public final class ActiveBookingEntity {
     @Override
     public int hashCode() {
         String orderNumber = this.orderNumber;
-        int serviceTypeHash = Integer.hashInt(this.serviceType);
+        int serviceTypeHash = Integer.hashCode(this.serviceType);
         JsonObject details = this.details;
         return ((orderNumber != null ? orderNumber.hashCode() : 0) * 31 + serviceTypeHash) * 31 + (details != null ? details.hashCode() : 0);
     }

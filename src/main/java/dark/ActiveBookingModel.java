@@ -28,7 +28,7 @@ public final class ActiveBookingModel {
         // The type code picks the target class. CAR and BIKE share TransportBooking, and KILAT and
         // GO_BOX share KilatBooking. A null category would throw NullPointerException at the
         // switch.
-        VehicleCategory category = Booking.Companion.fromCode(this.type);
+        VehicleCategory category = Booking.Companion.resolveServiceType(this.type);
         Object parsed;
 
         switch (category) {

@@ -8,17 +8,17 @@ import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to the ActiveBookingStore constructor. invoke casts its argument to
- * ActiveBookingStoreDependency, so any other type throws ClassCastException.
+ * BookingSource, so any other type throws ClassCastException.
  */
 final class ActiveBookingStore$Factory$2 extends FunctionReference implements Function1 {
    public static final ActiveBookingStore$Factory$2 INSTANCE = new ActiveBookingStore$Factory$2();
 
    @Override
    public Object invoke(Object p1) {
-      return this.create((ActiveBookingStoreDependency) p1);
+      return this.create((BookingSource) p1);
    }
 
-   public final ActiveBookingStore create(ActiveBookingStoreDependency p1) {
+   public final ActiveBookingStore create(BookingSource p1) {
       return new ActiveBookingStore(p1, (DefaultConstructorMarker) null);
    }
 

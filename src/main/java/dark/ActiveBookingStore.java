@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -25,7 +24,7 @@ import timber.log.Timber;
  */
 public final class ActiveBookingStore {
 
-    private final ActiveBookingStoreDependency dependency;
+    private final BookingSource dependency;
     private final Gson gson = new Gson();
     /**
      * Lookups check this cache before storage, and loadBooking fills it on a miss. After a save it
@@ -42,8 +41,8 @@ public final class ActiveBookingStore {
             return fetch();
         }
 
-        public final PreferenceStore fetch() {
-            return dependencyOf(ActiveBookingStore.this).getPreferenceStore();
+        public final AppGlobalPreferences fetch() {
+            return dependencyOf(ActiveBookingStore.this).getConfig();
         }
     });
     /**
@@ -58,7 +57,7 @@ public final class ActiveBookingStore {
         }
 
         public final DriverAnalyticsTracker fetch() {
-            return dependencyOf(ActiveBookingStore.this).getAnalyticsTracker();
+            return dependencyOf(ActiveBookingStore.this).getSession();
         }
     });
     private final Lazy remoteConfig = LazyKt.lazy(new Function0() {
@@ -67,8 +66,8 @@ public final class ActiveBookingStore {
             return fetch();
         }
 
-        public final FirebaseRemoteConfig fetch() {
-            return dependencyOf(ActiveBookingStore.this).getRemoteConfig();
+        public final ConversationViewModel fetch() {
+            return dependencyOf(ActiveBookingStore.this).getRequest();
         }
     });
     private final Lazy pooledStore = LazyKt.lazy(new Function0() {
@@ -78,17 +77,17 @@ public final class ActiveBookingStore {
         }
 
         public final BlockingRunner fetch() {
-            return dependencyOf(ActiveBookingStore.this).getBlockingRunner();
+            return dependencyOf(ActiveBookingStore.this).getLocation();
         }
     });
 
     public static final Factory factory = new Factory(null);
 
-    private ActiveBookingStore(ActiveBookingStoreDependency dependency) {
+    private ActiveBookingStore(BookingSource dependency) {
         this.dependency = dependency;
     }
 
-    public ActiveBookingStore(ActiveBookingStoreDependency dependency, DefaultConstructorMarker constructorMarker) {
+    public ActiveBookingStore(BookingSource dependency, DefaultConstructorMarker constructorMarker) {
         this(dependency);
     }
 
@@ -104,7 +103,7 @@ public final class ActiveBookingStore {
         return store.wrapBooking(booking);
     }
 
-    public static final PreferenceStore storageOf(ActiveBookingStore store) {
+    public static final AppGlobalPreferences storageOf(ActiveBookingStore store) {
         return store.getStorage();
     }
 
@@ -112,7 +111,7 @@ public final class ActiveBookingStore {
         store.trackNavigateEvent(title, bookingsAreDifferent, booking);
     }
 
-    public static final ActiveBookingStoreDependency dependencyOf(ActiveBookingStore store) {
+    public static final BookingSource dependencyOf(ActiveBookingStore store) {
         return store.dependency;
     }
 
@@ -168,7 +167,7 @@ public final class ActiveBookingStore {
                 public final NullableValue<Booking<?, ?>> lookup() {
                     NullableValue result;
                     if (getBookings().isEmpty()) {
-                        Object stored = CollectionsKt.ι(storageOf(ActiveBookingStore.this).getAll().values());
+                        Object stored = CollectionsKt.firstOrNull(storageOf(ActiveBookingStore.this).getAll().values());
                         if (stored != null) {
                             // A stored value that is not a String is treated as absent.
                             String json = (String) (stored instanceof String ? stored : null);
@@ -232,26 +231,26 @@ public final class ActiveBookingStore {
         }
 
         if (!value.hasValue()) {
-            ErrorReporter2.logThrowable(this);
+            ErrorReporter2.logException(new IllegalStateException("No booking to reset for " + title));
         } else {
             Booking booking = (Booking) value.getValue();
             if (booking instanceof TransportBooking) {
-                saveBooking((Booking) TransportBooking.copyWithDefaults$default((TransportBooking) booking, null, TransportBooking.BookingStatus.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null,
+                saveBooking((Booking) TransportBooking.copyWithDefaults((TransportBooking) booking, null, TransportBooking.BookingStatus.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null,
                         null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, null,
                         null, 0.0, null, null, null, -3, 1, null), new ActiveBookingStore$TransportResetCallback(onReset));
             } else if (booking instanceof ShoppingBooking) {
-                saveBooking((Booking) ShoppingBooking.copyWithDefaults$default((ShoppingBooking) booking, null, ShoppingBooking.BookingStatus.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null,
+                saveBooking((Booking) ShoppingBooking.copy$default((ShoppingBooking) booking, null, ShoppingBooking.BookingStatus.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null,
                         null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, -3, 127, null), new ActiveBookingStore$ShoppingResetCallback(onReset));
             } else if (booking instanceof CourierBooking) {
-                saveBooking((Booking) CourierBooking.copyWithDefaults$default((CourierBooking) booking, null, CourierBooking.BookingStatus.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, null,
+                saveBooking((Booking) CourierBooking.copy$default((CourierBooking) booking, null, CourierBooking.BookingStatus.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, null,
                         null, null, null, 8189, null), new ActiveBookingStore$CourierResetCallback(onReset));
             } else {
                 if (!(booking instanceof KilatBooking)) {
                     throw new IllegalStateException("This type of booking is not supported");
                 }
 
-                saveBooking((Booking) KilatBooking.copyWithDefaults$default((KilatBooking) booking, null, KilatBooking.BookingStatus.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, null,
+                saveBooking((Booking) KilatBooking.copy$default((KilatBooking) booking, null, KilatBooking.BookingStatus.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, null,
                         null, null, null, 8189, null), new ActiveBookingStore$KilatResetCallback(onReset));
             }
 
@@ -279,7 +278,7 @@ public final class ActiveBookingStore {
                     // it.
                     ActiveBookingStore.this.clear();
                     ActiveBookingStore.this.getBookings().put(title, booking);
-                    PreferenceStore preferenceStore = storageOf(ActiveBookingStore.this);
+                    AppGlobalPreferences preferenceStore = storageOf(ActiveBookingStore.this);
                     String storageKey = title;
                     int serviceType = booking.getServiceType();
                     String json = gsonOf(ActiveBookingStore.this).toJson(booking);
@@ -449,12 +448,12 @@ public final class ActiveBookingStore {
         return (DriverAnalyticsTracker) this.analytics.getValue();
     }
 
-    private final FirebaseRemoteConfig getRemoteConfig() {
-        return (FirebaseRemoteConfig) this.remoteConfig.getValue();
+    private final ConversationViewModel getRemoteConfig() {
+        return (ConversationViewModel) this.remoteConfig.getValue();
     }
 
-    private final PreferenceStore getStorage() {
-        return (PreferenceStore) this.storage.getValue();
+    private final AppGlobalPreferences getStorage() {
+        return (AppGlobalPreferences) this.storage.getValue();
     }
 
     private final BlockingRunner getPooledStore() {
@@ -466,13 +465,13 @@ public final class ActiveBookingStore {
      * constructor reference, so the two do not loop.
      */
     public static final class Factory extends MemoizedFunction {
-        public ActiveBookingStore create(ActiveBookingStoreDependency dependency) {
+        public ActiveBookingStore create(BookingSource dependency) {
             return (ActiveBookingStore) super.compute(dependency);
         }
 
         @Override
         public Object compute(Object dependency) {
-            return create((ActiveBookingStoreDependency) dependency);
+            return create((BookingSource) dependency);
         }
 
         private Factory() {

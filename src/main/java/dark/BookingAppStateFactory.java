@@ -25,9 +25,9 @@ public final class BookingAppStateFactory implements Factory {
     return provide();
   }
 
-  public BookingAppState provide() {
+  public MultiBookingStore provide() {
     // Context is read on each get(). A null state from the module is rejected here.
-    return Preconditions.checkNotNull(module.createBookingAppState(contextProvider.get()),
+    return Preconditions.checkNotNull(module.createMultiBookingStore(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,9 +39,9 @@ public final class BookingAppStateFactory implements Factory {
   /**
    * Same check for callers that already hold a Context.
    */
-  public static BookingAppState proxyCreateBookingAppState(BookingStoreModule instance,
+  public static MultiBookingStore proxyCreateBookingAppState(BookingStoreModule instance,
       Context context) {
-    return Preconditions.checkNotNull(instance.createBookingAppState(context),
+    return Preconditions.checkNotNull(instance.createMultiBookingStore(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

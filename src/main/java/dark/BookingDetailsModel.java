@@ -184,8 +184,8 @@ public final class BookingDetailsModel implements Parcelable {
     }
 
     public final int getWayPointsCount() {
-        // A null list gives 0 without reaching ListUtils.count.
-        return this.wayPoints != null ? ListUtils.count(this.wayPoints) : 0;
+        // A null list gives 0 without reaching count.
+        return this.wayPoints != null ? kotlin.collections.CollectionsKt.count(this.wayPoints) : 0;
     }
 
     public final boolean isExpired() {

@@ -87,7 +87,7 @@ public final class BookingRepositoryImpl implements BookingRepository2 {
             this.chainStore.saveBookings(bookings);
             Booking booking = this.chainStore.getCurrentBooking();
             if (booking != null) {
-                stateSubject.ι(new BookingEvents.BookingEvent(booking.getState(), booking.getTitle()));
+                stateSubject.onNext(new BookingEvents.BookingEvent(booking.getDriverStatus(), booking.getTitle()));
             }
         }
     }

@@ -27,7 +27,7 @@ public final class BookingStorageFactory implements Factory {
 
   public BookingStorage provide() {
     // A null storage from the module is rejected with the message below.
-    return Preconditions.checkNotNull(module.createBookingStorage(contextProvider.get()),
+    return Preconditions.checkNotNull(module.createPendingBookingStore(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,7 +41,7 @@ public final class BookingStorageFactory implements Factory {
    */
   public static BookingStorage proxyCreateBookingStorage(BookingStoreModule instance,
       Context context) {
-    return Preconditions.checkNotNull(instance.createBookingStorage(context),
+    return Preconditions.checkNotNull(instance.createPendingBookingStore(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

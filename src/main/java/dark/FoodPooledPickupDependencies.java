@@ -41,5 +41,5 @@ public interface FoodPooledPickupDependencies {
   
   ConfigProvider2 configProvider2();
   
-  MultiActiveBookings multiActiveBookings();
+  MultiBookingRepository multiActiveBookings();
 }

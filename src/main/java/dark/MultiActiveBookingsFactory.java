@@ -17,12 +17,12 @@ public final class MultiActiveBookingsFactory implements Factory {
 
   private final Provider<InputTypeProvider> guardProvider;
 
-  private final Provider<BookingAppState> bookingAppStateProvider;
+  private final Provider<MultiBookingStore> bookingAppStateProvider;
 
   public MultiActiveBookingsFactory(MultiActiveBookingsModule module,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<NetworkFactory> networkClientProvider, Provider<InputTypeProvider> guardProvider,
-      Provider<BookingAppState> bookingAppStateProvider) {
+      Provider<MultiBookingStore> bookingAppStateProvider) {
     this.module = module;
     this.bookingListSourceProvider = bookingListSourceProvider;
     this.networkClientProvider = networkClientProvider;
@@ -35,7 +35,7 @@ public final class MultiActiveBookingsFactory implements Factory {
     return provide();
   }
 
-  public MultiActiveBookings provide() {
+  public MultiBookingRepository provide() {
     // The four providers are read in parameter order on each get(), so the BookingAppState from
     // BookingAppStateFactory is resolved last. A null result is rejected.
     return Preconditions.checkNotNull(
@@ -47,7 +47,7 @@ public final class MultiActiveBookingsFactory implements Factory {
   public static MultiActiveBookingsFactory create(MultiActiveBookingsModule module,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<NetworkFactory> networkClientProvider, Provider<InputTypeProvider> guardProvider,
-      Provider<BookingAppState> bookingAppStateProvider) {
+      Provider<MultiBookingStore> bookingAppStateProvider) {
     return new MultiActiveBookingsFactory(module, bookingListSourceProvider, networkClientProvider,
         guardProvider, bookingAppStateProvider);
   }
@@ -55,9 +55,9 @@ public final class MultiActiveBookingsFactory implements Factory {
   /**
    * For callers holding the four instances. The order must match createMultiActiveBookingsStore.
    */
-  public static MultiActiveBookings proxyCreateMultiActiveBookingsStore(
+  public static MultiBookingRepository proxyCreateMultiActiveBookingsStore(
       MultiActiveBookingsModule instance, ErrorHandler4 bookingListSource,
-      NetworkFactory networkClient, InputTypeProvider bookingGuard, BookingAppState bookingAppState) {
+      NetworkFactory networkClient, InputTypeProvider bookingGuard, MultiBookingStore bookingAppState) {
     return Preconditions.checkNotNull(
         instance.createMultiActiveBookingsStore(bookingListSource, networkClient, bookingGuard, bookingAppState),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 public final class MultiActiveBookingsStoreFactory implements Factory {
   private final MultiActiveBookingsModule module;
 
-  private final Provider<MultiActiveBookings> multiActiveBookingsProvider;
+  private final Provider<MultiBookingRepository> multiActiveBookingsProvider;
 
-  private final Provider<BookingNavigator> navigatorProvider;
+  private final Provider<BookingService> navigatorProvider;
 
   /**
    * Holds FeatureToggles and is passed last, after the navigator.
@@ -21,8 +21,8 @@ public final class MultiActiveBookingsStoreFactory implements Factory {
   private final Provider<FeatureToggles> analyticsProvider;
 
   public MultiActiveBookingsStoreFactory(MultiActiveBookingsModule module,
-      Provider<MultiActiveBookings> multiActiveBookingsProvider,
-      Provider<BookingNavigator> navigatorProvider, Provider<FeatureToggles> analyticsProvider) {
+      Provider<MultiBookingRepository> multiActiveBookingsProvider,
+      Provider<BookingService> navigatorProvider, Provider<FeatureToggles> analyticsProvider) {
     this.module = module;
     this.multiActiveBookingsProvider = multiActiveBookingsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -43,8 +43,8 @@ public final class MultiActiveBookingsStoreFactory implements Factory {
   }
 
   public static MultiActiveBookingsStoreFactory create(MultiActiveBookingsModule module,
-      Provider<MultiActiveBookings> multiActiveBookingsProvider,
-      Provider<BookingNavigator> navigatorProvider, Provider<FeatureToggles> analyticsProvider) {
+      Provider<MultiBookingRepository> multiActiveBookingsProvider,
+      Provider<BookingService> navigatorProvider, Provider<FeatureToggles> analyticsProvider) {
     return new MultiActiveBookingsStoreFactory(module, multiActiveBookingsProvider,
         navigatorProvider, analyticsProvider);
   }
@@ -53,8 +53,8 @@ public final class MultiActiveBookingsStoreFactory implements Factory {
    * Same check for callers holding resolved instances.
    */
   public static ActiveBookingSource proxyCreateMultiActiveBookingsManager(
-      MultiActiveBookingsModule instance, MultiActiveBookings multiActiveBookings,
-      BookingNavigator bookingNavigator, FeatureToggles featureToggles) {
+      MultiActiveBookingsModule instance, MultiBookingRepository multiActiveBookings,
+      BookingService bookingNavigator, FeatureToggles featureToggles) {
     return Preconditions.checkNotNull(
         instance.createMultiActiveBookingsManager(multiActiveBookings, bookingNavigator, featureToggles),
         "Cannot return null from a non-@Nullable @Provides method");

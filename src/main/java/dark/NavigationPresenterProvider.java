@@ -13,7 +13,7 @@ public final class NavigationPresenterProvider implements Factory {
 
   private Provider<BookingNavigator> bookingNavigatorProvider;
 
-  private Provider<MultiActiveBookings> multiActiveBookingsProvider;
+  private Provider<MultiBookingRepository> multiActiveBookingsProvider;
 
   private Provider<BookingErrorMapper> pickupDataSourceProvider;
 
@@ -32,7 +32,7 @@ public final class NavigationPresenterProvider implements Factory {
    * Also used directly by PickupNavigationComponent. A null from the module throws rather than
    * being returned.
    */
-  public static PickupApi providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, DriverArrivedApi driverArrivedApi, BookingErrorMapper pickupDataSource, BookingNavigator bookingNavigator, MultiActiveBookings multiActiveBookings) {
+  public static PickupApi providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, DriverArrivedApi driverArrivedApi, BookingErrorMapper pickupDataSource, BookingNavigator bookingNavigator, MultiBookingRepository multiActiveBookings) {
     return Preconditions.checkNotNull(module.provideNavigationPresenter(driverArrivedApi,pickupDataSource,bookingNavigator,multiActiveBookings),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
@@ -158,12 +158,12 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
     }
 
     private final void notifyBookingsChanged() {
-        this.bookingsSubject.onNext(CollectionUtils.toList(loadBookingsMap().values()));
+        this.bookingsSubject.onNext(CollectionsKt.toList(loadBookingsMap().values()));
     }
 
     private final void saveBookingList(List<? extends Booking<?, ?>> list) {
         Iterable<? extends Booking<?, ?>> iterable = list;
-        Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
+        Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
         for (Booking<?, ?> booking : iterable) {
             String title = booking.getTitle();
             int serviceType = booking.getServiceType();
@@ -171,7 +171,7 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
             Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(it)");
             linkedHashMap.put(title, new ActiveBookingModel(serviceType, json));
         }
-        Map linkedHashMap2 = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
+        Map linkedHashMap2 = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
         for (Booking<?, ?> booking2 : iterable) {
             linkedHashMap2.put(booking2.getTitle(), booking2);
         }

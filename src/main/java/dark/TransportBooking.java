@@ -355,7 +355,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
 
     public final int getWaypointCount() {
         // A null list counts as zero waypoints.
-        return this.waypoints != null ? ListUtils.count(this.waypoints) : 0;
+        return this.waypoints != null ? CollectionsKt.count(this.waypoints) : 0;
     }
 
     /**
@@ -410,7 +410,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
         AffixStringBuilder wayPointJoiner = new AffixStringBuilder((CharSequence) "|");
         if (this.waypoints != null) {
             // The first `from` waypoints are skipped before joining.
-            Iterator way = ListUtils.drop(this.waypoints, from).iterator();
+            Iterator way = CollectionsKt.drop(this.waypoints, from).iterator();
             while (way.hasNext()) {
                 WayPoint wayPoint = (WayPoint) way.next();
                 // Doubles use Java's default string conversion, so latitude 1.5 and longitude

@@ -7,7 +7,7 @@ import dagger.Lazy;
 import dark.ActiveBookingStore;
 import dark.AppGlobalPreferences;
 import dark.BookingEvents;
-import dark.BookingRepository;
+import dark.BookingRepository2;
 import dark.BookingRepositoryImpl;
 import dark.BookingSource;
 import dark.BookingStorage;
@@ -25,14 +25,14 @@ import javax.inject.Singleton;
  */
 public final class BookingStoreModule {
     @Singleton
-    public final BookingRepository createBookingRepository(ActiveBookingStore localStore, BookingEvents chainedStore, BookingStorage pendingStore, FeatureToggles analyticsWatcher) {
+    public final BookingRepository2 createBookingRepository(ActiveBookingStore localStore, BookingEvents chainedStore, BookingStorage pendingStore, FeatureToggles analyticsWatcher) {
         return new BookingRepositoryImpl(localStore, chainedStore, pendingStore, analyticsWatcher);
     }
 
     @Singleton
     public final ActiveBookingStore createActiveBookingStore(Context context, ConversationViewModel timeProvider, Lazy<DriverAnalyticsTracker> analyticsHelper) {
         ActiveBookingStoreProvider provider = new ActiveBookingStoreProvider(context, timeProvider, analyticsHelper);
-        ActiveBookingStore store = ActiveBookingStore.Companion.create((BookingSource) provider);
+        ActiveBookingStore store = ActiveBookingStore.factory.create((BookingSource) provider);
         return store;
     }
 
@@ -50,6 +50,6 @@ public final class BookingStoreModule {
     @Singleton
     public final MultiBookingStore createMultiBookingStore(Context context) {
         AppGlobalPreferences prefs = new ClientBuilder(context, "pref_multi_booking_store");
-        return (MultiBookingStore) PreferenceMultiBookingStore.Companion.create(prefs);
+        return (MultiBookingStore) PreferenceMultiBookingStore.Factory.getInstance(prefs);
     }
 }

@@ -35,7 +35,7 @@ import dark.BaseScreenInjector;
 import dark.DataSource3;
 import dark.InputTypeProvider;
 import dark.ActiveBookingSource;
-import dark.MultiActiveBookings;
+import dark.MultiBookingRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +118,7 @@ public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<Foo
          * Exposed as PickupApi, the type provideViewModel takes, so the arrival chain runs
          * repository, then use case, then presenter.
          */
-        public final PickupApi provideDataSource(DriverArrivedApi api, BookingErrorMapper errorMapper, BookingNavigator featureToggle, MultiActiveBookings effectHandler) {
+        public final PickupApi provideDataSource(DriverArrivedApi api, BookingErrorMapper errorMapper, BookingNavigator featureToggle, MultiBookingRepository effectHandler) {
             return new DriverArrivalRepository(api, errorMapper, featureToggle, effectHandler);
         }
 
