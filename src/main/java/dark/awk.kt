@@ -1,29 +1,29 @@
 package dark
 
 import androidx.lifecycle.Lifecycle
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class BookingPresenter(pickupNavigationView: PickupNavigationView,
-                       bookingRepository: BookingRepository,
-                       chatComponent: ChatComponent,
-                       private val driverAnalyticsTracker: DriverAnalyticsTracker,
-                       errorMapper: ErrorMapper,
-                       currentState: BookingStateStore,
-                       private val pickupUsecase: PickupRequestSource,
-                       private val driverArrivalUsecase: DriverArrivalUseCase2,
-                       analyticsTracker: AnalyticsTracker,
-                       sessionManager: SessionManager,
-                       resourceProvider: ResourceProvider,
-                       private val featureFlags: FeatureToggles,
-                       private val router: TripAdviceContext) : NavigationPresenter<PickupNavigationView>(pickupNavigationView, bookingRepository, chatComponent, analyticsTracker, sessionManager, resourceProvider, driverAnalyticsTracker, errorMapper, currentState, router) {
+class BookingPresenter3(view: PickupNavigationView2,
+                        endpoint: CourierCancellationApi,
+                        bookingRepository: BookingRepository3,
+                        private val driverAnalyticsTracker: DriverAnalyticsTracker,
+                        navigationController: NavigationController,
+                        resourceProvider: ResourceProvider2,
+                        private val pickupUsecase: PickupRequestSource,
+                        private val driverArrivalUsecase: DriverArrivalUseCase2,
+                        chatComponent: ChatComponent,
+                        geofenceValidator: GeofenceValidator,
+                        orderService: OrderService,
+                        private val featureFlags: FeatureToggles,
+                        private val router: TripAdviceContext) : NavigationPresenter2<PickupNavigationView2>(view, endpoint, bookingRepository, chatComponent, geofenceValidator, orderService, driverAnalyticsTracker, navigationController, resourceProvider, router) {
 
     override fun retryInitialization() {
         super.retryInitialization()
 
         // Captured once so both callbacks use the id of the booking the request was made for.
         val bookingId = booking.id
-        pickupUsecase.pickup(booking)
+        pickupUsecase.requestPickup(booking)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     view.showProgress()
@@ -31,7 +31,7 @@ class BookingPresenter(pickupNavigationView: PickupNavigationView,
                 .doOnEvent { _, _ ->
                     view.hideProgress()
                 }
-                .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     view.showPickupButton(bookingId)
                     driverAnalyticsTracker.trackPickup(bookingId)
@@ -46,14 +46,14 @@ class BookingPresenter(pickupNavigationView: PickupNavigationView,
         // With the arrival feature on, the slider follows the booking status; with it off, the
         // arrived slider is always shown.
         if (driverArrivalUsecase.isDriverArrivedEnabled())
-            if (booking.status == TransportBooking.Status.DRIVER_ARRIVED.toString())
+            if (booking.status == TransportBooking.BookingStatus.DRIVER_ARRIVED.toString())
                 view.showArrivedSlider()
             else view.showPickupSlider()
         else
             view.showArrivedSlider()
     }
 
-    fun canRetry() {
+    fun onArrivedSliderActivated() {
         val bookingId = booking.id
         driverArrivalUsecase.driverArrived(bookingId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,7 +62,7 @@ class BookingPresenter(pickupNavigationView: PickupNavigationView,
                     view.activateArrivedSlider()
                 }
                 .doOnEvent { _, _ -> view.resetArrivedSlider() }
-                .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     view.showArrivedSlider()
                     view.showArrivedMessage()
