@@ -38,7 +38,7 @@ abstract class BookingPresenter<V : BookingView>(
   open fun logBookingDetails() {
     with(booking) {
       analytics.sendBookingDetailsEvent(
-        participant.participantUuid,
+        participant.uuid,
         orderNumber,
         distance,
         bookingAmount,
@@ -94,7 +94,7 @@ abstract class BookingPresenter<V : BookingView>(
   }
 
   fun rejectBooking() {
-    bookingUsecase.submitBid(booking.participant)
+    bookingUsecase.rejectBooking(booking.participant)
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe {
         // The state changes as soon as the request starts, so a stop during the request no longer
@@ -120,7 +120,7 @@ abstract class BookingPresenter<V : BookingView>(
   }
 
   fun handleSelfKill(killOrder: ParticipantEntity) {
-    val isSelfKill = killOrder.participantUuid == booking.participant.participantUuid
+    val isSelfKill = killOrder.uuid == booking.participant.uuid
     // Kill orders for other participants are ignored.
     if (!isSelfKill) return
     state = BookingState.SELF_KILL
@@ -151,7 +151,7 @@ abstract class BookingPresenter<V : BookingView>(
   }
 
   fun acceptBooking() {
-    bookingUsecase.getBidInfo(booking.participant)
+    bookingUsecase.acceptBooking(booking.participant)
       .doOnSubscribe {
         setState(BookingState.ACCEPTED)
         view.hideBidDetails()
@@ -238,7 +238,7 @@ abstract class BookingPresenter<V : BookingView>(
   private fun isChained(): Boolean {
     // Chained fetching needs both the chained strategy and bidding enabled; otherwise active bids
     // are fetched.
-    return booking.allocationStrategy == BookingDetailsModel.AllocationStrategy.CHAINED && bookingUsecase.isBidEnabled()
+    return booking.allocationStrategy == BookingDetailsModel.AllocationStrategy.CHAINED && bookingUsecase.isChainingRetryEnabled()
   }
 
   @SuppressLint("CheckResult")
