@@ -47,7 +47,6 @@ import dark.DataSource3;
 import dark.DefaultBookingCartContract;
 import dark.DeliveryFeeCalculator;
 import dark.DeviceInfo;
-import dark.DispatchApi;
 import dark.DriverAnalyticsTracker;
 import dark.DriverSessionState;
 import dark.DriverStatusStore;
@@ -169,10 +168,10 @@ public final class PickupScreenInjectorModule {
    * collaborator added to one of these two GoMart screens does not reach the other.
    */
   public final GoMartPriceScreenInjector createGoMartPriceScreenInjector(BookingRepository3 bookingRepository,
-                                                            LocationCache courierApi, ActiveBookingProvider activeBookingProvider,
+                                                            CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
                                                             BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
                                                             ProfileRepository profileRepository, GoMartReceiptErrorHandler uploadGoMartReceiptError,
-                                                            DispatchApi dispatchRxApi, NetworkFactory networkFactory, BookingCartContract bookingCartContract,
+                                                            LocationCache dispatchRxApi, NetworkFactory networkFactory, BookingCartContract bookingCartContract,
                                                             DriverAnalyticsTracker driverAnalyticsTracker, ConversationViewModel conversationViewModel,
                                                             BookingService bookingService, NavigationLocationListener navigationLocationListener,
                                                             NavigationController navigationController, BookingCartStore bookingCartStore,
@@ -192,10 +191,10 @@ public final class PickupScreenInjectorModule {
   }
 
   public final GoMartOtpScreenInjector createGoMartOtpScreenInjector(BookingRepository3 bookingRepository,
-                                                          LocationCache courierApi, ActiveBookingProvider activeBookingProvider,
+                                                          CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
                                                           BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
                                                           ProfileRepository profileRepository, GoMartReceiptErrorHandler uploadGoMartReceiptError,
-                                                          DispatchApi dispatchRxApi, NetworkFactory networkFactory, BookingCartContract bookingCartContract,
+                                                          LocationCache dispatchRxApi, NetworkFactory networkFactory, BookingCartContract bookingCartContract,
                                                           DriverAnalyticsTracker driverAnalyticsTracker, ConversationViewModel conversationViewModel,
                                                           BookingService bookingService,
                                                           NavigationLocationListener navigationLocationListener,
@@ -214,10 +213,10 @@ public final class PickupScreenInjectorModule {
    */
   public final GoRestoPinScreenInjector createGoRestoPinScreenInjector(
       BookingRepository3 bookingRepository,
-      LocationCache courierApi, ActiveBookingProvider activeBookingProvider,
+      CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
       BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
       ProfileRepository profileRepository, DataSource3 courierCancellationApiRepository,
-      DispatchApi dispatchRxApi, NetworkFactory networkFactory,
+      LocationCache dispatchRxApi, NetworkFactory networkFactory,
       ErrorHandler errorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
     return new GoRestoPinScreenInjector(new GoRestoPinScreenDependencies(activeBookingProvider,
@@ -233,10 +232,10 @@ public final class PickupScreenInjectorModule {
    */
   public final PhotoReceiptUploadScreenInjector createPhotoReceiptUploadScreenInjector(
       BookingRepository3 bookingRepository,
-      LocationCache courierApi, ActiveBookingProvider activeBookingProvider,
+      CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
       BookingService bookingService, BookingStateRouter bookingStateRouter,
       BookingRepository2 profileApi, ProfileRepository profileRepository,
-      DataSource3 courierCancellationApiRepository, DispatchApi dispatchRxApi,
+      DataSource3 courierCancellationApiRepository, LocationCache dispatchRxApi,
       ErrorHandler errorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, Clock clock,
       NetworkFactory networkFactory,
@@ -254,13 +253,13 @@ public final class PickupScreenInjectorModule {
    * CourierCancellationApi and InputTypeProvider.
    */
   public final OrderDetailScreenInjector createOrderDetailScreenInjector(BookingRepository3 bookingRepository,
-                                                            LocationCache courierApi, ActiveBookingProvider activeBookingProvider,
+                                                            CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
                                                             BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
-                                                            ProfileRepository profileRepository, DataSource3 courierCancellationApiRepository,
-                                                            DispatchApi dispatchRxApi,
+                                                            ProfileRepository profileRepository, BookingErrorMapper courierCancellationApiRepository,
+                                                            LocationCache dispatchRxApi,
                                                             NetworkFactory networkFactory, ErrorHandler errorHandler,
                                                             DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, FeatureToggles featureToggles, ConversationViewModel conversationViewModel, ChatComponent chatComponent,
-                                                            CourierCancellationApi courierCancellationApi, ChatPresenterImpl chatPresenterImpl, InputTypeProvider inputTypeProvider, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
+                                                            DataSource3 courierCancellationApi, ChatPresenterImpl chatPresenterImpl, InputTypeProvider inputTypeProvider, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
 
     return new OrderDetailScreenInjector(new OrderDetailDependencies(profileApi, courierApi, bookingRepository, activeBookingProvider,
         bookingStateRouter, networkFactory, courierCancellationApiRepository, dispatchRxApi, profileRepository, errorHandler,
@@ -269,14 +268,14 @@ public final class PickupScreenInjectorModule {
   }
 
   public final GoMartPhotoReceiptUploadScreenInjector createGoMartPhotoReceiptUploadScreenInjector(BookingRepository3 bookingRepository,
-                                                                                      LocationCache courierApi,
+                                                                                      CourierCancellationApi courierApi,
                                                                                       ActiveBookingProvider activeBookingProvider,
                                                                                       BookingService bookingService,
                                                                                       BookingStateRouter bookingStateRouter,
                                                                                       BookingRepository2 profileApi,
                                                                                       ProfileRepository profileRepository,
                                                                                       GoMartReceiptErrorHandler uploadGoMartReceiptError,
-                                                                                      DispatchApi dispatchRxApi,
+                                                                                      LocationCache dispatchRxApi,
                                                                                       BookingCartContract bookingCartContract,
                                                                                       DriverAnalyticsTracker driverAnalyticsTracker,
                                                                                       Clock clock,
@@ -307,14 +306,14 @@ public final class PickupScreenInjectorModule {
    * CrashReporter.
    */
   public final FoodPhotoReceiptUploadScreenInjector createFoodPhotoReceiptUploadScreenInjector(BookingRepository3 bookingRepository,
-                                                                                                LocationCache courierApi,
+                                                                                                CourierCancellationApi courierApi,
                                                                                                 ActiveBookingProvider activeBookingProvider,
                                                                                                 BookingService bookingService,
                                                                                                 BookingStateRouter bookingStateRouter,
                                                                                                 BookingRepository2 profileApi,
                                                                                                 ProfileRepository profileRepository,
                                                                                                 GoMartReceiptErrorHandler uploadGoMartReceiptError,
-                                                                                                DispatchApi dispatchRxApi,
+                                                                                                LocationCache dispatchRxApi,
                                                                                                 BookingCartContract bookingCartContract,
                                                                                                 DriverAnalyticsTracker driverAnalyticsTracker,
                                                                                                 Clock clock,
@@ -415,12 +414,12 @@ public final class PickupScreenInjectorModule {
    * same set of collaborators in slightly different parameter orders; createRidePickupDependencies
    * takes that set plus a GopayCustomerStore.
    */
-  public final PickupScreenComponent createPickupScreenComponent(ErrorHandler errorHandler, DispatchApi dispatchRxApi,
+  public final PickupScreenComponent createPickupScreenComponent(ErrorHandler errorHandler, LocationCache dispatchRxApi,
       ActiveBookingProvider activeBookingProvider, CourierCancellationApi courierCancellationApi,
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      LocationCache courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
       BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener,
@@ -441,12 +440,12 @@ public final class PickupScreenInjectorModule {
    * Same inputs as createPickupScreenComponent plus GopayCustomerStore, which only this factory
    * among the four forwards.
    */
-  public final RidePickupDependencies createRidePickupDependencies(ErrorHandler errorHandler, DispatchApi dispatchRxApi,
+  public final RidePickupDependencies createRidePickupDependencies(ErrorHandler errorHandler, LocationCache dispatchRxApi,
       ActiveBookingProvider activeBookingProvider, CourierCancellationApi courierCancellationApi,
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      LocationCache courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
       BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener,
@@ -468,12 +467,12 @@ public final class PickupScreenInjectorModule {
    * navigationLocationListener comes before featureToggles here, the reverse of
    * createPickupScreenComponent; callers must follow each method's own order.
    */
-  public final LegEndpointProvider createLegEndpointProvider(ErrorHandler errorHandler, DispatchApi dispatchRxApi,
+  public final LegEndpointProvider createLegEndpointProvider(ErrorHandler errorHandler, LocationCache dispatchRxApi,
       ActiveBookingProvider activeBookingProvider, CourierCancellationApi courierCancellationApi,
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      LocationCache courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
       BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       NavigationLocationListener navigationLocationListener, FeatureToggles featureToggles,
@@ -494,12 +493,12 @@ public final class PickupScreenInjectorModule {
    * chatComponent, deviceInfo, driverStatusStore and chatPresenterImpl appear in a different order
    * here than in the sibling factories.
    */
-  public final PickupDependencies createPickupDependencies(ErrorHandler errorHandler, DispatchApi dispatchRxApi,
+  public final PickupDependencies createPickupDependencies(ErrorHandler errorHandler, LocationCache dispatchRxApi,
       ActiveBookingProvider activeBookingProvider, CourierCancellationApi courierCancellationApi,
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      LocationCache courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
       BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       NavigationLocationListener navigationLocationListener, FeatureToggles featureToggles,
@@ -528,7 +527,7 @@ public final class PickupScreenInjectorModule {
       ErrorHandler4 errorHandler4, DataSource3 courierCancellationApiRepository, NetworkFactory networkFactory,
       BookingService bookingService, OrderInformationRepository orderInformationRepository,
       BookingStateRouter bookingStateRouter, BookingRepository3 bookingRepository, FeatureToggles featureToggles,
-      CourierCancellationApi courierCancellationApi, TelemetrySink telemetrySink, DispatchApi dispatchRxApi) {
+      CourierCancellationApi courierCancellationApi, TelemetrySink telemetrySink, LocationCache dispatchRxApi) {
     return new DefaultFoodPooledPickupComponent(deviceInfo, inputTypeProvider, multiBookingRepository,
         resourceProvider, activeBookingSource, conversationViewModel, geofenceValidator, crashReporter,
         stringProvider, tripAdviceContext, errorHandler4, errorHandler, courierCancellationApiRepository,
@@ -540,12 +539,12 @@ public final class PickupScreenInjectorModule {
    * Compared with createPickupScreenComponent this takes no DriverAnalyticsTracker, and adds
    * InputTypeProvider, ErrorHandler4, MultiBookingRepository and OrderInformationRepository.
    */
-  public final FoodPickupDependencies createFoodPickupDependencies(ErrorHandler errorHandler, DispatchApi dispatchRxApi,
+  public final FoodPickupDependencies createFoodPickupDependencies(ErrorHandler errorHandler, LocationCache dispatchRxApi,
       ActiveBookingProvider activeBookingProvider, CourierCancellationApi courierCancellationApi,
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      LocationCache courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
       BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, TripAdviceContext tripAdviceContext, FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener, ResourceProvider resourceProvider,
@@ -569,11 +568,11 @@ public final class PickupScreenInjectorModule {
    * DataSource3 or ActiveBookingSource, and adds the cart contract and cart store.
    */
   public final GoMartPickupDependencies createGoMartPickupDependencies(BookingCartContract bookingCartContract,
-      DispatchApi dispatchRxApi, ActiveBookingProvider activeBookingProvider,
+      LocationCache dispatchRxApi, ActiveBookingProvider activeBookingProvider,
       CourierCancellationApi courierCancellationApi, ServiceTypeProvider serviceTypeProvider,
       ProfileRepository profileRepository, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter,
       TelemetrySink telemetrySink, GeofenceValidator geofenceValidator, RouteRepository routeRepository,
-      OrderService orderService, ConversationViewModel conversationViewModel, LocationCache courierApi,
+      OrderService orderService, ConversationViewModel conversationViewModel, CourierCancellationApi courierApi,
       BookingRepository3 bookingRepository, BookingService bookingService, BookingRepository2 profileApi,
       GoMartReceiptErrorHandler uploadGoMartReceiptError, GoMartErrorHandler goMartErrorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener,
@@ -654,7 +653,7 @@ public final class PickupScreenInjectorModule {
   public final FoodPooledGoRestoPinScreenInjector createFoodPooledGoRestoPinScreenInjector(
       ActiveBookingProvider activeBookingProvider, MultiBookingRepository multiBookingRepository,
       BookingStateRouter bookingStateRouter, ProfileRepository profileRepository,
-      DataSource3 courierCancellationApiRepository, DispatchApi dispatchRxApi, NetworkFactory networkFactory,
+      DataSource3 courierCancellationApiRepository, LocationCache dispatchRxApi, NetworkFactory networkFactory,
       ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener,
       NavigationController navigationController, ConversationViewModel conversationViewModel,
       InputTypeProvider inputTypeProvider, BookingRepository3 bookingRepository) {
