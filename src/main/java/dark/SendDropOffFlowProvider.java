@@ -14,7 +14,7 @@ public final class SendDropOffFlowProvider implements Factory {
     private Provider<LocationCache> locationCacheProvider;
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
-    private Provider<BookingDataRepository> bookingRepositoryProvider;
+    private Provider<MultiBookingRepository> bookingRepositoryProvider;
 
     @Override
     public Object get() {
@@ -27,7 +27,7 @@ public final class SendDropOffFlowProvider implements Factory {
         return provideSendFlow(sendDropOffModule, networkFactoryProvider.get(), locationCacheProvider.get(), bookingErrorMapperProvider.get(), bookingServiceProvider.get(), bookingRepositoryProvider.get(), orderDetailRepositoryProvider.get());
     }
 
-    public static SendLegFlow provideSendFlow(SendDropOffScreenInjector.SendDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, BookingDataRepository bookingRepository, OrderHistoryRepository orderDetailRepository) {
+    public static SendLegFlow provideSendFlow(SendDropOffScreenInjector.SendDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, MultiBookingRepository bookingRepository, OrderHistoryRepository orderDetailRepository) {
         // A null result from the module throws NullPointerException instead of reaching callers.
         return Preconditions.checkNotNull(module.provideSendLegFlow(networkFactory, locationCache, bookingErrorMapper, bookingService, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

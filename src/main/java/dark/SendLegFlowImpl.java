@@ -18,10 +18,10 @@ public final class SendLegFlowImpl implements SendLegFlow {
     private final BookingErrorMapper bookingErrorMapper;
     private final LocationCache locationCache;
     private final BookingService bookingService;
-    private final BookingDataRepository bookingRepository;
+    private final MultiBookingRepository bookingRepository;
     private final OrderHistoryRepository orderDetailRepository;
 
-    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingDataRepository bookingRepository, OrderHistoryRepository orderDetailRepository) {
+    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, MultiBookingRepository bookingRepository, OrderHistoryRepository orderDetailRepository) {
         this.endpoint = endpoint;
         this.bookingErrorMapper = bookingErrorMapper;
         this.locationCache = locationCache;
@@ -120,7 +120,7 @@ public final class SendLegFlowImpl implements SendLegFlow {
      * Static accessors let the nested success callback reach this instance's private fields and
      * methods.
      */
-    public static final BookingDataRepository getBookingRepository(SendLegFlowImpl flow) {
+    public static final MultiBookingRepository getBookingRepository(SendLegFlowImpl flow) {
         return flow.bookingRepository;
     }
 
