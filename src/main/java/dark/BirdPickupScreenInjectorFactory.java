@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the BirdPickupScreenInjector from one prebuilt BirdPickupDependencies bundle rather than
+ * Builds the BirdPickupScreenInjector from one prebuilt RidePickupDependencies bundle rather than
  * from separate services.
  */
 public final class BirdPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<BirdPickupDependencies> birdDependenciesProvider;
+  private final DependencyProvider<RidePickupDependencies> birdDependenciesProvider;
 
   public BirdPickupScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<BirdPickupDependencies> birdDependenciesProvider) {
+      DependencyProvider<RidePickupDependencies> birdDependenciesProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.birdDependenciesProvider = birdDependenciesProvider;
   }
@@ -34,12 +34,12 @@ public final class BirdPickupScreenInjectorFactory implements Factory {
 
   public static BirdPickupScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<BirdPickupDependencies> birdDependenciesProvider) {
+      DependencyProvider<RidePickupDependencies> birdDependenciesProvider) {
     return new BirdPickupScreenInjectorFactory(pickupScreenModule, birdDependenciesProvider);
   }
 
   public static BirdPickupScreenInjector provideBirdInjector(
-      PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
+      PickupScreenInjectorModule instance, RidePickupDependencies birdDependencies) {
     // The module's return goes through ensureNonNull; null is not an accepted result.
     return Preconditions.checkNotNull(instance.createBirdPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the CarXtraPickupScreenInjector. It takes the same BirdPickupDependencies bundle type as
+ * Builds the CarXtraPickupScreenInjector. It takes the same RidePickupDependencies bundle type as
  * BirdPickupScreenInjectorFactory, so a change to that bundle reaches both injectors.
  */
 public final class CarXtraPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<BirdPickupDependencies> carXtraDependenciesProvider;
+  private final DependencyProvider<RidePickupDependencies> carXtraDependenciesProvider;
 
   public CarXtraPickupScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<BirdPickupDependencies> carXtraDependenciesProvider) {
+      DependencyProvider<RidePickupDependencies> carXtraDependenciesProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.carXtraDependenciesProvider = carXtraDependenciesProvider;
   }
@@ -31,7 +31,7 @@ public final class CarXtraPickupScreenInjectorFactory implements Factory {
 
   public static CarXtraPickupScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<BirdPickupDependencies> carXtraDependenciesProvider) {
+      DependencyProvider<RidePickupDependencies> carXtraDependenciesProvider) {
     return new CarXtraPickupScreenInjectorFactory(pickupScreenModule, carXtraDependenciesProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CarXtraPickupScreenInjectorFactory implements Factory {
    * createCarXtraPickupScreenInjector.
    */
   public static CarXtraPickupScreenInjector provideCarXtraInjector(
-      PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
+      PickupScreenInjectorModule instance, RidePickupDependencies birdDependencies) {
     return Preconditions.checkNotNull(instance.createCarXtraPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Component {
   private final GoCarPickupFragment2 screen;
 
-  private final BirdPickupDependencies dependencies;
+  private final RidePickupDependencies dependencies;
 
   private final SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
@@ -37,7 +37,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
       TransportPickupModule transportPickupModule,
       TripAdviceComponentModule tripAdviceComponentModule,
       OutstandingBalanceModule outstandingBalanceModule,
-      BirdPickupDependencies dependencies,
+      RidePickupDependencies dependencies,
       GoCarPickupFragment2 screen) {
 
     this.screen = screen;
@@ -298,14 +298,14 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   static final class SGCarPickupBuilder implements SGCarPickupScreenInjector.Component.Builder {
     private GoCarPickupFragment2 screen;
 
-    private BirdPickupDependencies dependencies;
+    private RidePickupDependencies dependencies;
 
     private SGCarPickupBuilder() {
     }
 
     @Override
     public SGCarPickupScreenInjector.Component.Builder dependencies(
-        BirdPickupDependencies dependencies) {
+        RidePickupDependencies dependencies) {
       return setDependencies(dependencies);
     }
 
@@ -325,7 +325,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
     /**
      * Rejects null when the value is set, not when build() runs.
      */
-    public SGCarPickupBuilder setDependencies(BirdPickupDependencies dependencies) {
+    public SGCarPickupBuilder setDependencies(RidePickupDependencies dependencies) {
       this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
@@ -338,7 +338,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
     public SGCarPickupScreenInjector.Component build() {
       // This catches a screen that was never set, since the setters already refuse null.
       Preconditions.checkBuilderRequirement(screen, GoCarPickupFragment2.class);
-      Preconditions.checkBuilderRequirement(dependencies, BirdPickupDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, RidePickupDependencies.class);
       return new SGCarPickupComponent(new SGCarPickupScreenInjector.SGCarPickupModule(), new DriverArrivedModule(), new TransportPickupModule(), new TripAdviceComponentModule(), new OutstandingBalanceModule(), dependencies, screen);
     }
   }
