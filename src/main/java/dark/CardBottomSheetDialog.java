@@ -32,7 +32,7 @@ public final class CardBottomSheetDialog {
 
         // Inflated against the content view without attaching it, so its layout params fit that
         // parent; setContentView attaches it later.
-        View dialogCardView = inflater.inflate(R.layout.dialogCard, dialogContainer, false);
+        View dialogCardView = inflater.inflate(R.layout.dialog_card, dialogContainer, false);
         ViewGroup contentContainer = (ViewGroup) dialogCardView.findViewById(R.id.contentContainer);
         contentContainer.addView(view);
 
@@ -42,7 +42,7 @@ public final class CardBottomSheetDialog {
 
         this.dialog.setOnCancelListener(CardDialogCancelListener.INSTANCE);
 
-        BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.dialog.findViewById(R.id.designBottomSheet));
+        BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.dialog.findViewById(R.id.design_bottom_sheet));
         this.behavior = bottomSheetBehavior;
 
         this.behavior.setSkipCollapsed(true);
