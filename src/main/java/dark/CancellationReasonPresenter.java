@@ -65,7 +65,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                     @Override
                     public void accept(Disposable disposable) {
                         ((CancellationReasonView) CancellationReasonPresenter.this.getView()).showLoader();
-                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).hideReasons();
+                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).onCancelled();
                     }
                 })
                 .doOnEvent(new BiConsumer<List<CancellationReasonModel>, Throwable>() {
@@ -92,7 +92,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
     }
 
     /**
-     * On success: onCancelled with the reason, then showCancelledReason with the server string,
+     * On success: showReasonError with the reason, then showCancelledReason with the server string,
      * then close. Any other error leaves the screen open.
      */
     public void cancelBooking(CancellationReasonModel cancellationReasonModel, String note) {
@@ -105,7 +105,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                 .doOnSuccess(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
-                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).onCancelled(cancellationReasonModel.getReason());
+                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).showReasonError(cancellationReasonModel.getReason());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());

@@ -20,7 +20,7 @@ public final class CancellationReasonScreen extends CancellationReasonFragment<C
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        isHighlight();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class CancellationReasonScreen extends CancellationReasonFragment<C
      * is looked up again on the next call.
      */
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View setVibration(int id) {
         if (viewCache28 == null) {
             viewCache28 = new HashMap<>();
         }
@@ -49,7 +49,7 @@ public final class CancellationReasonScreen extends CancellationReasonFragment<C
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void isHighlight() {
         HashMap cache = viewCache28;
         if (cache != null) {
             cache.clear();

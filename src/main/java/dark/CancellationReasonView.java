@@ -8,7 +8,7 @@ import java.util.List;
 public interface CancellationReasonView extends MvpView2 {
     void hideLoader();
 
-    void onCancelled(String str);
+    void showReasonError(String reason);
 
     void showCancelledReason(String str);
 
@@ -18,7 +18,7 @@ public interface CancellationReasonView extends MvpView2 {
 
     void showLoader();
 
-    void hideReasons();
+    void onCancelled();
 
     void showReasons(List<CancellationReasonModel> list);
 }

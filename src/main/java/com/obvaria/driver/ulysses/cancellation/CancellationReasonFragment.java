@@ -163,7 +163,12 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
         toastFactory.makeText(context, (CharSequence) message, 1).show();
     }
 
+    /** Shows the message that the server (or, for a booking already cancelled, the driver) gave. */
     @Override
+    public void showCancelledReason(String message) {
+        CompatToast.Companion.makeText(this.requireContext(), (CharSequence) message, 1).show();
+    }
+
     public void routeBooking(String orderId) {
         BookingStateRouter router = this.bookingRouterFactory;
         if (router == null) {
@@ -232,7 +237,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         // Back is always consumed by returning true; closing is left to the listener. With no
         // listener set, back does nothing.
         CancellationReasonFragment.Listener currentListener = this.listener;
@@ -320,7 +325,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     public void onDestroyView() {
         super.onDestroyView();
         // Views cached for the destroyed view are cleared.
-        clearViewCache();
+        isHighlight();
     }
 
     public final View getErrorView() {
@@ -348,7 +353,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
