@@ -6,7 +6,6 @@ import com.obvaria.driver.common.error.UnprocessableEntityError
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
 import io.reactivex.schedulers.Schedulers
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Lazy
 import kotlin.Unit
@@ -23,7 +22,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
                                                private val routeProvider: RouteRepository,
                                                private val geofenceValidator: GeofenceValidator,
                                                private val topUpHandler: TopUpGateway,
-                                               private val featuresParser: FirebaseRemoteConfig,
+                                               private val featuresParser: ConversationViewModel,
                                                private val onboarding: OnBoardingSteps,
                                                private val analytics: DriverAnalyticsTracker,
                                                private val driverSessionManager: DriverSessionState,
