@@ -29,6 +29,8 @@ data class Driver(
     @SerializedName("pendingShipmentsDisabled") val isPendingShipmentsDisabled: Boolean = false
     @SerializedName("orderNumber") val orderNumber: String? = null
     @SerializedName("token") val token: String? = null
+    @SerializedName("rating") val rating: String? = null
+    @SerializedName("city") val city: String? = null
 
     /** The country's code, or null when the profile names no country. */
     val countryCode: CountryCode?

@@ -70,7 +70,7 @@ public final class TripAdviceSnapshot
   
   public final String getDriverPhoto()
   {
-    return driverSession.getProfile().getPhoto();
+    return driverSession.getProfile().getPhotograph();
   }
   
   public final String getDriverRating()
@@ -162,7 +162,7 @@ public final class TripAdviceSnapshot
    */
   public final long getElapsedSeconds(String paramString, int paramInt, long paramLong)
   {
-    Long localLong = cacheStore.getTimestamp(paramString, Booking.Companion.fromType(paramInt));
+    Long localLong = cacheStore.parseTime(paramString, Booking.Companion.resolveServiceType(paramInt));
     long l;
     if (localLong != null) {
       l = TimeUnit.MILLISECONDS.toSeconds(paramLong - localLong.longValue());
@@ -179,7 +179,8 @@ public final class TripAdviceSnapshot
   
   public final String getLastTripId()
   {
-    return (String)repository.getActiveBooking().map((Function1)BookingTitleMapper.INSTANCE);
+    NullableValue<Booking<?, ?>> lastTrip = repository.getActiveBooking();
+    return lastTrip.hasValue() ? (String) BookingTitleMapper.INSTANCE.invoke(lastTrip.getValue()) : null;
   }
   
   public final NullableValue<Booking<?, ?>> observeCache(String paramString)
