@@ -12,8 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * calls driverProvider.getDriver().getId() when it runs.
  */
 public final class BidAnalytics implements AnalyticsTracker {
-   private final AnalyticsTracker5 eventLogger;
-   private final BookingRepository3 driverProvider;
+   private final AnalyticsTracker eventLogger;
+   private final DriverProfileRepository driverProvider;
    private final LocationCache locationProvider;
    private final Timestamped clock;
    /**
@@ -24,101 +24,101 @@ public final class BidAnalytics implements AnalyticsTracker {
    public final void trackIncomingManualBid(BookingDetailsModel model) {
       // The model's participant is dereferenced here, so a model without one throws before any
       // event is pushed.
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", model.getOrderNumber()), TuplesKt.ɩ("participantId", model.getParticipant().getId()),
-            TuplesKt.to("serviceType", Integer.valueOf(model.getServiceType())), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", model.getOrderNumber()), TuplesKt.to("participantId", model.getParticipant().getUuid()),
+            TuplesKt.to("serviceType", Integer.valueOf(model.getServiceType())), TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
       // The masks follow the same pattern as the BadgeData constructor. 4 leaves the third
-      // AnalyticsEvent argument at its default. 2 leaves the callback at its default. The nulls
+      // AnalyticsEvent argument at its default. 6 leaves the keys and callback at theirs. The nulls
       // passed in those places are not used.
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Manual Bid", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Incoming Manual Bid", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackExpiredManualBid(BookingDetailsModel model) {
       // Same attributes as the incoming event. Only the event name differs.
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", model.getOrderNumber()), TuplesKt.ɩ("participantId", model.getParticipant().getId()),
-            TuplesKt.to("serviceType", Integer.valueOf(model.getServiceType())), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Expired Manual Bid", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", model.getOrderNumber()), TuplesKt.to("participantId", model.getParticipant().getUuid()),
+            TuplesKt.to("serviceType", Integer.valueOf(model.getServiceType())), TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Expired Manual Bid", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackManualBidAccept() {
       // Outcome events that follow a manual bid carry only driverId, not the order.
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Accept", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Manual Bid Accept", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackManualBidReject() {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Reject", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Manual Bid Reject", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackManualBidCancelled() {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Cancelled", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Manual Bid Cancelled", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackManualBidTimerElapsed() {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Timer Elapsed", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Manual Bid Timer Elapsed", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackIncomingAutoBid(String orderNumber, int serviceType) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Auto Bid", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Incoming Auto Bid", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackAutoBidComplete() {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Auto Bid Complete", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Auto Bid Complete", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackBidStateMachine(Bid bid, boolean isStateMachineEnabled) {
       // bidState is taken from the bid's class through TagUtils. The stateless singleton states
       // get only these three attributes.
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("bidState", TagUtils.getSimpleClassName(bid)), TuplesKt.to("isBidStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("bidState", TagUtils.getSimpleClassName(bid)), TuplesKt.to("isBidStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)),
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
       // These puts add to the map after it is built, so that map has to accept additions. Only
       // states that carry data add order fields.
       if (bid instanceof Bid.IncomingManualBid) {
          analyticsMap.put("orderNumber", ((Bid.IncomingManualBid)bid).getModel().getOrderNumber());
-         analyticsMap.put("participantId", ((Bid.IncomingManualBid)bid).getModel().getParticipant().getId());
+         analyticsMap.put("participantId", ((Bid.IncomingManualBid)bid).getModel().getParticipant().getUuid());
          analyticsMap.put("serviceType", ((Bid.IncomingManualBid)bid).getModel().getServiceType());
       } else if (bid instanceof Bid.IncomingAutoBid) {
          analyticsMap.put("orderNumber", ((Bid.IncomingAutoBid)bid).getOrderNumber());
          analyticsMap.put("serviceType", ((Bid.IncomingAutoBid)bid).getServiceType());
       } else if (bid instanceof Bid.ExpiredManualBid) {
          analyticsMap.put("orderNumber", ((Bid.ExpiredManualBid)bid).getExpiredModel().getOrderNumber());
-         analyticsMap.put("participantId", ((Bid.ExpiredManualBid)bid).getExpiredModel().getParticipant().getId());
+         analyticsMap.put("participantId", ((Bid.ExpiredManualBid)bid).getExpiredModel().getParticipant().getUuid());
          analyticsMap.put("serviceType", ((Bid.ExpiredManualBid)bid).getExpiredModel().getServiceType());
       }
 
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Bid State Machine Stream", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Bid State Machine Stream", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    /**
     * The New and Old flow methods build identical maps. They differ only in the event name.
     */
    public final void trackNewFlowManualBid(String orderNumber, int serviceType) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Manual Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("New Flow Manual Bid Received", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackOldFlowManualBid(String orderNumber, int serviceType) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Manual Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Old Flow Manual Bid Received", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackNewFlowAutoBid(String orderNumber, int serviceType) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Auto Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("New Flow Auto Bid Received", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackOldFlowAutoBid(String orderNumber, int serviceType) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Auto Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Old Flow Auto Bid Received", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    /**
@@ -126,36 +126,36 @@ public final class BidAnalytics implements AnalyticsTracker {
     * apart.
     */
    public final void trackShouldLaunchBookingScreen(boolean shouldLaunch, String orderNumber, boolean isLaunchedFromRecent, boolean isStateMachineEnabled, boolean isNewBookingDetail) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("shouldLaunch", Boolean.valueOf(shouldLaunch)), TuplesKt.to("orderNumber", orderNumber),
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("shouldLaunch", Boolean.valueOf(shouldLaunch)), TuplesKt.to("orderNumber", orderNumber),
             TuplesKt.to("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
             TuplesKt.to("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), TuplesKt.to("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch Booking Screen", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Should Launch Booking Screen", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackShouldLaunchPickUpScreen(boolean shouldLaunch, String orderNumber, boolean isLaunchedFromRecent, boolean isStateMachineEnabled, boolean isNewBookingDetail) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("shouldLaunch", Boolean.valueOf(shouldLaunch)), TuplesKt.to("orderNumber", orderNumber),
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("shouldLaunch", Boolean.valueOf(shouldLaunch)), TuplesKt.to("orderNumber", orderNumber),
             TuplesKt.to("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
             TuplesKt.to("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), TuplesKt.to("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
-            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch PickUp Screen", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+            TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Should Launch PickUp Screen", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackShouldHandleWithBidStream(boolean shouldHandleWithBidStream, String orderNumber, boolean isBidStateMachineEnabled) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("shouldHandleWithBidStream", Boolean.valueOf(shouldHandleWithBidStream)), TuplesKt.to("orderNumber", orderNumber),
-            TuplesKt.to("isBidStateMachineEnabled", Boolean.valueOf(isBidStateMachineEnabled)), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Handle With Bid Stream", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("shouldHandleWithBidStream", Boolean.valueOf(shouldHandleWithBidStream)), TuplesKt.to("orderNumber", orderNumber),
+            TuplesKt.to("isBidStateMachineEnabled", Boolean.valueOf(isBidStateMachineEnabled)), TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("Should Handle With Bid Stream", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackNewBidOnRootScreen(String orderNumber, int serviceType, String bidEntryPoint) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
-            TuplesKt.to("bidEntryPoint", bidEntryPoint), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Bid On Root Screen", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.to("bidEntryPoint", bidEntryPoint), TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("New Bid On Root Screen", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    public final void trackAppRelaunched(String orderNumber) {
-      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("App Relaunched", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.mutableMapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker.DefaultImpls.track(this.eventLogger, new AnalyticsEvent("App Relaunched", analyticsMap, (Map)null, 4, (DefaultConstructorMarker)null), null, null, 6, null);
    }
 
    /**
@@ -163,7 +163,7 @@ public final class BidAnalytics implements AnalyticsTracker {
     * other key is skipped without error. The event is still pushed when keys is empty.
     */
    @Override
-   public void addProperties(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback params) {
+   public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback params) {
       for (EventKey key : keys) {
          switch(key) {
          case DRIVER_ID:
@@ -175,14 +175,14 @@ public final class BidAnalytics implements AnalyticsTracker {
          case CURRENT_LONGITUDE: {
             // The location is read separately for each coordinate key. If it changes between
             // reads, the longitude and latitude can come from different fixes.
-            GeoLocation location = this.locationProvider.getCurrentLocation();
+            ActiveBooking2 location = this.locationProvider.getCurrentLocation();
             // A missing location is recorded as 0.0. That cannot be told apart from a real fix at
             // zero.
             event.putAttribute(key.toString(), location != null ? Double.valueOf(location.getLongitude()) : Double.valueOf(0.0D));
             continue;
          }
          case CURRENT_LATITUDE: {
-            GeoLocation location = this.locationProvider.getCurrentLocation();
+            ActiveBooking2 location = this.locationProvider.getCurrentLocation();
             event.putAttribute(key.toString(), location != null ? Double.valueOf(location.getLatitude()) : Double.valueOf(0.0D));
             continue;
          }
@@ -192,10 +192,10 @@ public final class BidAnalytics implements AnalyticsTracker {
       }
 
       // Pushed only after the loop, so every attribute added above is included.
-      this.eventLogger.pushEventTo(event, params);
+      this.eventLogger.track(event, java.util.Collections.<EventKey>emptyList(), params);
    }
 
-   public BidAnalytics(AnalyticsTracker5 eventLogger, BookingRepository3 driverProvider, LocationCache locationProvider, Timestamped clock) {
+   public BidAnalytics(AnalyticsTracker eventLogger, DriverProfileRepository driverProvider, LocationCache locationProvider, Timestamped clock) {
       super();
       this.eventLogger = eventLogger;
       this.driverProvider = driverProvider;
