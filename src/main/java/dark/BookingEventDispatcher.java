@@ -25,7 +25,7 @@ public final class BookingEventDispatcher implements BookingProcessor.BookingLis
     @Override
     public void onBookingModified(BookingModifiedModel modified) {
         // The destination coordinates are packed into a LatLng for the location update.
-        mapView.updateLocation(modified.getMessage(), modified.getOrderNo(), new LatLng(modified.getDestinationLatitude(), modified.getDestinationLongitude()));
+        mapView.updateLocation(modified.getOrderNo(), modified.getMessage(), new LatLng(modified.getDestinationLatitude(), modified.getDestinationLongitude()));
         eventBus.logEvent("booking_modified", modified);
     }
 
