@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import kotlin.collections.CollectionsKt;
 import java.lang.Integer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -185,8 +184,8 @@ public final class BookingDetailsModel implements Parcelable {
     }
 
     public final int getWayPointsCount() {
-        // A null list gives 0 without reaching ListUtils.count.
-        return this.wayPoints != null ? ListUtils.count(this.wayPoints) : 0;
+        // A null list gives 0 without reaching count.
+        return this.wayPoints != null ? kotlin.collections.CollectionsKt.count(this.wayPoints) : 0;
     }
 
     public final boolean isExpired() {
@@ -245,7 +244,7 @@ public final class BookingDetailsModel implements Parcelable {
                 (mask & 0x20000) != 0 ? (String) null : badgeUrl, allocationStrategy,
                 (mask & 0x80000) != 0 ? (SectionEntity) null : sections,
                 (mask & 0x100000) != 0 ? (String) null : experimentName,
-                (mask & 0x200000) != 0 ? CollectionsKt.emptyList() : wayPoints, receivedAt,
+                (mask & 0x200000) != 0 ? java.util.Collections.emptyList() : wayPoints, receivedAt,
                 (mask & 0x800000) != 0 ? BidType.OptionalDefaultBidType : derivedBidType,
                 (mask & 0x1000000) != 0 ? 0 : poolingSequenceNumber,
                 (mask & 0x2000000) != 0 ? (List) null : paymentDetails,
