@@ -153,7 +153,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
       Intrinsics.checkNotNullExpressionValue(completable, "getPinApi(pin, otp)\n    \u2026ailed()\n                }");
       // The subscription is tied to the view's ON_DESTROY scope, so results arriving after destroy
       // do not reach the view.
-      Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(((PinView)this.getView()).scopeProvider(Lifecycle.Event.ON_DESTROY)));
+      Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(((PinView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
       ((CompletableSubscribeProxy)converted).subscribe(new Action() {
          @Override
@@ -210,7 +210,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
          // SET_PIN switches submits to setPin. The step is shown only when the activation card's
          // first callback runs.
          this.resetFlow = false;
-         ((PinView)this.getView()).showActivationCard(new Function0() {
+         ((PinView)this.getView()).showActivateGopayCard(new Function0() {
             @Override
             public Object invoke() {
                this.resetState();

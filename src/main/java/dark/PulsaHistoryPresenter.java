@@ -77,7 +77,7 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
 
           Intrinsics.checkExpressionValueIsNotNull(error, "it.error!!");
           presenter.showLoadError(error);
-          PulsaHistoryPresenter.this.getView().showLoading17();
+          PulsaHistoryPresenter.this.getView().showLoading();
         } else {
           PulsaHistoryPresenter.this.handleTransactionIn(it);
         }
@@ -187,7 +187,7 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
    */
   private final LifecycleScopeProvider<Lifecycle.Event> lifecycleProvider() {
     Object view = this.getView();
-    return ((InventoryScreen)view).lifecycle(Lifecycle.Event.ON_DESTROY);
+    return ((InventoryScreen)view).requestPermission(Lifecycle.Event.ON_DESTROY);
   }
 
   /**
@@ -231,9 +231,9 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
    * take precedence.
    */
   private final void hideAllViews() {
-    getView().hideLoading18();
+    getView().hideLoading();
     getView().showRetry();
-    getView().showLoading17();
+    getView().showLoading();
     getView().showEmpty();
   }
 }

@@ -64,7 +64,7 @@ class VoucherListPresenter2(
 		.doOnEvent { _ : List<Voucher>? , throwable : Throwable? ->
 			view.hideShimmer()
 		}
-		.`as`(AutoDispose.autoDisposable(view.lifecycle(ON_DESTROY)))
+		.`as`(AutoDispose.autoDisposable(view.requestPermission(ON_DESTROY)))
 		.subscribe(
 			{ vouchers : List<Voucher> ->
 				if (vouchers.isNotEmpty())
@@ -124,7 +124,7 @@ class VoucherListPresenter2(
 			useCase.redeemVoucher(id)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeOn(Schedulers.io())
-			.`as`(AutoDispose.autoDisposable<Any>(view.lifecycle(ON_DESTROY)))
+			.`as`(AutoDispose.autoDisposable<Any>(view.requestPermission(ON_DESTROY)))
 			.subscribe(
 				{ redeemedCodes.add(id) },
 				{ /* redeem failures are ignored */ }
