@@ -15,7 +15,7 @@ public final class AnnouncementSeenTracker {
    */
   public final void markAnnouncementSeen() {
     long currentTimeMillis = ZonedDateTime
-        .now(ZoneId.of("UTC")).toInstant().ı();
+        .now(ZoneId.of("UTC")).toInstant().toEpochMilli();
     repository.setLastSeenTime(currentTimeMillis);
   }
 }

@@ -49,7 +49,7 @@ public final class Balance {
     @Override
     public int hashCode() {
         // The value's hash is multiplied by 31, and retry adds 1 when true.
-        int hashDouble = HashCodes.hashDouble(this.value) * 31;
+        int hashDouble = Double.hashCode(this.value) * 31;
         boolean z = this.retry;
         if (z) {
             z = true;

@@ -42,7 +42,7 @@ public final class CashTier {
         int hashCode;
         // The id and value are combined with multiplier 31. A null text adds 0, which fits equals,
         // where two null texts compare equal.
-        int i = (HashCodes.of(this.id) * 31 + HashCodes.of(this.value)) * 31;
+        int i = (Integer.hashCode(this.id) * 31 + Integer.hashCode(this.value)) * 31;
         String str = this.text;
         if (str != null) {
             hashCode = str.hashCode();

@@ -33,7 +33,7 @@ public final class CashTierPreference {
 
     @Override
     public int hashCode() {
-        return HashCodes.of(this.id);
+        return Integer.hashCode(this.id);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class DriverWalletBalanceResponse {
 
     @Override
     public int hashCode() {
-        return HashCodes.hashDouble(this.balance);
+        return Double.hashCode(this.balance);
     }
 
     @Override

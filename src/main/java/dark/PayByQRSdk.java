@@ -33,7 +33,7 @@ public interface PayByQRSdk {
          * The provider and host are injected before the navigator is constructed.
          */
         public final PayByQRSdk create(PayByQRSdk.ConfigProvider configProvider, PayByQRSdk.SdkHost sdkHost) {
-            ScanQRInjector.Companion.inject(configProvider, sdkHost);
+            ScanQRInjector.Companion.initialize(configProvider, sdkHost);
             return new ScanQRNavigatorImpl();
         }
 

@@ -74,7 +74,7 @@ public final class PayoutDepositInfo extends OrderDetailBase {
         String str3 = this.cashAmount;
         int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.estimatedAmount;
-        return ((hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + HashCodes.hashCode(this.dividerPosition);
+        return ((hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + Integer.hashCode(this.dividerPosition);
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class PriceEditReasonEntityItem {
     public int hashCode() {
         String codeValue = this.code;
         int result = codeValue != null ? codeValue.hashCode() : 0;
-        // Worked example: with a null code and a null text, the hash is HashUtils.hash(index) *
+        // Worked example: with a null code and a null text, the hash is Integer.hashCode(index) *
         // 31.
-        result = (result * 31 + HashUtils.hash(this.index)) * 31;
+        result = (result * 31 + Integer.hashCode(this.index)) * 31;
         String textValue = this.text;
         return result + (textValue != null ? textValue.hashCode() : 0);
     }

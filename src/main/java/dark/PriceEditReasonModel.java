@@ -118,7 +118,7 @@ public final class PriceEditReasonModel implements Parcelable {
     public int hashCode() {
         String codeValue = this.code;
         int result = codeValue != null ? codeValue.hashCode() : 0;
-        result = (result * 31 + HashUtils.hash(this.index)) * 31;
+        result = (result * 31 + Integer.hashCode(this.index)) * 31;
         String textValue = this.text;
         result = (result + (textValue != null ? textValue.hashCode() : 0)) * 31;
         // A true flag adds 1 and a false flag adds 0, then the total is multiplied by 31 again

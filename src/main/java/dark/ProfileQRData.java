@@ -26,7 +26,7 @@ public final class ProfileQRData {
       int result = message != null ? message.hashCode() : 0;
       // Combines the message hash and the validity with a factor of 31. Equal message and validity
       // give equal hashes, which keeps it consistent with equals.
-      return result * 31 + NetworkUtils.hashLong(this.validity);
+      return result * 31 + Long.hashCode(this.validity);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package com.obvaria.driver.message;
 
+import dark.Message;
+import dark.MessageAdapter;
+import dark.MessageListPresenter;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;

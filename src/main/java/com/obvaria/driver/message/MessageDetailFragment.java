@@ -1,5 +1,8 @@
 package com.obvaria.driver.message;
 
+import dark.Message;
+import dark.MessageDetailPresenter;
+import dark.MessageDetailView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.revenue;
 
+import dark.Tracker;
 import android.content.Context;
 import android.location.Location;
 

@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.chathistory.view
 
+import dark.ChatScreenSource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

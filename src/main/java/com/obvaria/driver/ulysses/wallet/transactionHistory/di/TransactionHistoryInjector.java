@@ -38,7 +38,7 @@ public final class TransactionHistoryInjector
 
     @Override
     public void injectFragment(TransactionHistoryFragment fragment) {
-        TransactionHistoryComponent.builder()
+        dark.TransactionHistoryComponent.builder()
                 .fragment(fragment)
                 .dependencies(getDependencies())
                 .build()
