@@ -17,13 +17,13 @@ data class BabbleNotificationPayloadMessage(
      * Returns the message only if the type is third-party, the data's own "type" is
      * "third_party_message" and this profile is in its visibility list; otherwise null.
      */
-    fun getThirdPartyMessage(profileContext: ConversationsPreferences): ThirdPartyMessage? {
+    fun getThirdPartyMessage(profileContext: ConversationsPreferences): ConversationsThirdPartyMessagePayload? {
         return if (MessageType3.of(type) is MessageType3.ThirdPartyType) {
             // JSONObject throws if data is null or not a JSON object, and getString throws if
             // "type" is missing.
             if (JSONObject(data).getString("type") == "third_party_message") {
-                val thirdPartyMessage = Gson().fromJson(data, ThirdPartyMessageWrapper::class.java).data
-                if (thirdPartyMessage.visibility.contains(profileContext.profileId)) {
+                val thirdPartyMessage = Gson().fromJson(data, ConversationsThirdPartyMessage::class.java).data
+                if (thirdPartyMessage.visibility.orEmpty().contains(profileContext.profileId)) {
                     thirdPartyMessage
                 } else {
                     null

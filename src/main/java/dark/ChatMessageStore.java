@@ -1,7 +1,6 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class ChatMessageStore {
       }
     }
 
-    messages = CollectionUtils.emptyList();
+    messages = java.util.Collections.emptyList();
     return messages;
   }
 

@@ -10,7 +10,7 @@ public class ObservableAmountModel extends BaseObservable {
     private boolean focused;
 
     public String getAmountText() {
-        return CurrencyFormatter.formatWithoutSymbol(amount != null ? Double.parseDouble(amount) : 0);
+        return CurrencyFormatter.INSTANCE.formatWithoutSymbol(amount != null ? Double.parseDouble(amount) : 0);
     }
 
 

@@ -39,7 +39,7 @@ public interface PinFeature {
        * ComponentHolder. Swapping the lines would inject before setup.
        */
       public final PinFeature create(PinFeature.PinDependencies dependencies, PinFeature.PinUi pinUi) {
-         ComponentHolder.Companion.init(dependencies, pinUi);
+         ComponentHolder.Companion.setComponents(dependencies, pinUi);
          return new PinFeatureImpl();
       }
    }

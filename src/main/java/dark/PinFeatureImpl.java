@@ -20,7 +20,7 @@ public final class PinFeatureImpl implements PinFeature {
     * ensures.
     */
    public PinFeatureImpl() {
-      ComponentHolder.Companion.inject(this);
+      ComponentHolder.Companion.startPayment(this);
    }
 
    @Override
@@ -46,6 +46,6 @@ public final class PinFeatureImpl implements PinFeature {
 
    @Override
    public Intent createIntent(Context context, int resultCode, String extra) {
-      return PinActivity.Companion.newIntent(context, resultCode, extra);
+      return PinActivity.Companion.createIntent(context, resultCode, extra);
    }
 }

@@ -8,6 +8,6 @@ public interface ProfileQRService {
   /**
    * Takes no parameters, and the response arrives wrapped in HttpResponse.
    */
-  @GET(path = "/driver_qr_service/v1/qr")
+  @GET("/driver_qr_service/v1/qr")
   Single<Response<ProfileQRResponse>> getProfileQR();
 }

@@ -36,7 +36,7 @@ class RemoteFares constructor(
                     "2" -> FareType.PARKING
                     "3" -> FareType.WAITING
                     else -> {
-                        logUnknownFareType()
+                        TagUtils.getSimpleClassName(this)
                         FareType.UNKNOWN
                     }
                 }

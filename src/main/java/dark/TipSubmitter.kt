@@ -24,7 +24,7 @@ class TipSubmitter(
         val tip = tipData.asJsonObject.processMessage()
         tipService.markShown(tip)
             .subscribe({
-                log()
+                TagUtils.getSimpleClassName(this)
             }, { e -> errorHandler.logException(e) })
     }
 

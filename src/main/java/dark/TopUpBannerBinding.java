@@ -84,7 +84,6 @@ public final class TopUpBannerBinding implements ViewBinding {
     /**
      * Returns the same root as getRoot.
      */
-    @Override
     public View ɹ() {
         return getRoot();
     }

@@ -9,6 +9,9 @@ public final class TopUpResponseData {
     @SerializedName("amount")
     private double amount;
 
+    @SerializedName("reference")
+    private String reference;
+
     @Override
     public boolean equals(Object obj) {
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -35,5 +38,9 @@ public final class TopUpResponseData {
 
     public final double getAmount() {
         return this.amount;
+    }
+
+    public final String getReference() {
+        return this.reference;
     }
 }

@@ -13,7 +13,7 @@ public final class VoucherLauncher {
      * Uses no instance state and passes its arguments straight to NotificationHelper3.
      */
     public final void launch(Context context, String title, String message) {
-        NotificationHelper3.showNotification(context, title, message);
+        NotificationHelper3.INSTANCE.showNotification(context, title, message);
     }
 
     public static final class Companion {

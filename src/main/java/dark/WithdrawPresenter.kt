@@ -170,12 +170,12 @@ class WithdrawPresenter(
                 view.showCancelled()
             }
             .doOnError { e ->
-                TAG()
+                TagUtils.getSimpleClassName(this)
                 e.message
             }
             .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ (v, _) -> applyAmount(Balance(v, false)) }) { e ->
-                TAG()
+                TagUtils.getSimpleClassName(this)
                 e.message
             }
     }
@@ -192,7 +192,7 @@ class WithdrawPresenter(
                 view.showCancelled()
             }
             .doOnError { e ->
-                TAG()
+                TagUtils.getSimpleClassName(this)
                 e.message
             }
             .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
