@@ -75,7 +75,7 @@ public final class BonusMessageNotificationHandler implements NotificationExtend
     @Override
     public void onProcessed(Bundle bundle) {
         String messageModelJson = String.valueOf(parseMessageModel(RequestHeaders.toStringMap(bundle)));
-        notificationRepository.parseMessage(messageModelJson).toAction().execute();
+        notificationRepository.parseMessage(messageModelJson).parse().execute();
     }
 
     @Override

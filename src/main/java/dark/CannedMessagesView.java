@@ -53,7 +53,7 @@ public final class CannedMessagesView {
             // A tap on a row hands the chosen canned message to the repository for the current order.
             messagesView.setAdapter(new ChatMessageAdapter(messages, (Function1<Integer, Unit>) position -> {
                 // The position indexes the same list the adapter was built with.
-                this.repository.selectMessage(this.orderId, (CannedMessage) messages.get(position));
+                this.repository.saveMessage(this.orderId, (CannedMessage) messages.get(position));
                 return Unit.INSTANCE;
             }));
             this.container.addView(this.content);

@@ -27,7 +27,7 @@ public final class ChatImageExtensionFailureEvent extends AnalyticsEvent {
     }
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributesView() {
         int i2 = counter + 103;
         savedCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -23,6 +23,6 @@ public final class GopayWithdrawalPresenterProvider implements Factory {
    * the injector.
    */
   public static WithdrawalRequestAction providePresenter(GopayWithdrawalModule gopayWithdrawalModule, GopayWithdrawalActivity gopayWithdrawalActivity) {
-    return Preconditions.checkNotNull(gopayWithdrawalModule.providePresenter(gopayWithdrawalActivity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(gopayWithdrawalModule.provideWithdrawalRequest(gopayWithdrawalActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -82,7 +82,7 @@ public final class IncomeSummaryPresenter3 {
                 // Errors go to the details toggle rather than a message, so successive failures
                 // alternate between hideLoading and showEmptyState.
                 public final void onError(Throwable th) {
-                    NUIDialogBoxView.forLog(IncomeSummaryPresenter3.this);
+                    TagUtils.getSimpleClassName(IncomeSummaryPresenter3.this);
                     th.getMessage();
                     IncomeSummaryPresenter3.toggleDetailsFor(IncomeSummaryPresenter3.this);
                 }

@@ -74,7 +74,7 @@ public final class ParkingFeeRepository {
         preferences.clear();
         String key = "parking_fee_for_merchant_ids";
         // the mask 2 leaves the null fallback at its default
-        String parkingStringList = SettingsReader.SettingsReaderDefaults.readString(configProvider, key, null, 2, null);
+        String parkingStringList = SettingsReader.DefaultImpls.readString(configProvider, key, null, 2, null);
         preferences.putString("parking_fee_for_merchant_ids_list", parkingStringList);
     }
 

@@ -200,7 +200,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Per
 
     @Override
     public void initComponent() {
-        ComponentHolder.INSTANCE.inject(this);
+        ComponentHolder.Companion.startPin(this);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class PushMessageHandler implements NotificationExtender {
         JsonObject messageModel = getMessageModel(map);
         // Passes the "messageModel" object, re-serialized as a JSON string, to
         // messageBus.parseMessage.
-        messageBus.parseMessage(messageModel.toString()).ı().ɩ();
+        messageBus.parseMessage(messageModel.toString()).parse().execute();
     }
 
     @Override

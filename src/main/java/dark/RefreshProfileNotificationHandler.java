@@ -40,7 +40,7 @@ public final class RefreshProfileNotificationHandler implements NotificationExte
 
         notificationRepository
                 .parseMessage(messageModel.toString())
-                .toAction()
+                .parse()
                 .execute();
     }
 

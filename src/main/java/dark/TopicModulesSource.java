@@ -18,8 +18,8 @@ public final class TopicModulesSource {
     @NotNull
     public final Single<ModulePageResult> loadModules(@NotNull String str, int i, boolean z) {
         // zip waits for both results. If either Single fails, the combined one fails and the
-        // zipper never runs. updateProgress is invoked as soon as loadModules is called.
-        Single<ModulePageResult> zip = Single.zip(this.repository.fetchModules(str, i), this.progressRepository.updateProgress(str, i, z), ModuleZipper.INSTANCE);
+        // zipper never runs. The progress update is invoked as soon as loadModules is called.
+        Single<ModulePageResult> zip = Single.zip(this.repository.fetchModules(str, i), this.progressRepository.invoke(str, i, z), ModuleZipper.INSTANCE);
         Intrinsics.checkNotNull(zip, "Single.zip(\n            …          }\n            )");
         return zip;
     }

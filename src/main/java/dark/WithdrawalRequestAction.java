@@ -11,7 +11,7 @@ public final class WithdrawalRequestAction extends BasePresenter5<WithdrawAmount
     }
 
     @Override
-    public void execute() {
+    public void onCreate() {
         // Passes the type and amount fixed at construction to the view's onAmountSelected.
         getView().onAmountSelected(this.type, this.amount);
     }
