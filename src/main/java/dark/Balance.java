@@ -20,7 +20,7 @@ public final class Balance {
 
     public final String getFormattedValue() {
         // Mask 2 means the formatter's default replaces the false passed as its second argument.
-        return CurrencyFormatter.format$default(Double.valueOf(this.value), false, 2, null);
+        return CurrencyFormatter.INSTANCE.format(this.value, true);
     }
 
     public final double getValue() {

@@ -26,7 +26,7 @@ public final class BookingFeesPresenter extends BasePresenter5<BookingFeesView2>
             getView().showBookingFees(payment);
         } else {
             // A null payment leaves the view without fees and only reports the error.
-            ErrorReporter2.report("Booking fees is null.");
+            ErrorReporter2.report(new IllegalStateException("Booking fees is null."));
         }
     }
 

@@ -53,7 +53,7 @@ public final class CannedMessageRemoteSourceImpl implements MessageStore {
         try {
             Gson gson = new Gson();
             // A read or parse failure is only reported, leaving defaultData null.
-            String defaults = SettingsReader.DefaultImpls.readString$default(this.settings, "default_canned_messages", null, 2, null);
+            String defaults = SettingsReader.DefaultImpls.readString(this.settings, "default_canned_messages", null, 2, null);
             defaultData = gson.fromJson(defaults, CannedMessageData.class);
         } catch (Exception e) {
             new CrashReporter().logException(e);

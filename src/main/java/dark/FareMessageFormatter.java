@@ -19,7 +19,7 @@ public final class FareMessageFormatter implements MessageFormatter {
         // Returns null when the toggle is off, when the booking or its balance is null, or when
         // the balance is exactly 0.0. Negative balances are still formatted.
         if (isFareDisplayEnabled() && (it = booking != null ? booking.getOutstandingBalanceAmount() : null) != null && it != 0.0d) {
-            return resourceProvider.getFormattedString(2131887481, CurrencyFormatter.format(it));
+            return resourceProvider.getFormattedString(2131887481, CurrencyFormatter.INSTANCE.format(it, true));
         }
         return null;
     }

@@ -39,7 +39,7 @@ public final class MailChannelClickedEvent extends HelpAnalyticsEvent
     public Map<String, Object> toMap() {
         // The key strings are emitted as given, so renaming one changes the reported property
         // name. Values go in unchanged, including nulls.
-        final Map mapOf = MapFactory.mapOf(new Pair("Article id From Called", this.articleId), new Pair("Article Title From Called", this.articleTitle), new Pair("Call By Application Type", this.callByApplicationType));
+        final Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair("Article id From Called", this.articleId), new Pair("Article Title From Called", this.articleTitle), new Pair("Call By Application Type", this.callByApplicationType));
         this.getParams().putAll(mapOf);
         return this.getParams();
     }

@@ -27,7 +27,7 @@ public final class PaymentRequestRepositoryImpl implements PaymentRequestReposit
    public Completable authorisePayment(String promotionCodes, String recommendedPromotionId, String paymentRequestId) {
       // This method takes the request id last, but the endpoint takes it first; keep this order
       // when editing. Failures are rewrapped through PayByQRErrorMapper.
-      Completable authorisation = this.endpoint.authorizePayment(paymentRequestId, new AuthorisePaymentRequest(promotionCodes, CollectionUtils.ɩ(recommendedPromotionId))).subscribeOn(Schedulers.io()).onErrorResumeNext((Function)PayByQRErrorMapper.INSTANCE);
+      Completable authorisation = this.endpoint.authorizePayment(paymentRequestId, new AuthorisePaymentRequest(promotionCodes, kotlin.collections.CollectionsKt.listOfNotNull(recommendedPromotionId))).subscribeOn(Schedulers.io()).onErrorResumeNext((Function)PayByQRErrorMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(authorisation, "endpoint.authorisePaymen\u2026or(it))\n                }");
       return authorisation;
    }

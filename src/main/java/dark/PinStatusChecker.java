@@ -21,7 +21,7 @@ public final class PinStatusChecker implements Resettable {
     public Single<Boolean> observeReady() {
         if (pinCache.isAvailable()) {
             Boolean cachedData = pinCache.getValue((Type) boolean.class);
-            return Single.map(cachedData == null ? false : cachedData);
+            return Single.just(cachedData == null ? false : cachedData);
         } else {
             // Only a true answer is written to the cache. A false answer leaves it unavailable, so
             // the next call asks pinClient again.

@@ -8,7 +8,7 @@ final class ReadReceiptErrorLogger<T> implements Action1<Throwable> {
 
    @Override
    public final void call(Throwable error) {
-      AppLogger.Companion logger = AppLogger.Companion;
+      AppLogger.LoggerCompanion logger = AppLogger.Companion;
       // A null message is logged as an empty string. An error ends the stream, so later receipts
       // are not processed.
       String message = error.getMessage();
@@ -20,6 +20,6 @@ final class ReadReceiptErrorLogger<T> implements Action1<Throwable> {
       }
 
       Intrinsics.checkNotNullParameter(error, "it");
-      logger.error("Conversations", text, error);
+      logger.e("Conversations", text, error);
    }
 }

@@ -8,6 +8,6 @@ final class ReadReceiptLogger<T> implements Action1<ReadReceiptUpdateResponse> {
    @Override
    public final void call(ReadReceiptUpdateResponse response) {
       // Success callback on the ui scheduler. Storage was already updated upstream.
-      AppLogger.Companion.debug("Conversations", "ReadReceipt updated for channel " + response.getChannelId());
+      AppLogger.Companion.d("Conversations", "ReadReceipt updated for channel " + response.getChannelId());
    }
 }

@@ -37,7 +37,7 @@ public final class RelatedArticleClickedEvent extends HelpAnalyticsEvent
     public Map<String, Object> toMap() {
         // Map order differs from parameter order: related title is listed before related id.
         // Lookups by key are unaffected.
-        final Map mapOf = MapFactory.mapOf(new Pair("Related Article Source Article id", this.sourceArticleId), new Pair("Related Article Source Article Title", this.sourceArticleTitle), new Pair("Related Article Title", this.relatedArticleTitle), new Pair("Related Article id", this.relatedArticleId));
+        final Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair("Related Article Source Article id", this.sourceArticleId), new Pair("Related Article Source Article Title", this.sourceArticleTitle), new Pair("Related Article Title", this.relatedArticleTitle), new Pair("Related Article id", this.relatedArticleId));
         this.getParams().putAll(mapOf);
         return this.getParams();
     }
