@@ -35,6 +35,6 @@ public final class PushNotificationsContextDispatcherFactory implements Factory 
 
     public static NotificationDispatcher2 provideContextNotificationDispatcher(PushNotificationsModule instance, Context context) {
         // A null dispatcher fails here.
-        return Preconditions.checkNotNull(instance.provideContextNotificationDispatcher(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationDispatcher2(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -57,6 +57,6 @@ public final class PushNotificationsDispatcherFactory implements Factory {
 
     public static NotificationDispatcher4 provideNotificationDispatcher(PushNotificationsModule instance, Context context, MessageNotificationHandler messageHandler, NudgeNotificationHandler nudgeHandler, PushMessageHandler pushMessageHandler, BookingMessageHandler bookingMessageHandler, SurveyNotificationHandler surveyHandler, BonusMessageNotificationHandler bonusMessageHandler, RefreshProfileNotificationHandler refreshProfileHandler) {
         // A null dispatcher fails here with the @Provides message.
-        return Preconditions.checkNotNull(instance.provideNotificationDispatcher(context, messageHandler, nudgeHandler, pushMessageHandler, bookingMessageHandler, surveyHandler, bonusMessageHandler, refreshProfileHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationDispatcher4(context, messageHandler, nudgeHandler, pushMessageHandler, bookingMessageHandler, surveyHandler, bonusMessageHandler, refreshProfileHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -38,7 +38,6 @@ public final class TransactionHistoryActivity2 extends BaseActivity<GopayHistory
      * Views are cached by id; a null result is stored but looked up again on the next call, since
      * only non-null hits are returned from the cache.
      */
-    @Override
     public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -1,6 +1,6 @@
 package dark;
 
-public interface WithdrawAmountCallback extends BaseMvpView {
+public interface WithdrawAmountCallback extends MvpView2 {
 
    /**
     * Receives the chosen withdrawal type and amount from the view.
