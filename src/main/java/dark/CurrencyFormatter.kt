@@ -44,10 +44,10 @@ object CurrencyFormatter {
   @JvmStatic
   fun getLocale(country: CountryCode): Locale =
     when (country) {
-      CountryCode.ID -> CountryLocale.INDONESIA.locale
-      CountryCode.VN -> CountryLocale.VIETNAM.locale
-      CountryCode.TH -> CountryLocale.THAILAND.locale
-      CountryCode.SG -> CountryLocale.SINGAPORE.locale
+      CountryCode.ID -> SupportedLocale.INDONESIA.locale
+      CountryCode.VN -> SupportedLocale.VIETNAM.locale
+      CountryCode.TH -> SupportedLocale.THAILAND.locale
+      CountryCode.SG -> SupportedLocale.SINGAPORE.locale
     }
 
   @JvmStatic

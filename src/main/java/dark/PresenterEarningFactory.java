@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class PresenterEarningFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository4> bookingRepositoryProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -25,7 +25,7 @@ public final class PresenterEarningFactory implements Factory {
   }
 
   public static EarningPresenter provideEarningPresenter(PresenterModule instance,
-      BookingRepository bookingRepository, FirebaseConfigService firebaseConfigService) {
+      BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService) {
     return Preconditions.checkNotNull(instance.provideEarningPresenter(bookingRepository, firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

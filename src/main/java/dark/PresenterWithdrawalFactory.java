@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class PresenterWithdrawalFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository4> bookingRepositoryProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -36,7 +36,7 @@ public final class PresenterWithdrawalFactory implements Factory {
   }
 
   public static WithdrawalPresenter provideWithdrawalPresenter(PresenterModule instance,
-      BookingRepository bookingRepository, EventBus eventBus, DeviceInfo deviceInfo,
+      BookingRepository4 bookingRepository, EventBus eventBus, DeviceInfo deviceInfo,
       FirebaseConfigService firebaseConfigService, StatusRepository statusRepository,
       VehicleTypeHelper vehicleTypeHelper, UrlConfig urlConfig) {
     // A null from provideWithdrawalPresenter fails here with this message.

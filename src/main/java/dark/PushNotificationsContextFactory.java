@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class PushNotificationsContextFactory implements Factory {
     private final PushNotificationsModule pushNotificationsModule;
     private final Provider<Context> contextProvider;
-    private final Provider<DriverPreferences> driverPreferencesProvider;
+    private final Provider<DriverProfilePrefs> driverPreferencesProvider;
 
-    public PushNotificationsContextFactory(PushNotificationsModule pushNotificationsModule, Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider) {
+    public PushNotificationsContextFactory(PushNotificationsModule pushNotificationsModule, Provider<Context> contextProvider, Provider<DriverProfilePrefs> driverPreferencesProvider) {
         this.pushNotificationsModule = pushNotificationsModule;
         this.contextProvider = contextProvider;
         this.driverPreferencesProvider = driverPreferencesProvider;
@@ -32,14 +32,14 @@ public final class PushNotificationsContextFactory implements Factory {
         return providePushNotificationsContext(this.pushNotificationsModule, this.contextProvider.get(), this.driverPreferencesProvider.get());
     }
 
-    public static PushNotificationsContextFactory createPushNotificationsContextFactory(PushNotificationsModule pushNotificationsModule, Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider) {
+    public static PushNotificationsContextFactory createPushNotificationsContextFactory(PushNotificationsModule pushNotificationsModule, Provider<Context> contextProvider, Provider<DriverProfilePrefs> driverPreferencesProvider) {
         return new PushNotificationsContextFactory(pushNotificationsModule, contextProvider, driverPreferencesProvider);
     }
 
     /**
      * Any null from the module is rejected with the message below rather than handed on.
      */
-    public static SurveyNotificationHandler providePushNotificationsContext(PushNotificationsModule instance, Context context, DriverPreferences driverPreferences) {
+    public static SurveyNotificationHandler providePushNotificationsContext(PushNotificationsModule instance, Context context, DriverProfilePrefs driverPreferences) {
         return Preconditions.checkNotNull(instance.provideSurveyNotificationHandler(context, driverPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
