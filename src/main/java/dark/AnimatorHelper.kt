@@ -9,11 +9,13 @@ import android.view.ViewPropertyAnimator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import io.reactivex.Completable
 
 // Starts the animation on subscribe and drops its listeners once the lifecycle reaches ON_DESTROY.
 fun startAnimatorOnDestroy(animator: Animator, scope: AndroidLifecycleScopeProvider) {
     // Listeners are removed on the error path as well as on completion.
-    LifecycleScopeUtil.bindUntilEvent(scope.lifecycle(), Lifecycle.Event.ON_DESTROY)
+    Completable.wrap(LifecycleScopes.resolveScopeFromLifecycle(scope.lifecycle(), Lifecycle.Event.ON_DESTROY))
         .doOnSubscribe { animator.start() }
         .subscribe({ animator.removeAllListeners() }, { animator.removeAllListeners() })
 }
@@ -25,13 +27,13 @@ fun startViewAnimatorOnDestroy(
     animator: ViewPropertyAnimator,
     scope: AndroidLifecycleScopeProvider
 ) {
-    LifecycleScopeUtil.bindUntilEvent(scope.lifecycle(), Lifecycle.Event.ON_DESTROY)
+    Completable.wrap(LifecycleScopes.resolveScopeFromLifecycle(scope.lifecycle(), Lifecycle.Event.ON_DESTROY))
         .doOnSubscribe { animator.start() }
         .subscribe({ animator.setListener(null) }, { animator.setListener(null) })
 }
 
 fun startAnimatorSetOnDestroy(animatorSet: AnimatorSet, scope: AndroidLifecycleScopeProvider) {
-    LifecycleScopeUtil.bindUntilEvent(scope.lifecycle(), Lifecycle.Event.ON_DESTROY)
+    Completable.wrap(LifecycleScopes.resolveScopeFromLifecycle(scope.lifecycle(), Lifecycle.Event.ON_DESTROY))
         .doOnSubscribe { animatorSet.start() }
         .subscribe({ animatorSet.removeAllListeners() }, { animatorSet.removeAllListeners() })
 }
@@ -40,13 +42,13 @@ fun startAnimatorSetOnDestroy(animatorSet: AnimatorSet, scope: AndroidLifecycleS
  * These overloads wrap the Lifecycle in a scope provider before binding.
  */
 fun startAnimatorOnDestroy(animator: Animator, lifecycle: Lifecycle) {
-    LifecycleScopeUtil.bindUntilEvent(AndroidLifecycleScopeProvider.from(lifecycle).lifecycle(), Lifecycle.Event.ON_DESTROY)
+    Completable.wrap(LifecycleScopes.resolveScopeFromLifecycle(AndroidLifecycleScopeProvider.from(lifecycle).lifecycle(), Lifecycle.Event.ON_DESTROY))
         .doOnSubscribe { animator.start() }
         .subscribe({ animator.removeAllListeners() }, { animator.removeAllListeners() })
 }
 
 fun startAnimatorSetOnDestroy(animatorSet: AnimatorSet, lifecycle: Lifecycle) {
-    LifecycleScopeUtil.bindUntilEvent(AndroidLifecycleScopeProvider.from(lifecycle).lifecycle(), Lifecycle.Event.ON_DESTROY)
+    Completable.wrap(LifecycleScopes.resolveScopeFromLifecycle(AndroidLifecycleScopeProvider.from(lifecycle).lifecycle(), Lifecycle.Event.ON_DESTROY))
         .doOnSubscribe { animatorSet.start() }
         .subscribe({ animatorSet.removeAllListeners() }, { animatorSet.removeAllListeners() })
 }
