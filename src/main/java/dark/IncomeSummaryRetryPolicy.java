@@ -9,6 +9,6 @@ public final class IncomeSummaryRetryPolicy implements RetryPolicy<Response<Inco
    @Override
    public SingleTransformer<Response<IncomeSummaryResponse>, Response<IncomeSummaryResponse>> toOperator() {
       // Passes 3 and 2 000 ms. Mask 4 leaves the third argument at its default.
-      return RetryPolicy.Companion.createStrategy$default(RetryPolicy.Companion, 3L, TimeUnit.SECONDS.toMillis(2L), null, (Function1) IncomeSummaryRetryFilter.INSTANCE, 4, null);
+      return RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 3L, TimeUnit.SECONDS.toMillis(2L), null, (Function1) IncomeSummaryRetryFilter.INSTANCE, 4, null);
    }
 }

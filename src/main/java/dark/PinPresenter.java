@@ -119,7 +119,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
             }
 
          }
-      }).ı(new Consumer<Throwable>() {
+      }).doOnEvent(new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable e) {
             if(otp != null) {
@@ -129,7 +129,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
             }
 
          }
-      }).ι(new Action() {
+      }).doOnComplete(new Action() {
          @Override
          public final void run() {
             if(PinPresenter.this.isResetFlow()) {
@@ -139,7 +139,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
             }
 
          }
-      }).Ι(new Consumer<Throwable>() {
+      }).doOnError(new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable e) {
             if(PinPresenter.this.isResetFlow()) {

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 import dagger.internal.Preconditions;
 
 /**

@@ -58,8 +58,8 @@ public final class HistoryItemModule {
      * apiUrlProvider whenever HistoryComponent asks, not captured once here.
      */
     public final HistoryComponent provideApiClient(ApiUrlProvider apiUrlProvider) {
-        return HistoryComponent.Companion
-                .create(new HistoryComponent.NetworkDeps() {
+        return HistoryComponent.factory
+                .createComponent(new HistoryComponent.NetworkDeps() {
                     @Override
                     public String getBaseUrl() {
                         return apiUrlProvider.getDriverBaseUrl();
