@@ -24,7 +24,7 @@ void submitFares();
  */
 final class ViewHelper {
   public static Flowable<? extends Identifiable> asFlow(AdditionalFaresView view) {
-    return BookingNavigator.DefaultImpls.getLifecycleProvider((BookingNavigator) view);
+    return BookingNavigator.Defaults.asFlow((BookingNavigator) view);
   }
 }
 }

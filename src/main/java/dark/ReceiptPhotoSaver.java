@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ReceiptPhotoSaver {
-  public static final class KRUserLoginRequest {
+  public static final class DefaultImpls {
     /**
      * Default body: it ignores its arguments and completes at once with Unit.
      */

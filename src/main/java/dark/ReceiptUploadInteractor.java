@@ -22,7 +22,7 @@ public class ReceiptUploadInteractor implements ReceiptPhotoSaver {
         // The status change is requested when this method runs, before the returned Single is
         // subscribed and whatever the upload outcome. The 4 and null leave the last parameter at
         // its default.
-        BookingService.DefaultImpls.updateStatus$default(this.bookingService, orderNo, ShoppingBooking.BookingStatus.RECEIPT_PHOTO_UPLOADED.toString(), null, 4, null);
+        BookingService.Defaults.updateBookingState(this.bookingService, orderNo, ShoppingBooking.BookingStatus.RECEIPT_PHOTO_UPLOADED.toString(), null, 4, null);
         Single result = this.repository.authenticate(imageFile).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {

@@ -1,9 +1,9 @@
 package dark;
 
 public final class ReceiptUploader implements BadgeMessageListener {
-    private final BookingNavigator bookingNavigator;
+    private final BookingService bookingNavigator;
 
-    public ReceiptUploader(final BookingNavigator navigator) {
+    public ReceiptUploader(final BookingService navigator) {
         bookingNavigator = navigator;
     }
 
@@ -11,7 +11,7 @@ public final class ReceiptUploader implements BadgeMessageListener {
     public void onMessage(String bookingId) {
         // Moves the booking named by the message to the receipt-uploaded state; the message is
         // taken as a booking id.
-        BookingNavigator.Defaults.updateBookingState(bookingNavigator, bookingId,
+        BookingService.Defaults.updateBookingState(bookingNavigator, bookingId,
                 ShoppingBooking.BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString(), null, 4, null);
     }
 }
