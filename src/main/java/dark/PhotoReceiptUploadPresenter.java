@@ -15,7 +15,7 @@ public final class PhotoReceiptUploadPresenter extends ReceiptPhotoPresenter<Pic
 
     @Override
     public void uploadReceiptPhoto(String orderId) {
-        ImageFile photoFile = photoFile();
+        ImageFile photoFile = getPhotoFile();
         if (photoFile != null) {
             this.badgeMessageListener.onMessage(orderId);
             this.receiptUploadListener.saveReceipt(orderId, photoFile);
