@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable order details. Five fields carry explicit Gson names, while paymentMethod and
  * fareTrip are serialized under their field names.
  */
-public final class WelrolixOrderDetailsEntity implements ParcelableEntity {
+public final class WelrolixOrderDetailsEntity implements Parcelable {
     public static final Creator CREATOR = new Creator(null);
     @SerializedName("customerName")
     private final String customerName;
