@@ -1,9 +1,8 @@
 package dark
 
-import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.CompletableSubscribeProxy
-import com.uber.autodispose.ObservableSubscribeProxy
+import com.uber.autodispose.SingleSubscribeProxy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -30,13 +29,13 @@ class CashPreferencePresenter(
             // Results arrive on the main thread because they touch the view. The subscription ends
             // at the view's ON_DESTROY. Tiers are shown before the selection so the selected id
             // can be matched among them.
-            cashPreferenceUsecase.getCashTiers()
+            cashPreferenceUsecase.observeCashTiers()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`<ObservableSubscribeProxy<CashPreferenceWithTiers>>(AutoDispose.autoDisposable((view as QuickViewOnBoardingListener).lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                    .`as`<SingleSubscribeProxy<CashTiers>>(AutoDispose.autoDisposable(view.observeEvent(ViewEvents.LifecycleEvent.ON_DESTROY)))
                     .subscribe({ preferenceWithTiers ->
-                        (view as CashPreferencesQuickView).showCashTiers(preferenceWithTiers.tiers)
-                        (view as CashPreferencesQuickView).showSelectedTier(preferenceWithTiers.preference.tierId)
-                    }) { ErrorLogger.log(this) }
+                        (view as CashTierView).showCashTiers(preferenceWithTiers.cashTiers)
+                        (view as CashTierView).showSelectedTier(preferenceWithTiers.preference.id)
+                    }) { ErrorLogger.INSTANCE.logError(it) }
         }
     }
 
@@ -45,18 +44,18 @@ class CashPreferencePresenter(
      * view shows what is actually saved.
      */
     fun setCashPreference(tierId: Int) {
-        cashPreferenceUsecase.setCashPreference(tierId)
+        cashPreferenceUsecase.getCashTier(tierId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable((view as QuickViewOnBoardingListener).lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable(view.observeEvent(ViewEvents.LifecycleEvent.ON_DESTROY)))
                 .subscribe({ }) {
                     // Errors from the restoring fetch are swallowed.
-                    ErrorLogger.log(this)
+                    ErrorLogger.INSTANCE.logError(it)
                     // Restore the stored selection after a failed update
-                    cashPreferenceUsecase.getCashPreference()
+                    cashPreferenceUsecase.observePreference()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .`as`<ObservableSubscribeProxy<CashPreference>>(AutoDispose.autoDisposable((view as QuickViewOnBoardingListener).lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
-                            .subscribe({ cashPreference -> (view as CashPreferencesQuickView).showSelectedTier(cashPreference.tierId) }) {}
+                            .`as`<SingleSubscribeProxy<CashTierPreference>>(AutoDispose.autoDisposable(view.observeEvent(ViewEvents.LifecycleEvent.ON_DESTROY)))
+                            .subscribe({ cashPreference -> (view as CashTierView).showSelectedTier(cashPreference.id) }) {}
                 }
     }
 }
