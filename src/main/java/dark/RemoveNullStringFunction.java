@@ -9,14 +9,14 @@ import kotlin.reflect.KDeclarationContainer;
  * Singleton function reference to ConversationUtils.removeNullStr, usable wherever a String-to-String
  * Function1 is expected.
  */
-final class RemoveNullStringFunction extends FunctionReference implements Function1<String, String>
+final class RemoveNullStringFunction extends FunctionReference implements Function1
 {
     public static final RemoveNullStringFunction INSTANCE = new RemoveNullStringFunction();
 
     @Override
-    public final String invoke(String p1)
+    public final Object invoke(Object p1)
     {
-        return ConversationUtils.removeNullStr(p1);
+        return ConversationUtils.removeNullStr((String) p1);
     }
 
     RemoveNullStringFunction()
