@@ -20,8 +20,7 @@ class ArticleGroupItem(private val item: SectionElement) : RecyclerItemHandler {
         articleGroupHolder.bind(item)
     }
 
-    override val itemType: Int
-        get() = HelpItemType.ARTICLE_GROUP.type
+    override fun getItemType(): Int = HelpItemType.ARTICLE_GROUP.type
 
     override fun equals(other: Any?): Boolean {
         return when {

@@ -20,8 +20,7 @@ class ArticleItem(private val item: SectionElement) : RecyclerItemHandler {
         articleHolder.bind(item)
     }
 
-    override val itemType: Int
-        get() = HelpItemType.ARTICLE.type
+    override fun getItemType(): Int = HelpItemType.ARTICLE.type
 
     override fun equals(other: Any?): Boolean {
         return when {
