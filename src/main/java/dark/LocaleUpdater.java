@@ -18,6 +18,11 @@ public final class LocaleUpdater {
         Companion = new LocaleUpdater.Companion((DefaultConstructorMarker)null);
     }
 
+    /** The companion's updateLocale as a static, the form Kotlin callers reach. */
+    public static void updateLocale(Locale locale, Context context) {
+        Companion.updateLocale(locale, context);
+    }
+
     public static final class Companion {
         private Companion() {
             super();

@@ -10,7 +10,7 @@ import dark.BackPressable
 import dark.BasePresenter3
 import dark.LocaleUpdater
 import dark.PermissionView
-import dark.ResourceIds5
+import dark.R
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -75,7 +75,7 @@ abstract class BaseActivity<P : BasePresenter3<out PermissionView>> : AppCompatA
       // When no activity handles the settings intent, a toast is shown instead.
       if (resolveActivity(context.packageManager) != null) context.startActivity(this)
       else
-        Toast.makeText(context, context.getString(ResourceIds5.string.activity_open_settings),
+        Toast.makeText(context, context.getString(R.string.activity_open_settings),
                        Toast.LENGTH_LONG).show()
     }
   }
