@@ -23,7 +23,7 @@ object NotificationHelper2 {
     if (supportsNotificationChannels()) {
       val defaultChannel = NotificationChannel(
           "default_scanmyqr_channel",
-          context.getString(AppResources.Strings.notificationChannelName),
+          context.getString(R.string.scan_my_qr_notification_channel),
           NotificationManager.IMPORTANCE_HIGH)
       defaultChannel.enableVibration(true)
       val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -41,7 +41,7 @@ object NotificationHelper2 {
     val notification = NotificationCompat.Builder(context, "default_scanmyqr_channel")
         .setContentTitle(title)
         .setContentText(content)
-        .setSmallIcon(AppResources.Drawables.notificationIcon)
+        .setSmallIcon(R.drawable.ic_notification)
         .setStyle(NotificationCompat.BigTextStyle().bigText(content))
         .setVibrate(longArrayOf(0, 100, 50, 100, 50))
         .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
