@@ -30,7 +30,7 @@ public final class ChatEventFactory implements Factory {
 
   /**
    * Passes a Lazy made from the provider instead of calling get(), so this factory never fetches
-   * ConversationsDependencies itself. When it is fetched is up to provideChatApiService.
+   * ConversationsDependencies itself. When it is fetched is up to provideConversationsManager.
    */
   public ConversationsManager provide() {
     return provideChatEvent(module, DoubleCheck.lazy(conversationsDependenciesProvider));
@@ -44,6 +44,6 @@ public final class ChatEventFactory implements Factory {
 
   public static ConversationsManager provideChatEvent(ChatModule module,
       Lazy<ConversationsDependencies> conversationsDependenciesLazy) {
-    return Preconditions.checkNotNull(module.provideChatApiService(conversationsDependenciesLazy), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConversationsManager(conversationsDependenciesLazy), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ public final class PresenterWithdrawalFactory implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DeviceInfo3> deviceInfoProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -37,7 +37,7 @@ public final class PresenterWithdrawalFactory implements Factory {
   }
 
   public static WithdrawalPresenter provideWithdrawalPresenter(PresenterModule instance,
-      BookingRepository4 bookingRepository, EventBus eventBus, DeviceInfo deviceInfo,
+      BookingRepository4 bookingRepository, EventBus eventBus, DeviceInfo3 deviceInfo,
       FirebaseConfigService firebaseConfigService, StatusRepository statusRepository,
       VehicleTypeHelper vehicleTypeHelper, UrlConfig urlConfig) {
     // A null from provideWithdrawalPresenter fails here with this message.

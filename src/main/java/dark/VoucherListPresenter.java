@@ -25,8 +25,7 @@ public final class VoucherListPresenter extends BasePresenter3<VoucherCallback> 
     }
 
     public VoucherListPresenter(VoucherCallback view, Locale locale, VoucherActivityDependencies instructionsSource) {
-        // view must also implement PermissionView or this cast throws.
-        super(((PermissionView) (view)));
+        super(view);
         this.locale = locale;
         this.instructionsSource = instructionsSource;
     }
