@@ -19,7 +19,7 @@ public final class CurrencyFormatter4 {
         double amountValue;
 
         if (!currencyString.equals("") && currencyString.length() >= 1 && Double.parseDouble(currencyString) != 0) {
-            numberFormat = NumberFormat.getCurrencyInstance(CurrencyFormatter.getLocale(CountryCodeHolder.countryCode()));
+            numberFormat = NumberFormat.getCurrencyInstance(CurrencyFormatter.getLocale(CountryCodeHolder.getCountryCode()));
             DecimalFormatSymbols symbols;
             if (currencyString.length() <= defaultFractionDigits) {
                 // Left-pads with zeros so the decimal point insertion index is never negative.

@@ -33,7 +33,7 @@ public final class WalletStateImpl implements WalletState {
     public Single<Double> fetchBalance() {
         // Publishes on the success path only, so errors never reach goPaySubject. Nothing is
         // published unless the returned Single is subscribed.
-        Single<Double> doOnSuccess = this.repository.fetchDriverBalance(this.remoteConfig.getDriver().getId()).doOnSuccess(new GoPaySubjectPublisher(this));
+        Single<Double> doOnSuccess = this.repository.fetchDriverBalance(this.remoteConfig.getDriverId()).doOnSuccess(new GoPaySubjectPublisher(this));
         Intrinsics.checkNotNullExpressionValue(doOnSuccess, "repo\n                .ge…ext(it)\n                }");
         return doOnSuccess;
     }

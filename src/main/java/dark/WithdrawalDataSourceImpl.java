@@ -22,6 +22,6 @@ public final class WithdrawalDataSourceImpl implements WithdrawalDataSource {
     @Override
     public Single<WithdrawToBankResponse> withdrawToBank(String amount) {
         // The bank amount stays a string. The driver id is read from the session on every call.
-        return this.gateway.withdrawToBank(new WithdrawToBankRequest(this.session.getDriver().getDriverId(), amount));
+        return this.gateway.withdrawToBank(new WithdrawToBankRequest(this.session.getDriverId(), amount));
     }
 }
