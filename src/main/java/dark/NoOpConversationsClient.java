@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obvaria.conversations.network.ConversationsNetworkError;
 
@@ -76,7 +77,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
      */
     @Override
     public LiveData<List<ConversationsMessage>> getMessages(String s, List<ConversationUser> list, MessageFetchOption messageFetchOption) {
-        return new LiveData<>();
+        return new MutableLiveData<>();
     }
 
     /**
@@ -145,7 +146,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
      */
     @Override
     public LiveData<Integer> getTotalUnreadCount(List<? extends ChannelFilter> types) {
-        return new LiveData<>();
+        return new MutableLiveData<>();
     }
 
     /**
@@ -214,7 +215,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
      */
     @Override
     public LiveData<List<ConversationsChannel>> getAllChannels(List<? extends ChannelFilter> filters) {
-        return new LiveData<>();
+        return new MutableLiveData<>();
     }
 
     /**
@@ -222,7 +223,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
      */
     @Override
     public LiveData<ConversationsChannel> getLiveChannel(String channelUrl) {
-        return new LiveData<>();
+        return new MutableLiveData<>();
     }
 
     /**
