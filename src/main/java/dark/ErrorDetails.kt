@@ -14,35 +14,35 @@ class ErrorDetails(private val throwable: Throwable, private val resources: Reso
             when (throwable.code) {
 
                 2 -> {
-                    title = resources.getString(errorStrings.thirdProvider?.count ?: Strings.titleServerError)
-                    message = resources.getString(errorStrings.thirdProvider?.size ?: Strings.serverErrorMessage)
+                    title = resources.getString(errorStrings.thirdProvider?.count ?: R.string.titleServerError)
+                    message = resources.getString(errorStrings.thirdProvider?.size ?: R.string.serverErrorMessage)
                     illustration = errorStrings.thirdProvider?.item ?: SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
                 }
 
                 3 -> {
-                    title = resources.getString(errorStrings.secondProvider?.count ?: Strings.noInternetConnectionTitle)
-                    message = resources.getString(errorStrings.secondProvider?.size ?: Strings.noInternetConnectionMessage)
+                    title = resources.getString(errorStrings.secondProvider?.count ?: R.string.noInternetConnectionTitle)
+                    message = resources.getString(errorStrings.secondProvider?.size ?: R.string.noInternetConnectionMessage)
                     illustration = errorStrings.firstProvider?.item ?: SpotIllustration.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION
                 }
 
                 5 -> {
-                    title = resources.getString(errorStrings.firstProvider?.count ?: Strings.genericServerErrorTitle)
-                    message = resources.getString(errorStrings.firstProvider?.size ?: Strings.genericServerError)
+                    title = resources.getString(errorStrings.firstProvider?.count ?: R.string.genericServerErrorTitle)
+                    message = resources.getString(errorStrings.firstProvider?.size ?: R.string.genericServerError)
                     illustration = errorStrings.firstProvider?.item ?: SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
                 }
 
                 else -> {
-                    title = resources.getString(errorStrings.firstProvider?.count ?: Strings.genericServerErrorTitle)
+                    title = resources.getString(errorStrings.firstProvider?.count ?: R.string.genericServerErrorTitle)
                     // A non-empty server message is preferred over the default text.
-                    message = if (throwable.message.isNotEmpty()) throwable.message else resources.getString(errorStrings.firstProvider?.size ?: Strings.genericServerError)
+                    message = throwable.message?.takeIf { it.isNotEmpty() } ?: resources.getString(errorStrings.firstProvider?.size ?: R.string.genericServerError)
                     illustration = errorStrings.firstProvider?.item ?: SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
                 }
             }
         } else {
-            title = resources.getString(errorStrings.firstProvider?.count ?: Strings.genericServerErrorTitle)
+            title = resources.getString(errorStrings.firstProvider?.count ?: R.string.genericServerErrorTitle)
             // Non-network errors show their own message, falling back to the default when it is
             // null.
-            message = throwable.message ?: resources.getString(errorStrings.firstProvider?.size ?: Strings.genericServerError)
+            message = throwable.message ?: resources.getString(errorStrings.firstProvider?.size ?: R.string.genericServerError)
             illustration = errorStrings.firstProvider?.item ?: SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
         }
     }
