@@ -1,5 +1,8 @@
 package com.obvaria.driver.message;
 
+import dark.Message;
+import dark.MessageAdapter;
+import dark.MessageListPresenter;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
