@@ -86,7 +86,7 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         setSupportActionBar(getToolbar5());
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.Ι(getString(2131886486));
+            supportActionBar.setTitle(getString(2131886486));
         }
         getSupportActionBar();
         ActionBar supportActionBar2 = getSupportActionBar();

@@ -38,7 +38,7 @@ class BadgeAdapter(private val items: MutableList<Badge> = mutableListOf(),
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type.index
+        return items[position].type
     }
 
     fun replaceItems(items: List<Badge>) {

@@ -236,13 +236,13 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
             public final void onLoaded(Pair<? extends List<AchievedProfileBadge>, ProfileBadgeGroups> pair) {
                 // Both fields are stored before the view is updated, so handlers triggered by the
                 // view see the new data.
-                BadgeLibraryPresenter2.this.setFavouriteBadges(pair.first());
-                BadgeLibraryPresenter2.this.setProfile(pair.second());
+                BadgeLibraryPresenter2.this.setFavouriteBadges(pair.getFirst());
+                BadgeLibraryPresenter2.this.setProfile(pair.getSecond());
                 // showLoading is called here, after the data has arrived and right before the
                 // badges are shown.
                 BadgeLibraryPresenter2.this.getView().showLoading();
                 BadgeLibraryPresenter2.this.getView()
-                        .showAchievedBadges(pair.first(), pair.second(),
+                        .showAchievedBadges(pair.getFirst(), pair.getSecond(),
                                 BadgeLibraryPresenter2.this.featureToggles.isEnabled("feature_recognition_edit_favourite_badges"));
             }
         }, new Consumer<Throwable>() {

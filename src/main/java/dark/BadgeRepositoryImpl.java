@@ -57,7 +57,7 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
             }
             return list;
           }
-        }).Ι(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) SummaryRetryPredicate.INSTANCE, 7,
+        }).compose(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) SummaryRetryPredicate.INSTANCE, 7,
             null)).ɩ(Schedulers.io());
     Intrinsics.checkNotNullExpressionValue(single, "endpoint.getBadgesSummar\u2026scribeOn(Schedulers.io())");
     return single;
@@ -91,7 +91,7 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
             }
           }
 
-        }).Ι(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) RetryOnNetworkErrorDetails.INSTANCE, 7,
+        }).compose(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) RetryOnNetworkErrorDetails.INSTANCE, 7,
             null)).ɩ(Schedulers.io());
     Intrinsics.checkNotNullExpressionValue(single, "endpoint.getBadgeDetails\u2026scribeOn(Schedulers.io())");
     return single;

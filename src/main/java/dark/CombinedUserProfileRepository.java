@@ -20,7 +20,7 @@ public final class CombinedUserProfileRepository implements UserProfile {
         // on a local failure, load the remote profile and store it locally
         Single<UserClientData> publisher = this.localUserProfileRepository.getUserProfile().onErrorResumeNext(
                 error -> this.remoteUserProfileRepository.getUserProfile().doOnNext(profile -> saveUserProfile(profile)));
-        Intrinsics.ı(publisher, "localUserProfileReposito\u2026ofile(it) }\n            }");
+        Intrinsics.checkNotNullExpressionValue(publisher, "localUserProfileReposito\u2026ofile(it) }\n            }");
         return publisher;
     }
 

@@ -14,6 +14,9 @@ public interface ConversationViewModel extends SettingsReader {
 
     void setMinimumFetchInterval(int interval);
 
+    /** Sets the default values from an XML resource of key and value entries. */
+    void setDefaults(int defaultsRes);
+
     Single<BoxedResult<Boolean>> fetchIfExpired();
 
     Observable<String> getConfigUpdates();

@@ -45,7 +45,7 @@ public final class CookieSyncer {
         cookieManager.setCookie(domain, "X-PushTokenType=" + session.getPushTokenType());
         cookieManager.setCookie(domain, "X-User-Type=" + session.getUserType());
 
-        LogTag.of(this);
+        DebugUtilsKt.getClassName(this);
         cookieManager.getCookie(domain);
     }
 }

@@ -176,16 +176,16 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
 
     private final Map<String, Object> buildSuccessParams(CustomerRatingResponse response) {
         Pair[] pairs = new Pair[10];
-        pairs[0] = TuplesKt.pairOf("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_SUCCESS.getValue());
-        pairs[1] = TuplesKt.pairOf("Average rating", response.getData().getAverageRating());
-        pairs[2] = TuplesKt.pairOf("Rating count", response.getData().getRatingsCount());
+        pairs[0] = TuplesKt.to("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_SUCCESS.getValue());
+        pairs[1] = TuplesKt.to("Average rating", response.getData().getAverageRating());
+        pairs[2] = TuplesKt.to("Rating count", response.getData().getRatingsCount());
 
         CustomerReliability reliability = response.getData().getReliability();
         String reliabilityLabel;
         if (reliability == null || (reliabilityLabel = reliability.getLabel()) == null) {
             reliabilityLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[3] = TuplesKt.pairOf("Reliability label", reliabilityLabel);
+        pairs[3] = TuplesKt.to("Reliability label", reliabilityLabel);
 
         CustomerReliability cancellationReliability = response.getData().getReliability();
         ReliabilityMetric cancellationFrequency;
@@ -195,7 +195,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 || (cancellationLabel = cancellationFrequency.getLabel()) == null) {
             cancellationLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[4] = TuplesKt.pairOf("Cancellation frequency", cancellationLabel);
+        pairs[4] = TuplesKt.to("Cancellation frequency", cancellationLabel);
 
         CustomerReliability bookingsReliability = response.getData().getReliability();
         ReliabilityMetric completedBookings;
@@ -205,7 +205,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 || (completedBookingsLabel = completedBookings.getLabel()) == null) {
             completedBookingsLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[5] = TuplesKt.pairOf("Completed bookings", completedBookingsLabel);
+        pairs[5] = TuplesKt.to("Completed bookings", completedBookingsLabel);
 
         CustomerReliability tenureReliability = response.getData().getReliability();
         ReliabilityMetric tenure;
@@ -215,20 +215,20 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 || (tenureLabel = tenure.getLabel()) == null) {
             tenureLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[6] = TuplesKt.pairOf("Tenure", tenureLabel);
+        pairs[6] = TuplesKt.to("Tenure", tenureLabel);
 
-        pairs[7] = TuplesKt.pairOf("Driver ID", driverOrderLazy.get().getDriverId());
-        pairs[8] = TuplesKt.pairOf("Order ID", driverOrderLazy.get().getLastTripId());
-        pairs[9] = TuplesKt.pairOf("Is Customer Karma toggled on", this.isKarmaToggledOn());
+        pairs[7] = TuplesKt.to("Driver ID", driverOrderLazy.get().getDriverId());
+        pairs[8] = TuplesKt.to("Order ID", driverOrderLazy.get().getLastTripId());
+        pairs[9] = TuplesKt.to("Is Customer Karma toggled on", this.isKarmaToggledOn());
         return MapsKt.mapOf(pairs);
     }
 
     private final Map<String, Object> buildFailureParams() {
         Map params = MapsKt.mapOf(
-                TuplesKt.pairOf("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_FAILED.getValue()),
-                TuplesKt.pairOf("Driver ID", driverOrderLazy.get().getDriverId()),
-                TuplesKt.pairOf("Order ID", driverOrderLazy.get().getLastTripId()),
-                TuplesKt.pairOf("Is Customer Karma toggled on", this.isKarmaToggledOn())
+                TuplesKt.to("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_FAILED.getValue()),
+                TuplesKt.to("Driver ID", driverOrderLazy.get().getDriverId()),
+                TuplesKt.to("Order ID", driverOrderLazy.get().getLastTripId()),
+                TuplesKt.to("Is Customer Karma toggled on", this.isKarmaToggledOn())
                 );
 
         return params;

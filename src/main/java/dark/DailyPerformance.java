@@ -61,7 +61,7 @@ public final class DailyPerformance {
     @Override
     public int hashCode() {
         // Covers the same four fields as equals, in the same order.
-        return (((((DoubleHasher.hashDouble(this.todayPoint) * 31) + DoubleHasher.hashDouble(this.acceptanceRate)) * 31) + Integer.hashInt(this.todayCompleted)) * 31) + Integer.hashInt(this.bidSents);
+        return (((((DoubleHasher.hashDouble(this.todayPoint) * 31) + DoubleHasher.hashDouble(this.acceptanceRate)) * 31) + Integer.hashCode(this.todayCompleted)) * 31) + Integer.hashCode(this.bidSents);
     }
 
     public String toString() {

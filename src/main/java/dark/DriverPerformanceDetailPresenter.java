@@ -36,11 +36,11 @@ public final class DriverPerformanceDetailPresenter extends BasePresenter5<Drive
         // Only delivery moves to the UI scheduler. The mapping runs wherever the Single emits,
         // while setItems runs on the UI scheduler.
         Single observeOn = details.map((Function) new FunctionApplier(performanceItemsMapFunction)).observeOn(this.schedulersProvider.ui());
-        Intrinsics.checkExpressionValue(observeOn, "driverPerformanceUseCase\u2026(schedulersProvider.ui())");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "driverPerformanceUseCase\u2026(schedulersProvider.ui())");
         // The subscription is disposed when the view's scope reaches ON_DESTROY, so setItems is
         // never called after the view is destroyed.
         Object autoDisposed = observeOn.as((SingleConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.checkExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
@@ -51,7 +51,7 @@ public final class DriverPerformanceDetailPresenter extends BasePresenter5<Drive
             // fragment in one call.
             public final void acceptItems(List<? extends Countable> list) {
                 DriverPerformanceDetailFragment fragment = DriverPerformanceDetailPresenter.this.getView();
-                Intrinsics.checkExpressionValue(list, "items");
+                Intrinsics.checkNotNullExpressionValue(list, "items");
                 fragment.setItems(list);
             }
         });

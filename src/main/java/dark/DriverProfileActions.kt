@@ -26,7 +26,7 @@ class DriverProfileActions(private val application: Application,
                     getInstance(application).sendBroadcast(Intent("driver_profile_refreshed"))
                 }, {
                     analytics.trackProfileRefreshFailure("Notification")
-                    throwable()
+                    DebugUtilsKt.logThrowable(it)
                 })
     }
 

@@ -51,7 +51,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
         // IOException and HttpException, including the one built by the mapper above, are wrapped
         // in NetworkError with resources; any other Throwable passes through unchanged.
         if ((it instanceof IOException) || (it instanceof HttpException)) {
-          fallback = Single.ɩ(new NetworkError(it, resources));
+          fallback = Single.error(new NetworkError(it, resources));
         } else {
           fallback = Single.error(it);
         }
@@ -101,7 +101,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
       public final Single<List<LeadDocumentFormEntity>> apply(Throwable it) {
         Single fallback;
         if ((it instanceof IOException) || (it instanceof HttpException)) {
-          fallback = Single.ɩ(new NetworkError(it, resources));
+          fallback = Single.error(new NetworkError(it, resources));
         } else {
           fallback = Single.error(it);
         }
@@ -145,7 +145,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
       public final Single<LeadDocumentEntity> apply(Throwable it) {
         Single fallback;
         if ((it instanceof IOException) || (it instanceof HttpException)) {
-          fallback = Single.ɩ(new NetworkError(it, resources));
+          fallback = Single.error(new NetworkError(it, resources));
         } else {
           fallback = Single.error(it);
         }
@@ -179,7 +179,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
       public final Single<Map<String, Object>> apply(Throwable it) {
         Single fallback;
         if ((it instanceof IOException) || (it instanceof HttpException)) {
-          fallback = Single.ɩ(new NetworkError(it, resources));
+          fallback = Single.error(new NetworkError(it, resources));
         } else {
           fallback = Single.error(it);
         }

@@ -336,6 +336,11 @@ public final class FirebaseConfigManager implements ConversationViewModel {
     }
 
     @Override
+    public void setDefaults(int defaultsRes) {
+        this.firebaseConfig.setDefaults(defaultsRes);
+    }
+
+    @Override
     public Single<BoxedResult<Boolean>> fetchIfExpired() {
         // When a fetch is running or the values are still fresh, the previous cached Single is
         // returned. Because it is cached, it replays its earlier result.

@@ -36,7 +36,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<DriverArrivalActions> driverArrivalActionsProvider;
 
-  private Provider<ImageRepository> imageRepositoryProvider;
+  private Provider<TripAdviceContext> imageRepositoryProvider;
 
   @Override
   public Object get() {
@@ -56,7 +56,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
       ErrorMapper errorMapper, ResourceProvider resourceProvider, FirebaseRemoteConfig remoteConfig,
       ConfigProvider configProvider, GeofenceValidator geofenceValidator,
       ContactHelper contactHelper, DriverArrivalActions router,
-      ImageRepository imageRepository) {
+      TripAdviceContext imageRepository) {
     // A null presenter from the module is rejected here with this message and never returned.
     return Preconditions.checkNotNull(instance.provideNavigationScreenState(pickupNavigationFragment, connectionChecker, driverProfileRepository, analytics, errorMapper, resourceProvider, remoteConfig, configProvider, geofenceValidator, contactHelper, router, imageRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

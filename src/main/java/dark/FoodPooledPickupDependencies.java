@@ -35,7 +35,7 @@ public interface FoodPooledPickupDependencies {
   
   DialogHelper dialogHelper();
   
-  ImageRepository imageRepository();
+  TripAdviceContext imageRepository();
   
   BookingErrorMapper pickupDataSource();
   

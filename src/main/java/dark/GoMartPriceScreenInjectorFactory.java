@@ -38,7 +38,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
-    private final Provider<ImageRepository> imageRepositoryProvider;
+    private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
@@ -61,7 +61,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                    Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
 		                                    Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider,
 		                                    Provider<BookingCartStore> bookingCartStoreProvider, Provider<ConfigProvider> configProvider,
-		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<ImageRepository> imageRepositoryProvider,
+		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<TripAdviceContext> imageRepositoryProvider,
                                                Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator
   ) {
       this.module = module;
@@ -133,7 +133,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<BookingCartStore> bookingCartStoreProvider,
 		                                                   Provider<ConfigProvider> configProvider,
 		                                                   Provider<PickupPermissions> pickupPermissionsProvider,
-		                                                   Provider<ImageRepository> imageRepositoryProvider,
+		                                                   Provider<TripAdviceContext> imageRepositoryProvider,
 		                                                   Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator){
 
       return new GoMartPriceScreenInjectorFactory(
@@ -180,7 +180,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         BookingCartStore bookingCartStore,
 		                                                         ConfigProvider configProvider,
 		                                                         PickupPermissions pickupPermissions,
-		                                                         ImageRepository imageRepository,
+		                                                         TripAdviceContext imageRepository,
 		                                                         Bridge goMartBridge,
 		                                                         DeliveryFeeCalculator deliveryFeeCalculator) {
       // A null injector from the module is stopped by checkNotNull with this message, so get()

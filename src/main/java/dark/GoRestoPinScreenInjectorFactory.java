@@ -29,7 +29,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<ConnectionChecker> connectionCheckerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
-    private final Provider<ImageRepository> imageRepositoryProvider;
+    private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
@@ -58,7 +58,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
     		Provider<PickupPermissions> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
-    		Provider<ImageRepository> imageRepositoryProvider, 
+    		Provider<TripAdviceContext> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
         this.module = module;
         this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
@@ -128,7 +128,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
     		Provider<PickupPermissions> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
-    		Provider<ImageRepository> imageRepositoryProvider, 
+    		Provider<TripAdviceContext> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
         return new GoRestoPinScreenInjectorFactory(
         		module, 
@@ -176,7 +176,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		FirebaseRemoteConfig remoteConfig, 
     		PickupPermissions pickupPermissions, 
     		ConfigProvider configProvider, 
-    		ImageRepository imageRepository, 
+    		TripAdviceContext imageRepository, 
     		Bridge goMartBridge) {
     	
         // checkNotNull stops a null injector from the module here with this message, so get()

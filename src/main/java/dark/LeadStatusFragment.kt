@@ -49,18 +49,18 @@ class LeadStatusFragment : Fragment() {
     }
 
     private fun bindViewModel(viewModel: LeadStatusInfo) {
-        view?.findViewById<TextView?>(AppResourceIds2.ViewIds.viewId24)?.text = context?.getStringOrThrow(viewModel.titleRes)
-        view?.findViewById<TextView?>(AppResourceIds2.ViewIds.viewId8)?.text = context?.getStringOrThrow(viewModel.subtitleRes)
+        view?.findViewById<TextView?>(AppResourceIds2.ViewIds.viewId24)?.text = context?.let { ContextResources.getStringOrThrow(it, viewModel.titleRes) }
+        view?.findViewById<TextView?>(AppResourceIds2.ViewIds.viewId8)?.text = context?.let { ContextResources.getStringOrThrow(it, viewModel.subtitleRes) }
         // A message takes precedence over actionRes for the illustration. With neither, the
         // illustration is left unset.
         if(viewModel.message != null) view?.findViewById<IllustrationView?>(AppResourceIds2.ViewIds.viewId31)?.setIllustration(viewModel.message)
-        else if(viewModel.actionRes != null) context?.let { Glide.with(it).load(viewModel.actionRes).dontAnimate().into(view?.findViewById<IllustrationView?>(AppResourceIds2.ViewIds.viewId31)) }
+        else if(viewModel.actionRes != null) context?.let { Glide.with(it).load(viewModel.actionRes).dontAnimate().into(view!!.findViewById<IllustrationView>(AppResourceIds2.ViewIds.viewId31)) }
 
         // Without iconRes the main button is hidden. A click passes this fragment to the host
         // listener.
         viewModel.iconRes?.let { //set main button if not null
-            view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.text = context?.getStringOrThrow(it)
-            view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.setDebouncedClickListener { listener?.onFragmentAttached(this) }
+            view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.text = context?.let { ctx -> ContextResources.getStringOrThrow(ctx, it) }
+            view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.let { ViewBindings.setDebouncedClickListener(it, 500) { listener?.onFragmentAttached(this) } }
         } ?: run { view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.visibility = View.GONE }
     }
 

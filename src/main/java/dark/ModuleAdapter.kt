@@ -15,7 +15,7 @@ class ModuleAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     // view type 1 is a header
     return if (viewType == 1) {
-      HeaderViewHolder2.factory.create(parent)
+      HeaderViewHolder2.Companion.create(parent)
     } else {
       ModuleListViewHolder.factory.create(parent)
     }
@@ -32,7 +32,7 @@ class ModuleAdapter(
         holder.bind(module, headerTitle, clickListener)
       }
       is HeaderViewHolder2 -> {
-        val header = items[position] as HeaderItem
+        val header = items[position] as ModuleListHeader
         holder.bind(header)
       }
     }

@@ -81,13 +81,13 @@ public final class OverallPerformanceItemModel implements Countable {
         int n2 = n * 31;
         CharSequence charSequence2 = this.relativeScaleValue;
         int n3 = (charSequence2 != null ? charSequence2.hashCode() : 0) + n2;
-        int n4 = Integer.hashInt(this.relativeScaleDrawable);
+        int n4 = Integer.hashCode(this.relativeScaleDrawable);
         int n5 = FloatHasher.hashFloat(this.currentValue);
         int n6 = (n3 * 31 + n4) * 31 + n5;
         ProgressBarSectionsItemModel progressBarSectionsItemModel = this.relativeScaleBounds;
         int n7 = (n6) * 31;
         int n8 = progressBarSectionsItemModel != null ? progressBarSectionsItemModel.hashCode() : 0;
-        return (n7 + n8) * 31 + Integer.hashInt(this.gradientColor);
+        return (n7 + n8) * 31 + Integer.hashCode(this.gradientColor);
     }
 
     @Override

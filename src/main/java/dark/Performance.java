@@ -54,7 +54,7 @@ public final class Performance {
     public int hashCode() {
         // Combines the same four fields that equals compares, with multiplier 31. Any field added
         // to equals must be added here too.
-        return (((((DoubleHasher.hashDouble(this.acceptanceRate) * 31) + DoubleHasher.hashDouble(this.points)) * 31) + Integer.hashInt(this.ordersCompleted)) * 31) + Integer.hashInt(this.bidsSent);
+        return (((((DoubleHasher.hashDouble(this.acceptanceRate) * 31) + DoubleHasher.hashDouble(this.points)) * 31) + Integer.hashCode(this.ordersCompleted)) * 31) + Integer.hashCode(this.bidsSent);
     }
 
     public String toString() {

@@ -29,7 +29,7 @@ public final class PerformanceFetchRequest extends AnalyticsEvent {
      */
     @Override
     public Map<String, Object> getAttributesView() {
-        Map driverIdMap = MapsKt.mapOf(TuplesKt.of("DriverId", this.driver.getId()));
+        Map driverIdMap = MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getId()));
         attributes.putAll(driverIdMap);
         return attributes;
     }

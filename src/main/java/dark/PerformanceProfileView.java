@@ -72,13 +72,13 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         // attachToRoot is true, so the card is added to viewGroup here and the returned binding
         // already wraps the attached view.
         MultiStateCardBinding inflate = MultiStateCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, true);
-        Intrinsics.checkExpressionValue(inflate, "UlyssesLayoutPerformance\u2026           true\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "UlyssesLayoutPerformance\u2026           true\n        )");
         this.binding = inflate;
 
         // Retry reloads through the presenter, while the check button below goes to the listener
         // instead. The two actions are deliberately routed apart.
         LoadingButton loadingButton = getErrorBinding().retryBtn;
-        Intrinsics.checkExpressionValue(loadingButton, "errorBinding.retryBtn");
+        Intrinsics.checkNotNullExpressionValue(loadingButton, "errorBinding.retryBtn");
         ViewUtils3.setOnClickListener(loadingButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -92,7 +92,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         });
 
         LoadingButton loadingButton2 = getContentBinding().checkBtn;
-        Intrinsics.checkExpressionValue(loadingButton2, "contentBinding.checkBtn");
+        Intrinsics.checkNotNullExpressionValue(loadingButton2, "contentBinding.checkBtn");
         ViewUtils3.setOnClickListener(loadingButton2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -135,10 +135,10 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         // this.binding.
         RelativeScaleBinding2 binding = getContentBinding();
         TextView titleTv = binding.titleTv;
-        Intrinsics.checkExpressionValue(titleTv, "titleTv");
+        Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
         titleTv.setText(performanceModel.getTitle());
         TextView relativeScaleTv = binding.relativeScaleTv;
-        Intrinsics.checkExpressionValue(relativeScaleTv, "relativeScaleTv");
+        Intrinsics.checkNotNullExpressionValue(relativeScaleTv, "relativeScaleTv");
         relativeScaleTv.setText(performanceModel.getRelativeScaleText());
         binding.relativeScaleIcon.setImageResource(performanceModel.getIconRes());
         // The content state is shown only after all three fields are filled, so a half-rendered
@@ -151,7 +151,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         // Makes the whole card visible. The loading state of the multi-state view itself is
         // switched by reset() and hideLoading().
         CardView root = this.binding.getRootView();
-        Intrinsics.checkExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewUtils3.show(root);
     }
 
@@ -160,7 +160,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         // Builds a new provider on each call, ending at the requested event rather than the
         // owner's default end.
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(this.lifecycleOwner.getLifecycle(), lifecycleEvent);
-        Intrinsics.checkExpressionValue(scopeProvider, "AndroidLifecycleScopePro\u2026leOwner.lifecycle, event)");
+        Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopePro\u2026leOwner.lifecycle, event)");
         return (LifecycleScopeProvider) scopeProvider;
     }
 

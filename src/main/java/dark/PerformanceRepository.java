@@ -38,8 +38,8 @@ public final class PerformanceRepository {
         if (this.preferences.contains("key_performance_response")) {
             // The Cache or Api source is tracked before the data is read, so the event is sent
             // even when the read fails.
-            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV1Source", "Cache")),
-                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.to("PerformanceV1Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId)));
             // The contains check and this read happen at call time on the caller's thread, not
             // when the Single is subscribed.
             Object cached = this.preferences.get("key_performance_response", DailyPerformance.class);
@@ -48,8 +48,8 @@ public final class PerformanceRepository {
             }
             owner = Single.just(cached);
         } else {
-            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV1Source", "Api")),
-                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.to("PerformanceV1Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId)));
             // The delay defaults to 500 ms when the config has no value. It applies only on the
             // API path.
             long delayMillis = this.config.getLong("performance_fetch_delay", 500L);
@@ -83,16 +83,16 @@ public final class PerformanceRepository {
     public final Single<PerformanceResponseV2> fetchPerformanceV2(final String driverId) {
         Single owner;
         if (this.preferences.contains("key_performance_v2_response")) {
-            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV2Source", "Cache")),
-                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.to("PerformanceV2Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId)));
             Object cached = this.preferences.get("key_performance_v2_response", PerformanceResponseV2.class);
             if (cached == null) {
                 Intrinsics.throwNpe();
             }
             owner = Single.just(cached);
         } else {
-            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV2Source", "Api")),
-                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.to("PerformanceV2Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId)));
             owner = this.remoteSource.getDriverPerformanceV1(driverId)
                     .doOnSuccess(new Consumer() {
                                      @Override
@@ -121,16 +121,16 @@ public final class PerformanceRepository {
     public final Single<PerformanceResponse> fetchKilatPerformance(final String driverId) {
         Single owner;
         if (this.preferences.contains("key_kilat_performance_v3_response")) {
-            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("KilatPerformanceSource", "Cache")),
-                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.to("KilatPerformanceSource", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId)));
             Object cached = this.preferences.get("key_kilat_performance_v3_response", PerformanceResponse.class);
             if (cached == null) {
                 Intrinsics.throwNpe();
             }
             owner = Single.just(cached);
         } else {
-            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("KilatPerformanceSource", "Api")),
-                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.to("KilatPerformanceSource", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId)));
             owner = this.remoteSource.getTmsPerformance(driverId)
                     .doOnSuccess(new Consumer() {
                                      @Override

@@ -52,7 +52,7 @@ public final class PerformanceResponse {
         int hashDouble = DoubleHasher.hashDouble(this.completionRate) * 31;
         TodayPerformanceResponse todayPerformanceResponse = this.performance;
         int i = 0;
-        int hashCode = (((((hashDouble + (todayPerformanceResponse != null ? todayPerformanceResponse.hashCode() : 0)) * 31) + Integer.hashInt(this.rejectedAndIgnoredBids)) * 31) + Integer.hashInt(this.rejectedAndIgnoredBidsToGetBonus)) * 31;
+        int hashCode = (((((hashDouble + (todayPerformanceResponse != null ? todayPerformanceResponse.hashCode() : 0)) * 31) + Integer.hashCode(this.rejectedAndIgnoredBids)) * 31) + Integer.hashCode(this.rejectedAndIgnoredBidsToGetBonus)) * 31;
         MessageResponse messageResponse = this.messages;
         if (messageResponse != null) {
             i = messageResponse.hashCode();

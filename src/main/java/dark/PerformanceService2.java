@@ -44,7 +44,7 @@ public class PerformanceService2 {
                 .retryWhen(retryPolicy)
                 .takeUntil(filter)
                 .filter(defaultValueFilter)
-                .observeOn(AndroidSchedulers.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DriverBonusResponse>() {
                     private void handleResponse(DriverBonusResponse response) {
                         callback.onSuccess(response.toBonusSummary());
@@ -101,7 +101,7 @@ public class PerformanceService2 {
 
         return apiService.getDriverStats(decode((short) 0, (byte) 26, 1382538138, -74, -640515742).intern())
                 .subscribeOn(Schedulers.scheduler())
-                .observeOn(AndroidSchedulers.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DriverStats>() {
                     private void handlePaymentResponse(DriverStats response) {
                         callback.onSuccess(response.toStats());

@@ -39,7 +39,7 @@ public class PhotoUploadPresenter extends BasePresenter6
         final String buildFileName = this.buildFileName(s);
         // Both subscribeOn and observeOn use MainThreadScheduler, so the callbacks below run on
         // that scheduler.
-        this.photoUploader.createTempFile(file, buildFileName).subscribeOn(AndroidSchedulers.scheduler()).observeOn(AndroidSchedulers.scheduler()).subscribe(new Subscriber<File>() {
+        this.photoUploader.createTempFile(file, buildFileName).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<File>() {
             @Override
             public void onNext(final File file) {
                 this.handleFile(file);

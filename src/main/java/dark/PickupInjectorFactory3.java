@@ -20,7 +20,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<ConfigProvider2> configProvider2Provider;
   private final Provider<RatingHelper> ratingHelperProvider;
   private final Provider<DriverLocation2> driverLocation2Provider;
-  private final Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<TripAdviceContext> imageRepositoryProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<DriverSession> driverSessionProvider;
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
@@ -48,7 +48,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<DriverLocation2> driverLocation2Provider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
@@ -113,7 +113,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<DriverLocation2> driverLocation2Provider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
@@ -139,7 +139,7 @@ public final class PickupInjectorFactory3 implements Factory {
       DriverSessionState driverSessionState, FirebaseRemoteConfig remoteConfig,
       GeofenceValidator geofenceValidator, ConfigProvider2 configProvider2,
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,
-      ImageRepository imageRepository, ResourceProvider resourceProvider,
+      TripAdviceContext imageRepository, ResourceProvider resourceProvider,
       DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
       BookingErrorMapper pickupDataSource, InputTypeProvider bookingGuard,
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,

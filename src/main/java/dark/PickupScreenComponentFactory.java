@@ -34,7 +34,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
   private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<DriverSessionState> driverSessionStateProvider;
-  private final Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<TripAdviceContext> imageRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
   private final Provider<NetworkFactory> networkClient3Provider;
   private final Provider<ServiceTypeProvider> cartMapperProvider;
@@ -78,7 +78,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
@@ -172,7 +172,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
@@ -204,7 +204,7 @@ public final class PickupScreenComponentFactory implements Factory {
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
-      ImageRepository imageRepository, FeatureToggles featureToggles,
+      TripAdviceContext imageRepository, FeatureToggles featureToggles,
       NetworkFactory networkClient3, ServiceTypeProvider cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,

@@ -79,7 +79,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ContactHelper> contactHelperProvider;
 
-  private final DependencyProvider<ImageRepository> imageRepositoryProvider;
+  private final DependencyProvider<TripAdviceContext> imageRepositoryProvider;
 
   private final DependencyProvider<ServiceTypeProvider> cartMapperProvider;
 
@@ -114,7 +114,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
-      DependencyProvider<ImageRepository> imageRepositoryProvider,
+      DependencyProvider<TripAdviceContext> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
       DependencyProvider<OrderInformationRepository> screenStateProvider) {
     this.pickupScreenModule = pickupScreenModule;
@@ -198,7 +198,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
-      DependencyProvider<ImageRepository> imageRepositoryProvider,
+      DependencyProvider<TripAdviceContext> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
       DependencyProvider<OrderInformationRepository> screenStateProvider) {
     return new PickupScreenFactory(pickupScreenModule, driverSessionProvider, locationProvider, activeBookingUseCaseProvider, bookingRepositoryProvider, driverStateProvider, driverProfileProvider, networkClientProvider, pickupConfigProvider, fareCalculatorProvider, configProvider2Provider, chatControllerProvider, configSourceProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, fareCalculator2Provider, analyticsProvider, bookingMapperProvider, featureTogglesProvider, dialogHelperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, ratingHelperProvider, contactHelperProvider, imageRepositoryProvider, cartMapperProvider, bridgeProvider, screenStateProvider);
@@ -221,7 +221,7 @@ public final class PickupScreenFactory implements Factory {
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,
-      RatingHelper ratingHelper, ContactHelper contactHelper, ImageRepository imageRepository,
+      RatingHelper ratingHelper, ContactHelper contactHelper, TripAdviceContext imageRepository,
       ServiceTypeProvider cartMapper, Bridge bridge, OrderInformationRepository screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this
     // non-@Nullable provider may not return null, so the module method has to yield an instance.

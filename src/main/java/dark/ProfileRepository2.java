@@ -21,7 +21,7 @@ public class ProfileRepository2 {
     }
 
     public Subscription fetchProfileData(final ResultCallback3<String> callback) {
-        Subscription subscribe = this.profileApiService.fetchProfile(decodeString(31, 6, false, 135, new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.main()).subscribe(new Subscriber<ReferralResponse2>() {
+        Subscription subscribe = this.profileApiService.fetchProfile(decodeString(31, 6, false, 135, new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ReferralResponse2>() {
             @Override
             public void onError(Throwable e) {
                 callback.onFailure(new NetworkError(e).getErrorResponse().getErrorMessage());

@@ -24,7 +24,7 @@ public class ProgressBinding extends ProgressLayoutBinding2 {
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.idi.faceliveness.R.id_2.toolbar, 1);
+        sViewsWithIds.put(id.idi.faceliveness.R.id.toolbar, 1);
         sViewsWithIds.put(2131364333, 2);
         sViewsWithIds.put(2131363403, 3);
     }

@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 import java.util.stream.Collectors;
 import com.google.android.gms.common.util.CollectionUtils;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingRepository implements DataSource3 {
@@ -18,27 +19,27 @@ public final class RatingRepository implements DataSource3 {
 
     @Override
     public boolean hasMore() {
-        return repo.hasMore();
+        return repo.isOtwPickupRatingEnabled();
     }
 
     @Override
     public boolean isReady() {
-        return repo.isReady();
+        return repo.isCustomerRatingEnabled();
     }
 
     @Override
-    public Completable submitRating(int firstValue, String firstText, int secondValue, String secondText) {
+    public Completable createRequest(int firstValue, String firstText, int secondValue, String secondText) {
         return repo.submitRating(firstValue, firstText, secondValue, secondText);
     }
 
     @Override
-    public AsyncValue<CustomerRating> loadRating(String id) {
-        return repo.loadRating(id);
+    public Single<CustomerRating> fetchItem(String id) {
+        return repo.fetchCustomerRating(id);
     }
 
     @Override
     public boolean isVisible(int i) {
-        switch (Booking.Companion.fromValue(i)) {
+        switch (Booking.Companion.resolveServiceType(i)) {
             case COURIER:
             case KILAT:
             case GO_BOX:
@@ -50,7 +51,7 @@ public final class RatingRepository implements DataSource3 {
 
     @Override
     public boolean isSelected(int i) {
-        return repo.getSelectedIds().contains(i);
+        return repo.getKarmaServiceTypes().contains(i);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class RatingRepository implements DataSource3 {
                 .filter(d -> d.getCustomerRating() == null || Double.isNaN(d.getCustomerRating().getAverageRating()))
                 .map(d -> d.getOrderNumber())
                 .collect(Collectors.toList());
-        return repo.fetchCustomerRating(orderNos)
+        return repo.fetchCustomerRatings(orderNos)
                 .flatMapCompletable(ps -> {
                     for (ShoppingBooking d : srcList) {
                         if (Intrinsics.areEqual((String) ps.getFirst(), d.getOrderNumber())) {

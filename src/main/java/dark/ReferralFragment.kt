@@ -72,7 +72,7 @@ class ReferralFragment : CachedViewFragment<ReferralCodePresenter>(), ReferralTr
     /**
      * Returns true after navigating so the press counts as handled.
      */
-    override fun onBackPressed7(): Boolean {
+    override fun handleBackPress(): Boolean {
         RootNavigator.navigateToScreen(rootListener.mapStyle)
         return true
     }

@@ -22,7 +22,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<DriverArrivalUsecase> driverArrivalUsecaseProvider;
 
-  private Provider<ImageRepository> imageRepositoryProvider;
+  private Provider<TripAdviceContext> imageRepositoryProvider;
 
   private Provider<FirebaseCrashlytics> analyticsProvider;
 
@@ -87,7 +87,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
       FeatureToggles featureToggles,
       ResourceProvider resourceProvider,
       ServiceTypeProvider cartMapper,
-      ImageRepository imageRepository) {
+      TripAdviceContext imageRepository) {
     // The CartViewContract goes to the module as priceScreenPresenter, and the ErrorMapper as
     // transportErrorMapper. A null presenter from the module is rejected.
     return Preconditions.checkNotNull(sgCarPickupModule.provideTransportBookingPresenter(view, connectionChecker, driverProfileRepository, priceScreenPresenter, driverState, fareCalculator, geofenceValidator, bookingRepository, remoteConfig, pickupConfig, fareCalculator2, analytics, driverArrivalUsecase, dialogHelper, bookingMapper, transportErrorMapper, configProvider, featureToggles, resourceProvider, cartMapper, imageRepository), "Cannot return null from a non-@Nullable @Provides method");

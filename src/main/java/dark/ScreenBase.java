@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 public abstract class ScreenBase<V extends PriceScreenView> extends BaseActiveBookingPresenter2<V> {
   public ScreenBase(V view, ConnectionChecker connectionChecker,
       DriverProfileRepository driverProfileRepository, ConfigProvider configProvider,
-      FirebaseCrashlytics analytics, ImageRepository imageRepository) {
+      FirebaseCrashlytics analytics, TripAdviceContext imageRepository) {
     // The cast is checked at run time. A view that does not also implement ActiveBookingView fails
     // here with ClassCastException, while a null view passes the cast.
     super((ActiveBookingView) view, connectionChecker, driverProfileRepository, configProvider, analytics, imageRepository);

@@ -204,7 +204,7 @@ public final class TripAdviceSnapshot
   
   public final NullableValue<CustomerRating> observeTrips()
   {
-    return tripsStore.observeRating();
+    return tripsStore.getCustomerRating();
   }
   
   public TripAdviceSnapshot(ProfileRepository paramProfileRepository, LocationCache paramLocationCache, NavigationSettings paramNavigationSettings, DriverStatusStore2 paramDriverStatusStore2, DgDateFormatter paramDgDateFormatter, BookingRepository2 paramBookingRepository2, VehicleTypeSelection paramVehicleTypeSelection, FeatureToggles paramFeatureToggles, CustomerRatingSource paramCustomerRatingSource, DeviceInfo paramDeviceInfo, DriverStatusController paramDriverStatusController, AppGlobalPreferences paramAppGlobalPreferences)

@@ -22,12 +22,12 @@ public final class VehicleChangedEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(TuplesKt.pair("DriverId", this.driverId), TuplesKt.pair("VehicleType", this.vehicleType), TuplesKt.pair("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.to("DriverId", this.driverId), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("VehicleSelected", this.vehicleSelected));
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapsKt.mapOf(TuplesKt.pair("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.to("VehicleSelected", this.vehicleSelected));
     }
 
     public boolean equals(Object obj) {

@@ -17,7 +17,7 @@ class VehicleRepository(
     private val settingsStore: ConversationViewModel
 ) : PreferenceStore {
 
-    override fun getFlow(): Single<FleetDetail> = driverProfileUsecase.getDriverProfile()
+    override fun getFlow(): Single<FleetDetail> = driverProfileUsecase.getProfile()
         .flatMap { Single.just(buildVehicleInfo(settingsStore, it)) }
 
     fun buildVehicleInfo(
@@ -27,8 +27,8 @@ class VehicleRepository(
         // The config value is a comma-separated list compared in lower case. "Alpha,beta" gives
         // ["alpha","beta"], so fleet "BETA" matches, but "alpha, beta" yields " beta", which does
         // not.
-        val supportedFleets = settingsStore.putString(
-            "supported_car_fleets"
+        val supportedFleets = settingsStore.getString(
+            "supported_car_fleets", ""
         ).toLowerCase() ?: ""
         val supportedCars = supportedFleets.split(",")
         // A null or blank fleet never counts as valid, so neither the list nor "all" can enable

@@ -19,7 +19,7 @@ public final class VehicleResourcesImpl implements VehicleResources {
             case PENDING:
                 return this.resourceProvider.getString(2131888728);
             case REJECTED:
-                return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131888732) : this.resourceProvider.getString(2131888731);
+                return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131888732) : this.resourceProvider.getString(2131888731);
             default:
                 return "";
         }
@@ -51,7 +51,7 @@ public final class VehicleResourcesImpl implements VehicleResources {
 
     @Override
     public int getEditVehicleIconRes() {
-        return getVehicleType() == VehicleType.CAR ? com.obvaria.driver.car.R.drawable.ic_edit_vehicle_car
+        return getVehicleType() == VehicleKind.CAR ? com.obvaria.driver.car.R.drawable.ic_edit_vehicle_car
                 : com.obvaria.driver.car.R.drawable.ic_edit_vehicle_bike;
     }
 
@@ -59,79 +59,79 @@ public final class VehicleResourcesImpl implements VehicleResources {
     public int getEmptyStateTitleRes() {
         // As in the other getters here, the first id is for cars and the second for every non-car
         // type.
-        return getVehicleType() == VehicleType.CAR ? 2131888027 : 2131888026;
+        return getVehicleType() == VehicleKind.CAR ? 2131888027 : 2131888026;
     }
 
     @Override
     public int getEmptyStateMessageRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131888025 : 2131888024;
+        return getVehicleType() == VehicleKind.CAR ? 2131888025 : 2131888024;
     }
 
     @Override
     public int getErrorStateTitleRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887976 : 2131887975;
+        return getVehicleType() == VehicleKind.CAR ? 2131887976 : 2131887975;
     }
 
     @Override
     public int getErrorStateMessageRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887974 : 2131887973;
+        return getVehicleType() == VehicleKind.CAR ? 2131887974 : 2131887973;
     }
 
     @Override
     public int getSetDefaultTitleRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887858 : 2131887857;
+        return getVehicleType() == VehicleKind.CAR ? 2131887858 : 2131887857;
     }
 
     @Override
     public int getSetDefaultMessageRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887856 : 2131887855;
+        return getVehicleType() == VehicleKind.CAR ? 2131887856 : 2131887855;
     }
 
     @Override
     public String getAddVehicleTitle() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131887541) : this.resourceProvider.getString(2131887542);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131887541) : this.resourceProvider.getString(2131887542);
     }
 
     @Override
     public String getActiveVehicleLabel() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886426) : this.resourceProvider.getString(2131886425);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886426) : this.resourceProvider.getString(2131886425);
     }
 
     @Override
     public String getDefaultVehicleLabel() {
         // The car id matches the default title in VehicleSubmission.getStatusTitleRes, which has
         // no bike variant.
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131888734) : this.resourceProvider.getString(2131888733);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131888734) : this.resourceProvider.getString(2131888733);
     }
 
     @Override
     public int getChangeVehicleTitleRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887889 : 2131887888;
+        return getVehicleType() == VehicleKind.CAR ? 2131887889 : 2131887888;
     }
 
     @Override
     public int getChangeVehicleMessageRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887887 : 2131887886;
+        return getVehicleType() == VehicleKind.CAR ? 2131887887 : 2131887886;
     }
 
     @Override
     public int getSelectVehicleTitleRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887862 : 2131887861;
+        return getVehicleType() == VehicleKind.CAR ? 2131887862 : 2131887861;
     }
 
     @Override
     public int getSelectVehicleMessageRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887860 : 2131887859;
+        return getVehicleType() == VehicleKind.CAR ? 2131887860 : 2131887859;
     }
 
     @Override
     public int getPendingVehicleTitleRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887955 : 2131887954;
+        return getVehicleType() == VehicleKind.CAR ? 2131887955 : 2131887954;
     }
 
     @Override
     public int getPendingVehicleMessageRes() {
-        return getVehicleType() == VehicleType.CAR ? 2131887953 : 2131887952;
+        return getVehicleType() == VehicleKind.CAR ? 2131887953 : 2131887952;
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class VehicleResourcesImpl implements VehicleResources {
 
     @Override
     public String getColorHint() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886939) : this.resourceProvider.getString(2131886938);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886939) : this.resourceProvider.getString(2131886938);
     }
 
     @Override
@@ -153,27 +153,27 @@ public final class VehicleResourcesImpl implements VehicleResources {
 
     @Override
     public String getMakeLabel() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886942) : this.resourceProvider.getString(2131886941);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886942) : this.resourceProvider.getString(2131886941);
     }
 
     @Override
     public String getCapacityLabel() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886935) : this.resourceProvider.getString(2131886934);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886935) : this.resourceProvider.getString(2131886934);
     }
 
     @Override
     public String getPlateNumberHint() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886948) : this.resourceProvider.getString(2131886947);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886948) : this.resourceProvider.getString(2131886947);
     }
 
     @Override
     public String getModelLabel() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886944) : this.resourceProvider.getString(2131886943);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886944) : this.resourceProvider.getString(2131886943);
     }
 
     @Override
     public String getSubmissionSuccessTitle() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131888754) : this.resourceProvider.getString(2131888753);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131888754) : this.resourceProvider.getString(2131888753);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class VehicleResourcesImpl implements VehicleResources {
 
     @Override
     public String getSubmissionFailureTitle() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131888750) : this.resourceProvider.getString(2131888749);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131888750) : this.resourceProvider.getString(2131888749);
     }
 
     @Override
@@ -195,31 +195,31 @@ public final class VehicleResourcesImpl implements VehicleResources {
 
     @Override
     public String getPlateNumberLabel() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886946) : this.resourceProvider.getString(2131886945);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886946) : this.resourceProvider.getString(2131886945);
     }
 
     @Override
     public String getCapacityHint() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131886937) : this.resourceProvider.getString(2131886936);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131886937) : this.resourceProvider.getString(2131886936);
     }
 
     @Override
     public String getExitDialogTitle() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131888744) : this.resourceProvider.getString(2131888743);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131888744) : this.resourceProvider.getString(2131888743);
     }
 
     @Override
     public String getExitDialogMessage() {
-        return getVehicleType() == VehicleType.CAR ? this.resourceProvider.getString(2131888742) : this.resourceProvider.getString(2131888741);
+        return getVehicleType() == VehicleKind.CAR ? this.resourceProvider.getString(2131888742) : this.resourceProvider.getString(2131888741);
     }
 
     // CAR and SGCAR count as car, every other legacy type as bike.
-    private final VehicleType getVehicleType() {
+    private final VehicleKind getVehicleType() {
         // The helper is asked twice, so both calls must return the same type for the result to be
         // consistent.
         if (this.vehicleTypeHelper.getLegacyVehicleType() != VehicleType2.CAR && this.vehicleTypeHelper.getLegacyVehicleType() != VehicleType2.SGCAR) {
-            return VehicleType.BIKE;
+            return VehicleKind.BIKE;
         }
-        return VehicleType.CAR;
+        return VehicleKind.CAR;
     }
 }

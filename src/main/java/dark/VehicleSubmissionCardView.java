@@ -90,7 +90,7 @@ public final class VehicleSubmissionCardView {
 
         public final void hide() {
             LoadingButton loadingButton = this.positive;
-            Intrinsics.ı(loadingButton, "positive");
+            Intrinsics.checkNotNullExpressionValue(loadingButton, "positive");
             ViewUtilsKt3.hide((View) loadingButton);
         }
     }
@@ -114,7 +114,7 @@ public final class VehicleSubmissionCardView {
 
         public final void hide() {
             LoadingButton loadingButton = this.negative;
-            Intrinsics.ı(loadingButton, "negative");
+            Intrinsics.checkNotNullExpressionValue(loadingButton, "negative");
             ViewUtilsKt3.hide((View) loadingButton);
         }
     }
@@ -160,7 +160,7 @@ public final class VehicleSubmissionCardView {
 
         public final void setUp() {
             LoadingButton loadingButton = this.positive;
-            Intrinsics.ı(loadingButton, "positive");
+            Intrinsics.checkNotNullExpressionValue(loadingButton, "positive");
             loadingButton.setText((CharSequence) this.positiveLabel);
             this.positive.setOnClickListener(new PositiveClickListener(this));
         }
@@ -203,7 +203,7 @@ public final class VehicleSubmissionCardView {
 
         public final void setUp() {
             LoadingButton loadingButton = this.negative;
-            Intrinsics.ı(loadingButton, "negative");
+            Intrinsics.checkNotNullExpressionValue(loadingButton, "negative");
             loadingButton.setText((CharSequence) this.negativeLabel);
             this.negative.setOnClickListener(new NegativeClickListener(this));
         }

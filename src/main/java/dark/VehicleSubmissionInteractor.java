@@ -56,7 +56,7 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
             // Pairs each fetch event with the currently associated vehicle
             public final Observable pairWithAssociatedVehicle(FetchEvent fetchEvent) {
                 return VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).fetchSubmissions().toObservable()
-                        .Ι((Function) new SubmissionPairMapper(fetchEvent));
+                        .just((Function) new SubmissionPairMapper(fetchEvent));
             }
         }).Ι((Function) AssociatedVehicleMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "repo.getAllSubmissions()\u2026  }\n                    }");

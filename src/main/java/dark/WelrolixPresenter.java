@@ -237,7 +237,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
 
          }
       };
-      this.addSubscription(this.chatApi.createTicket(decodeChars(new char[0]).intern(), new TicketRequest2(this.pendingSession)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.main()).subscribe(responseSubscriber));
+      this.addSubscription(this.chatApi.createTicket(decodeChars(new char[0]).intern(), new TicketRequest2(this.pendingSession)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseSubscriber));
    }
 
    private void showError(Throwable stubSubject) {
@@ -319,7 +319,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
          public void onNext(Object value) {
          }
       };
-      this.addSubscription(Observable.from(items).flatMap(assignAttachmentIds, encodeFileUrls).flatMap(uploadFiles, completeFileUploads).flatMap(requestFileUploads).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.main()).subscribe(subscriber));
+      this.addSubscription(Observable.from(items).flatMap(assignAttachmentIds, encodeFileUrls).flatMap(uploadFiles, completeFileUploads).flatMap(requestFileUploads).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber));
    }
 
    private String shortKey(String longKey) {

@@ -15,7 +15,7 @@ import dark.CookieSyncCallback
 import dark.CookieSyncer
 import dark.DriverProfilePrefs
 import dark.ImageChooserWebView
-import dark.ProgressLayoutBinding
+import dark.ProgressLayoutBinding2
 import dark.WebViewCallback
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
@@ -40,17 +40,17 @@ class InsuranceActivity : BaseDriverActivity(), CookieSyncCallback, WebViewCallb
 
     private lateinit var webView: ImageChooserWebView
 
-    private lateinit var binding: ProgressLayoutBinding
+    private lateinit var binding: ProgressLayoutBinding2
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens after super.onCreate but before line 196, which reads the injected
         // fields.
         super.onCreate(savedInstanceState)
         (application as GoDriverApp).appComponent.inject(this)
         insurancePresenter = CookieSyncer(insuranceUsecase, this, cookieManagerWrapper)
-        binding = DataBindingUtil.inflate(
+        binding = DataBindingUtil.setContentView<ProgressLayoutBinding2>(
             this@InsuranceActivity,
             R.layout.activity_insurance
-        ) as ProgressLayoutBinding
+        ) as ProgressLayoutBinding2
         // webView is assigned before syncCookies, since the onUrlReady callback reads it and
         // throws if it is still unset.
         webView = binding.toolbarLayout
@@ -79,8 +79,8 @@ class InsuranceActivity : BaseDriverActivity(), CookieSyncCallback, WebViewCallb
 
     private fun setupToolbar() = with(binding) {
         setSupportActionBar(contentLayout)
-        supportActionBar!!.Ι(insuranceUsecase.getRegion())
-        supportActionBar!!.ǃ(true)
+        supportActionBar!!.setTitle(insuranceUsecase.getRegion())
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -91,15 +91,15 @@ class InsuranceActivity : BaseDriverActivity(), CookieSyncCallback, WebViewCallb
         return true
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         // do nothing
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         // do nothing
     }
 
-    override fun setLoadingVisible(visible: Boolean) {
+    fun setLoadingVisible(visible: Boolean) {
         // do nothing
     }
 

@@ -2,17 +2,17 @@ package com.obvaria.driver.survey
 
 import com.obvaria.driver.GoDriverApp
 import id.idi.ekyc.R
-import dark.DriverPreferences
-import dark.WebViewActivity
+import dark.DriverProfilePrefs
+import dark.WebViewActivity3
 import android.os.Bundle
 import javax.inject.Inject
 
-class SurveyActivity : WebViewActivity() {
+class SurveyActivity : WebViewActivity3() {
 
     companion object
 
     @Inject
-    lateinit var driverProfileService: DriverPreferences
+    lateinit var driverProfileService: DriverProfilePrefs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as GoDriverApp).getAppComponent().inject(this)
@@ -20,16 +20,16 @@ class SurveyActivity : WebViewActivity() {
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout?.toolbar)
+        setSupportActionBar(binding.webViewHolder?.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
         }
-        binding.toolbarLayout?.setToolbarTitle(getString(R.string.support_and_survey))
+        binding.webViewHolder?.setTitle(getString(R.string.support_and_survey))
     }
 
     override fun loadUrl(url: String) {
-        val baseUrl = "$url?username=${driverProfileService.getProfile().username}" +
+        val baseUrl = "$url?username=${driverProfileService.getProfile().name}" +
                 "&userid=${driverProfileService.getDriverId()}"
         binding.webView.loadUrl(baseUrl)
     }

@@ -136,7 +136,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
 
   @SuppressLint("RestrictedApi") private void setupToolbar() {
     setSupportActionBar(toolbar);
-    getSupportActionBar().ɹ(true);
+    getSupportActionBar().setDefaultDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
@@ -158,7 +158,7 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
     WelrolixFragment webViewFragment = WelrolixFragment.newInstance(arguments);
     getSupportFragmentManager().beginTransaction()
         .add(2131362535, webViewFragment)
-        .ǃ();
+        .commit();
   }
 
   private String resolveNpContext(Intent intent) {

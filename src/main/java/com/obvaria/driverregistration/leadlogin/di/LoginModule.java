@@ -31,6 +31,6 @@ public final class LoginModule {
       LeadSession leadSession) {
     // The repository reads its resources from the passed context, not from provideResources.
     return new LoginUseCaseImpl(
-        new LeadRepositoryImpl(appContext.get(LeadApi.class), context.getResources()), leadSession);
+        new LeadRepositoryImpl(appContext.create(LeadApi.class), context.getResources()), leadSession);
   }
 }

@@ -30,7 +30,7 @@ import dark.FareCalculator;
 import dark.FareCalculator2;
 import dark.FeatureToggles;
 import dark.GopayAccountChecker;
-import dark.ImageRepository;
+import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.LegRepository;
 import dark.LocationProvider;
@@ -101,7 +101,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
         PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,
         DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
         ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,
-        ServiceTypeProvider cartMapper, ImageRepository imageRepository) {
+        ServiceTypeProvider cartMapper, TripAdviceContext imageRepository) {
 
       return new CourierPickupPresenter(
           pickupCardFragment,

@@ -19,7 +19,7 @@ import dark.DriverState;
 import dark.DriverStatusRepository;
 import dark.DropOffPresenter5;
 import dark.ErrorMapper;
-import dark.ImageRepository;
+import dark.TripAdviceContext;
 import dark.Injector;
 import dark.LocationProvider;
 import dark.NetworkFactory;
@@ -81,7 +81,7 @@ public final class DeliveryConfirmationScreenInjector
    */
   public static final class DeliveryConfirmationDropOffModule
   {
-    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, ImageRepository paramImageRepository)
+    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, TripAdviceContext paramImageRepository)
     {
       // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
       // presenter is provided.

@@ -16,7 +16,7 @@ import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenC
 import dark.DriverProfileRepository;
 import dark.DriverSession;
 import dark.ErrorMapper;
-import dark.ImageRepository;
+import dark.TripAdviceContext;
 import dark.LegRepository;
 import dark.LocationProvider;
 import dark.BookingErrorMapper;
@@ -71,7 +71,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
         SendPickupNavigationFragment sendPickupNavigationFragment, ConnectionChecker connectionChecker,
         DriverProfileRepository driverProfileRepository, AnalyticsTracker analyticsTracker, ErrorMapper errorMapper,
         ResourceProvider resourceProvider, PickupLegUseCase pickupLegUseCase, ConfigProvider configProvider,
-        ConfigProvider2 configProvider2, ContactHelper contactHelper, ImageRepository imageRepository) {
+        ConfigProvider2 configProvider2, ContactHelper contactHelper, TripAdviceContext imageRepository) {
 
       return new CourierArrivalPresenter(sendPickupNavigationFragment, connectionChecker, driverProfileRepository, analyticsTracker, errorMapper, resourceProvider, pickupLegUseCase, configProvider, configProvider2, contactHelper, imageRepository);
     }

@@ -83,7 +83,7 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
             vehicleSubmission = null;
          }
          Fragment createdFragment = (Fragment)VehicleInfoFormFragment.companion.newInstance((VehicleSubmission)vehicleSubmission);
-         FragmentTransaction transaction = this.getSupportFragmentManager().ı();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
          // Both screens use this same container id, and each is tagged with its class name.
          transaction.replace(2131363036, createdFragment, createdFragment.getClass().getName());
          transaction.commit();
@@ -107,7 +107,7 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
       // Opens the STNK camera step with the chosen vehicle details, in the container that holds
       // the form.
       Fragment createdFragment = (Fragment)StnkCameraFragment.factory.create(inventoryCode, vehicleTypeID, manufactureName, regionName, provinceName, modelName, submodelName);
-      FragmentTransaction transaction = this.getSupportFragmentManager().ı();
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       transaction.replace(2131363036, createdFragment, createdFragment.getClass().getName());
       transaction.addToBackStack((String)null);
       transaction.ǃ();

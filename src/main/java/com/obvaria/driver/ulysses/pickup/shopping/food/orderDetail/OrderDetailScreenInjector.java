@@ -22,7 +22,7 @@ import dark.FoodPickupAction;
 import dark.FoodPickupApi;
 import dark.FoodPickupApiImpl;
 import dark.FoodPickupInteractor;
-import dark.ImageRepository;
+import dark.TripAdviceContext;
 import dark.LocationProvider;
 import dark.OrderDetailModelMapper;
 import dark.PickupApi;
@@ -86,7 +86,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, ImageRepository imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -132,7 +132,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         PickupApi getPickupApi();
 
-        ImageRepository getImageRepository();
+        TripAdviceContext getImageRepository();
 
         PickupPermissions getPickupPermissions();
 

@@ -3,7 +3,7 @@ package dark;
 /**
  * Declaration order sets ordinal(): BIKE is 0 and CAR is 1.
  */
-enum VehicleType {
+public enum VehicleKind {
    BIKE,
    CAR;
 }

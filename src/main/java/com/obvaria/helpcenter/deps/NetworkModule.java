@@ -1,0 +1,75 @@
+package com.obvaria.helpcenter.deps;
+
+import com.google.gson.Gson;
+import dagger.Module;
+import dagger.Provides;
+import dark.DocumentUrlApi;
+import dark.FeedbackApi;
+import dark.HelpNetworkConfig;
+import dark.ImageUploadApi2;
+import dark.TicketApi;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The help centre's HTTP client, Retrofit and APIs, on the host's client and base URL. */
+@Module
+public final class NetworkModule {
+
+    @Provides
+    public Gson gson() {
+        return new Gson();
+    }
+
+    @Provides
+    public OkHttpClient okHttpClient(Interceptor interceptor, HelpNetworkConfig config) {
+        return config.getHttpClient().newBuilder().addInterceptor(interceptor).build();
+    }
+
+    @Provides
+    public Retrofit apiClientWithOkHttp(OkHttpClient client, Gson gson, HelpNetworkConfig config) {
+        return new Retrofit.Builder()
+                .baseUrl(config.getBaseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    @Provides
+    public Retrofit apiClient(Gson gson, HelpNetworkConfig config) {
+        return apiClientWithOkHttp(config.getHttpClient(), gson, config);
+    }
+
+    @Provides
+    public Retrofit apiClientWithGson(Gson gson, HelpNetworkConfig config) {
+        return apiClient(gson, config);
+    }
+
+    @Provides
+    public Retrofit apiClientFallback(Gson gson, HelpNetworkConfig config) {
+        return apiClient(gson, config);
+    }
+
+    @Provides
+    public ImageUploadApi2 imageUploadApi(Retrofit retrofit) {
+        return retrofit.create(ImageUploadApi2.class);
+    }
+
+    @Provides
+    public DocumentUrlApi documentUrlApi(Retrofit retrofit) {
+        return retrofit.create(DocumentUrlApi.class);
+    }
+
+    @Provides
+    public TicketApi ticketApi(Retrofit retrofit) {
+        return retrofit.create(TicketApi.class);
+    }
+
+    @Provides
+    public FeedbackApi feedbackApi(Retrofit retrofit) {
+        return retrofit.create(FeedbackApi.class);
+    }
+}
