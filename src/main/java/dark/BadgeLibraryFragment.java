@@ -475,6 +475,10 @@ public final class BadgeLibraryFragment
         private Companion() {
         }
 
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this();
+        }
+
         // Bits in mask select which arguments fall back to their defaults.
         public static BadgeLibraryFragment newInstance$default(Companion companion, BadgeLibraryTab openTab, boolean isDeeplink, int mask, Object marker) {
             if ((mask & 1) != 0) {

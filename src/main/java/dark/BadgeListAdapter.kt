@@ -19,18 +19,18 @@ class BadgeListAdapter(private val onBadgeClick: ((BadgeListItem) -> Unit)? = nu
         return if(viewType == BadgeItemType.HEADER.value) {
             HeaderViewHolder(layoutInflater.inflate(2131559088, parent, false))
         } else {
-            BadgeViewHolder(layoutInflater.inflate(2131559087, parent, false))
+            BadgeViewHolder2(layoutInflater.inflate(2131559087, parent, false))
         }
     }
 
     /**
-     * Each item's type must match its class. An item reporting HEADER must be a HeaderListItem, or
+     * Each item's type must match its class. An item reporting HEADER must be a BadgeHeaderItem2, or
      * the cast throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
-            is HeaderViewHolder -> holder.bind(holder.itemView.context, items[position] as HeaderListItem)
-            is BadgeViewHolder -> holder.bind(holder.itemView.context,items[position] as BadgeListItem, onBadgeClick)
+            is HeaderViewHolder -> holder.bind(holder.itemView.context, items[position] as BadgeHeaderItem2)
+            is BadgeViewHolder2 -> holder.bind(holder.itemView.context,items[position] as BadgeListItem, onBadgeClick)
         }
     }
 

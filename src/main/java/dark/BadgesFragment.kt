@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
@@ -33,10 +34,10 @@ class BadgesFragment : BaseFragment<BadgeCollectionPresenter>(), BadgeListView2,
     private val notFoundDialog: IllustrationDialog by lazy {
         val context = requireContext()
         IllustrationDialog(requireActivity(),
-            context.resolveString(R.string.id_badge_library_net_error_title),
-            context.resolveString(R.string.id_badge_library_net_error_subtitle),
+            context.getString(R.string.id_badge_library_net_error_title),
+            context.getString(R.string.id_badge_library_net_error_subtitle),
             R.drawable.id_common_spot_hero_general_search_not_found,
-            context.resolveString(R.string.id_badge_library_net_error_ok_button_text)) {
+            context.getString(R.string.id_badge_library_net_error_ok_button_text)) {
             notifyParentOfClose()
         }
     }
@@ -84,18 +85,18 @@ class BadgesFragment : BaseFragment<BadgeCollectionPresenter>(), BadgeListView2,
     override fun applyChanges(reorderItems: List<ShareBadgeItem>) {
         shareSheet = BadgeReorderSheet(activity as Activity, reorderItems).apply {
             setListener(object : BadgeReorderSheet.ReorderListener {
-                override fun onSaveClicked(badges: List<BadgeImageItem>) {
+                override fun onSave(badges: List<BadgeImageItem>) {
                     presenter.saveFavourites(badges)
-                    shareSheet?.dismiss()
+                    shareSheet?.dismiss(null)
                 }
 
-                override fun onCloseClicked() {
-                    shareSheet?.dismiss()
+                override fun onCancel() {
+                    shareSheet?.dismiss(null)
                 }
 
             })
         }
-        shareSheet?.show()
+        shareSheet?.show(null)
     }
 
     override fun dismiss() = achievedContentGroup.show()
@@ -117,7 +118,7 @@ class BadgesFragment : BaseFragment<BadgeCollectionPresenter>(), BadgeListView2,
      */
     fun isShareSheetShowing() = shareSheet?.isShowing() ?: false
 
-    fun dismissShareSheet() = shareSheet?.dismiss()
+    fun dismissShareSheet() = shareSheet?.dismiss(null)
 
     /**
      * Does nothing without a parent fragment. A parent of any other type makes the cast throw.
@@ -127,7 +128,7 @@ class BadgesFragment : BaseFragment<BadgeCollectionPresenter>(), BadgeListView2,
 
     }
 
-    override fun showError() = notFoundDialog.setIllustrationRes()
+    override fun showError() = notFoundDialog.show(null)
 
     private fun notifyParentOfClose() {
         (parentFragment as BadgeLibraryFragment?)?.selectOngoingTab()
@@ -145,21 +146,21 @@ class BadgesFragment : BaseFragment<BadgeCollectionPresenter>(), BadgeListView2,
         errorView = findViewById(R.id.layoutAchievedBadgesErrorView)
         achievedContentGroup = findViewById(R.id.groupAchievedContent)
         retryButton = findViewById(R.id.btnRetry)
-        retryButton.setClickListener { presenter.onRetryClicked()}
+        retryButton.setOnClickListener { presenter.onRetryClicked()}
         editFavouriteButton = findViewById(R.id.editFavourites)
-        editFavouriteButton.setClickListener { presenter.onEditFavouritesClicked() }
+        editFavouriteButton.setOnClickListener { presenter.onEditFavouritesClicked() }
     }
 
     private fun setupAchievedRecycler() = with(achievedBadgesRecyclerView) {
         adapter = achievedBadgesAdapter
 
-        applySpanCount(CONTENT_SPAN_COUNT)
+        layoutManager = GridLayoutManager(context, CONTENT_SPAN_COUNT)
     }
 
     private fun setupFavouriteRecycler() = with(favouriteBadgesRecyclerView) {
         adapter = favouriteAdapter
 
-        applySpanCount(FAVOURITE_SPAN_COUNT)
+        layoutManager = GridLayoutManager(context, FAVOURITE_SPAN_COUNT)
     }
 
     /**

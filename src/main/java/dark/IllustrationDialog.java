@@ -134,4 +134,26 @@ public final class IllustrationDialog {
         return this.bottomSheet.isDialogShowing();
     }
 
+    public static void show$default(IllustrationDialog instance, Function0 onShown, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            onShown = null;
+        }
+        instance.show(onShown);
+    }
+
+    public final void show(Function0<Unit> onShown) {
+        this.bottomSheet.showDialog(onShown);
+    }
+
+    public static void dismiss$default(IllustrationDialog instance, Function0 onDismissed, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            onDismissed = null;
+        }
+        instance.dismiss(onDismissed);
+    }
+
+    public final void dismiss(Function0<Unit> onDismissed) {
+        this.bottomSheet.dismissDialog(onDismissed);
+    }
+
 }

@@ -294,6 +294,10 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         private Companion() {
         }
 
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this();
+        }
+
         /**
          * The type is stored by enum name and read back with valueOf. The content is a JSON string
          * that the presenter parses according to that type.

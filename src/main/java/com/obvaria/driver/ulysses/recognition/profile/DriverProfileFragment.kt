@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.viewcomponent.ViewComponentLifeCycleAdapter
@@ -15,15 +16,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dark.AchievedProfileBadge
 import dark.BadgeDetailsFragment
 import dark.BadgeLibraryFragment
-import dark.BadgeLibraryV2Fragment
-import dark.BadgeAdapter
+import dark.BadgeLibraryFragment2
+import dark.BadgeLibraryTab
+import dark.BadgeAdapter4
 import dark.BadgeStatus
 import dark.AnimatedFragment
 import dark.ContextResourceUtils
 import dark.DriverProfilePresenter
 import dark.DriverProfileView
-import dark.FragmentManagerBase
-import dark.FragmentTransitionHelper
 import dark.GlideImageLoader
 import dark.IllustrationDialog
 import dark.LoadingButton
@@ -37,10 +37,10 @@ import dark.RootListener
 import dark.SingleBadgeView
 import dark.BaseView
 import dark.ViewLifecycleHandler
-import dark.getClassName
+import dark.DebugUtilsKt
+import dark.MiscUtilsKt
 import dark.inflate
 import dark.setOnClick
-import dark.setTextOrHide
 import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
 
@@ -98,8 +98,8 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
         // Any back stack change, such as returning from the badge library, reloads badges. The
         // context check skips the reload once the fragment is detached.
         requireFragmentManager().addOnBackStackChangedListener(object :
-            FragmentManagerBase.OnBackStackChangedListener {
-            override fun onChanged() {
+            FragmentManager.OnBackStackChangedListener {
+            override fun onBackStackChanged() {
                 if (context != null) {
                     presenter.reloadBadges()
                 }
@@ -112,7 +112,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
         requireView().findViewById<RecyclerView>(R.id.profileFavouriteBadgesRecycler).apply {
             // Lays out the badges in a grid of three columns.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            adapter = BadgeAdapter(
+            adapter = BadgeAdapter4(
                 requireContext(),
                 achievedBadges,
                 firstItemKey,
@@ -129,15 +129,15 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
         requireView().findViewById<TextView>(R.id.driverName).text = personData
         requireView().findViewById<TextView>(R.id.driverPhone).text =
             PhoneNumberFormatter.formatPhoneNumber(mobileData)
-        requireView().findViewById<TextView>(R.id.driverEmail).setTextOrHide(emailData)
-        requireView().findViewById<TextView>(R.id.licensePlate).setTextOrHide(plateNumber)
+        MiscUtilsKt.setTextOrHide(requireView().findViewById<TextView>(R.id.driverEmail), emailData)
+        MiscUtilsKt.setTextOrHide(requireView().findViewById<TextView>(R.id.licensePlate), plateNumber)
         GlideImageLoader.loadFragmentImage(
             this, requireView().findViewById<CircleImageView>(R.id.profileAvatar),
             imageUrl, R.drawable.all_avatar_placeholder
         )
     }
 
-    override fun handleBack(): Boolean {
+    fun handleBack(): Boolean {
         // Inside a NavigationFragment, back steps within that navigation. Otherwise it leaves for
         // the home screen. The back press is always consumed.
         when(parentFragment) {
@@ -151,7 +151,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<DriverProfileView>.onDetachFromActivity()
         // The fragment counts as resumed only after the enter animation finishes.
         animateIn {
             isResumed = true
@@ -160,7 +160,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     override fun showDialog(postExitCallback: () -> Unit) {
-        super.showDialog(postExitCallback)
+        super<DriverProfileView>.showDialog(postExitCallback)
         animateOut {
             // Cleared before the caller's callback runs, so a list arriving during exit does not
             // trigger a refresh.
@@ -170,7 +170,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     override fun hideLoading() {
-        errorDialog.setIllustrationRes()
+        errorDialog.show(null)
     }
 
     override fun showBadgesLoadError() {
@@ -198,20 +198,19 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     override fun openBadgesLibrary() {
-        FragmentTransitionHelper.swapFragment(
-            requireFragmentManager(), R.id.containerProfile,
-            BadgeLibraryFragment.newInstance(), false
-        )
+        requireFragmentManager().beginTransaction().replace(
+            R.id.containerProfile, BadgeLibraryFragment.Companion(null).newInstance(BadgeLibraryTab.ONGOING_TAB, false)
+        ).commit()
     }
 
     override fun openBadgesLibraryV2() {
         // Requires the parent to be a NavigationFragment, or the cast throws. With no parent,
         // nothing happens.
-        parentFragment?.let { (it as NavigationFragment).showFragment(BadgeLibraryV2Fragment.newInstance()) }
+        parentFragment?.let { (it as NavigationFragment).showFragment(BadgeLibraryFragment2.newInstance(), false) }
     }
 
     override fun markFavouriteBadgeV2(achievedBadge: AchievedProfileBadge){
-        parentFragment?.let { (it as NavigationFragment).showFragment(BadgeDetailsFragment.newInstance(achievedBadge.id, BadgeStatus.ACHIEVED, isAchieved = true)) }
+        parentFragment?.let { (it as NavigationFragment).showFragment(BadgeDetailsFragment.Companion(null).newInstance(achievedBadge.id, BadgeStatus.ACHIEVED, false, true, false), false) }
     }
 
     // Refreshes once, after both the enter animation and the badge list are ready
@@ -232,7 +231,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
             achievedBadge.title,
             achievedBadge.description,
             requireContext().getString(R.string.share),
-            achievedBadge.imageUrl, { openFavouriteBadge(achievedBadge) }).showSingleBadge()
+            achievedBadge.imageUrl, { openFavouriteBadge(achievedBadge) }).setActionListener(null)
     }
 
     override fun isDeeplinkArrival(): Boolean {
@@ -248,8 +247,8 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
         // The same fades apply on enter, exit and pop. The back stack entry is named after the
         // class so a pop returns here.
         requireFragmentManager().beginTransaction().setCustomAnimations(R.anim.ulysses_fade_in, R.anim.ulysses_fade_out, R.anim.ulysses_fade_in, R.anim.ulysses_fade_out)
-            .replace(R.id.containerProfile, DriverPerformanceDetailFragment.newInstance(), DriverPerformanceDetailFragment.getClassName())
-            .addToBackStack(DriverPerformanceDetailFragment.getClassName()).commit()
+            .replace(R.id.containerProfile, DriverPerformanceDetailFragment.Companion(null).newInstance(), DebugUtilsKt.getClassName(DriverPerformanceDetailFragment.Companion))
+            .addToBackStack(DebugUtilsKt.getClassName(DriverPerformanceDetailFragment.Companion)).commit()
     }
 
     private fun setupClickListeners() {
@@ -262,7 +261,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     private fun showBadgeFragment(profileBadgeType: ProfileBadgeType, serializedData: String) {
-        addChildFragment(ProfileBadgeShareFragment.newInstance(profileBadgeType, serializedData), R.id.containerProfile)
+        addChildFragment(ProfileBadgeShareFragment.Companion(null).newInstance(profileBadgeType, serializedData), R.id.containerProfile, false)
     }
 
     override fun onDestroyView() {
