@@ -64,7 +64,7 @@ class BadgeEditAdapter(private val items: List<ShareBadgeItem>, private val reor
             headerHolder.bind(title, detail)
         } else if (type == ShareBadgeItem.ItemType.OTHER_HEADER.id) {
             val headerHolder = holder as ReorderListHeaderViewHolder
-            headerHolder.bind(ctx.getString(R.string.favourite_badges_others_title))
+            headerHolder.bind(ctx.getString(R.string.favourite_badges_others_title), null)
         }
     }
 
@@ -80,7 +80,7 @@ class BadgeEditAdapter(private val items: List<ShareBadgeItem>, private val reor
         return reorderHelper.isMovable(holder.adapterPosition)
     }
 
-    override fun onItemDragged(from: Int, to: Int) {
+    override fun onItemMoved2(from: Int, to: Int) {
         reorderHelper.moveItem(from, to, this)
     }
 

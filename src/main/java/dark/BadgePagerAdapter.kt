@@ -3,6 +3,7 @@ package dark
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Only the visible page's fragment is resumed. The other pages stay started.
@@ -23,7 +24,7 @@ class BadgePagerAdapter(fm: FragmentManager, private val context: Context,
      * Every tab gets the same title whatever its position.
      */
     fun getTitle(position: Int): String{
-        return ResourceUtils.getString(context, R.string.badge_tab)
+        return ContextResourceUtils.getString(context, R.string.badge_tab)
     }
 
 }

@@ -85,7 +85,7 @@ class VehicleSubmissionAdapter(
     init {
       // The click reads the tag set in bind, so a recycled holder reports the item it shows now,
       // not the one it was created with.
-      itemView.setClickHandler { listener.onItemClick(it.tag as VehicleSubmission) }
+      itemView.setOnClickListener { listener.onItemClick(it.tag as VehicleSubmission) }
     }
 
     /** Bind item with the view holder. */
@@ -102,7 +102,7 @@ class VehicleSubmissionAdapter(
       // A null or empty color hides the whole color group.
       setGroupVisible(colorGroup, item.color?.isNotEmpty() ?: false)
       titleView.text = item.displayName
-      if (item.needsAttention) {
+      if (item.needsAttention()) {
         statusContainer.visibility = View.VISIBLE
         statusView.text = resources.getString(item.statusTitleRes)
         statusIconView.setImageResource(item.statusIconRes)
