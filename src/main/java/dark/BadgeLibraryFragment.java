@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewpager.widget.ViewPager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Badge library screen with an ongoing tab and an achieved tab in a pager, plus a share-all

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class BadgeViewHolder4 extends RecyclerView.ViewHolder {
     private final View itemView;
@@ -24,6 +25,6 @@ public final class BadgeViewHolder4 extends RecyclerView.ViewHolder {
         TextView textView = (TextView) view.findViewById(R.id.simpleBadgeLabel);
         Intrinsics.checkNotNullExpressionValue(textView, "simpleBadgeLabel");
         textView.setText(simpleBadge.getTitle());
-        ((ImageView) view.findViewById(R.id.simpleBadgeIcon)).setImageDrawable(u1c3u237.ɩ(view.getContext(), simpleBadge.getIcon()));
+        ((ImageView) view.findViewById(R.id.simpleBadgeIcon)).setImageDrawable(ContextCompat.getDrawable(view.getContext(), simpleBadge.getIcon()));
     }
 }

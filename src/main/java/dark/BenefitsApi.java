@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Entry point of the benefits module; instances come from DEFAULT_FACTORY.
@@ -24,7 +25,7 @@ public interface BenefitsApi {
 
     Intent createIntent(final Context context, final DriverData driverData);
 
-    void bindView(final ViewGroup p0, final HostActivity p1, final String p2);
+    void bindView(final ViewGroup p0, final FragmentActivity p1, final String p2);
 
     final class BenefitsFactory {
         static final BenefitsFactory INSTANCE;

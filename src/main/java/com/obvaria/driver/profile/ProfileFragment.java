@@ -46,7 +46,6 @@ import dark.EnvironmentConfig;
 import dark.FirebaseConfigService;
 import dark.FragmentInjector;
 import dark.GoBirdDriverService;
-import dark.IconView2;
 import dark.ImageLoader;
 import dark.InsuranceOpenedEvent;
 import dark.IntentFlows;
@@ -74,6 +73,7 @@ import javax.inject.Named;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 import butterknife.ButterKnife;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Profile screen, driven by ProfilePresenter through the ProfileView callbacks. Most navigation
@@ -82,32 +82,32 @@ import butterknife.ButterKnife;
  */
 public class ProfileFragment extends BaseFragment implements ProfileView {
 
-    @BindView
+    @BindView(R.id.text_driver_name)
     TextView textDriverName;
-    @BindView
+    @BindView(R.id.text_ride_id)
     TextView textEmail;
-    @BindView
+    @BindView(R.id.text_phone_no)
     TextView textPhoneNo;
 
-    @BindView
+    @BindView(R.id.image_inbox_arrow)
     ImageView imageInboxArrow;
 
-    @BindView
+    @BindView(R.id.row_pesan)
     RelativeLayout rowPesan;
 
-    @BindView
+    @BindView(R.id.button_signout)
     Button buttonSignout;
 
-    @BindView
+    @BindView(R.id.text_vehicle_no)
     TextView textVehicleNumber;
 
-    @BindView
-    IconView2 imageDriver;
+    @BindView(R.id.image_driver)
+    CircleImageView imageDriver;
 
-    @BindView
+    @BindView(R.id.row_agreement)
     RelativeLayout rowAgreement;
 
-    @BindView
+    @BindView(R.id.row_profile_qr)
     RelativeLayout rowProfileQr;
 
     @Inject
@@ -352,7 +352,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
      * Reached only through the debounced listeners set up in ProfileFragment_ViewBinding, so only
      * the six ids wired there arrive here.
      */
-    @OnClick
+    @OnClick({R.id.row_pesan, R.id.row_agreement, R.id.row_profile_qr, 2131364572, R.id.row_help, R.id.row_documents})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.row_profile_qr:

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.car.R;
 
-import dark.IconView2;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Fills ProfileFragment's view fields from the inflated layout and routes clicks on six views to
@@ -66,7 +66,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 Utils.findRequiredViewAsType(view, R.id.text_vehicle_no, "field 'textVehicleNumber'", TextView.class);
         target.imageDriver = Utils.findRequiredViewAsType(view, R.id.image_driver,
                 "field 'imageDriver'",
-                IconView2.class);
+                CircleImageView.class);
 
         View view2 = Utils.findRequiredView(view, R.id.row_agreement, "field 'rowAgreement' and method 'onClick'");
         target.rowAgreement = Utils.castView(view2, R.id.row_agreement, "field 'rowAgreement'", RelativeLayout.class);

@@ -39,12 +39,12 @@ import dark.StringUtils
 import dark.getColorCompat
 import dark.getStringOrThrow
 import dark.setDebouncedClickListener
-import dark.u1c3u237
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 /**
  * Lists a lead's documents, opens DocumentFormActivity for one document at a time and passes each
@@ -104,7 +104,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
 
     override fun showDialog(lead: LeadSummary) {
         findViewById<ConstraintLayout>(R.id.drv_container)?.apply {
-            background = u1c3u237.ɩ(this@DriverDocumentsActivity, lead.defaultType)
+            background = ContextCompat.getDrawable(this@DriverDocumentsActivity, lead.defaultType)
         }
         findViewById<TextView>(R.id.user_name)?.text = lead.name
         findViewById<TextView>(R.id.mail_id)?.text = lead.email

@@ -19,7 +19,6 @@ import dark.AddVehicleRouterContract;
 import dark.AppToolbar;
 import dark.Backable;
 import dark.DispatchingScreenInjector;
-import dark.Injector;
 import dark.StnkCameraFragment;
 import dark.VehicleFormCallback;
 import dark.VehicleSubmission;
@@ -33,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> implements AddVehicleRouterContract, Backable, VehicleFormCallback {
    @Inject
@@ -56,7 +56,7 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
    public void onCreate(Bundle savedInstanceState) {
       // Injection runs before super.onCreate, so the injected fields are already set during
       // base-class creation.
-      Injector.inject((Activity)this);
+      AndroidInjection.inject((Activity)this);
       super.onCreate(savedInstanceState);
       this.setContentView(2131558429);
       this.setSupportActionBar((AppToolbar)this.findViewById(R.id.toolbar));
