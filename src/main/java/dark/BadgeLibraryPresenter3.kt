@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvaria.driver.car.R
-import kotlinx.android.synthetic.main.fragment_badge_library.view.*
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.Unit
 
 class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> Unit) : BadgeRenderer {
@@ -13,7 +14,7 @@ class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> U
 
     // Null until setupRecyclerView has run. If the first list was empty, no adapter is ever set,
     // so later renderBadges calls do nothing and the empty view stays.
-    private val adapter: BadgeAdapter3? get() = contentView.badgeList.adapter as BadgeAdapter3?
+    private val adapter: BadgeAdapter3? get() = contentView.findViewById<RecyclerView>(R.id.badgeList).adapter as BadgeAdapter3?
 
     fun inflateContent(context: Context, parent: ViewGroup, badges: List<OngoingProfileBadge>) {
         // Inflated without attaching to parent. The caller attaches it through getContainer, which
@@ -38,9 +39,9 @@ class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> U
         updateAdapter(context, badges)
     }
 
-    private fun setupRecyclerView(context: Context, badges: List<OngoingProfileBadge>) = with(contentView.badgeList) {
+    private fun setupRecyclerView(context: Context, badges: List<OngoingProfileBadge>) = with(contentView.findViewById<RecyclerView>(R.id.badgeList)) {
         adapter = BadgeAdapter3(context, badges,
-                onItemClick = { onItemSelected(it) })
+                { onItemSelected(it) })
         layoutManager = GridLayoutManager(context, 3)
     }
 
@@ -54,7 +55,7 @@ class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> U
     }
 
     private fun showEmptyBadge() {
-        contentView.badgeLibraryEmpty.makeVisible()
+        contentView.findViewById<View>(R.id.badgeLibraryEmpty).visibility = View.VISIBLE
     }
 
     private fun onItemSelected(selectedItem: OngoingProfileBadge) {

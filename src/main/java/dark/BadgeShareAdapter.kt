@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.obvaria.driver.car.R
-import kotlinx.android.synthetic.main.layout_share_badge_item.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class BadgeShareAdapter(private val context: Context, private val items: List<AchievedProfileBadge>):
     BaseAdapter() {
@@ -21,17 +22,17 @@ class BadgeShareAdapter(private val context: Context, private val items: List<Ac
             view = convertView
         }
         val badge = items[position]
-        val image = view.image
-        loadContextImage(image.context, image, badge.imageUrl, R.drawable.all_avatar_placeholder)
+        val image = view.findViewById<ImageView>(R.id.image)
+        GlideImageLoader.loadContextImage(image.context, image, badge.imageUrl, R.drawable.all_avatar_placeholder)
 
         // A reused row may still show the previous badge's count, so it has to be hidden
         // explicitly. The count appears only for badges earned more than once.
         when{
-            badge.count > 1 -> with(view.count) {
+            badge.count > 1 -> with(view.findViewById<TextView>(R.id.count)) {
                 text = badge.count.toString()
-                makeVisible()
+                visibility = View.VISIBLE
             }
-            else -> view.count.makeInvisible()
+            else -> view.findViewById<TextView>(R.id.count).visibility = View.INVISIBLE
         }
         return view
     }

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvaria.driver.car.R
 import dark.ImageItemAdapter.ImageItem
-import kotlinx.android.synthetic.main.view_favourite_badges.view.*
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.Unit
 
 class FavouriteBadgesPresenter(private val onItemClick: (AchievedProfileBadge) -> Unit) : PriceEditReasonsView {
@@ -15,6 +16,8 @@ class FavouriteBadgesPresenter(private val onItemClick: (AchievedProfileBadge) -
     private val totalFavouriteBadgesNumber: Int = 6
 
     private lateinit var contentView: ViewGroup
+
+    override fun getContainer(): ViewGroup = contentView
 
     fun inflateAndBind(
         context: Context,
@@ -34,23 +37,24 @@ class FavouriteBadgesPresenter(private val onItemClick: (AchievedProfileBadge) -
     }
 
     private fun showEmptyBadge() {
-        contentView.badgeLibraryEmpty.makeVisible()
+        contentView.findViewById<View>(R.id.badgeLibraryEmpty).visibility = View.VISIBLE
     }
 
     private fun setupPrimaryList(context:Context, primaryItems: List<AchievedProfileBadge>, secondaryItems: List<AchievedProfileBadge>) =
-        with(contentView.badgeList){
+        with(contentView.findViewById<RecyclerView>(R.id.badgeList)){
             adapter =
                 BadgeAdapter4(
                     context,
                     primaryItems,
-                    onItemClick = { onItemClick(it) })
+                    null,
+                    { onItemClick(it) })
             layoutManager = GridLayoutManager(context, 3)
             //set secondary adapter at the same time
             setupSecondaryList(secondaryItems, context)
         }
 
     private fun setupSecondaryList(secondaryItems: List<AchievedProfileBadge>, context: Context) =
-        with(contentView.secondaryBadgeList){
+        with(contentView.findViewById<RecyclerView>(R.id.secondaryBadgeList)){
             adapter =  ImageItemAdapter(buildSecondaryImageItems(secondaryItems))
             layoutManager = GridLayoutManager(context, totalFavouriteBadgesNumber)
         }
@@ -79,10 +83,10 @@ class FavouriteBadgesPresenter(private val onItemClick: (AchievedProfileBadge) -
     private fun setFavouritesEditable(isFavouritesEditable: Boolean, onEditFavouritesClick: (() -> Unit)?) {
         // The listener is set even while the button is hidden. A null callback makes clicks do
         // nothing.
-        contentView.editFavourites.setClickListener { onEditFavouritesClick?.invoke() }
+        contentView.findViewById<View>(R.id.editFavourites).setOnClickListener { onEditFavouritesClick?.invoke() }
         when{
-            isFavouritesEditable -> contentView.editFavourites.show()
-            else -> contentView.editFavourites.hide()
+            isFavouritesEditable -> contentView.findViewById<View>(R.id.editFavourites).show()
+            else -> contentView.findViewById<View>(R.id.editFavourites).hide()
         }
     }
 }
