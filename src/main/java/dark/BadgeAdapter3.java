@@ -48,7 +48,7 @@ public final class BadgeAdapter3 extends RecyclerView.Adapter {
                     com.obvaria.driver.car.R.drawable.recog_badge_placeholder);
             // The image is turned gray right after its load is requested, so ongoing badges always
             // appear in grayscale.
-            GrayscaleUtil.toGrayscale((ImageView) circularProgressFrame.getCircleImageView());
+            GrayscaleUtil.applyGrayscale((ImageView) circularProgressFrame.getCircleImageView());
             View view3 = this.itemView;
             CircularProgressFrame circularProgressFrame2 = (CircularProgressFrame) view3.findViewById(R.id.badgeProgressImage);
             // The listener is set again on every bind, so a recycled row reports its current

@@ -114,7 +114,7 @@ public final class LeadStatusFragment2 extends Fragment {
                 }
             }
             // Debounced click that reports this fragment to the host through onFragmentAttached.
-            ViewBindings.setDebouncedClickListener((View) b, 0L, (Function1) new ClickListener(), 1, null);
+            ViewBindings.setDebouncedClickListener$default((View) b, 0L, (Function1) new ClickListener(), 1, null);
         }
 
     }

@@ -46,13 +46,7 @@ public final class ViewBindings {
     public static final BitmapImageViewTarget createRoundedBitmapTarget(final ImageView imageView, final float cornerRadius) {
         return new BitmapImageViewTarget(imageView) {
             @Override
-            public void setResource(Object obj) {
-                // Any resource that is not a Bitmap fails the cast here.
-                setBitmapResource((Bitmap) obj);
-            }
-
-            @Override
-            protected void setBitmapResource(Bitmap bitmap) {
+            protected void setResource(Bitmap bitmap) {
                 RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(imageView.getResources(), bitmap);
                 Intrinsics.checkExpressionValueIsNotNull((Object) drawable, "RoundedBitmapDrawableFac…eate(resources, resource)");
                 drawable.setCornerRadius(cornerRadius);
