@@ -46,7 +46,7 @@ public final class BonusResponse {
 
     @Override
     public final int hashCode() {
-        int amountHash = Integer.hash(this.amount) * 31;
+        int amountHash = Integer.hashCode(this.amount) * 31;
         String str = this.currency;
         int hashCode = (amountHash + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.type;

@@ -1,5 +1,6 @@
 package dark
 
+import dark.Booking.BookingModel
 import javax.inject.Inject
 
 class BookingStateRouter @Inject constructor(
@@ -9,7 +10,7 @@ class BookingStateRouter @Inject constructor(
     private val errorReporter: CrashReporter
 ) {
     fun routeBooking(orderNumber:String) {
-        bookingManager.getBooking(orderNumber).map { b ->
+        bookingManager.getBooking(orderNumber).value?.let { b ->
             findRouter(b.build()).onEvent(b.build(), b)
         } ?: let {
             // When no booking is found, the failure is logged and navigation returns to root.

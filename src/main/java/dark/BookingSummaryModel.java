@@ -53,7 +53,7 @@ public final class BookingSummaryModel {
      * with a null string counting as 0. It must stay in step with equals.
      */
     public int hashCode() {
-        int result = Integer.hash(this.title) * 31;
+        int result = Integer.hashCode(this.title) * 31;
         String text = this.createdAt;
         int orderHash = 0;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
@@ -63,7 +63,7 @@ public final class BookingSummaryModel {
             orderHash = text.hashCode();
         }
 
-        return (result + orderHash) * 31 + Integer.hash(this.serviceType);
+        return (result + orderHash) * 31 + Integer.hashCode(this.serviceType);
     }
 
     public String toString() {

@@ -19,7 +19,7 @@ public final class CurrencyFormatter3 {
         NumberFormat nf = NumberFormat.getCurrencyInstance(locale);
         nf.setMaximumFractionDigits(fractionDigits(currency));
         String formatted = nf.format(toMajorUnits(Math.abs(value)));
-        Intrinsics.checkNotNullValue((Object) formatted, "NumberFormat.getCurrency\u2026Amount(Math.abs(amount)))");
+        Intrinsics.checkNotNullExpressionValue((Object) formatted, "NumberFormat.getCurrency\u2026Amount(Math.abs(amount)))");
         return formatted;
     }
 

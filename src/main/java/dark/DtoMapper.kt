@@ -1,16 +1,17 @@
 package dark
 
 import com.google.android.gms.maps.model.LatLng
+import dark.JobCancellationReasons.JobCancellation
 
 /**
  * Converts network entities into the app's models, trimming free text along the way.
  */
 class DtoMapper(private val formatter: DateReformatter) {
-    fun mapOrder(response: JobResponseEntity): JobReservation {
+    fun mapOrder(response: JobDataResponse): JobReservation {
         return response.run {
             JobReservation(
-                assign_job_id = data.id,
-                job = mapPlace(data.job)
+                data.id,
+                mapPlace(data.job)
             )
         }
     }
@@ -19,18 +20,18 @@ class DtoMapper(private val formatter: DateReformatter) {
      * Page numbers come from the response envelope, while jobs and peak-hour data come from its
      * data block.
      */
-    fun mapOrder(response: JobDataResponse): JobResponse {
+    fun mapOrder(response: JobResponseEntity): JobResponse {
         return response.run {
             JobResponse(
-                jobs = data.jobs.map { mapPlace(it) },
-                peakHourDescription = PeakHour(
-                    description = data.peakHour.description.trim(),
-                    peakHourStatus = data.peakHour.status
+                data.jobs.map { mapPlace(it) },
+                PeakHour(
+                    data.peakHour.description.trim(),
+                    data.peakHour.status
                 ),
-                miscellaneousJobRules = JobType.valueOf(data.type),
-                currentPage = currentPage,
-                nextPage = nextPage,
-                previousPage = previousPage
+                JobType.valueOf(data.type),
+                currentPage,
+                nextPage,
+                previousPage
             )
         }
 
@@ -47,28 +48,28 @@ class DtoMapper(private val formatter: DateReformatter) {
      * A status string with no matching JobStatus name becomes UNKNOWN, so one unrecognised job
      * does not fail the whole list.
      */
-    private fun mapPlace(entity: JobEntity): HistoryItem {
+    private fun mapPlace(entity: JobEntity): Job {
         return entity.run {
-            HistoryItem(
-                submissionDate = mapTime(assignment),
-                deliveryAddress = description.trim(),
-                orderId = id,
-                orderNumber = orderNumber,
-                merchantId = LatLng(latitude, longitude),
-                orderByMerchantName = name.trim(),
-                jobDetails = mapAddress(otherData),
-                deliveryFeeAmount = reward,
-                deliveryOrderStatus = try {
+            Job(
+                mapTime(assignment),
+                description.trim(),
+                id,
+                orderNumber,
+                LatLng(latitude, longitude),
+                name.trim(),
+                mapAddress(otherData),
+                reward,
+                try {
                    // valueOf is case-sensitive and throws IllegalArgumentException for any name
                    // that is not a constant.
                    JobStatus.valueOf(status)
                 } catch (e: Exception) {
                     JobStatus.UNKNOWN
                 },
-                deliveryOrderDistanceInKilometre = distance,
-                questions = questions?.map { q -> q.mapItem() },
-                submissionDestinationInMeters = submissionDistanceInMeters,
-                instructionUrl = instructionUrl
+                distance,
+                questions?.map { q -> q.mapItem() },
+                submissionDistanceInMeters,
+                instructionUrl
             )
         }
     }
@@ -76,11 +77,11 @@ class DtoMapper(private val formatter: DateReformatter) {
     private fun mapAddress(entity: OtherDataEntity): Merchant2 {
         return entity.run {
             Merchant2(
-                address = address.trim(),
-                areaName = areaName.trim(),
-                countryName = storeName.trim(),
-                phone = phoneNumber,
-                instructionDescription = timeDescription
+                address.trim(),
+                areaName.trim(),
+                storeName.trim(),
+                phoneNumber,
+                timeDescription
             )
         }
     }
@@ -91,43 +92,43 @@ class DtoMapper(private val formatter: DateReformatter) {
     private fun mapTime(entity: AssignmentEntity?): Assignment? {
         return entity?.run {
             Assignment(
-                expireIn = expireIn,
-                expiredAt = formatter.reformatDate(
-                    date = expiredAt,
-                    fromFormat = "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
-                    toFormat = "dd MMM yyyy, HH.mm"
+                expireIn,
+                formatter.reformatDate(
+                    expiredAt,
+                    "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
+                    "dd MMM yyyy, HH.mm"
                 ),
-                id = id,
-                reason = reason,
-                assignmentStatus = try {
+                id,
+                reason,
+                try {
                     // An unrecognised assignment status falls back to UNKNOWN for the same reason
                     // as the job status.
                     AssignmentStatus.valueOf(status)
                 } catch (e: Exception) {
                     AssignmentStatus.UNKNOWN
                 },
-                submittedAt = formatter.reformatDate(
-                    date = submittedAt,
-                    fromFormat = "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
-                    toFormat = "dd MMM yyyy, HH.mm"
+                formatter.reformatDate(
+                    submittedAt,
+                    "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
+                    "dd MMM yyyy, HH.mm"
                 ),
-                cancelledAt = formatter.reformatDate(
-                    date = cancelledAt,
-                    fromFormat = "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
-                    toFormat = "dd MMM yyyy, HH.mm"
+                formatter.reformatDate(
+                    cancelledAt,
+                    "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
+                    "dd MMM yyyy, HH.mm"
                 ),
-                reviewedAt = formatter.reformatDate(
-                    date = reviewedAt,
-                    fromFormat = "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
-                    toFormat = "dd MMM yyyy, HH.mm"
+                formatter.reformatDate(
+                    reviewedAt,
+                    "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
+                    "dd MMM yyyy, HH.mm"
                 )
             )
         }
     }
 
     fun mapItems(response: QuestionnaireResponseEntity): List<Question> {
-        // Only the single top-level question entity is mapped, and its questions list is returned.
-        return response.run { data.question.mapItem().questions }
+        // The questions of the response's one job, each mapped.
+        return response.run { data.job.questions.map { it.mapItem() } }
     }
 
 
@@ -135,9 +136,9 @@ class DtoMapper(private val formatter: DateReformatter) {
         return this.run {
             Question(
                 QuestionMetaData(
-                    questionId = question.dataMap,
-                    question = question.jsonForm,
-                    selectedChoiceNextQuestionIndexMapping = question.selectedChoiceNextQuestionIndexMapping
+                    question.jsonForm,
+                    question.selectedChoiceNextQuestionIndexMapping,
+                    question.dataMap
                 )
             )
         }

@@ -35,7 +35,7 @@ public final class InsuranceInfoImpl implements InsuranceInfo {
     @Override
     public String getDriverIdValue() {
         String str = this.driverProfileService.getDriverId();
-        Intrinsics.checkNotNullValue((Object) str, "driverProfileService.driverId");
+        Intrinsics.checkNotNullExpressionValue((Object) str, "driverProfileService.driverId");
         return str;
     }
 

@@ -106,7 +106,7 @@ public final class Job implements Parcelable {
                 questions = new ArrayList<>(size);
                 // Reads exactly size questions. With size 0 the list is empty but not null.
                 while (size != 0) {
-                    questions.add(Question.CREATOR.createFromParcel(in));
+                    questions.add((Question) Question.CREATOR.createFromParcel(in));
                     size--;
                 }
             }

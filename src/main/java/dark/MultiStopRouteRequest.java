@@ -67,7 +67,7 @@ public final class MultiStopRouteRequest {
     public int hashCode() {
         // Hash is (((hash(service) * 31 + hash(current)) * 31 + hash(pickup)) * 31 +
         // hash(dropOff)) * 31 + hash(wayPoints), with null locations or waypoints counting as 0.
-        int serviceHash = Integer.hash(this.serviceType) * 31;
+        int serviceHash = Integer.hashCode(this.serviceType) * 31;
         LatLng location = this.currentLocation;
         int result = (serviceHash + (location != null ? location.hashCode() : 0)) * 31;
         location = this.pickupLocation;

@@ -40,7 +40,7 @@ public final class PerformanceResponseV2 {
     public int hashCode() {
         // Both counts are mixed as hash(completed) * 31 + hash(bids), matching equals, which
         // compares both fields.
-        return Integer.hash(this.completedBookings) * 31 + Integer.hash(this.serviceableBids);
+        return Integer.hashCode(this.completedBookings) * 31 + Integer.hashCode(this.serviceableBids);
     }
 
     @Override

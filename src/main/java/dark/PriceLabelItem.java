@@ -42,7 +42,7 @@ public final class PriceLabelItem {
   public int hashCode() {
     // Uses both fields that equals compares. A null label adds 0, giving
     // IntHashes.hash(serviceType) * 31.
-    int result = Integer.hash(serviceType);
+    int result = Integer.hashCode(serviceType);
     return result * 31 + (label != null ? label.hashCode() : 0);
   }
 
