@@ -36,17 +36,21 @@ public class DaoMaster extends AbstractDaoMaster
 
     public DaoMaster(SQLiteDatabase db) {
         super(db, 10);
-        addDaoClass(OrderDetailDao.class);
-        addDaoClass(MessageDao.class);
-        addDaoClass(CustomerFeedbackDao.class);
-        addDaoClass(TransactionDetailDao.class);
-        addDaoClass(CancelReasonDao.class);
-        addDaoClass(NudgeMessageDao.class);
+        registerDaoClass(OrderDetailDao.class);
+        registerDaoClass(MessageDao.class);
+        registerDaoClass(CustomerFeedbackDao.class);
+        registerDaoClass(TransactionDetailDao.class);
+        registerDaoClass(CancelReasonDao.class);
+        registerDaoClass(NudgeMessageDao.class);
     }
 
     public DaoSession newSession() {
         // Each new session builds its own identity scopes from the shared configs.
-        return new DaoSession(database, IdentityScopeType.Session, daoConfigs);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     /**

@@ -11,6 +11,7 @@ import com.obvaria.driver.model.greendao.TransactionDetailDao;
 
 import java.util.Map;
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
 import de.greenrobot.dao.internal.DaoConfig;
 
@@ -18,7 +19,7 @@ import de.greenrobot.dao.internal.DaoConfig;
  * Holds one DAO per table. Each DAO gets its own copy of the DaoMaster config, so identity caches
  * belong to this session only.
  */
-public class DaoSession extends BaseDaoSession
+public class DaoSession extends AbstractDaoSession
 {
     private final DaoConfig orderDetailIdentityScope;
     private final DaoConfig messageIdentityScope;
@@ -42,23 +43,23 @@ public class DaoSession extends BaseDaoSession
         // The config is copied so that initScope does not alter the DaoMaster config shared with
         // other sessions. Each DAO class must be registered with addDaoClass in DaoMaster;
         // otherwise get returns null and copy() throws.
-        orderDetailIdentityScope = daoConfigMap.get(OrderDetailDao.class).copy();
-        orderDetailIdentityScope.initScope(identityScopeType);
+        orderDetailIdentityScope = daoConfigMap.get(OrderDetailDao.class).clone();
+        orderDetailIdentityScope.initIdentityScope(identityScopeType);
 
-        messageIdentityScope = daoConfigMap.get(MessageDao.class).copy();
-        messageIdentityScope.initScope(identityScopeType);
+        messageIdentityScope = daoConfigMap.get(MessageDao.class).clone();
+        messageIdentityScope.initIdentityScope(identityScopeType);
 
-        customerFeedbackIdentityScope = daoConfigMap.get(CustomerFeedbackDao.class).copy();
-        customerFeedbackIdentityScope.initScope(identityScopeType);
+        customerFeedbackIdentityScope = daoConfigMap.get(CustomerFeedbackDao.class).clone();
+        customerFeedbackIdentityScope.initIdentityScope(identityScopeType);
 
-        transactionDetailIdentityScope = daoConfigMap.get(TransactionDetailDao.class).copy();
-        transactionDetailIdentityScope.initScope(identityScopeType);
+        transactionDetailIdentityScope = daoConfigMap.get(TransactionDetailDao.class).clone();
+        transactionDetailIdentityScope.initIdentityScope(identityScopeType);
 
-        cancelReasonIdentityScope = daoConfigMap.get(CancelReasonDao.class).copy();
-        cancelReasonIdentityScope.initScope(identityScopeType);
+        cancelReasonIdentityScope = daoConfigMap.get(CancelReasonDao.class).clone();
+        cancelReasonIdentityScope.initIdentityScope(identityScopeType);
 
-        nudgeMessageIdentityScope = daoConfigMap.get(NudgeMessageDao.class).copy();
-        nudgeMessageIdentityScope.initScope(identityScopeType);
+        nudgeMessageIdentityScope = daoConfigMap.get(NudgeMessageDao.class).clone();
+        nudgeMessageIdentityScope.initIdentityScope(identityScopeType);
 
 
         // DAOs are built only after their scopes are initialised, because each DAO takes its
@@ -73,12 +74,12 @@ public class DaoSession extends BaseDaoSession
         // Entity classes are keyed exactly as written here: MessageRecord maps to
         // CustomerFeedbackDao and TimestampedValue maps to CancelReasonDao. Looking up an entity
         // class by its DAO name alone will not find the right one.
-        addDao(OrderDetail2.class, orderDetailDao);
-        addDao(Message2.class, messageDao);
-        addDao(MessageRecord.class, customerFeedbackDao);
-        addDao(TransactionDetail.class, transactionDetailDao);
-        addDao(TimestampedValue.class, cancelReasonDao);
-        addDao(NudgeMessage.class, nudgeMessageDao);
+        registerDao(OrderDetail2.class, orderDetailDao);
+        registerDao(Message2.class, messageDao);
+        registerDao(MessageRecord.class, customerFeedbackDao);
+        registerDao(TransactionDetail.class, transactionDetailDao);
+        registerDao(TimestampedValue.class, cancelReasonDao);
+        registerDao(NudgeMessage.class, nudgeMessageDao);
     }
 
     public OrderDetailDao getOrderDetailDao() {

@@ -36,7 +36,7 @@ public class OrderDetailRepository2 {
             public Void call(List<OrderDetail2> orders) {
                 // Insert-or-replace in one transaction, so an order whose key already exists is
                 // overwritten instead of duplicated.
-                orderDetailDao.insertOrReplaceAllInTx(orders);
+                orderDetailDao.insertOrReplaceInTx(orders);
                 return null;
             }
         });

@@ -66,8 +66,16 @@ public class CancelReasonDao extends AbstractDao<TimestampedValue, Long> {
         );
     }
 
+    /**
+     * Only the key has a setter, so a refresh re-reads the key alone.
+     */
     @Override
-    protected Long updateKey(TimestampedValue entity, long rowId) {
+    protected void readEntity(Cursor cursor, TimestampedValue entity, int offset) {
+        entity.setTimestamp(cursor.getLong(offset + 0));
+    }
+
+    @Override
+    protected Long updateKeyAfterInsert(TimestampedValue entity, long rowId) {
         entity.setTimestamp(rowId);
         return rowId;
     }
@@ -82,7 +90,7 @@ public class CancelReasonDao extends AbstractDao<TimestampedValue, Long> {
     }
 
     @Override
-    public boolean isEntityUpdatable() {
+    public boolean isEntityUpdateable() {
         return true;
     }
 }

@@ -176,8 +176,16 @@ public class TransactionDetailDao extends AbstractDao<TransactionDetail, Long> {
         return entity;
     }
 
+    /**
+     * Only the key has a setter, so a refresh re-reads the key alone.
+     */
     @Override
-    protected Long updateKey(TransactionDetail entity, long rowId) {
+    protected void readEntity(Cursor cursor, TransactionDetail entity, int offset) {
+        entity.setTransactionId(cursor.getLong(offset + 0));
+    }
+
+    @Override
+    protected Long updateKeyAfterInsert(TransactionDetail entity, long rowId) {
         // TRANSACTION_ID is an INTEGER PRIMARY KEY, so it shares SQLite's rowid. The row id
         // returned from an insert is the entity's key.
         entity.setTransactionId(rowId);
@@ -195,7 +203,7 @@ public class TransactionDetailDao extends AbstractDao<TransactionDetail, Long> {
     }
 
     @Override
-    public boolean isEntityUpdatable() {
+    public boolean isEntityUpdateable() {
         return true;
     }
 }
