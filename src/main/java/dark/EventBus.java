@@ -30,6 +30,10 @@ public final class EventBus {
         }
     }
 
+    public static EventBus getInstance() {
+        return INSTANCE;
+    }
+
     public EventBus() {
         Subject subject2 = PublishSubject.create().toSerialized();
         this.subject = subject2;

@@ -45,7 +45,7 @@ public class HeadingAnchorExtension extends NodePostProcessor {
 
                     // The text is trimmed only when it lies within the heading's own characters.
                     if (text.isContainedBy(_node.getChars())) {
-                        anchor.setChars(text.slice(0, text.length() - 1));
+                        anchor.setChars(text.subSequence(0, text.length() - 1));
 
                         HeadingAnchorNode headerAnchor = new HeadingAnchorNode((HeadingNode) _node);
                         headerAnchor.takeChildren(_node);

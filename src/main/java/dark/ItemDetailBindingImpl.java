@@ -40,7 +40,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
     @Override
     public void onChange() {
       // Push the edited comment back to the view model
-      String callbackArg = TextViewBindingAdapter.getText(commentInput);
+      String callbackArg = TextViewBindingAdapter.getTextString(commentInput);
 
       ItemDetailViewModel viewModelObj = viewModel;
       final boolean viewModelJavaLangObjectNull = viewModelObj != null;
@@ -58,7 +58,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
     @Override
     public void onChange() {
       // Push the edited status back to the view model
-      String callbackArg = TextViewBindingAdapter.getText(statusText);
+      String callbackArg = TextViewBindingAdapter.getTextString(statusText);
 
       ItemDetailViewModel viewModelObj = viewModel;
       final boolean viewModelJavaLangObjectNull = viewModelObj != null;

@@ -68,7 +68,7 @@ public final class NavigateEvent extends AnalyticsEvent {
         str = this.driverId;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         str = this.vehicleType;
-        hashCode = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashInt(this.secondsToNavigate)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
+        hashCode = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashCode(this.secondsToNavigate)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
         str = this.serviceType;
         hashCode = hashCode + (str != null ? str.hashCode() : 0);
         int i2 = this.gpsEnabled ? 1 : 0;

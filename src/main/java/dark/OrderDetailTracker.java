@@ -72,8 +72,8 @@ public final class OrderDetailTracker implements AnalyticsTracker {
      */
     public final void track(String orderNumber, ActionType actionType, DataSource dataSource) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("Order Details", MapsKt.of(
-                TuplesKt.create("Order ID", orderNumber),
-                TuplesKt.create("Action", actionType.getValue())
+                TuplesKt.to("Order ID", orderNumber),
+                TuplesKt.to("Action", actionType.getValue())
         ), null, 4, null);
         if (dataSource != null) {
             analyticsEvent.putAttribute("Data Source", dataSource.getSource());
@@ -81,7 +81,7 @@ public final class OrderDetailTracker implements AnalyticsTracker {
 
         // Only driver id and timestamp are requested here, even though appendFields can also add
         // location.
-        AnalyticsTracker.Defaults.appendFields(this, analyticsEvent, CollectionsKt.of(new EventKey[]{
+        AnalyticsTracker.Defaults.appendFields(this, analyticsEvent, CollectionsKt.listOf(new EventKey[]{
                 EventKey.DRIVER_ID,
                 EventKey.TIMESTAMP
         }), null, 4, null);

@@ -27,7 +27,7 @@ final class PerformanceItemsMapFunction extends FunctionReference implements Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.kotlinClass(BookingSummaryMap.class);
+        return Reflection.getOrCreateKotlinClass(BookingSummaryMap.class);
     }
 
     @Override

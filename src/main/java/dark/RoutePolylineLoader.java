@@ -28,12 +28,12 @@ public class RoutePolylineLoader {
     public GeoJsonLayer drawPolylines() throws JSONException, IOException {
         JSONObject parseJson = parseJson(this.responseBody);
         GeoJsonLayer heatmapData = new GeoJsonLayer(this.map, parseJson);
-        for (GeoJsonFeature heatmapEntry : heatmapData.getEntries()) {
+        for (GeoJsonFeature heatmapEntry : heatmapData.getFeatures()) {
             PolygonStyle style = new PolygonStyle();
             // Entries without "color" get an unset style. Color.parseColor throws
             // IllegalArgumentException for values it cannot parse.
-            if (heatmapEntry.hasKey("color")) {
-                String string = heatmapEntry.getString("color");
+            if (heatmapEntry.hasProperty("color")) {
+                String string = heatmapEntry.getProperty("color");
                 style.setFillColor(Color.parseColor(string));
                 style.setStrokeColor(Color.parseColor(string));
                 style.setStrokeWidth(2.0f);

@@ -476,7 +476,7 @@ public class LocationService extends Service implements LocationListener,
             } catch (ClassCastException e) {
                 // A ClassCastException is logged and treated as mocked, so the fix is rejected
                 // rather than forwarded.
-                FirebaseCrashlytics.getInstance().logError(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 return true;
             }
             if (!equals) {

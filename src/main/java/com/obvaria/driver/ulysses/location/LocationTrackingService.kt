@@ -240,7 +240,7 @@ class LocationTrackingService : Service() {
     }
 
     private fun postEvent(event: TrackingEvent) {
-        EventBus.Companion.getInstance().post(event)
+        EventBus.getInstance().post(event)
     }
 
     override fun onBind(intent: Intent): IBinder? = null
@@ -274,10 +274,10 @@ class LocationTrackingService : Service() {
          * instances.
          */
         fun events(): Observable<TrackingEvent> =
-            EventBus.Companion.getInstance().ofType(TrackingEvent::class.java)
+            EventBus.getInstance().ofType(TrackingEvent::class.java)
 
         fun statuses(): Observable<TrackingStatus> =
-            EventBus.Companion.getInstance().ofType(TrackingStatus::class.java)
+            EventBus.getInstance().ofType(TrackingStatus::class.java)
     }
 
     sealed class TrackingEvent {

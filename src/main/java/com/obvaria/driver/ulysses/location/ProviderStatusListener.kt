@@ -9,10 +9,10 @@ class ProviderStatusListener : ErrorListener {
         // Init errors become TrackingStatus events. A network failure means tracking is
         // unavailable, and an install failure carries its code along.
         when (error) {
-            InitError.NetworkFailure ->
-                EventBus.Companion.getInstance().post(LocationTrackingService.TrackingStatus.Unavailable)
+            InitError.NetworkFailure.INSTANCE ->
+                EventBus.getInstance().post(LocationTrackingService.TrackingStatus.Unavailable)
             is InitError.ProviderInstallFailure ->
-                EventBus.Companion.getInstance().post(LocationTrackingService.TrackingStatus.ErrorCode(error.code))
+                EventBus.getInstance().post(LocationTrackingService.TrackingStatus.ErrorCode(error.code))
         }
     }
 }

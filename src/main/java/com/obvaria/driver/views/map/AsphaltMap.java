@@ -701,7 +701,7 @@ public final class AsphaltMap extends MapView {
     GeoJsonLayer heatmapData2 = this.heatmapData;
     Unit result;
     if (heatmapData2 != null) {
-      heatmapData2.addToMap();
+      heatmapData2.addLayerToMap();
       result = Unit.INSTANCE;
     } else {
       result = null;
