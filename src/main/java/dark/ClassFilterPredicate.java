@@ -8,7 +8,7 @@ final class ClassFilterPredicate<T> implements Predicate<Object> {
     final Class clazz;
 
     @Override
-    public final boolean ɩ(Object item) {
+    public final boolean test(Object item) {
 
         if (this.clazz.isInstance(item)) {
             return true;
