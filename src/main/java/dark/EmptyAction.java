@@ -8,6 +8,6 @@ import io.reactivex.functions.Action;
 final class EmptyAction implements Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
     @Override
-    public final void ǃ() {
+    public final void run() {
     }
 }

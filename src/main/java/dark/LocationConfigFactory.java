@@ -33,6 +33,6 @@ public final class LocationConfigFactory implements Factory {
     public static LocationRequestFactory provideLocationConfig(LocationModule locationModule, ConversationViewModel conversationViewModel) {
         // A null result from the module method is rejected here with this message, rather than
         // reaching a consumer.
-        return Preconditions.checkNotNull(locationModule.locationConfig(conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(locationModule.provideLocationRequestFactory(conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

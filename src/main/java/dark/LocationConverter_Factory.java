@@ -28,6 +28,6 @@ public final class LocationConverter_Factory implements Factory {
 
     public static LocationMapper provideLocationConverter(LocationModule module, Clock clock,
                                                           Object delegate) {
-        return Preconditions.checkNotNull(module.provideLocationConverter(clock, delegate), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLocationMapper(clock, delegate), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,6 +32,6 @@ public final class LocationPingUsecaseFactory implements Factory {
 
     public static LocationPingListener providePingUsecase(LocationModule locationModule, PingRepository pingRepository) {
         // A null ping use case from the module is rejected here rather than injected.
-        return Preconditions.checkNotNull(locationModule.pingUsecase(pingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(locationModule.provideLocationPingListener(pingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -19,7 +19,7 @@ public final class LocationPinger implements LocationPingListener {
             }
 
             public final void logError(Throwable e) {
-                ClassNames.getClassName(LocationPinger.this);
+                DebugUtilsKt.getClassName(LocationPinger.this);
             }
         });
     }

@@ -40,6 +40,6 @@ public final class LocationProviderFactory implements Factory {
 
     public static MapConfig provideLocationProvider(LocationModule locationModule, FusedLocationProviderClient fusedLocationProviderClient, LocationRequestFactory locationRequestFactory, InputTypeProvider inputTypeProvider) {
         // A null result from the module method is rejected here with this message.
-        return Preconditions.checkNotNull(locationModule.locationProvider(fusedLocationProviderClient, locationRequestFactory, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(locationModule.provideFusedLocationDataSource(fusedLocationProviderClient, locationRequestFactory, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

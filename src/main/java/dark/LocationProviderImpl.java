@@ -71,7 +71,7 @@ public final class LocationProviderImpl implements LocationProvider {
                 Intrinsics.checkNotNullExpressionValue(error, "");
                 logLocationFailure(error);
             }
-        }).doOnSubscribe((Function) ErrorToFalse.INSTANCE);
+        }).onErrorReturn((Function) ErrorToFalse.INSTANCE);
         Intrinsics.checkNotNullExpressionValue((Object) single, "repo.getLastKnownLocatio… .onErrorReturn { false }");
         return single;
     }

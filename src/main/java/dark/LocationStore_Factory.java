@@ -35,6 +35,6 @@ public final class LocationStore_Factory implements Factory {
     public static LocationCache provideLocationStore(LocationModule module,
                                                      Context context, LastKnownLocationStore store,
                                                      LocationMapper converter) {
-        return Preconditions.checkNotNull(module.provideLocationStore(context, store, converter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLocationCache(context, store, converter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,6 +34,6 @@ public final class LocationTracker_Factory implements Factory {
 
     public static LocationServiceController provideLocationTracker(LocationModule module,
                                                                    Context context, ConversationViewModel store, MapConfig settings) {
-        return Preconditions.checkNotNull(module.provideLocationTracker(context, store, settings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLocationServiceController(context, store, settings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,6 +30,9 @@ public class NudgeMessageDao extends AbstractDao<NudgeMessage, Long> {
         public final static Property ImageUrl = new Property(6, String.class, "imageUrl", false, "IMAGE_URL");
         public final static Property Type = new Property(7, String.class, "type", false, "TYPE");
         public final static Property Sender = new Property(8, String.class, "sender", false, "SENDER");
+        // Columns that the upgrade from version 8 adds; the entity keeps no value in them.
+        public final static Property LinkText = new Property(9, String.class, "linkText", false, "LINK_TEXT");
+        public final static Property LinkUrl = new Property(10, String.class, "linkUrl", false, "LINK_URL");
     }
 
     public NudgeMessageDao(DaoConfig config, DaoSession daoSession) {
@@ -47,7 +50,9 @@ public class NudgeMessageDao extends AbstractDao<NudgeMessage, Long> {
                 "\"DISMISSED\" INTEGER NOT NULL ," + // 5: dismissed
                 "\"IMAGE_URL\" TEXT," + // 6: imageUrl
                 "\"TYPE\" TEXT," + // 7: type
-                "\"SENDER\" TEXT);"); // 8: sender
+                "\"SENDER\" TEXT," + // 8: sender
+                "\"LINK_TEXT\" TEXT," + // 9: linkText
+                "\"LINK_URL\" TEXT);"); // 10: linkUrl
     }
 
     @Override
