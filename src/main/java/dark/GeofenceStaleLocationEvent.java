@@ -12,7 +12,7 @@ public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
    private final ActiveBooking2 location;
 
    @Override
-   public Map<String, Object> getAttributes() {
+   public Map<String, Object> getAttributesView() {
       return MapsKt.mapOf(TuplesKt.to("action", this.source.getValue()), TuplesKt.to("order number", this.orderNumber), TuplesKt.to("current time (in ms)", Long.valueOf(this.currentTimeMillis)), TuplesKt.to("location", this.location));
    }
 
@@ -51,7 +51,7 @@ public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
          orderHash = order.hashCode();
       }
 
-      int timeHash = LongHasher.hash(this.currentTimeMillis);
+      int timeHash = LongHasher.hashLong(this.currentTimeMillis);
       ActiveBooking2 lastLocation = this.location;
       int locationHash = 0;
       if (lastLocation != null) {

@@ -18,14 +18,14 @@ public final class LocationReporterFactory implements Factory {
         return provideLocationReporter(this.module, this.managerProvider.get(), this.settingsProvider.get(), this.trackerProvider.get(), this.tripManagerProvider.get(), this.stateProvider.get());
     }
 
-    public static LocationReporterFactory create(GoogleDriverSdkModule module, Provider<FleetEngineManager> managerProvider, Provider<HailSdkClient> settingsProvider, Provider<FleetEngineAuthTokenFactory> trackerProvider, Provider<FleetEngineErrorListener> tripManagerProvider, Provider<TakeABreakPreferences> stateProvider) {
+    public static LocationReporterFactory create(GoogleDriverSdkModule module, Provider<FleetEngineManager> managerProvider, Provider<FleetEngineTokenStore> settingsProvider, Provider<FleetEngineAuthTokenFactory> trackerProvider, Provider<FleetEngineErrorListener> tripManagerProvider, Provider<TakeABreakPreferences> stateProvider) {
         return new LocationReporterFactory(module, managerProvider, settingsProvider, trackerProvider, tripManagerProvider, stateProvider);
     }
 
     /**
      * A null result from the module throws here with this message instead of being returned.
      */
-    public static LocationReporter provideLocationReporter(GoogleDriverSdkModule module, FleetEngineManager manager, HailSdkClient settings, FleetEngineAuthTokenFactory tracker, FleetEngineErrorListener tripManager, TakeABreakPreferences stateProvider) {
+    public static LocationReporter provideLocationReporter(GoogleDriverSdkModule module, FleetEngineManager manager, FleetEngineTokenStore settings, FleetEngineAuthTokenFactory tracker, FleetEngineErrorListener tripManager, TakeABreakPreferences stateProvider) {
          LocationReporter reporter = Preconditions.checkNotNull(
                  module.provideLocationReporter(manager, settings, tracker, tripManager, stateProvider), "Cannot return null from a non-@Nullable @Provides method");
          return reporter;
@@ -33,7 +33,7 @@ public final class LocationReporterFactory implements Factory {
 
     public LocationReporterFactory(GoogleDriverSdkModule module,
                                    Provider<FleetEngineManager> managerProvider,
-                                   Provider<HailSdkClient> settingsProvider,
+                                   Provider<FleetEngineTokenStore> settingsProvider,
                                    Provider<FleetEngineAuthTokenFactory> trackerProvider,
                                    Provider<FleetEngineErrorListener> tripManagerProvider,
                                    Provider<TakeABreakPreferences> stateProvider) {
@@ -47,7 +47,7 @@ public final class LocationReporterFactory implements Factory {
 
     private final GoogleDriverSdkModule module;
     private final Provider<FleetEngineManager> managerProvider;
-    private final Provider<HailSdkClient> settingsProvider;
+    private final Provider<FleetEngineTokenStore> settingsProvider;
     private final Provider<FleetEngineAuthTokenFactory> trackerProvider;
     private final Provider<FleetEngineErrorListener> tripManagerProvider;
     private final Provider<TakeABreakPreferences> stateProvider;

@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseFragment
-import kotlinx.android.synthetic.main.fragment_order_summary.*
+import com.obvaria.driver.car.R
 import kotlin.Unit
 
 class OrderItemsFragment : BaseFragment<BookingFeesPresenter>(),
@@ -40,6 +41,9 @@ class OrderItemsFragment : BaseFragment<BookingFeesPresenter>(),
 
   private val adapter: BookingFeesAdapter by lazy { BookingFeesAdapter() }
 
+  private val fees: RecyclerView get() = requireView().findViewById(R.id.fees)
+  private val backButton: View get() = requireView().findViewById(R.id.backButton)
+
   val orderNumber: String
     get() = arguments!!.getString("extras_order_number")!!
 
@@ -62,7 +66,7 @@ class OrderItemsFragment : BaseFragment<BookingFeesPresenter>(),
     (fees.itemAnimator as SimpleItemAnimator).apply {
       supportsChangeAnimations = true
     }
-    backButton.onClick { onBackPressed() }
+    backButton.onClick { handleBackPress() }
   }
 
   override fun showOrderFlowBookingFees(paymentInfo: PaymentDetails) {
@@ -82,14 +86,14 @@ class OrderItemsFragment : BaseFragment<BookingFeesPresenter>(),
     }
   }
 
-  override fun onBackPressed(): Boolean {
+  override fun handleBackPress(): Boolean {
     presenter.onDisclaimerClicked()
     // Back is always consumed here.
     return true
   }
 
   override fun showDialog(onCancel: () -> Unit) {
-    super.showDialog(onCancel)
+    super<BaseFragment>.showDialog(onCancel)
     // onCancel runs right after the dialog is shown, not on dismissal.
     onCancel()
   }

@@ -6,15 +6,15 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds an OrderListScreenInjector through the module from a PooledOrderDependencies. No result is
+ * Builds an OrderListScreenInjector through the module from a FoodOrderDetailDependencies. No result is
  * cached, so each get() resolves the holder and calls the module again.
  */
 public final class OrderListScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule module;
-  private final Provider<PooledOrderDependencies> pickupRestoPinHolderProvider;
+  private final Provider<FoodOrderDetailDependencies> pickupRestoPinHolderProvider;
 
   public OrderListScreenInjectorFactory(
-      PickupScreenInjectorModule module, Provider<PooledOrderDependencies> pickupRestoPinHolderProvider) {
+      PickupScreenInjectorModule module, Provider<FoodOrderDetailDependencies> pickupRestoPinHolderProvider) {
     this.module = module;
     this.pickupRestoPinHolderProvider = pickupRestoPinHolderProvider;
   }
@@ -29,12 +29,12 @@ public final class OrderListScreenInjectorFactory implements Factory {
   }
 
   public static OrderListScreenInjectorFactory create(
-      PickupScreenInjectorModule module, Provider<PooledOrderDependencies> pickupRestoPinHolderProvider) {
+      PickupScreenInjectorModule module, Provider<FoodOrderDetailDependencies> pickupRestoPinHolderProvider) {
     return new OrderListScreenInjectorFactory(module, pickupRestoPinHolderProvider);
   }
 
   public static OrderListScreenInjector provideOrderListScreenInjector(
-      PickupScreenInjectorModule instance, PooledOrderDependencies pickupRestoPinHolder) {
+      PickupScreenInjectorModule instance, FoodOrderDetailDependencies pickupRestoPinHolder) {
     // A null from createOrderListScreenInjector is rejected here with this message rather than
     // passed on.
     return Preconditions.checkNotNull(instance.createOrderListScreenInjector(pickupRestoPinHolder), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PooledOrderDependencies from the multi-booking store, the feature toggles, the booking
+ * Supplies the FoodOrderDetailDependencies from the multi-booking store, the feature toggles, the booking
  * guard and the pickup config.
  */
 public final class PickupRestoPinFactory implements Factory {
@@ -40,7 +40,7 @@ public final class PickupRestoPinFactory implements Factory {
    * All four providers are looked up again on every call, in the listed order. The module decides
    * whether the holder it returns is new.
    */
-  public PooledOrderDependencies provide() {
+  public FoodOrderDetailDependencies provide() {
     return providePickupRestoPin(pickupScreenModule, multiActiveBookingsStoreProvider.get(), featureTogglesProvider.get(), bookingGuardProvider.get(), pickupConfigProvider.get());
   }
 
@@ -55,9 +55,9 @@ public final class PickupRestoPinFactory implements Factory {
    * Usable with values already resolved. The module's result passes through ensureNonNull, so a
    * null holder is never handed on.
    */
-  public static PooledOrderDependencies providePickupRestoPin(PickupScreenInjectorModule instance,
+  public static FoodOrderDetailDependencies providePickupRestoPin(PickupScreenInjectorModule instance,
       ActiveBookingSource multiActiveBookingsStore, FeatureToggles featureToggles,
       InputTypeProvider bookingGuard, BookingStateRouter pickupConfig) {
-    return Preconditions.checkNotNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createPooledOrderDependencies(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -75,7 +75,7 @@ import dark.OrderInformationRepository;
 import dark.OrderService;
 import dark.PickupDependencies;
 import dark.PickupScreenComponent;
-import dark.PooledOrderDependencies;
+import dark.FoodOrderDetailDependencies;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.ReceiptUploadScheduler;
@@ -631,18 +631,18 @@ public final class PickupScreenInjectorModule {
    * One instance can serve both createOrderListScreenInjector and createOrderDetailsScreenInjector
    * when the caller passes the same object to each.
    */
-  public final PooledOrderDependencies createPooledOrderDependencies(MultiBookingRepository multiBookingRepository,
+  public final FoodOrderDetailDependencies createPooledOrderDependencies(ActiveBookingSource activeBookingSource,
       FeatureToggles featureToggles, InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter) {
-    return new DefaultPooledOrderDependencies(featureToggles, inputTypeProvider, multiBookingRepository,
+    return new PickupScreenMinimalDependencies(featureToggles, inputTypeProvider, activeBookingSource,
         bookingStateRouter);
   }
 
-  public final OrderListScreenInjector createOrderListScreenInjector(PooledOrderDependencies pooledOrderDependencies) {
+  public final OrderListScreenInjector createOrderListScreenInjector(FoodOrderDetailDependencies pooledOrderDependencies) {
     return new OrderListScreenInjector(pooledOrderDependencies);
   }
 
   public final OrderDetailsScreenInjector createOrderDetailsScreenInjector(
-      PooledOrderDependencies pooledOrderDependencies) {
+      FoodOrderDetailDependencies pooledOrderDependencies) {
     return new OrderDetailsScreenInjector(pooledOrderDependencies);
   }
 

@@ -1,0 +1,40 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import com.obvaria.driver.model.greendao.OrderDetailDao;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+// The app class waits for the other parts; the store needs only a context.
+@Config(application = Application.class)
+public class OrderDetailDaoTest {
+
+    private static OrderDetail2 order(String id, long time, String fare) {
+        return new OrderDetail2(id, "N-" + id, "Ana", "0812", "Pickup", "Drop", "DONE", time, "FOOD",
+                "CASH", fare, "IDR", null, null, 2.5, 5);
+    }
+
+    @Test
+    public void ordersAreKeptByIdAndListedNewestFirst() {
+        // Opened as the database module opens it: one file, a DaoMaster and a new session.
+        OrderDetailDao dao = new DaoMaster(new UpgradeOpenHelper(RuntimeEnvironment.getApplication(),
+                "FleetDriverDatabase", null).getWritableDatabase()).newSession().getOrderDetailDao();
+        dao.insertOrReplaceInTx(order("A1", 100L, "10000"), order("B2", 300L, "20000"), order("C3", 200L, "30000"));
+        dao.insertOrReplaceInTx(order("A1", 400L, "15000"));
+
+        List<OrderDetail2> orders = dao.queryBuilder().orderDesc(OrderDetailDao.Properties.OrderTime).list();
+        assertEquals(3, orders.size());
+        assertEquals("A1", orders.get(0).getOrderId());
+        assertEquals("15000", orders.get(0).getFare());
+        assertEquals(Double.valueOf(2.5), orders.get(0).getDistance());
+        assertEquals("C3", orders.get(2).getOrderId());
+        assertEquals("B2", dao.queryBuilder().where(OrderDetailDao.Properties.OrderNumber.eq("N-B2")).unique().getOrderId());
+    }
+}
