@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
@@ -18,7 +18,7 @@ public final class BadgeMapperKt {
         String imageUrl = summary.getImageUrl();
         Integer points = summary.getPoints();
         int count = points != null ? points.intValue() : 0;
-        List<Long> list = CollectionUtils.emptyList();
+        List<Long> list = CollectionsKt.emptyList();
         String badgeDescription = ActivityUtils.getDefault(StringCompanionObject.INSTANCE);
         return new FavouriteProfileBadge(id, title, badgeDescription, imageUrl, count, list, position);
     }

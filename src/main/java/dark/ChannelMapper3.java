@@ -2,7 +2,7 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public final class ChannelMapper3 implements Mapper<ChannelResponse, ConversationsChatDialog> {
@@ -29,7 +29,7 @@ public final class ChannelMapper3 implements Mapper<ChannelResponse, Conversatio
 
         Iterable<UserResponse> members = channelApiData.getMembers();
         // Presized from the member count, with 10 as the fallback. Members must not be null.
-        Collection users = new ArrayList<>(CollectionUtils.sizeOrDefault(members, 10));
+        Collection users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (UserResponse userApiData : members) {
             // Reads the channel's creator, not the member's, so every member gets the same
             // ChannelData.
@@ -46,7 +46,7 @@ public final class ChannelMapper3 implements Mapper<ChannelResponse, Conversatio
         // 1568 marks the arguments left to their defaults.
         ConversationsChatDialog dialog = new ConversationsChatDialog(
                 id,
-                CollectionUtils.toMutableList(users),
+                CollectionsKt.toMutableList(users),
                 channelTitle,
                 channelApiData.getLastMessage() == null ? null :
                         messageMapper.decode(channelApiData.getLastMessage()),

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
@@ -34,7 +34,7 @@ public final class ChannelMapper6 implements Mapper<NotificationPayload, Convers
         ConversationUser decodedUser = this.userMapper.decode(new Pair(channel, decodable.getMessage().getSender()));
         ConversationUser selfUser2 = this.selfUser;
         // Users are [selfUser, sender] when selfUser is set, otherwise just [sender].
-        List users = (selfUser2 == null || (selfUsers = CollectionUtils.listOf(new ConversationUser[]{selfUser2, decodedUser})) == null) ? CollectionUtils.listOf(new ConversationUser[]{decodedUser}) : selfUsers;
+        List users = (selfUser2 == null || (selfUsers = CollectionsKt.listOf(new ConversationUser[]{selfUser2, decodedUser})) == null) ? CollectionsKt.listOf(new ConversationUser[]{decodedUser}) : selfUsers;
         ConversationsChatDialog.Companion companion = ConversationsChatDialog.Companion;
         String id = decodable.getChannel().getId();
         String id2 = decodable.getChannel().getId();

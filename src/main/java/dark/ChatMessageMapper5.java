@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -39,11 +39,11 @@ public final class ChatMessageMapper5 implements Mapper<NotificationPayload, Not
                     localized.put(entry.getKey(), entry.getValue());
                 }
             }
-            text = p.getMessage().get(CollectionUtils.firstOrNull(CollectionUtils.toList((Iterable) localized.keySet())));
+            text = p.getMessage().get(CollectionsKt.firstOrNull(CollectionsKt.toList((Iterable) localized.keySet())));
             if (text == null) {
                 // Fallback when no key matched or the matched key has no value: the first
                 // translation in map order.
-                text = (String) CollectionUtils.firstOrNull((Iterable) p.getMessage().values());
+                text = (String) CollectionsKt.firstOrNull((Iterable) p.getMessage().values());
             }
         }
         if (text == null) {

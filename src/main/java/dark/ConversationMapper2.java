@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ConversationMapper2
         implements Mapper<ChannelResponse, Channel>
@@ -34,7 +34,7 @@ public final class ConversationMapper2
         int unreadCount = value.getUnreadCount();
         Iterable<UserResponse> members = value.getMembers();
         // Presized from the member count, with 10 as the fallback.
-        Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(members, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         // Members must not be null, because iterating a null Iterable throws.
         for (UserResponse member : members) {
             collection.add(memberMapper.decode(member));

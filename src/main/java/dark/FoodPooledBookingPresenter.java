@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -77,7 +77,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         String string = this.stringResolver.getString(2131887066);
         Object[] objArr = {getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()), getPaymentMethodLabel()};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        return CollectionUtils.singletonList(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), false, 2, null)));
+        return CollectionsKt.listOf(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), false, 2, null)));
     }
 
     public FoodPooledBookingPresenter(FoodPooledBookingView presenterView, DriverAnalyticsTracker analytics, BookingDetailsModel bookingModel, ConversationViewModel featureConfig, InputTypeProvider schedulerProvider, ResourceProvider2 stringResolver, FeatureToggles featureToggles, IncomeItemsProvider foodBadgesUsecase, ActiveBookingSource multiActiveBookingUsecase, BidDataSource bookingHandler, BookingStateUsecase bookingStateUsecase, BidStateMachine bidStateMachine, ServiceTypeProvider serviceTypeProvider, Cache2 bookingCache, BidManager bidManager, ChatComponent chatComponent, Timestamped timestamped, BookingStateRouter bookingFlowRouter) {

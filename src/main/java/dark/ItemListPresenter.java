@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps received onboarding items to spotlight targets and shows them together in one spotlight.
@@ -25,7 +25,7 @@ public final class ItemListPresenter implements ItemsCallback {
         BookingSummaryMap<OnBoardingItem, Spotlight.Target2> bookingSummaryMap = this.viewHolderMapper;
         Iterable iterable = (Iterable) list;
         // Initial capacity follows the input size where it is known, otherwise 10.
-        Collection<Object> arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection<Object> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Object> it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add((Spotlight.Target2) bookingSummaryMap.map((OnBoardingItem) it.next()));

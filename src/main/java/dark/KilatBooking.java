@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.lang.Integer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -222,7 +222,7 @@ public final class KilatBooking extends Booking<KilatBooking.BookingState, Kilat
     @Override
     public boolean isCancellable() {
         // True when getState() is CANCELLED, COMPLETE or UNKNOWN.
-        return CollectionUtils.listOf(new BookingState[]{BookingState.CANCELLED, BookingState.COMPLETE, BookingState.UNKNOWN}).contains(this.build());
+        return CollectionsKt.listOf(new BookingState[]{BookingState.CANCELLED, BookingState.COMPLETE, BookingState.UNKNOWN}).contains(this.build());
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Moves a single map marker along a route. The map is held weakly, and every public call does
@@ -68,8 +68,8 @@ public final class MarkerAnimator {
         if (asphaltMap != null && (googleMap = asphaltMap.getMap()) != null) {
             if (this.marker == null) {
                 // With no marker yet, the marker is first placed at the route's final point.
-                this.marker = addMarkerAt(googleMap, this.iconResId, MiscUtilsKt.toLatLng(CollectionUtils.last(locations)));
-                this.lastPosition = MiscUtilsKt.toLatLng(CollectionUtils.last(locations));
+                this.marker = addMarkerAt(googleMap, this.iconResId, MiscUtilsKt.toLatLng(CollectionsKt.last(locations)));
+                this.lastPosition = MiscUtilsKt.toLatLng(CollectionsKt.last(locations));
             }
             playPath(trimPathFromCurrent(toLatLngList(locations)));
         }
@@ -83,11 +83,11 @@ public final class MarkerAnimator {
     }
 
     private final List<LatLng> toLatLngList(List<? extends Location> ops) {
-        Collection<LatLng> collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ops, 10));
+        Collection<LatLng> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ops, 10));
         for (Location location : ops) {
             collection.add(MiscUtilsKt.toLatLng(location));
         }
-        return CollectionUtils.toList(collection);
+        return CollectionsKt.toList(collection);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class MarkerAnimator {
             if (this.lastPosition == null) {
                 Intrinsics.throwNpe();
             }
-            return ops.subList(ops.indexOf(this.lastPosition), CollectionUtils.lastIndex(ops));
+            return ops.subList(ops.indexOf(this.lastPosition), CollectionsKt.getLastIndex(ops));
         }
         return ops;
     }

@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a ShoppingBooking and an optional customer rating into the flat list of rows for the order
@@ -32,7 +32,7 @@ public final class OrderDetailModelMapper {
     private final List<OrderDetailModel2.FoodItemModel> createFoodItemModels(ShoppingBooking shoppingBooking) {
         Iterable<ShoppingItem> shoppingItems = shoppingBooking.getShoppingItems();
         // The size hint falls back to 10 when the item count is unknown.
-        Collection<OrderDetailModel2.FoodItemModel> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(shoppingItems, 10));
+        Collection<OrderDetailModel2.FoodItemModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shoppingItems, 10));
         for (ShoppingItem shoppingItem : shoppingItems) {
             arrayList.add(new OrderDetailModel2.FoodItemModel(shoppingItem.getItemName(), shoppingItem.getQuantity(), shoppingItem.getNotes(), shoppingItem.getPrice()));
         }

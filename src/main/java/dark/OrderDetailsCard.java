@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.Collection;
 import java.util.List;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public final class OrderDetailsCard {
     this.setTitle(model.getTitle());
     this.addDetailRows(this.getRowDetails(model));
     List<PaymentSectionItem> details = model.getDetails();
-    this.setTotal(details == null ? null : (PaymentSectionItem) CollectionUtils.lastOrNull(details));
+    this.setTotal(details == null ? null : (PaymentSectionItem) CollectionsKt.lastOrNull(details));
     return this;
   }
 
@@ -164,7 +164,7 @@ public final class OrderDetailsCard {
       // indices 0 and 1.
       return model.getDetails().subList(0, model.getDetails().size() - 1);
     }
-    return (List<PaymentSectionItem>) CollectionUtils.emptyList();
+    return (List<PaymentSectionItem>) CollectionsKt.emptyList();
   }
 
   private final void setTotal(PaymentSectionItem total) {

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -60,7 +60,7 @@ public final class OrderEventTracker implements AnalyticsTracker {
         AnalyticsTracker.DefaultImpls.track
                 (this, new AnalyticsEvent("PPOI Image Received",
                                 MapsKt.mapOf(TuplesKt.to("order ID", orderId)), null, 4, null),
-                        CollectionUtils.listOf(EventKey.DRIVER_ID), null, 4, null);
+                        CollectionsKt.listOf(EventKey.DRIVER_ID), null, 4, null);
     }
 
     public final void trackPpoiImageClicked(PickupAnalyticsScreen source, String orderId) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class OrderMapper {
      */
     public static final List<PickupScreenHolder> buildOrderItems(List<ShoppingBooking> $this$buildOrderItems, CountryCode countryCode, boolean showRating, boolean isTaxMandatory, Function1<? super List<? extends OrderDetailBase>, Unit> onDetailsLoaded, Function2<? super WelrolixOrderDetailsEntity, ? super Integer, Unit> onViewOrder) {
         Iterable $this$mapIndexed$iv = $this$buildOrderItems;
-        Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$mapIndexed$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv, 10));
         Iterator it = $this$mapIndexed$iv.iterator();
         int index$iv$iv = 0;
         while (it.hasNext()) {
@@ -57,7 +57,7 @@ public final class OrderMapper {
                 }, bucket));
                 index$iv$iv = index$iv;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
         }
         return (List) destination$iv$iv;
@@ -98,7 +98,7 @@ public final class OrderMapper {
      */
     public static final List<OrderItemInfo> buildItemRows(List<ShoppingBooking> $this$buildItemRows, Function1<? super String, Unit> onActionPlaced, Function1<? super String, Unit> onViewDetail) {
         Iterable $this$mapIndexed$iv = $this$buildItemRows;
-        Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$mapIndexed$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv, 10));
         int index$iv$iv = 0;
         for (Object item$iv$iv : $this$mapIndexed$iv) {
             int index$iv = index$iv$iv + 1;
@@ -113,7 +113,7 @@ public final class OrderMapper {
                 }, 8, null));
                 index$iv$iv = index$iv;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
         }
         return (List) destination$iv$iv;
@@ -124,7 +124,7 @@ public final class OrderMapper {
      * gets the whole list.
      */
     public static final RestaurantInfo buildOrderCard(List<ShoppingBooking> $this$buildOrderCard, Function1<? super List<ShoppingBooking>, Unit> onBadgeInfo, Function1<? super String, Unit> onMerchantPhone, Function0<Unit> onHelp) {
-        ShoppingBooking order = CollectionUtils.first($this$buildOrderCard);
+        ShoppingBooking order = CollectionsKt.first($this$buildOrderCard);
         String restaurantIconUrl = order.getRestaurantIconUrl();
         String originName = order.originName;
         String originAddress = order.originAddress;
@@ -187,7 +187,7 @@ public final class OrderMapper {
 
     private static final List<ItemListInfo> buildItemList(List<ShoppingItem> $this$buildItemList) {
         Iterable $this$map$iv = $this$buildItemList;
-        Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             ShoppingItem item = (ShoppingItem) item$iv$iv;
             String notes = item.getNotes();
@@ -209,10 +209,10 @@ public final class OrderMapper {
         // Missing instructions or sections give an empty list. Otherwise there is one badge per
         // section.
         if (instructions == null || (sections = instructions.getSections()) == null) {
-            list = CollectionUtils.emptyList();
+            list = CollectionsKt.emptyList();
         } else {
             Iterable $this$map$iv = sections;
-            Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
+            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             for (Object item$iv$iv : $this$map$iv) {
                 destination$iv$iv.add(buildBadge(((InstructionSection) item$iv$iv).getBadgeUrl()));
             }

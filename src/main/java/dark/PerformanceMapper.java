@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class PerformanceMapper implements Mapper2 {
         if (ScoreUtils.isUnavailable(entity)) {
             bounds = (Iterable)this.seriesMapper.map(entity);
             // Presized from the bounds; the ArrayList still grows past that if needed.
-            counts = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(bounds, 10)));
+            counts = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10)));
             iterator = bounds.iterator();
 
             while(iterator.hasNext()) {
@@ -127,7 +127,7 @@ public final class PerformanceMapper implements Mapper2 {
 
             Score relativeScale = ratingMapper.map(relativeScaleEntity);
             bounds = (Iterable)this.seriesMapper.map(entity);
-            counts = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(bounds, 10)));
+            counts = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10)));
             iterator = bounds.iterator();
 
             while(iterator.hasNext()) {

@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileBadgeGroupsMapper {
     /**
@@ -12,13 +12,13 @@ public final class ProfileBadgeGroupsMapper {
      */
     public static final ProfileBadgeGroups toProfileBadgeGroups(ProfileBadgeGroupsResponse response) {
         Iterable<AchievedProfileBadgeResponse> achievedResponses = response.getAchieved();
-        Collection achievedBadges = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(achievedResponses, 10));
+        Collection achievedBadges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(achievedResponses, 10));
         for (AchievedProfileBadgeResponse achievedResponse : achievedResponses) {
             achievedBadges.add(AchievedProfileBadgeMapperKt.toDomain(achievedResponse));
         }
         List achieved = (List) achievedBadges;
         Iterable<OngoingProfileBadgeResponse> ongoingResponses = response.getOngoing();
-        Collection ongoingBadges = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ongoingResponses, 10));
+        Collection ongoingBadges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ongoingResponses, 10));
         for (OngoingProfileBadgeResponse ongoingResponse : ongoingResponses) {
             ongoingBadges.add(OngoingProfileBadgeMapperKt.toDomain(ongoingResponse));
         }

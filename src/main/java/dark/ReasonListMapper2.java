@@ -3,7 +3,7 @@ package dark;
 import java.util.List;
 
 import retrofit2.HttpException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ final class ReasonListMapper2<T, R> implements Function {
                 Intrinsics.throwNpe();
             }
             // An empty pickup list gives an empty result, not an error.
-            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionUtils.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getPickupReasons()), (Function1) ReasonItemMapper2.INSTANCE)));
+            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getPickupReasons()), (Function1) ReasonItemMapper2.INSTANCE)));
         } else {
             single = Single.error((Throwable) new HttpException(it));
         }

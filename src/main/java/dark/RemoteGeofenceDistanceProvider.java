@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteGeofenceDistanceProvider implements GeofenceDistanceProvider {
@@ -78,7 +78,7 @@ public final class RemoteGeofenceDistanceProvider implements GeofenceDistancePro
       } catch (Exception e) {
          DebugUtilsKt.javaClass(this);
          e.getMessage();
-         config = new GeofenceThresholdConfig(CollectionUtils.emptyList(), null, 2, null);
+         config = new GeofenceThresholdConfig(CollectionsKt.emptyList(), null, 2, null);
       }
 
       for (GeofenceThreshold threshold : config.getThresholds()) {

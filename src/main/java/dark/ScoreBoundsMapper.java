@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,15 +20,15 @@ public final class ScoreBoundsMapper implements Mapper2 {
 
 	@NotNull
 	public List<Bound<Float>> mapBounds(@NotNull ScoreEntity from) {
-		return from.getBounds() != null ? (List<Bound<Float>>)(List)toBoundsWithoutScale(from.getBounds()) : (from.getRelativeScaleBounds() != null ? (List<Bound<Float>>)(List)toScaledBounds(from.getRelativeScaleBounds()) : CollectionUtils.emptyList());
+		return from.getBounds() != null ? (List<Bound<Float>>)(List)toBoundsWithoutScale(from.getBounds()) : (from.getRelativeScaleBounds() != null ? (List<Bound<Float>>)(List)toScaledBounds(from.getRelativeScaleBounds()) : CollectionsKt.emptyList());
 	}
 
 	// Each pair of consecutive values becomes one bound.
 	private final List<UnscaledBound<Float>> toBoundsWithoutScale(List<Float> bounds) {
 		// Consecutive values are paired, so n values give n - 1 bounds. For example, 0, 50, 80,
 		// 100 give 0-50, 50-80 and 80-100. One value or none gives no bounds.
-		Iterable pairs = (Iterable)CollectionUtils.zipWithNext((Iterable)bounds);
-		Collection destination = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10)));
+		Iterable pairs = (Iterable)CollectionsKt.zipWithNext((Iterable)bounds);
+		Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10)));
 		Iterator iterator = pairs.iterator();
 
 		while(iterator.hasNext()) {
@@ -43,8 +43,8 @@ public final class ScoreBoundsMapper implements Mapper2 {
 
 	// The relative scale of each bound is taken from its upper end.
 	private final List<ScaledBound<Float>> toScaledBounds(List<RelativeScaleBounds> bounds) {
-		Iterable pairs = (Iterable)CollectionUtils.zipWithNext((Iterable)bounds);
-		Collection destination = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10)));
+		Iterable pairs = (Iterable)CollectionsKt.zipWithNext((Iterable)bounds);
+		Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10)));
 		Iterator iterator = pairs.iterator();
 
 		while(iterator.hasNext()) {

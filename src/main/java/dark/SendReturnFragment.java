@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -240,7 +240,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     public void showRouteBounds() {
         LatLng kilatSource = getBookingOrder().getOrigin();
         LatLng destination = getBookingOrder().getDestination();
-        MapOverlayController.drawRoutes$default(getMapOverlay(), null, CollectionUtils.listOf(kilatSource, destination), 1, null);
+        MapOverlayController.drawRoutes$default(getMapOverlay(), null, CollectionsKt.listOf(kilatSource, destination), 1, null);
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
             driverLocation = getBookingOrder().getDestination();
         }
         // The driver location appears twice; the duplicate does not change the bounds.
-        return getMapOverlay().buildBounds(CollectionUtils.listOf(driverLocation, getBookingOrder().getDestination(), driverLocation));
+        return getMapOverlay().buildBounds(CollectionsKt.listOf(driverLocation, getBookingOrder().getDestination(), driverLocation));
     }
 
     @Override

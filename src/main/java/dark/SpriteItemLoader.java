@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the country list from a bundled JSON resource and gives each entry a row of a sprite
@@ -43,7 +43,7 @@ public final class SpriteItemLoader implements CountryCodeRepo {
             }
         }
 
-        list = (List) CollectionUtils.emptyList();
+        list = (List) CollectionsKt.emptyList();
         return list;
     }
 
