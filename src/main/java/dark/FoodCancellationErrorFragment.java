@@ -86,7 +86,7 @@ public final class FoodCancellationErrorFragment extends CancellationReasonFragm
         }
     }
 
-    final class CancellationErrorClickListener extends Lambda implements Function1<View, Unit> {
+    final class CancellationErrorClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         public final void onClick(View it) {
             // Leaves this screen through the default back navigation.
             BackNavigation.DefaultImpls.goBack(FoodCancellationErrorFragment.this, null, 1, null);

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Click callback tied to the item captured at bind time. When onClick is null, clicks do nothing.
  */
-final class ItemClickHandler extends Lambda implements Function1<View, Unit> {
+final class ItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     final Function1 $onClick;
     final ModuleItem $item;
 
