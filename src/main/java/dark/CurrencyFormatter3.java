@@ -28,7 +28,7 @@ public final class CurrencyFormatter3 {
     }
 
     private final int fractionDigits(Currency currency) {
-        return Intrinsics.equalsValue(locale, new Locale("", "")) ? 0 : currency.getDefaultFractionDigits();
+        return Intrinsics.areEqual(locale, new Locale("", "")) ? 0 : currency.getDefaultFractionDigits();
     }
 
     private final double unitScale() {
