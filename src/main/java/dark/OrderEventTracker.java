@@ -66,7 +66,7 @@ public final class OrderEventTracker implements AnalyticsTracker {
     public final void trackPpoiImageClicked(PickupAnalyticsScreen source, String orderId) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("PPOI Image Clicked", MapsKt.mapOf(
                 new Pair[]{TuplesKt.to("source", source.getValue()), TuplesKt.to("order ID", orderId)})
-                , null, 4, null), CollectionUtils
+                , null, 4, null), CollectionsKt
                         .listOf(EventKey.DRIVER_ID), null, 4, null);
     }
 
