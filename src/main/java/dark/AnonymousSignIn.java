@@ -28,7 +28,7 @@ public final class AnonymousSignIn implements ResultSupplier {
     public Completable get() {
         Completable create = Completable.create(new CompletableOnSubscribe() {
             @Override
-            public final void Ι(final CompletableEmitter completableEmitter) {
+            public final void subscribe(final CompletableEmitter completableEmitter) {
                 if (AnonymousSignIn.this.isSignedIn()) {
                     completableEmitter.onComplete();
                 } else {

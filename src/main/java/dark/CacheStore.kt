@@ -2,15 +2,14 @@ package dark
 
 import android.util.Log
 import java.util.concurrent.TimeUnit
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
-class CacheStore(private val config: FirebaseRemoteConfig,
-                 private val storage: PreferenceStore,
+class CacheStore(private val config: ConversationViewModel,
+                 private val storage: AppGlobalPreferences,
                  private val apiClient: ResourceStore,
                  private val errorReporter: CrashReporter) {
 
@@ -42,14 +41,14 @@ class CacheStore(private val config: FirebaseRemoteConfig,
                 keySubject.filter(KeyFilter(this, key))
                         .observeOn(Schedulers.io())
                         .subscribe({
-                            val nodePath = NodePath.Builder(resourceType).appendNode(node).build()
-                            apiClient.nodeDataProvider().getNodeDataWithDefaults(nodePath).subscribe({ value ->
+                            val nodePath = NodePath.NodePathBuilder(resourceType).appendNode(node).build()
+                            apiClient.nodeDataProvider().getNodeData(nodePath, null).subscribe({ value: Any? ->
                                 when (T::class) {
                                     Boolean::class -> storeFlag(value, key)
                                     String::class -> storeString(value, key)
                                     else -> errorReporter.logException(IllegalArgumentException("Don't know the type info for ${T::class.java.simpleName}"))
                                 }
-                            }, { error ->
+                            }, { error: Throwable ->
                                 when (T::class) {
                                     // A failed fetch stores the default with a fresh timestamp, so
                                     // it is not retried until that entry expires.
@@ -64,11 +63,11 @@ class CacheStore(private val config: FirebaseRemoteConfig,
             // Returns whatever is stored now; a fetched value shows up only on later calls.
             when (T::class) {
                 Boolean::class -> {
-                    val value: Boolean = (storage.get(key, CachedKey::class.java)?.value ?: false) as Boolean
+                    val value: Boolean = (storage.get<CachedKey<*>>(key, CachedKey::class.java)?.value ?: false) as Boolean
                     value as T
                 }
                 String::class ->{
-                    val value: String = (storage.get(key, CachedKey::class.java)?.value ?: "") as String
+                    val value: String = (storage.get<CachedKey<*>>(key, CachedKey::class.java)?.value ?: "") as String
                     value as T
                 }
                 else -> throw IllegalArgumentException("Don't know the type info for ${T::class.java.simpleName}")
@@ -89,7 +88,7 @@ class CacheStore(private val config: FirebaseRemoteConfig,
 
     private fun isExpired(key: String): Boolean {
         // With no entry the timestamp is 0, so the age is huge and the key counts as expired.
-        val storedTimeStamp: Long = storage.get(key, CachedKey::class.java)?.timeStamp ?: 0
+        val storedTimeStamp: Long = storage.get<CachedKey<*>>(key, CachedKey::class.java)?.timeStamp ?: 0
         val hoursSinceCached = TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - storedTimeStamp)
         // With the default 12, an entry stored 13 hours ago is expired and one stored 11 hours ago
         // is not.
@@ -102,12 +101,12 @@ class CacheStore(private val config: FirebaseRemoteConfig,
             val flag = value == "true" || value == true
             if (!flag) {
                 // Only the log tag is resolved here; nothing is logged
-                logTag(this)
+                TAG()
             }
             storage.put(key, CachedKey(flag, System.currentTimeMillis()))
         } else {
             storage.put(key, CachedKey(false, System.currentTimeMillis()))
-            Log.e(logTag(this), "Value doesn't exist for: $key")
+            Log.e(TAG(), "Value doesn't exist for: $key")
         }
     }
 
@@ -122,7 +121,7 @@ class CacheStore(private val config: FirebaseRemoteConfig,
 
     private class RemoveOnError(private val cacheStore: CacheStore, private val key: String) : Consumer<Throwable> {
 
-        override fun accept(t: Throwable?) {
+        override fun accept(t: Throwable) {
             cacheStore.loadedKeys.remove(key)
         }
     }
@@ -135,7 +134,7 @@ class CacheStore(private val config: FirebaseRemoteConfig,
 
     private class KeyFilter(private val cacheStore: CacheStore,
                             private val key: String) : Predicate<Any> {
-        override fun test(t: Any?): Boolean {
+        override fun test(t: Any): Boolean {
             return cacheStore.isExpired(key) && t == key
         }
 

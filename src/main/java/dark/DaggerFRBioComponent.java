@@ -63,7 +63,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			this.contextProvider = DoubleCheck.provider(ProvidedContextFactory.create(m));
 			this.stringProvider = new DaggerFRBioComponent.StorageUrlProvider(c);
 			try {
-				this.modelProvider = (Provider) ((Class) ClassResolver.resolve(520, 8, '\u4c6d'))
+				this.modelProvider = (Provider) ((Class) ClassLookup.lookup(520, 8, '\u4c6d'))
 						.getMethod("\u0269", Provider.class).invoke(null, this.stringProvider);
 			} catch (Throwable e) {
 				// Method.invoke wraps a thrown exception in InvocationTargetException, so
@@ -79,7 +79,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			this.serviceProvider = DoubleCheck.provider(ProvideClientFactory.create(m, contextProvider, modelProvider, urlProvider));
 			this.tokenProvider = DoubleCheck.provider(ProvideAuthFactory.create(m));
 			try {
-				this.builderProvider = (Provider) ((Class) ClassResolver.resolve(357, 8, '\u472d'))
+				this.builderProvider = (Provider) ((Class) ClassLookup.lookup(357, 8, '\u472d'))
 						.getMethod("\u03b9", Provider.class, Provider.class, Provider.class)
 						.invoke(null, moduleDataProvider, serviceProvider, tokenProvider);
 			} catch (Throwable e) {
@@ -91,7 +91,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			}
 			this.clientProvider = DoubleCheck.provider(ProvidedEighthFactory.create(m, builderProvider));
 			try {
-				this.engineProvider = (Provider) ((Class) ClassResolver.resolve(453, 8, '\0'))
+				this.engineProvider = (Provider) ((Class) ClassLookup.lookup(453, 8, '\0'))
 						.getMethod("\u0269", Provider.class).invoke(null, clientProvider);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -106,7 +106,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			// Kept local because it feeds only dataProvider.
 			Provider sourceProvider;
 			try {
-				sourceProvider = (Provider) ((Class) ClassResolver.resolve(552, 8, '\0'))
+				sourceProvider = (Provider) ((Class) ClassLookup.lookup(552, 8, '\0'))
 						.getMethod("\u0269").invoke(null);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -121,7 +121,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			this.sessionProvider = new DaggerFRBioComponent.ConfigSessionProvider(c);
 			this.resultProvider = DoubleCheck.provider(ProvideSessionFactory.create(m, sessionProvider));
 			try {
-				this.keyProvider = (Provider) ((Class) ClassResolver.resolve(307, 8, '\uac9d'))
+				this.keyProvider = (Provider) ((Class) ClassLookup.lookup(307, 8, '\uac9d'))
 						.getMethod("\u0269", Provider.class).invoke(null, resultProvider);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -132,7 +132,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			}
 			this.repoProvider = DoubleCheck.provider(ProvideAnalyticsFactory.create(m, keyProvider));
 			try {
-				this.listenerProvider = (Provider) ((Class) ClassResolver.resolve(429, 8, '\ucc22'))
+				this.listenerProvider = (Provider) ((Class) ClassLookup.lookup(429, 8, '\ucc22'))
 						.getMethod("\u0131", Provider.class).invoke(null, repoProvider);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -160,8 +160,8 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		try {
 			Object presenter = createPresenter();
 			try {
-				((Class) ClassResolver.resolve(992, 8, '\0'))
-						.getMethod("\u03b9", FRBioFragment.class, (Class) ClassResolver.resolve(1165, 8, '\0'))
+				((Class) ClassLookup.lookup(992, 8, '\0'))
+						.getMethod("\u03b9", FRBioFragment.class, (Class) ClassLookup.lookup(1165, 8, '\0'))
 						.invoke(null, fragment, presenter);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -173,7 +173,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			// Read on each injection, so a changed config value applies to the next inject call.
 			String apiKey = Preconditions.checkNotNull(config.getApiKey(),"Cannot return null from a non-@Nullable component method");
 			try {
-				((Class) ClassResolver.resolve(992, 8, '\0'))
+				((Class) ClassLookup.lookup(992, 8, '\0'))
 						.getMethod("\u0269", FRBioFragment.class, String.class).invoke(null, fragment, apiKey);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -184,7 +184,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			}
 			String licenseKey = Preconditions.checkNotNull(config.getLicenseKey(),"Cannot return null from a non-@Nullable component method");
 			try {
-				((Class) ClassResolver.resolve(992, 8, '\0'))
+				((Class) ClassLookup.lookup(992, 8, '\0'))
 						.getMethod("\u01c3", FRBioFragment.class, String.class).invoke(null, fragment, licenseKey);
 				return fragment;
 			} catch (Throwable e) {
@@ -209,7 +209,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			AnalyticsTracker5 settings = Preconditions.checkNotNull(config.getSettings(),"Cannot return null from a non-@Nullable component method");
 			u56cu27c token = tokenProvider.get();
 			try {
-				return ((Class) ClassResolver.resolve(493, 8, '\0'))
+				return ((Class) ClassLookup.lookup(493, 8, '\0'))
 						.getDeclaredConstructor(String.class, AnalyticsTracker5.class, u56cu27c.class)
 						.newInstance(analyticsTag, settings, token);
 			} catch (Throwable e) {
@@ -242,11 +242,11 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			// on as returned.
 			String challengeId = config.getChallengeId();
 			try {
-				return ((Class) ClassResolver.resolve(1165, 8, '\0'))
-						.getDeclaredConstructor(DownloadController.class, (Class) ClassResolver.resolve(437, 8, '\u2268'),
-								(Class) ClassResolver.resolve(493, 8, '\0'), TimingTracker.class,
-								(Class) ClassResolver.resolve(1461, 8, '\0'), (Class) ClassResolver.resolve(536, 8, '\0'),
-								CompositeDisposable.class, (Class) ClassResolver.resolve(413, 8, '\u4078'), String.class)
+				return ((Class) ClassLookup.lookup(1165, 8, '\0'))
+						.getDeclaredConstructor(DownloadController.class, (Class) ClassLookup.lookup(437, 8, '\u2268'),
+								(Class) ClassLookup.lookup(493, 8, '\0'), TimingTracker.class,
+								(Class) ClassLookup.lookup(1461, 8, '\0'), (Class) ClassLookup.lookup(536, 8, '\0'),
+								CompositeDisposable.class, (Class) ClassLookup.lookup(413, 8, '\u4078'), String.class)
 						.newInstance(downloadController, api, state, callback, cache, data, configValue, storage, challengeId);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();

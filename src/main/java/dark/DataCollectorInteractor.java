@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import com.google.gson.JsonObject;
 
 import java.util.List;

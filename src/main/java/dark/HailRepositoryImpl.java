@@ -36,7 +36,7 @@ public final class HailRepositoryImpl implements HailGateway {
     public Single<HailCheckEntity> fetchHailCheck(ActiveBooking2 driverLocation) {
         // The request carries driverLocation.toString() as is, and LocationEnabledPredicate is
         // applied before the save step.
-        Single result = hailEndpoint.fetchManagedLocation(driverLocation.toString()).filter((Predicate) LocationEnabledPredicate.INSTANCE).ɩ((Consumer) new Consumer() {
+        Single result = hailEndpoint.fetchManagedLocation(driverLocation.toString()).filter((Predicate) LocationEnabledPredicate.INSTANCE).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 saveLocation((Response<HailCheckEntity>) o);
@@ -50,7 +50,7 @@ public final class HailRepositoryImpl implements HailGateway {
                     getPreferences(HailRepositoryImpl.this).putString("location_from_hail_api", entity.getLocation());
                 }
             }
-        }).ı((Consumer) (new Consumer() {
+        }).doOnError((Consumer) (new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -61,7 +61,7 @@ public final class HailRepositoryImpl implements HailGateway {
                 // it was.
                 getPreferences(HailRepositoryImpl.this).putBoolean("location_enabled_from_hail_api", false);
             }
-        })).ǃ((Function) (new Function() {
+        })).map((Function) (new Function() {
             @Override
             public Object apply(Object o) {
                 return extractEntity((Response) o);
@@ -72,7 +72,7 @@ public final class HailRepositoryImpl implements HailGateway {
                 // downstream.
                 return HailRepositoryImpl.applyDefaultLocation(HailRepositoryImpl.this, (HailCheckEntity) httpResponse.body());
             }
-        })).ɩ().ɩ(Schedulers.io());
+        })).toSingle().subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(result, "hailEndpoint.checkIfLoca…scribeOn(Schedulers.io())");
         return result;
     }
@@ -89,7 +89,7 @@ public final class HailRepositoryImpl implements HailGateway {
         NodePath routeForCheckingS2Id = new NodePath.NodePathBuilder("hail_s2id").appendNode(s2Id).build();
         // Reads with "" as the default; Boolean.parseBoolean turns anything but "true" (any case),
         // including "", into false.
-        Single result = firebaseNodeFactory.getReader().readValue(routeForCheckingS2Id, "").ı((Function) BooleanParser.INSTANCE);
+        Single result = firebaseNodeFactory.getReader().getNodeData(routeForCheckingS2Id, "").map((Function) BooleanParser.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "secureFirebaseNodeFactor\u2026  .map { it.toBoolean() }");
         return result;
     }
@@ -118,7 +118,7 @@ public final class HailRepositoryImpl implements HailGateway {
         // Integer.parseInt throws NumberFormatException for an empty, non-numeric or
         // out-of-int-range OTP before any request is built. Leading zeros are lost, so "0123" is
         // sent as 123.
-        Completable result = hailEndpoint.submitOtp(new HailDriverSubmitOtpRequest(Integer.parseInt(otp), driverLocation.toString(), vehicleType, name)).ı(Schedulers.io());
+        Completable result = hailEndpoint.submitOtp(new HailDriverSubmitOtpRequest(Integer.parseInt(otp), driverLocation.toString(), vehicleType, name)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(result, "hailEndpoint.submitOtp(H…scribeOn(Schedulers.io())");
         return result;
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import com.obvaria.driver.datacollector.jobs.jobHistory.di.JobHistoryModule;
 import com.obvaria.driver.datacollector.jobs.jobHistory.view.HistoryFragment;
 

@@ -1,6 +1,6 @@
 package dark;
 
-import Lifecycle.LifecycleEvent;
+import Lifecycle.Event;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
@@ -17,5 +17,5 @@ public interface IncomeView {
 
   void showIncome(IncomeSummary in);
 
-  LifecycleScopeProvider<LifecycleEvent> lifecycleEvents(LifecycleEvent event);
+  LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event event);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import dark.Dependencies.DataCollectorDependencies;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;

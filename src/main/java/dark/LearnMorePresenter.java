@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.TuplesKt;

@@ -1,7 +1,9 @@
 package dark;
 
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -18,16 +20,16 @@ public final class NodeDataRepository<T> implements NodeDataProvider<T> {
 
     @Override
     public Single<T> getNodeData(final NodePath nodePath, final T t) {
-        Single single = this.database.handle(nodePath).ǃ((Function) new Function() {
+        Single single = this.database.handle(nodePath).flatMap((Function) new Function() {
             @Override
             public final Object apply(Object obj) {
                 final DatabaseReference response = (DatabaseReference) obj;
                 return Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
                     @Override
-                    public final void Ι(final SingleEmitter singleEmitter) {
-                        response.addListenerForSingleValueEvent(new ResultListener() {
+                    public final void subscribe(final SingleEmitter singleEmitter) {
+                        response.addSingleValueListener(new ValueEventListener() {
                             @Override
-                            public void ǃ(DataSnapshot dataSnapshot) {
+                            public void onDataChange(DataSnapshot dataSnapshot) {
                                 Object value = dataSnapshot.value();
                                 if (value != null) {
                                     singleEmitter.onSuccess(value);
@@ -39,11 +41,11 @@ public final class NodeDataRepository<T> implements NodeDataProvider<T> {
                             }
 
                             @Override
-                            public void Ι(DataError dataError) {
+                            public void onCancelled(DatabaseError dataError) {
                                 if (t != null) {
                                     singleEmitter.onSuccess(t);
                                 } else {
-                                    singleEmitter.onError((Throwable) dataError.ǃ());
+                                    singleEmitter.onError((Throwable) dataError.toException());
                                 }
                             }
                         });

@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import dagger.internal.Preconditions;
 import com.obvaria.driver.datacollector.di.PreferencesModule;
 import dark.Dependencies.DataCollectorDependencies;

@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import com.obvaria.driver.datacollector.questionnaire.di.QuestionnaireModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,12 +1,12 @@
 package dark;
 
 import io.reactivex.Single;
-import retrofit2.Response;
+import com.google.firebase.database.DatabaseReference;
 
 /**
- * Produces one Response for the given NodePath, returned as a Single.
+ * Produces the database reference at the given NodePath, returned as a Single.
  */
 public interface RequestHandler {
 
-    Single<Response> handle(NodePath serverPath);
+    Single<DatabaseReference> handle(NodePath serverPath);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import dark.Dependencies.DataCollectorDependencies;

@@ -20,7 +20,7 @@ open class TelemetryUploader(
   private val endpoint: TraceUploadApi,
   private val errorReporter: AnalyticsTracker5,
   private val configStore: ConversationViewModel,
-  private val connectivity: BookingRepository3
+  private val connectivity: NetworkChecker
 ) : BackgroundUploadService {
   /**
    * Re-read from config on every access. Defaults to 5.
@@ -69,7 +69,7 @@ open class TelemetryUploader(
             }
           }
         }
-        .subscribe({ fragmentName() }) {
+        .subscribe({ TAG() }) {
           errorReporter.pushEvent((TelemetryStats(fileManager.andResetStatistics)))
         }
   }

@@ -10,14 +10,14 @@ public final class TraceSessionFactory implements Factory {
     private final Provider<NetworkFactory> sessionProvider;
     private final Provider<AnalyticsTracker5> deviceProvider;
     private final Provider<ConversationViewModel> clockProvider;
-    private final Provider<BookingRepository3> configProvider;
+    private final Provider<NetworkChecker> configProvider;
 
     @Override
     public Object get() {
         return createSession();
     }
 
-    public TraceSessionFactory(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<AnalyticsTracker5> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<BookingRepository3> configProvider) {
+    public TraceSessionFactory(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<AnalyticsTracker5> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<NetworkChecker> configProvider) {
         this.traceModule = traceModule;
         this.sessionProvider = sessionProvider;
         this.deviceProvider = deviceProvider;
@@ -29,11 +29,11 @@ public final class TraceSessionFactory implements Factory {
         return provideSession(this.traceModule, this.sessionProvider.get(), this.deviceProvider.get(), this.clockProvider.get(), this.configProvider.get());
     }
 
-    public static TraceSessionFactory newInstance(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<AnalyticsTracker5> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<BookingRepository3> configProvider) {
+    public static TraceSessionFactory newInstance(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<AnalyticsTracker5> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<NetworkChecker> configProvider) {
         return new TraceSessionFactory(traceModule, sessionProvider, deviceProvider, clockProvider, configProvider);
     }
 
-    public static TelemetryUploader provideSession(TraceModule traceModule, NetworkFactory apiService, AnalyticsTracker5 deviceInfo, ConversationViewModel sessionEventStore, BookingRepository3 bookingConfigurationStore) {
+    public static TelemetryUploader provideSession(TraceModule traceModule, NetworkFactory apiService, AnalyticsTracker5 deviceInfo, ConversationViewModel sessionEventStore, NetworkChecker bookingConfigurationStore) {
         return Preconditions.checkNotNull(traceModule.provideTelemetryUploader(apiService, deviceInfo, sessionEventStore, bookingConfigurationStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -74,7 +74,7 @@ class TripAdviceView2(private val presenter: TripAdvicePresenter) : TripAdviceVi
             .beginTransaction()
             .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
             .replace(containerId, chatFragment)
-            .addToBackStack(chatFragment.fragmentName())
+            .addToBackStack(chatFragment.TAG())
             .commit()
     }
 
@@ -127,7 +127,7 @@ class TripAdviceView2(private val presenter: TripAdvicePresenter) : TripAdviceVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(lifecycleEvents(Lifecycle.Event.ON_DESTROY)))
-                .subscribe({ removeBanner() }, { fragmentName() })
+                .subscribe({ removeBanner() }, { TAG() })
     }
 
     /**

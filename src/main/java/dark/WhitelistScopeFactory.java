@@ -1,5 +1,7 @@
 package dark;
 
+import dark.DataCollectorContract.DataCollectorDependencies;
+
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
 import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;

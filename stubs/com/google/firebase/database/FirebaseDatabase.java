@@ -13,6 +13,13 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
+    private static final Map<String, FirebaseDatabase> BY_URL = new java.util.HashMap<>();
+
+    /** The database at the given address: one in-memory tree for each address. */
+    public static synchronized FirebaseDatabase getInstance(String url) {
+        return BY_URL.computeIfAbsent(url, u -> new FirebaseDatabase());
+    }
+
     public DatabaseReference reference() {
         return new DatabaseReference(this, "");
     }

@@ -47,7 +47,7 @@ import dark.ClassLookup;
 import dark.CleverTapConfig;
 import dark.CleverTapTracker;
 import dark.ClientBuilder;
-import dark.ClockProvider;
+import dark.SessionHolder;
 import dark.ColdStartAnalytics;
 import dark.ColdStartTracker;
 import dark.ConversationsIdBuilder;
@@ -341,7 +341,7 @@ public class GoDriverApp extends Application
     remoteConfigPreferences = new FirebaseConfigManager(
         FirebaseRemoteConfig.getInstance(),
         2132082688,
-        new ClockProvider(),
+        new SessionHolder(),
         new ClientBuilder(this, "pref_remote_config")
     );
     boolean telemetryRequested = featureFlags.isEnabled("telemetry_enabled");

@@ -3,7 +3,7 @@ package com.obvaria.driver.deps;
 import android.app.Application;
 
 import dark.AnalyticsTracker5;
-import dark.BookingRepository3;
+import dark.NetworkChecker;
 import dark.ConversationViewModel;
 import dark.FeatureToggles;
 import dark.NetworkFactory;
@@ -28,10 +28,10 @@ public final class TraceModule {
     }
 
     @Provides
-    public final TelemetryUploader provideTelemetryUploader(NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, BookingRepository3 bookingRepository) {
+    public final TelemetryUploader provideTelemetryUploader(NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, NetworkChecker networkChecker) {
         // The mask 3 makes createService use its defaults for the first two parameters, so the
         // leading nulls are ignored, as in ReceiptUploadModule.
-        return new TelemetryUploader((TraceUploadApi) NetworkFactory.createService$default(networkFactory, null, null, TraceUploadApi.class, 3, null), analyticsTracker, conversationViewModel, bookingRepository);
+        return new TelemetryUploader((TraceUploadApi) NetworkFactory.createService$default(networkFactory, null, null, TraceUploadApi.class, 3, null), analyticsTracker, conversationViewModel, networkChecker);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.obvaria.frbio.internal.view.FRBioHostActivity;
 
 import dark.ActionListener;
 import dark.NetworkFactory;
-import dark.ReflectionHelper;
+import dark.ClassLookup;
 import dagger.Provides;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ public final class FRBioHostActivityModule {
     @Provides
     public final Object provideComponent() {
         try {
-            Object instance = ((Class) ReflectionHelper.loadClass(528, 8, '\u051f')).getField("").get(null);
+            Object instance = ((Class) ClassLookup.lookup(528, 8, '\u051f')).getField("").get(null);
             try {
-                return ((Class) ReflectionHelper.loadClass(528, 8, '\u051f')).getMethod("", null).invoke(instance, null);
+                return ((Class) ClassLookup.lookup(528, 8, '\u051f')).getMethod("", null).invoke(instance, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -39,9 +39,9 @@ public final class FRBioHostActivityModule {
     @Provides
     public final Function0<Unit> provideOnRetriesExhausted() {
         try {
-            Object instance = ((Class) ReflectionHelper.loadClass(528, 8, '\u051f')).getField("").get(null);
+            Object instance = ((Class) ClassLookup.lookup(528, 8, '\u051f')).getField("").get(null);
             try {
-                return (Function0) ((Class) ReflectionHelper.loadClass(528, 8, '\u051f')).getMethod("", null).invoke(instance, null);
+                return (Function0) ((Class) ClassLookup.lookup(528, 8, '\u051f')).getMethod("", null).invoke(instance, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -69,7 +69,7 @@ public final class FRBioHostActivityModule {
         try {
             NetworkFactory networkFactory;
             try {
-                networkFactory = (NetworkFactory) ((Class) ReflectionHelper.loadClass(275, 8, '\ue821')).getMethod("", null).invoke(configuration, null);
+                networkFactory = (NetworkFactory) ((Class) ClassLookup.lookup(275, 8, '\ue821')).getMethod("", null).invoke(configuration, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -77,7 +77,7 @@ public final class FRBioHostActivityModule {
                 }
                 throw e;
             }
-            return NetworkFactory.createService$default(networkFactory, null, null, (Class) ReflectionHelper.loadClass(365, 8, '\0'), 3, null);
+            return NetworkFactory.createService$default(networkFactory, null, null, (Class) ClassLookup.lookup(365, 8, '\0'), 3, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

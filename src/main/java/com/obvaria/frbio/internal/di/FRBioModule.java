@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import dark.DownloadController;
 import dark.NetworkFactory;
-import dark.ReflectionHelper;
+import dark.ClassLookup;
 import dark.SessionHolder;
 import dark.TimingTracker;
 import dark.Timestamped;
@@ -54,7 +54,7 @@ public final class FRBioModule {
         try {
             try {
                 Object[] args = {firebaseAuth};
-                return ((Class) ReflectionHelper.loadClass(578, 8, '\0')).getDeclaredConstructor(FirebaseAuth.class).newInstance(args);
+                return ((Class) ClassLookup.lookup(578, 8, '\0')).getDeclaredConstructor(FirebaseAuth.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -72,7 +72,7 @@ public final class FRBioModule {
         try {
             FirebaseStorage authSession;
             try {
-                authSession = (FirebaseStorage) ((Class) ReflectionHelper.loadClass(512, 8, '\uffe2')).getMethod("", null).invoke(sessionSource, null);
+                authSession = (FirebaseStorage) ((Class) ClassLookup.lookup(512, 8, '\uffe2')).getMethod("", null).invoke(sessionSource, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -86,7 +86,7 @@ public final class FRBioModule {
                 args[2] = fileProviderUrl;
                 args[1] = authSession;
                 args[0] = context;
-                return ((Class) ReflectionHelper.loadClass(623, 8, '\0')).getDeclaredConstructor(Context.class, FirebaseStorage.class, String.class)
+                return ((Class) ClassLookup.lookup(623, 8, '\0')).getDeclaredConstructor(Context.class, FirebaseStorage.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -106,7 +106,7 @@ public final class FRBioModule {
             FRBioFragment fRBioFragment = fragment;
             try {
                 Object[] args = {fRBioFragment};
-                return ((Class) ReflectionHelper.loadClass(1480, 8, '\0')).getDeclaredConstructor(FRBioFragment.class).newInstance(args);
+                return ((Class) ClassLookup.lookup(1480, 8, '\0')).getDeclaredConstructor(FRBioFragment.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -131,7 +131,7 @@ public final class FRBioModule {
 
     @Provides
     public final Object provideDispatchers(NetworkFactory networkFactory) {
-        return NetworkFactory.createService$default(networkFactory, null, null, (Class) ReflectionHelper.loadClass(283, 8, '\0'), 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, (Class) ClassLookup.lookup(283, 8, '\0'), 3, null);
     }
 
     @Provides

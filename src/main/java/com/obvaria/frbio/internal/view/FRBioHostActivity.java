@@ -13,7 +13,7 @@ import dark.ConfigurationUtils2;
 import dark.DaggerHostActivityComponent;
 import dark.FragmentManagerBase;
 import dark.LocaleManager;
-import dark.ReflectionHelper;
+import dark.ClassLookup;
 import dark.ResultCallback2;
 
 import kotlin.TypeCastException;
@@ -128,7 +128,7 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 ((NotificationManager) systemService).cancel(4675);
                 super.onCreate(bundle);
                 DaggerHostActivityComponent.builder().initialize(new FRBioHostActivityModule(this)).build().inject(this);
-                setContentView(((Class) ReflectionHelper.loadClass(202, 11, '\0')).getField("").getInt(null));
+                setContentView(((Class) ClassLookup.lookup(202, 11, '\0')).getField("").getInt(null));
                 Object configuration = frBioConfiguration;
                 if (configuration == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
@@ -138,11 +138,11 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager,
                         decodeString(new byte[]{},
                         new int[]{}, false).intern());
-                int containerId = ((Class) ReflectionHelper.loadClass(192, 10, '\u0cb0')).getField("").getInt(null);
+                int containerId = ((Class) ClassLookup.lookup(192, 10, '\u0cb0')).getField("").getInt(null);
                 Object resultHandlerInstance;
                 try {
                     Object[] args = {this};
-                    resultHandlerInstance = ((Class) ReflectionHelper.loadClass(1000, 49, '\0')).getDeclaredConstructor(FRBioHostActivity.class)
+                    resultHandlerInstance = ((Class) ClassLookup.lookup(1000, 49, '\0')).getDeclaredConstructor(FRBioHostActivity.class)
                             .newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -155,7 +155,7 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 Object retriesHandlerInstance;
                 try {
                     Object[] args = {this};
-                    retriesHandlerInstance = ((Class) ReflectionHelper.loadClass(1049, 50, '\u5f3b')).getDeclaredConstructor(FRBioHostActivity.class)
+                    retriesHandlerInstance = ((Class) ClassLookup.lookup(1049, 50, '\u5f3b')).getDeclaredConstructor(FRBioHostActivity.class)
                             .newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -176,8 +176,8 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                     args[2] = supportFragmentManager;
                     args[1] = resultHandler;
                     args[0] = configuration;
-                    launcher = ((Class) ReflectionHelper.loadClass(235, 8, '\0'))
-                            .getDeclaredConstructor((Class) ReflectionHelper.loadClass(275, 8, '\ue821'), Function1.class, FragmentManagerBase.class, int.class,
+                    launcher = ((Class) ClassLookup.lookup(235, 8, '\0'))
+                            .getDeclaredConstructor((Class) ClassLookup.lookup(275, 8, '\ue821'), Function1.class, FragmentManagerBase.class, int.class,
                             Function0.class, Function0.class, int.class, DefaultConstructorMarker.class).newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -191,7 +191,7 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 Object taggedLauncher;
                 try {
                     Object[] args = {tag};
-                    taggedLauncher = ((Class) ReflectionHelper.loadClass(235, 8, '\0')).getMethod("", String.class).invoke(launcher, args);
+                    taggedLauncher = ((Class) ClassLookup.lookup(235, 8, '\0')).getMethod("", String.class).invoke(launcher, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -201,7 +201,7 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 }
                 ResultCallback2 callback;
                 try {
-                    callback = (ResultCallback2) ((Class) ReflectionHelper.loadClass(235, 8, '\0')).getMethod("", null).invoke(taggedLauncher, null);
+                    callback = (ResultCallback2) ((Class) ClassLookup.lookup(235, 8, '\0')).getMethod("", null).invoke(taggedLauncher, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -232,7 +232,7 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 if (after % 2 == 0) {}
             }
             try {
-                ((Class) ReflectionHelper.loadClass(1099, 8, '\0')).getMethod("", null).invoke(presenter, null);
+                ((Class) ClassLookup.lookup(1099, 8, '\0')).getMethod("", null).invoke(presenter, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -240,9 +240,9 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 }
                 throw e;
             }
-            Object component = ((Class) ReflectionHelper.loadClass(528, 8, '\u051f')).getField("").get(null);
+            Object component = ((Class) ClassLookup.lookup(528, 8, '\u051f')).getField("").get(null);
             try {
-                ((Class) ReflectionHelper.loadClass(528, 8, '\u051f')).getMethod("", null).invoke(component, null);
+                ((Class) ClassLookup.lookup(528, 8, '\u051f')).getMethod("", null).invoke(component, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

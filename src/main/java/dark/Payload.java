@@ -1,0 +1,5 @@
+package dark;
+
+/** What a Timestamped carries beside its time. No caller reads it yet, so it has no members. */
+public interface Payload {
+}
