@@ -13,8 +13,8 @@ public final class AddVehicleInitiatedEvent extends AnalyticsEvent {
 
     public AddVehicleInitiatedEvent(EditVehicleFlow flow, int submissionsCount) {
         super("Add Vehicle Initiated", MapsKt.mapOf
-                (TuplesKt.create("EditVehicleFlow", flow.name()),
-                        TuplesKt.create("NoOfVehicles", Integer.valueOf(submissionsCount))), null, 4, null);
+                (TuplesKt.to("EditVehicleFlow", flow.name()),
+                        TuplesKt.to("NoOfVehicles", Integer.valueOf(submissionsCount))), null, 4, null);
         this.submissionsCount = submissionsCount;
         this.flow = flow;
 

@@ -17,7 +17,7 @@ public final class AnalyticsTracker5 {
     public AnalyticsTracker5(TrackerSettings settings) {
        // Only one tracker is registered, under the CLEVERTAP string, so ALL and CLEVERTAP select
        // the same tracker.
-       this.trackers = MapsKt.mapOf(TuplesKt.create(AnalyticsCallback.CLEVERTAP.toString(), settings.getCleverTapTracker()));
+       this.trackers = MapsKt.mapOf(TuplesKt.to(AnalyticsCallback.CLEVERTAP.toString(), settings.getCleverTapTracker()));
     }
 
     private final void sendEvent(Set<? extends Tracker> trackers, AnalyticsEvent event) {
@@ -184,10 +184,10 @@ public final class AnalyticsTracker5 {
         }
 
         public final AnalyticsTracker5 create(Context context) {
-            CleverTapAPI analytics = CleverTapAPI.fromContext(context);
+            CleverTapAPI analytics = CleverTapAPI.getDefaultInstance(context);
             AnalyticsTracker5 tracker;
             if (analytics != null) {
-                ConversationsIdBuilder idBuilder = ConversationsIdBuilder.Companion.forContext(context);
+                ConversationsIdBuilder idBuilder = ConversationsIdBuilder.Companion.create(context);
                 CleverTapTracker cleverTapTracker = new CleverTapTracker(analytics, idBuilder);
                 TrackerSettings settings = new TrackerSettings(cleverTapTracker);
                 tracker = new AnalyticsTracker5(settings);

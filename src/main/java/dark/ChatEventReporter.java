@@ -15,7 +15,7 @@ public final class ChatEventReporter {
     }
 
     public final void reportCameraOpened(String orderId) {
-        Pair orderIdPair = TuplesKt.create("order Id", orderId);
+        Pair orderIdPair = TuplesKt.to("order Id", orderId);
         String channelId = channelLookup.findChannelId(orderId);
         if (channelId == null) {
             channelId = decodeString(new char[]{}, 2, (byte) 85).intern();
@@ -26,7 +26,7 @@ public final class ChatEventReporter {
                 "Chat Camera Opened",
                 MapsKt.mapOf(
                         orderIdPair,
-                        TuplesKt.create("channel Id", channelId)),
+                        TuplesKt.to("channel Id", channelId)),
                 null, 0x4, null), null, 0x2, null);
     }
 
@@ -42,7 +42,7 @@ public final class ChatEventReporter {
     }
 
     public final void reportExtensionRenderFailed(String orderId, String extensionId) {
-        Pair orderIdPair = TuplesKt.create("orderId", orderId);
+        Pair orderIdPair = TuplesKt.to("orderId", orderId);
         String channelId = channelLookup.findChannelId(orderId);
         if (channelId == null) {
             channelId = decodeString(new char[]{}, 2, (byte) 85).intern();
@@ -53,8 +53,8 @@ public final class ChatEventReporter {
                 "Chat Extension Render Failed",
                 MapsKt.mapOf(
                         orderIdPair,
-                        TuplesKt.create("channelId", channelId),
-                        TuplesKt.create("extensionId", extensionId)),
+                        TuplesKt.to("channelId", channelId),
+                        TuplesKt.to("extensionId", extensionId)),
                 null, 0x4, null), null, 0x2, null);
     }
 
@@ -117,7 +117,7 @@ public final class ChatEventReporter {
     public final void reportImageDetailRenderFailed(String orderId) {
         int step = branchState + 57;
         branchSeed = step % 128;
-        Pair orderIdPair = TuplesKt.create("order Id", orderId);
+        Pair orderIdPair = TuplesKt.to("order Id", orderId);
         String channelId;
         if (orderId != null) {
             int next = branchState + 31;
@@ -137,7 +137,7 @@ public final class ChatEventReporter {
                 "Chat Image Detail Render Failed",
                 MapsKt.mapOf(
                         orderIdPair,
-                        TuplesKt.create("channel Id", channelId)),
+                        TuplesKt.to("channel Id", channelId)),
                 null, 0x4, null), null, 0x2, null);
     }
 

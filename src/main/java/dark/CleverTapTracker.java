@@ -25,7 +25,7 @@ public final class CleverTapTracker implements Tracker {
 
     @Override // dark.Tracker
     public void trackEvent(String event, Map<String, Object> properties) {
-        this.cleverTapClient.sendEvent(event, properties);
+        this.cleverTapClient.pushEvent(event, properties);
     }
 
     @Override // dark.Tracker
@@ -33,7 +33,7 @@ public final class CleverTapTracker implements Tracker {
         // Identity and Email are dropped here and in setProfileProperties, so within this class
         // only onLogin can set them.
         if (isNotIdentityKey(key)) {
-            this.cleverTapClient.pushProfile(MapsKt.toMap(TuplesKt.create(key, property)));
+            this.cleverTapClient.pushProfile(MapsKt.mapOf(TuplesKt.to(key, property)));
         }
     }
 
@@ -52,43 +52,43 @@ public final class CleverTapTracker implements Tracker {
 
     @Override // dark.Tracker
     public void onLogin(String driverId, String email, String pushToken) {
-        Map<String, Object> map = MapsKt.toMutableMap(TuplesKt.create("Identity", driverId));
+        Map<String, Object> map = MapsKt.mutableMapOf(TuplesKt.to("Identity", driverId));
         if (email != null) {
             map.put("Email", email);
         }
         String clevertapId = getClevertapId(driverId);
         if (clevertapId != null) {
             // Read before login, because trackProfileSwitch needs the id from before the switch.
-            String prevCtId = this.cleverTapClient.getCleverTapId();
-            this.cleverTapClient.login(map, clevertapId);
+            String prevCtId = this.cleverTapClient.getCleverTapID();
+            this.cleverTapClient.onUserLogin(map, clevertapId);
             // The reported post-login id carries the "__h" prefix, e.g. "abc" becomes "__habc".
             trackProfileSwitch(prevCtId, prefixId(clevertapId), driverId);
         } else {
             // When no id can be built, DeviceIdUnavailable has already been logged, and the login
             // stays anonymous.
-            this.cleverTapClient.loginAnonymous(map);
+            this.cleverTapClient.onUserLogin(map);
         }
         // A null token skips push registration but not the login.
         if (pushToken != null) {
-            this.cleverTapClient.setPushEnabled(pushToken, true);
+            this.cleverTapClient.pushFcmRegistrationId(pushToken, true);
         }
     }
 
     @Override // dark.Tracker
     public void setLocation(Location location) {
-        this.cleverTapClient.updateLocation(location);
+        this.cleverTapClient.setLocation(location);
     }
 
     public final void enablePushNotifications(String cert) {
-        this.cleverTapClient.setPushEnabled(cert, true);
+        this.cleverTapClient.pushFcmRegistrationId(cert, true);
     }
 
     public final void disablePushNotifications(String cert) {
-        this.cleverTapClient.setPushEnabled(cert, false);
+        this.cleverTapClient.pushFcmRegistrationId(cert, false);
     }
 
     public final void setDeviceProperty(String key, String value) {
-        CleverTapAPI.sendDeviceProperty(key, value);
+        CleverTapAPI.changeCredentials(key, value);
     }
 
     private final void trackProfileSwitch(String preLoginId, String postLoginId, String driverId) {
@@ -107,7 +107,7 @@ public final class CleverTapTracker implements Tracker {
         try {
             return this.deviceIdProvider.buildClientId(driverId);
         } catch (DeviceIdUnavailable deviceIdUnavailable) {
-            Logger2.log((Throwable) deviceIdUnavailable);
+            ErrorReporter2.log((Throwable) deviceIdUnavailable);
             return null;
         }
     }

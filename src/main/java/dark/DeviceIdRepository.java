@@ -58,7 +58,7 @@ public final class DeviceIdRepository {
             deviceId = this.fetchDeviceId();
             // Storage is written only after a successful fetch. A thrown DeviceIdUnavailable
             // leaves it untouched, so the next call queries both sources again.
-            this.storage.setDeviceId((String)deviceId);
+            this.storage.saveDeviceId((String)deviceId);
 
             return deviceId;
         }
@@ -78,7 +78,7 @@ public final class DeviceIdRepository {
         // as is.
         if (deviceId == null) {
 
-            deviceId = this.fallbackSource.readDeviceId();
+            deviceId = this.fallbackSource.getDeviceId();
         }
         if (deviceId == null) {
 

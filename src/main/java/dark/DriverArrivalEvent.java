@@ -27,7 +27,7 @@ public final class DriverArrivalEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Coordinates are sent as the strings given, unparsed, and a null field is passed on
         // unchanged.
-        return MapsKt.of(TuplesKt.create("driverId", this.driverId), TuplesKt.create("orderId", this.orderId), TuplesKt.create("driverLatitude", this.driverLatitude), TuplesKt.create("driverLongitude", this.driverLongitude));
+        return MapsKt.of(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("driverLatitude", this.driverLatitude), TuplesKt.to("driverLongitude", this.driverLongitude));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class DriverEventTracker implements AnalyticsTracker {
 
         String merchantLatLong = String.valueOf(merchantLocation.latitude) + "," + merchantLocation.longitude;
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair[]{TuplesKt.create("Arrived Lat Long", arrivedLatLong), TuplesKt
+                new Pair[]{TuplesKt.to("Arrived Lat Long", arrivedLatLong), TuplesKt
                         .create("Merchant Lat Long", merchantLatLong), TuplesKt
                         .create("OrderNo", orderNo), TuplesKt
                         .create("Arrival Time", DateFormatter2.formatNow()), TuplesKt
@@ -76,10 +76,10 @@ public final class DriverEventTracker implements AnalyticsTracker {
     public final void trackOrderDetails(String eventName, String source, int itemType, String orderId, String productName) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
                 new Pair[]{TuplesKt.create
-                        ("Source", source), TuplesKt.create("Timestamp", String
+                        ("Source", source), TuplesKt.to("Timestamp", String
                         .valueOf(this.clock.getTimestamp())), TuplesKt
                         .create("ServiceType", this.driverLocation.getTypeName(itemType)), TuplesKt
-                        .create("OrderID", orderId), TuplesKt.create("Title", productName)}), null, 4, null);
+                        .create("OrderID", orderId), TuplesKt.to("Title", productName)}), null, 4, null);
 
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
@@ -95,15 +95,15 @@ public final class DriverEventTracker implements AnalyticsTracker {
 
     public final void trackButtonClick(String eventName, String buttonName, String orderId, String currentState) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair[]{TuplesKt.create("DriverID", this.driverLocation.getDriverId()), TuplesKt
-                        .create("OrderID", orderId), TuplesKt.create("ButtonClick", buttonName), TuplesKt
+                new Pair[]{TuplesKt.to("DriverID", this.driverLocation.getDriverId()), TuplesKt
+                        .create("OrderID", orderId), TuplesKt.to("ButtonClick", buttonName), TuplesKt
                         .create("Source", currentState)}), null, 4, null);
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
 
     public final void trackServiceTypeEnabled(String eventName, String source, int serviceType, String orderNo, boolean enabled) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair[]{TuplesKt.create("Source", source), TuplesKt
+                new Pair[]{TuplesKt.to("Source", source), TuplesKt
                         .create("Timestamp", String.valueOf(this.clock.getTimestamp())), TuplesKt
                         .create("ServiceType", this.driverLocation.getTypeName(serviceType)), TuplesKt
                         .create("OrderID", orderNo), TuplesKt
@@ -120,8 +120,8 @@ public final class DriverEventTracker implements AnalyticsTracker {
 
         // The last slot is left null and filled once the location has been read.
         Pair[] pairs = new Pair[]{
-                TuplesKt.create("orderId", orderId), TuplesKt
-                        .create("source", message.name()), TuplesKt.create("action selected", actionChoice
+                TuplesKt.to("orderId", orderId), TuplesKt
+                        .create("source", message.name()), TuplesKt.to("action selected", actionChoice
                         .name()), TuplesKt
                         .create("destination latitude", destinationCoordinates.latitude), TuplesKt
                         .create("destination longitude", destinationCoordinates.longitude), TuplesKt
@@ -133,7 +133,7 @@ public final class DriverEventTracker implements AnalyticsTracker {
         Long timestamp = location != null ? Long.valueOf(location.getTimestamp()) : null;
 
         // Index 6 is the trailing null slot in the array above.
-        pairs[6] = TuplesKt.create("location timestamp", timestamp);
+        pairs[6] = TuplesKt.to("location timestamp", timestamp);
         Map eventMap = MapsKt.mapOf(pairs);
         AnalyticsEvent event = new AnalyticsEvent("Geofence Card Shown",
                 eventMap, null, 4, null);

@@ -26,7 +26,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
 
     private static java.util.Map<String, Object> attributes(EditVehicleFlow flow, VehicleDetails vd) {
         Pair[] pairs = new Pair[4];
-        pairs[0] = TuplesKt.create("EditVehicleFlow", flow.name());
+        pairs[0] = TuplesKt.to("EditVehicleFlow", flow.name());
         String str = null;
         if (vd != null) {
             str = vd.getLicensePlate();
@@ -34,7 +34,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
         if (str == null) {
             str = decodeString('\u3201', 0, new char[]{}, new char[]{}, new char[]{}).intern();
         }
-        pairs[1] = TuplesKt.create("VehicleNumber", str);
+        pairs[1] = TuplesKt.to("VehicleNumber", str);
         str = null;
         if (vd != null) {
             int i = guardState + 107;
@@ -44,7 +44,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
         if (str == null) {
             str = decodeString('\u3201', 0, new char[]{}, new char[]{}, new char[]{}).intern();
         }
-        pairs[2] = TuplesKt.create("VehicleMake", str);
+        pairs[2] = TuplesKt.to("VehicleMake", str);
         str = null;
         if (vd != null) {
             str = vd.getModel();
@@ -55,7 +55,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
             int i = guardIndex + 97;
             guardState = i % 128;
         }
-        pairs[3] = TuplesKt.create("VehicleModel", str);
+        pairs[3] = TuplesKt.to("VehicleModel", str);
         return MapsKt.mapOf(pairs);
     }
 

@@ -13,7 +13,7 @@ public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
 
    @Override
    public Map<String, Object> getAttributes() {
-      return MapsKt.mapOf(TuplesKt.create("action", this.source.getValue()), TuplesKt.create("order number", this.orderNumber), TuplesKt.create("current time (in ms)", Long.valueOf(this.currentTimeMillis)), TuplesKt.create("location", this.location));
+      return MapsKt.mapOf(TuplesKt.to("action", this.source.getValue()), TuplesKt.to("order number", this.orderNumber), TuplesKt.to("current time (in ms)", Long.valueOf(this.currentTimeMillis)), TuplesKt.to("location", this.location));
    }
 
    @Override

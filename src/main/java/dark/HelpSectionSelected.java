@@ -14,7 +14,7 @@ public final class HelpSectionSelected extends AnalyticsEvent {
     }
 
     public HelpSectionSelected(EditVehicleFlow flow, ScreenSource screenSource) {
-        super("Help Section Selected", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", flow.name()), TuplesKt.create("ScreenSource", screenSource != null ? screenSource.name() : null)), null, 4, null);
+        super("Help Section Selected", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("ScreenSource", screenSource != null ? screenSource.name() : null)), null, 4, null);
         this.flow = flow;
         this.source = screenSource;
     }

@@ -25,7 +25,7 @@ public final class NetworkErrorEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(TuplesKt.create("Error message", this.message), TuplesKt.create("request_url", this.request.url().toString()), TuplesKt.create("request_method", this.request.method()), TuplesKt.create("request_headers", describeHeaders(this.request.headers())));
+        return MapsKt.mapOf(TuplesKt.to("Error message", this.message), TuplesKt.to("request_url", this.request.url().toString()), TuplesKt.to("request_method", this.request.method()), TuplesKt.to("request_headers", describeHeaders(this.request.headers())));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class NewVehicleSubmitted extends AnalyticsEvent {
     private final String submittedData;
 
     public NewVehicleSubmitted(EditVehicleFlow flow, boolean success, String submittedData, String failureReason) {
-        super("New Vehicle Submitted", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", flow.name()), TuplesKt.create("submissionData", submittedData), TuplesKt.create("success", Boolean.valueOf(success)), TuplesKt.create("failureReason", failureReason)), null, 4, null);
+        super("New Vehicle Submitted", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("submissionData", submittedData), TuplesKt.to("success", Boolean.valueOf(success)), TuplesKt.to("failureReason", failureReason)), null, 4, null);
         this.flow = flow;
         this.success = success;
         this.submittedData = submittedData;

@@ -72,8 +72,8 @@ public final class OrderDetailTracker implements AnalyticsTracker {
      */
     public final void track(String orderNumber, ActionType actionType, DataSource dataSource) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("Order Details", MapsKt.of(
-                TuplesKt.create("Order ID", orderNumber),
-                TuplesKt.create("Action", actionType.getValue())
+                TuplesKt.to("Order ID", orderNumber),
+                TuplesKt.to("Action", actionType.getValue())
         ), null, 4, null);
         if (dataSource != null) {
             analyticsEvent.putAttribute("Data Source", dataSource.getSource());

@@ -59,13 +59,13 @@ public final class OrderEventTracker implements AnalyticsTracker {
     public final void trackPpoiImageReceived(String orderId) {
         AnalyticsTracker.DefaultImpls.track
                 (this, new AnalyticsEvent("PPOI Image Received",
-                                MapsKt.mapOf(TuplesKt.create("order ID", orderId)), null, 4, null),
+                                MapsKt.mapOf(TuplesKt.to("order ID", orderId)), null, 4, null),
                         CollectionUtils.listOf(EventKey.DRIVER_ID), null, 4, null);
     }
 
     public final void trackPpoiImageClicked(PickupAnalyticsScreen source, String orderId) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("PPOI Image Clicked", MapsKt.mapOf(
-                new Pair[]{TuplesKt.create("source", source.getValue()), TuplesKt.create("order ID", orderId)})
+                new Pair[]{TuplesKt.to("source", source.getValue()), TuplesKt.to("order ID", orderId)})
                 , null, 4, null), CollectionUtils
                         .listOf(EventKey.DRIVER_ID), null, 4, null);
     }
@@ -74,19 +74,19 @@ public final class OrderEventTracker implements AnalyticsTracker {
         // The driver ID goes directly into the map under "driver_id", the same name
         // EventKey.DRIVER_ID uses. The keys and destination are left to the interface defaults.
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Trip Advisor Banner Click", MapsKt.mapOf(
-                new Pair[]{TuplesKt.create("order_number", orderId), TuplesKt.create("driver_id", this.driverLocation.getDriverId()), TuplesKt.create("narrative_text", narrative)})
+                new Pair[]{TuplesKt.to("order_number", orderId), TuplesKt.to("driver_id", this.driverLocation.getDriverId()), TuplesKt.to("narrative_text", narrative)})
                 , null, 4, null), null, null, 6, null);
     }
 
     public final void trackTripAdvisorMessageClick(String orderId, String narrative) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Trip Advisor Message Clicked", MapsKt.mapOf
-                (new Pair[]{TuplesKt.create("order_number", orderId), TuplesKt.create("driver_id", this.driverLocation.getDriverId()), TuplesKt.create("narrative_text", narrative)}), null, 4, null), null, null, 6, null);
+                (new Pair[]{TuplesKt.to("order_number", orderId), TuplesKt.to("driver_id", this.driverLocation.getDriverId()), TuplesKt.to("narrative_text", narrative)}), null, 4, null), null, null, 6, null);
     }
 
     public final void trackTripAdvisorChatClick(String orderId, String narrative) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent
                         ("Trip Advisor Chat Button Clicked", MapsKt.mapOf(
-                                new Pair[]{TuplesKt.create("order_number", orderId), TuplesKt.create("driver_id", this.driverLocation.getDriverId()), TuplesKt.create("narrative_text", narrative)}), null, 4, null),
+                                new Pair[]{TuplesKt.to("order_number", orderId), TuplesKt.to("driver_id", this.driverLocation.getDriverId()), TuplesKt.to("narrative_text", narrative)}), null, 4, null),
                 null, null, 6, null);
     }
 

@@ -34,7 +34,7 @@ public final class PlayServicesInfoProvider {
             PackageInfo packageInfo = packageManager.getPackageInfo(GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE, 0);
             return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.log(e);
+            ErrorReporter2.log(e);
             return "PackageNameNotFound";
         }
     }
@@ -50,7 +50,7 @@ public final class PlayServicesInfoProvider {
                 PackageInfo packageInfo = packageManager.getPackageInfo(GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE, 0);
                 return String.valueOf(packageInfo.getLongVersionCode());
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.log(e);
+                ErrorReporter2.log(e);
                 return "PackageNameNotFound";
             }
         } else {
@@ -58,7 +58,7 @@ public final class PlayServicesInfoProvider {
                 PackageInfo packageInfo2 = packageManager.getPackageInfo(GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE, 0);
                 return String.valueOf(packageInfo2.versionCode);
             } catch (PackageManager.NameNotFoundException e2) {
-                Logger2.log(e2);
+                ErrorReporter2.log(e2);
                 return "PackageNameNotFound";
             }
         }

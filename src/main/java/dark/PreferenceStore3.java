@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.Preference;
+import androidx.core.content.ContextCompat;
 
 public class PreferenceStore3 {
 
@@ -35,7 +36,7 @@ public class PreferenceStore3 {
             // storageMode 1 takes the storage context from u1c3u237.ɩ. Any other value uses
             // context as is.
             if (this.storageMode == 1) {
-                storageContext = u1c3u237.ɩ(this.context);
+                storageContext = ContextCompat.createDeviceProtectedStorageContext(this.context);
             } else {
                 storageContext = this.context;
             }

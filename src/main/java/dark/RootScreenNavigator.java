@@ -233,7 +233,7 @@ public final class RootScreenNavigator {
          }
          AnalyticsTracker5.trackEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
-               MapFactory.mapOf(TuplesKt.create("Current Screen", currentScreen), TuplesKt.create("Attaching Screen", attachingScreen)), null, 4, null), null,
+               MapFactory.mapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4, null), null,
                2, null);
       }
       // 2131364559 is the container view that hosts the root screens
@@ -282,7 +282,7 @@ public final class RootScreenNavigator {
          }
          AnalyticsTracker5.trackEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
-               MapFactory.mapOf(TuplesKt.create("Current Screen", currentScreen), TuplesKt.create("Attaching Screen", attachingScreen)), null, 4,
+               MapFactory.mapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4,
                null), null, 2, null);
       }
       Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);

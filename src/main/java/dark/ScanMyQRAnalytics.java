@@ -33,7 +33,7 @@ public final class ScanMyQRAnalytics implements ScanMyQRFeature.Listener {
 
     @Override // dark.ScanMyQRFeature.Listener
     public void onError(String errorType) {
-        track("ScanMyQRErrorEvent", MapsKt.toMutableMap(TuplesKt.create("ErrorType", errorType)), new LinkedHashMap<>());
+        track("ScanMyQRErrorEvent", MapsKt.toMutableMap(TuplesKt.to("ErrorType", errorType)), new LinkedHashMap<>());
     }
 
     @Override // dark.ScanMyQRFeature.Listener

@@ -47,7 +47,7 @@ public final class SmsCustomerEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Type is always "SMS", and eventSource is sent as SMSClickSource. The chat fields are
         // sent as given, including null.
-        Map<String, Object> map = MapsKt.of(TuplesKt.create("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.create("ServiceType", this.serviceType), TuplesKt.create("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.create("OrderID", this.orderId), TuplesKt.create("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.create("SMSClickSource", this.eventSource), TuplesKt.create("Type", "SMS"), TuplesKt.create("ChatId", this.chatId), TuplesKt.create("ChatToken", this.chatToken), TuplesKt.create("DriverName", this.driverName));
+        Map<String, Object> map = MapsKt.of(TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.to("SMSClickSource", this.eventSource), TuplesKt.to("Type", "SMS"), TuplesKt.to("ChatId", this.chatId), TuplesKt.to("ChatToken", this.chatToken), TuplesKt.to("DriverName", this.driverName));
         // pickupRatingEvent must be non-null here. Its keys come last and replace any same-named
         // keys above.
         map.putAll(this.pickupRatingEvent.getAttributesView());
@@ -57,7 +57,7 @@ public final class SmsCustomerEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getUserProperties() {
         // Sets the same LastServiceType user property as CallCustomerEvent.
-        return MapsKt.of(TuplesKt.create("LastServiceType", this.serviceType));
+        return MapsKt.of(TuplesKt.to("LastServiceType", this.serviceType));
     }
 
     @Override

@@ -180,14 +180,14 @@ public class TransactionHistoryPresenter {
 	private final void trackRendered() {
 		AnalyticsTracker5 tracker = analyticsTracker;
 		// WalletLinked carries view.isAutoRefresh().
-		Pair[] pairs = new Pair[]{TuplesKt.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.create("WalletLinked", view.isAutoRefresh()), TuplesKt.create("WalletType", this.getProviderName())};
+		Pair[] pairs = new Pair[]{TuplesKt.to("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
 		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Rendered", properties, (Target) null, 4, (DefaultConstructorMarker) null), (Target) null, 2, null);
 	}
 
 	private final void trackError(HistoryErrorType errorType) {
 		AnalyticsTracker5 tracker = analyticsTracker;
-		Pair[] pairs = new Pair[]{TuplesKt.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.create("WalletLinked", view.isAutoRefresh()), TuplesKt.create("ErrorType", errorType.toString()), TuplesKt.create("WalletType", this.getProviderName())};
+		Pair[] pairs = new Pair[]{TuplesKt.to("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("ErrorType", errorType.toString()), TuplesKt.to("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
 		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Error", properties, (Target) null, 4, (DefaultConstructorMarker) null), (Target) null, 2, null);
 	}

@@ -11,7 +11,7 @@ public final class VehicleAssociationFailure extends AnalyticsEvent {
     private final String submissionId;
 
     public VehicleAssociationFailure(EditVehicleFlow editVehicleFlow, String str, VehicleDetails vehicleDetails, String str2) {
-        super("Vehicle_Change_Error", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.create("submission_id", str), TuplesKt.create("message", str2), TuplesKt.create("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.create("VehicleMake", vehicleDetails.getMake()), TuplesKt.create("VehicleModel", vehicleDetails.getModel())), null, 4, null);
+        super("Vehicle_Change_Error", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("submission_id", str), TuplesKt.to("message", str2), TuplesKt.to("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.to("VehicleMake", vehicleDetails.getMake()), TuplesKt.to("VehicleModel", vehicleDetails.getModel())), null, 4, null);
         this.flow = editVehicleFlow;
         this.submissionId = str;
         this.selectedVehicle = vehicleDetails;

@@ -16,12 +16,12 @@ public final class VehicleClickedAnalytics extends AnalyticsEvent {
     public VehicleClickedAnalytics(EditVehicleFlow editVehicleFlow, VehicleDetails vehicleDetails, String str, List<String> list) {
         // editVehicleFlow and vehicleDetails must be non-null, since name() and the getters are
         // called on them here. The status and the list may be null.
-        super("Vehicle Clicked", MapFactory.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()),
-                TuplesKt.create("VehicleNumber", vehicleDetails.getLicensePlate()),
-                TuplesKt.create("VehicleMake", vehicleDetails.getMake()),
-                TuplesKt.create("VehicleModel", vehicleDetails.getModel()),
-                TuplesKt.create("SubmissionStatus", str),
-                TuplesKt.create("RejectionReasons", describeRejectionReasons(list))), null, 4, null);
+        super("Vehicle Clicked", MapFactory.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()),
+                TuplesKt.to("VehicleNumber", vehicleDetails.getLicensePlate()),
+                TuplesKt.to("VehicleMake", vehicleDetails.getMake()),
+                TuplesKt.to("VehicleModel", vehicleDetails.getModel()),
+                TuplesKt.to("SubmissionStatus", str),
+                TuplesKt.to("RejectionReasons", describeRejectionReasons(list))), null, 4, null);
         this.flow = editVehicleFlow;
         this.selectedVehicle = vehicleDetails;
         this.status = str;

@@ -11,7 +11,7 @@ public final class VehicleDeleteFailure extends AnalyticsEvent {
     private final String submissionId;
 
     public VehicleDeleteFailure(EditVehicleFlow flow, String str, VehicleDetails vehicleDetails, String str2) {
-        super("Vehicle_Delete_Error", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", flow.name()), TuplesKt.create("submission_id", str), TuplesKt.create("message", str2), TuplesKt.create("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.create("VehicleMake", vehicleDetails.getMake()), TuplesKt.create("VehicleModel", vehicleDetails.getModel())), null, 4, null);
+        super("Vehicle_Delete_Error", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("submission_id", str), TuplesKt.to("message", str2), TuplesKt.to("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.to("VehicleMake", vehicleDetails.getMake()), TuplesKt.to("VehicleModel", vehicleDetails.getModel())), null, 4, null);
         this.flow = flow;
         this.submissionId = str;
         this.selectedVehicle = vehicleDetails;

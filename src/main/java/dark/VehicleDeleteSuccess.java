@@ -10,7 +10,7 @@ public final class VehicleDeleteSuccess extends AnalyticsEvent {
     private final String submissionId;
 
     public VehicleDeleteSuccess(EditVehicleFlow editVehicleFlow, String str, VehicleDetails vehicleDetails) {
-        super("Vehicle Deleted", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.create("submission_id", str), TuplesKt.create("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.create("VehicleMake", vehicleDetails.getMake()), TuplesKt.create("VehicleModel", vehicleDetails.getModel())), null, 4, null);
+        super("Vehicle Deleted", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("submission_id", str), TuplesKt.to("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.to("VehicleMake", vehicleDetails.getMake()), TuplesKt.to("VehicleModel", vehicleDetails.getModel())), null, 4, null);
         this.flow = editVehicleFlow;
         this.submissionId = str;
         this.selectedVehicle = vehicleDetails;

@@ -14,7 +14,7 @@ public final class VehicleResubmissionAnalytics extends AnalyticsEvent {
 
     public VehicleResubmissionAnalytics(EditVehicleFlow editVehicleFlow, boolean z, String str, String str2) {
         // editVehicleFlow must be non-null, because name() is called on it.
-        super("Resubmit Vehicle", MapFactory.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.create("submissionData", str), TuplesKt.create("success", Boolean.valueOf(z)), TuplesKt.create("failureReason", str2)), null, 4, null);
+        super("Resubmit Vehicle", MapFactory.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("submissionData", str), TuplesKt.to("success", Boolean.valueOf(z)), TuplesKt.to("failureReason", str2)), null, 4, null);
         this.flow = editVehicleFlow;
         this.success = z;
         this.submittedData = str;

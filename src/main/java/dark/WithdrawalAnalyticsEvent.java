@@ -33,13 +33,13 @@ public final class WithdrawalAnalyticsEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         Driver driver = this.session.getDriver();
         Pair[] pairs = new Pair[4];
-        pairs[0] = TuplesKt.create("DriverId", driver.getId());
-        pairs[1] = TuplesKt.create("VehicleType", driver.getVehicleType());
+        pairs[0] = TuplesKt.to("DriverId", driver.getId());
+        pairs[1] = TuplesKt.to("VehicleType", driver.getVehicleType());
         ServiceArea serviceArea = driver.getServiceArea();
         // A missing service area is sent as the string "null", because String.valueOf receives a
         // null Integer.
-        pairs[2] = TuplesKt.create("ServiceArea", String.valueOf(serviceArea != null ? Integer.valueOf(serviceArea.getId()) : null));
-        pairs[3] = TuplesKt.create("WithdrawalType", this.type.name());
+        pairs[2] = TuplesKt.to("ServiceArea", String.valueOf(serviceArea != null ? Integer.valueOf(serviceArea.getId()) : null));
+        pairs[3] = TuplesKt.to("WithdrawalType", this.type.name());
         Map<String, Object> mutableMapOf = MapsKt.mutableMapOf(pairs);
         mutableMapOf.putAll(this.extraParams);
         return mutableMapOf;
@@ -48,6 +48,6 @@ public final class WithdrawalAnalyticsEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getUserProperties() {
         // Reports only whether withdrawal is enabled in the wallet state.
-        return MapsKt.mapOf(TuplesKt.create("UlyssesWithdrawalEnabled", Boolean.valueOf(this.featureFlags.isWithdrawalEnabled())));
+        return MapsKt.mapOf(TuplesKt.to("UlyssesWithdrawalEnabled", Boolean.valueOf(this.featureFlags.isWithdrawalEnabled())));
     }
 }

@@ -331,10 +331,10 @@ public class GoDriverApp extends Application
     }
     applyGoogleMapsHotFix();
 
-    CleverTapAPI analyticsInstance = CleverTapAPI.create(this);
+    CleverTapAPI analyticsInstance = CleverTapAPI.getDefaultInstance(this);
     CleverTapTracker cleverTapTracker = new CleverTapTracker(
         analyticsInstance,
-        ConversationsIdBuilder.Companion.buildClientId(this)
+        ConversationsIdBuilder.Companion.create(this)
     );
     analyticsTracker = new AnalyticsTracker5(TrackerFactory.createTrackers(cleverTapTracker));
     featureFlags = FeatureToggles.getInstance(this);

@@ -44,7 +44,7 @@ public class AnalyticsModule {
         // Trackers are keyed by name, and exactly one is registered here. Adding another backend
         // means adding another entry under its own key.
         HashMap<String, Tracker> apis = new HashMap<>();
-        apis.put("CleverTap", new CleverTapTracker(client, ConversationsIdBuilder.Companion.getClientId(context)));
+        apis.put("CleverTap", new CleverTapTracker(client, ConversationsIdBuilder.Companion.create(context)));
         return new EventTracker2(apis, properties);
     }
 

@@ -59,7 +59,7 @@ public final class DwarfSNModule {
         int parity = next % 2;
         decodeText(null, 127,
                 new byte[]{}, null).intern();
-        Object session = NetworkFactory.retrofitFor(dependencyProvider.getRepository(), null, null, (Class) ClassLookup.lookup(2190, 8, '\0'), 3, null);
+        Object session = NetworkFactory.createService$default(dependencyProvider.getRepository(), null, null, (Class) ClassLookup.lookup(2190, 8, '\0'), 3, null);
         int after = lastState + 53;
         position = after % 128;
         int afterParity = after % 2;

@@ -26,6 +26,6 @@ public final class TrackerModule {
     @Provides
     public final CleverTapTracker createTracker(Context context, CleverTapAPI clevertapTracker2) {
         // Builds a new CleverTapTracker on each call, carrying a client id built from the context.
-        return new CleverTapTracker(clevertapTracker2, ConversationsIdBuilder.Companion.buildClientId(context));
+        return new CleverTapTracker(clevertapTracker2, ConversationsIdBuilder.Companion.create(context));
     }
 }

@@ -7,16 +7,11 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.common.api.ApiException;
 
-import dark.BoundFunction;
-import dark.Checks;
-import dark.ClassLocator;
-import dark.ClassResolver;
+import dark.ClassLookup;
 import dark.EventTracker;
 import dark.MapFactory;
 import dark.PairFactory;
-import dark.TaskSource;
 import dark.TrackedEvent;
-import dark.WorkSchedulers;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -26,6 +21,10 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import androidx.work.Data;
 import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import javax.inject.Inject;
@@ -82,10 +81,10 @@ public final class DwarfSNRxWorker extends RxWorker {
 
         try {
             // Looks up the component reflectively and lets it inject the annotated fields.
-            Object componentHolder = ((Class) ClassResolver.resolve(1766, '\0', 8)).getField("").get(null);
+            Object componentHolder = ((Class) ClassLookup.lookup(1766, 8, '\0')).getField("").get(null);
             Object component;
             try {
-                component = ((Class) ClassResolver.resolve(1766, '\0', 8)).getMethod("", null)
+                component = ((Class) ClassLookup.lookup(1766, 8, '\0')).getMethod("", null)
                         .invoke(componentHolder, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -95,7 +94,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 throw e;
             }
             try {
-                ((Class) ClassResolver.resolve(1876, '\u691e', 8)).getMethod("", DwarfSNRxWorker.class)
+                ((Class) ClassLookup.lookup(1876, 8, '\u691e')).getMethod("", DwarfSNRxWorker.class)
                         .invoke(component, new Object[] {this});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -125,11 +124,11 @@ public final class DwarfSNRxWorker extends RxWorker {
             Data data = workerParams.getInputData();
 
             String actionKey = decode(22, '\0', 13).intern();
-            Object homeScreenEvent = ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+            Object homeScreenEvent = ((Class) ClassLookup.lookup(1948, 8, '\u46c3'))
                     .getField("HOME_SCREEN_EVENT").get(null);
             int defaultActionIndex;
             try {
-                defaultActionIndex = (Integer) ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                defaultActionIndex = (Integer) ((Class) ClassLookup.lookup(1948, 8, '\u46c3'))
                         .getMethod("ordinal", null).invoke(homeScreenEvent, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -142,12 +141,12 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             final String sessionId = workerParams.getInputData().getString(decode(35, '\0', 15).intern());
             if (sessionId == null) {
-                Checks.throwNullPointer();
+                Intrinsics.throwNpe();
             }
 
             Object[] actions;
             try {
-                actions = (Object[]) ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                actions = (Object[]) ((Class) ClassLookup.lookup(1948, 8, '\u46c3'))
                         .getMethod("values", null).invoke(null, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -159,8 +158,8 @@ public final class DwarfSNRxWorker extends RxWorker {
             final Object action = actions[shuffledActionIndex];
             final Object payloadDispatcher;
             try {
-                payloadDispatcher = ((Class) ClassResolver.resolve(2403, '\0', 57))
-                        .getDeclaredConstructor(String.class, int.class, (Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                payloadDispatcher = ((Class) ClassLookup.lookup(2403, 57, '\0'))
+                        .getDeclaredConstructor(String.class, int.class, (Class) ClassLookup.lookup(1948, 8, '\u46c3'))
                         .newInstance(new Object[] {sessionId, shuffledActionIndex, action});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -172,26 +171,26 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             final String gaid = workerParams.getInputData().getString(decode(97, '\0', 10).intern());
             if (gaid == null) {
-                Checks.throwNullPointer();
+                Intrinsics.throwNpe();
             }
 
             final byte[] uuidBytes = workerParams.getInputData().getByteArray(decode(147, '\ub866', 5).intern());
             if (uuidBytes == null) {
-                Checks.throwNullPointer();
+                Intrinsics.throwNpe();
             }
 
             String payload = workerParams.getInputData().getString(decode(190, '\0', 9).intern());
             if (payload == null) {
-                Checks.throwNullPointer();
+                Intrinsics.throwNpe();
             }
 
             trackEvent(decode(238, '\u9dbb', 17).intern(), shuffledActionIndex);
 
             Object payloadSource;
             try {
-                payloadSource = ((Class) ClassResolver.resolve(1956, '\0', 55))
+                payloadSource = ((Class) ClassLookup.lookup(1956, 55, '\0'))
                         .getDeclaredConstructor(DwarfSNRxWorker.class, byte[].class, String.class, int.class,
-                                (Class) ClassResolver.resolve(2403, '\0', 57))
+                                (Class) ClassLookup.lookup(2403, 57, '\0'))
                         .newInstance(new Object[] {this, uuidBytes, gaid, shuffledActionIndex, payloadDispatcher});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -200,13 +199,13 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Single task = Single.from((TaskSource) payloadSource)
-                    .subscribeOn(WorkSchedulers.background())
-                    .observeOn(WorkSchedulers.background());
+            Single task = Single.create((SingleOnSubscribe) payloadSource)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io());
 
             Object sessionPayloadMapper;
             try {
-                sessionPayloadMapper = ((Class) ClassResolver.resolve(2125, '\uddbb', 55))
+                sessionPayloadMapper = ((Class) ClassLookup.lookup(2125, 55, '\uddbb'))
                         .getDeclaredConstructor(DwarfSNRxWorker.class, String.class, String.class)
                         .newInstance(new Object[] {this, sessionId, payload});
             } catch (Throwable e) {
@@ -220,7 +219,7 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             Object sessionMapper;
             try {
-                sessionMapper = ((Class) ClassResolver.resolve(2180, '\ue502', 56))
+                sessionMapper = ((Class) ClassLookup.lookup(2180, 56, '\ue502'))
                         .getDeclaredConstructor(DwarfSNRxWorker.class, String.class)
                         .newInstance(new Object[] {this, sessionId});
             } catch (Throwable e) {
@@ -235,8 +234,8 @@ public final class DwarfSNRxWorker extends RxWorker {
             Object endpoint = dwarfSNEndpoint;
             Object endpointReference;
             try {
-                endpointReference = ((Class) ClassResolver.resolve(2236, '\u9310', 56))
-                        .getDeclaredConstructor((Class) ClassResolver.resolve(1830, '\0', 8))
+                endpointReference = ((Class) ClassLookup.lookup(2236, 56, '\u9310'))
+                        .getDeclaredConstructor((Class) ClassLookup.lookup(1830, 8, '\0'))
                         .newInstance(new Object[] {endpoint});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -245,11 +244,11 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            BoundFunction endpointCall = (BoundFunction) endpointReference;
+            Function1 endpointCall = (Function1) endpointReference;
             Object endpointMapper;
             try {
-                endpointMapper = ((Class) ClassLocator.locate(8, 55, '\0'))
-                        .getDeclaredConstructor(BoundFunction.class)
+                endpointMapper = ((Class) ClassLookup.lookup(55, 8, '\0'))
+                        .getDeclaredConstructor(Function1.class)
                         .newInstance(new Object[] {endpointCall});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -262,8 +261,8 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             Object successTracker;
             try {
-                successTracker = ((Class) ClassResolver.resolve(2292, '\ufd1e', 55))
-                        .getDeclaredConstructor(DwarfSNRxWorker.class, (Class) ClassResolver.resolve(2403, '\0', 57))
+                successTracker = ((Class) ClassLookup.lookup(2292, 55, '\ufd1e'))
+                        .getDeclaredConstructor(DwarfSNRxWorker.class, (Class) ClassLookup.lookup(2403, 57, '\0'))
                         .newInstance(new Object[] {this, payloadDispatcher});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -276,8 +275,8 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             Object errorTracker;
             try {
-                errorTracker = ((Class) ClassResolver.resolve(2347, '\u7aa9', 56))
-                        .getDeclaredConstructor(DwarfSNRxWorker.class, (Class) ClassResolver.resolve(2403, '\0', 57),
+                errorTracker = ((Class) ClassLookup.lookup(2347, 56, '\u7aa9'))
+                        .getDeclaredConstructor(DwarfSNRxWorker.class, (Class) ClassLookup.lookup(2403, 57, '\0'),
                                 int.class)
                         .newInstance(new Object[] {this, payloadDispatcher, shuffledActionIndex});
             } catch (Throwable e) {
@@ -288,7 +287,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 throw e;
             }
             Single result = withSuccessTracking.doOnError((Consumer) errorTracker)
-                    .map((Function) ((Class) ClassLocator.locate(55, 0, '\u6beb')).getField("").get(null));
+                    .map((Function) ((Class) ClassLookup.lookup(55, 0, '\u6beb')).getField("").get(null));
             return result;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -310,7 +309,7 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             final Object encryptedValue;
             try {
-                encryptedValue = ((Class) ClassResolver.resolve(2500, '\u6869', 8))
+                encryptedValue = ((Class) ClassLookup.lookup(2500, 8, '\u6869'))
                         .getMethod("", String.class, String.class).invoke(encryptor, new Object[] {key, value});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -322,7 +321,7 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             final Object plainPayload;
             try {
-                plainPayload = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                plainPayload = ((Class) ClassLookup.lookup(2508, 11, '\ubcdf')).getMethod("", null)
                         .invoke(encryptedValue, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -334,7 +333,7 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             Object hashedData;
             try {
-                hashedData = ((Class) ClassResolver.resolve(2492, '\u5b8c', 8)).getMethod("", String.class)
+                hashedData = ((Class) ClassLookup.lookup(2492, 8, '\u5b8c')).getMethod("", String.class)
                         .invoke(null, new Object[] {plainPayload});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -349,7 +348,7 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             final Object message;
             try {
-                message = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                message = ((Class) ClassLookup.lookup(2508, 11, '\ubcdf')).getMethod("", null)
                         .invoke(encryptedValue, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -360,7 +359,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             }
             final Object nonce;
             try {
-                nonce = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                nonce = ((Class) ClassLookup.lookup(2508, 11, '\ubcdf')).getMethod("", null)
                         .invoke(encryptedValue, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -371,7 +370,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             }
             final Object bytes;
             try {
-                bytes = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                bytes = ((Class) ClassLookup.lookup(2508, 11, '\ubcdf')).getMethod("", null)
                         .invoke(encryptedValue, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -382,7 +381,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             }
 
             try {
-                return ((Class) ClassResolver.resolve(1814, '\0', 8))
+                return ((Class) ClassLookup.lookup(1814, 8, '\0'))
                         .getDeclaredConstructor(String.class, String.class, String.class, String.class)
                         .newInstance(new Object[] {hashedData, message, nonce, bytes});
             } catch (Throwable e) {
@@ -459,7 +458,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             String actionKey = decode(391, '\u530f', 6).intern();
             Object action;
             try {
-                action = ((Class) ClassResolver.resolve(1790, '\u7bac', 8)).getMethod("", null)
+                action = ((Class) ClassLookup.lookup(1790, 8, '\u7bac')).getMethod("", null)
                         .invoke(payloadDispatcher, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -470,7 +469,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             }
             int actionIndex;
             try {
-                actionIndex = (Integer) ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                actionIndex = (Integer) ((Class) ClassLookup.lookup(1948, 8, '\u46c3'))
                         .getMethod("ordinal", null).invoke(action, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

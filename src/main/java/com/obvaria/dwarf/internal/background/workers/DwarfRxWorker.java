@@ -276,8 +276,8 @@ public final class DwarfRxWorker extends RxWorker {
             }
             String str3 = decode('\0', 222, 20).intern();
             Pair[] pair2Arr = new Pair[8];
-            pair2Arr[0] = TuplesKt.create(decode('\uf829', 242, 7).intern(), th.getMessage());
-            pair2Arr[1] = TuplesKt.create(decode('\0', 249, 4).intern(), th.toString());
+            pair2Arr[0] = TuplesKt.to(decode('\uf829', 242, 7).intern(), th.getMessage());
+            pair2Arr[1] = TuplesKt.to(decode('\0', 249, 4).intern(), th.toString());
             String str4 = decode('\0', 253, 6).intern();
             Object invoke;
             try {
@@ -299,8 +299,8 @@ public final class DwarfRxWorker extends RxWorker {
                 }
                 throw cause;
             }
-            pair2Arr[2] = TuplesKt.create(str4, ordinal);
-            pair2Arr[3] = TuplesKt.create(decode('\0', 259, 5).intern(), stringWriter.toString());
+            pair2Arr[2] = TuplesKt.to(str4, ordinal);
+            pair2Arr[3] = TuplesKt.to(decode('\0', 259, 5).intern(), stringWriter.toString());
             String str5 = decode('\u611f', 264, 5).intern();
             Exception exc = th instanceof Exception ? (Exception) th : null;
             Throwable obj3;
@@ -315,8 +315,8 @@ public final class DwarfRxWorker extends RxWorker {
             } else {
                 obj3 = null;
             }
-            pair2Arr[4] = TuplesKt.create(str5, obj3);
-            pair2Arr[5] = TuplesKt.create(decode('\u786c', 269, 12).intern(), this.workerParameters.getRunAttemptCount());
+            pair2Arr[4] = TuplesKt.to(str5, obj3);
+            pair2Arr[5] = TuplesKt.to(decode('\u786c', 269, 12).intern(), this.workerParameters.getRunAttemptCount());
             String str6 = decode('\u6b35', 281, 4).intern();
             StringBuffer buffer;
             try {
@@ -328,8 +328,8 @@ public final class DwarfRxWorker extends RxWorker {
                 }
                 throw cause;
             }
-            pair2Arr[6] = TuplesKt.create(str6, buffer.toString());
-            pair2Arr[7] = TuplesKt.create(decode('\0', 285, 7).intern(), decode('\ue028', 292, 40).intern());
+            pair2Arr[6] = TuplesKt.to(str6, buffer.toString());
+            pair2Arr[7] = TuplesKt.to(decode('\0', 285, 7).intern(), decode('\ue028', 292, 40).intern());
             AnalyticsTracker5.track$default(analyticsTracker5, new AnalyticsEvent(str3, MapsKt.mapOf(pair2Arr), null, 4, null), null, 2, null);
             if (shouldRetry()) {
                 ListenableWorker.Result retry = ListenableWorker.Result.retry();
