@@ -5,12 +5,12 @@ import kotlin.Pair
 
 class AbsFetchErrorEvent(private val booking: BookingDetailsModel, private val autobid: Boolean,
                          private val error: Throwable?) : AnalyticsEvent("Booking ABS Fetch Error") {
-    override val attributesView: Map<String, Any?>
+    override val attributesView: MutableMap<String, Any?>
         get() {
             // The flag is computed once and used both as an attribute and as the guard that makes
             // the IOException cast below valid.
             val isException = HttpErrors.isTimeoutOrIoException(error)
-            return mutableMapOf(
+            return mutableMapOf<String, Any?>(
                     "Autobid" to autobid,
                     "OrderId" to booking.orderNumber,
                     "ServiceType" to booking.serviceType,
@@ -29,15 +29,15 @@ class AbsFetchErrorEvent(private val booking: BookingDetailsModel, private val a
                 if (isException) {
                     // Reached only for timeout or I/O errors. putAll overwrites any booking
                     // attribute that has the same key as a network error field.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper.toNetworkError(error as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error as IOException)))
                 }
             }
 
         }
 
-    override val userProperties: Map<String, Any?>?
+    override val userProperties: Map<String, Any?>
         get() {
-            return mutableMapOf(Pair("LastOrderId", booking.orderNumber),
+            return mutableMapOf<String, Any?>(Pair("LastOrderId", booking.orderNumber),
                     Pair("LastServiceType", booking.serviceType),
                     Pair("LastEvent", "ABS No Order(s) available"))
         }

@@ -60,7 +60,7 @@ data class BookingEvent(
         )
 
         if (isNetworkException)
-            attributes.putAll(IoExceptionMapper.toNetworkError(error.throwable as IOException).toMap())
+            attributes.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error.throwable as IOException)))
     }
 
     override fun toString(): String =
