@@ -88,6 +88,11 @@ public final class AnalyticsTracker5 {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
+    /** The default-argument form of pushEvent with one target: bit 2 or no target means ALL. */
+    public static void pushEvent$default(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback to, int mask, Object marker) {
+        tracker.pushEventTo(event, new AnalyticsCallback[]{(mask & 2) != 0 || to == null ? AnalyticsCallback.ALL : to});
+    }
+
     public static void pushEventTo(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }

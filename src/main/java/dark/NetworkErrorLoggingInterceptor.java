@@ -45,10 +45,10 @@ public final class NetworkErrorLoggingInterceptor implements Interceptor {
     }
 
     private final void logNetworkError(Request request, String str) {
-        AnalyticsTracker5.pushEvent$default(this.analytics, new NetworkErrorEvent(request, str), (String) null, 2, (Object) null);
+        AnalyticsTracker5.pushEvent$default(this.analytics, new NetworkErrorEvent(request, str), (AnalyticsCallback) null, 2, (Object) null);
     }
 
     private final void logApiError(Response response) {
-        AnalyticsTracker5.pushEvent$default(this.analytics, new ApiErrorEvent2(response), (String) null, 2, (Object) null);
+        AnalyticsTracker5.pushEvent$default(this.analytics, new ApiErrorEvent2(response), (AnalyticsCallback) null, 2, (Object) null);
     }
 }

@@ -36,11 +36,11 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
    }
 
    public final void onReferralCodeCopied() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (String)null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (AnalyticsCallback) null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
    }
 
    public final void onReferralCodeShared() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (String)null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (AnalyticsCallback) null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
    }
 
    private final void loadReferralCode() {

@@ -22,7 +22,7 @@ public interface UrlConfig {
           filtered.add(c);
         }
       }
-      char[] chars = CollectionUtils.toCharArray(filtered);
+      char[] chars = kotlin.collections.CollectionsKt.toCharArray(filtered);
       return new String(chars);
     }
   }
