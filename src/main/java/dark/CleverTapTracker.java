@@ -33,7 +33,7 @@ public final class CleverTapTracker implements Tracker {
         // Identity and Email are dropped here and in setProfileProperties, so within this class
         // only onLogin can set them.
         if (isNotIdentityKey(key)) {
-            this.cleverTapClient.pushProfile(MapsKt.toMap(TuplesKt.to(key, property)));
+            this.cleverTapClient.pushProfile(MapsKt.mapOf(TuplesKt.to(key, property)));
         }
     }
 
@@ -52,7 +52,7 @@ public final class CleverTapTracker implements Tracker {
 
     @Override // dark.Tracker
     public void onLogin(String driverId, String email, String pushToken) {
-        Map<String, Object> map = MapsKt.toMutableMap(TuplesKt.to("Identity", driverId));
+        Map<String, Object> map = MapsKt.mutableMapOf(TuplesKt.to("Identity", driverId));
         if (email != null) {
             map.put("Email", email);
         }
@@ -88,7 +88,7 @@ public final class CleverTapTracker implements Tracker {
     }
 
     public final void setDeviceProperty(String key, String value) {
-        CleverTapAPI.sendDeviceProperty(key, value);
+        CleverTapAPI.changeCredentials(key, value);
     }
 
     private final void trackProfileSwitch(String preLoginId, String postLoginId, String driverId) {
@@ -107,7 +107,7 @@ public final class CleverTapTracker implements Tracker {
         try {
             return this.deviceIdProvider.buildClientId(driverId);
         } catch (DeviceIdUnavailable deviceIdUnavailable) {
-            Logger2.log((Throwable) deviceIdUnavailable);
+            ErrorReporter2.log((Throwable) deviceIdUnavailable);
             return null;
         }
     }

@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public interface UrlConfig {
 
@@ -22,7 +22,7 @@ public interface UrlConfig {
           filtered.add(c);
         }
       }
-      char[] chars = CollectionsKt.toCharArray(filtered);
+      char[] chars = kotlin.collections.CollectionsKt.toCharArray(filtered);
       return new String(chars);
     }
   }
