@@ -72,7 +72,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       }));
       Intrinsics.checkNotNullExpressionValue(single, "Single.zip(\n            \u2026ading()\n                }");
       // The subscription is disposed at ON_DESTROY, so no callback reaches a destroyed view.
-      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override

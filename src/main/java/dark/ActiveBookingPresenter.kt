@@ -5,7 +5,7 @@ import com.uber.autodispose.AutoDispose
 
 class ActiveBookingPresenter(
     view: DropOffNavigator,
-    networkChecker: ConnectionChecker,
+    networkChecker: CourierCancellationApi,
     bookingRepository: BookingRepository3,
     activeBookingProvider: ActiveBookingProvider,
     private val mapsUsecase: RouteRepository,

@@ -36,7 +36,7 @@ class ActiveBookingPresenter3 constructor(
           )
         }
         .observeOn(schedulerProvider.ui())
-        .autoDisposable(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY))
+        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
         .subscribe({ view.showMarker(it) }, ErrorReporter2::e)
   }
 
@@ -59,7 +59,7 @@ class ActiveBookingPresenter3 constructor(
           view.hideConfirm()
         }
         .observeOn(schedulerProvider.ui())
-        .autoDisposable(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY))
+        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
         .subscribe({ view.showPickupSheet() },
             { view.showAddress(errorMapper.toNetworkError(it).message) }
         )
@@ -84,7 +84,7 @@ class ActiveBookingPresenter3 constructor(
           // shown.
           view.finishScreen()
         }
-        .autoDisposable(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY))
+        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
         .subscribe({ /*no-op*/ }, {
           // An unprocessable-entity response opens the drawer instead of showing the mapped
           // network message.

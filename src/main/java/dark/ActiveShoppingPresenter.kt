@@ -7,7 +7,7 @@ import kotlin.Pair
 
 class ActiveShoppingPresenter constructor(
         goMartPickupView: GoMartPickupView,
-        connectionChecker: ConnectionChecker,
+        connectionChecker: CourierCancellationApi,
         dprepository: DriverProfileRepository,
         private val pickupUsecase: MartShoppingBookingRepository,
         driverstatusstore: DriverStatusStore2,

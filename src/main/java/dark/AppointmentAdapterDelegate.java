@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Each delegate holds one fixed appointment, so each appointment row gets its own delegate
  * instance.
  */
-public final class AppointmentAdapterDelegate implements AdapterDelegate {
+public final class AppointmentAdapterDelegate {
     private final AppointmentRequest appointment;
 
     public AppointmentAdapterDelegate(@NonNull AppointmentRequest appointment) {
@@ -26,12 +26,10 @@ public final class AppointmentAdapterDelegate implements AdapterDelegate {
     }
 
     @NonNull
-    @Override
     public RowType getViewType() {
         return RowType.Appointment;
     }
 
-    @Override
     public void bindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull ResourceProvider resourceProvider) {
         // A holder of any other type is skipped without binding, so a view type that does not
         // match leaves the row unbound.
@@ -44,7 +42,6 @@ public final class AppointmentAdapterDelegate implements AdapterDelegate {
     }
 
     @NonNull
-    @Override
     public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself; true would add it to
         // the parent twice.

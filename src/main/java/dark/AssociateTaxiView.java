@@ -141,9 +141,8 @@ public final class AssociateTaxiView
       Intrinsics.throwUninitializedPropertyAccessException("card");
     }
 
-    // This only installs the handler. The success callback runs later, when the card's positive
-    // action fires.
-    dialog.setOnPositiveClick((Function0)(new DisassociateSuccessCallback()));
+    // The card closes first; the success callback then reports the confirmed id.
+    dialog.dismiss((Function0)(new DisassociateSuccessCallback()));
   }
 
   @Override

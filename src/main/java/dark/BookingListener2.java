@@ -47,7 +47,7 @@ public final class BookingListener2 implements Listener {
     Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
     DebugUtilsKt.getClassName(this);
     if (booking.isCancellable()) {
-      this.navigator.ɩ();
+      this.navigator.clean();
       this.driverStateManager.setState(BidManager.BidState.DISPATCH);
       this.bookingRepository.clearOrderId();
     } 

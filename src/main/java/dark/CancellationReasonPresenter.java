@@ -75,7 +75,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(doOnEvent, "cancellationUsecase\n    \u2026 _ -> view.hideLoader() }");
-        Object scoped = doOnEvent.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object scoped = doOnEvent.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy<List<CancellationReasonModel>>) scoped).subscribe(new Consumer<List<CancellationReasonModel>>() {
             @Override
@@ -110,7 +110,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                 })
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(cancelBooking, "cancellationUsecase\n    \u2026dSchedulers.mainThread())");
-        Object scoped = cancelBooking.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object scoped = cancelBooking.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy<String>) scoped).subscribe(new Consumer<String>() {
             @Override

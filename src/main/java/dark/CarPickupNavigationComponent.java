@@ -15,7 +15,7 @@ public final class CarPickupNavigationComponent implements Factory {
 
   private Provider<CarPickupFragment> fragmentProvider;
 
-  private Provider<ConnectionChecker> connectionCheckerProvider;
+  private Provider<CourierCancellationApi> connectionCheckerProvider;
 
   private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -68,7 +68,7 @@ public final class CarPickupNavigationComponent implements Factory {
    */
   public static BookingPresenter3 providePresenter(
       CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
-      CarPickupFragment view,ConnectionChecker connectionChecker,
+      CarPickupFragment view,CourierCancellationApi connectionChecker,
       DriverProfileRepository driverProfileRepository, DriverAnalyticsTracker analytics,
       NavigationController navigationController, ResourceProvider2 resourceProvider,
       PickupRequestSource requestSource, DriverArrivalUseCase2 router,

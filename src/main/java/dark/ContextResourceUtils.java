@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class ContextResourceUtils {
     public final static Drawable getDrawable(Context context, int id) {
-        Drawable drawable = u1c3u237.ɩ(context, id);
+        Drawable drawable = ContextCompat.getDrawable(context, id);
         if (drawable == null) {
             Intrinsics.throwNpe();
         }
@@ -52,7 +53,7 @@ public final class ContextResourceUtils {
 
 
     public final static int getColor(Context context, int id) {
-        return u1c3u237.ι(context, id);
+        return ContextCompat.getColor(context, id);
     }
     public final static List<String> getStringList(Context context, int arrayResId) {
         String[] stringArray = context.getResources().getStringArray(arrayResId);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import androidx.core.content.ContextCompat;
 
 /**
  * Text view that counts down once per second, shows mm:ss, recolours by time left and calls the
@@ -118,7 +119,7 @@ public final class CountdownView extends StyledTextView {
             colorRes = ResourceConstants.Color.colorHigh;
         }
         Context context = getContext();
-        setTextColor(u1c3u237.ι(context, colorRes));
+        setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
     public CountdownView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

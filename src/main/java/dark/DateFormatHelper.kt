@@ -18,6 +18,11 @@ object DateFormatHelper {
     fun format(text: String, from: DateParseOptions, to: DateFormatOptions): String =
         convert(text, from.pattern, from.timeZone, from.locale, to.pattern, to.timeZone, to.locale)
 
+    /** A plain date (yyyy-MM-dd), such as a config's target date, shown in the given pattern. */
+    @JvmStatic
+    fun format(text: String, toPattern: String): String =
+        convert(text, "yyyy-MM-dd", TimeZone.getDefault(), Locale.getDefault(), toPattern, TimeZone.getDefault(), Locale.getDefault())
+
     @JvmStatic
     fun reformat(text: String, from: DateFormatOptions, to: DateParseOptions): String = format(text, from, to)
 

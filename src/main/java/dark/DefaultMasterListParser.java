@@ -56,7 +56,7 @@ public final class DefaultMasterListParser implements MasterListParser {
                 ChildSpec childSpec = childrenMap.get(key);
                 List<String> childNames;
                 if (childSpec != null) {
-                    childNames = childSpec.getChildNames();
+                    childNames = childSpec.getValues();
                 } else {
                     childNames = null;
                 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.core.content.ContextCompat
 
 /**
  * Reads device ID from the system
@@ -42,7 +43,7 @@ class DeviceIdReader(private val context: Context) {
      */
     private fun hasReadPhoneStatePermission(context: Context): Boolean {
         // Any result other than PERMISSION_GRANTED counts as not granted.
-        return u1c3u237.ǃ(
+        return ContextCompat.checkSelfPermission(
             context,
             permission.READ_PHONE_STATE
         ) == PackageManager.PERMISSION_GRANTED

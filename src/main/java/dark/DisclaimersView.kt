@@ -1,5 +1,6 @@
 package dark
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -17,14 +18,14 @@ class DisclaimersView(
 
   override fun inflateView(parent: ViewGroup) {
     // The binding is attached to parent, and parent is kept as the container for later loads.
-    binding = RootLinearBinding.inflate2(parent.context.inflater, parent, true)
+    binding = RootLinearBinding.inflate(LayoutInflater.from(parent.context), parent, true)
     container = parent
   }
 
   override fun onViewLoaded() {
     // Bound before renderDetails so the presenter's showDisclaimers/showEmpty calls reach this
     // view.
-    presenter.bindView2(this)
+    presenter.bindView(this)
 
     // inflateView must run before onViewLoaded, otherwise this throws IllegalArgumentException.
     require(::container.isInitialized) { "Call render() before calling show." }
@@ -43,7 +44,7 @@ class DisclaimersView(
 
   override fun showEmpty() {
     // With no disclaimers, the whole container is hidden.
-    hide(container)
+    container.hide()
   }
 
   override fun onViewUnloaded() {
@@ -54,7 +55,7 @@ class DisclaimersView(
       AndroidLifecycleScopeProvider.from(lifecycleOwner.lifecycle, event)
 
   private fun addDisclaimer(parent: ViewGroup, disclaimer: PaymentDisclaimer) {
-    val disclaimerLayout = DisclaimerItemBinding.inflate(parent.context.inflater)
+    val disclaimerLayout = DisclaimerItemBinding.inflate(LayoutInflater.from(parent.context))
     disclaimerLayout.bookingDisclaimerText.setText(disclaimer.text)
 
     parent.addView(disclaimerLayout.root)

@@ -254,7 +254,7 @@ public final class DocumentFormPresenter {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((SingleSubscribeProxy)zipped.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
+        ((SingleSubscribeProxy)zipped.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.Event.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onResult((Pair)o);
@@ -303,7 +303,7 @@ public final class DocumentFormPresenter {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((SingleSubscribeProxy)formSingle.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
+        ((SingleSubscribeProxy)formSingle.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.Event.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onJsonForm((JsonForm)o);
@@ -348,7 +348,7 @@ public final class DocumentFormPresenter {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((SingleSubscribeProxy)citySingle.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new CityListConsumer<>(callback)), (Consumer)(new Consumer() {
+        ((SingleSubscribeProxy)citySingle.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.Event.ON_DESTROY)))).subscribe((Consumer)(new CityListConsumer<>(callback)), (Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onError((Throwable)o);
@@ -383,7 +383,7 @@ public final class DocumentFormPresenter {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((SingleSubscribeProxy)submission.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
+        ((SingleSubscribeProxy)submission.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.Event.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onSuccess((Lead)o);

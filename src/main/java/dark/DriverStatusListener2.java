@@ -2,16 +2,7 @@ package dark;
 
 /**
  * What every screen shows for a presenter: a loading dialog, a driver-status message, and the
- * go-online and pickup prompts.
+ * go-online and pickup prompts (the members of BaseView3).
  */
-public interface DriverStatusListener2 {
-    void showLoading14();
-
-    void hideLoading11();
-
-    void onDriverStatus(String status);
-
-    void onGoOnline();
-
-    void onPickupRequested();
+public interface DriverStatusListener2 extends BaseView3 {
 }

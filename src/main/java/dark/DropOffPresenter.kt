@@ -23,7 +23,7 @@ class DropOffPresenter(view: AdditionalFaresView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoaderForConfirmation() }
                 .doOnEvent { _, _ -> view.hideLoaderForConfirmation() }
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.onDropOffCompleted()
                     dropOffUsecase.start()
@@ -51,7 +51,7 @@ class DropOffPresenter(view: AdditionalFaresView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoaderForRejection() }
                 .doOnEvent { _, _ -> view.hideLoaderForRejection() }
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.onDropOffCompleted()
                     dropOffUsecase.start()

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DropOffPresenter5 (
     forDeliveryConfirmationView: DeliveryConfirmationView2,
-    networkChecker: ConnectionChecker,
+    networkChecker: CourierCancellationApi,
     bookingRepository: BookingRepository3,
     interactionsAnalytics: DriverAnalyticsTracker,
     configProvider: ConfigProvider,

@@ -19,7 +19,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private final Provider<ConnectionChecker> connectionCheckerProvider;
+  private final Provider<CourierCancellationApi> connectionCheckerProvider;
 
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
@@ -83,7 +83,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
    */
   public FoodPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
@@ -155,7 +155,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   public static FoodPhotoReceiptUploadScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
@@ -184,7 +184,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
    */
   public static FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(
       PickupScreenInjectorModule instance,
-      DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
+      DriverProfileRepository driverProfileRepository, CourierCancellationApi connectionChecker,
       ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,

@@ -16,7 +16,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<PickupNavigationFragment> pickupNavigationFragmentProvider;
 
-  private Provider<ConnectionChecker> connectionCheckerProvider;
+  private Provider<CourierCancellationApi> connectionCheckerProvider;
 
   private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -51,7 +51,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   public static ArrivalPresenter provideNavigationScreenState(
       FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
-      PickupNavigationFragment pickupNavigationFragment, ConnectionChecker connectionChecker,
+      PickupNavigationFragment pickupNavigationFragment, CourierCancellationApi connectionChecker,
       DriverProfileRepository driverProfileRepository, FirebaseCrashlytics analytics,
       ErrorMapper errorMapper, ResourceProvider resourceProvider, FirebaseRemoteConfig remoteConfig,
       ConfigProvider configProvider, GeofenceValidator geofenceValidator,

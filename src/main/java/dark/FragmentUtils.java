@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FragmentUtils {
    /**
@@ -33,7 +34,7 @@ public final class FragmentUtils {
    }
 
    @SuppressLint({"CommitTransaction"})
-   public static final void replaceFragment(HostActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
+   public static final void replaceFragment(FragmentActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
       FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
       transaction = transaction.replace(containerId, fragment, tag);
       transaction = transaction.disallowAddToBackStack();
@@ -41,7 +42,7 @@ public final class FragmentUtils {
    }
 
    @SuppressLint({"CommitTransaction"})
-   public static final void addFragmentToBackStack(HostActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
+   public static final void addFragmentToBackStack(FragmentActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
       FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
       transaction = transaction.replace(containerId, fragment, tag);
       // The tag is used both as the fragment tag and as the back stack entry name.

@@ -105,7 +105,7 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
       Intrinsics.checkNotNullExpressionValue(single, "martPickupUsecase.update\u2026oader()\n                }");
       // Tied to the ON_DESTROY scope provider, so the result callbacks below are bound to the
       // presenter's lifecycle.
-      Object subscription = single.as((SingleConverter)AutoDispose.autoDisposable(this.getScopeProvider(Lifecycle.if_.ON_DESTROY)));
+      Object subscription = single.as((SingleConverter)AutoDispose.autoDisposable(this.getScopeProvider(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)subscription).subscribe((Consumer)(new Consumer() {
          @Override

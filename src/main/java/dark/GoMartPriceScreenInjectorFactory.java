@@ -34,7 +34,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
      */
     private final Provider<DeliveryFeeCalculator> deliveryFeeCalculatorProvider;
     private final Provider<BookingCartStore> bookingCartStoreProvider;
-    private final Provider<ConnectionChecker> connectionCheckerProvider;
+    private final Provider<CourierCancellationApi> connectionCheckerProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
@@ -52,7 +52,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     * NullPointerException only when get() calls it.
     */
    public GoMartPriceScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-		                                    Provider<ConnectionChecker> connectionCheckerProvider,
+		                                    Provider<CourierCancellationApi> connectionCheckerProvider,
 		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                    Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                    Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
@@ -116,7 +116,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public static GoMartPriceScreenInjectorFactory create(PickupScreenInjectorModule module,
 		                                                   Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-		                                                   Provider<ConnectionChecker> connectionCheckerProvider,
+		                                                   Provider<CourierCancellationApi> connectionCheckerProvider,
 		                                                   Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                                   Provider<BookingStateRouter> pickupConfigProvider,
 		                                                   Provider<AnalyticsTracker> analyticsTrackerProvider,
@@ -164,7 +164,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public static GoMartPriceScreenInjector provideInjector(PickupScreenInjectorModule module,
 		                                                         DriverProfileRepository driverProfileRepository,
-		                                                         ConnectionChecker connectionChecker,
+		                                                         CourierCancellationApi connectionChecker,
 		                                                         ActiveBookingProvider activeBookingUseCase,
 		                                                         BookingStateRouter pickupConfig,
 		                                                         AnalyticsTracker analyticsTracker,

@@ -27,7 +27,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
-    private final Provider<ConnectionChecker> connectionCheckerProvider;
+    private final Provider<CourierCancellationApi> connectionCheckerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
     private final Provider<BookingStateRouter> pickupConfigProvider;
@@ -43,7 +43,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      */
     public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, 
     		Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
-    		Provider<ConnectionChecker> connectionCheckerProvider, 
+    		Provider<CourierCancellationApi> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
@@ -113,7 +113,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      * Forwards to the constructor in the same argument order without checks.
      */
     public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
-    		Provider<ConnectionChecker> connectionCheckerProvider, 
+    		Provider<CourierCancellationApi> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
@@ -161,7 +161,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     public static GoRestoPinScreenInjector provideInjector(
     		PickupScreenInjectorModule module, 
     		DriverProfileRepository driverProfileRepository, 
-    		ConnectionChecker connectionChecker, 
+    		CourierCancellationApi connectionChecker, 
     		ActiveBookingProvider activeBookingUseCase, 
     		BookingStateRouter pickupConfig, 
     		AnalyticsTracker analyticsTracker, 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.obvaria.driver.car.R;
 
-import Lifecycle.LifecycleEvent;
+import Lifecycle.Event;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.Lifecycle;

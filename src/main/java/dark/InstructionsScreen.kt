@@ -93,7 +93,7 @@ class InstructionsScreen(activity: Activity,
         return fullScreenCard.isShowing()
     }
 
-    override fun lifecycleEvents(lifecycleEvent: Lifecycle.LifecycleEvent): LifecycleScopeProvider<Lifecycle.LifecycleEvent> {
+    override fun lifecycleEvents(lifecycleEvent: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
         return lifecycleProvider.observeLifecycle(lifecycleEvent)
     }
 

@@ -84,7 +84,7 @@ public final class JobDetailsPresenter {
         }
         // The subscription is bound through AutoDispose to the view's ON_DESTROY event, so it is
         // disposed when the view is destroyed.
-        Object as = doOnEvent.as((SingleConverter) AutoDispose.autoDisposable(jobDetailsView.lifecycleEvents(Lifecycle.if_.ON_DESTROY)));
+        Object as = doOnEvent.as((SingleConverter) AutoDispose.autoDisposable(jobDetailsView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override

@@ -72,7 +72,7 @@ class KilatCourierPresenter constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.hideStatus() }
         .doOnEvent { _, _ -> view.dismissDialog() }
-        .autoDisposable(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY))
+        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
         .subscribe({ view.showProgress(courierBooking.title) }, { error ->
           view.clearMessage()
           // Only a NetworkError has a message to show here. Any other failure falls back to the
@@ -94,7 +94,7 @@ class KilatCourierPresenter constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.hideStatus() }
         .doOnEvent { _, _ -> view.dismissDialog() }
-        .autoDisposable(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY))
+        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
         .subscribe({ },
         { response ->
           if (response !is UnprocessableEntityError) {

@@ -1,21 +1,24 @@
 package dark;
 
 import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.ArrayLinkedVariables;
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.SolverVariable;
 
-public class LinearConstraint implements u269u406.u1c3
+public class LinearConstraint implements LinearSystem.u1c3
 {
-    u269u456 constantVar;
+    SolverVariable constantVar;
     float constant;
     boolean hasConstant;
     boolean isDirty;
-    public final u25c variables;
+    public final ArrayLinkedVariables variables;
     
     public LinearConstraint(final Cache cache) {
         this.constantVar = null;
         this.constant = 0.0f;
         this.hasConstant = false;
         this.isDirty = false;
-        this.variables = new u25c(this, cache);
+        this.variables = new ArrayLinkedVariables(this, cache);
     }
     
     /**
@@ -23,7 +26,7 @@ public class LinearConstraint implements u269u406.u1c3
      * constant is not negative.
      */
     boolean isValid() {
-        return this.constantVar != null && (this.constantVar.ɹ == u269u456.If.UNRESTRICTED || !(this.constant < 0.0f));
+        return this.constantVar != null && (this.constantVar.ɹ == SolverVariable.If.UNRESTRICTED || !(this.constant < 0.0f));
     }
     
     @Override
@@ -50,7 +53,7 @@ public class LinearConstraint implements u269u406.u1c3
             b = true;
         }
         for (int size = this.variables.ǃ, i = 0; i < size; ++i) {
-            final u269u456 variable = this.variables.Ι(i);
+            final SolverVariable variable = this.variables.Ι(i);
             if (variable != null) {
                 final float coefficient = this.variables.ι(i);
                 if (coefficient != 0.0f) {
@@ -91,11 +94,11 @@ public class LinearConstraint implements u269u406.u1c3
         this.isDirty = false;
     }
     
-    boolean hasVariable(final u269u456 variable) {
+    boolean hasVariable(final SolverVariable variable) {
         return this.variables.ι(variable);
     }
     
-    LinearConstraint setVariableOffset(final u269u456 constantVar, final int value) {
+    LinearConstraint setVariableOffset(final SolverVariable constantVar, final int value) {
         this.constantVar = constantVar;
         constantVar.ɩ = value;
         this.constant = value;
@@ -103,7 +106,7 @@ public class LinearConstraint implements u269u406.u1c3
         return this;
     }
     
-    public LinearConstraint setVariableWithConstant(final u269u456 variable, final int n) {
+    public LinearConstraint setVariableWithConstant(final SolverVariable variable, final int n) {
         // The constant is kept non-negative and the sign goes on the coefficient: n = -5 gives
         // constant 5 and +1, while n = 5 gives constant 5 and -1.
         if (n < 0) {
@@ -117,7 +120,7 @@ public class LinearConstraint implements u269u406.u1c3
         return this;
     }
     
-    public LinearConstraint setVariableDiff(final u269u456 first, final u269u456 second, final int n) {
+    public LinearConstraint setVariableDiff(final SolverVariable first, final SolverVariable second, final int n) {
         boolean b = false;
         int n2 = n;
         // With n = 0 the constant is not touched. A negative n flips every sign: n = -8 gives
@@ -140,7 +143,7 @@ public class LinearConstraint implements u269u406.u1c3
         return this;
     }
     
-    LinearConstraint addVariable(final u269u456 variable, final int n) {
+    LinearConstraint addVariable(final SolverVariable variable, final int n) {
         this.variables.ǃ(variable, n);
         return this;
     }
@@ -148,7 +151,7 @@ public class LinearConstraint implements u269u406.u1c3
     /**
      * Same sign rule as setVariableDiff; here second and third share a sign.
      */
-    public LinearConstraint setThreeVariables(final u269u456 first, final u269u456 second, final u269u456 third, final int n) {
+    public LinearConstraint setThreeVariables(final SolverVariable first, final SolverVariable second, final SolverVariable third, final int n) {
         boolean b = false;
         int n2 = n;
         if (n != 0) {
@@ -174,7 +177,7 @@ public class LinearConstraint implements u269u406.u1c3
     /**
      * Same sign rule as setVariableDiff; here first and third share a sign.
      */
-    public LinearConstraint setSumVariables(final u269u456 first, final u269u456 second, final u269u456 third, final int n) {
+    public LinearConstraint setSumVariables(final SolverVariable first, final SolverVariable second, final SolverVariable third, final int n) {
         boolean b = false;
         int n2 = n;
         if (n != 0) {
@@ -197,7 +200,7 @@ public class LinearConstraint implements u269u406.u1c3
         return this;
     }
     
-    public LinearConstraint setRatioVariables(final float n, final float n2, final float n3, final u269u456 first, final u269u456 second, final u269u456 third, final u269u456 fourth) {
+    public LinearConstraint setRatioVariables(final float n, final float n2, final float n3, final SolverVariable first, final SolverVariable second, final SolverVariable third, final SolverVariable fourth) {
         this.constant = 0.0f;
         // A zero middle value, or equal outer values, gives both pairs equal weight.
         if (n2 == 0.0f || n == n3) {
@@ -225,7 +228,7 @@ public class LinearConstraint implements u269u406.u1c3
         return this;
     }
     
-    LinearConstraint setAnchorVariables(final u269u456 first, final u269u456 second, final int n, final float n2, final u269u456 third, final u269u456 fourth, final int n3) {
+    LinearConstraint setAnchorVariables(final SolverVariable first, final SolverVariable second, final int n, final float n2, final SolverVariable third, final SolverVariable fourth, final int n3) {
         // With a shared middle variable the margins are ignored and second gets weight -2.
         if (second == third) {
             this.variables.ǃ(first, 1.0f);
@@ -269,7 +272,7 @@ public class LinearConstraint implements u269u406.u1c3
         return this;
     }
     
-    public LinearConstraint setEpsilonVariables(final u269u406 system, final int n) {
+    public LinearConstraint setEpsilonVariables(final LinearSystem system, final int n) {
         // The two variables are taken from the system by index n and the names "ep" and "em", with
         // opposite signs.
         this.variables.ǃ(system.ı(n, "ep"), 1.0f);
@@ -280,14 +283,14 @@ public class LinearConstraint implements u269u406.u1c3
     /**
      * For n = 0.3 the coefficients are -1, 0.7 and 0.3, so second and third weigh 1 - n and n.
      */
-    LinearConstraint setSplitVariables(final u269u456 first, final u269u456 second, final u269u456 third, final float n) {
+    LinearConstraint setSplitVariables(final SolverVariable first, final SolverVariable second, final SolverVariable third, final float n) {
         this.variables.ǃ(first, -1.0f);
         this.variables.ǃ(second, 1.0f - n);
         this.variables.ǃ(third, n);
         return this;
     }
     
-    public LinearConstraint setScaledPair(final u269u456 first, final u269u456 second, final u269u456 third, final u269u456 fourth, final float n) {
+    public LinearConstraint setScaledPair(final SolverVariable first, final SolverVariable second, final SolverVariable third, final SolverVariable fourth, final float n) {
         this.variables.ǃ(first, -1.0f);
         this.variables.ǃ(second, 1.0f);
         this.variables.ǃ(third, n);
@@ -298,7 +301,7 @@ public class LinearConstraint implements u269u406.u1c3
     /**
      * The constant is replaced by -n, not added to.
      */
-    public LinearConstraint setHalfPair(final u269u456 first, final u269u456 second, final u269u456 third, final u269u456 fourth, final float n) {
+    public LinearConstraint setHalfPair(final SolverVariable first, final SolverVariable second, final SolverVariable third, final SolverVariable fourth, final float n) {
         this.variables.ǃ(third, 0.5f);
         this.variables.ǃ(fourth, 0.5f);
         this.variables.ǃ(first, -0.5f);
@@ -321,8 +324,8 @@ public class LinearConstraint implements u269u406.u1c3
      * Returns true when no candidate was found. Otherwise it pivots on the candidate and returns
      * false. An empty variable list marks the row dirty either way.
      */
-    boolean addErrorVariable(final u269u406 system) {
-        final u269u456 candidate = this.variables.ι(system);
+    boolean addErrorVariable(final LinearSystem system) {
+        final SolverVariable candidate = this.variables.ι(system);
         boolean b;
         if (candidate == null) {
             b = true;
@@ -337,11 +340,11 @@ public class LinearConstraint implements u269u406.u1c3
         return b;
     }
     
-    u269u456 findVariableFor(final u269u456 variable) {
+    SolverVariable findVariableFor(final SolverVariable variable) {
         return this.variables.ı(null, variable);
     }
     
-    void pivot(final u269u456 constantVar) {
+    void pivot(final SolverVariable constantVar) {
         // The old constant variable goes back into the terms with -1 before the new one is taken,
         // so it is not lost.
         if (this.constantVar != null) {
@@ -366,7 +369,7 @@ public class LinearConstraint implements u269u406.u1c3
     }
     
     @Override
-    public u269u456 ι(final u269u406 system, final boolean[] array) {
+    public SolverVariable ι(final LinearSystem system, final boolean[] array) {
         return this.variables.ı(array, null);
     }
     
@@ -379,14 +382,14 @@ public class LinearConstraint implements u269u406.u1c3
     }
     
     @Override
-    public void ǃ(final u269u406.u1c3 row) {
+    public void ǃ(final LinearSystem.u1c3 row) {
         // Rows of other types leave this row unchanged.
         if (row instanceof LinearConstraint) {
             final LinearConstraint linearConstraint = (LinearConstraint)row;
             this.constantVar = null;
             this.variables.ɩ();
             for (int i = 0; i < linearConstraint.variables.ǃ; ++i) {
-                final u269u456 variable = linearConstraint.variables.Ι(i);
+                final SolverVariable variable = linearConstraint.variables.Ι(i);
                 final float value = linearConstraint.variables.ι(i);
                 this.variables.ɩ(variable, value, true);
             }
@@ -394,7 +397,7 @@ public class LinearConstraint implements u269u406.u1c3
     }
     
     @Override
-    public void Ι(final u269u456 variable) {
+    public void Ι(final SolverVariable variable) {
         // Level 1, and any level outside 2 to 5, weighs 1. Each level from 2 to 5 weighs 1000
         // times the one before, up to 1e12 at level 5.
         float n = 1.0f;
@@ -416,7 +419,7 @@ public class LinearConstraint implements u269u406.u1c3
     }
     
     @Override
-    public u269u456 І() {
+    public SolverVariable І() {
         return this.constantVar;
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lazy factory for the lock screen binding. It runs once, on the first getValue, which
@@ -18,10 +19,10 @@ public final class LockScreenBindingInitializer extends Lambda implements Functi
         this.activity = activity;
     }
 
-    public final BaseViewBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        return (BaseViewBinding) AnnouncementLayoutBinding.inflate(layoutInflater);
+        return (ViewBinding) AnnouncementLayoutBinding.inflate(layoutInflater);
     }
 
     @Override

@@ -164,12 +164,12 @@ public final class NavigationFragment extends Fragment implements EventHandler
 
 	private final Unit notifyHostActivity() {
 		FragmentActivity activity = this.getActivity();
-		boolean isHost = activity instanceof HostActivity;
-		// If the activity is missing or not a HostActivity, nothing is notified and null is
+		boolean isHost = activity instanceof Host;
+		// If the activity is missing or not a Host, nothing is notified and null is
 		// returned instead of Unit.
-		HostActivity hostActivity = (HostActivity)(!isHost ? null : activity);
+		Host hostActivity = (Host)(!isHost ? null : activity);
 		if (hostActivity != null) {
-			((HostActivity)hostActivity).onNavigationFinished();
+			((Host)hostActivity).onNavigationFinished();
 			return Unit.INSTANCE;
 		} else {
 			return null;
@@ -255,5 +255,10 @@ public final class NavigationFragment extends Fragment implements EventHandler
 		public Factory( DefaultConstructorMarker constructorMarker) {
 			this();
 		}
+	}
+
+	/** An activity that hosts navigation screens and is told when their navigation has finished. */
+	public interface Host {
+		void onNavigationFinished();
 	}
 }

@@ -124,7 +124,7 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
         // The subscription lasts until ON_DESTROY, not ON_STOP, so route updates keep arriving
         // while the screen is stopped.
         navigationManager.observeTimeAndDistance(5, 50)
-                .as(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object it) {

@@ -26,7 +26,7 @@ public final class NudgeDisplay extends ActivityHolder {
             View findViewById = activity.findViewById(i);
             OnBoardingContent content = OnBoardingContentFactory.Companion.create(2131888029, 2131888028, com.obvaria.driver.car.R.drawable.onboarding_nudge_card, 2131887911);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "shuffleCards");
-            TargetOffset offset = new FixedOffset(0, 1, null);
+            OnBoardingOffset offset = new FixedOffset(0, 1, null);
             Spotlight.Target2 target = new Spotlight.Target2(findViewById, content, offset, null, 8, null);
             // This tag must equal the one OnboardingNudgeImpl checks with isShown.
             Spotlight spotlight = new Spotlight.Builder().setTargets(CollectionUtils.listOf(target)).setTag("onBoarding_shuffle_cards").setActivity(activity).build();

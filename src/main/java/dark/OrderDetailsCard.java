@@ -137,7 +137,7 @@ public final class OrderDetailsCard {
   public final void hide(Function0<Unit> callback) {
     // When the card is not showing, nothing happens and the callback is never run.
     if (this.isShowing()) {
-      this.getCard().hide(callback);
+      this.getCard().dismiss(callback);
     }
   }
 

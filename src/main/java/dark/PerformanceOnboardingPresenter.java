@@ -35,7 +35,7 @@ public final class PerformanceOnboardingPresenter extends PerformancePresenter {
          }
       });
       // The request is tied to the view's scope ending at ON_DESTROY.
-      Object scopedRequest = performanceRequest.as((SingleConverter) AutoDispose.autoDisposable(this.getViewV2().scopeProvider(Lifecycle.if_.ON_DESTROY)));
+      Object scopedRequest = performanceRequest.as((SingleConverter) AutoDispose.autoDisposable(this.getViewV2().scopeProvider(Lifecycle.Event.ON_DESTROY)));
       ((SingleSubscribeProxy) scopedRequest).subscribe(new Consumer() {
          @Override
          public void accept(Object value) {

@@ -28,7 +28,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ChatController> chatControllerProvider;
   private final Provider<DriverProfile> driverProfileProvider;
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
-  private final Provider<ConnectionChecker> connectionCheckerProvider;
+  private final Provider<CourierCancellationApi> connectionCheckerProvider;
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
@@ -72,7 +72,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
@@ -166,7 +166,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
@@ -201,7 +201,7 @@ public final class PickupScreenComponentFactory implements Factory {
       ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
-      ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+      CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
       ImageRepository imageRepository, FeatureToggles featureToggles,

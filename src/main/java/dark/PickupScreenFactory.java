@@ -45,7 +45,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final DependencyProvider<ConnectionChecker> connectionCheckerProvider;
+  private final DependencyProvider<CourierCancellationApi> connectionCheckerProvider;
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -101,7 +101,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
       DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
+      DependencyProvider<CourierCancellationApi> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
@@ -185,7 +185,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
       DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
+      DependencyProvider<CourierCancellationApi> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
@@ -215,7 +215,7 @@ public final class PickupScreenFactory implements Factory {
       DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
       BookingStateRouter pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
-      ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+      CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,

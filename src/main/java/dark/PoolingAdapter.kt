@@ -95,7 +95,7 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
                         ColorResources.getColor(cancelIcon.context, R.color.text_light),
                         PorterDuff.Mode.SRC_IN
                     )
-                    cancelText.setTextColor(ColorResources.getColor(cancelText.context, R.color.text_light))
+                    cancelLabel.setTextColor(ColorResources.getColor(cancelLabel.context, R.color.text_light))
                 }
                 // The callback runs on each click, for the item bound most recently.
                 help.setOnClick { bookingAction.helpClickCallback() }

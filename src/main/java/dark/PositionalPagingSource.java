@@ -73,12 +73,12 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         }
 
         @Override
-        public void ɩ(DataSource.if_ onInvalidatedCallback) {
+        public void ɩ(DataSource.InvalidatedCallback onInvalidatedCallback) {
             this.source.ɩ(onInvalidatedCallback);
         }
 
         @Override
-        public void ı(DataSource.if_ onInvalidatedCallback) {
+        public void ı(DataSource.InvalidatedCallback onInvalidatedCallback) {
             this.source.ı(onInvalidatedCallback);
         }
 

@@ -41,11 +41,11 @@ public final class ProgressCardView {
             super(0);
          }
       }
-      this.container.open((Function0)(new StartProgressCallback()));
+      this.container.show((Function0)(new StartProgressCallback()));
    }
 
    public final void hide() {
-      DialogController.close$default(this.container, null, 1, null);
+      DialogController.dismiss$default(this.container, null, 1, null);
    }
 
    private final void startProgress() {

@@ -182,7 +182,7 @@ public final class PulsaPaymentPresenter {
 
       // Bound to the view's ON_DESTROY, so a payment that finishes after the screen is destroyed
       // is dropped and never reaches the view.
-      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -244,7 +244,7 @@ public final class PulsaPaymentPresenter {
          Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override

@@ -217,7 +217,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "dependency.getGoPayBalan…       .doOnSubscribe { }");
         // Subscription is disposed at the view scope's ON_DESTROY, so no balance arrives after
         // that.
-        Object as = doOnSubscribe.as((ObservableConverter) ScopeConverters.forProvider(((PaymentFormView) getView()).scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = doOnSubscribe.as((ObservableConverter) ScopeConverters.forProvider(((PaymentFormView) getView()).scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override

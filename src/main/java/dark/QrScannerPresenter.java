@@ -135,7 +135,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                     }
                 })
                 .as(AutoDispose.autoDisposable(getView()
-                    .lifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                    .lifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(doOnSuccess, doOnError);
         }
     }
@@ -199,7 +199,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                 }
             })
             .as(AutoDispose.autoDisposable(getView()
-                .lifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .lifecycle(Lifecycle.Event.ON_DESTROY)))
             .subscribe(doOnSuccess, doOnError);
     }
 
@@ -245,7 +245,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                 }
             })
             .as(AutoDispose.autoDisposable(getView()
-                .lifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .lifecycle(Lifecycle.Event.ON_DESTROY)))
             .subscribe(doOnSuccess, doOnError);
     }
 

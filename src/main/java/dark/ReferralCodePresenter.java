@@ -47,7 +47,7 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
       Single<NullableValue<String>> single = this.referralUsecase.fetchReferralCode().observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "referralUsecase.get()\n  \u2026dSchedulers.mainThread())");
       // Disposed at ON_DESTROY, so a late result does not reach a destroyed view.
-      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override

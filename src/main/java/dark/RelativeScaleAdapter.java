@@ -24,7 +24,7 @@ public final class RelativeScaleAdapter extends AdapterDelegate {
    }
 
    @Override
-   public int getLayoutRes() {
+   public int getViewType() {
       return 2131559344;
    }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Collects twenty-one inputs for the booking presenter and reads each provider on every get().
  */
 public final class SGCarPickupPresenterFactory implements Factory {
-  private Provider<ConnectionChecker> connectionCheckerProvider;
+  private Provider<CourierCancellationApi> connectionCheckerProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -68,7 +68,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
   public static TransportBookingPresenter provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 view,
-      ConnectionChecker connectionChecker,
+      CourierCancellationApi connectionChecker,
       DriverProfileRepository driverProfileRepository,
       CartViewContract priceScreenPresenter,
       DriverState driverState,

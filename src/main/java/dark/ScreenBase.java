@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * Narrows the view to a PriceScreenView while the superclass stores it as an ActiveBookingView.
  */
 public abstract class ScreenBase<V extends PriceScreenView> extends BaseActiveBookingPresenter2<V> {
-  public ScreenBase(V view, ConnectionChecker connectionChecker,
+  public ScreenBase(V view, CourierCancellationApi connectionChecker,
       DriverProfileRepository driverProfileRepository, ConfigProvider configProvider,
       FirebaseCrashlytics analytics, ImageRepository imageRepository) {
     // The cast is checked at run time. A view that does not also implement ActiveBookingView fails

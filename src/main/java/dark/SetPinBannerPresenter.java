@@ -39,7 +39,7 @@ public final class SetPinBannerPresenter {
       }
 
       // The result is scoped to the view's lifecycle and disposed at ON_DESTROY.
-      Object scoped = pinStatus.as((SingleConverter)AutoDispose.autoDisposable(currentView.observeState(Lifecycle.if_.ON_DESTROY)));
+      Object scoped = pinStatus.as((SingleConverter)AutoDispose.autoDisposable(currentView.observeState(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)scoped).subscribe((Consumer)(new Consumer() {
          @Override

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource
  */
 class ShoppingSummaryPresenter(
     controller: PickupScreenController,
-    connectionChecker: ConnectionChecker,
+    connectionChecker: CourierCancellationApi,
     bookingRepository: BookingRepository,
     bookingAccepter: PickupRequestSource,
     driverStatusStore: DriverStatusStore,

@@ -106,9 +106,9 @@ public final class SinbinCountdownView {
 			}
 		}
 
-		// The countdown starts from the dismiss listener, using the remaining seconds computed
+		// The countdown starts once the dialog shows, using the remaining seconds computed
 		// when show ran.
-		dialog.setOnDismissListener((Function0<Unit>)new CountdownFinished());
+		dialog.show((Function0<Unit>)new CountdownFinished());
 	}
 
 	/**

@@ -42,7 +42,7 @@ public final class Spotlight {
         // If the weak reference is already cleared, overlay stays null and show() does nothing.
         if (activity != null) {
             Application app = activity.getApplication();
-            ActivityTracker activityTracker = ActivityTracker.Companion.getInstance();
+            SpotlightActivityTracker activityTracker = SpotlightActivityTracker.Companion.getInstance();
             Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) activityTracker;
             // Unregistering first keeps the shared tracker from being registered twice when
             // several Spotlights are built in one application.

@@ -19,11 +19,11 @@ public final class StatusMessageView {
    private DialogController dialogController;
 
    public final void show() {
-      DialogController.open$default(this.dialogController, null, 1, null);
+      DialogController.show$default(this.dialogController, null, 1, null);
    }
 
    public final void hide() {
-      DialogController.close$default(this.dialogController, null, 1, null);
+      DialogController.dismiss$default(this.dialogController, null, 1, null);
    }
 
    public final boolean isShowing() {

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 open class TransportBookingPresenter(
   controller: PickupScreenView,
-  connectionChecker: ConnectionChecker,
+  connectionChecker: CourierCancellationApi,
   private val bookingRepository: BookingRepository,
   bookingAccepter: PickupRequestSource,
   driverStatusStore: DriverStatusStore,

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a Cleanable through the module's provideYieldState. Nothing is cached, so every get()
+ * Builds a Cleanable through the module's provideCleanable. Nothing is cached, so every get()
  * fetches both dependencies again and calls the module again.
  */
 public final class UlyssesCleanableFactory implements Factory {
@@ -37,6 +37,6 @@ public final class UlyssesCleanableFactory implements Factory {
     * from the module is rejected here with the given message rather than passed on.
     */
    public static Cleanable provideNonNull(UlyssesAppModule module, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter) {
-      return (Cleanable)Preconditions.checkNotNull(module.provideYieldState(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+      return (Cleanable)Preconditions.checkNotNull(module.provideCleanable(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -54,7 +54,8 @@ import dark.CarXtraEligibilityImpl;
 import dark.ChatComponent;
 import dark.ClassLookup;
 import dark.Cleanable;
-import dark.CleanupPolicy;
+import dark.IncomeSummaryPresenter4;
+import dark.ServiceCleanupAction;
 import dark.ClientBuilder;
 import dark.Clock;
 import dark.ConversationViewModel;
@@ -97,7 +98,6 @@ import dark.NetworkErrorHandler;
 import dark.NetworkFactory;
 import dark.OrderAnalyticsTracker;
 import dark.PerformanceApi;
-import dark.PerformanceCleanable;
 import dark.PerformanceRepository;
 import dark.PerformanceService;
 import dark.PingRepository;
@@ -732,8 +732,8 @@ public final class UlyssesAppModule {
         return appProvider;
     }
 
-    public final Cleanable provideCleanable(PerformanceService performanceService, CleanupPolicy cleanupPolicy) {
-        Cleanable cleanable = new PerformanceCleanable(performanceService, cleanupPolicy);
+    public final Cleanable provideCleanable(PerformanceService performanceService, IncomeSummaryPresenter4 cleanupPolicy) {
+        Cleanable cleanable = new ServiceCleanupAction(performanceService, cleanupPolicy);
         branchCounter = (stepCounter + 7) % 128;
         int i = branchCounter % 2;
         return cleanable;

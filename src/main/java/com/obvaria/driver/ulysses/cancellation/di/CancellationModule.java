@@ -9,7 +9,7 @@ import dark.CancellationApi;
 import dark.CancellationRepository;
 import dark.CancellationRepositoryImpl;
 import dark.ConfigProvider;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.ErrorMapper;
 import dark.NetworkFactory;
 import dark.OrderDetailRepository2;
@@ -20,9 +20,9 @@ public final class CancellationModule {
      * Builds the same repository and interactor pair as the shopping screen. Resources come from
      * the given Context rather than a fragment, so no attached fragment is needed.
      */
-    public final ConnectionChecker provideCancellationPresenter(Context context, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+    public final CourierCancellationApi provideCancellationPresenter(Context context, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
         // A new API service and repository are created on every call and are not shared.
         CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), context.getResources(), analytics, orderRepository);
-        return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
+        return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
     }
 }

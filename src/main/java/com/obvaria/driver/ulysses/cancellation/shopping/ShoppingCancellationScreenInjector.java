@@ -11,7 +11,7 @@ import dark.CancellationReasonView;
 import dark.CancellationRepository;
 import dark.CancellationRepositoryImpl;
 import dark.ConfigProvider;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.DaggerShoppingCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
@@ -53,16 +53,16 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
 
     public final static class CancellationReasonModule {
 
-        public final KilatCancellationViewModel provideShoppingCancellationView(ShoppingCancellationReasonFragment fragment, ConnectionChecker checker, DriverProfile screenState) {
+        public final KilatCancellationViewModel provideShoppingCancellationView(ShoppingCancellationReasonFragment fragment, CourierCancellationApi checker, DriverProfile screenState) {
             // The fragment must implement CancellationReasonView, or the cast throws.
             return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
 
-        public final ConnectionChecker provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
             // The repository is built inline and is never exposed to the graph. requireContext()
             // throws IllegalStateException unless the fragment is attached.
             CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
-            return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
+            return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
     }
 

@@ -11,7 +11,7 @@ import dark.CancellationReasonView;
 import dark.CancellationRepository;
 import dark.CancellationRepositoryImpl;
 import dark.ConfigProvider;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.DaggerTransportCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
@@ -53,7 +53,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
 
     public final static class CancellationReasonModule {
 
-        public final TransportCancellationViewModel provideTransportCancellationView(TransportCancellationReasonFragment fragment, ConnectionChecker checker, DriverProfile screenState) {
+        public final TransportCancellationViewModel provideTransportCancellationView(TransportCancellationReasonFragment fragment, CourierCancellationApi checker, DriverProfile screenState) {
             // This cast holds only when the fragment implements CancellationReasonView.
             return new TransportCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
@@ -61,8 +61,8 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
         /**
          * The repository parameter comes from provideTransportCancellationInteractor below.
          */
-        public final ConnectionChecker provideTransportCancellationPresenter(CancellationRepository repository, AnalyticsTracker analytics, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
-            return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
+        public final CourierCancellationApi provideTransportCancellationPresenter(CancellationRepository repository, AnalyticsTracker analytics, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+            return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
         public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository) {

@@ -15,7 +15,7 @@ import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
 import dark.ConfigSource;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.CourierPickupPresenter;
 import dark.DaggerSendPickupScreenInjector_SendPickupScreenComponent;
 import dark.DetailsPresenter;
@@ -95,7 +95,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * call by constructor position, not by mirroring the parameters.
      */
     public final CourierPickupPresenter providePresenter(
-        PickupCardFragment pickupCardFragment, ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+        PickupCardFragment pickupCardFragment, CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
         PickupLegUseCase pickupLegUseCase, DriverState driverState, BookingRepository2 bookingRepository2,
         FareCalculator fareCalculator, ConfigProvider2 configProvider2, FirebaseRemoteConfig remoteConfig,
         PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,

@@ -127,12 +127,12 @@ class ShuffleViewComponent(
    */
   init { presenter.setView(this) }
 
-  @RenderWith(Lifecycle.LifecycleEvent.ON_CREATE)
+  @RenderWith(Lifecycle.Event.ON_CREATE)
   private fun onCreate() {
     this.lifecycleOwner.lifecycle.addObserver(this)
   }
 
-  @RenderWith(Lifecycle.LifecycleEvent.ON_DESTROY)
+  @RenderWith(Lifecycle.Event.ON_DESTROY)
   private fun onDestroy() {
     // Runs before the observer is removed, so the slide-out is queued while still observed.
     this.slideOutAfterLayout()
@@ -222,7 +222,7 @@ class ShuffleViewComponent(
 
   fun isViewCreated(): Boolean = this.viewCreated
 
-  override fun observeSignIn(event: Lifecycle.LifecycleEvent): LifecycleScopeProvider<Lifecycle.LifecycleEvent> =
+  override fun observeSignIn(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
     this.lifecycleOwner.observeEvent(event)
 
   /**
@@ -298,7 +298,7 @@ class ShuffleViewComponent(
     this.context.observeStickyIntents(IntentFilter("new_shuffle_card_received"))
       .`as`(
         ScopeConverters.forProvider(
-          eventProvider = this.observeSignIn(Lifecycle.LifecycleEvent.ON_DESTROY)
+          eventProvider = this.observeSignIn(Lifecycle.Event.ON_DESTROY)
         )
       )
       .subscribe(

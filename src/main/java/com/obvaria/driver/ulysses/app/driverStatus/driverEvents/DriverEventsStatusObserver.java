@@ -44,14 +44,14 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
         this.remoteConfig = remoteConfig;
     }
 
-    @OnLifecycleEvent(value = Lifecycle.if_.ON_CREATE)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
         // Status changes are only received after this registration, so any that happen before
         // create are missed.
         lifecycleRegistry.registerListener(this);
     }
 
-    @OnLifecycleEvent(value = Lifecycle.if_.ON_DESTROY)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         // Unregistering before disposing means no later status change can start a new poll after
         // the subscriptions are cleared.

@@ -9,7 +9,7 @@ import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.ContactHelper;
 import dark.CourierArrivalPresenter;
 import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent;
@@ -68,7 +68,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
   public static final class SendPickupNavigationModule {
 
     public final CourierArrivalPresenter providePresenter(
-        SendPickupNavigationFragment sendPickupNavigationFragment, ConnectionChecker connectionChecker,
+        SendPickupNavigationFragment sendPickupNavigationFragment, CourierCancellationApi connectionChecker,
         DriverProfileRepository driverProfileRepository, AnalyticsTracker analyticsTracker, ErrorMapper errorMapper,
         ResourceProvider resourceProvider, PickupLegUseCase pickupLegUseCase, ConfigProvider configProvider,
         ConfigProvider2 configProvider2, ContactHelper contactHelper, ImageRepository imageRepository) {

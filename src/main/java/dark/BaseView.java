@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * A screen that a presenter drives; each screen's own view interface adds what it shows.
+ */
+public interface BaseView {
+}
