@@ -11,11 +11,12 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Edit text that shows a clear icon on the right while it has text. Touching the icon empties it.
  */
-final class ClearableEditText extends BaseEditText {
+final class ClearableEditText extends AppCompatEditText {
     private Function1<? super String, Unit> textChangedListener;
 
     public final void setOnTextChangedListener(Function1<? super String, Unit> listener) {

@@ -2,6 +2,7 @@ package dark;
 
 import com.vladsch.flexmark.ast.InlineLinkNode;
 import com.vladsch.flexmark.ast.Link;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
 /**
  * Needs at least one character in the source before the span, because getStartOffset() - 1 must
@@ -24,7 +25,7 @@ public class DelimiterSplitNode extends InlineLinkNode {
 
     // The first and last characters are the markers; the trimmed rest is the text.
     @Override
-    public void setTextChars(Delimiter chars) {
+    public void setTextChars(BasedSequence chars) {
         // Needs a length of at least 2. For example, "[ ab ]" gives the markers "[" and "]" with
         // the text "ab". A length below 2 makes the middle range invalid.
         final int length = chars.length();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Base binding for the driver form. listener supplies displayed values, and mViewState receives
@@ -26,7 +27,7 @@ public abstract class DriverFormBinding extends ViewDataBinding {
             ConstraintLayout avatarBinding,
             TextView driverStatus,
             ButtonView goOnline,
-            IconView2 refresh,
+            CircleImageView refresh,
             ConstraintLayout container4,
             RadioGroup groupMode,
             FrameLayout fragmentContainer,
@@ -77,7 +78,7 @@ public abstract class DriverFormBinding extends ViewDataBinding {
     public final ConstraintLayout avatarBinding;
     public final TextView titleText;
     public final ButtonView primaryButton;
-    public final IconView2 actionButton;
+    public final CircleImageView actionButton;
     public final ConstraintLayout container;
     public final RadioGroup radioGroup;
     public final FrameLayout frameContainer;

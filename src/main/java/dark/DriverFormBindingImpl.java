@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Routes view events by source id to mViewState, and renders values read from listener.
@@ -60,7 +61,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
             , (ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (ButtonView) bindings[9]
-            , (IconView2) bindings[7]
+            , (CircleImageView) bindings[7]
             , (ConstraintLayout) bindings[1]
             , (android.widget.RadioGroup) bindings[4]
             , (android.widget.FrameLayout) bindings[0]

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import rx.functions.Action1;
 import androidx.databinding.DataBindingComponent;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class FormFieldsBindingImpl extends ScreenDataBinding implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -66,7 +67,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     }
 
     private FormFieldsBindingImpl(DataBindingComponent marker8, View view, Object[] objArr) {
-        super(marker8, view, 2, (ImageButton) objArr[6], (Button) objArr[8], (IconView2) objArr[13], (EditText) objArr[2], (RelativeLayout) objArr[4], (ProgressBar) objArr[15], (View) objArr[11], (View) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[1], (FormObservable) objArr[9]);
+        super(marker8, view, 2, (ImageButton) objArr[6], (Button) objArr[8], (CircleImageView) objArr[13], (EditText) objArr[2], (RelativeLayout) objArr[4], (ProgressBar) objArr[15], (View) objArr[11], (View) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[1], (FormObservable) objArr[9]);
         this.textWatcher = new Refreshable2() {
             @Override
             public void refresh() {

@@ -113,9 +113,9 @@ public final class FragmentRouter implements StateListener {
                     // Commits the new fragment into the container view
                     Function0<Unit> commitAction = new FragmentCommitAction(rootNavigator, 2131364559, newFragment);
                     Fragment current = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
-                    if (current != null && current.isAdded() && current instanceof ExitAwareFragment) {
+                    if (current != null && current.isAdded() && current instanceof BaseView2) {
                         // The attached fragment runs the commit itself once it has exited
-                        ((ExitAwareFragment) current).runAfterExit(commitAction);
+                        ((BaseView2) current).runWhenReady(commitAction);
                     } else {
                         commitAction.invoke();
                     }
@@ -167,9 +167,9 @@ public final class FragmentRouter implements StateListener {
                     // Commits the new fragment into the container view
                     Function0<Unit> commitAction2 = new FragmentCommitAction(rootNavigator, 2131364559, newInstance2);
                     Fragment current2 = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
-                    if (current2 != null && current2.isAdded() && current2 instanceof ExitAwareFragment) {
+                    if (current2 != null && current2.isAdded() && current2 instanceof BaseView2) {
                         // The attached fragment runs the commit itself once it has exited
-                        ((ExitAwareFragment) current2).runAfterExit(commitAction2);
+                        ((BaseView2) current2).runWhenReady(commitAction2);
                     } else {
                         commitAction2.invoke();
                     }
@@ -222,9 +222,9 @@ public final class FragmentRouter implements StateListener {
                     // Commits the new fragment into the container view
                     Function0<Unit> commitAction3 = new FragmentCommitAction(rootNavigator, 2131364559, newInstance3);
                     Fragment current3 = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
-                    if (current3 != null && current3.isAdded() && current3 instanceof ExitAwareFragment) {
+                    if (current3 != null && current3.isAdded() && current3 instanceof BaseView2) {
                         // The attached fragment runs the commit itself once it has exited
-                        ((ExitAwareFragment) current3).runAfterExit(commitAction3);
+                        ((BaseView2) current3).runWhenReady(commitAction3);
                     } else {
                         commitAction3.invoke();
                     }

@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.history.di.HistoryModule;
 import com.talrirel.history.di.NetworkModule;
 import dagger.internal.Preconditions;
+import dagger.android.AndroidInjection;
 
 /**
  * Injector for one HistoryComponentImpl. It holds the network deps and modules, and builds the

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Always hands out the single source given to the constructor and never builds a new one.
  */
-public final class HistoryDataSourceFactory extends DataSource.If<String, Order> {
+public final class HistoryDataSourceFactory extends DataSource.Factory<String, Order> {
     private final HistoryPageKeyedSource source;
     private PublishSubject<HistoryPageKeyedSource> subject;
 
@@ -22,7 +22,7 @@ public final class HistoryDataSourceFactory extends DataSource.If<String, Order>
      * Publishes the source to the subject on every call, before returning it.
      */
     @Override
-    public DataSource<String, Order> ǃ() {
+    public DataSource<String, Order> create() {
         this.subject.onNext(this.source);
         return this.source;
     }

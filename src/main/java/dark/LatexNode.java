@@ -1,15 +1,16 @@
 package dark;
 
 import com.vladsch.flexmark.ast.Text;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
 /**
  * With the no-argument constructor the node is inline and all three segments are EMPTY.
  */
 public class LatexNode extends Text implements Delimited {
 
-    protected Delimiter opening = Delimiter.EMPTY;
-    protected Delimiter closing = Delimiter.EMPTY;
-    protected Delimiter content = Delimiter.EMPTY;
+    protected BasedSequence opening = BasedSequence.EMPTY;
+    protected BasedSequence closing = BasedSequence.EMPTY;
+    protected BasedSequence content = BasedSequence.EMPTY;
 
     protected final boolean inline;
 
@@ -17,9 +18,9 @@ public class LatexNode extends Text implements Delimited {
         this.inline = true;
     }
 
-    public LatexNode(Delimiter opening,
-                     Delimiter closing,
-                     Delimiter latexContent,
+    public LatexNode(BasedSequence opening,
+                     BasedSequence closing,
+                     BasedSequence latexContent,
                      boolean inline) {
         // The node's character span runs from the start of the opening delimiter through the end
         // of the content.
@@ -31,9 +32,9 @@ public class LatexNode extends Text implements Delimited {
     }
 
     @Override
-    public Delimiter[] getSegments() {
+    public BasedSequence[] getSegments() {
         // Segments are always returned in the order opening, closing, content.
-        return new Delimiter[]{opening, closing, content};
+        return new BasedSequence[]{opening, closing, content};
     }
 
     @Override
@@ -42,7 +43,7 @@ public class LatexNode extends Text implements Delimited {
     }
 
     @Override
-    public void setClosing(Delimiter closing) {
+    public void setClosing(BasedSequence closing) {
         this.closing = closing;
     }
 

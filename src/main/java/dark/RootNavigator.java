@@ -84,8 +84,8 @@ public final class RootNavigator {
         }
         Function0<Unit> commit = new FragmentCommitAction(this, R.id.root_container, screen);
         Fragment current = currentFragmentRef.get();
-        if (current != null && current.isAdded() && current instanceof ExitAwareFragment) {
-            ((ExitAwareFragment) current).runAfterExit(commit);
+        if (current != null && current.isAdded() && current instanceof BaseView2) {
+            ((BaseView2) current).runWhenReady(commit);
         } else {
             commit.invoke();
         }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.deps;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import dark.AppConfiguration;
 import dark.AppScheduler;

@@ -1,7 +1,7 @@
 package com.obvaria.driver.message;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package com.obvaria.driver.readybooking;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 
 import butterknife.Unbinder;

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import android.view.View;
 
 import com.obvaria.driver.GoDriverApp;

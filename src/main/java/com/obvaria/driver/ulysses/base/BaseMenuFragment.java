@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 import android.view.View;
 
 import com.obvaria.driver.R;

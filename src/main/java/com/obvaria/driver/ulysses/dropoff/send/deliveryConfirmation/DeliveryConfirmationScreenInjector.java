@@ -20,7 +20,7 @@ import dark.DriverStatusRepository;
 import dark.DropOffPresenter5;
 import dark.ErrorMapper;
 import dark.ImageRepository;
-import dark.Injector;
+import dark.DropOffComponent;
 import dark.LocationProvider;
 import dark.NetworkFactory;
 import dark.ObjectCache;
@@ -49,7 +49,7 @@ public final class DeliveryConfirmationScreenInjector
     injectScreen((DeliveryConfirmationFragment)paramFragment);
   }
   
-  public DeliveryConfirmationScreenInjector(Injector paramInjector)
+  public DeliveryConfirmationScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -58,7 +58,7 @@ public final class DeliveryConfirmationScreenInjector
   {
     // A new component is built on every call, so each injection gets fresh instances from the
     // module.
-    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((Injector)getDependencies()).build().inject(paramRideFlowFragment);
+    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((DropOffComponent)getDependencies()).build().inject(paramRideFlowFragment);
   }
   
   public abstract interface Component
@@ -69,7 +69,7 @@ public final class DeliveryConfirmationScreenInjector
     {
       public abstract Component build();
       
-      public abstract Builder withParent(Injector injector);
+      public abstract Builder withParent(DropOffComponent injector);
       
       public abstract Builder withScreen(DeliveryConfirmationFragment screen);
     }

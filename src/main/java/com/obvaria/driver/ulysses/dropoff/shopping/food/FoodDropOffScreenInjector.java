@@ -38,7 +38,7 @@ import dark.FoodDropOffRepository;
 import dark.FoodDropOffRepositoryImpl;
 import dark.FoodDropOffScreen;
 import dark.ImageRepository;
-import dark.Injector;
+import dark.DropOffComponent;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LegEndpoint;
@@ -69,12 +69,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Graph for the food drop-off screen, parented by a plain Injector.
+ * Graph for the food drop-off screen, parented by the DropOffComponent.
  */
 public final class FoodDropOffScreenInjector
-  extends BaseScreenInjector<FoodDropOffFragment, Injector>
+  extends BaseScreenInjector<FoodDropOffFragment, DropOffComponent>
 {
-  public FoodDropOffScreenInjector(Injector paramInjector)
+  public FoodDropOffScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -94,7 +94,7 @@ public final class FoodDropOffScreenInjector
     {
       public abstract FoodDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(Injector paramInjector);
+      public abstract Builder withParent(DropOffComponent paramInjector);
       
       public abstract Builder withScreen(FoodDropOffFragment currentScreen);
     }

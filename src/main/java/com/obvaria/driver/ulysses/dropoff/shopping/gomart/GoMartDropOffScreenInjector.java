@@ -37,7 +37,7 @@ import dark.FareCalculator;
 import dark.FeatureToggles;
 import dark.GoMartDropOffComponent;
 import dark.ImageRepository;
-import dark.Injector;
+import dark.DropOffComponent;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LifecycleHost;
@@ -69,12 +69,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Graph for the mart drop-off screen, parented by a plain Injector.
+ * Graph for the mart drop-off screen, parented by the DropOffComponent.
  */
 public final class GoMartDropOffScreenInjector
-  extends BaseScreenInjector<MartDropOffFragment, Injector>
+  extends BaseScreenInjector<MartDropOffFragment, DropOffComponent>
 {
-  public GoMartDropOffScreenInjector(Injector paramInjector)
+  public GoMartDropOffScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -94,7 +94,7 @@ public final class GoMartDropOffScreenInjector
     {
       public abstract GoMartDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(Injector paramInjector);
+      public abstract Builder withParent(DropOffComponent paramInjector);
       
       public abstract Builder withScreen(MartDropOffFragment currentScreen);
     }
