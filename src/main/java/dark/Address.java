@@ -45,7 +45,7 @@ public final class Address {
     @Override
     public int hashCode() {
         String string = this.address;
-        return ((string != null ? string.hashCode() : 0) * 31 + Double.hash(this.latitude)) * 31 + Double.hash(this.longitude);
+        return ((string != null ? string.hashCode() : 0) * 31 + Double.hashCode(this.latitude)) * 31 + Double.hashCode(this.longitude);
     }
 
     @Override

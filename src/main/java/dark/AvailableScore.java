@@ -77,7 +77,7 @@ public abstract class AvailableScore extends PerformanceScore {
 
 		@Override
 		public int hashCode() {
-			int result = Integer.hashInt(this.count);
+			int result = Integer.hashCode(this.count);
 			result = result * 31 + (this.getRelativeScale() != null ? this.getRelativeScale().hashCode() : 0);
 			result = result * 31 + (this.relativeScaleBounds != null ? this.relativeScaleBounds.hashCode() : 0);
 			return result;

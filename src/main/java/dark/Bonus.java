@@ -67,7 +67,7 @@ public final class Bonus implements Parcelable {
     public final int hashCode() {
         // Fields are combined with a 31 multiplier in the order equals compares them. A null field
         // contributes 0.
-        int amountHash = Integer.hash(this.amount) * 31;
+        int amountHash = Integer.hashCode(this.amount) * 31;
         String str = this.currency;
         int hashCode = (amountHash + (str != null ? str.hashCode() : 0)) * 31;
         BonusType bonusType = this.type;

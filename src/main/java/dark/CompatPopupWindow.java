@@ -71,7 +71,7 @@ class CompatPopupWindow extends PopupWindow {
         if (isPreLollipop) {
             this.overlapAnchor = overlapAnchor;
         } else {
-            PopupWindowCompat.applyOverlapAnchor(this, overlapAnchor);
+            PopupWindowCompat.setOverlapAnchor(this, overlapAnchor);
         }
     }
 }

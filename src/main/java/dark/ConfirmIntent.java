@@ -75,7 +75,7 @@ public abstract class ConfirmIntent implements Identifiable {
         public int hashCode() {
             // Fields are combined in the same order equals compares them. A null order number
             // contributes 0.
-            int i = Integer.hashInt(this.selectedOption) * 31;
+            int i = Integer.hashCode(this.selectedOption) * 31;
             String str = this.orderNumber;
             return (i + (str != null ? str.hashCode() : 0)) * 31 + DoubleHasher.hashDouble(this.totalPrice);
         }

@@ -9,7 +9,7 @@ public final class ConnectionStateHolder {
     /**
      * Starts as Disconnected, so getConnectionState has a value before the first update.
      */
-    private final BehaviorSubject<ConnectionState2> connectionStateProcessor = BehaviorSubject.ɩ((ConnectionState2) new ConnectionState2.Disconnected("Initial state"));
+    private final BehaviorSubject<ConnectionState2> connectionStateProcessor = BehaviorSubject.create((ConnectionState2) new ConnectionState2.Disconnected("Initial state"));
 
     /**
      * Returns the latest state. A null value throws instead of being returned.

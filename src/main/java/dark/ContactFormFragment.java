@@ -395,7 +395,7 @@ public class ContactFormFragment extends Fragment {
     }
 
     private int requestPermission(String permission, int requesCode) {
-        if (ActivityCompat.checkPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{permission}, requesCode);
             return -1;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CookieManagerWrapper {
     public final CookieManager getCookieManager() {
         CookieManager it = CookieManager.getInstance();
-        Intrinsics.checkNotNullValue((Object) it, "CookieManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue((Object) it, "CookieManager.getInstance()");
         return it;
     }
 }

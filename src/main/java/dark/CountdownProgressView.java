@@ -85,7 +85,7 @@ public final class CountdownProgressView extends FrameLayout {
         progressBar = view.findViewById(AppResourceIds.ViewIds.viewTimeline);
         // Multiplies the bar's progress drawable by the resolved tint colour.
         progressBar.getProgressDrawable()
-                .setColorFilter(ContextCompat.resolveColor(context, AppResourceIds.ColorIds.colorTint), PorterDuff.Mode.MULTIPLY);
+                .setColorFilter(ContextCompat.getColor(context, AppResourceIds.ColorIds.colorTint), PorterDuff.Mode.MULTIPLY);
 
         ta.recycle();
     }

@@ -11,7 +11,7 @@ public final class CrashReporter {
 
 	public CrashReporter() {
 		final FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-		Intrinsics.ı(instance, "FirebaseCrashlytics.getInstance()");
+		Intrinsics.checkNotNullExpressionValue(instance, "FirebaseCrashlytics.getInstance()");
 		this.crashlytics = instance;
 	}
 

@@ -101,7 +101,7 @@ public final class DateFormatter2 {
             Intrinsics.checkExpressionValueIsNotNull(result, "SimpleDateFormat(expecte\u2026leDateFormat.parse(date))");
          }
       } catch (Exception e) {
-         FirebaseCrashlytics.getInstance().reportException((Throwable)e);
+         FirebaseCrashlytics.getInstance().recordException((Throwable)e);
       }
 
       return result;

@@ -23,7 +23,7 @@ public final class DateReformatter {
             if (!TextUtils.isEmpty((CharSequence) dateStr)) {
                 SimpleDateFormat outputFormat = new SimpleDateFormat(targetFormat, locale);
                 String formatted = outputFormat.format(inputFormat.parse(dateStr));
-                Intrinsics.checkNotNullValue((Object) formatted, "SimpleDateFormat(expecte\u2026leDateFormat.parse(date))");
+                Intrinsics.checkNotNullExpressionValue((Object) formatted, "SimpleDateFormat(expecte\u2026leDateFormat.parse(date))");
                 return formatted;
             }
         } catch (ParseException e) {

@@ -19,10 +19,10 @@ public final class DeviceInfo2 {
     }
 
     public DeviceInfo2(Context context) {
-        CleverTapAPI tracker = CleverTapAPI.getInstance(context);
+        CleverTapAPI tracker = CleverTapAPI.getDefaultInstance(context);
         String id;
         // A missing tracker or a null id both fall back to "UNKNOWN".
-        if (tracker == null || (id = tracker.getDeviceId()) == null) {
+        if (tracker == null || (id = tracker.getCleverTapID()) == null) {
             id = "UNKNOWN";
         }
         this.deviceId = id;

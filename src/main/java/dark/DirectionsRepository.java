@@ -130,7 +130,7 @@ public final class DirectionsRepository implements RouteDataSource {
                         cache.put(orderNumber, it);
                     }
                 })
-                .ı(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         reportError(throwable);
@@ -208,7 +208,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 via,
                 vehicleType.getValue(),
                 "tolls|highways|ferries")
-                .ǃ(EndpointRouteCheck.INSTANCE)
+                .flatMap(EndpointRouteCheck.INSTANCE)
                 .ǃ(new SingleLegRouteWrapper(origin, stop))
                 .ǃ(new Consumer<BookingDirections>() {
                     @Override
@@ -278,7 +278,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 AndroidUtils.formatLatLng(pickup),
                 vehicleType.getValue(),
                 "tolls|highways|ferries")
-                .ǃ(EndpointErrorCheck.INSTANCE)
+                .flatMap(EndpointErrorCheck.INSTANCE)
                 .ǃ(new SecondLegRouteWrapper(origin, pickup))
                 .ǃ(new Consumer<BookingDirections>() {
                     @Override
@@ -381,7 +381,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 AndroidUtils.formatLatLng(pickup),
                 vehicleType.getValue(),
                 "tolls|highways|ferries")
-                .ǃ(SingleEndpointErrorCheck.INSTANCE)
+                .flatMap(SingleEndpointErrorCheck.INSTANCE)
                 .ǃ(new FirstLegRouteWrapper(origin, pickup))
                 .ǃ(new Consumer<BookingDirections>() {
                     @Override

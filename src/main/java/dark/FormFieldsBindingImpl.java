@@ -71,7 +71,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
         this.textWatcher = new Refreshable2() {
             @Override
             public void refresh() {
-                String textValue = TextViewBindingAdapter.getTextValue(FormFieldsBindingImpl.this.inputField);
+                String textValue = TextViewBindingAdapter.getTextString(FormFieldsBindingImpl.this.inputField);
                 MessageInputViewModel messageInputViewModel = FormFieldsBindingImpl.this.viewModel;
                 if (messageInputViewModel != null) {
                     messageInputViewModel.setConversationId(textValue);
@@ -267,19 +267,19 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
             this.inputField.setHint(footer);
         }
         if ((dirtyFlags & 1042) != 0) {
-            TextViewBindingAdapter.setTextValue(this.inputField, conversationId);
+            TextViewBindingAdapter.setText(this.inputField, conversationId);
         }
         if ((dirtyFlags & 1090) != 0) {
-            TextViewBindingAdapter.setTextValue(this.mboundView5, placeholder);
+            TextViewBindingAdapter.setText(this.mboundView5, placeholder);
         }
         if ((dirtyFlags & 1058) != 0) {
-            TextViewBindingAdapter.setTextValue(this.subtitleText, helperText);
+            TextViewBindingAdapter.setText(this.subtitleText, helperText);
         }
         if ((dirtyFlags & 1282) != 0) {
-            TextViewBindingAdapter.setTextValue(this.valueText, counterText);
+            TextViewBindingAdapter.setText(this.valueText, counterText);
         }
         if ((dirtyFlags & 1026) != 0) {
-            TextViewBindingAdapter.setTextValue(this.hintText, sessionTitle);
+            TextViewBindingAdapter.setText(this.hintText, sessionTitle);
             this.rootBinding.setTitle(sessionId);
         }
         executeBindingsOn(this.rootBinding);

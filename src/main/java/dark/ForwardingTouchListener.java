@@ -250,7 +250,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener,
       return false;
     }
 
-    final DropDownListView popupContent = (DropDownListView) popup.getContent();
+    final DropDownListView popupContent = (DropDownListView) popup.getListView();
     if (popupContent == null || !popupContent.isShown()) {
       return false;
     }

@@ -28,10 +28,10 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
     public HistoryPageKeyedSource(TransactionApi transactionApi) {
         this.repository = transactionApi;
         PublishSubject<Resource<NetworkState>> create = PublishSubject.create();
-        Intrinsics.ı(create, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.stateSubject = create;
         PublishSubject<Resource<NetworkState>> create2 = PublishSubject.create();
-        Intrinsics.ı(create2, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(create2, "PublishSubject.create()");
         this.resultSubject = create2;
     }
 
@@ -64,17 +64,17 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
         Single<HistoryResponse> doOnSuccess = fetchHistory("1", loadInitialParams.ι).ι((Consumer) new Consumer() {
             @Override
             public final void accept(Object disposable) {
-                stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
+                stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
             }
         }).ı((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
-                stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
+                stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
             }
         }).ǃ((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
-                stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
+                stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
             }
         });
         Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(\"1\", params.r\u2026size)))\n                }");
@@ -120,17 +120,17 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
             Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
                 }
             }).ı((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
                 }
             }).ǃ((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
                 }
             });
             Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
@@ -171,17 +171,17 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
             Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
                 }
             }).ı((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
                 }
             }).ǃ((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
                 }
             });
             Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");

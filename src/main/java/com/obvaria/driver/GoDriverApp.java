@@ -331,7 +331,7 @@ public class GoDriverApp extends Application
     }
     applyGoogleMapsHotFix();
 
-    CleverTapAPI analyticsInstance = CleverTapAPI.create(this);
+    CleverTapAPI analyticsInstance = CleverTapAPI.getDefaultInstance(this);
     CleverTapTracker cleverTapTracker = new CleverTapTracker(
         analyticsInstance,
         ConversationsIdBuilder.Companion.buildClientId(this)
@@ -389,7 +389,7 @@ public class GoDriverApp extends Application
     AppStarter.start(this);
 
     super.onCreate();
-    FirebaseCrashlytics.getInstance().setEnabled(true);
+    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     // This is the only place appLifecycleHelper is assigned.
     appLifecycleHelper = LeakCanaryInstaller.Companion.install(this);
     initCleverTap();
@@ -636,7 +636,7 @@ public class GoDriverApp extends Application
 
   private static void reportError(Throwable error) throws Exception {
     String message = error.getMessage();
-    FirebaseCrashlytics.getInstance().logError(error);
+    FirebaseCrashlytics.getInstance().recordException(error);
   }
 
   /**
@@ -683,7 +683,7 @@ public class GoDriverApp extends Application
 
       @Override
       public void onError(Throwable error) {
-        FirebaseCrashlytics.getInstance().logError(error);
+        FirebaseCrashlytics.getInstance().recordException(error);
       }
 
       @Override
@@ -697,7 +697,7 @@ public class GoDriverApp extends Application
 
       @Override
       public void onError(Throwable error) {
-        FirebaseCrashlytics.getInstance().logError(error);
+        FirebaseCrashlytics.getInstance().recordException(error);
       }
 
       @Override
@@ -720,7 +720,7 @@ public class GoDriverApp extends Application
     try {
       cache.evictAll();
     } catch (Exception e) {
-      FirebaseCrashlytics.getInstance().logError(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
       e.printStackTrace();
     }
   }

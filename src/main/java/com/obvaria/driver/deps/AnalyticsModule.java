@@ -36,7 +36,7 @@ public class AnalyticsModule {
      */
     @Provides
     public CleverTapAPI provideAnalyticsClient(Context context) {
-        return CleverTapAPI.getInstance(context.getApplicationContext());
+        return CleverTapAPI.getDefaultInstance(context.getApplicationContext());
     }
 
     @Provides

@@ -8,6 +8,6 @@ public class EventBusModule {
     @Singleton
     public EventBus provideEventBus() {
         // Exposes the static EventBus2.getInstance() accessor as an injectable binding.
-        return EventBus.getInstance();
+        return EventBus.getDefault();
     }
 }

@@ -87,7 +87,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
 
     @CallSuper
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(view, "view");
+        Preconditions.checkNotNull(view, "view");
 
         presenter.getView().checkAttached();
         presenter.onViewCreated();
@@ -126,14 +126,14 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
     @Override
     @CallSuper
     public void runWhenReady(Function0<Unit> callback) {
-        Preconditions.checkParameterNotNull(callback, "callback");
+        Preconditions.checkNotNull(callback, "callback");
         // Acts only while attached to an activity and added; otherwise nothing happens.
         if (this.getActivity() != null && this.isAdded()) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 FragmentActivity it = activity;
                 ContextAction.Companion companion = ContextAction.Companion;
-                Preconditions.checkExpressionNotNull(it, "it");
+                Preconditions.checkNotNull(it, "it");
                 companion.of((Context) it).execute();
             }
 
@@ -145,7 +145,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
      * Arguments are copied into the outgoing bundle; onCreate reads them back.
      */
     public void onSaveInstanceState(Bundle outState) {
-        Preconditions.checkParameterNotNull(outState, "outState");
+        Preconditions.checkNotNull(outState, "outState");
         super.onSaveInstanceState(outState);
         Bundle arguments = this.getArguments();
         if (arguments != null) {

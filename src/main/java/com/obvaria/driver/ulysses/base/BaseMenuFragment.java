@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class BaseMenuFragment<P extends BasePresenter<? extends PresenterView>> extends BaseFragment<P> {
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(view, "view");
+        Preconditions.checkNotNull(view, "view");
 
 
         super.onViewCreated(view, savedInstanceState);
@@ -42,7 +42,7 @@ public abstract class BaseMenuFragment<P extends BasePresenter<? extends Present
 
     @Override
     public void runWhenReady(Function0<Unit> callback) {
-        Preconditions.checkParameterNotNull(callback, "callback");
+        Preconditions.checkNotNull(callback, "callback");
         super.runWhenReady(callback);
         // Unlike the base class, the callback always runs, after the base check.
         callback.invoke();
@@ -53,14 +53,14 @@ public abstract class BaseMenuFragment<P extends BasePresenter<? extends Present
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             FragmentActivity it = activity;
-            Preconditions.checkExpressionNotNull(it, "it");
+            Preconditions.checkNotNull(it, "it");
             StatusBarUtils.setStatusBarColor((Activity) it, ContextCompat.getColor((Context) it, R.color.transparent));
         }
 
     }
 
     public final void addChildFragment(@IdRes int containerId, Fragment fragment) {
-        Preconditions.checkParameterNotNull(fragment, "fragment");
+        Preconditions.checkNotNull(fragment, "fragment");
         // The same slide animations are used for enter/exit and for the back-stack pop, so going
         // back reverses them.
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_up_100_to_0_in, R.anim.slide_up_0_to_100_out, R.anim.slide_up_100_to_0_in, R.anim.slide_up_0_to_100_out);
