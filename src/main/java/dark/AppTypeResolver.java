@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class AppTypeResolver {
     public static final AppTypeResolver INSTANCE;
@@ -27,19 +27,19 @@ public final class AppTypeResolver {
         switch (appType) {
             case "carSingapore":
             case "car":
-                listOf = CollectionUtils.listOf("d:c");
+                listOf = CollectionsKt.listOf("d:c");
                 break;
             case "bike":
-                listOf = CollectionUtils.listOf("d:bk");
+                listOf = CollectionsKt.listOf("d:bk");
                 break;
             case "bird":
-                listOf = CollectionUtils.listOf("d:br");
+                listOf = CollectionsKt.listOf("d:br");
                 break;
             case "kilat":
-                listOf = CollectionUtils.listOf("d:kbk");
+                listOf = CollectionsKt.listOf("d:kbk");
                 break;
             case "partner":
-                listOf = CollectionUtils.listOf(new String[]{"d:bk", "d:br", "d:c"});
+                listOf = CollectionsKt.listOf(new String[]{"d:bk", "d:br", "d:c"});
                 break;
             default:
                 throw new IllegalStateException("Unknown app type for " + appType);
@@ -63,7 +63,7 @@ public final class AppTypeResolver {
                 String key = platformKey + ":" + mode;
                 modes.add(key);
             }
-            CollectionUtils.addAll(appTypeKeys, modes);
+            CollectionsKt.addAll(appTypeKeys, modes);
         }
 
         return appTypeKeys;

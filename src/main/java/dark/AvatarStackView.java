@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -53,7 +53,7 @@ public final class AvatarStackView {
       offset = offset * step - step;
       // Clearing first makes repeated calls replace the stack instead of appending to it.
       this.container.removeAllViews();
-      Iterable models = (Iterable)CollectionUtils.toList(this.items);
+      Iterable models = (Iterable)CollectionsKt.toList(this.items);
       Iterator iterator = models.iterator();
 
       while(iterator.hasNext()) {

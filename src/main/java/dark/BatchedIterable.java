@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.AbstractIterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -26,7 +26,7 @@ final class BatchedIterable<T> implements Sequence<List<? extends T>> {
             // A batchSize of zero or less yields no batches and never iterates the source.
             private final Iterator<T> iterate = BatchedIterable.this.getBatchSize() > 0
                     ? BatchedIterable.this.getSource().iterator()
-                    : CollectionUtils.<T>emptyList().iterator();
+                    : CollectionsKt.<T>emptyList().iterator();
 
             public final Iterator<T> getIterate() {
                 return iterate;

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.facebook.device.yearclass.YearClass;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceInfo {
     private final Context appContext;
@@ -50,7 +50,7 @@ public final class DeviceInfo {
             String[] abis = Build.SUPPORTED_ABIS;
             list = (List)ArrayUtils.asList(abis);
         } else {
-            list = CollectionUtils.listOf(new String[]{Build.CPU_ABI, Build.CPU_ABI2});
+            list = CollectionsKt.listOf(new String[]{Build.CPU_ABI, Build.CPU_ABI2});
         }
         return list;
     }

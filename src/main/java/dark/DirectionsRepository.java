@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -433,7 +433,7 @@ public final class DirectionsRepository implements RouteDataSource {
             twoWheelerModes = (List) fromJson;
         } catch (Exception e) {
             // A missing or malformed setting means no service type uses two-wheeler routing
-            twoWheelerModes = CollectionUtils.emptyList();
+            twoWheelerModes = CollectionsKt.emptyList();
         }
 
         return twoWheelerModes.contains(serviceType);

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -143,7 +143,7 @@ public final class FormRenderer {
     private final ArrayList<String> resolveKeys(Set<String> allKeys, ArrayList<String> order) {
         if (order.size() == 0) return new ArrayList<>(allKeys);
 
-        HashSet<String> exclude = CollectionUtils.toHashSet(order);
+        HashSet<String> exclude = CollectionsKt.toHashSet(order);
         ArrayList<String> remaining = new ArrayList<>();
         ArrayList<String> result = new ArrayList<>();
 
@@ -349,7 +349,7 @@ public final class FormRenderer {
                 return null;
         }
         // Zero or several matching branches yield null, so nothing is merged for this key.
-        if ((matches != null ? matches : CollectionUtils.emptyList()).size() != 1) return null;
+        if ((matches != null ? matches : CollectionsKt.emptyList()).size() != 1) return null;
 
         JsonSchema schema = matches != null ? matches.get(0) : null;
         Map<String, JsonSchemaProperties> props = schema != null ? schema.getProperties() : null;
@@ -471,7 +471,7 @@ public final class FormRenderer {
             }
         }
         Set<String> keys = candidates.keySet();
-        return CollectionUtils.first(keys);
+        return CollectionsKt.first(keys);
     }
 
     /**
@@ -501,7 +501,7 @@ public final class FormRenderer {
             }
         }
         if (values == null) {
-            values = CollectionUtils.emptyList();
+            values = CollectionsKt.emptyList();
         }
         out.addAll(values);
         for (String v : values) {

@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 final class ListConverter<F, T> implements Mapper2 {
     private final Mapper2<F, T> converter;
@@ -25,7 +25,7 @@ final class ListConverter<F, T> implements Mapper2 {
     public List<T> convertList(List<? extends F> list) {
         Iterable<F> items = (Iterable<F>) list;
         // Presized from the list size when it is known, otherwise 10.
-        Collection<T> destination = new ArrayList<T>(CollectionUtils.collectionSizeOrDefault(items, 10));
+        Collection<T> destination = new ArrayList<T>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             // Elements are converted in order, so the result has the source's order and length. A
             // null list throws when iterated.

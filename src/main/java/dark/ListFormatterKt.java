@@ -2,7 +2,7 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -12,10 +12,10 @@ public final class ListFormatterKt {
      * normalize.
      */
     public static final String toCommaSeparatedString(List<? extends ChannelFilter> list) {
-        List<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ChannelFilter filter : list) {
             names.add(filter.getName());
         }
-        return StringsKt.normalize(CollectionUtils.joinToString(names, (CharSequence) ",", null, null, 0, null, (Function1<String, String>) name -> name, 30, null));
+        return StringsKt.normalize(CollectionsKt.joinToString(names, (CharSequence) ",", null, null, 0, null, (Function1<String, String>) name -> name, 30, null));
     }
 }
