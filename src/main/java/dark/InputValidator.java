@@ -125,7 +125,7 @@ public abstract class InputValidator {
       Context fieldContext = field.getContext();
       Intrinsics.checkNotNullExpressionValue(fieldContext, "input.context");
       // normal text colour
-      int color = ContextResourceUtils.getColorCompat(fieldContext, 2131099812);
+      int color = ContextResourceUtils.getColor(fieldContext, 2131099812);
       field = this.getInputField();
       Intrinsics.checkNotNullExpressionValue(field, "input");
       field.setEnabled(true);
