@@ -9,7 +9,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 public interface AssociateTaxiContract {
   void showTaxiId(String taxiId);
 
-  LifecycleScopeProvider<ScreenLifecycle.LifecycleEvent> observeEvents(ScreenLifecycle.LifecycleEvent lifecycleEvent);
+  LifecycleScopeProvider<Lifecycle.Event> observeEvents(Lifecycle.Event lifecycleEvent);
 
   void showDisassociateConfirmation(String taxiId);
 

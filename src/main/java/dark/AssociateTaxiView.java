@@ -112,7 +112,7 @@ public final class AssociateTaxiView
   }
 
   @Override
-  public LifecycleScopeProvider<ScreenLifecycle.LifecycleEvent> observeEvents(ScreenLifecycle.LifecycleEvent event) {
+  public LifecycleScopeProvider<Lifecycle.Event> observeEvents(Lifecycle.Event event) {
     return interactor.observeEvent(event);
   }
 

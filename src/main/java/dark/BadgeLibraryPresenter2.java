@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
 import com.google.gson.Gson;
 
 import java.util.Iterator;
@@ -161,7 +162,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
         DriverApi driverApi = this.recognitionUsecase;
         Single<List<AchievedProfileBadge>> observeOn = driverApi.updateBadges(list).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "driverRecognitionUsecase…dSchedulers.mainThread())");
-        Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer<List<AchievedProfileBadge>>() {
             @Override
@@ -225,7 +226,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
     private final void bindFavouritesAndProfile() {
         Single<Pair<List<AchievedProfileBadge>, ProfileBadgeGroups>> observeOn = loadFavouritesAndProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "getFavouritesAndProfileB…dSchedulers.mainThread())");
-        Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer<Pair<? extends List<AchievedProfileBadge>, ProfileBadgeGroups>>() {
             @Override
@@ -266,7 +267,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
             DriverApi driverApi = this.recognitionUsecase;
             Single<ProfileBadgeGroups> observeOn = driverApi.updateProfile(profileBadgeGroups).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observeOn, "driverRecognitionUsecase…dSchedulers.mainThread())");
-            Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+            Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) as).subscribe(new Consumer<ProfileBadgeGroups>() {
                 @Override

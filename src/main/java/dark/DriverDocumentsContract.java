@@ -14,7 +14,7 @@ public interface DriverDocumentsContract {
 
     void showDocument(Lead lead);
 
-    LifecycleScopeProvider<ScreenLifecycle.LifecycleEvent> getEventStream();
+    LifecycleScopeProvider<Lifecycle.Event> getEventStream();
 
     void submitDocument(Lead lead, DocumentImage documentImage, DocumentState state);
 

@@ -164,7 +164,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
                 FoodPooledBookingPresenter.this.bookingHandler.setBidState(FoodPooledBookingPresenter.this.bookingModel.getOrderNumber());
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object obj = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        Object obj = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(Lifecycle.Event.ON_DESTROY)));
         ((CompletableSubscribeProxy) obj).subscribe(new Action() {
             @Override
             public void run() {
@@ -205,7 +205,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
                 return FoodPooledBookingPresenter.this.bookingStateUsecase.invoke((List) bookings);
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(Lifecycle.Event.ON_DESTROY)));
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
@@ -301,7 +301,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      */
     private final void loadFoodBadges(BookingDetailsModel booking) {
         Single<List<BadgeModel>> observeOn = this.foodBadgesUsecase.fetchIncomeItems(booking).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.presenterView.observeEvent(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.presenterView.observeEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object badges) {

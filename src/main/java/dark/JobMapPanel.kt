@@ -1,5 +1,6 @@
 package dark
 
+import androidx.lifecycle.Lifecycle
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -183,7 +184,7 @@ class JobMapPanel(
             ?.timeout(1L, TimeUnit.SECONDS)
             ?.retry(3L)
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.`as`(AutoDispose.autoDisposable(scopeProvider().untilEvent(ScreenLifecycle.Event.ON_DESTROY)))
+            ?.`as`(AutoDispose.autoDisposable(scopeProvider().untilEvent(Lifecycle.Event.ON_DESTROY)))
             ?.subscribe(
                 {
                     val currentLatLng = LatLng(it.latitude, it.longitude)

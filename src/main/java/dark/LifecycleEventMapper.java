@@ -8,6 +8,6 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  */
 public interface LifecycleEventMapper {
 
-	LifecycleScopeProvider<ScreenLifecycle.LifecycleEvent> onEvent(ScreenLifecycle.LifecycleEvent event);
+	LifecycleScopeProvider<Lifecycle.Event> onEvent(Lifecycle.Event event);
 
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
 import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
 import com.uber.autodispose.AutoDispose;
@@ -27,7 +28,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
   @Override
   public void observeInputChanges() {
     // Disposed at ON_DESTROY, so input updates stop reaching a destroyed view.
-    Object o = ((PriceEditView2)this.getView()).pickupResults().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+    Object o = ((PriceEditView2)this.getView()).pickupResults().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy)o).subscribe((Consumer)(new Consumer() {
       public final void onPairChanged(Pair<String, String> prices) {
@@ -96,7 +97,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
     // loader are restored either way.
     Single pickup = subscribedPickup.doOnEvent(onEvent);
     Intrinsics.checkNotNullExpressionValue(pickup, "pickupUsecase.pickup(boo\u2026oader()\n                }");
-    Object scopedPickup = pickup.as((SingleConverter) AutoDispose.autoDisposable(this.scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+    Object scopedPickup = pickup.as((SingleConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(scopedPickup, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy)scopedPickup).subscribe((Consumer)(new Consumer() {
       public final void onSuccess(Unit result) {
