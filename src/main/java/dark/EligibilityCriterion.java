@@ -88,7 +88,7 @@ public final class EligibilityCriterion implements Parcelable {
         CriterionStatus criterionStatus = this.status;
         // Each step multiplies the running total by 31 before adding the next field's hash, in the
         // same field order as equals.
-        int hashCode1 = (((((hashCode + (criterionStatus != null ? criterionStatus.hashCode() : 0)) * 31) + FloatHasher.hash(this.threshold)) * 31) + FloatHasher.hash(this.value)) * 31;
+        int hashCode1 = (((((hashCode + (criterionStatus != null ? criterionStatus.hashCode() : 0)) * 31) + FloatHasher.hashFloat(this.threshold)) * 31) + FloatHasher.hashFloat(this.value)) * 31;
         String str2 = this.details;
         int hashCode2 = (hashCode1 + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.tips;
