@@ -111,6 +111,6 @@ public final class CompositeSubscription implements Subscription {
                 es.add(e);
             }
         }
-        ErrorReporter.report(es);
+        rx.exceptions.Exceptions.throwIfAny(es);
     }
 }
