@@ -19,12 +19,12 @@ public class GojekBottomSheetBehaviour<V extends View> extends BottomSheetBehavi
         super(context, attrs);
     }
 
-    @Override public boolean Ι(CoordinatorLayout parent, View child,
+    @Override public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child,
             MotionEvent event) {
         try {
             // Only NullPointerException is caught; any other exception from the base call still
             // propagates.
-            return super.Ι(parent, (V) child, event);
+            return super.onInterceptTouchEvent(parent, (V) child, event);
         } catch (NullPointerException e) {
             // A null pointer failure in the base behaviour counts as an unhandled touch
             return false;
