@@ -3,4 +3,4 @@ package dark;
 /**
  * A converter whose result is a Boolean.
  */
-public interface BooleanPredicate<T> extends Converter<T, Boolean> {}
+public interface BooleanPredicate<T> extends rx.functions.Func1<T, Boolean> {}

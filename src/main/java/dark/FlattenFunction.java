@@ -1,6 +1,6 @@
 package dark;
 
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**

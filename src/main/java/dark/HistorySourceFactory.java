@@ -1,6 +1,6 @@
 package dark;
 
-import com.bumptech.glide.load.DataSource;
+import androidx.paging.DataSource;
 
 /**
  * Paging factory that also exposes its data source, which the view model uses for retry and
