@@ -1,6 +1,7 @@
 package dark;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds one view for its whole life; requestData only forwards to the view's fetchData.
@@ -17,8 +18,8 @@ public abstract class BasePresenter2<V extends PresenterView> {
         return view;
     }
 
-    public final LifecycleScopeProvider<ViewLifecycle.Event> requestData(ViewLifecycle.Event event) {
-        LifecycleScopeProvider<ViewLifecycle.Event> result = view.fetchData(event);
+    public final LifecycleScopeProvider<Lifecycle.Event> requestData(Lifecycle.Event event) {
+        LifecycleScopeProvider<Lifecycle.Event> result = view.fetchData(event);
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import rx.functions.Func1;
+
 /**
  * A converter whose result is a Boolean.
  */

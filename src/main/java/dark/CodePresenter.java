@@ -17,6 +17,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Generates QR or Code 128 bitmaps off the main thread and hands them to a PreviewView on the main
@@ -38,7 +39,7 @@ public final class CodePresenter {
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "Completable.timer(200L, …dSchedulers.mainThread())");
         // All work is disposed at ON_DESTROY, so a view destroyed during the delay or the encoding
         // receives nothing.
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
@@ -78,7 +79,7 @@ public final class CodePresenter {
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "Single.fromCallable { ge…dSchedulers.mainThread())");
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -114,7 +115,7 @@ public final class CodePresenter {
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "Single.fromCallable { ge…dSchedulers.mainThread())");
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableEmitter;
 
 /**
  * Emits one true, which makes retryWhen resubscribe. It does not complete the emitter.
@@ -8,7 +9,7 @@ import io.reactivex.FlowableOnSubscribe;
 final class EmitTrueOnSubscribe<T> implements FlowableOnSubscribe<Boolean> {
     public static final EmitTrueOnSubscribe INSTANCE = new EmitTrueOnSubscribe();
 
-    @Override public final void subscribe(ActionCallback3<Boolean> emitter) {
+    @Override public final void subscribe(FlowableEmitter<Boolean> emitter) {
         emitter.onNext(true);
     }
 }
