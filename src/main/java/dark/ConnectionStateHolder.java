@@ -16,7 +16,7 @@ public final class ConnectionStateHolder {
      */
     public final ConnectionState2 getConnectionState() {
         BehaviorSubject stateSubject = this.connectionStateProcessor;
-        Object value = stateSubject.ӏ();
+        Object value = stateSubject.getValue();
         if (value != null) {
             return (ConnectionState2) value;
         }

@@ -2,7 +2,7 @@ package dark;
 
 import androidx.paging.PagedList;
 import androidx.paging.RxPagedListBuilder;
-import com.bumptech.glide.load.DataSource;
+import androidx.paging.DataSource;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
