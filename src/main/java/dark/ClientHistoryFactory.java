@@ -1,6 +1,6 @@
 package dark;
 
-import com.bumptech.glide.load.DataSource;
+import androidx.paging.DataSource;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
