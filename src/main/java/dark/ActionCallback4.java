@@ -2,8 +2,9 @@ package dark;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 
-public interface ActionCallback4 extends BaseListener {
+public interface ActionCallback4 extends LifecycleObserver {
     /**
      * Receives the owner together with the lifecycle event being reported.
      */
