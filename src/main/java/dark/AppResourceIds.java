@@ -110,6 +110,7 @@ public final class AppResourceIds {
 
     public static final class LayoutIds {
         public static final int layoutMain = 2130969081;
+        public static final int viewProgress = R.layout.view_progress;
     }
 
     public static final class StringIds {
@@ -159,6 +160,18 @@ public final class AppResourceIds {
     }
 
     public static final class StyleableIds {
+        public static final int[] slideButtonAttrs = R.styleable.SlideButton;
+        public static final int textAttr = R.styleable.SlideButton_android_text;
+        public static final int textSizeAttr = R.styleable.SlideButton_android_textSize;
+        public static final int textColorAttr = R.styleable.SlideButton_android_textColor;
+        public static final int iconAttr = R.styleable.SlideButton_android_icon;
+        public static final int allCapsAttr = R.styleable.SlideButton_android_textAllCaps;
+        public static final int buttonColorAttr = R.styleable.SlideButton_slideButtonColor;
+        public static final int slideColorAttr = R.styleable.SlideButton_slideColor;
+        public static final int buttonWidthAttr = R.styleable.SlideButton_slideButtonWidth;
+        public static final int iconSizeAttr = R.styleable.SlideButton_slideIconSize;
+        public static final int progressWidthAttr = R.styleable.SlideButton_slideProgressWidth;
+        public static final int progressHeightAttr = R.styleable.SlideButton_slideProgressHeight;
         public static final int styleableFlagA = 0;
         public static final int styleableFlagB = 0;
         public static final int styleableFlagC = 2;

@@ -50,7 +50,7 @@ public final class BroadcastObservables {
                             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
                         } else {
                             // off the main thread a main thread worker is held while unregistering
-                            Scheduler.u131 disposable = AndroidSchedulers.mainThread().createWorker();
+                            Scheduler.Worker disposable = AndroidSchedulers.mainThread().createWorker();
                             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
                             disposable.dispose();
                         }
@@ -93,7 +93,7 @@ public final class BroadcastObservables {
                             context.unregisterReceiver(receiver);
                         } else {
                             // off the main thread a main thread worker is held while unregistering
-                            Scheduler.u131 disposable = AndroidSchedulers.mainThread().createWorker();
+                            Scheduler.Worker disposable = AndroidSchedulers.mainThread().createWorker();
                             context.unregisterReceiver(receiver);
                             disposable.dispose();
                         }

@@ -13,10 +13,10 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
 
-class DialogWindowController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter.if_ {
+class DialogWindowController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter.Callback {
     ListMenuPresenter adapter;
     private AlertDialog dialog;
-    private MenuPresenter.if_ listener;
+    private MenuPresenter.Callback listener;
     private MenuBuilder presenter;
 
 
@@ -31,7 +31,7 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
      */
     public void show(IBinder iBinder) {
         MenuBuilder menuPresenter = this.presenter;
-        AlertDialog.u1c3 builder = new AlertDialog.u1c3(menuPresenter.getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(menuPresenter.getContext());
         this.adapter = new ListMenuPresenter(builder.ǃ(), if_.u3b9.ӏ);
         this.adapter.setCallback(this);
         this.presenter.ı(this.adapter);
@@ -123,7 +123,7 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
         if (closeAll || menuPresenter == this.presenter) {
             dismiss();
         }
-        MenuPresenter.if_ listener = this.listener;
+        MenuPresenter.Callback listener = this.listener;
         if (listener != null) {
             listener.ι(menuPresenter, closeAll);
         }
@@ -132,7 +132,7 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
 
     @Override
     public boolean Ι(MenuBuilder menuPresenter) {
-        MenuPresenter.if_ listener = this.listener;
+        MenuPresenter.Callback listener = this.listener;
         // Without a listener the answer is false.
         return listener != null ? listener.Ι(menuPresenter) : false;
     }

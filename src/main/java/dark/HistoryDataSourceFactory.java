@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Always hands out the single source given to the constructor and never builds a new one.
  */
-public final class HistoryDataSourceFactory extends DataSource.If<String, Order> {
+public final class HistoryDataSourceFactory extends DataSource.Factory<String, Order> {
     private final HistoryPageKeyedSource source;
     private PublishSubject<HistoryPageKeyedSource> subject;
 

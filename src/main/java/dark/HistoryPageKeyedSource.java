@@ -57,7 +57,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(PageKeyedDataSource.u1c3<String> loadInitialParams, PageKeyedDataSource.u269<String, Order> loadInitialCallback) {
+    public void Ι(PageKeyedDataSource.LoadInitialParams<String> loadInitialParams, PageKeyedDataSource.LoadInitialCallback<String, Order> loadInitialCallback) {
         // The first load always asks for page "1", whatever key the params carry. Loading is
         // published wrapped in Resource.success and only failures as Resource.error. Success
         // carries the number of orders received.
@@ -110,7 +110,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(PageKeyedDataSource.u3b9<String> loadParams, PageKeyedDataSource.u131<String, Order> loadCallback) {
+    public void Ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
         Intrinsics.ı(loadParams.ǃ, "params.key");
         // When this check on the key is true, nothing is fetched, no state is published, and the
         // callback is never called.
@@ -164,7 +164,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void ι(PageKeyedDataSource.u3b9<String> loadParams, PageKeyedDataSource.u131<String, Order> loadCallback) {
+    public void ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
         Intrinsics.ı(loadParams.ǃ, "params.key");
         // As above, there is no request and no callback when the check on the key is true.
         if (!StringsKt.isBlank((CharSequence) loadParams.ǃ)) {

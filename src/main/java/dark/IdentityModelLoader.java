@@ -26,10 +26,10 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
     }
 
     @Override
-    public ModelLoader.u131<Model> buildLoadData(Model model, int width, int height, Options options) {
+    public ModelLoader.LoadData<Model> buildLoadData(Model model, int width, int height, Options options) {
         // Width, height and options are ignored. The model is wrapped in u37du4c0 and also handed
         // to the fetcher as the data.
-        return new ModelLoader.u131<>(new ObjectKey(model), new IdentityModelLoader.LocalDataFetcher(model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new IdentityModelLoader.LocalDataFetcher(model));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public void loadData(Priority priority2, DataFetcher.If<? super Model> callback) {
+        public void loadData(Priority priority2, DataFetcher.DataCallback<? super Model> callback) {
             // Delivers at once on the calling thread, so cleanup and cancel have nothing to stop
             // or release.
             callback.onDataReady(this.model);

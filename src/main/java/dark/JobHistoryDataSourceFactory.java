@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data source factory that always hands out the one history source given to its constructor.
  */
-public final class JobHistoryDataSourceFactory extends DataSource.If<String, Job> {
+public final class JobHistoryDataSourceFactory extends DataSource.Factory<String, Job> {
     private final HistoryDataSource2 historyApi;
     private PublishSubject<HistoryDataSource2> pageSubject;
 

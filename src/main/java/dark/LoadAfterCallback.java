@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * from them along with both page keys.
  */
 final class LoadAfterCallback<T> implements Consumer {
-    final PageKeyedDataSource.u269 callback;
-    final PageKeyedDataSource.u1c3 params;
+    final PageKeyedDataSource.LoadInitialCallback callback;
+    final PageKeyedDataSource.LoadInitialParams params;
 
-    LoadAfterCallback(PageKeyedDataSource.u269 callback, PageKeyedDataSource.u1c3 loadInitialParams) {
+    LoadAfterCallback(PageKeyedDataSource.LoadInitialCallback callback, PageKeyedDataSource.LoadInitialParams loadInitialParams) {
         this.callback = callback;
         this.params = loadInitialParams;
     }

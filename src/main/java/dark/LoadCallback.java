@@ -4,9 +4,9 @@ import androidx.paging.PageKeyedDataSource;
 import io.reactivex.functions.Consumer;
 
 final class LoadCallback<T> implements Consumer {
-    final PageKeyedDataSource.u131 callback;
+    final PageKeyedDataSource.LoadCallback callback;
 
-    LoadCallback(PageKeyedDataSource.u131 callback) {
+    LoadCallback(PageKeyedDataSource.LoadCallback callback) {
         this.callback = callback;
     }
 

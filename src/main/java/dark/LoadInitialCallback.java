@@ -4,9 +4,9 @@ import androidx.paging.PageKeyedDataSource;
 import io.reactivex.functions.Consumer;
 
 final class LoadInitialCallback<T> implements Consumer {
-    final PageKeyedDataSource.u131 callback;
+    final PageKeyedDataSource.LoadCallback callback;
 
-    LoadInitialCallback(PageKeyedDataSource.u131 callback) {
+    LoadInitialCallback(PageKeyedDataSource.LoadCallback callback) {
         this.callback = callback;
     }
 

@@ -6,14 +6,14 @@ import com.bumptech.glide.load.data.DataRewinder;
 
 public class ObjectWrapperRegistry
 {
-    private static final DataRewinder.If<?> DEFAULT_FACTORY;
-    private final Map<Class<?>, DataRewinder.If<?>> factories;
+    private static final DataRewinder.Factory<?> DEFAULT_FACTORY;
+    private final Map<Class<?>, DataRewinder.Factory<?>> factories;
     
     public ObjectWrapperRegistry() {
-        this.factories = new HashMap<Class<?>, DataRewinder.If<?>>();
+        this.factories = new HashMap<Class<?>, DataRewinder.Factory<?>>();
     }
     
-    public synchronized void registerFactory(final DataRewinder.If<?> factory) {
+    public synchronized void registerFactory(final DataRewinder.Factory<?> factory) {
         // Keyed by the Class returned from ı(); a later factory with the same key replaces the
         // earlier one.
         this.factories.put(factory.ı(), factory);
@@ -23,9 +23,9 @@ public class ObjectWrapperRegistry
         u399u39e.ı(t);
         // An exact class match wins. Otherwise the first assignable entry in HashMap order is
         // used, and that order is unspecified when several supertypes match.
-        DataRewinder.If factory = this.factories.get(t.getClass());
+        DataRewinder.Factory factory = this.factories.get(t.getClass());
         if (factory == null) {
-            for (final DataRewinder.If<?> value : this.factories.values()) {
+            for (final DataRewinder.Factory<?> value : this.factories.values()) {
                 if (value.ı().isAssignableFrom(t.getClass())) {
                     factory = value;
                     break;
@@ -40,7 +40,7 @@ public class ObjectWrapperRegistry
     }
     
     static {
-        DEFAULT_FACTORY = new DataRewinder.If<Object>() {
+        DEFAULT_FACTORY = new DataRewinder.Factory<Object>() {
             @Override
             public DataRewinder<Object> ι(final Object o) {
                 return (DataRewinder<Object>)new DirectWrapper(o);

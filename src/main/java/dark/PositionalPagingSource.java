@@ -18,7 +18,7 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
 
     static class InitialLoadCallback<T> extends LoadCallback<T> {
 
-        private DataSource.u1c3<T> callback;
+        private DataSource.LoadCallbackHelper<T> callback;
 
         /**
          * Count handed to the page object built in onResult.
@@ -26,7 +26,7 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         private final int totalCount;
 
         InitialLoadCallback(PositionalPagingSource source, int type, int totalCount, Executor executor, u297.u1c3<T> receiver) {
-            this.callback = new DataSource.u1c3<>(source, type, executor, receiver);
+            this.callback = new DataSource.LoadCallbackHelper<>(source, type, executor, receiver);
             this.totalCount = totalCount;
         }
 
@@ -73,12 +73,12 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         }
 
         @Override
-        public void ɩ(DataSource.if_ onInvalidatedCallback) {
+        public void ɩ(DataSource.InvalidatedCallback onInvalidatedCallback) {
             this.source.ɩ(onInvalidatedCallback);
         }
 
         @Override
-        public void ı(DataSource.if_ onInvalidatedCallback) {
+        public void ı(DataSource.InvalidatedCallback onInvalidatedCallback) {
             this.source.ı(onInvalidatedCallback);
         }
 
@@ -143,10 +143,10 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         private final boolean placeholdersEnabled;
         private final int pageSize;
 
-        final DataSource.u1c3<T> callback;
+        final DataSource.LoadCallbackHelper<T> callback;
 
         LoadInitialParams(PositionalPagingSource source, boolean placeholdersEnabled, int pageSize, u297.u1c3<T> receiver) {
-            this.callback = new DataSource.u1c3<>(source, 0, null, receiver);
+            this.callback = new DataSource.LoadCallbackHelper<>(source, 0, null, receiver);
             this.placeholdersEnabled = placeholdersEnabled;
             this.pageSize = pageSize;
 

@@ -24,8 +24,8 @@ class ShimmerView2 @JvmOverloads constructor(
 ) :
     View(mContext, attrs, defStyle) {
 
-    private val baseColor = ContextCompat.getColor(context, AppResources5.Color2.BASE)
-    private val highlightColor = ContextCompat.getColor(context, AppResources5.Color2.HIGHLIGHT)
+    private val baseColor = ContextCompat.getColor(context, R.color.shimmer_base)
+    private val highlightColor = ContextCompat.getColor(context, R.color.shimmer_highlight)
 
     private var layoutResId = -1
 
@@ -46,14 +46,14 @@ class ShimmerView2 @JvmOverloads constructor(
         setupAnimator()
         val ta = mContext.theme.obtainStyledAttributes(
             attrs,
-            AppResources5.Styleable.SHIMMER,
+            R.styleable.ShimmerView2,
             0,
             0
         )
         // A missing layout attribute throws only when attrs exist. A view built in code keeps -1
         // and has no layout to inflate.
         if (attrs != null) {
-            layoutResId = ta.getResourceId(AppResources5.Styleable.LAYOUT, -1)
+            layoutResId = ta.getResourceId(R.styleable.ShimmerView2_layout, -1)
             if (layoutResId == -1) {
                 throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
             }
@@ -219,7 +219,7 @@ class ShimmerView2 @JvmOverloads constructor(
 
     private fun startAnimationIfAttached() {
         // The running check avoids restarting the sweep from its start when it is already running.
-        if (isAttachedToWindow(this) && animator?.isRunning == false) {
+        if (isAttachedToWindow && animator?.isRunning == false) {
             animator!!.start()
         }
     }

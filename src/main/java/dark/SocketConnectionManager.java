@@ -72,12 +72,12 @@ public final class SocketConnectionManager {
             public final void call(Event event) {
                 // A chq.u269 event carrying chA.If triggers authentication. A chq.u131.If event
                 // carries a connection event to mirror.
-                if (event instanceof Event.u269) {
-                    if (((Event.u269) event).Ι() instanceof State.If) {
+                if (event instanceof Event.OnStateChange) {
+                    if (((Event.OnStateChange) event).Ι() instanceof State.Connected) {
                         SocketConnectionManager.this.authenticateSocketConnection();
                     }
-                } else if (event instanceof Event.u131.If) {
-                    SocketConnectionManager.this.updateConnectionState(((Event.u131.If) event).Ι());
+                } else if (event instanceof Event.OnWebSocket.If) {
+                    SocketConnectionManager.this.updateConnectionState(((Event.OnWebSocket.If) event).Ι());
                 }
             }
         }, (Action1) SocketEventErrorLogger.INSTANCE));
@@ -151,8 +151,8 @@ public final class SocketConnectionManager {
      * if_ maps to Idle plus a connect event. u269_2 maps to Failed, u1c3 to Disconnecting, and
      * u131 to Disconnected. Failed and Disconnected also post false with postValue.
      */
-    private final void updateConnectionState(WebSocket.u269 event) {
-        if (event instanceof WebSocket.u269.if_) {
+    private final void updateConnectionState(WebSocket.Event event) {
+        if (event instanceof WebSocket.Event.if_) {
             this.wsConnectionState.updateConnectionState((ConnectionState2) ConnectionState2.Idle.INSTANCE);
             AnalyticsEventSender analyticsEventSender = this.analyticsEventDispatcher;
             ChatType babbleType = (ChatType) ChatType.BabbleType.INSTANCE;
@@ -162,16 +162,16 @@ public final class SocketConnectionManager {
                 profileId = "";
             }
             analyticsEventSender.sendConnectEvent(babbleType, profileId);
-        } else if (event instanceof WebSocket.u269.u269_2) {
-            Throwable error = ((WebSocket.u269.u269_2) event).ɩ();
+        } else if (event instanceof WebSocket.Event.u269_2) {
+            Throwable error = ((WebSocket.Event.u269_2) event).ɩ();
             this.wsConnectionState.updateConnectionState(new ConnectionState2.Failed(error));
             String localizedMessage = error.getLocalizedMessage();
             this.analyticsEventDispatcher.sendChatErrorTrackingEvent(new StringBuilder().append("Babble socket connection failed : ").append(localizedMessage != null ? (Serializable) localizedMessage : (Serializable) error).toString(), "Babble Connect", "", "");
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
-        } else if (event instanceof WebSocket.u269.u1c3) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnecting(((WebSocket.u269.u1c3) event).ı().ɩ()));
-        } else if (event instanceof WebSocket.u269.u131) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnected(((WebSocket.u269.u131) event).ι().ɩ()));
+        } else if (event instanceof WebSocket.Event.u1c3) {
+            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnecting(((WebSocket.Event.u1c3) event).ı().ɩ()));
+        } else if (event instanceof WebSocket.Event.u131) {
+            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnected(((WebSocket.Event.u131) event).ι().ɩ()));
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
         }
     }

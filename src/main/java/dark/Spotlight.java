@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -37,12 +37,12 @@ public final class Spotlight {
         this.tag = tag;
         this.preferences = preferences;
         // Held as a mutable list because targets are removed as they are shown or skipped.
-        this.targets = CollectionUtils.toMutableList(targets);
+        this.targets = CollectionsKt.toMutableList(targets);
         Activity activity = contextRef.get();
         // If the weak reference is already cleared, overlay stays null and show() does nothing.
         if (activity != null) {
             Application app = activity.getApplication();
-            ActivityTracker activityTracker = ActivityTracker.Companion.getInstance();
+            SpotlightActivityTracker activityTracker = SpotlightActivityTracker.Companion.getInstance();
             Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) activityTracker;
             // Unregistering first keeps the shared tracker from being registered twice when
             // several Spotlights are built in one application.
@@ -92,7 +92,7 @@ public final class Spotlight {
         if (overlay != null) {
             // If every target was already shown, the skip chain has already called onFinished and
             // cleared the listener, so onStarted is not called.
-            showOrSkipTarget(overlay, CollectionUtils.first(targets));
+            showOrSkipTarget(overlay, CollectionsKt.first(targets));
             Listener listener = this.listener;
             if (listener != null) {
                 listener.onStarted();
@@ -145,7 +145,7 @@ public final class Spotlight {
     }
 
     private final void showNextTarget(OverlayLayout overlay) {
-        Target2 next = CollectionUtils.firstOrNull(targets);
+        Target2 next = CollectionsKt.firstOrNull(targets);
         if (next != null) {
             showOrSkipTarget(overlay, next);
         } else {
@@ -160,7 +160,7 @@ public final class Spotlight {
     private final void presentTarget(final Target2 target, final OverlayLayout overlay) {
         target.getShape().setListener((OnboardingStep.Listener)
                 (new OnboardingStep.Listener() {
-            public void onDismiss() {
+            public void onSkip() {
                 Spotlight.dismissFrom(Spotlight.this, overlay);
             }
 

@@ -29,7 +29,7 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader.u131<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Passes the Uri's string form to the URL loader, keeping the size and options unchanged.
         return this.delegate.buildLoadData(new UrlModel(uri.toString()), width, height, options);
     }

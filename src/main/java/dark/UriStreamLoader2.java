@@ -14,7 +14,7 @@ public class UriStreamLoader2 implements ModelLoader {
     private final Context context;
 
     @Override
-    public ModelLoader.u131 buildLoadData(Object obj, int i, int i2, Options options) {
+    public ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         return loadStream((Uri) obj, i, i2, options);
     }
 
@@ -30,12 +30,12 @@ public class UriStreamLoader2 implements ModelLoader {
         this.context = context2.getApplicationContext();
     }
 
-    public ModelLoader.u131<InputStream> loadStream(Uri uri, int i, int i2, Options options) {
+    public ModelLoader.LoadData<InputStream> loadStream(Uri uri, int i, int i2, Options options) {
         // Returns null unless both size values pass u27au4cf.ɩ and the options hold exactly -1.
         if (!u27au4cf.ɩ(i, i2) || !hasNoTransform(options)) {
             return null;
         }
-        return new ModelLoader.u131<>(new ObjectKey(uri), u26du399.ɩ(this.context, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), u26du399.ɩ(this.context, uri));
     }
 
     private boolean hasNoTransform(Options options) {

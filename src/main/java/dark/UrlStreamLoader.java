@@ -12,7 +12,7 @@ public class UrlStreamLoader implements ModelLoader {
     private final ModelLoader<GlideUrl, InputStream> urlLoader;
 
     @Override
-    public ModelLoader.u131 buildLoadData(Object obj, int i, int i2, Options options) {
+    public ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         return buildStreamLoadData((URL) obj, i, i2, options);
     }
 
@@ -28,7 +28,7 @@ public class UrlStreamLoader implements ModelLoader {
     /**
      * Wraps the URL and hands the whole request to the registry's loader for that wrapper type.
      */
-    public ModelLoader.u131<InputStream> buildStreamLoadData(URL url, int i, int i2, Options options) {
+    public ModelLoader.LoadData<InputStream> buildStreamLoadData(URL url, int i, int i2, Options options) {
         return this.urlLoader.buildLoadData(new GlideUrl(url), i, i2, options);
     }
 

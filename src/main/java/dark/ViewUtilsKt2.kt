@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt2")
+
 package dark
 
 import android.app.Activity

@@ -40,13 +40,13 @@ class YoutubePlayerActivity : BaseDriverActivity(), YouTubePlayer.OnInitializedL
     when {
       // Recoverable errors show the library's own dialog; all other errors are only reported.
       result.isUserRecoverableError -> result.getErrorDialog(this, 1).show()
-      else -> ErrorReporter.report("Error initializing the YoutubePlayer (" + result + ")")
+      else -> ErrorReporter.report(IllegalStateException("Error initializing the YoutubePlayer (" + result + ")"))
     }
   }
 
   // This is read from the launching intent on each access. createIntent sets it.
   private val videoId: String
-    get() = intent.getStringExtra(ARG_YOUTUBE_VIDEO_ID)
+    get() = intent.getStringExtra(ARG_YOUTUBE_VIDEO_ID)!!
 
   companion object {
     private val ARG_YOUTUBE_VIDEO_ID = "ARG_YOUTUBE_VIDEO_ID"

@@ -3,11 +3,11 @@ package com.obvaria.driver.survey
 import com.obvaria.driver.GoDriverApp
 import id.idi.ekyc.R
 import dark.DriverPreferences
-import dark.WebViewActivity
+import dark.WebViewActivity3
 import android.os.Bundle
 import javax.inject.Inject
 
-class SurveyActivity : WebViewActivity() {
+class SurveyActivity : WebViewActivity3() {
 
     companion object
 
