@@ -7,5 +7,5 @@ public interface ActionCallback4 extends BaseListener {
     /**
      * Receives the owner together with the lifecycle event being reported.
      */
-    void onAction(LifecycleOwner owner, Lifecycle.LifecycleEvent event);
+    void onAction(LifecycleOwner owner, Lifecycle.Event event);
 }

@@ -77,7 +77,7 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
         });
         Intrinsics.checkNotNullExpressionValue(single, "driverArrivalUsecase.dri\u2026_ -> view.hideLoading() }");
         // The chain is bound to the ON_DESTROY event from lifecycleProvider.
-        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.if_.ON_DESTROY)));
+        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override

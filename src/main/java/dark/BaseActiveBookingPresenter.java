@@ -50,7 +50,7 @@ public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> ex
                 })
                 .observeOn(this.schedulersProvider.createSecondary());
         Intrinsics.checkNotNullExpressionValue(observable, "activeBookings\n         \u2026(schedulersProvider.ui())");
-        Object disposable = observable.as(AutoDispose.autoDisposable(provider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object disposable = observable.as(AutoDispose.autoDisposable(provider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) disposable).subscribe(new Consumer<Booking<?, ?>>() {
             @Override

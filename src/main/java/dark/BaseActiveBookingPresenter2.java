@@ -77,7 +77,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "cancellationUsecase\n    …dSchedulers.mainThread())");
         // The subscription is bound to the view lifecycle's ON_DESTROY event.
-        Object autoDisposed = single.as((SingleConverter) AutoDispose.autoDisposable(((BookingNavigator) this.getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Object autoDisposed = single.as((SingleConverter) AutoDispose.autoDisposable(((BookingNavigator) this.getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposed).subscribe(new Consumer<BookingState>() {
             @Override

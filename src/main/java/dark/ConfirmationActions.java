@@ -8,7 +8,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  * lifecycle events.
  */
 public interface ConfirmationActions {
-    LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeState(Lifecycle.LifecycleEvent lifecycleEvent);
+    LifecycleScopeProvider<Lifecycle.Event> observeState(Lifecycle.Event lifecycleEvent);
 
     void onCancel();
 

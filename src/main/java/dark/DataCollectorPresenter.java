@@ -78,7 +78,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
         Intrinsics.checkExpressionValueIsNotNull(single, "usecase.getJobs()\n      …_ -> view.hideShimmer() }");
         // Disposed when the view emits ON_DESTROY, so no callback reaches a destroyed view.
         Object scoped = single.as((SingleConverter) ScopeConverters.forProvider(((DataCollectorView) getView())
-                .observeLifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)));
+                .observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe((Consumer) (new Consumer() {
             @Override

@@ -21,7 +21,7 @@ public interface DocumentFormContract {
          * Returns the lifecycle signal for the given event. The presenter passes ON_DESTROY with
          * each subscription.
          */
-        LifecycleScopeProvider<Lifecycle.if_> lifecycle(Lifecycle.if_ event);
+        LifecycleScopeProvider<Lifecycle.Event> lifecycle(Lifecycle.Event event);
 
         void showFormRendered();
 

@@ -31,7 +31,7 @@ public interface HailDialogController {
   /**
    * Observes hail actions for the given lifecycle event.
    */
-  LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeHailAction(Lifecycle.LifecycleEvent event);
+  LifecycleScopeProvider<Lifecycle.Event> observeHailAction(Lifecycle.Event event);
 
   /** Dismiss any visible hail dialogs. */
   void dismissHailDialogs();

@@ -296,7 +296,7 @@ public final class InAppMessage {
             // Mask 4 with a null type sets messageType to "Message" for every payload. The row id
             // comes from the nested body's id, while messageId comes from the payload itself, so
             // the two can differ.
-            return new InAppMessage(payload.body().body().id(), payload.messageId(), null, payload.body().subject(), payload.createdAt(), payload.body().body().content(), payload.isRead(), payload.body().body().label(), payload.body().body().link(), payload.body().preview(), 4, null);
+            return new InAppMessage(payload.getBody().getPayload().getCampaignId(), payload.getMessageId(), null, payload.getBody().getTitle(), payload.getCreatedAt(), payload.getBody().getPayload().getContent(), payload.isRead(), payload.getBody().getPayload().getPrimaryCtaLabel(), payload.getBody().getPayload().getPrimaryCtaLink(), payload.getBody().getMessage(), 4, null);
         }
     }
 }

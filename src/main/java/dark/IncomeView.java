@@ -1,6 +1,6 @@
 package dark;
 
-import Lifecycle.LifecycleEvent;
+import Lifecycle.Event;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

@@ -186,7 +186,7 @@ public final class InstructionComponent implements InstructionView {
   }
 
   @Override
-  public LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeResult(Lifecycle.LifecycleEvent eventType) {
+  public LifecycleScopeProvider<Lifecycle.Event> observeResult(Lifecycle.Event eventType) {
     return presenter.requestPermission(eventType);
   }
 

@@ -13,7 +13,7 @@ public interface InstructionView {
 
   void hideProgress();
 
-  LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeResult(Lifecycle.LifecycleEvent eventType);
+  LifecycleScopeProvider<Lifecycle.Event> observeResult(Lifecycle.Event eventType);
 
   void showInstructions(InstructionStep instructions);
 

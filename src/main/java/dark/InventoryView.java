@@ -102,7 +102,7 @@ public final class InventoryView extends PermissionHost implements ScanView {
     }
 
     @Override
-    public LifecycleScopeProvider<Lifecycle.if_> observeInventory(Lifecycle.if_ onChanged) {
+    public LifecycleScopeProvider<Lifecycle.Event> observeInventory(Lifecycle.Event onChanged) {
         return getPermissionRequester().requestPermission(onChanged);
     }
 

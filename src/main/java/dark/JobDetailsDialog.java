@@ -283,7 +283,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     }
 
     @Override
-    public LifecycleScopeProvider<Lifecycle.if_> lifecycleEvents(Lifecycle.if_ lifecycleEvent) {
+    public LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event lifecycleEvent) {
         // Lifecycle events come from the provider held by ScreenHost.
         return getLifecycleProvider().observeLifecycle(lifecycleEvent);
     }

@@ -11,7 +11,7 @@ public interface JobDetailsView {
     /**
      * Returns the stream the presenter binds its pick request to. The presenter passes ON_DESTROY.
      */
-    LifecycleScopeProvider<Lifecycle.if_> lifecycleEvents(Lifecycle.if_ lifecycleEvent);
+    LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event lifecycleEvent);
 
     void showError(Throwable th);
 

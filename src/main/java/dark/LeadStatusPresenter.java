@@ -191,7 +191,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
         Intrinsics.checkNotNullExpressionValue(completable, "leadLoginUseCase\n       \u2026ror { view.hideLoader() }");
         // Bound through AutoDispose to ON_DESTROY, so the callbacks below stop once the screen is
         // destroyed.
-        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(requestData(Lifecycle.if_.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(requestData(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe((Action) new Action() {
             @Override
@@ -237,7 +237,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "useCase.getCurrentLead()\u2026 _ -> view.hideLoader() }");
-        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((LeadStatusView) getView()).fetchData(Lifecycle.if_.ON_DESTROY)));
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((LeadStatusView) getView()).fetchData(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) new Consumer() {
             @Override

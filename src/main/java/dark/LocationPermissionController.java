@@ -204,7 +204,7 @@ public final class LocationPermissionController {
         handler.register(this.lifecycleProvider.getLifecycle());
         Observable<RootPermissionsHandler.LocationState> states = handler.observeStates().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(states, "permissionHandler\n      \u2026dSchedulers.mainThread())");
-        Object converted = states.as((ObservableConverter)AutoDispose.autoDisposable(this.lifecycleProvider.observeLifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object converted = states.as((ObservableConverter)AutoDispose.autoDisposable(this.lifecycleProvider.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy)converted).subscribe((Consumer)new Consumer() {
             public void accept(Object p1) {

@@ -104,7 +104,7 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
         .observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(nextChallenge, "usecase.getNextChallenge\u2026dSchedulers.mainThread())");
     Object o = nextChallenge.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(
-        Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
 
     ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
@@ -184,7 +184,7 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
     );
 
     Object o = submission.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(
-        Lifecycle.LifecycleEvent.ON_DESTROY
+        Lifecycle.Event.ON_DESTROY
     )));
     Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
 

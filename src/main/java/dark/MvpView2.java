@@ -36,6 +36,16 @@ public interface MvpView2 {
         return AndroidLifecycleScopeProvider.from((LifecycleOwner) this);
     }
 
+    /** The static form of showDialog that callers use with the action left out (mask bit 1). */
+    final class BookingEventType {
+        private BookingEventType() {
+        }
+
+        public static void dismiss$default(MvpView2 view, Function0<Unit> action, int mask, Object marker) {
+            view.showDialog((mask & 1) != 0 ? () -> Unit.INSTANCE : action);
+        }
+    }
+
     final class Defaults {
         private Defaults() {
         }

@@ -3,7 +3,7 @@ package dark;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class NudgeDisplay extends ActivityHolder {
             TargetOffset offset = new FixedOffset(0, 1, null);
             Spotlight.Target2 target = new Spotlight.Target2(findViewById, content, offset, null, 8, null);
             // This tag must equal the one OnboardingNudgeImpl checks with isShown.
-            Spotlight spotlight = new Spotlight.Builder().setTargets(CollectionUtils.listOf(target)).setTag("onBoarding_shuffle_cards").setActivity(activity).build();
+            Spotlight spotlight = new Spotlight.Builder().setTargets(CollectionsKt.listOf(target)).setTag("onBoarding_shuffle_cards").setActivity(activity).build();
             SpotlightManager.show$default(this.nudgeManager, spotlight, function0, null, 4, null);
         }
     }

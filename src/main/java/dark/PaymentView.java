@@ -12,7 +12,7 @@ public interface PaymentView {
     /**
      * Returns a ciT of the same u17fu3b9.if_ type it receives.
      */
-    LifecycleScopeProvider<Lifecycle.if_> observeResult(Lifecycle.if_ event);
+    LifecycleScopeProvider<Lifecycle.Event> observeResult(Lifecycle.Event event);
 
     void showContent();
 

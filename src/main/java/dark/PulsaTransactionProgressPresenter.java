@@ -56,7 +56,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(single, "historyUseCase.getHistor\u2026Left())\n                }");
-      Object proxy = single.as(AutoDispose.autoDisposable(((PulsaPaymentView)this.getView()).observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(((PulsaPaymentView)this.getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dagger.android.support.AndroidSupportInjection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -263,7 +263,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       ViewGroup group = (ViewGroup)container;
       DropDownDataHandler handler = (DropDownDataHandler)this;
       Boolean enabled = true;
-      List<String> items = CollectionUtils.emptyList();
+      List<String> items = CollectionsKt.emptyList();
       this.formBuilder = new FormBuilder(host, form, group, handler, answers, enabled, items);
       FormBuilder builder = this.formBuilder;
       if(this.formBuilder == null) {

@@ -51,7 +51,7 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
                 .doOnError { view.hideLoader() }
-                .`as`(AutoDispose.autoDisposable<Any>(view.observeLifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<Any>(view.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         { view.onSubmitSuccess() },
                         { reportError(it, "Submit Answer") })
@@ -71,7 +71,7 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
                 .doOnError { view.hideLoader() }
-                .`as`(AutoDispose.autoDisposable<Any>(view.observeLifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<Any>(view.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
                             // The tag is mapped to its URL and applied at submit time by
@@ -193,7 +193,7 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
                 .doOnEvent { _, _ -> view.hideLoader() }
-                .`as`(AutoDispose.autoDisposable(view.observeLifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
                             questions = it

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class QuickViewRenderer extends ActivityHolder {
     private final SpotlightManager quickViewController;
@@ -28,7 +28,7 @@ public final class QuickViewRenderer extends ActivityHolder {
                 int i2 = i + 1;
                 // Stops at index overflow past Integer.MAX_VALUE items.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 QuickViewOnBoardingModel quickViewOnBoardingModel = (QuickViewOnBoardingModel) obj;
                 // The last model gets a different step type than the ones before it

@@ -5,6 +5,7 @@ import dagger.Component;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.android.AndroidInjection;
 
 /**
  * Injects a SchemeDetailsScreen with its presenter. It can only be built through builder(), and

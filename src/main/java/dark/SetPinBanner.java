@@ -173,7 +173,7 @@ public final class SetPinBanner implements ConfirmationActions {
    }
 
    @Override
-   public LifecycleScopeProvider<Lifecycle.if_> observeState(Lifecycle.if_ event) {
+   public LifecycleScopeProvider<Lifecycle.Event> observeState(Lifecycle.Event event) {
       // show must have run first, because activity is null before that.
       AppCompatActivity currentActivity = this.activity;
       if (currentActivity == null) {

@@ -141,7 +141,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
       Single single = ImageStore.saveBitmapAsync$default(imageStore, ViewUtilsKt3.drawToBitmap(content), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
       // Disposed at ON_DESTROY, so a late save result does not reach a destroyed fragment.
-      Object converted = single.as((SingleConverter)ScopeConverters.forProvider((LifecycleScopeProvider)this.scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)ScopeConverters.forProvider((LifecycleScopeProvider)this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override

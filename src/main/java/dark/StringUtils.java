@@ -6,12 +6,16 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class StringUtils {
     public static final StringUtils INSTANCE = new StringUtils();
 
     private StringUtils() {
+    }
+
+    public static final boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
     }
 
     // Treats characters up to ' ' as whitespace when trimming both ends.
@@ -67,7 +71,7 @@ public final class StringUtils {
         // with ", " and "and" gives "a, b and c".
         int size = list.size();
         if (size != 0) {
-            return size != 1 ? CollectionUtils.joinToString$default((Iterable) CollectionUtils.dropLast(list, 1), (CharSequence) separator, null, (CharSequence) (' ' + lastSeparator + ' ' + (String) CollectionUtils.last(list)), 0, null, null, 58, null) : list.get(0);
+            return size != 1 ? CollectionsKt.joinToString$default((Iterable) CollectionsKt.dropLast(list, 1), (CharSequence) separator, null, (CharSequence) (' ' + lastSeparator + ' ' + (String) CollectionsKt.last(list)), 0, null, null, 58, null) : list.get(0);
         }
         return "";
     }

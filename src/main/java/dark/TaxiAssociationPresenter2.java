@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Map;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Completable;
@@ -176,7 +176,7 @@ public final class TaxiAssociationPresenter2 {
 
         Map params = MapsKt.mapOf(pair, pair2, pair3, TuplesKt.to("failureReason", failReason));
 
-        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new AnalyticsField[] {
                 AnalyticsField.DRIVER_ID,
                 AnalyticsField.TIMESTAMP}));
     }
@@ -196,7 +196,7 @@ public final class TaxiAssociationPresenter2 {
         Pair pair2 = TuplesKt.to("vehicleId", taxiId);
         Map params = MapsKt.mapOf(pair, pair2);
 
-        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new AnalyticsField[] {
                 AnalyticsField.DRIVER_ID,
                 AnalyticsField.TIMESTAMP}));
     }

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -248,7 +248,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
             }
             // ACHIEVED and COMPLETED tiers use the achieved wording; every other status uses the
             // second string.
-            if (CollectionUtils.listOf(TierStatus.ACHIEVED, TierStatus.COMPLETED).contains(tier.getStatus())) {
+            if (CollectionsKt.listOf(TierStatus.ACHIEVED, TierStatus.COMPLETED).contains(tier.getStatus())) {
                 if (achievedText == null) {
                     Intrinsics.throwNpe();
                 }

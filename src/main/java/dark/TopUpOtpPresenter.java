@@ -87,7 +87,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
             }
         });
         // Disposed at ON_DESTROY, so results do not reach a destroyed view.
-        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
@@ -127,7 +127,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
                 TopUpOtpPresenter.this.getView().hideResendButton();
             }
         });
-        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) as).subscribe(new ResendOtpSuccess(), new Consumer() {
             @Override
             public void accept(Object obj) {

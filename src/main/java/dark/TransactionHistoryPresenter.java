@@ -171,8 +171,8 @@ public class TransactionHistoryPresenter {
 	/**
 	 * Lifecycle scope for the subscriptions. It reads view, so view must be set.
 	 */
-	private final LifecycleScopeProvider<Lifecycle.LifecycleEvent> destroyEvents() {
-		return view.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY);
+	private final LifecycleScopeProvider<Lifecycle.Event> destroyEvents() {
+		return view.lifecycleEvents(Lifecycle.Event.ON_DESTROY);
 	}
 
 	private final String getProviderName() { return viewModel.getProviderName(); }

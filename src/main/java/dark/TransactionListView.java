@@ -28,7 +28,7 @@ public interface TransactionListView {
 
 	void hideNoHistory();
 
-	LifecycleScopeProvider<Lifecycle.LifecycleEvent> lifecycleEvents(Lifecycle.LifecycleEvent p0);
+	LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event p0);
 
 	boolean isAutoRefresh();
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public class UriLoader implements ModelLoader<Uri, InputStream> {
     /**

@@ -7,6 +7,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public class UrlStreamLoader implements ModelLoader {
     private final ModelLoader<GlideUrl, InputStream> urlLoader;

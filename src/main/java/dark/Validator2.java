@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -56,11 +56,11 @@ public final class Validator2 {
     private final List<ValidationError> collectErrors(List<? extends Validation> validations, boolean firstErrorOnly) {
         // The sequence is lazy, so with firstErrorOnly getError runs only for the first
         // validation.
-        Sequence errorSequence = SequencesKt.mapIndexed(CollectionUtils.asSequence(validations), Validator2$collectErrors$$inlined$map$1.INSTANCE);
+        Sequence errorSequence = SequencesKt.mapIndexed(CollectionsKt.asSequence(validations), Validator2$collectErrors$$inlined$map$1.INSTANCE);
         if (firstErrorOnly) {
             ValidationError validationError = (ValidationError) SequencesKt.firstOrNull(errorSequence);
             if (validationError != null) {
-                return CollectionUtils.listOf(validationError);
+                return CollectionsKt.listOf(validationError);
             }
             // Null when the property has no validations.
             return null;

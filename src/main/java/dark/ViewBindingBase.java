@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Base for a data-bound layout whose views are final fields fixed at construction. Subclasses
@@ -17,7 +18,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public final ImageView imageView;
     protected RefreshTokenBuilder refreshTokenBuilder;
     protected SignInPresenter signInPresenter;
-    public final IconView2 iconView;
+    public final CircleImageView iconView;
     public final TextView fourthText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -30,7 +31,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      * The four TextViews share a type, so passing them in the wrong order compiles and binds the
      * wrong view. Note that iconView sits between secondText and thirdText.
      */
-    protected ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button button, TextView firstText, TextView secondText, IconView2 iconView, TextView thirdText, TextView fourthText, ImageView imageView) {
+    protected ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button button, TextView firstText, TextView secondText, CircleImageView iconView, TextView thirdText, TextView fourthText, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.firstText = firstText;

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -46,7 +46,7 @@ public final class ViewGroupAnimator {
    public final Animator createFadeInAnimator(long duration) {
       AnimatorSet animatorSet = new AnimatorSet();
       Iterable<View> iterable = this.views;
-      Collection<Animator> animators = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      Collection<Animator> animators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (View view : iterable) {
          animators.add(ViewAnimators.fadeIn(view));
       }
@@ -80,7 +80,7 @@ public final class ViewGroupAnimator {
    public final Animator createFadeOutAnimator(long duration) {
       AnimatorSet animatorSet = new AnimatorSet();
       Iterable<View> iterable = this.views;
-      Collection<Animator> animators = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      Collection<Animator> animators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (View view : iterable) {
          animators.add(ViewAnimators.fadeOut(view));
       }
@@ -115,7 +115,7 @@ public final class ViewGroupAnimator {
    public final Animator createRotationAnimator(final float rotation) {
       AnimatorSet animatorSet = new AnimatorSet();
       Iterable<View> iterable = this.views;
-      Collection<Animator> animators = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      Collection<Animator> animators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (View view : iterable) {
          animators.add(ObjectAnimator.ofFloat(view, "rotation", new float[]{rotation}));
       }

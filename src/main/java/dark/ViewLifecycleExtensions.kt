@@ -10,6 +10,7 @@ import android.view.ViewPropertyAnimator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlin.Unit
 
 /** The activity that shows this view, as a lifecycle owner; null when the view has none. */
 fun lifeCycleScopeOfActivity(view: View): LifecycleOwner? {

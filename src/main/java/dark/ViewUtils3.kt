@@ -28,6 +28,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import kotlin.Unit
+import androidx.appcompat.widget.AppCompatEditText
 
 fun View.getDpToPixels(dp: Int): Float {
     // Pixels are dp times densityDpi over 160, unrounded. For example, 4 dp at 480 dpi gives 12.0.
@@ -101,7 +102,7 @@ fun View.getTopOffsetToAncestor(parentId: Int): Int {
  * This overload fires from onTextChanged, while the EditText one fires from afterTextChanged. A
  * null text arrives as the string "null".
  */
-fun BaseEditText.addTextChangedCallback(callback: (String) -> Unit) {
+fun AppCompatEditText.addTextChangedCallback(callback: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
 

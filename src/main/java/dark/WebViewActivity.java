@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
  * Opens a URL in a web view and marks the linked campaign message read once a load reports
  * success. The extras are read once, in onCreate.
  */
-public final class WebViewActivity extends BaseActivity<MessageReadPresenter> implements WebEventListener, BenefitsView {
+public final class WebViewActivity extends BaseActivity<MessageReadPresenter> implements WebViewCallback, BenefitsView {
     /**
      * createIntent and onCreate use the same key constants below, so renaming a key's value stays
      * consistent on both sides.
@@ -64,7 +64,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     }
 
     @Override
-    public void runAndFinish(Function0<Unit> action) {
+    public void showDialog(Function0<Unit> action) {
         action.invoke();
         finish();
     }
@@ -102,7 +102,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     }
 
     @Override
-    public void updateProgress(int i) {
+    public void onProgressChanged(int i) {
         // At exactly 100 the bar is hidden (GONE). Any other value shows it (VISIBLE) and sets
         // that progress.
         if (i == 100) {
@@ -121,7 +121,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     }
 
     @Override
-    public void onLoadFinished(boolean z) {
+    public void onPageFinished(boolean z) {
         String str;
         // A message is marked read only when the flag is true and a campaign id was passed.
         // Otherwise nothing is sent.
@@ -130,7 +130,6 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
         }
     }
 
-    @Override
     public void showError() {
         BaseView2.BookingEventType.dismiss$default(this, null, 1, null);
     }
@@ -165,12 +164,10 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
         return (ImageChooserWebView) this.webview$delegate.getValue(this, $$delegatedProperties[2]);
     }
 
-    @Override
     public void goBack() {
         BaseView2.BookingEventType.dismiss$default(this, null, 1, null);
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.$_$_findViewCache == null) {
             this.$_$_findViewCache = new HashMap();

@@ -44,7 +44,7 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
      * Runs on the ON_START event named in the annotation and forwards it to
      * appLifecycle.onResume().
      */
-    @RenderWith(value = Lifecycle.LifecycleEvent.ON_START)
+    @RenderWith(value = Lifecycle.Event.ON_START)
     public final void onEnterForeground() {
         appLifecycle.onResume();
     }
@@ -52,7 +52,7 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
     /**
      * Runs on the ON_STOP event and forwards it to appLifecycle.onPause().
      */
-    @RenderWith(value = Lifecycle.LifecycleEvent.ON_STOP)
+    @RenderWith(value = Lifecycle.Event.ON_STOP)
     public final void onEnterBackground() {
         appLifecycle.onPause();
     }

@@ -11,14 +11,14 @@ import dagger.android.AndroidInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsSignInActivity {
 
-  abstract AndroidInjector.if_<? extends Activity> bindSignInActivity(
+  abstract AndroidInjector.Factory<? extends Activity> bindSignInActivity(
       SignInActivitySubcomponent.SignInActivitySubcomponentBuilder builder);
 
   public interface SignInActivitySubcomponent extends
       AndroidInjector<SignInActivity> {
 
     abstract class SignInActivitySubcomponentBuilder extends
-        AndroidInjector.iF<SignInActivity> {
+        AndroidInjector.Builder<SignInActivity> {
     }
   }
 }

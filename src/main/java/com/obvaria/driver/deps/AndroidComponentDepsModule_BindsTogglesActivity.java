@@ -11,14 +11,14 @@ import dagger.android.AndroidInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsTogglesActivity {
 
-  abstract AndroidInjector.if_<? extends Activity> bindTogglesActivity(
+  abstract AndroidInjector.Factory<? extends Activity> bindTogglesActivity(
       TogglesActivitySubcomponent.TogglesActivitySubcomponentBuilder builder);
 
   public interface TogglesActivitySubcomponent extends
       AndroidInjector<TogglesActivity> {
 
     abstract class TogglesActivitySubcomponentBuilder extends
-        AndroidInjector.iF<TogglesActivity> {
+        AndroidInjector.Builder<TogglesActivity> {
     }
   }
 }

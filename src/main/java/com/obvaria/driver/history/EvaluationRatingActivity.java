@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Lists feedback ratings with pull-to-refresh; the presenter loads the data and drives the loading
  * and empty states.
  */
-public class EvaluationRatingActivity extends BaseDriverActivity implements PendingBookingsView, SwipeRefreshLayout.RefreshListener {
+public class EvaluationRatingActivity extends BaseDriverActivity implements PendingBookingsView, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     public BookingRepository4 driver;
 

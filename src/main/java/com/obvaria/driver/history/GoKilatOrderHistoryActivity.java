@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Paged order history list; scrolling near the end lets the presenter fetch more, and refresh
  * reloads from the start.
  */
-public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements BookingListView2, SwipeRefreshLayout.RefreshListener {
+public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements BookingListView2, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     public ApiCaller orderHistoryService;
     private OrderHistoryRefreshPresenter presenter;

@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
  * Order history screen with pull-to-refresh, paging on scroll and an entry into help for a single
  * order.
  */
-public class OrderHistoryActivity extends BaseDriverActivity implements BookingListener, SwipeRefreshLayout.RefreshListener {
+public class OrderHistoryActivity extends BaseDriverActivity implements BookingListener, SwipeRefreshLayout.OnRefreshListener {
     @BindView
     AppToolbar toolbar;
     @BindView

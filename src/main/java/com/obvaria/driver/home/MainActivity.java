@@ -225,7 +225,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         }
     };
 
-    private BottomNavigationView.OnItemSelectedListener driverNavListener = new BottomNavigationView.OnItemSelectedListener() {
+    private BottomNavigationView.OnNavigationItemSelectedListener driverNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Menu ids map to pager positions of a four-page layout. These positions must match
@@ -248,7 +248,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private BottomNavigationView.OnItemSelectedListener walletNavListener = new BottomNavigationView.OnItemSelectedListener() {
+    private BottomNavigationView.OnNavigationItemSelectedListener walletNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Five-page layout with an offers page at position 1, which moves wallet, orders and
@@ -273,7 +273,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private BottomNavigationView.OnItemSelectedListener reducedNavListener = new BottomNavigationView.OnItemSelectedListener() {
+    private BottomNavigationView.OnNavigationItemSelectedListener reducedNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Same four-page mapping as driverNavListener, used with the no-wallet menus.

@@ -140,7 +140,7 @@ public abstract class BaseFragment<P extends BasePresenter4<? extends ScreenView
         return from;
     }
 
-    public AndroidLifecycleScopeProvider getScopeForKey(Lifecycle.LifecycleEvent lifecycleEvent) {
+    public AndroidLifecycleScopeProvider getScopeForKey(Lifecycle.Event lifecycleEvent) {
         AndroidLifecycleScopeProvider from = AndroidLifecycleScopeProvider.from((LifecycleOwner) this, lifecycleEvent);
         if (from == null) {
             Intrinsics.throwNpe();
@@ -149,7 +149,7 @@ public abstract class BaseFragment<P extends BasePresenter4<? extends ScreenView
     }
 
     @Override
-    public LifecycleScopeProvider observeLifecycle(Lifecycle.LifecycleEvent lifecycleEvent) {
+    public LifecycleScopeProvider observeLifecycle(Lifecycle.Event lifecycleEvent) {
         return (LifecycleScopeProvider) getScopeForKey(lifecycleEvent);
     }
 

@@ -86,7 +86,7 @@ class RootPermissionsHandler(
         return LocationState.Ready
     }
 
-    @RenderWith(factory = Lifecycle.LifecycleEvent.ON_RESUME)
+    @RenderWith(factory = Lifecycle.Event.ON_RESUME)
     fun recheck() {
         publishState()
     }
@@ -121,7 +121,7 @@ class RootPermissionsHandler(
                 .debounce(100L, TimeUnit.MILLISECONDS)
         singleObservable.`as`(AutoDispose
                 .autoDisposable(AndroidLifecycleScopeProvider
-                        .from(lifecycle, Lifecycle.LifecycleEvent.ON_DESTROY)))
+                        .from(lifecycle, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(Consumer<Intent> {
                     // The current setting is re-read from the location manager; the intent's
                     // contents are not used.
@@ -143,7 +143,7 @@ class RootPermissionsHandler(
                 context, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         singleObservable.`as`(AutoDispose
                 .autoDisposable(AndroidLifecycleScopeProvider
-                        .from(lifecycle, Lifecycle.LifecycleEvent.ON_DESTROY)))
+                        .from(lifecycle, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(Consumer<Intent> {
                     // This is the same test as isProviderEnabled, so receiver emissions and
                     // currentState agree on connectivity.

@@ -347,7 +347,7 @@ public final class AsphaltMap extends MapView {
      * Runs on ON_START. Without permission no subscription is made, and a later grant takes effect
      * only on the next start.
      */
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_START)
+    @RenderWith(getFactory = Lifecycle.Event.ON_START)
     @SuppressLint("MissingPermission")
     public final void start() {
       if (!PermissionRequester4.isGranted(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
@@ -397,12 +397,12 @@ public final class AsphaltMap extends MapView {
      * clear() disposes the current subscriptions but keeps the container usable, so start can add
      * to it again after a restart.
      */
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_STOP)
+    @RenderWith(getFactory = Lifecycle.Event.ON_STOP)
     public final void onStop() {
       this.disposables.clear();
     }
 
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_DESTROY)
+    @RenderWith(getFactory = Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       // This may build the lazy animator just to cancel it if none was made yet.
       MarkerAnimator tracker = currentTracker();
@@ -804,32 +804,32 @@ public final class AsphaltMap extends MapView {
       this.lifecycle.addObserver(this);
     }
 
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_CREATE)
+    @RenderWith(getFactory = Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
       this.asphaltMap.onCreate(null);
     }
 
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_START)
+    @RenderWith(getFactory = Lifecycle.Event.ON_START)
     public final void onStart() {
       this.asphaltMap.onStart();
     }
 
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_RESUME)
+    @RenderWith(getFactory = Lifecycle.Event.ON_RESUME)
     public final void onResume() {
       this.asphaltMap.onResume();
     }
 
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_PAUSE)
+    @RenderWith(getFactory = Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
       this.asphaltMap.onPause();
     }
 
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_STOP)
+    @RenderWith(getFactory = Lifecycle.Event.ON_STOP)
     public final void onStop() {
       this.asphaltMap.onStop();
     }
 
-    @RenderWith(getFactory = Lifecycle.LifecycleEvent.ON_DESTROY)
+    @RenderWith(getFactory = Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       this.asphaltMap.onDestroy();
       this.lifecycle.removeObserver(this);

@@ -17,7 +17,7 @@ public class AsphaltMap_LifecycleDelegate_LifecycleAdapter implements LifecycleL
   }
 
   @Override
-  public void onLifecycleEvent(LifecycleOwner owner, Lifecycle.if_ event, boolean onAny,
+  public void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
       FlagTracker tracker) {
     // Without a tracker every callback is forwarded
     boolean hasFlag0 = tracker != null;
@@ -26,27 +26,27 @@ public class AsphaltMap_LifecycleDelegate_LifecycleAdapter implements LifecycleL
     if (onAny) {
       return;
     }
-    if (event == Lifecycle.if_.ON_CREATE) {
+    if (event == Lifecycle.Event.ON_CREATE) {
       if (!hasFlag0 || tracker.updateFlags("onCreate", 1)) {
         delegate.onCreate();
       }
-    } else if (event == Lifecycle.if_.ON_START) {
+    } else if (event == Lifecycle.Event.ON_START) {
       if (!hasFlag0 || tracker.updateFlags("onStart", 1)) {
         delegate.onStart();
       }
-    } else if (event == Lifecycle.if_.ON_RESUME) {
+    } else if (event == Lifecycle.Event.ON_RESUME) {
       if (!hasFlag0 || tracker.updateFlags("onResume", 1)) {
         delegate.onResume();
       }
-    } else if (event == Lifecycle.if_.ON_PAUSE) {
+    } else if (event == Lifecycle.Event.ON_PAUSE) {
       if (!hasFlag0 || tracker.updateFlags("onPause", 1)) {
         delegate.onPause();
       }
-    } else if (event == Lifecycle.if_.ON_STOP) {
+    } else if (event == Lifecycle.Event.ON_STOP) {
       if (!hasFlag0 || tracker.updateFlags("onStop", 1)) {
         delegate.onStop();
       }
-    } else if (event == Lifecycle.if_.ON_DESTROY) {
+    } else if (event == Lifecycle.Event.ON_DESTROY) {
       if (!hasFlag0 || tracker.updateFlags("onDestroy", 1)) {
         delegate.onDestroy();
       }

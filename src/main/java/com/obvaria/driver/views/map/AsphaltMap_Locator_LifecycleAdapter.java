@@ -16,23 +16,23 @@ public class AsphaltMap_Locator_LifecycleAdapter implements LifecycleListener {
   }
 
   @Override
-  public void onLifecycleEvent(LifecycleOwner owner, Lifecycle.if_ event, boolean onAny,
+  public void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
       FlagTracker tracker) {
     // Without a tracker every callback is forwarded
     boolean hasFlag0 = tracker != null;
     if (onAny) {
       return;
     }
-    if (event == Lifecycle.if_.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       // The tracker key is "start", matching the locator method's name, not "onStart".
       if (!hasFlag0 || tracker.updateFlags("start", 1)) {
         locator.start();
       }
-    } else if (event == Lifecycle.if_.ON_STOP) {
+    } else if (event == Lifecycle.Event.ON_STOP) {
       if (!hasFlag0 || tracker.updateFlags("onStop", 1)) {
         locator.onStop();
       }
-    } else if (event == Lifecycle.if_.ON_DESTROY) {
+    } else if (event == Lifecycle.Event.ON_DESTROY) {
       if (!hasFlag0 || tracker.updateFlags("onDestroy", 1)) {
         locator.onDestroy();
       }
