@@ -4,7 +4,7 @@ import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
 
 import java.util.ArrayList;
 import java.util.List;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Observable.OnSubscribe;
 import rx.Subscriber;
 

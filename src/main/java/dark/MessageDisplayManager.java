@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.NoSuchElementException;
 import java.util.Queue;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Observable.OnSubscribe;
 import rx.Subscriber;
 

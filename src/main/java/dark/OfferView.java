@@ -8,5 +8,5 @@ public interface OfferView {
      * Returns a stream for the given lifecycle event kind. BasePresenter requires its views to
      * implement this.
      */
-    LifecycleScopeProvider<ViewEvents.LifecycleEvent> observeEvent(ViewEvents.LifecycleEvent lifecycleEvent);
+    LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event lifecycleEvent);
 }

@@ -2,7 +2,7 @@ package dark;
 
 import java.io.File;
 import java.io.IOException;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Observable.OnSubscribe;
 import rx.Subscriber;
 
