@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.util.ObjectsCompat;
+
 public class Pair4<F, S> {
 
     public final F first;
@@ -19,8 +21,8 @@ public class Pair4<F, S> {
         Pair4<?, ?> p = (Pair4<?, ?>) o;
         // Two pairs are equal when both their first and second fields match, whatever their
         // runtime subclass.
-        return u4cfu3b9.ɩ(p.first, first)
-                && u4cfu3b9.ɩ(p.second, second);
+        return ObjectsCompat.equals(p.first, first)
+                && ObjectsCompat.equals(p.second, second);
     }
 
     @Override

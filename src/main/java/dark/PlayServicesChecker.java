@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.gms.common.util.ArrayUtils;
+
 import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;

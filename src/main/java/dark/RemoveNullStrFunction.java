@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
  * A function object that forwards to ConversationUtils.removeNullStr so it can be chained with
  * then(). The name and signature describe that target.
  */
-final class RemoveNullStrFunction extends FunctionReference implements Function1<String, String> {
+final class RemoveNullStrFunction extends FunctionReference implements Function1 {
     public static final RemoveNullStrFunction INSTANCE = new RemoveNullStrFunction();
 
     RemoveNullStrFunction() {
@@ -32,7 +32,7 @@ final class RemoveNullStrFunction extends FunctionReference implements Function1
     }
 
     @Override
-    public final String invoke(String str) {
-        return ConversationUtils.removeNullStr(str);
+    public final Object invoke(Object str) {
+        return ConversationUtils.removeNullStr((String) str);
     }
 }

@@ -135,7 +135,7 @@ class SlideButton : RelativeLayout {
     }
 
     private fun addProgressBar(progressBarWidth: Float, progressBarHeight: Float) {
-        progressBar = context.layoutInflaterOf()
+        progressBar = context.getLayoutInflater()
             .inflate(AppResourceIds.LayoutIds.viewProgress, null) as ProgressBar
         addView(progressBar, LayoutParams(progressBarWidth.toInt(), progressBarHeight.toInt()))
         progressBar.hide()
@@ -146,7 +146,7 @@ class SlideButton : RelativeLayout {
         container = FrameLayout(context).apply {
             background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                cornerRadius = dpToPx(4).toFloat()
+                cornerRadius = getDpToPixels(4)
             }
         }
         addView(container, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply { addRule(CENTER_IN_PARENT, TRUE) })
@@ -197,7 +197,7 @@ class SlideButton : RelativeLayout {
                     button.animate()
                         .setDuration(0)
                         .x(event.x - button.width / 2)
-                        .startOnLifecycle(lifeCycleScopeOfActivity(this))
+                        .let { startViewAnimatorOnDestroy(it, lifecycleScopeOf()) }
                 }
                 updateTrailLayout()
                 updateTextAlpha()
@@ -252,7 +252,7 @@ class SlideButton : RelativeLayout {
                 }
             )
         }
-        animatorSet.startOnLifecycle(lifeCycleScopeOfActivity(this))
+        startAnimatorSetOnDestroy(animatorSet, lifecycleScopeOf())
     }
 
     private fun completeSlide() {
@@ -291,7 +291,7 @@ class SlideButton : RelativeLayout {
             )
             playTogether(objectAnimator, trailAnimator)
         }
-        animatorSet.startOnLifecycle(lifeCycleScopeOfActivity(this))
+        startAnimatorSetOnDestroy(animatorSet, lifecycleScopeOf())
     }
 
     /**
@@ -300,7 +300,7 @@ class SlideButton : RelativeLayout {
     private fun createRoundedBackground(colorRes: Int): GradientDrawable {
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = dpToPx(4).toFloat()
+            cornerRadius = getDpToPixels(4)
             setColor(colorRes)
         }
     }

@@ -37,7 +37,7 @@ public final class ToolbarBinding2 implements ViewBinding {
       View separator = view.findViewById(2131364692);
       if(separator != null) {
          missingId = "toolbar";
-         AppToolbar toolbar = (AppToolbar)view.findViewById(id.idi.faceliveness.R.id_2.toolbar);
+         AppToolbar toolbar = (AppToolbar)view.findViewById(id.idi.faceliveness.R.id.toolbar);
          if(toolbar != null) {
             return new ToolbarBinding2((ConstraintLayout)view, separator, toolbar);
          }

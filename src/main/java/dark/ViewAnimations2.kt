@@ -73,7 +73,7 @@ fun View.startTranslationX(
         interpolator,
         onEnd
     ).apply {
-        startOnDestroy(this@startTranslationX.lifecycleScopeOf())
+        startAnimatorOnDestroy(this, this@startTranslationX.lifecycleScopeOf())
     }
 }
 
@@ -115,7 +115,7 @@ fun View.startTranslationY(
         interpolator,
         onEnd
     ).apply {
-        startOnDestroy(this@startTranslationY.lifecycleScopeOf())
+        startAnimatorOnDestroy(this, this@startTranslationY.lifecycleScopeOf())
     }
 }
 
@@ -148,7 +148,7 @@ fun View.startScale(
         duration,
         interpolator
     ).apply {
-        startOnDestroy(this@startScale.lifecycleScopeOf())
+        startAnimatorOnDestroy(this, this@startScale.lifecycleScopeOf())
     }
 }
 
