@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.lifecycle.Lifecycle;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.Completable;

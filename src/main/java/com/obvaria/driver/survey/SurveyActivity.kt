@@ -3,11 +3,11 @@ package com.obvaria.driver.survey
 import com.obvaria.driver.GoDriverApp
 import id.idi.ekyc.R
 import dark.DriverPreferences
-import dark.WebViewActivity3
+import dark.WebViewActivity
 import android.os.Bundle
 import javax.inject.Inject
 
-class SurveyActivity : WebViewActivity3() {
+class SurveyActivity : WebViewActivity() {
 
     companion object
 
