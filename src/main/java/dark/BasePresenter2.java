@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import androidx.lifecycle.Lifecycle;
 

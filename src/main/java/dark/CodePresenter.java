@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.graphics.Bitmap;
 
 import com.google.zxing.WriterException;

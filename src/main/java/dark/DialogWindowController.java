@@ -31,7 +31,7 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
      */
     public void show(IBinder iBinder) {
         MenuBuilder menuPresenter = this.presenter;
-        AlertDialog.u1c3 builder = new AlertDialog.u1c3(menuPresenter.getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(menuPresenter.getContext());
         this.adapter = new ListMenuPresenter(builder.ǃ(), if_.u3b9.ӏ);
         this.adapter.setCallback(this);
         this.presenter.ı(this.adapter);

@@ -160,7 +160,7 @@ public final class Spotlight {
     private final void presentTarget(final Target2 target, final OverlayLayout overlay) {
         target.getShape().setListener((OnboardingStep.Listener)
                 (new OnboardingStep.Listener() {
-            public void onDismiss() {
+            public void onSkip() {
                 Spotlight.dismissFrom(Spotlight.this, overlay);
             }
 
