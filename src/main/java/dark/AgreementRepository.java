@@ -48,9 +48,9 @@ public final class AgreementRepository {
                         return toAgreementResult(response.getData());
                     }
                 })
-                .doOnSubscribe((Function) ErrorToFailureMapper.INSTANCE)
-                .ɩ(schedulerProviders.io());
-        Intrinsics.ı(agreement, "agreementApi\n           …(schedulerProviders.io())");
+                .onErrorReturn((Function) ErrorToFailureMapper.INSTANCE)
+                .subscribeOn(schedulerProviders.io());
+        Intrinsics.checkNotNullExpressionValue(agreement, "agreementApi\n           …(schedulerProviders.io())");
         return agreement;
     }
 

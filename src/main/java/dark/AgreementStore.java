@@ -37,7 +37,7 @@ public final class AgreementStore {
         boolean accepted = storage.getBoolean("agreement_status", false);
         // A missing timestamp reads as 0L, so a store that was never written reports NOT_ACCEPTED
         // at time 0.
-        long timestamp = AppGlobalPreferences.DefaultImpls.getLong$default(storage, "agreement_check_timestamp", 0L, 2, (Object) null);
+        long timestamp = AppGlobalPreferences.DefaultImpls.getLong(storage, "agreement_check_timestamp", 0L, 2, (Object) null);
         if (accepted) {
             return new AgreementStatusData(AgreementStatus.ACCEPTED, timestamp);
         } else if (!accepted) {

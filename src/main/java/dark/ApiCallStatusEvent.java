@@ -21,7 +21,7 @@ public final class ApiCallStatusEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(TuplesKt.create
+        return MapsKt.mapOf(TuplesKt.to
                 ("apiCallStatus", this.status.getValue()));
     }
 

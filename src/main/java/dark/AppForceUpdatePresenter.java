@@ -53,7 +53,7 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
 
     public final void subscribeToEvents() {
         // The subscription is disposed automatically at ON_DESTROY, so it needs no manual cleanup.
-        Object o = this.bookingRepository.getDriverProfile().as(AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = this.bookingRepository.getProfile().as(AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) o).subscribe((new Consumer() {
             @Override
             public void accept(Object o) {
@@ -65,7 +65,7 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
                 DeviceInfo4 deviceInfo = getAnalytics();
                 // Tracks one AppUpdatedEvent per emitted driver profile, together with the device
                 // info. The trailing arguments keep the default for the optional second parameter.
-                AnalyticsTracker5.track$default(tracker, new AppUpdatedEvent(driver, deviceInfo), null, 2, null);
+                AnalyticsTracker5.track(tracker, new AppUpdatedEvent(driver, deviceInfo), null, 2, null);
             }
         }), (new Consumer() {
             @Override

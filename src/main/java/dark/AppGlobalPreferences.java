@@ -56,5 +56,9 @@ public interface AppGlobalPreferences {
         public static long getLong(AppGlobalPreferences prefs, String key, long defaultValue, int mask, Object marker) {
             return prefs.getLong(key, (mask & 2) != 0 ? 0L : defaultValue);
         }
+
+        public static int getInt(AppGlobalPreferences prefs, String key, int defaultValue, int mask, Object marker) {
+            return prefs.getInt(key, (mask & 2) != 0 ? 0 : defaultValue);
+        }
     }
 }

@@ -29,6 +29,6 @@ public final class AppUpdateChecker {
     public final boolean isAndroidVersionUnsupported() {
         // When no minimum is stored, the app's own minimum SDK is the bound, which the running
         // device already meets, so the result is false.
-        return androidVersionSource.getSdkVersion() < prefs.getInt("min_supported_android_version", appVersionSource.getMinSdkVersion());
+        return androidVersionSource.getSdkInt() < prefs.getInt("min_supported_android_version", appVersionSource.getMinSdkVersion());
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
@@ -17,8 +19,8 @@ public abstract class BasePresenter2<V extends PresenterView> {
         return view;
     }
 
-    public final LifecycleScopeProvider<ViewLifecycle.Event> requestData(ViewLifecycle.Event event) {
-        LifecycleScopeProvider<ViewLifecycle.Event> result = view.fetchData(event);
+    public final LifecycleScopeProvider<Lifecycle.Event> requestData(Lifecycle.Event event) {
+        LifecycleScopeProvider<Lifecycle.Event> result = view.fetchData(event);
         return result;
     }
 }

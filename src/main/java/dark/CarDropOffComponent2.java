@@ -73,7 +73,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      * The argument order must follow provideViewModel's parameter list. The view model gets its
      * own interactor, built fresh here.
      */
-    private PhoneNumberPresenter createViewModel() {
+    private TransportDropOffPresenter createViewModel() {
         return CarDropOffViewModelProvider.provideViewModel(carDropOffModule, this.fragment, createInteractor(),
                 Preconditions.checkNotNull(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"),

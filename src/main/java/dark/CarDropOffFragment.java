@@ -5,7 +5,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CarDropOffFragment extends DropOffBaseFragment<PhoneNumberPresenter> {
+public final class CarDropOffFragment extends DropOffBaseFragment<TransportDropOffPresenter> {
     private HashMap viewCache49;
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-public final class CarDropOffFragment2 extends DropOffBaseFragment<PhoneNumberPresenter> {
+public final class CarDropOffFragment2 extends DropOffBaseFragment<TransportDropOffPresenter> {
     private HashMap viewCache50;
 
     @Override

@@ -4,7 +4,7 @@ package dark;
  * Keeps the view typed as DropOffView4 so close2() can be called without a cast. The base class
  * receives the same object as a DropOffBaseView.
  */
-public final class CarDropOffPresenterImpl extends PhoneNumberPresenter {
+public final class CarDropOffPresenterImpl extends TransportDropOffPresenter {
     private final DropOffView4 component;
 
     @Override

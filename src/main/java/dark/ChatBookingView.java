@@ -8,7 +8,7 @@ public interface ChatBookingView {
     /**
      * The result feeds AutoDispose, so subscriptions end at the given event.
      */
-    LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> observeLifecycle(ViewLifecycle.LifecycleEvent lifecycleEvent);
+    LifecycleScopeProvider<Lifecycle.Event> observeLifecycle(Lifecycle.Event lifecycleEvent);
 
     void observeHeight(LiveData<Integer> liveData);
 

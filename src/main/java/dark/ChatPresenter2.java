@@ -134,7 +134,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         // The subscription is disposed at the view's ON_DESTROY, so a late result cannot reach a
         // destroyed view.
         Object autoDispose = single.as(
-                AutoDispose.autoDisposable(getView().observeEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(
                 autoDispose,
                 "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -532,7 +532,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                 Intrinsics.checkNotNullExpressionValue(single, "chatUsecase.getUserName(\u2026foFetchFailure(orderId) }");
 
                 Object autoDispose = single.as(
-                        AutoDispose.autoDisposable(getView().observeEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                        AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
                 Intrinsics.checkNotNullExpressionValue(
                         autoDispose,
                         "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -605,7 +605,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         Intrinsics.checkNotNullExpressionValue(single, "chatUsecase.getUserPhone\u2026foFetchFailure(orderId) }");
 
         Object autoDispose = single.as(
-                AutoDispose.autoDisposable(getView().observeEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(
                 autoDispose,
                 "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -641,7 +641,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         Intrinsics.checkNotNullExpressionValue(single, "cannedMessagesUsecase\n  \u2026 -> view.showCannedUi() }");
 
         Object autoDispose = single.as(
-                AutoDispose.autoDisposable(getView().observeEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(
                 autoDispose,
                 "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -670,7 +670,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         Intrinsics.checkNotNullExpressionValue(single, "chatUsecase\n            \u2026tion(false, it.message) }");
 
         Object autoDispose = single.as(
-                AutoDispose.autoDisposable(getView().observeEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(
                 autoDispose,
                 "this.`as`(AutoDispose.autoDisposable(provider))");

@@ -41,7 +41,7 @@ public final class ChatPresenterImpl implements ChatPresenter {
         ChatBookingView chatBookingView = this.view;
         // Updates arrive on the main thread, and the subscription ends when the view reaches
         // ON_DESTROY.
-        observeOn.as(AutoDispose.autoDisposable(chatBookingView.observeLifecycle(ViewLifecycle.LifecycleEvent.ON_DESTROY))).subscribe(status -> {
+        observeOn.as(AutoDispose.autoDisposable(chatBookingView.observeLifecycle(Lifecycle.Event.ON_DESTROY))).subscribe(status -> {
             LogTags.of(this);
             if (status != null) {
                 switch (status) {

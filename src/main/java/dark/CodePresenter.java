@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.graphics.Bitmap;
 
 import com.google.zxing.WriterException;
@@ -38,7 +40,7 @@ public final class CodePresenter {
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "Completable.timer(200L, …dSchedulers.mainThread())");
         // All work is disposed at ON_DESTROY, so a view destroyed during the delay or the encoding
         // receives nothing.
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
@@ -78,7 +80,7 @@ public final class CodePresenter {
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "Single.fromCallable { ge…dSchedulers.mainThread())");
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -114,7 +116,7 @@ public final class CodePresenter {
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "Single.fromCallable { ge…dSchedulers.mainThread())");
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.view.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override

@@ -46,7 +46,7 @@ public class ConsentBinding extends ViewDataBinding implements PositionClickList
         sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 3 }, new int[] { 2131559177 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362314, 4);
-        sViewsWithIds.put(id.idi.ekyc.R.id_2.imageView, 5);
+        sViewsWithIds.put(id.idi.ekyc.R.id.imageView, 5);
         sViewsWithIds.put(2131363585, 6);
         sViewsWithIds.put(2131365681, 7);
         sViewsWithIds.put(2131363703, 8);

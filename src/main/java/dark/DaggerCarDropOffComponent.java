@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the PhoneNumberPresenter for the car drop-off screen. Every get() reads all 21
+ * Supplies the TransportDropOffPresenter for the car drop-off screen. Every get() reads all 21
  * providers and asks the module again, so each call yields a new presenter unless the module
  * returns a shared one.
  */
@@ -60,7 +60,7 @@ public final class DaggerCarDropOffComponent implements Factory {
         return provideScreen();
     }
 
-    public PhoneNumberPresenter provideScreen() {
+    public TransportDropOffPresenter provideScreen() {
         // Providers are read in proxyProvideScreen's parameter order, not in field order. Keep the
         // two lists aligned when adding a dependency.
         return proxyProvideScreen(this.module, this.fragmentProvider.get(), this.dropOffStateStoreProvider.get(), this.routeRepositoryProvider.get(), this.geofenceValidatorProvider.get(), this.topUpGatewayProvider.get(), this.courierCancellationApiProvider.get(), this.bookingRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.onBoardingStepsProvider.get(), this.activeBookingProvider.get(), this.analyticsTrackerProvider.get(), this.driverSessionStateProvider.get(), this.bookingMapperProvider.get(), this.chatComponentProvider.get(), this.bookingRepository2Provider.get(), this.driverStatusStoreProvider.get(), this.locationReporterProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider.get(), this.serviceTypeProvider.get(), this.tripAdviceContextProvider.get());
@@ -70,7 +70,7 @@ public final class DaggerCarDropOffComponent implements Factory {
      * Static form for callers that already hold resolved values. The module's result passes
      * through cpF.Ι with a message saying null is not allowed.
      */
-    public static PhoneNumberPresenter proxyProvideScreen(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, BookingMapper bookingMapper, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static TransportDropOffPresenter proxyProvideScreen(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, BookingMapper bookingMapper, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(carDropOffModule.providePresenter(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, analyticsTracker, driverSessionState, bookingMapper, chatComponent, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

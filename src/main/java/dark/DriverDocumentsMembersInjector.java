@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class DriverDocumentsMembersInjector implements MembersInjector {
     private Provider<DocumentUseCase> driverUsecaseProvider;
-    private Provider<RegistrationFlow.FlowCallback> callbackProvider;
+    private Provider<DriverRegistrationClient.FlowCallback> callbackProvider;
     private Provider<AppType> userTypeProvider;
 
     @Override
@@ -23,7 +23,7 @@ public final class DriverDocumentsMembersInjector implements MembersInjector {
      */
     public void injectFields(DriverDocumentsActivity instance) {
         injectDriverUsecase(instance, (DocumentUseCase) driverUsecaseProvider.get());
-        injectCallback(instance, (RegistrationFlow.FlowCallback) callbackProvider.get());
+        injectCallback(instance, (DriverRegistrationClient.FlowCallback) callbackProvider.get());
         injectUserType(instance, (AppType) userTypeProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class DriverDocumentsMembersInjector implements MembersInjector {
         instance.driverUsecase = driverUsecase;
     }
 
-    public static void injectCallback(DriverDocumentsActivity instance, RegistrationFlow.FlowCallback callback) {
+    public static void injectCallback(DriverDocumentsActivity instance, DriverRegistrationClient.FlowCallback callback) {
         instance.callback = callback;
     }
 

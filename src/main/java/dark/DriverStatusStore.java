@@ -23,7 +23,7 @@ public final class DriverStatusStore implements DriverStatusSource {
    public DriverStatus getDriverStatus() {
       // Null means nothing has been stored yet under "driver_status".
       DriverStatus localStatus = this.preferences.get("driver_status", DriverStatus.class);
-      DriverStatus.Companion statusParser = DriverStatus.Companion;
+      DriverStatus.DriverStatusCompanion statusParser = DriverStatus.Companion;
       String legacyStatusName = this.legacyDriverStatusService.getDriverStatus();
       // Throws if the legacy service reports a null status name.
       Intrinsics.checkNotNullExpressionValue(legacyStatusName, "legacyDriverStatusService.driverStatus");

@@ -44,7 +44,7 @@ public class DriverStatusViewModel2 extends BaseObservable {
      * empty string, never null.
      */
     public String getDescription() {
-        if (status.isBlueBird() || status.isCar() || CountryCodeHolder.instance.getRegion() == CountryRegion.THAILAND) {
+        if (status.isBlueBird() || status.isCar() || CountryCodeHolder.INSTANCE.getRegion() == CountryRegion.THAILAND) {
             return resources.getString(R.string.going_offline_description);
         } else if (status.isBikeOrTruck()) {
             return resources.getString(R.string.error_cancel_bid);

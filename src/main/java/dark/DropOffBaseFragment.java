@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * Shared drop-off screen. Handles the phone call dialogs, route drawing, stop-number views and a
  * view lookup cache.
  */
-public abstract class DropOffBaseFragment<P extends PhoneNumberPresenter> extends DropOffFragment<P, TransportBooking>
+public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> extends DropOffFragment<P, TransportBooking>
     implements DropOffView3 {
   private AsyncLayoutInflater asyncLayoutInflater;
 
@@ -78,7 +78,7 @@ public abstract class DropOffBaseFragment<P extends PhoneNumberPresenter> extend
     // dialer or chat.
     super.onResume();
 
-    ((PhoneNumberPresenter) getPresenter()).requestPhoneNumber(getDropOffData());
+    ((TransportDropOffPresenter) getPresenter()).requestPhoneNumber(getDropOffData());
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class DropOffBaseFragment<P extends PhoneNumberPresenter> extend
     hideBreakOption(getDropOffData());
     // Take-a-break off: falls back to the base cancel flow. Take-a-break on: shows a dialog that
     // depends on whether a phone number exists.
-    if (!((PhoneNumberPresenter) getPresenter()).isTakeABreakEnabled(getBookingOrder().getNotes())) {
+    if (!((TransportDropOffPresenter) getPresenter()).isTakeABreakEnabled(getBookingOrder().getNotes())) {
       super.onCancelRequested(action);
     }
 
@@ -149,7 +149,7 @@ public abstract class DropOffBaseFragment<P extends PhoneNumberPresenter> extend
    * break option before leaving the app.
    */
   private final void launchDialer() {
-    ((PhoneNumberPresenter) getPresenter()).clear();
+    ((TransportDropOffPresenter) getPresenter()).clear();
     hideBreakOption(getDropOffData());
     String phoneNumber = getBookingOrder().getNote().getText();
     // Only a null number is skipped here. An empty string still starts the dial intent.
@@ -201,7 +201,7 @@ public abstract class DropOffBaseFragment<P extends PhoneNumberPresenter> extend
       stopCountViewStub = (ViewStub) find;
       // stopCountText is set only here, so showToast needs this to have run first.
       stopCountText = (BaseTextView) stopCountViewStub.inflate().findViewById(R.id.tv_stop_number);
-      ((PhoneNumberPresenter) getPresenter()).setStopCount(getDropOffData());
+      ((TransportDropOffPresenter) getPresenter()).setStopCount(getDropOffData());
     }
   }
 

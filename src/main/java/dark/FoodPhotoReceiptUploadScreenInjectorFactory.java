@@ -63,7 +63,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<ErrorMapper> errorMapperProvider;
 
-  private final Provider<PickupPermissions> pickupPermissionsProvider;
+  private final Provider<PermissionChecker> pickupPermissionsProvider;
 
   private final Provider<ConfigProvider> configProvider;
 
@@ -97,7 +97,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
@@ -169,7 +169,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
@@ -191,7 +191,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkFactory networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
-      BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
+      BookingMapper bookingMapper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
       ImageRepository imageRepository, Bridge bridge) {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds DriverArrivalActions from the module's provideNavigationInteractor using PickupApi,
- * DriverSession and CompletableErrorMapper.
+ * ErrorHandler and CompletableErrorMapper.
  */
 public final class FoodPickupRouterFactory implements Factory {
   private FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module;
@@ -15,7 +15,7 @@ public final class FoodPickupRouterFactory implements Factory {
 
   private Provider<CompletableErrorMapper> completableErrorMapperProvider;
 
-  private Provider<DriverSession> driverSessionProvider;
+  private Provider<ErrorHandler> driverSessionProvider;
 
   @Override
   public Object get() {
@@ -30,7 +30,7 @@ public final class FoodPickupRouterFactory implements Factory {
 
   public static DriverArrivalActions provideRouter(
       FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
-      PickupApi pickupApi, DriverSession driverSession,
+      PickupApi pickupApi, ErrorHandler driverSession,
       CompletableErrorMapper completableErrorMapper) {
     // A null from the module is rejected here with this message.
     return Preconditions.checkNotNull(instance.provideNavigationInteractor(pickupApi, driverSession, completableErrorMapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,7 +14,7 @@ public final class FoodPooledGoRestoPinPresenterFactory implements Factory {
     private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
     private Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private Provider<ErrorMapper> errorMapperProvider;
-    private Provider<DriverSession> driverSessionProvider;
+    private Provider<ErrorHandler> driverSessionProvider;
     private Provider<DriverProfile> driverProfileProvider;
     private Provider<BookingMapper> bookingMapperProvider;
     private Provider<FirebaseRemoteConfig> remoteConfigProvider;
@@ -28,7 +28,7 @@ public final class FoodPooledGoRestoPinPresenterFactory implements Factory {
         return providePresenter(this.module, this.interactorProvider.get(), this.driverProfileProvider.get(), this.driverSessionProvider.get(), this.activeBookingUseCaseProvider.get(), this.bookingMapperProvider.get(), this.errorMapperProvider.get(), this.remoteConfigProvider.get());
     }
 
-    public static FoodPickupAction providePresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+    public static FoodPickupAction providePresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final Provider<NetworkFactory> networkClientProvider;
 
-  private final Provider<DriverSession> driverSessionProvider;
+  private final Provider<ErrorHandler> driverSessionProvider;
 
   private final Provider<BookingMapper> bookingMapperProvider;
 
@@ -52,7 +52,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       Provider<DriverProfile> driverProfileProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<LocationProvider> locationProvider, Provider<NetworkFactory> networkClientProvider,
-      Provider<DriverSession> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
+      Provider<ErrorHandler> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider) {
@@ -96,7 +96,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       Provider<DriverProfile> driverProfileProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<LocationProvider> locationProvider, Provider<NetworkFactory> networkClientProvider,
-      Provider<DriverSession> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
+      Provider<ErrorHandler> driverSessionProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider) {
@@ -112,7 +112,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       ActiveBookingSource multiActiveBookingsStore, BookingStateRouter pickupConfig,
       DriverProfile driverProfile, BookingErrorMapper pickupDataSource,
       LocationProvider locationProvider, NetworkFactory networkClient,
-      DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
+      ErrorHandler driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
       FirebaseRemoteConfig remoteConfig, InputTypeProvider bookingGuard,
       DriverProfileRepository driverProfileRepository) {
     // ensureNonNull rejects a null injector from the module.

@@ -12,7 +12,7 @@ public final class FoodPooledPickupArrivalActionsFactory implements Factory {
   
   private Provider<PickupApi> pickupApiProvider;
   
-  private Provider<DriverSession> driverSessionProvider;
+  private Provider<ErrorHandler> driverSessionProvider;
   
   private Provider<CompletableErrorMapper> errorMapperProvider;
   
@@ -29,7 +29,7 @@ public final class FoodPooledPickupArrivalActionsFactory implements Factory {
     return provideArrivalActions(this.module, this.pickupApiProvider.get(), this.driverSessionProvider.get(), this.errorMapperProvider.get());
   }
   
-  public static DriverArrivalActions provideArrivalActions(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, PickupApi paramPickupApi, DriverSession paramDriverSession, CompletableErrorMapper paramCompletableErrorMapper) {
+  public static DriverArrivalActions provideArrivalActions(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, PickupApi paramPickupApi, ErrorHandler paramDriverSession, CompletableErrorMapper paramCompletableErrorMapper) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideViewModel(paramPickupApi, paramDriverSession, paramCompletableErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public interface FoodPooledPickupDependencies {
   
   BookingStateRouter pickupConfig();
   
-  DriverSession driverSession();
+  ErrorHandler driverSession();
   
   DriverArrivedApi driverArrivedApi();
   

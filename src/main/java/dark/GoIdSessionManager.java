@@ -105,7 +105,7 @@ public final class GoIdSessionManager implements LoginSession {
         if(!GoIdSessionManager.this.goIdPreferences.isGoIdOn()) {
           GoIdSessionManager.this.goIdPreferences.setGoIdOn();
           GoIdSessionManager.this.setAutoFillEnabled(true);
-          AnalyticsTracker5.pushEvent$default(GoIdSessionManager.this.analyticsLogger, new AnalyticsEvent("Switched To GO ID", null, null, 6, null), null, 2, null);
+          AnalyticsTracker5.pushEvent(GoIdSessionManager.this.analyticsLogger, new AnalyticsEvent("Switched To GO ID", null, null, 6, null), null, 2, null);
         }
 
         LegacyTokenStore tokenStore = GoIdSessionManager.this.oauthTokenPreferences;
@@ -228,7 +228,7 @@ public final class GoIdSessionManager implements LoginSession {
 
   private final Response<ValidateOtpResponse> buildErrorResponse(Response<ValidateOtpResponse> response, String errorBody) {
     // The rebuilt body is always tagged application/json, whatever content type the server sent.
-    return Response.error(response.raw(), ResponseBody.create(MediaType.parse("application/json"), errorBody));
+    return Response.error(ResponseBody.create(MediaType.parse("application/json"), errorBody), response.raw());
   }
 
   @Override
@@ -253,7 +253,7 @@ public final class GoIdSessionManager implements LoginSession {
 
   @Override
   public void setAutoFillEnabled(boolean enableAutoFill) {
-    AnalyticsTracker5.pushProfile$default(this.analyticsLogger, MapsKt.mapOf(TuplesKt.to("GO-ID", Boolean.valueOf(enableAutoFill))), null, 2, null);
+    AnalyticsTracker5.sendToTrackers$default(this.analyticsLogger, MapsKt.mapOf(TuplesKt.to("GO-ID", Boolean.valueOf(enableAutoFill))), null, 2, null);
   }
 
   @Override

@@ -21,8 +21,8 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<BookingMapper> bookingMapperProvider;
     private final Provider<LocationProvider> locationProvider;
     private final Provider<ErrorMapper> errorMapperProvider;
-    private final Provider<PickupPermissions> pickupPermissionsProvider;
-    private final Provider<DriverSession> driverSessionProvider;
+    private final Provider<PermissionChecker> pickupPermissionsProvider;
+    private final Provider<ErrorHandler> driverSessionProvider;
     private final Provider<DriverProfile> driverProfileProvider;
     private final Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
@@ -56,12 +56,12 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                    Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                    Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
-                                                Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider,
+                                                Provider<LocationProvider> locationProvider, Provider<ErrorHandler> driverSessionProvider,
 		                                    Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider,
 		                                    Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
 		                                    Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider,
 		                                    Provider<BookingCartStore> bookingCartStoreProvider, Provider<ConfigProvider> configProvider,
-		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<ImageRepository> imageRepositoryProvider,
+		                                    Provider<PermissionChecker> pickupPermissionsProvider, Provider<ImageRepository> imageRepositoryProvider,
                                                Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator
   ) {
       this.module = module;
@@ -123,7 +123,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<DriverProfile> driverProfileProvider,
 		                                                   Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
 		                                                   Provider<LocationProvider> locationProvider,
-		                                                   Provider<DriverSession> driverSessionProvider,
+		                                                   Provider<ErrorHandler> driverSessionProvider,
 		                                                   Provider<ErrorHandler> errorHandlerProvider,
 		                                                   Provider<FirebaseCrashlytics> analyticsProvider,
 		                                                   Provider<FirebaseRemoteConfig> remoteConfigProvider,
@@ -132,7 +132,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<ErrorMapper> errorMapperProvider,
 		                                                   Provider<BookingCartStore> bookingCartStoreProvider,
 		                                                   Provider<ConfigProvider> configProvider,
-		                                                   Provider<PickupPermissions> pickupPermissionsProvider,
+		                                                   Provider<PermissionChecker> pickupPermissionsProvider,
 		                                                   Provider<ImageRepository> imageRepositoryProvider,
 		                                                   Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator){
 
@@ -171,7 +171,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         DriverProfile driverProfile,
 		                                                         GoMartReceiptErrorHandler pickupScreenModel,
 		                                                         LocationProvider locationProvider,
-		                                                         DriverSession driverSession,
+		                                                         ErrorHandler driverSession,
 		                                                         ErrorHandler errorHandler, FirebaseCrashlytics analytics,
 		                                                         FirebaseRemoteConfig remoteConfig,
 		                                                         BookingNavigator bookingNavigator,
@@ -179,7 +179,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         ErrorMapper errorMapper,
 		                                                         BookingCartStore bookingCartStore,
 		                                                         ConfigProvider configProvider,
-		                                                         PickupPermissions pickupPermissions,
+		                                                         PermissionChecker pickupPermissions,
 		                                                         ImageRepository imageRepository,
 		                                                         Bridge goMartBridge,
 		                                                         DeliveryFeeCalculator deliveryFeeCalculator) {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class GoRestoPinPresenterFactory implements Factory {
     private Provider<ErrorMapper> errorMapperProvider;
     private Provider<BookingMapper> bookingMapperProvider;
-    private Provider<DriverSession> driverSessionProvider;
+    private Provider<ErrorHandler> driverSessionProvider;
     private GoRestoPinScreenInjector.GoRestoPinModule module;
     private Provider<FirebaseRemoteConfig> ticketProvider;
     private Provider<ActiveBookingProvider> screenProvider;
@@ -28,7 +28,7 @@ public final class GoRestoPinPresenterFactory implements Factory {
         return providePresenter(this.module, this.interactorProvider.get(), this.driverProfileProvider.get(), this.driverSessionProvider.get(), this.screenProvider.get(), this.bookingMapperProvider.get(), this.errorMapperProvider.get(), this.ticketProvider.get());
     }
 
-    public static FoodPickupAction providePresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+    public static FoodPickupAction providePresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(goRestoPinModule.provideRepository(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");

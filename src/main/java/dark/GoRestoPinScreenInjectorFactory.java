@@ -21,7 +21,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<BookingMapper> bookingMapperProvider;
     private final Provider<LocationProvider> locationProvider;
     private final Provider<ErrorMapper> errorMapperProvider;
-    private final Provider<PickupPermissions> pickupPermissionsProvider;
+    private final Provider<PermissionChecker> pickupPermissionsProvider;
     private final Provider<RestoPinDependency> restoPinDependencyProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
@@ -33,7 +33,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
-    private final Provider<DriverSession> driverSessionProvider;
+    private final Provider<ErrorHandler> driverSessionProvider;
     private final Provider<BookingErrorMapper> pickupDataSourceProvider;
 
     /**
@@ -50,13 +50,13 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<DriverProfile> driverProfileProvider,
     		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider, 
-    		Provider<DriverSession> driverSessionProvider, 
+    		Provider<ErrorHandler> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
     		Provider<FirebaseCrashlytics> analyticsProvider, 
     		Provider<BookingMapper> bookingMapperProvider, 
     		Provider<ErrorMapper> errorMapperProvider, 
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
-    		Provider<PickupPermissions> pickupPermissionsProvider, 
+    		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<ImageRepository> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
@@ -120,13 +120,13 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<DriverProfile> driverProfileProvider, 
     		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider,
-    		Provider<DriverSession> driverSessionProvider, 
+    		Provider<ErrorHandler> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
     		Provider<FirebaseCrashlytics> analyticsProvider, 
     		Provider<BookingMapper> bookingMapperProvider, 
     		Provider<ErrorMapper> errorMapperProvider, 
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
-    		Provider<PickupPermissions> pickupPermissionsProvider, 
+    		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<ImageRepository> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
@@ -168,13 +168,13 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		DriverProfile driverProfile, 
     		BookingErrorMapper pickupDataSource,
     		LocationProvider locationProvider, 
-    		DriverSession driverSession, 
+    		ErrorHandler driverSession, 
     		RestoPinDependency restoPinDependency, 
     		FirebaseCrashlytics analytics, 
     		BookingMapper bookingMapper, 
     		ErrorMapper errorMapper, 
     		FirebaseRemoteConfig remoteConfig, 
-    		PickupPermissions pickupPermissions, 
+    		PermissionChecker pickupPermissions, 
     		ConfigProvider configProvider, 
     		ImageRepository imageRepository, 
     		Bridge goMartBridge) {

@@ -12,4 +12,17 @@ public interface InputTypeProvider {
    Scheduler createSecondary();
    Scheduler createTertiary();
 
+   /** The same schedulers under the names that most callers use: io, the main thread, computation. */
+   default Scheduler io() {
+      return createPrimary();
+   }
+
+   default Scheduler ui() {
+      return createSecondary();
+   }
+
+   default Scheduler computation() {
+      return createTertiary();
+   }
+
 }

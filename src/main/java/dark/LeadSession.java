@@ -15,14 +15,14 @@ public final class LeadSession {
    }
 
    public final String getAuthToken() {
-      String value = PreferenceStore2.PreferenceStoreDefaults.getString$default(this.prefs, "lead_auth_token_key", (String)null, 2, (Object)null);
+      String value = PreferenceStore2.PreferenceStoreDefaults.readString$default(this.prefs, "lead_auth_token_key", (String)null, 2, (Object)null);
       // An empty stored value reads as null. The value from the store must be non-null, since
       // length() is called on it.
       return value.length() == 0?  null: value;
    }
 
    public final String getPhone() {
-      String value = PreferenceStore2.PreferenceStoreDefaults.getString$default(this.prefs, "lead_phone_key", (String)null, 2, (Object)null);
+      String value = PreferenceStore2.PreferenceStoreDefaults.readString$default(this.prefs, "lead_phone_key", (String)null, 2, (Object)null);
       return value.length() == 0?  null: value;
    }
 
@@ -30,15 +30,15 @@ public final class LeadSession {
     * Both keys are written separately, and neither value is checked for null or empty.
     */
    public final void saveSession(String authToken, String phone) {
-      this.prefs.putString("lead_auth_token_key", authToken);
-      this.prefs.putString("lead_phone_key", phone);
+      this.prefs.writeString("lead_auth_token_key", authToken);
+      this.prefs.writeString("lead_phone_key", phone);
    }
 
    /**
     * Delegates to prefs.clear2 rather than removing the two keys one by one.
     */
    public final void clearSession() {
-      this.prefs.clear2();
+      this.prefs.clear();
    }
 
    public LeadSession(PreferenceStore2 prefs) {

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class LmsHomeBinding extends ViewDataBinding {
     public static LmsHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefault());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class LoginActivityMembersInjector implements MembersInjector {
    private Provider<ReferralPhoneErrorHandler> loginErrorHandlerProvider;
-   private Provider<RegistrationFlow.FlowCallback> callbackProvider;
+   private Provider<DriverRegistrationClient.FlowCallback> callbackProvider;
    private Provider<LoginUseCase> loginUsecaseProvider;
 
    @Override
@@ -24,7 +24,7 @@ public final class LoginActivityMembersInjector implements MembersInjector {
     */
    public void injectLoginActivity(LoginActivity instance) {
       injectLoginUsecase(instance, (LoginUseCase)this.loginUsecaseProvider.get());
-      injectCallback(instance, (RegistrationFlow.FlowCallback)this.callbackProvider.get());
+      injectCallback(instance, (DriverRegistrationClient.FlowCallback)this.callbackProvider.get());
       injectLoginErrorHandler(instance, (ReferralPhoneErrorHandler)this.loginErrorHandlerProvider.get());
    }
 
@@ -35,7 +35,7 @@ public final class LoginActivityMembersInjector implements MembersInjector {
       instance.loginUsecase = loginUsecase;
    }
 
-   public static void injectCallback(LoginActivity instance, RegistrationFlow.FlowCallback callback) {
+   public static void injectCallback(LoginActivity instance, DriverRegistrationClient.FlowCallback callback) {
       instance.callback = callback;
    }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class LoginOtpActivityMembersInjector implements MembersInjector {
    private Provider<LoginUseCase> loginUsecaseProvider;
    private Provider<ReferralOtpErrorHandler> loginOtpErrorHandlerProvider;
-   private Provider<RegistrationFlow.FlowCallback> callbackProvider;
+   private Provider<DriverRegistrationClient.FlowCallback> callbackProvider;
 
    @Override
    public void injectMembers(Object instance) {
@@ -24,7 +24,7 @@ public final class LoginOtpActivityMembersInjector implements MembersInjector {
     */
    public void injectLoginOtpActivity(LoginOtpActivity instance) {
       injectLoginUsecase(instance, (LoginUseCase)this.loginUsecaseProvider.get());
-      injectCallback(instance, (RegistrationFlow.FlowCallback)this.callbackProvider.get());
+      injectCallback(instance, (DriverRegistrationClient.FlowCallback)this.callbackProvider.get());
       injectLoginOtpErrorHandler(instance, (ReferralOtpErrorHandler)this.loginOtpErrorHandlerProvider.get());
    }
 
@@ -35,7 +35,7 @@ public final class LoginOtpActivityMembersInjector implements MembersInjector {
       instance.loginUsecase = loginUsecase;
    }
 
-   public static void injectCallback(LoginOtpActivity instance, RegistrationFlow.FlowCallback callback) {
+   public static void injectCallback(LoginOtpActivity instance, DriverRegistrationClient.FlowCallback callback) {
       instance.callback = callback;
    }
 

@@ -34,7 +34,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
    private final LoginUseCase loginUsecase;
    private final DriverType driver;
    private final Observable<Long> timerObservable;
-   private final RegistrationFlow.FlowCallback callback;
+   private final DriverRegistrationClient.FlowCallback callback;
    /**
     * Set by startTimer and null until the first timer starts. The tick handler reads it to stop
     * its own timer.
@@ -57,7 +57,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
       // Codes shorter than 4 characters, including empty ones, fail locally with an ErrorWrapper
       // and never reach the network.
       if(otp.length() == 0 || otp.length() < 4) {
-         this.loginOtpErrorHandler.handleOtpError(new ErrorWrapper((Throwable)(new Throwable("OtpValidationError"))), (ErrorView)((LoginOtpView)this.getView()));
+         this.loginOtpErrorHandler.handleOtpError(new ErrorWrapper((Throwable)(new Throwable("OtpValidationError"))), (OtpErrorView)((LoginOtpView)this.getView()));
       } else {
          this.trackOtpSubmitted();
          // The loader is shown on subscribe and hidden on either completion or error, so it never
@@ -167,7 +167,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
    public final void startTimer(String otp) {
       Observable<Long> timer = this.timerObservable.observeOn(AndroidSchedulers.mainThread());
       Object converted = timer.as((ObservableConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
-      Disposable disposable = ((AutoDisposableDelegate)converted).subscribe((Consumer)(new Consumer() {
+      Disposable disposable = ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
             this.onTick((Long)value);
@@ -212,21 +212,21 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
 
    private final void trackResendOtp(boolean resend) {
       // Shared event for first and repeated OTP requests, told apart by the "resend" flag.
-      this.callback.onResult(new RegistrationEvent("Login OTP requested", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("resend", Boolean.valueOf(resend))}), (String)null, 4, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login OTP requested", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("resend", Boolean.valueOf(resend))}), (Map)null, 4, (DefaultConstructorMarker)null));
    }
 
    private final void trackOtpValidated(boolean correct) {
-      this.callback.onResult(new RegistrationEvent("Login OTP validated", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("correct", Boolean.valueOf(correct))}), (String)null, 4, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login OTP validated", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("correct", Boolean.valueOf(correct))}), (Map)null, 4, (DefaultConstructorMarker)null));
    }
 
    private final void trackOtpSubmitted() {
       // Carries no params; the trailing 6 and null select the constructor defaults for the omitted
       // arguments.
-      this.callback.onResult(new RegistrationEvent("Login OTP submitted", (Map)null, (String)null, 6, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login OTP submitted", (Map)null, (Map)null, 6, (DefaultConstructorMarker)null));
    }
 
-   public LoginOtpPresenter(LoginOtpView view, ReferralOtpErrorHandler loginOtpErrorHandler, LoginUseCase loginUsecase, DriverType driver, Observable<Long> timerObservable, RegistrationFlow.FlowCallback callback) {
-      super((PresenterView)view);
+   public LoginOtpPresenter(LoginOtpView view, ReferralOtpErrorHandler loginOtpErrorHandler, LoginUseCase loginUsecase, DriverType driver, Observable<Long> timerObservable, DriverRegistrationClient.FlowCallback callback) {
+      super(view);
       this.loginOtpErrorHandler = loginOtpErrorHandler;
       this.loginUsecase = loginUsecase;
       this.driver = driver;

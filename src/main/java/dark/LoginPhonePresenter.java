@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class LoginPhonePresenter extends BasePresenter2<LoginPhoneView> {
    private final LoginUseCase loginUsecase;
    private final DriverType driver;
-   private final RegistrationFlow.FlowCallback callback;
+   private final DriverRegistrationClient.FlowCallback callback;
    private final ReferralPhoneErrorHandler loginErrorHandler;
    /**
     * Not final, with FormValidator as the default.
@@ -42,7 +42,7 @@ public final class LoginPhonePresenter extends BasePresenter2<LoginPhoneView> {
       // Invalid input never reaches the network. It goes to handleValidationError instead of
       // handle.
       if(!this.validator.isValid(countryCode, phone)) {
-         this.loginErrorHandler.handleValidationError(new ErrorWrapper((Throwable)(new Throwable("PhoneValidationError"))), (ErrorView)((LoginPhoneView)this.getView()));
+         this.loginErrorHandler.handleValidationError(new ErrorWrapper((Throwable)(new Throwable("PhoneValidationError"))), (PhoneErrorView)((LoginPhoneView)this.getView()));
       } else {
          ((LoginPhoneView)this.getView()).dismiss();
          // Tracked only after validation passes and before the request is made.
@@ -98,11 +98,11 @@ public final class LoginPhonePresenter extends BasePresenter2<LoginPhoneView> {
    }
 
    private final void trackPhoneEntered() {
-      this.callback.onResult(new RegistrationEvent("Login phone number entered", (Map)null, (String)null, 6, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login phone number entered", (Map)null, (Map)null, 6, (DefaultConstructorMarker)null));
    }
 
-   public LoginPhonePresenter(LoginPhoneView view, ReferralPhoneErrorHandler loginErrorHandler, LoginUseCase loginUsecase, DriverType driver, RegistrationFlow.FlowCallback callback) {
-      super((PresenterView)view);
+   public LoginPhonePresenter(LoginPhoneView view, ReferralPhoneErrorHandler loginErrorHandler, LoginUseCase loginUsecase, DriverType driver, DriverRegistrationClient.FlowCallback callback) {
+      super(view);
       this.loginErrorHandler = loginErrorHandler;
       this.loginUsecase = loginUsecase;
       this.driver = driver;

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.Completable;
@@ -24,7 +26,7 @@ public final class MessageReadPresenter extends BasePresenter5<BenefitsView> {
         // ON_DESTROY. A request still pending then delivers nothing.
         Completable observeOn = this.inboxUseCase.markAsRead(str).observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "inboxUsecase.messageRead…bserveOn(Schedulers.io())");
-        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override

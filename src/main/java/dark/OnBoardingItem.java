@@ -17,7 +17,7 @@ public final class OnBoardingItem {
 
     @Override
     public int hashCode() {
-        int hash = Integer.hash(this.viewId) * 31;
+        int hash = Integer.hashCode(this.viewId) * 31;
         PageContent pageContent = this.simpleActionCardModel;
         // A null card model hashes as 0, so two items with the same id and null models are equal.
         return hash + (pageContent != null ? pageContent.hashCode() : 0);

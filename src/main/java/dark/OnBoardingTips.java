@@ -166,7 +166,7 @@ public final class OnBoardingTips extends ActivityHolder {
    * Offset equal to a dimension resource in whole pixels. It is read on every getOffset call, so
    * it follows the current resources.
    */
-  static final class PixelSpacing extends OnBoardingOffset.Base {
+  static final class PixelSpacing extends OnBoardingOffsetBase {
 
     private final Resources resources;
 

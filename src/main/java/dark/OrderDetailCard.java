@@ -247,7 +247,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
      * The presenter passes ON_DESTROY here to tie its subscription to this card.
      */
     @Override
-    public LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> provideLifecycle(ViewLifecycle.LifecycleEvent event) {
+    public LifecycleScopeProvider<Lifecycle.Event> provideLifecycle(Lifecycle.Event event) {
         return this.lifecycleProvider.observeEvent(event);
     }
 

@@ -36,7 +36,7 @@ public final class OrderDetailPresenter {
         if (currentView != null) {
             Single<OrderDetailResult> orderSingle = this.orderDetailUsecase.getOrderDetail(orderId).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(orderSingle, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
-            Object subscribeProxy = orderSingle.as((SingleConverter)AutoDispose.autoDisposable(currentView.provideLifecycle(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+            Object subscribeProxy = orderSingle.as((SingleConverter)AutoDispose.autoDisposable(currentView.provideLifecycle(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy)subscribeProxy).subscribe((Consumer)(new Consumer() {
                 @Override

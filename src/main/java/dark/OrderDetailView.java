@@ -13,5 +13,5 @@ public interface OrderDetailView {
 
     void showServerError();
 
-    LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> provideLifecycle(ViewLifecycle.LifecycleEvent event);
+    LifecycleScopeProvider<Lifecycle.Event> provideLifecycle(Lifecycle.Event event);
 }

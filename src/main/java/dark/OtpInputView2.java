@@ -125,7 +125,7 @@ public final class OtpInputView2 extends FrameLayout {
       pinView = this.findViewById(AppResourceIds.ViewIds.viewSwitch);
       Intrinsics.checkNotNullExpressionValue(pinView, "findViewById(R.id.tv_pin_digit_6)");
       pinViews[5] = (TextView)pinView;
-      this.pinTextViews = CollectionUtils.asList(pinViews);
+      this.pinTextViews = java.util.Arrays.asList(pinViews);
       EditText input = this.etInput;
       if (input == null) {
          Intrinsics.throwUninitializedPropertyAccessException("etInput");

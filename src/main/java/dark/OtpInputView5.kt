@@ -61,30 +61,30 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
     }
 
     private fun rebuildDigitViews() {
-        findViewById<EditText>(R.id.et_input).apply {
+        findViewById<EditText>(R.id.et_input)!!.apply {
             // This caps the hidden input at numberOfOtpDigits characters, so notifyOtpChanged
             // never sees an OTP longer than the digit count.
             filters = arrayOf<InputFilter>(InputFilter.LengthFilter(numberOfOtpDigits))
         }
 
         digitViews.clear()
-        if (findViewById<LinearLayout>(R.id.ll_digits_container).childCount > 0) {
-            findViewById<LinearLayout>(R.id.ll_digits_container).removeAllViews()
+        if (findViewById<LinearLayout>(R.id.ll_digits_container)!!.childCount > 0) {
+            findViewById<LinearLayout>(R.id.ll_digits_container)!!.removeAllViews()
         }
 
         // Add new TextViews to match the number of OTP digits
         repeat(numberOfOtpDigits) {
             val digitView = LayoutInflater.from(context).inflate(
                 R.layout.item_otp_digit,
-                findViewById<LinearLayout>(R.id.ll_digits_container),
+                findViewById<LinearLayout>(R.id.ll_digits_container)!!,
                 false
             ) as TextView
 
-            findViewById<LinearLayout>(R.id.ll_digits_container).addView(digitView)
+            findViewById<LinearLayout>(R.id.ll_digits_container)!!.addView(digitView)
             digitViews.add(digitView)
         }
 
-        findViewById<EditText>(R.id.et_input).apply {
+        findViewById<EditText>(R.id.et_input)!!.apply {
             onFocusChangeListener = object : View.OnFocusChangeListener {
                 override fun onFocusChange(v: View, hasFocus: Boolean) {
                     updateFocusState(hasFocus, digitViews)
@@ -92,7 +92,7 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
             }
         }
 
-        findViewById<EditText>(R.id.et_input).apply {
+        findViewById<EditText>(R.id.et_input)!!.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -112,8 +112,8 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
         hasFocus: Boolean,
         digitViews: MutableList<TextView>
     ) {
-        findViewById<EditText>(R.id.et_input).movementMethod = null
-        val cursorPosition = findViewById<EditText>(R.id.et_input).text.length
+        findViewById<EditText>(R.id.et_input)!!.movementMethod = null
+        val cursorPosition = findViewById<EditText>(R.id.et_input)!!.text.length
         // This relies on digitViews holding exactly numberOfOtpDigits views, which
         // rebuildDigitViews ensures.
         repeat(numberOfOtpDigits) { index ->
@@ -121,7 +121,7 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
         }
 
         // Adjust the cursor position to stay consistent when focus is gained or lost
-        findViewById<EditText>(R.id.et_input).setSelection(cursorPosition)
+        findViewById<EditText>(R.id.et_input)!!.setSelection(cursorPosition)
 
         // Notify listener if available
         onFocusChangeListener?.onFocusChange(
@@ -136,7 +136,7 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
     ) {
         val length = s.length
         // Set the cursor at the end of the current text
-        findViewById<EditText>(R.id.et_input).setSelection(length)
+        findViewById<EditText>(R.id.et_input)!!.setSelection(length)
 
         repeat(numberOfOtpDigits) { index ->
             // Update each digit based on the current length of input
@@ -148,7 +148,7 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
 
             // Selection is only set here, never cleared. Clearing happens when focus is lost, in
             // updateFocusState.
-            if (findViewById<EditText>(R.id.et_input).hasFocus()) {
+            if (findViewById<EditText>(R.id.et_input)!!.hasFocus()) {
                 digitViews[index].isSelected = true
             }
         }
@@ -173,10 +173,10 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
         // Any press on the view focuses the hidden input and opens the keyboard. Returning true
         // claims the gesture.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            findViewById<EditText>(R.id.et_input).requestFocus()
+            findViewById<EditText>(R.id.et_input)!!.requestFocus()
             KeyboardUtils2.showKeyboard(
                 context,
-                findViewById<EditText>(R.id.et_input)
+                findViewById<EditText>(R.id.et_input)!!
             )
             return true
         }
@@ -192,14 +192,14 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
 
     // Method to get the OTP as a String
     fun getOtp(): String {
-        return findViewById<EditText>(R.id.et_input).text.toString()
+        return findViewById<EditText>(R.id.et_input)!!.text.toString()
     }
 
     // Method to set the OTP
     fun setOtp(otp: CharSequence) {
         // The OTP must have at least numberOfOtpDigits characters, or subSequence throws. Longer
         // input is cut, so "123456" with 4 digits becomes "1234".
-        findViewById<EditText>(R.id.et_input).setText(
+        findViewById<EditText>(R.id.et_input)!!.setText(
             otp.subSequence(
                 0,
                 numberOfOtpDigits
@@ -209,16 +209,16 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
 
     // Method to clear the OTP
     fun clearOtp() {
-        findViewById<EditText>(R.id.et_input).setText("")
+        findViewById<EditText>(R.id.et_input)!!.setText("")
     }
 
     // Method to run a countdown timer
     fun startCountDown(millisInFuture: Long, intervalMillis: Long = 1000, keepTimerVisible: Boolean = true) {
-        findViewById<LoadingButton>(R.id.btn_cta).gone()
-        findViewById<TextView>(R.id.tv_error).gone()
-        findViewById<LinearLayout>(R.id.ll_timer_container).show()
-        findViewById<ProgressBar>(R.id.pb_timer).show()
-        findViewById<TextView>(R.id.tv_timer_text).show()
+        findViewById<LoadingButton>(R.id.btn_cta)!!.gone()
+        findViewById<TextView>(R.id.tv_error)!!.gone()
+        findViewById<LinearLayout>(R.id.ll_timer_container)!!.show()
+        findViewById<ProgressBar>(R.id.pb_timer)!!.show()
+        findViewById<TextView>(R.id.tv_timer_text)!!.show()
         countDownTimer = createCountDownTimer(millisInFuture, intervalMillis, keepTimerVisible)
         countDownTimer!!.start()
     }
@@ -232,19 +232,19 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
         return object : CountDownTimer(millisInFuture, intervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 // Update the TextView with the remaining time
-                findViewById<TextView>(R.id.tv_timer_text).text = formatTime(millisUntilFinished)
+                findViewById<TextView>(R.id.tv_timer_text)!!.text = formatTime(millisUntilFinished)
             }
 
             override fun onFinish() {
                 // Called when the timer finishes
-                findViewById<TextView>(R.id.tv_timer_text).text = formatTime(0)
-                findViewById<ProgressBar>(R.id.pb_timer).gone()
+                findViewById<TextView>(R.id.tv_timer_text)!!.text = formatTime(0)
+                findViewById<ProgressBar>(R.id.pb_timer)!!.gone()
                 if (keepTimerVisible) {
-                    findViewById<LinearLayout>(R.id.ll_timer_container).show()
-                    findViewById<TextView>(R.id.tv_timer_text).show()
+                    findViewById<LinearLayout>(R.id.ll_timer_container)!!.show()
+                    findViewById<TextView>(R.id.tv_timer_text)!!.show()
                 } else {
-                    findViewById<LinearLayout>(R.id.ll_timer_container).gone()
-                    findViewById<TextView>(R.id.tv_timer_text).gone()
+                    findViewById<LinearLayout>(R.id.ll_timer_container)!!.gone()
+                    findViewById<TextView>(R.id.tv_timer_text)!!.gone()
                 }
                 countDownFinishListener?.invoke()
             }
@@ -255,15 +255,15 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
         // Cancelling stops onFinish, so countDownFinishListener is not invoked on this path. This
         // is a no-op if no timer was started.
         countDownTimer?.cancel()
-        findViewById<ProgressBar>(R.id.pb_timer).gone()
+        findViewById<ProgressBar>(R.id.pb_timer)!!.gone()
 
         // If keepTimerVisible is true, we keep the timer visible
         if (keepTimerVisible) {
-            findViewById<LinearLayout>(R.id.ll_timer_container).show()
-            findViewById<TextView>(R.id.tv_timer_text).show()
+            findViewById<LinearLayout>(R.id.ll_timer_container)!!.show()
+            findViewById<TextView>(R.id.tv_timer_text)!!.show()
         } else {
-            findViewById<LinearLayout>(R.id.ll_timer_container).gone()
-            findViewById<TextView>(R.id.tv_timer_text).gone()
+            findViewById<LinearLayout>(R.id.ll_timer_container)!!.gone()
+            findViewById<TextView>(R.id.tv_timer_text)!!.gone()
         }
     }
 
@@ -281,13 +281,13 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
 
     fun showError(errorMsg: String) {
         // Invisible, not gone, so the timer's space stays reserved while the error shows.
-        findViewById<LinearLayout>(R.id.ll_timer_container).invisible()
-        findViewById<LoadingButton>(R.id.btn_cta).show()
-        findViewById<TextView>(R.id.tv_error).show()
+        findViewById<LinearLayout>(R.id.ll_timer_container)!!.invisible()
+        findViewById<LoadingButton>(R.id.btn_cta)!!.show()
+        findViewById<TextView>(R.id.tv_error)!!.show()
         for (digitView in digitViews) {
             digitView.setTextColor(context.getColorCompat(R.color.otp_digit_error))
         }
-        findViewById<LoadingButton>(R.id.btn_cta).apply {
+        findViewById<LoadingButton>(R.id.btn_cta)!!.apply {
             // btnCtaText is read at show time, so changes apply on the next showError or showCta
             // call.
             text = btnCtaText
@@ -296,26 +296,26 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
                 btnCtaClickListener?.invoke()
             }
         }
-        findViewById<TextView>(R.id.tv_error).text = errorMsg
+        findViewById<TextView>(R.id.tv_error)!!.text = errorMsg
     }
 
     fun hideError() {
         for (digitView in digitViews) {
             digitView.setTextColor(context.getColorCompat(R.color.otp_digit_default))
         }
-        findViewById<LinearLayout>(R.id.ll_timer_container).show()
-        findViewById<LoadingButton>(R.id.btn_cta).gone()
-        findViewById<TextView>(R.id.tv_error).gone()
+        findViewById<LinearLayout>(R.id.ll_timer_container)!!.show()
+        findViewById<LoadingButton>(R.id.btn_cta)!!.gone()
+        findViewById<TextView>(R.id.tv_error)!!.gone()
     }
 
     fun showCta() {
-        findViewById<LoadingButton>(R.id.btn_cta).apply {
+        findViewById<LoadingButton>(R.id.btn_cta)!!.apply {
             text = btnCtaText
         }
-        findViewById<LoadingButton>(R.id.btn_cta).show()
+        findViewById<LoadingButton>(R.id.btn_cta)!!.show()
     }
 
     fun hideCta() {
-        findViewById<LoadingButton>(R.id.btn_cta).gone()
+        findViewById<LoadingButton>(R.id.btn_cta)!!.gone()
     }
 }

@@ -263,13 +263,13 @@ public final class OtpVerificationFragment extends
   private final void bindViews() {
     View view = getView();
     if (view != null) {
-      View view2 = view.findViewById(id.idi.ekyc.R.id_2.container);
+      View view2 = view.findViewById(id.idi.ekyc.R.id.container);
       Intrinsics.checkNotNullExpressionValue((Object) view2, "it.findViewById(R.id.container)");
       this.container = (RelativeLayout)view2;
       View view3 = view.findViewById(2131364095);
       Intrinsics.checkNotNullExpressionValue((Object) view3, "it.findViewById(R.id.otp_input_view)");
       this.otpInputView = (OtpInputView5)view3;
-      View view4 = view.findViewById(com.obvaria.driver.car.R.id_2.btn_submit);
+      View view4 = view.findViewById(com.obvaria.driver.car.R.id.btn_submit);
       Intrinsics.checkNotNullExpressionValue((Object) view4, "it.findViewById(R.id.btn_submit)");
       this.submitButton = (LoadingButton)view4;
       View view5 = view.findViewById(2131362140);

@@ -19,5 +19,5 @@ public interface OtpView2 extends DriverStatusListener2 {
 
     void showDialog(String message, OtpSignInToken otpSignInToken);
 
-    LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> observeState();
+    LifecycleScopeProvider<Lifecycle.Event> observeState();
 }

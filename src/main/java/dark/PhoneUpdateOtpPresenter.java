@@ -125,7 +125,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
    private final void syncDriverProfile() {
       // Refreshes the driver profile after a completed update. The outcome only reaches analytics,
       // tagged "Home".
-      Completable completable = this.driverProfileUsecase.sync();
+      Completable completable = this.driverProfileUsecase.syncProfile();
       completable = completable.observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(completable, "driverProfileUsecase.syn\u2026dSchedulers.mainThread())");
       Object proxy = completable.as((CompletableConverter)ScopeConverters.forProvider(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));

@@ -22,7 +22,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<DriverLocation2> driverLocation2Provider;
   private final Provider<ImageRepository> imageRepositoryProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
-  private final Provider<DriverSession> driverSessionProvider;
+  private final Provider<ErrorHandler> driverSessionProvider;
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
   private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<InputTypeProvider> bookingGuardProvider;
@@ -50,7 +50,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DriverLocation2> driverLocation2Provider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
-      Provider<DriverSession> driverSessionProvider,
+      Provider<ErrorHandler> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
@@ -115,7 +115,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DriverLocation2> driverLocation2Provider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
-      Provider<DriverSession> driverSessionProvider,
+      Provider<ErrorHandler> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
@@ -140,7 +140,7 @@ public final class PickupInjectorFactory3 implements Factory {
       GeofenceValidator geofenceValidator, ConfigProvider2 configProvider2,
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,
       ImageRepository imageRepository, ResourceProvider resourceProvider,
-      DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
+      ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
       BookingErrorMapper pickupDataSource, InputTypeProvider bookingGuard,
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,
       BookingStateRouter pickupConfig, DriverProfileRepository driverProfileRepository,

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
 import com.uber.autodispose.AutoDispose;
@@ -51,7 +53,7 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                         PickupPresenter3.this.getView().enableSubmitButton2();
                     }
                 })
-                .as(AutoDispose.autoDisposable(scopeProvider(ViewLifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
         ).subscribe(
                 new Consumer() {
                     public final void onSuccess(Unit unit) {
@@ -118,7 +120,7 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                         PickupPresenter3.this.getView().enableSubmitButton2();
                     }
                 })
-                .as(AutoDispose.autoDisposable(scopeProvider(ViewLifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
         ).subscribe(NoOpConsumer.INSTANCE,
                 new Consumer() {
                     // Success uses NoOpConsumer because doOnEvent already updates the view. An

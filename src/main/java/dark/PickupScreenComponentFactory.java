@@ -15,7 +15,7 @@ public final class PickupScreenComponentFactory implements Factory {
    * Providers are stored, not their values. Constructing this factory creates no dependency, and
    * each build resolves fresh from every provider.
    */
-  private final Provider<DriverSession> driverSessionProvider;
+  private final Provider<ErrorHandler> driverSessionProvider;
   private final Provider<LocationProvider> locationProvider;
   private final Provider<BookingRepository2> bookingRepository2Provider;
   private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
@@ -41,7 +41,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<CouponHelper> couponHelperProvider;
   private final Provider<ErrorMapper> errorMapperProvider;
-  private final Provider<PickupPermissions> pickupPermissionsProvider;
+  private final Provider<PermissionChecker> pickupPermissionsProvider;
   private final Provider<ConfigProvider> configProviderProvider;
   private final Provider<RatingHelper> ratingHelperProvider;
   private final Provider<ContactHelper> contactHelperProvider;
@@ -59,7 +59,7 @@ public final class PickupScreenComponentFactory implements Factory {
    * provideFoodPickupDependencies.
    */
   public PickupScreenComponentFactory(PickupScreenInjectorModule module,
-      Provider<DriverSession> driverSessionProvider,
+      Provider<ErrorHandler> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
@@ -83,7 +83,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProviderProvider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
@@ -153,7 +153,7 @@ public final class PickupScreenComponentFactory implements Factory {
    * same order.
    */
   public static PickupScreenComponentFactory create(PickupScreenInjectorModule module,
-      Provider<DriverSession> driverSessionProvider,
+      Provider<ErrorHandler> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
@@ -177,7 +177,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProviderProvider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
@@ -195,7 +195,7 @@ public final class PickupScreenComponentFactory implements Factory {
    * values one for one.
    */
   public static FoodPickupDependencies provideFoodPickupDependencies(
-      PickupScreenInjectorModule instance, DriverSession driverSession,
+      PickupScreenInjectorModule instance, ErrorHandler driverSession,
       LocationProvider locationProvider, BookingRepository2 bookingRepository2,
       ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
       ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
@@ -206,7 +206,7 @@ public final class PickupScreenComponentFactory implements Factory {
       BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
       ImageRepository imageRepository, FeatureToggles featureToggles,
       NetworkFactory networkClient3, ServiceTypeProvider cartMapper, ResourceProvider resourceProvider,
-      CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
+      CouponHelper couponHelper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
       ConfigProvider2 configProvider2, OrderInformationRepository screenState, Bridge bridge,
       ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,

@@ -19,7 +19,7 @@ public final class PickupScreenFactory implements Factory {
    */
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<DriverSession> driverSessionProvider;
+  private final DependencyProvider<ErrorHandler> driverSessionProvider;
 
   private final DependencyProvider<LocationProvider> locationProvider;
 
@@ -71,7 +71,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ErrorMapper> errorMapperProvider;
 
-  private final DependencyProvider<PickupPermissions> pickupPermissionsProvider;
+  private final DependencyProvider<PermissionChecker> pickupPermissionsProvider;
 
   private final DependencyProvider<ConfigProvider> configProvider;
 
@@ -92,7 +92,7 @@ public final class PickupScreenFactory implements Factory {
    * it only fails, with a NullPointerException, on the first provide() call.
    */
   public PickupScreenFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
+      DependencyProvider<ErrorHandler> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
@@ -111,7 +111,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
       DependencyProvider<CouponHelper> couponHelperProvider, DependencyProvider<ErrorMapper> errorMapperProvider,
-      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
+      DependencyProvider<PermissionChecker> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider,
@@ -176,7 +176,7 @@ public final class PickupScreenFactory implements Factory {
    * Static equivalent of the constructor, taking the same providers in the same order.
    */
   public static PickupScreenFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
+      DependencyProvider<ErrorHandler> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
@@ -195,7 +195,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
       DependencyProvider<CouponHelper> couponHelperProvider, DependencyProvider<ErrorMapper> errorMapperProvider,
-      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
+      DependencyProvider<PermissionChecker> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider,
@@ -210,7 +210,7 @@ public final class PickupScreenFactory implements Factory {
    * that method's.
    */
   public static SendPickupDependencies providePickupScreen(
-      PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
+      PickupScreenInjectorModule instance, ErrorHandler driverSession, LocationProvider location,
       ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
       BookingStateRouter pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
@@ -220,7 +220,7 @@ public final class PickupScreenFactory implements Factory {
       BookingErrorMapper pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
-      PickupPermissions pickupPermissions, ConfigProvider configProvider,
+      PermissionChecker pickupPermissions, ConfigProvider configProvider,
       RatingHelper ratingHelper, ContactHelper contactHelper, ImageRepository imageRepository,
       ServiceTypeProvider cartMapper, Bridge bridge, OrderInformationRepository screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
@@ -8,7 +10,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 public interface PresenterView {
     void hideProgress();
 
-    LifecycleScopeProvider<ViewLifecycle.Event> fetchData(ViewLifecycle.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> fetchData(Lifecycle.Event event);
 
     void showError(String message);
 }

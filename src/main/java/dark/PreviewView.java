@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.graphics.Bitmap;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
@@ -15,7 +17,7 @@ public interface PreviewView {
 
     int getQrWidth();
 
-    LifecycleScopeProvider<ViewLifecycle.ViewEventType> lifecycleEvents(ViewLifecycle.ViewEventType viewEventType);
+    LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event viewEventType);
 
     void setBarcodeBitmap(Bitmap bitmap, String str);
 

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +92,7 @@ public final class QrPreviewView implements PreviewView {
     }
 
     @Override
-    public LifecycleScopeProvider<ViewLifecycle.ViewEventType> lifecycleEvents(ViewLifecycle.ViewEventType viewEventType) {
+    public LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event viewEventType) {
         return this.lifecycleProvider.observeEvent(viewEventType);
     }
 

@@ -41,7 +41,7 @@ public final class QuickViewOnBoardingModel {
     @Override
     public int hashCode() {
         // Hash is hashInt(viewId) times 31 plus the content hash, with 0 when the content is null.
-        int viewIdHash = Integer.hashInt(this.viewId) * 31;
+        int viewIdHash = Integer.hashCode(this.viewId) * 31;
         PageContent pageContent = this.cardModel;
         return viewIdHash + (pageContent != null ? pageContent.hashCode() : 0);
     }

@@ -21,13 +21,13 @@ public final class RainReportStoreImpl implements RainReportStore {
     @Override
     public int getFrequencyCount() {
         // A missing key reads as count 0.
-        return AppGlobalPreferences.DefaultImpls.getInt$default(this.storage, "rain_reporting_frequency", 0, 2, null);
+        return AppGlobalPreferences.DefaultImpls.getInt(this.storage, "rain_reporting_frequency", 0, 2, null);
     }
 
     @Override
     public long getStoredDate() {
         // 0L means no date has been stored yet.
-        return AppGlobalPreferences.DefaultImpls.getLong$default(this.storage, "rain_reporting_stored_date", 0L, 2, null);
+        return AppGlobalPreferences.DefaultImpls.getLong(this.storage, "rain_reporting_stored_date", 0L, 2, null);
     }
 
     @Override

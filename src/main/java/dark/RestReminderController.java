@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -97,14 +98,14 @@ public final class RestReminderController implements RestReminderStore {
     if (paramList.isEmpty()) {
       return;
     }
-    Stage stage = CollectionUtils.first(paramList);
+    Stage stage = CollectionsKt.first(paramList);
     // Example: a stored 10 plus 5 elapsed gives 15. With a threshold of 20 the 15 is saved and the
     // walk continues. With a threshold of 12, this stage and all later ones are reset.
     long total = this.stageStore.getOfflineTime(stage) + paramLong;
     if (total < stage.getOfflineTimeThreshold()) {
       this.stageStore.setOnlineTime(stage, total);
       if (paramList.size() == 1) {
-        paramList = CollectionUtils.emptyList();
+        paramList = CollectionsKt.emptyList();
       } else {
         paramList = paramList.subList(1, paramList.size());
       }
@@ -147,7 +148,7 @@ public final class RestReminderController implements RestReminderStore {
     int i = list1.indexOf(paramStage);
     List<Stage> list2;
     if (i == list1.size() - 1) {
-      list2 = CollectionUtils.emptyList();
+      list2 = CollectionsKt.emptyList();
     } else {
       list2 = list1.subList(i + 1, list1.size());
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-public final class RideDropOffFragment extends DropOffBaseFragment<PhoneNumberPresenter> {
+public final class RideDropOffFragment extends DropOffBaseFragment<TransportDropOffPresenter> {
   private HashMap viewCache48;
 
   @Override

@@ -29,7 +29,7 @@ public final class SessionInfoProvider implements DriverProfile {
         // If reading the legacy vehicle type throws IllegalStateException, the title becomes null,
         // so callers must accept a null title.
         try {
-            str = this.sessionStore.getLegacyVehicleType().toName();
+            str = this.sessionStore.getLegacyVehicleType().name();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             str = null;

@@ -76,7 +76,7 @@ public final class SinbinRepository {
 						if (networkError.isNotFound()) {
 							SinbinRepository.this.clearSinbin();
 						} else {
-							FirebaseCrashlytics.getInstance().logException((Throwable)networkError);
+							FirebaseCrashlytics.getInstance().recordException((Throwable)networkError);
 						}
 					}
 				}).map((Function) InSinbinMapper.INSTANCE);

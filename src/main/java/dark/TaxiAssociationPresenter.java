@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdInvalid;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdMismatch;
@@ -59,7 +61,7 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
         });
         // The subscription is disposed at ON_DESTROY, so no view callbacks run after the view is
         // destroyed.
-        Object proxy = completable.convert((CompletableConverter) AutoDispose.autoDisposable(getView().scopeUntil(ViewLifecycle.Event.ON_DESTROY)));
+        Object proxy = completable.convert((CompletableConverter) AutoDispose.autoDisposable(getView().scopeUntil(Lifecycle.Event.ON_DESTROY)));
         ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override
             public final void run() {

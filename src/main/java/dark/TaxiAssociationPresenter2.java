@@ -83,7 +83,7 @@ public final class TaxiAssociationPresenter2 {
 
         // Disposed when the view reaches ON_DESTROY, so no callback reaches a destroyed view.
         Object disposable = completable.as(ScopeConverters.<Object>autoDisposable(view.provider(
-                ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) disposable)
                 .subscribe(new Action() {
@@ -125,7 +125,7 @@ public final class TaxiAssociationPresenter2 {
         }
 
         Object disposable = single.as(ScopeConverters.autoDisposable(view.provider(
-                ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) disposable).subscribe(new Consumer() {
                     @Override

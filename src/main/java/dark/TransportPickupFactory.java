@@ -10,7 +10,7 @@ public final class TransportPickupFactory implements Factory {
 
     private Provider<PickupRepository> pickupRepositoryProvider;
 
-    private Provider<DriverSession> driverSessionProvider;
+    private Provider<ErrorHandler> driverSessionProvider;
 
     private Provider<DriverProfile> profileRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class TransportPickupFactory implements Factory {
      */
     public static PickupRequestSource provideRequestSource(
             CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
-            PickupRepository pickupRepository, DriverSession driverSession,
+            PickupRepository pickupRepository, ErrorHandler driverSession,
             DriverProfile profileRepository, NavigationLocationListener bookingMapper, NavigationController errorMapper, MessageFormatter messageFormatter) {
         return Preconditions.checkNotNull(
                 module.provideRequestSource(pickupRepository, driverSession, profileRepository, bookingMapper, errorMapper, messageFormatter),

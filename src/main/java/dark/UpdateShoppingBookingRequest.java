@@ -36,7 +36,7 @@ public final class UpdateShoppingBookingRequest {
     public int hashCode() {
         String str = this.driverLocation;
         int hashCode = ((str != null ? str.hashCode() : 0) * 31) + (this.shoppingItems != null ? this.shoppingItems.hashCode() : 0);
-        return (hashCode * 31) + Double.hash(this.shoppingPrice);
+        return (hashCode * 31) + Double.hashCode(this.shoppingPrice);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("Utils")
+
 package dark
 
 /*
@@ -7,6 +9,7 @@ package dark
 /**
  * Fills the mask "xxx xxx xxxx xxx" with the given characters and drops the unused placeholders.
  */
+@JvmName("maskNumber")
 fun formatNumber(number: String): String {
     var formatted = "xxx xxx xxxx xxx"
     for (char in number) {
@@ -15,6 +18,7 @@ fun formatNumber(number: String): String {
     return formatted.replace("x", "").trim()
 }
 
+@JvmName("joinWithDash")
 fun joinWithHyphen(prefix: String, suffix: String): String {
     return "$prefix-$suffix"
 }
@@ -22,6 +26,7 @@ fun joinWithHyphen(prefix: String, suffix: String): String {
 /**
  * Keeps the entries of [entries] whose key maps to equal values in [first] and [second].
  */
+@JvmName("filterMatching")
 fun filterMatchingEntries(
     first: HashMap<String, Any>?,
     second: Map<String, Any?>,

@@ -71,7 +71,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 						});
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026      )\n                }");
 		// Binding to ON_DESTROY stops late results from reaching a destroyed view.
-		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission -> {
@@ -131,7 +131,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnEvent((list, throwable) -> getView().hideLoading());
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026 _ -> view.hideLoader() }");
-		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission2 -> {
@@ -159,7 +159,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnEvent((list, throwable) -> getView().hideLoading());
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026 _ -> view.hideLoader() }");
-		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission2 -> {

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScreenView>,
         A extends Booking<?, ?>>
         implements dagger.MembersInjector {
-  private Provider<PickupPermissions> pickupPermissionsProvider;
+  private Provider<PermissionChecker> pickupPermissionsProvider;
   private Provider<ChatController> chatControllerProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private Provider<PaymentDetailsWidget> paymentDetailsWidgetProvider;

@@ -29,7 +29,7 @@ public class ChooseVehicleActivity extends BaseDriverActivity implements Message
     @Inject
     public GoBirdDriverService goBirdDriverService;
     @BindView(2131365319) TextView toolbarTitle;
-    @BindView(R.id_2.toolbar) AppToolbar toolbar;
+    @BindView(R.id.toolbar) AppToolbar toolbar;
 
     private PasswordChangeViewModel presenter;
 

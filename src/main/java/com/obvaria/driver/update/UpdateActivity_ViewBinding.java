@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -35,7 +35,7 @@ public class UpdateActivity_ViewBinding implements Unbinder {
     // to onUpdateClick.
     view = Utils.findRequiredView(source, R.id.buttonUpdate, "method 'onUpdateClick'");
     viewButtonUpdate  = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onUpdateClick();

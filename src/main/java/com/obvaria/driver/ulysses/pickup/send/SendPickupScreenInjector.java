@@ -23,7 +23,7 @@ import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.DriverState;
 import dark.ErrorMapper;
 import dark.FareCalculator;
@@ -127,7 +127,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
+        LegRepository legRepository, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);

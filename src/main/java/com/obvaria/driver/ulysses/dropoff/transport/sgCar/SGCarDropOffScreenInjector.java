@@ -54,7 +54,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
-import dark.PhoneNumberPresenter;
+import dark.TransportDropOffPresenter;
 import dark.ProfileRepository;
 import dark.QuoteRepository;
 import dark.RemoteDetailsProvider;
@@ -121,9 +121,9 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
    public static final class CarDropOffModule {
       /**
        * The parameter order here is not the constructor's order. When adding or moving an
-       * argument, follow the PhoneNumberPresenter constructor below, not this list.
+       * argument, follow the TransportDropOffPresenter constructor below, not this list.
        */
-      public final PhoneNumberPresenter providePresenter(
+      public final TransportDropOffPresenter providePresenter(
          SGDropOffFragment view,
          DropOffStateStore dropOffStateStore,
          RouteRepository routeRepository,
@@ -147,7 +147,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          TripAdviceContext tripAdviceContext
       ) {
          // SGDropOffFragment must implement DropOffView for this cast to succeed.
-         return new PhoneNumberPresenter(
+         return new TransportDropOffPresenter(
             (DropOffView)view,
             cancellationApi,
             driverProfileUseCase,

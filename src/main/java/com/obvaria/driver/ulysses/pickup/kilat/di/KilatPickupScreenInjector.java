@@ -16,7 +16,7 @@ import dark.DaggerKilatPickupScreenInjector_KilatPickupScreenComponent;
 import dark.DetailsPresenter;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.ErrorMapper;
 import dark.IndexedSummaryMatcher;
 import dark.KilatCourierPresenter;
@@ -93,7 +93,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final KilatPickupLegUseCase provideInteractor(
         KilatLegRepository kilatLegRepository,
-        DriverSession driverSession,
+        ErrorHandler driverSession,
         ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper,
         ErrorMapper errorMapper) {

@@ -14,7 +14,7 @@ import dark.ContactHelper;
 import dark.CourierArrivalPresenter;
 import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.ErrorMapper;
 import dark.ImageRepository;
 import dark.LegRepository;
@@ -81,7 +81,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      * own component, the two screens hold separate instances.
      */
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession,
+        LegRepository legRepository, ErrorHandler driverSession,
         ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);

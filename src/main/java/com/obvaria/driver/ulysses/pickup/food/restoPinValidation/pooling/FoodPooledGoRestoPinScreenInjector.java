@@ -11,7 +11,7 @@ import dark.BookingStateUsecase;
 import dark.DaggerFoodPooledGoRestoPinScreenInjector_FoodPooledGoRestoPinScreenComponent;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.ErrorMapper;
 import dark.FoodPickupAction;
 import dark.FoodPickupApi;
@@ -96,7 +96,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
     }
 
     public final FoodPickupAction provideInteractor(
-        FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
+        FoodPickupApi foodPickupApi, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
       return new FoodPickupInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig);
@@ -126,7 +126,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     LocationProvider getLocationProvider();
 
-    DriverSession getDriverSession();
+    ErrorHandler getDriverSession();
 
     ActiveBookingSource getMultiActiveBookingsStore();
 

@@ -15,7 +15,7 @@ import dark.ConnectionChecker;
 import dark.DaggerOrderDetailScreenInjector_OrderDetailScreenComponent;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.ErrorMapper;
 import dark.FeatureToggles;
 import dark.FoodPickupAction;
@@ -28,7 +28,7 @@ import dark.OrderDetailModelMapper;
 import dark.PickupApi;
 import dark.BookingStateRouter;
 import dark.BookingErrorMapper;
-import dark.PickupPermissions;
+import dark.PermissionChecker;
 import dark.ShoppingBookingPresenter;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -72,7 +72,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
     }
 
     public static final class OrderDetailModule {
-        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
             return new FoodPickupInteractor(repository, driverProfile, driverSession, activeBookingUseCase, mapper, errorMapper, remoteConfig);
         }
@@ -134,7 +134,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         ImageRepository getImageRepository();
 
-        PickupPermissions getPickupPermissions();
+        PermissionChecker getPickupPermissions();
 
         ConfigProvider getConfigProvider();
 
@@ -144,7 +144,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         DriverProfileRepository getDriverProfileRepository();
 
-        DriverSession getDriverSession();
+        ErrorHandler getDriverSession();
 
         Bridge getBridge();
 
