@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
 import javax.inject.Provider;
+import dagger.android.AndroidInjection;
 
 /**
  * Fills four fields of ArticleDetailFragment. Each injection calls get() on every provider, so any
  * instance sharing is up to the providers.
  */
-public final class ArticleDetailFragmentMembersInjector implements Injector
+public final class ArticleDetailFragmentMembersInjector implements AndroidInjection
 {
     private final Provider<DriverProfile> appInfoProvider;
     private final Provider<OrderSource> appLocaleProvider;
@@ -33,7 +34,7 @@ public final class ArticleDetailFragmentMembersInjector implements Injector
      * Argument order matches the constructor: style config, session manager, profile, order
      * source.
      */
-    public static Injector<ArticleDetailFragment> create(final Provider<HelpStyleConfig> provider, final Provider<HelpCenterSessionManager> provider2, final Provider<DriverProfile> provider3, final Provider<OrderSource> provider4) {
+    public static AndroidInjection<ArticleDetailFragment> create(final Provider<HelpStyleConfig> provider, final Provider<HelpCenterSessionManager> provider2, final Provider<DriverProfile> provider3, final Provider<OrderSource> provider4) {
         return new ArticleDetailFragmentMembersInjector(provider, provider2, provider3, provider4);
     }
     

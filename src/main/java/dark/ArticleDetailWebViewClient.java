@@ -21,6 +21,7 @@ import com.obvaria.helpcenter.articleDetail.ArticleDetailPresenter;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds the fragment only weakly, so the WebView client does not keep the screen alive. Every
@@ -135,7 +136,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // Stays null unless the host fragment's activity is alive and returned by getActivity().
-        HostActivity activity = null;
+        FragmentActivity activity = null;
         Uri url;
         String scheme;
         // A null request or URL leaves scheme null, which falls through to the external-app
@@ -236,7 +237,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url != null) {
-            HostActivity activity = null;
+            FragmentActivity activity = null;
             // Matches the prefix anywhere in the string, not only at the start.
             if (StringsKt.contains$default(url, "help://articles/", false, 2, null)) {
                 String articleId = StringsKt.replace$default(url, "help://articles/", "", false, 4, null);

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.lang.Integer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable booking offer that can be passed in a Parcel. equals and hashCode cover all 28 fields.

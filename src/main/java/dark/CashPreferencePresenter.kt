@@ -5,6 +5,7 @@ import com.uber.autodispose.CompletableSubscribeProxy
 import com.uber.autodispose.SingleSubscribeProxy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.Lifecycle
 
 /**
  * Presenter for the cash preference quick view. The view must implement both

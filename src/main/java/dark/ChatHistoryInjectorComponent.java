@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import dagger.internal.Preconditions;
+import dagger.android.AndroidInjection;
 
 /**
  * Per-fragment component: it holds the fragment, the outside dependencies and a fresh module, and

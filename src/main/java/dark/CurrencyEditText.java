@@ -5,12 +5,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import io.reactivex.subjects.PublishSubject;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Numeric price field. The view shows formatted text, while rawPrice and valueSubject carry the
  * normalized amount.
  */
-public final class CurrencyEditText extends BaseEditText {
+public final class CurrencyEditText extends AppCompatEditText {
     private String rawPrice;
     private final PublishSubject<String> valueSubject;
     private final TextWatcher textWatcher;

@@ -15,12 +15,13 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Currency input whose text begins with the locale's currency symbol and a space, with a clear
  * icon on the right.
  */
-public final class CurrencyEditText2 extends BaseEditText {
+public final class CurrencyEditText2 extends AppCompatEditText {
     private Locale locale;
     private CurrencyTextWatcher textWatcher;
     private Function0<Unit> clearListener;

@@ -20,12 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Currency amount field whose text is reformatted by CurrencyInputWatcher, with an optional clear
  * button as the right compound drawable.
  */
-public final class CurrencyEditText3 extends BaseEditText {
+public final class CurrencyEditText3 extends AppCompatEditText {
 
   private Locale locale;
   private CurrencyInputWatcher textWatcher;

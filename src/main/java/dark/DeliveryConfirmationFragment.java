@@ -25,6 +25,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Screen where the driver enters the recipient's name to confirm a drop-off. The order number
@@ -52,7 +53,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         return (DropOffPresenter) deliveryConfirmationFragment.getPresenter();
     }
 
-    public static final BaseEditText recipientNameEditTextOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
+    public static final AppCompatEditText recipientNameEditTextOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
         return deliveryConfirmationFragment.getRecipientNameEditText();
     }
 
@@ -264,8 +265,8 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     /**
      * The casts rely on the bound ids pointing at views of these types.
      */
-    private final BaseEditText getRecipientNameEditText() {
-        return (BaseEditText) this.recipientNameEditText$delegate.getValue(this, $$delegatedProperties[1]);
+    private final AppCompatEditText getRecipientNameEditText() {
+        return (AppCompatEditText) this.recipientNameEditText$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     private final ImageView getBackButton() {

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import android.telephony.TelephonyManager
-import androidx.core.content.ContextCompat
 
 /**
  * Reads device ID from the system

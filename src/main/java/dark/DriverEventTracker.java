@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -138,7 +138,7 @@ public final class DriverEventTracker implements AnalyticsTracker {
         AnalyticsEvent event = new AnalyticsEvent("Geofence Card Shown",
                 eventMap, null, 4, null);
         AnalyticsTracker.DefaultImpls.track(this, event,
-                CollectionUtils.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP, EventKey.CURRENT_LONGITUDE, EventKey.CURRENT_LATITUDE}),
+                CollectionsKt.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP, EventKey.CURRENT_LONGITUDE, EventKey.CURRENT_LATITUDE}),
                 null, 4, null);
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
 /**
  * Loads order history page by page. The first load reports progress on stateSubject and every

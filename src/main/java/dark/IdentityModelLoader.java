@@ -8,6 +8,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * The loaded data is the input model itself. handles accepts every model, so this loader never

@@ -67,7 +67,7 @@ public final class IncomeSummaryPresenter {
 
     // Bound to the view's ON_DESTROY event, so no result reaches a destroyed view.
     Object  tmp = s.as((SingleConverter)
-        ScopeConverters.forProvider(getView(this).lifecycleEvents(LifecycleEvent.ON_DESTROY)));
+        ScopeConverters.forProvider(getView(this).lifecycleEvents(Lifecycle.ON_DESTROY)));
 
     Intrinsics.checkNotNullExpressionValue(tmp, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) tmp).subscribe((Consumer) (new Consumer() {

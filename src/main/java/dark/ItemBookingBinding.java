@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Data-binding class for a booking item. dirtyFlags bits: 1 means the item (vw) was replaced or
@@ -52,7 +53,7 @@ public class ItemBookingBinding extends ViewBindingBase
         super(bindingComponent, rootView, 1, (Button)views[3],
 
                 (TextView)views[7], ( TextView)views[4],
-                (IconView2)views[1], ( TextView)views[5],
+                (CircleImageView)views[1], ( TextView)views[5],
                 ( TextView)views[2], ( ImageView)views[6]);
         // The tags are cleared after mapBindings has used them to find the views.
         this.button.setTag(null);

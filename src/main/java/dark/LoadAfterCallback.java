@@ -2,6 +2,7 @@ package dark;
 
 import androidx.paging.PageKeyedDataSource;
 import io.reactivex.functions.Consumer;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 
 /**
  * Used for the first history page. It keeps the initial params so the callback receives a value

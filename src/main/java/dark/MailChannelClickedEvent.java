@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for a mail channel click. toMap reports article id, article title and

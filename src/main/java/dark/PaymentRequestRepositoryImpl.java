@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentRequestRepositoryImpl implements PaymentRequestRepository {
    private final PaymentApi2 endpoint;

@@ -75,7 +75,7 @@ public class PerformancePresenter {
 
     // Binds the subscription to the view's ON_DESTROY event, so no result is delivered to a
     // destroyed view.
-    Object autoDisposed = s.as((SingleConverter) ScopeConverters.forProvider(requireView(this).provideFlow(LifecycleEvent.ON_DESTROY)));
+    Object autoDisposed = s.as((SingleConverter) ScopeConverters.forProvider(requireView(this).provideFlow(Lifecycle.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) (new Consumer() {
       public final void onSuccess(Performance it) {
@@ -138,7 +138,7 @@ public class PerformancePresenter {
     Intrinsics.checkNotNullExpressionValue(s, "performanceUsecase.getPe\u2026 -> viewV2.hideLoader() }");
 
     // Bound to ViewV2's ON_DESTROY event, so no result reaches a destroyed view.
-    Object autoDisposed = s.as((SingleConverter) ScopeConverters.forProvider(getViewV2().provideFlow(LifecycleEvent.ON_DESTROY)));
+    Object autoDisposed = s.as((SingleConverter) ScopeConverters.forProvider(getViewV2().provideFlow(Lifecycle.ON_DESTROY)));
 
     Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) (new Consumer() {

@@ -16,11 +16,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Digits-only phone field that shows a clear icon on the right while it holds non-blank text.
  */
-final class PhoneEditText extends BaseEditText {
+final class PhoneEditText extends AppCompatEditText {
    private Function1<? super String, Unit> onPhoneNumberChangedListener;
    private Function0<Unit> onClearButtonClicked;
 

@@ -14,11 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Digit-only phone field with a clear icon on the right that is shown while the text is not blank.
  */
-final class PhoneNumberEditText extends BaseEditText {
+final class PhoneNumberEditText extends AppCompatEditText {
 
     private Function1<? super String, Unit> onPhoneNumberChanged;
     private Function0<Unit> onClearText = NoOpClearAction.INSTANCE;

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows the progress and result of paying one order, whose id comes from the fragment arguments.
@@ -189,7 +190,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
      */
     private final void popBackStack() {
         FragmentManager supportFragmentManager;
-        HostActivity hostActivity = (HostActivity) getActivity();
+        FragmentActivity hostActivity = (FragmentActivity) getActivity();
         if (!(hostActivity == null || (supportFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
             supportFragmentManager.execPendingActions();
         }

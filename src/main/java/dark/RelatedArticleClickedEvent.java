@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for opening a related article from a source article.

@@ -12,6 +12,7 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
 
 @SuppressLint({"RestrictedAPI"})
 public final class ResourcesCompatHelper {
@@ -36,7 +37,7 @@ public final class ResourcesCompatHelper {
                addCachedColorStateList(context, resId, inflated);
                return inflated;
             } else {
-               return u1c3u237.Ι(context, resId);
+               return ContextCompat.getColorStateList(context, resId);
             }
          }
       }

@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableEmitter;
 
 final class RetrySignalEmitter<T> implements FlowableOnSubscribe<T> {
     public static final RetrySignalEmitter INSTANCE = new RetrySignalEmitter<>();
@@ -9,7 +10,7 @@ final class RetrySignalEmitter<T> implements FlowableOnSubscribe<T> {
     }
 
     @Override
-    public final void subscribe(ActionCallback3<Boolean> emitter) {
+    public final void subscribe(FlowableEmitter<Boolean> emitter) {
         // One item is enough for retryWhen to resubscribe; the value itself is ignored.
         emitter.onNext(true);
     }

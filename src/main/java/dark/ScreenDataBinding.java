@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ScreenDataBinding extends ViewDataBinding {
     public final Button actionButton;
@@ -18,7 +19,7 @@ public abstract class ScreenDataBinding extends ViewDataBinding {
     public final View topDivider;
     public final View bottomDivider;
     public final EditText inputField;
-    public final IconView2 header;
+    public final CircleImageView header;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView labelText;
@@ -32,7 +33,7 @@ public abstract class ScreenDataBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MessageInputViewModel viewModel);
 
-    protected ScreenDataBinding(Object obj, View view, int i, ImageButton imageButton, Button button, IconView2 header, EditText editText, RelativeLayout relativeLayout, ProgressBar progressBar2, View view2, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, FormObservable rootBinding) {
+    protected ScreenDataBinding(Object obj, View view, int i, ImageButton imageButton, Button button, CircleImageView header, EditText editText, RelativeLayout relativeLayout, ProgressBar progressBar2, View view2, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, FormObservable rootBinding) {
         super(obj, view, i);
         this.backButton = imageButton;
         this.actionButton = button;

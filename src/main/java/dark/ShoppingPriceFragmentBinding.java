@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Base for the layout binding. Each field holds one view from the layout and is assigned once, in
@@ -36,7 +37,7 @@ public abstract class ShoppingPriceFragmentBinding extends ViewDataBinding {
   /**
    * This is an IconView2, while iconViewAlt is an IconView, so the two cannot be swapped.
    */
-  public final IconView2 iconView;
+  public final CircleImageView iconView;
   public final ImageView imageFour;
   public final ImageView imageFive;
   public final ImageView imageSix;
@@ -89,7 +90,7 @@ public abstract class ShoppingPriceFragmentBinding extends ViewDataBinding {
   protected ShoppingPriceFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView headerText, Button primaryButton, Button secondaryButton,
       LinearLayout linearLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
-      IconView2 iconView, ImageView imageFour, ImageView imageFive, ImageView imageSix,
+      CircleImageView iconView, ImageView imageFour, ImageView imageFive, ImageView imageSix,
       ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,
       ImageView imageEleven, ImageView imageTwelve, ImageView imageThirteen, ImageView imageFourteen,
       ImageView imageFifteen, AppCompatImageView iconViewAlt, ImageView imageSixteen,

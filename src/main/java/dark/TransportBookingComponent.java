@@ -5,6 +5,7 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import dagger.android.AndroidInjection;
 
 /**
  * Builds the transport booking screen's objects by hand from one BookingComponent. Every create

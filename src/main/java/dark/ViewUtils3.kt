@@ -29,6 +29,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import kotlin.Unit
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 
 fun View.getDpToPixels(dp: Int): Float {
     // Pixels are dp times densityDpi over 160, unrounded. For example, 4 dp at 480 dpi gives 12.0.

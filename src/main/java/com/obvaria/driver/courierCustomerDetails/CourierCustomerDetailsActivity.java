@@ -32,7 +32,6 @@ import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.GoKilatBooking;
-import dark.IconView2;
 import dark.ImageLoader;
 import dark.JobData;
 import dark.LastKnownLocationStore;
@@ -48,6 +47,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Screen for collecting the recipient signature on a courier leg and completing it. It also
@@ -58,7 +58,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
     private CancelReceiver cancelReceiver;
     private ScreenDataBinding binding;
     private CourierCustomerPresenter presenter;
-    private IconView2 signatureImage;
+    private CircleImageView signatureImage;
 
     private Boolean isDeliverTypeInstant;
     private BaseBooking bookingLeg;

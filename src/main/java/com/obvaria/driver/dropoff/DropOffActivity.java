@@ -67,7 +67,6 @@ import dark.DropOffView5;
 import dark.DeliveryProof;
 import dark.FeatureToggles2;
 import dark.FirebaseConfigService;
-import dark.Injector;
 import dark.ImageUploader;
 import dark.IntentFlows;
 import dark.IntentHelper;
@@ -92,6 +91,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import butterknife.ButterKnife;
+import dagger.android.AndroidInjection;
 
 /**
  * Drop-off screen. It shows the destination on a map with a collapsible order card, and the
@@ -190,7 +190,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     public void onCreate(Bundle savedInstanceState) {
         // Injection comes first because the injected presenter and toggles are used throughout the
         // rest of onCreate.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // In this branch orderViewModel and shopDetails stay null until refreshBooking sets them,
         // so only code paths that fill them first may read them.

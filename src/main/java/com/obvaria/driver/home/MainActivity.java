@@ -78,8 +78,6 @@ import dark.FragmentListPagerAdapter;
 import dark.HelpFragment;
 import dark.HelpLayoutBinding;
 import dark.HomeView;
-import dark.IconView2;
-import dark.Injector;
 import dark.IntentFlows;
 import dark.LifecycleEventSource;
 import dark.LocationPingScheduler;
@@ -127,6 +125,8 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.libraries.navigation.NavigationApi;
+import dagger.android.AndroidInjection;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Home screen. It hosts a view pager of tab fragments behind a bottom navigation bar; the
@@ -212,7 +212,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private Disposable locationDisposable;
     private Disposable profileRefreshDisposable;
     private DriverOnlineViewModel onlineStatusHelper;
-    private IconView2 snackbarParent;
+    private CircleImageView snackbarParent;
     private DriverFormBinding binding;
     private FragmentListPagerAdapter pagerAdapter;
     /**
@@ -462,7 +462,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so the fields are set before any fragment restored
         // by super.onCreate can reach the host.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver);
         // This must exist before binding.setOnlineStatus and before any updateAvailabilityState

@@ -9,11 +9,11 @@ import android.os.Bundle;
 import dark.ActionBinding;
 import dark.BaseDriverActivity;
 import dark.InAppMessage;
-import dark.Injector;
 import dark.MessageDetailPresenter3;
 import dark.MessageView3;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
+import dagger.android.AndroidInjection;
 
 /**
  * Shows one pushed message. Back presses are ignored, so the back key never leaves this screen.
@@ -36,7 +36,7 @@ public class PushMessageActivity extends BaseDriverActivity implements MessageVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection comes before super.onCreate and before the presenter is bound to the layout.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         this.binding = (ActionBinding) DataBindingUtil.bind(this, 2131558486);
         this.binding.includedLayout.getSettings().setBuiltInZoomControls(true);

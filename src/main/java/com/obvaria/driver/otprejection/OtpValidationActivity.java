@@ -25,7 +25,6 @@ import dark.AndroidUtils;
 import dark.AppToolbar;
 import dark.CrashReporter;
 import dark.GoKilatBooking;
-import dark.Injector;
 import dark.OtpValidationPresenter2;
 import dark.OtpValidationRequest;
 import dark.OtpValidationResponse;
@@ -47,6 +46,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import dagger.android.AndroidInjection;
 
 /**
  * Screen where the driver enters an OTP; the presenter drives every state change through the
@@ -90,7 +90,7 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
     public void onCreate(Bundle bundle) {
         // Injection runs before super.onCreate so the logger and presenter exist before any
         // base-class setup uses them.
-        Injector.inject((Activity) this);
+        AndroidInjection.inject((Activity) this);
         super.onCreate(bundle);
         // The layout must be inflated before any bound getter is touched, so every setup step
         // comes after this.

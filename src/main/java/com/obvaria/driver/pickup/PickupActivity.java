@@ -81,7 +81,6 @@ import dark.EnvironmentConfig;
 import dark.Empty;
 import dark.FilteredCancelReceiver;
 import dark.FirebaseConfigService;
-import dark.Injector;
 import dark.IntentFlows;
 import dark.IntentHelper;
 import dark.JobData;
@@ -118,6 +117,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import butterknife.ButterKnife;
+import dagger.android.AndroidInjection;
 
 /**
  * Pickup screen for the current booking: it shows the stops, fare, rating and surge, draws the
@@ -339,7 +339,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         // Injection comes before super.onCreate so the injected fields are already set during base
         // setup. The booking must be available once super.onCreate returns, because the layout
         // choice right after it reads it.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // JobData bookings get activity_pickup and all others get activity_pickup2. Click handlers
         // marked @Optional are bound only when their id exists in the inflated layout.

@@ -72,8 +72,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
-import butterknife.ButterKnife;
 import de.hdodenhof.circleimageview.CircleImageView;
+import butterknife.ButterKnife;
 
 /**
  * Profile screen, driven by ProfilePresenter through the ProfileView callbacks. Most navigation

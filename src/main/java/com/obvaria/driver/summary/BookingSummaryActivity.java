@@ -21,13 +21,13 @@ import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingSummaryPresenter;
 import dark.BookingSummaryView;
-import dark.Injector;
 import dark.OrderViewModel;
 import dark.RatingDialog;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import butterknife.ButterKnife;
+import dagger.android.AndroidInjection;
 
 /**
  * Shows the fare, the distance and an optional parking fee for this.booking, then collects a
@@ -58,7 +58,7 @@ public class BookingSummaryActivity extends BaseActivity implements BookingSumma
     public void onCreate(Bundle savedInstanceState) {
         // Injection comes before super.onCreate, so the presenter field is set for everything
         // after it.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558432);
         // Binding must follow setContentView because the views are looked up in the inflated

@@ -10,13 +10,13 @@ import dark.ConversationViewModel;
 import dark.DriverProfileUseCase;
 import dark.FeatureToggles;
 import dark.FloatingBubbleManager;
-import dark.Injector;
 import dark.LocaleManager;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import dagger.android.AndroidInjection;
 
 /**
  * A started-only service that owns the floating bubble. The manager it creates lives from onCreate
@@ -42,7 +42,7 @@ public final class FloatingWidgetService extends Service {
    @Override
    public void onCreate() {
       // Injection must happen before the injected fields are read below.
-      Injector.inject((Service)this);
+      AndroidInjection.inject((Service)this);
       super.onCreate();
       Context context = (Context)this;
 

@@ -24,7 +24,6 @@ import dark.AnnouncementUseCaseFactory;
 import dark.AnnouncementView;
 import dark.AgreementViewModelImpl;
 import dark.ErrorReporter2;
-import dark.Injector;
 import dark.LoadingButton;
 
 import java.util.Arrays;
@@ -35,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import dagger.android.AndroidInjection;
 
 /**
  * This screen shows one announcement, which arrives in the launch intent. The close button
@@ -83,7 +83,7 @@ public final class AnnouncementActivity extends BaseActivity<AgreementViewModelI
     this.setContentView(2131558431);
     // Injection runs before the analytics field is read further down. Until then the field is
     // null.
-    Injector.inject((Activity) this);
+    AndroidInjection.inject((Activity) this);
     TextView appVersionView = (TextView) this.getCachedView(R.id.appVersion);
     Intrinsics.checkNotNullExpressionValue(appVersionView, "appVersion");
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;

@@ -17,7 +17,6 @@ import dark.AndroidUtils;
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
 import dark.IncentivesSchemesFragment;
-import dark.Injector;
 import dark.NamedModel;
 import dark.SwipeDirection;
 import dark.VehicleTypeHelper;
@@ -34,6 +33,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import dagger.android.AndroidInjection;
 
 /**
  * Hosts one menu screen chosen by the "menu_container_id" extra, under a toolbar whose back button
@@ -74,7 +74,7 @@ public final class MenuContainerActivity extends BaseDriverActivity {
     @Override
     public void onCreate(Bundle bundle) {
         // Injection runs first so driverConfig is set when createPerformanceFragment reads it.
-        Injector.inject((Activity) this);
+        AndroidInjection.inject((Activity) this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_menu_container);
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();

@@ -7,7 +7,6 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 
 import dark.CrashReporter;
 import dark.FirebaseDriver;
-import dark.Injector;
 import dark.InboxMessageStore;
 import dark.JobParams;
 import dark.JobRequest;
@@ -22,6 +21,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 /**
  * Schedules a recurring inbox sync through Firebase JobDispatcher. The job runs
@@ -96,7 +96,7 @@ public final class InboxSyncJob {
         @Override
         public void onCreate() {
             super.onCreate();
-            Injector.inject((Service) this);
+            AndroidInjection.inject((Service) this);
         }
 
         @Override

@@ -20,7 +20,6 @@ import dark.DriverStatusRepository;
 import dark.DropOffPresenter5;
 import dark.ErrorMapper;
 import dark.TripAdviceContext;
-import dark.Injector;
 import dark.LocationProvider;
 import dark.NetworkFactory;
 import dark.ObjectCache;
@@ -34,6 +33,7 @@ import dark.SendLegFlowImpl;
 import dark.TakeABreakPreferences;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.android.AndroidInjection;
 
 /**
  * Builds the delivery confirmation screen's graph and injects it into the fragment. The parent
@@ -49,7 +49,7 @@ public final class DeliveryConfirmationScreenInjector
     injectScreen((DeliveryConfirmationFragment)paramFragment);
   }
   
-  public DeliveryConfirmationScreenInjector(Injector paramInjector)
+  public DeliveryConfirmationScreenInjector(AndroidInjection paramInjector)
   {
     super(paramInjector);
   }
@@ -58,7 +58,7 @@ public final class DeliveryConfirmationScreenInjector
   {
     // A new component is built on every call, so each injection gets fresh instances from the
     // module.
-    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((Injector)getDependencies()).build().inject(paramRideFlowFragment);
+    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((AndroidInjection)getDependencies()).build().inject(paramRideFlowFragment);
   }
   
   public abstract interface Component
@@ -69,7 +69,7 @@ public final class DeliveryConfirmationScreenInjector
     {
       public abstract Component build();
       
-      public abstract Builder withParent(Injector injector);
+      public abstract Builder withParent(AndroidInjection injector);
       
       public abstract Builder withScreen(DeliveryConfirmationFragment screen);
     }

@@ -38,7 +38,6 @@ import dark.FoodDropOffRepository;
 import dark.FoodDropOffRepositoryImpl;
 import dark.FoodDropOffScreen;
 import dark.TripAdviceContext;
-import dark.Injector;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LegEndpoint;
@@ -67,14 +66,15 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 /**
  * Graph for the food drop-off screen, parented by a plain Injector.
  */
 public final class FoodDropOffScreenInjector
-  extends BaseScreenInjector<FoodDropOffFragment, Injector>
+  extends BaseScreenInjector<FoodDropOffFragment, AndroidInjection>
 {
-  public FoodDropOffScreenInjector(Injector paramInjector)
+  public FoodDropOffScreenInjector(AndroidInjection paramInjector)
   {
     super(paramInjector);
   }
@@ -94,7 +94,7 @@ public final class FoodDropOffScreenInjector
     {
       public abstract FoodDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(Injector paramInjector);
+      public abstract Builder withParent(AndroidInjection paramInjector);
       
       public abstract Builder withScreen(FoodDropOffFragment currentScreen);
     }

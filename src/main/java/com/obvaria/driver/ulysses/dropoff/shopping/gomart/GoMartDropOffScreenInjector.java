@@ -37,7 +37,6 @@ import dark.FareCalculator;
 import dark.FeatureToggles;
 import dark.GoMartDropOffComponent;
 import dark.TripAdviceContext;
-import dark.Injector;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LifecycleHost;
@@ -67,14 +66,15 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 /**
  * Graph for the mart drop-off screen, parented by a plain Injector.
  */
 public final class GoMartDropOffScreenInjector
-  extends BaseScreenInjector<MartDropOffFragment, Injector>
+  extends BaseScreenInjector<MartDropOffFragment, AndroidInjection>
 {
-  public GoMartDropOffScreenInjector(Injector paramInjector)
+  public GoMartDropOffScreenInjector(AndroidInjection paramInjector)
   {
     super(paramInjector);
   }
@@ -94,7 +94,7 @@ public final class GoMartDropOffScreenInjector
     {
       public abstract GoMartDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(Injector paramInjector);
+      public abstract Builder withParent(AndroidInjection paramInjector);
       
       public abstract Builder withScreen(MartDropOffFragment currentScreen);
     }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.obvaria.driver.ulysses.home.quickview.cashpref.CashPreferencesQuickViewComponent
 import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent
-import dark.BaseListener
 import dark.CashPreferencePresenter
 import dark.FeatureScreen
 import dark.QuickViewOnBoardingListener
@@ -19,6 +18,7 @@ import dark.ViewGroupAnimator
 import dark.forEachChild
 import dark.hide
 import dark.inflate
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Driver-status quick view built on the cash-preference component. Its collapsed and expanded
@@ -32,7 +32,7 @@ class DriverStatusQuickViewComponent(
     presenter,
     featureScreen,
     items
-), QuickViewOnBoardingListener, BaseListener {
+), QuickViewOnBoardingListener, LifecycleObserver {
     /**
      * These casts hold only after createView has stored instances of the nested types below.
      */
