@@ -11,7 +11,7 @@ log=target/all-sources.log
 srcs=(src/main/java stubs target/generated-sources/r)
 [ -d stubs ] || srcs=(src/main/java target/generated-sources/r)
 java -Xss8m -Xmx8g -cp "$all" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
-  -cp "$cp:target/classes" -d $out -jvm-target 17 -Xjvm-default=all-compatibility "${srcs[@]}" > $log 2>&1
+  -cp "$cp:target/classes" -d $out -jvm-target 17 -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:ignore "${srcs[@]}" > $log 2>&1
 find "${srcs[@]}" -name '*.java' > target/all-java.txt
 javac -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 1000000 -Xlint:none -d $out \
   -cp "$out:$cp:target/classes:target/kotlin-classes" @target/all-java.txt >> $log 2>&1

@@ -76,7 +76,7 @@ def main():
             open("target/settle-args.txt", "w").write("\n".join(kts + javas))
             r = sh(["java", "-Xss8m", "-Xmx4g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "-no-stdlib", "-no-reflect", "-cp", cp, "-d", out, "-jvm-target", "17",
-                    "-Xjvm-default=all-compatibility", "@target/settle-args.txt"])
+                    "-Xjvm-default=all-compatibility", "-Xnullability-annotations=@android.annotation:ignore", "@target/settle-args.txt"])
             bad = errors(r.stdout + r.stderr, "kt") | declaring(r.stdout + r.stderr, kts)
             if r.returncode and not bad:
                 sys.exit("kotlinc failed:\n" + (r.stdout + r.stderr)[-3000:])
