@@ -89,7 +89,7 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
     }
 
     override fun openAppointmentsScreen() {
-        val intent = AppointmentActivity.createIntent(
+        val intent = AppointmentActivity.Companion(null).createIntent(
             this,
             "My appointment",
             ContextResourceUtils.getString(this, R.string.conversations_appointments_empty_header)

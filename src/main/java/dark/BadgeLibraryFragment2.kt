@@ -194,7 +194,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     }
 
     override fun showOngoingBadgeDetails(badge: OngoingProfileBadge) {
-        showChildFragment(OngoingBadgeDetailFragment.newInstance(
+        showChildFragment(OngoingBadgeDetailFragment.companion.newInstance(
             presenter.showOngoingBadgeDetails(badge)), R.id.clRecogBadgeLibraryFragmentParent, false)
     }
 
@@ -237,10 +237,10 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     }
 
     override fun showShareSheet(type: ProfileBadgeType, badgeJson: String, groups: ProfileBadgeGroups) {
-        addChildFragment(ProfileBadgeShareFragment.newInstance(
-            type = type,
-            badgeJson = badgeJson,
-        ), R.id.clRecogBadgeLibraryFragmentParent)
+        addChildFragment(ProfileBadgeShareFragment.Companion(null).newInstance(
+            type,
+            badgeJson
+        ), R.id.clRecogBadgeLibraryFragmentParent, false)
     }
 
     private fun bindViews() {

@@ -15,9 +15,9 @@ class ModuleAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     // view type 1 is a header
     return if (viewType == 1) {
-      HeaderViewHolder2.Companion.create(parent)
+      HeaderViewHolder2.Companion(null).create(parent)
     } else {
-      ModuleListViewHolder.factory.create(parent)
+      ModuleListViewHolder.Factory(null).create(parent)
     }
   }
 

@@ -22,7 +22,7 @@ class ShareBadgeAdapter(private val context: Context, private val badges: List<B
                 val badge = getBadge(position)
 
                 val imageView = findViewById<CircleImageView>(R.id.badgeImage)
-                imageView.context.loadGlideImage(imageView, badge.imageUrl, R.drawable.all_avatar_placeholder)
+                GlideImageLoader.loadContextImage(imageView.context, imageView, badge.imageUrl, R.drawable.all_avatar_placeholder)
 
                 val countView = findViewById<TextView>(R.id.count)
                 // The count shows only for values above 1. A non-empty countText must parse as an

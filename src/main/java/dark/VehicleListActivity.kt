@@ -64,7 +64,7 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
         showInfoDialog()
       } else {
         presenter.trackPageView(vehiclesList.adapter!!.itemCount)
-        startActivityForResult(AddVehicleActivity.createIntent(this), ADD_REQUEST_CODE)
+        startActivityForResult(AddVehicleActivity.companion.intentFor(this), ADD_REQUEST_CODE)
       }
     }
 
@@ -173,7 +173,7 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
       showRemovalConfirmation(vehicle)
     }
     dialogView.findViewById<Button>(R.id.resubmitBtn).setOnClick {
-      startActivityForResult(AddVehicleActivity.createIntent(this, vehicle), ADD_REQUEST_CODE)
+      startActivityForResult(AddVehicleActivity.companion.intentWithVehicle(this, vehicle), ADD_REQUEST_CODE)
       dialog.showDialog()
     }
 

@@ -204,7 +204,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
     }
 
     override fun showDocument(lead: Lead) {
-        startActivity(LeadStatusActivity.createIntent(this, lead.driverType))
+        startActivity(LeadStatusActivity.Companion(null).newIntent(this, lead.driverType))
     }
 
     override fun setTitle(message: String?) {
