@@ -298,7 +298,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
             if (parentFragment instanceof EventHandler) {
-                ((EventHandler) parentFragment).handleEvent((Event) new BadgeDetailsViewed(badgeId));
+                ((EventHandler) parentFragment).forwardEvent((Event) new BadgeDetailsViewed(badgeId));
             }
         }
     }

@@ -121,7 +121,7 @@ public final class BadgeLibraryFragment
     }
 
     @Override
-    public void handleEvent(Event event) {
+    public void forwardEvent(Event event) {
         // Viewing a badge's details makes the ongoing tab reload, but only while that tab is added
         // to a host.
         if (event instanceof BadgeDetailsViewed) {
