@@ -26,7 +26,7 @@ class VehicleSubmissionPresenter constructor(
 
   override fun start() {
     super.start()
-    view.showMessage(title = getVehicleTitle())
+    view.showMessage(getVehicleTitle())
     loadSubmissionConfig(false)
   }
 
@@ -34,7 +34,7 @@ class VehicleSubmissionPresenter constructor(
   fun submitForm(map: Map<String, Any>) {
     // Date fields take the day from the form and the time of day from the clock; every other value
     // is stored as its toString().
-    addVehicleUsecase.getFormConfig()
+    addVehicleUsecase.getFormConfig(false)
         .map(FormFieldsExtractor)
         .map(DateKeyFilter)
         .flatMap { dateKeys ->
@@ -84,7 +84,7 @@ class VehicleSubmissionPresenter constructor(
       }
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view.dismiss() }
-      .doOnEvent { _, _ -> view.hideLoading() }
+      .doOnEvent { _, _ -> view.hideProgress() }
       .`as`(AutoDispose.autoDisposable(scopeProvider))
       .subscribe({
         view.showError(it)
@@ -124,7 +124,7 @@ class VehicleSubmissionPresenter constructor(
    * Returns the input unchanged when there is no stored submission or its status is not REJECTED
    * or INCOMPLETE.
    */
-  fun updateSubmissionConfig(jsonData: JSONForm): JSONForm {
+  fun updateSubmissionConfig(jsonData: JsonForm): JsonForm {
     val submissionData = submissionStateHolder.get() ?: return jsonData
 
     return when (submissionData.status) {
