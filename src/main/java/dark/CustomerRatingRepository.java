@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -150,7 +150,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
             karmaServiceTypes = gson.fromJson(json, type);
         } catch (Exception e) {
             ErrorReporter2.log(Reflection.getOrCreateKotlinClass(CustomerRatingRepository.class).getSimpleName(), String.valueOf(e));
-            karmaServiceTypes = (List) CollectionUtils.emptyList();
+            karmaServiceTypes = (List) CollectionsKt.emptyList();
         }
 
         return karmaServiceTypes;
@@ -159,7 +159,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
     @Override
     public Flowable<Pair<String, CustomerRating>> fetchCustomerRatings(List<String> driverIds) {
         Iterable iterable = (Iterable)driverIds;
-        Collection collection = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10)));
+        Collection collection = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
         Iterator iterator = iterable.iterator();
 
         while(iterator.hasNext()) {

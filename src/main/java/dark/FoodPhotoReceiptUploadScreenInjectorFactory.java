@@ -19,7 +19,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private final Provider<ConnectionChecker> connectionCheckerProvider;
+  private final Provider<CourierCancellationApi> connectionCheckerProvider;
 
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
@@ -63,7 +63,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<ErrorMapper> errorMapperProvider;
 
-  private final Provider<PickupPermissions> pickupPermissionsProvider;
+  private final Provider<PermissionChecker> pickupPermissionsProvider;
 
   private final Provider<ConfigProvider> configProvider;
 
@@ -83,7 +83,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
    */
   public FoodPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
@@ -97,7 +97,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
@@ -155,7 +155,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   public static FoodPhotoReceiptUploadScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
@@ -169,7 +169,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
@@ -184,14 +184,14 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
    */
   public static FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(
       PickupScreenInjectorModule instance,
-      DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
+      DriverProfileRepository driverProfileRepository, CourierCancellationApi connectionChecker,
       ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkFactory networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
-      BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
+      BookingMapper bookingMapper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
       TripAdviceContext imageRepository, Bridge bridge) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -77,7 +77,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         String string = this.stringResolver.getString(2131887066);
         Object[] objArr = {getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()), getPaymentMethodLabel()};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        return CollectionUtils.singletonList(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), false, 2, null)));
+        return CollectionsKt.listOf(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), false, 2, null)));
     }
 
     public FoodPooledBookingPresenter(FoodPooledBookingView presenterView, DriverAnalyticsTracker analytics, BookingDetailsModel bookingModel, ConversationViewModel featureConfig, InputTypeProvider schedulerProvider, ResourceProvider2 stringResolver, FeatureToggles featureToggles, IncomeItemsProvider foodBadgesUsecase, ActiveBookingSource multiActiveBookingUsecase, BidDataSource bookingHandler, BookingStateUsecase bookingStateUsecase, BidStateMachine bidStateMachine, ServiceTypeProvider serviceTypeProvider, Cache2 bookingCache, BidManager bidManager, ChatComponent chatComponent, Timestamped timestamped, BookingStateRouter bookingFlowRouter) {
@@ -164,7 +164,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
                 FoodPooledBookingPresenter.this.bookingHandler.setBidState(FoodPooledBookingPresenter.this.bookingModel.getOrderNumber());
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object obj = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        Object obj = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(Lifecycle.Event.ON_DESTROY)));
         ((CompletableSubscribeProxy) obj).subscribe(new Action() {
             @Override
             public void run() {
@@ -205,7 +205,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
                 return FoodPooledBookingPresenter.this.bookingStateUsecase.invoke((List) bookings);
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(Lifecycle.Event.ON_DESTROY)));
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
@@ -301,7 +301,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      */
     private final void loadFoodBadges(BookingDetailsModel booking) {
         Single<List<BadgeModel>> observeOn = this.foodBadgesUsecase.fetchIncomeItems(booking).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
-        Object as = observeOn.as(AutoDispose.autoDisposable(this.presenterView.observeEvent(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.presenterView.observeEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object badges) {

@@ -23,7 +23,7 @@ public interface FoodPooledPickupDependencies {
   
   BookingStateRouter pickupConfig();
   
-  DriverSession driverSession();
+  ErrorHandler driverSession();
   
   DriverArrivedApi driverArrivedApi();
   
@@ -41,5 +41,5 @@ public interface FoodPooledPickupDependencies {
   
   ConfigProvider2 configProvider2();
   
-  MultiActiveBookings multiActiveBookings();
+  MultiBookingRepository multiActiveBookings();
 }

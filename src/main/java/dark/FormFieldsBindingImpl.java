@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import rx.functions.Action1;
 import androidx.databinding.DataBindingComponent;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class FormFieldsBindingImpl extends ScreenDataBinding implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -66,11 +67,11 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     }
 
     private FormFieldsBindingImpl(DataBindingComponent marker8, View view, Object[] objArr) {
-        super(marker8, view, 2, (ImageButton) objArr[6], (Button) objArr[8], (IconView2) objArr[13], (EditText) objArr[2], (RelativeLayout) objArr[4], (ProgressBar) objArr[15], (View) objArr[11], (View) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[1], (FormObservable) objArr[9]);
+        super(marker8, view, 2, (ImageButton) objArr[6], (Button) objArr[8], (CircleImageView) objArr[13], (EditText) objArr[2], (RelativeLayout) objArr[4], (ProgressBar) objArr[15], (View) objArr[11], (View) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[1], (FormObservable) objArr[9]);
         this.textWatcher = new Refreshable2() {
             @Override
             public void refresh() {
-                String textValue = TextViewBindingAdapter.getTextValue(FormFieldsBindingImpl.this.inputField);
+                String textValue = TextViewBindingAdapter.getTextString(FormFieldsBindingImpl.this.inputField);
                 MessageInputViewModel messageInputViewModel = FormFieldsBindingImpl.this.viewModel;
                 if (messageInputViewModel != null) {
                     messageInputViewModel.setConversationId(textValue);
@@ -266,19 +267,19 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
             this.inputField.setHint(footer);
         }
         if ((dirtyFlags & 1042) != 0) {
-            TextViewBindingAdapter.setTextValue(this.inputField, conversationId);
+            TextViewBindingAdapter.setText(this.inputField, conversationId);
         }
         if ((dirtyFlags & 1090) != 0) {
-            TextViewBindingAdapter.setTextValue(this.mboundView5, placeholder);
+            TextViewBindingAdapter.setText(this.mboundView5, placeholder);
         }
         if ((dirtyFlags & 1058) != 0) {
-            TextViewBindingAdapter.setTextValue(this.subtitleText, helperText);
+            TextViewBindingAdapter.setText(this.subtitleText, helperText);
         }
         if ((dirtyFlags & 1282) != 0) {
-            TextViewBindingAdapter.setTextValue(this.valueText, counterText);
+            TextViewBindingAdapter.setText(this.valueText, counterText);
         }
         if ((dirtyFlags & 1026) != 0) {
-            TextViewBindingAdapter.setTextValue(this.hintText, sessionTitle);
+            TextViewBindingAdapter.setText(this.hintText, sessionTitle);
             this.rootBinding.setTitle(sessionId);
         }
         executeBindingsOn(this.rootBinding);

@@ -21,19 +21,19 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<BookingMapper> bookingMapperProvider;
     private final Provider<LocationProvider> locationProvider;
     private final Provider<ErrorMapper> errorMapperProvider;
-    private final Provider<PickupPermissions> pickupPermissionsProvider;
+    private final Provider<PermissionChecker> pickupPermissionsProvider;
     private final Provider<RestoPinDependency> restoPinDependencyProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
-    private final Provider<ConnectionChecker> connectionCheckerProvider;
+    private final Provider<CourierCancellationApi> connectionCheckerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
-    private final Provider<DriverSession> driverSessionProvider;
+    private final Provider<ErrorHandler> driverSessionProvider;
     private final Provider<BookingErrorMapper> pickupDataSourceProvider;
 
     /**
@@ -43,20 +43,20 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      */
     public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, 
     		Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
-    		Provider<ConnectionChecker> connectionCheckerProvider, 
+    		Provider<CourierCancellationApi> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider,
     		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider, 
-    		Provider<DriverSession> driverSessionProvider, 
+    		Provider<ErrorHandler> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
     		Provider<FirebaseCrashlytics> analyticsProvider, 
     		Provider<BookingMapper> bookingMapperProvider, 
     		Provider<ErrorMapper> errorMapperProvider, 
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
-    		Provider<PickupPermissions> pickupPermissionsProvider, 
+    		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<TripAdviceContext> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
@@ -113,20 +113,20 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      * Forwards to the constructor in the same argument order without checks.
      */
     public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
-    		Provider<ConnectionChecker> connectionCheckerProvider, 
+    		Provider<CourierCancellationApi> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider, 
     		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider,
-    		Provider<DriverSession> driverSessionProvider, 
+    		Provider<ErrorHandler> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
     		Provider<FirebaseCrashlytics> analyticsProvider, 
     		Provider<BookingMapper> bookingMapperProvider, 
     		Provider<ErrorMapper> errorMapperProvider, 
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
-    		Provider<PickupPermissions> pickupPermissionsProvider, 
+    		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<TripAdviceContext> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
@@ -161,20 +161,20 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     public static GoRestoPinScreenInjector provideInjector(
     		PickupScreenInjectorModule module, 
     		DriverProfileRepository driverProfileRepository, 
-    		ConnectionChecker connectionChecker, 
+    		CourierCancellationApi connectionChecker, 
     		ActiveBookingProvider activeBookingUseCase, 
     		BookingStateRouter pickupConfig, 
     		AnalyticsTracker analyticsTracker, 
     		DriverProfile driverProfile, 
     		BookingErrorMapper pickupDataSource,
     		LocationProvider locationProvider, 
-    		DriverSession driverSession, 
+    		ErrorHandler driverSession, 
     		RestoPinDependency restoPinDependency, 
     		FirebaseCrashlytics analytics, 
     		BookingMapper bookingMapper, 
     		ErrorMapper errorMapper, 
     		FirebaseRemoteConfig remoteConfig, 
-    		PickupPermissions pickupPermissions, 
+    		PermissionChecker pickupPermissions, 
     		ConfigProvider configProvider, 
     		TripAdviceContext imageRepository, 
     		Bridge goMartBridge) {

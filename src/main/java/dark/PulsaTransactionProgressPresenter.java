@@ -56,7 +56,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(single, "historyUseCase.getHistor\u2026Left())\n                }");
-      Object proxy = single.as(AutoDispose.autoDisposable(((PulsaPaymentView)this.getView()).observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(((PulsaPaymentView)this.getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -119,8 +119,8 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
     * TimeElapsed holds the value passed in; every caller here passes view.getRemainingTime().
     */
    private final void trackStatusCard(PulsaTransactionProgressPresenter.ProgressStatus status, long timeElapsed) {
-      Pair statusPair = TuplesKt.of("Status", status.name());
-      Pair timeElapsedPair = TuplesKt.of("TimeElapsed", Long.valueOf(timeElapsed));
+      Pair statusPair = TuplesKt.to("Status", status.name());
+      Pair timeElapsedPair = TuplesKt.to("TimeElapsed", Long.valueOf(timeElapsed));
       this.trackEvent("Pulsa Payment Status Card", MapsKt.mapOf(new Pair[]{statusPair, timeElapsedPair}), (Map)(new LinkedHashMap()));
    }
 

@@ -22,7 +22,7 @@ public final class SetPinBannerPresenter {
    @SuppressLint({"CheckResult"})
    public final void checkIfPinSet() {
       // On subscribe the view gets onCancel, which in the banner shows the shimmer.
-      Single<Boolean> pinStatus = this.useCase.isPinSet().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).ι((Consumer)(new Consumer() {
+      Single<Boolean> pinStatus = this.useCase.isPinSet().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object p1) {
             onSubscribe((Disposable)p1);
@@ -39,7 +39,7 @@ public final class SetPinBannerPresenter {
       }
 
       // The result is scoped to the view's lifecycle and disposed at ON_DESTROY.
-      Object scoped = pinStatus.as((SingleConverter)AutoDispose.autoDisposable(currentView.observeState(Lifecycle.if_.ON_DESTROY)));
+      Object scoped = pinStatus.as((SingleConverter)AutoDispose.autoDisposable(currentView.observeState(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)scoped).subscribe((Consumer)(new Consumer() {
          @Override

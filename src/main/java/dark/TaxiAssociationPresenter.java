@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdInvalid;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdMismatch;
@@ -59,7 +61,7 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
         });
         // The subscription is disposed at ON_DESTROY, so no view callbacks run after the view is
         // destroyed.
-        Object proxy = completable.convert((CompletableConverter) AutoDispose.autoDisposable(getView().scopeUntil(ViewLifecycle.Event.ON_DESTROY)));
+        Object proxy = completable.convert((CompletableConverter) AutoDispose.autoDisposable(getView().scopeUntil(Lifecycle.Event.ON_DESTROY)));
         ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override
             public final void run() {
@@ -120,7 +122,7 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
         DriverAnalyticsTracker tracker = this.analytics;
         // A null reason is sent as "N/A". The event is routed with the driver id and timestamp
         // keys.
-        AnalyticsEvent event = new AnalyticsEvent("Vehicle Number Submitted", MapFactory.mapOf(TuplesKt.create("success", Boolean.valueOf(success)), TuplesKt.create("vehicleId", str), TuplesKt.create("failureReason", str2 == null ? "N/A" : str2)), null, 4, null);
+        AnalyticsEvent event = new AnalyticsEvent("Vehicle Number Submitted", MapFactory.mapOf(TuplesKt.to("success", Boolean.valueOf(success)), TuplesKt.to("vehicleId", str), TuplesKt.to("failureReason", str2 == null ? "N/A" : str2)), null, 4, null);
         tracker.sendEventsTo(event, CollectionsKt.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
     }
 

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Map;
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Completable;
@@ -83,7 +83,7 @@ public final class TaxiAssociationPresenter2 {
 
         // Disposed when the view reaches ON_DESTROY, so no callback reaches a destroyed view.
         Object disposable = completable.as(ScopeConverters.<Object>autoDisposable(view.provider(
-                ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) disposable)
                 .subscribe(new Action() {
@@ -125,7 +125,7 @@ public final class TaxiAssociationPresenter2 {
         }
 
         Object disposable = single.as(ScopeConverters.autoDisposable(view.provider(
-                ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+                Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) disposable).subscribe(new Consumer() {
                     @Override
@@ -176,7 +176,7 @@ public final class TaxiAssociationPresenter2 {
 
         Map params = MapsKt.mapOf(pair, pair2, pair3, TuplesKt.to("failureReason", failReason));
 
-        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new AnalyticsField[] {
                 AnalyticsField.DRIVER_ID,
                 AnalyticsField.TIMESTAMP}));
     }
@@ -196,7 +196,7 @@ public final class TaxiAssociationPresenter2 {
         Pair pair2 = TuplesKt.to("vehicleId", taxiId);
         Map params = MapsKt.mapOf(pair, pair2);
 
-        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new AnalyticsField[] {
                 AnalyticsField.DRIVER_ID,
                 AnalyticsField.TIMESTAMP}));
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.lang.Double;
 import java.lang.Integer;
 import kotlin.jvm.internal.Intrinsics;
@@ -331,7 +331,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
     public boolean isCancellable() {
         // True only when getStage() is CANCELLED or COMPLETE. Every other stage, including
         // UNKNOWN, gives false.
-        List<BookingStage> cancellableStages = CollectionUtils.listOf(new BookingStage[]{BookingStage.CANCELLED, BookingStage.COMPLETE});
+        List<BookingStage> cancellableStages = CollectionsKt.listOf(new BookingStage[]{BookingStage.CANCELLED, BookingStage.COMPLETE});
         return cancellableStages.contains(this.build());
     }
 
@@ -355,7 +355,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
 
     public final int getWaypointCount() {
         // A null list counts as zero waypoints.
-        return this.waypoints != null ? ListUtils.count(this.waypoints) : 0;
+        return this.waypoints != null ? CollectionsKt.count(this.waypoints) : 0;
     }
 
     /**
@@ -410,7 +410,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
         AffixStringBuilder wayPointJoiner = new AffixStringBuilder((CharSequence) "|");
         if (this.waypoints != null) {
             // The first `from` waypoints are skipped before joining.
-            Iterator way = ListUtils.drop(this.waypoints, from).iterator();
+            Iterator way = CollectionsKt.drop(this.waypoints, from).iterator();
             while (way.hasNext()) {
                 WayPoint wayPoint = (WayPoint) way.next();
                 // Doubles use Java's default string conversion, so latitude 1.5 and longitude

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public interface UrlConfig {
 
@@ -22,7 +23,7 @@ public interface UrlConfig {
           filtered.add(c);
         }
       }
-      char[] chars = CollectionUtils.toCharArray(filtered);
+      char[] chars = kotlin.collections.CollectionsKt.toCharArray(filtered);
       return new String(chars);
     }
   }

@@ -47,7 +47,7 @@ import dark.ClassLookup;
 import dark.CleverTapConfig;
 import dark.CleverTapTracker;
 import dark.ClientBuilder;
-import dark.ClockProvider;
+import dark.SessionHolder;
 import dark.ColdStartAnalytics;
 import dark.ColdStartTracker;
 import dark.ConversationsIdBuilder;
@@ -331,17 +331,17 @@ public class GoDriverApp extends Application
     }
     applyGoogleMapsHotFix();
 
-    CleverTapAPI analyticsInstance = CleverTapAPI.create(this);
+    CleverTapAPI analyticsInstance = CleverTapAPI.getDefaultInstance(this);
     CleverTapTracker cleverTapTracker = new CleverTapTracker(
         analyticsInstance,
-        ConversationsIdBuilder.Companion.buildClientId(this)
+        ConversationsIdBuilder.Companion.create(this)
     );
     analyticsTracker = new AnalyticsTracker5(TrackerFactory.createTrackers(cleverTapTracker));
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
         FirebaseRemoteConfig.getInstance(),
         2132082688,
-        new ClockProvider(),
+        new SessionHolder(),
         new ClientBuilder(this, "pref_remote_config")
     );
     boolean telemetryRequested = featureFlags.isEnabled("telemetry_enabled");
@@ -389,7 +389,7 @@ public class GoDriverApp extends Application
     AppStarter.start(this);
 
     super.onCreate();
-    FirebaseCrashlytics.getInstance().setEnabled(true);
+    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     // This is the only place appLifecycleHelper is assigned.
     appLifecycleHelper = LeakCanaryInstaller.Companion.install(this);
     initCleverTap();
@@ -636,7 +636,7 @@ public class GoDriverApp extends Application
 
   private static void reportError(Throwable error) throws Exception {
     String message = error.getMessage();
-    FirebaseCrashlytics.getInstance().logError(error);
+    FirebaseCrashlytics.getInstance().recordException(error);
   }
 
   /**
@@ -683,7 +683,7 @@ public class GoDriverApp extends Application
 
       @Override
       public void onError(Throwable error) {
-        FirebaseCrashlytics.getInstance().logError(error);
+        FirebaseCrashlytics.getInstance().recordException(error);
       }
 
       @Override
@@ -697,7 +697,7 @@ public class GoDriverApp extends Application
 
       @Override
       public void onError(Throwable error) {
-        FirebaseCrashlytics.getInstance().logError(error);
+        FirebaseCrashlytics.getInstance().recordException(error);
       }
 
       @Override
@@ -720,7 +720,7 @@ public class GoDriverApp extends Application
     try {
       cache.evictAll();
     } catch (Exception e) {
-      FirebaseCrashlytics.getInstance().logError(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
       e.printStackTrace();
     }
   }

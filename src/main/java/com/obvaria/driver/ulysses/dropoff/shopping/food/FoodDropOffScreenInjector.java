@@ -25,7 +25,7 @@ import dark.DisclaimersView;
 import dark.DriverLocation2;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.DriverState;
 import dark.DriverStatusRepository;
 import dark.ErrorMapper;
@@ -38,7 +38,6 @@ import dark.FoodDropOffRepository;
 import dark.FoodDropOffRepositoryImpl;
 import dark.FoodDropOffScreen;
 import dark.TripAdviceContext;
-import dark.Injector;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LegEndpoint;
@@ -67,14 +66,15 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 /**
  * Graph for the food drop-off screen, parented by a plain Injector.
  */
 public final class FoodDropOffScreenInjector
-  extends BaseScreenInjector<FoodDropOffFragment, Injector>
+  extends BaseScreenInjector<FoodDropOffFragment, AndroidInjection>
 {
-  public FoodDropOffScreenInjector(Injector paramInjector)
+  public FoodDropOffScreenInjector(AndroidInjection paramInjector)
   {
     super(paramInjector);
   }
@@ -94,7 +94,7 @@ public final class FoodDropOffScreenInjector
     {
       public abstract FoodDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(Injector paramInjector);
+      public abstract Builder withParent(AndroidInjection paramInjector);
       
       public abstract Builder withScreen(FoodDropOffFragment currentScreen);
     }
@@ -139,7 +139,7 @@ public final class FoodDropOffScreenInjector
       return new FoodDropOffPresenter((FoodDropOffScreen)paramFoodDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramLegEndpoint, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, DriverSession paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // The interactor wraps the repository from provideRepository. Keep the positional order
       // matched to FoodDropOffRepositoryImpl.

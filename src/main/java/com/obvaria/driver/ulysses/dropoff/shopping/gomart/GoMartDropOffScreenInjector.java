@@ -25,7 +25,7 @@ import dark.DisclaimersView;
 import dark.DriverLocation2;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.DriverState;
 import dark.DriverStatusRepository;
 import dark.DropOffCardPresenter;
@@ -37,7 +37,6 @@ import dark.FareCalculator;
 import dark.FeatureToggles;
 import dark.GoMartDropOffComponent;
 import dark.TripAdviceContext;
-import dark.Injector;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LifecycleHost;
@@ -67,14 +66,15 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 /**
  * Graph for the mart drop-off screen, parented by a plain Injector.
  */
 public final class GoMartDropOffScreenInjector
-  extends BaseScreenInjector<MartDropOffFragment, Injector>
+  extends BaseScreenInjector<MartDropOffFragment, AndroidInjection>
 {
-  public GoMartDropOffScreenInjector(Injector paramInjector)
+  public GoMartDropOffScreenInjector(AndroidInjection paramInjector)
   {
     super(paramInjector);
   }
@@ -94,7 +94,7 @@ public final class GoMartDropOffScreenInjector
     {
       public abstract GoMartDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(Injector paramInjector);
+      public abstract Builder withParent(AndroidInjection paramInjector);
       
       public abstract Builder withScreen(MartDropOffFragment currentScreen);
     }
@@ -145,7 +145,7 @@ public final class GoMartDropOffScreenInjector
       return new DisclaimersView((LifecycleHost)paramMartDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramMartDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
-    public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, DriverProfile paramDriverProfile, DriverSession paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // The analytics tracker is passed before the driver session, which is the reverse of the
       // parameter list. Keep the order matched to DropOffSubmitViewModel.

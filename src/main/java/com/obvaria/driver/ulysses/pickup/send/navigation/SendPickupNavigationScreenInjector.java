@@ -9,12 +9,12 @@ import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.ContactHelper;
 import dark.CourierArrivalPresenter;
 import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.ErrorMapper;
 import dark.TripAdviceContext;
 import dark.LegRepository;
@@ -68,7 +68,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
   public static final class SendPickupNavigationModule {
 
     public final CourierArrivalPresenter providePresenter(
-        SendPickupNavigationFragment sendPickupNavigationFragment, ConnectionChecker connectionChecker,
+        SendPickupNavigationFragment sendPickupNavigationFragment, CourierCancellationApi connectionChecker,
         DriverProfileRepository driverProfileRepository, AnalyticsTracker analyticsTracker, ErrorMapper errorMapper,
         ResourceProvider resourceProvider, PickupLegUseCase pickupLegUseCase, ConfigProvider configProvider,
         ConfigProvider2 configProvider2, ContactHelper contactHelper, TripAdviceContext imageRepository) {
@@ -81,7 +81,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      * own component, the two screens hold separate instances.
      */
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession,
+        LegRepository legRepository, ErrorHandler driverSession,
         ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
