@@ -54,7 +54,7 @@ class LeadStatusFragment : Fragment() {
         // A message takes precedence over actionRes for the illustration. With neither, the
         // illustration is left unset.
         if(viewModel.message != null) view?.findViewById<IllustrationView?>(AppResourceIds2.ViewIds.viewId31)?.setIllustration(viewModel.message)
-        else if(viewModel.actionRes != null) context?.let { Glide.with(it).load(viewModel.actionRes).dontAnimate().into(view!!.findViewById<IllustrationView>(AppResourceIds2.ViewIds.viewId31)) }
+        else if(viewModel.actionRes != null) context?.let { Glide.with(it).load(viewModel.actionRes).dontAnimate().into(view!!.findViewById<IllustrationView>(AppResourceIds2.ViewIds.viewId31)!!) }
 
         // Without iconRes the main button is hidden. A click passes this fragment to the host
         // listener.

@@ -130,7 +130,7 @@ class VehicleSubmissionPresenter constructor(
     return when (submissionData.status) {
       SubmissionStatus2.REJECTED, SubmissionStatus2.INCOMPLETE -> {
         // Edits a deep copy so the form passed in is left as it was.
-        val copy = jsonData.deepCopy(gson)
+        val copy = JsonFormUtilsKt.deepCopy(jsonData, gson)
 
         val properties = copy.uiSchema.properties
 
