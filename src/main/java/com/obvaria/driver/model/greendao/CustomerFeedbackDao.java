@@ -22,9 +22,9 @@ public class CustomerFeedbackDao extends AbstractDao<MessageRecord, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "timestamp", true, "_id");
-        public final static Property Rating = new Property(1, int.class, "priority", false, "RATING");
+        public final static Property Priority = new Property(1, int.class, "priority", false, "PRIORITY");
         public final static Property Status = new Property(2, int.class, "status", false, "STATUS");
-        public final static Property Feedback = new Property(3, String.class, "title", false, "FEEDBACK");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
         public final static Property FeedbackTime = new Property(4, Long.class, "expiry", false, "FEEDBACK_TIME");
     }
 
@@ -36,9 +36,9 @@ public class CustomerFeedbackDao extends AbstractDao<MessageRecord, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"CUSTOMER_FEEDBACK\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: timestamp
-                "\"RATING\" INTEGER NOT NULL ," + // 1: priority
+                "\"PRIORITY\" INTEGER NOT NULL ," + // 1: priority
                 "\"STATUS\" INTEGER NOT NULL ," + // 2: status
-                "\"FEEDBACK\" TEXT," + // 3: title
+                "\"TITLE\" TEXT," + // 3: title
                 "\"FEEDBACK_TIME\" INTEGER);"); // 4: expiry
     }
 
