@@ -48,8 +48,8 @@ public final class AgreementRepository {
                         return toAgreementResult(response.getData());
                     }
                 })
-                .doOnSubscribe((Function) ErrorToFailureMapper.INSTANCE)
-                .ɩ(schedulerProviders.io());
+                .onErrorReturn((Function) ErrorToFailureMapper.INSTANCE)
+                .subscribeOn(schedulerProviders.io());
         Intrinsics.checkNotNullExpressionValue(agreement, "agreementApi\n           …(schedulerProviders.io())");
         return agreement;
     }

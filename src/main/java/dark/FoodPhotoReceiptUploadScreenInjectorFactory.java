@@ -19,7 +19,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private final Provider<ConnectionChecker> connectionCheckerProvider;
+  private final Provider<CourierCancellationApi> connectionCheckerProvider;
 
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
@@ -63,7 +63,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<ErrorMapper> errorMapperProvider;
 
-  private final Provider<PickupPermissions> pickupPermissionsProvider;
+  private final Provider<PermissionChecker> pickupPermissionsProvider;
 
   private final Provider<ConfigProvider> configProvider;
 
@@ -73,7 +73,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<DriverLocation2> driverLocationProvider;
 
-  private final Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<TripAdviceContext> imageRepositoryProvider;
 
   private final Provider<Bridge> bridgeProvider;
 
@@ -83,7 +83,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
    */
   public FoodPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
@@ -97,12 +97,12 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
       Provider<DriverLocation2> driverLocationProvider,
-      Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
+      Provider<TripAdviceContext> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
     this.connectionCheckerProvider = connectionCheckerProvider;
@@ -155,7 +155,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   public static FoodPhotoReceiptUploadScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
@@ -169,12 +169,12 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
       Provider<DriverLocation2> driverLocationProvider,
-      Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
+      Provider<TripAdviceContext> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
     return new FoodPhotoReceiptUploadScreenInjectorFactory(pickupScreenModule, driverProfileRepositoryProvider, connectionCheckerProvider, activeBookingUseCaseProvider, bookingNavigatorProvider, pickupConfigProvider, analyticsTrackerProvider, driverProfileProvider, pickupScreenModelProvider, locationProvider, errorHandlerProvider, analyticsProvider, foodPhotoUploaderProvider, networkClientProvider, authenticatorProvider, photoCompressorProvider, envConfigProvider, remoteConfigProvider, bookingMapperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, bookingListSourceProvider, receiptTrackerProvider, driverLocationProvider, imageRepositoryProvider, bridgeProvider);
   }
 
@@ -184,17 +184,17 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
    */
   public static FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(
       PickupScreenInjectorModule instance,
-      DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
+      DriverProfileRepository driverProfileRepository, CourierCancellationApi connectionChecker,
       ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkFactory networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
-      BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
+      BookingMapper bookingMapper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
-      ImageRepository imageRepository, Bridge bridge) {
+      TripAdviceContext imageRepository, Bridge bridge) {
     // Arguments are forwarded to the module in the order received. The module's result must not be
     // null, and ensureNonNull enforces that.
     return Preconditions.checkNotNull(instance.createFoodPhotoReceiptUploadScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, bookingNavigator, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, errorHandler, analytics, foodPhotoUploader, networkClient, authenticator, photoCompressor, envConfig, remoteConfig, bookingMapper, errorMapper, pickupPermissions, configProvider, bookingListSource, receiptTracker, driverLocation, imageRepository, bridge), "Cannot return null from a non-@Nullable @Provides method");

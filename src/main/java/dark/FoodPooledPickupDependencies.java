@@ -23,7 +23,7 @@ public interface FoodPooledPickupDependencies {
   
   BookingStateRouter pickupConfig();
   
-  DriverSession driverSession();
+  ErrorHandler driverSession();
   
   DriverArrivedApi driverArrivedApi();
   
@@ -35,11 +35,11 @@ public interface FoodPooledPickupDependencies {
   
   DialogHelper dialogHelper();
   
-  ImageRepository imageRepository();
+  TripAdviceContext imageRepository();
   
   BookingErrorMapper pickupDataSource();
   
   ConfigProvider2 configProvider2();
   
-  MultiActiveBookings multiActiveBookings();
+  MultiBookingRepository multiActiveBookings();
 }

@@ -34,11 +34,11 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
      */
     private final Provider<DeliveryFeeCalculator> deliveryFeeCalculatorProvider;
     private final Provider<BookingCartStore> bookingCartStoreProvider;
-    private final Provider<ConnectionChecker> connectionCheckerProvider;
+    private final Provider<CourierCancellationApi> connectionCheckerProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
-    private final Provider<ImageRepository> imageRepositoryProvider;
+    private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
@@ -52,7 +52,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     * NullPointerException only when get() calls it.
     */
    public GoMartPriceScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-		                                    Provider<ConnectionChecker> connectionCheckerProvider,
+		                                    Provider<CourierCancellationApi> connectionCheckerProvider,
 		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                    Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                    Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
@@ -61,7 +61,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                    Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
 		                                    Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider,
 		                                    Provider<BookingCartStore> bookingCartStoreProvider, Provider<ConfigProvider> configProvider,
-		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<ImageRepository> imageRepositoryProvider,
+		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<TripAdviceContext> imageRepositoryProvider,
                                                Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator
   ) {
       this.module = module;
@@ -116,7 +116,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public static GoMartPriceScreenInjectorFactory create(PickupScreenInjectorModule module,
 		                                                   Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-		                                                   Provider<ConnectionChecker> connectionCheckerProvider,
+		                                                   Provider<CourierCancellationApi> connectionCheckerProvider,
 		                                                   Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                                   Provider<BookingStateRouter> pickupConfigProvider,
 		                                                   Provider<AnalyticsTracker> analyticsTrackerProvider,
@@ -133,7 +133,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<BookingCartStore> bookingCartStoreProvider,
 		                                                   Provider<ConfigProvider> configProvider,
 		                                                   Provider<PickupPermissions> pickupPermissionsProvider,
-		                                                   Provider<ImageRepository> imageRepositoryProvider,
+		                                                   Provider<TripAdviceContext> imageRepositoryProvider,
 		                                                   Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator){
 
       return new GoMartPriceScreenInjectorFactory(
@@ -164,7 +164,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public static GoMartPriceScreenInjector provideInjector(PickupScreenInjectorModule module,
 		                                                         DriverProfileRepository driverProfileRepository,
-		                                                         ConnectionChecker connectionChecker,
+		                                                         CourierCancellationApi connectionChecker,
 		                                                         ActiveBookingProvider activeBookingUseCase,
 		                                                         BookingStateRouter pickupConfig,
 		                                                         AnalyticsTracker analyticsTracker,
@@ -180,7 +180,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         BookingCartStore bookingCartStore,
 		                                                         ConfigProvider configProvider,
 		                                                         PickupPermissions pickupPermissions,
-		                                                         ImageRepository imageRepository,
+		                                                         TripAdviceContext imageRepository,
 		                                                         Bridge goMartBridge,
 		                                                         DeliveryFeeCalculator deliveryFeeCalculator) {
       // A null injector from the module is stopped by checkNotNull with this message, so get()

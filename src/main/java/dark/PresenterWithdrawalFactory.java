@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 import dagger.internal.Preconditions;
 
 /**
@@ -11,11 +12,11 @@ import dagger.internal.Preconditions;
 public final class PresenterWithdrawalFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository4> bookingRepositoryProvider;
 
   private Provider<EventBus> eventBusProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DeviceInfo3> deviceInfoProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -36,7 +37,7 @@ public final class PresenterWithdrawalFactory implements Factory {
   }
 
   public static WithdrawalPresenter provideWithdrawalPresenter(PresenterModule instance,
-      BookingRepository bookingRepository, EventBus eventBus, DeviceInfo deviceInfo,
+      BookingRepository4 bookingRepository, EventBus eventBus, DeviceInfo3 deviceInfo,
       FirebaseConfigService firebaseConfigService, StatusRepository statusRepository,
       VehicleTypeHelper vehicleTypeHelper, UrlConfig urlConfig) {
     // A null from provideWithdrawalPresenter fails here with this message.

@@ -14,6 +14,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static final boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
     // Treats characters up to ' ' as whitespace when trimming both ends.
     public static final boolean isBlank(String str) {
         // Null and empty strings count as blank. A string of only tabs, newlines and spaces is

@@ -3,6 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 public interface UrlConfig {
@@ -22,7 +23,7 @@ public interface UrlConfig {
           filtered.add(c);
         }
       }
-      char[] chars = CollectionsKt.toCharArray(filtered);
+      char[] chars = kotlin.collections.CollectionsKt.toCharArray(filtered);
       return new String(chars);
     }
   }

@@ -15,20 +15,20 @@ import dark.ConnectionChecker;
 import dark.DaggerOrderDetailScreenInjector_OrderDetailScreenComponent;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.ErrorMapper;
 import dark.FeatureToggles;
 import dark.FoodPickupAction;
 import dark.FoodPickupApi;
 import dark.FoodPickupApiImpl;
 import dark.FoodPickupInteractor;
-import dark.ImageRepository;
+import dark.TripAdviceContext;
 import dark.LocationProvider;
 import dark.OrderDetailModelMapper;
 import dark.PickupApi;
 import dark.BookingStateRouter;
 import dark.BookingErrorMapper;
-import dark.PickupPermissions;
+import dark.PermissionChecker;
 import dark.ShoppingBookingPresenter;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -72,7 +72,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
     }
 
     public static final class OrderDetailModule {
-        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
             return new FoodPickupInteractor(repository, driverProfile, driverSession, activeBookingUseCase, mapper, errorMapper, remoteConfig);
         }
@@ -86,7 +86,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, ImageRepository imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -132,9 +132,9 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         PickupApi getPickupApi();
 
-        ImageRepository getImageRepository();
+        TripAdviceContext getImageRepository();
 
-        PickupPermissions getPickupPermissions();
+        PermissionChecker getPickupPermissions();
 
         ConfigProvider getConfigProvider();
 
@@ -144,7 +144,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         DriverProfileRepository getDriverProfileRepository();
 
-        DriverSession getDriverSession();
+        ErrorHandler getDriverSession();
 
         Bridge getBridge();
 
