@@ -184,16 +184,16 @@ public final class BookingDisplayedEvent extends dark.AnalyticsEvent {
     public int hashCode() {
         // Folds the same fields, in the same order, as equals, so equal events hash alike.
         int result = this.timeSec != null ? this.timeSec.hashCode() : 0;
-        result = result * 31 + Double.hashDouble(this.accuracy);
-        result = result * 31 + Double.hashDouble(this.hacc);
+        result = result * 31 + Double.hashCode(this.accuracy);
+        result = result * 31 + Double.hashCode(this.hacc);
         result = result * 31 + (this.e2 != null ? this.e2.hashCode() : 0);
         result = result * 31 + (this.enableOnSelectVendor ? 1 : 0);
         result = result * 31 + (this.accountID != null ? this.accountID.hashCode() : 0);
-        result = result * 31 + Double.hashDouble(this.vacc);
-        result = result * 31 + Double.hashDouble(this.amountToBePaidToDriver);
+        result = result * 31 + Double.hashCode(this.vacc);
+        result = result * 31 + Double.hashCode(this.amountToBePaidToDriver);
         result = result * 31 + (this.ulyssesEnabled ? 1 : 0);
         result = result * 31 + (this.updateLocation != null ? this.updateLocation.hashCode() : 0);
-        result = result * 31 + Integer.hashInt(this.yearClass);
+        result = result * 31 + Integer.hashCode(this.yearClass);
         result = result * 31 + (this.syncTargetID != null ? this.syncTargetID.hashCode() : 0);
         result = result * 31 + (this.updateTargetVersion != null ? this.updateTargetVersion.hashCode() : 0);
         result = result * 31 + (this.totalBadges != null ? this.totalBadges.hashCode() : 0);

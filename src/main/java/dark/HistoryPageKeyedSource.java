@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
 /**
  * Loads order history page by page. The first load reports progress on stateSubject and every
@@ -28,10 +30,10 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
     public HistoryPageKeyedSource(TransactionApi transactionApi) {
         this.repository = transactionApi;
         PublishSubject<Resource<NetworkState>> create = PublishSubject.create();
-        Intrinsics.ı(create, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.stateSubject = create;
         PublishSubject<Resource<NetworkState>> create2 = PublishSubject.create();
-        Intrinsics.ı(create2, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(create2, "PublishSubject.create()");
         this.resultSubject = create2;
     }
 
@@ -57,24 +59,24 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(PageKeyedDataSource.u1c3<String> loadInitialParams, PageKeyedDataSource.u269<String, Order> loadInitialCallback) {
+    public void Ι(PageKeyedDataSource.LoadInitialParams<String> loadInitialParams, PageKeyedDataSource.LoadInitialCallback<String, Order> loadInitialCallback) {
         // The first load always asks for page "1", whatever key the params carry. Loading is
         // published wrapped in Resource.success and only failures as Resource.error. Success
         // carries the number of orders received.
         Single<HistoryResponse> doOnSuccess = fetchHistory("1", loadInitialParams.ι).ι((Consumer) new Consumer() {
             @Override
             public final void accept(Object disposable) {
-                stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
+                stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
             }
         }).ı((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
-                stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
+                stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
             }
         }).ǃ((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
-                stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
+                stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
             }
         });
         Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(\"1\", params.r\u2026size)))\n                }");
@@ -110,7 +112,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(PageKeyedDataSource.u3b9<String> loadParams, PageKeyedDataSource.u131<String, Order> loadCallback) {
+    public void Ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
         Intrinsics.ı(loadParams.ǃ, "params.key");
         // When this check on the key is true, nothing is fetched, no state is published, and the
         // callback is never called.
@@ -120,17 +122,17 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
             Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
                 }
             }).ı((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
                 }
             }).ǃ((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
                 }
             });
             Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
@@ -164,24 +166,24 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void ι(PageKeyedDataSource.u3b9<String> loadParams, PageKeyedDataSource.u131<String, Order> loadCallback) {
+    public void ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
         Intrinsics.ı(loadParams.ǃ, "params.key");
         // As above, there is no request and no callback when the check on the key is true.
         if (!StringsKt.isBlank((CharSequence) loadParams.ǃ)) {
             Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
                 }
             }).ı((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
                 }
             }).ǃ((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
-                    resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
+                    resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
                 }
             });
             Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");

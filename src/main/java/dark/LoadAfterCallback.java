@@ -2,16 +2,17 @@ package dark;
 
 import androidx.paging.PageKeyedDataSource;
 import io.reactivex.functions.Consumer;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 
 /**
  * Used for the first history page. It keeps the initial params so the callback receives a value
  * from them along with both page keys.
  */
 final class LoadAfterCallback<T> implements Consumer {
-    final PageKeyedDataSource.u269 callback;
-    final PageKeyedDataSource.u1c3 params;
+    final PageKeyedDataSource.LoadInitialCallback callback;
+    final PageKeyedDataSource.LoadInitialParams params;
 
-    LoadAfterCallback(PageKeyedDataSource.u269 callback, PageKeyedDataSource.u1c3 loadInitialParams) {
+    LoadAfterCallback(PageKeyedDataSource.LoadInitialCallback callback, PageKeyedDataSource.LoadInitialParams loadInitialParams) {
         this.callback = callback;
         this.params = loadInitialParams;
     }

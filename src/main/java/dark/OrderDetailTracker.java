@@ -81,7 +81,7 @@ public final class OrderDetailTracker implements AnalyticsTracker {
 
         // Only driver id and timestamp are requested here, even though appendFields can also add
         // location.
-        AnalyticsTracker.Defaults.appendFields(this, analyticsEvent, CollectionsKt.of(new EventKey[]{
+        AnalyticsTracker.Defaults.appendFields(this, analyticsEvent, CollectionsKt.listOf(new EventKey[]{
                 EventKey.DRIVER_ID,
                 EventKey.TIMESTAMP
         }), null, 4, null);

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -60,13 +60,13 @@ public final class OrderEventTracker implements AnalyticsTracker {
         AnalyticsTracker.DefaultImpls.track
                 (this, new AnalyticsEvent("PPOI Image Received",
                                 MapsKt.mapOf(TuplesKt.to("order ID", orderId)), null, 4, null),
-                        CollectionUtils.listOf(EventKey.DRIVER_ID), null, 4, null);
+                        CollectionsKt.listOf(EventKey.DRIVER_ID), null, 4, null);
     }
 
     public final void trackPpoiImageClicked(PickupAnalyticsScreen source, String orderId) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("PPOI Image Clicked", MapsKt.mapOf(
                 new Pair[]{TuplesKt.to("source", source.getValue()), TuplesKt.to("order ID", orderId)})
-                , null, 4, null), CollectionUtils
+                , null, 4, null), CollectionsKt
                         .listOf(EventKey.DRIVER_ID), null, 4, null);
     }
 

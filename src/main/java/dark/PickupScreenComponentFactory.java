@@ -15,7 +15,7 @@ public final class PickupScreenComponentFactory implements Factory {
    * Providers are stored, not their values. Constructing this factory creates no dependency, and
    * each build resolves fresh from every provider.
    */
-  private final Provider<DriverSession> driverSessionProvider;
+  private final Provider<ErrorHandler> driverSessionProvider;
   private final Provider<LocationProvider> locationProvider;
   private final Provider<BookingRepository2> bookingRepository2Provider;
   private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
@@ -28,20 +28,20 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ChatController> chatControllerProvider;
   private final Provider<DriverProfile> driverProfileProvider;
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
-  private final Provider<ConnectionChecker> connectionCheckerProvider;
+  private final Provider<CourierCancellationApi> connectionCheckerProvider;
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
   private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<DriverSessionState> driverSessionStateProvider;
-  private final Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<TripAdviceContext> imageRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
   private final Provider<NetworkFactory> networkClient3Provider;
   private final Provider<ServiceTypeProvider> cartMapperProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<CouponHelper> couponHelperProvider;
   private final Provider<ErrorMapper> errorMapperProvider;
-  private final Provider<PickupPermissions> pickupPermissionsProvider;
+  private final Provider<PermissionChecker> pickupPermissionsProvider;
   private final Provider<ConfigProvider> configProviderProvider;
   private final Provider<RatingHelper> ratingHelperProvider;
   private final Provider<ContactHelper> contactHelperProvider;
@@ -59,7 +59,7 @@ public final class PickupScreenComponentFactory implements Factory {
    * provideFoodPickupDependencies.
    */
   public PickupScreenComponentFactory(PickupScreenInjectorModule module,
-      Provider<DriverSession> driverSessionProvider,
+      Provider<ErrorHandler> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
@@ -72,18 +72,18 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProviderProvider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
@@ -153,7 +153,7 @@ public final class PickupScreenComponentFactory implements Factory {
    * same order.
    */
   public static PickupScreenComponentFactory create(PickupScreenInjectorModule module,
-      Provider<DriverSession> driverSessionProvider,
+      Provider<ErrorHandler> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
@@ -166,18 +166,18 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
-      Provider<PickupPermissions> pickupPermissionsProvider,
+      Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProviderProvider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
@@ -195,18 +195,18 @@ public final class PickupScreenComponentFactory implements Factory {
    * values one for one.
    */
   public static FoodPickupDependencies provideFoodPickupDependencies(
-      PickupScreenInjectorModule instance, DriverSession driverSession,
+      PickupScreenInjectorModule instance, ErrorHandler driverSession,
       LocationProvider locationProvider, BookingRepository2 bookingRepository2,
       ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
       ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
-      ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+      CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
-      ImageRepository imageRepository, FeatureToggles featureToggles,
+      TripAdviceContext imageRepository, FeatureToggles featureToggles,
       NetworkFactory networkClient3, ServiceTypeProvider cartMapper, ResourceProvider resourceProvider,
-      CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
+      CouponHelper couponHelper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
       ConfigProvider2 configProvider2, OrderInformationRepository screenState, Bridge bridge,
       ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,

@@ -78,8 +78,6 @@ import dark.FragmentListPagerAdapter;
 import dark.HelpFragment;
 import dark.HelpLayoutBinding;
 import dark.HomeView;
-import dark.IconView2;
-import dark.Injector;
 import dark.IntentFlows;
 import dark.LifecycleEventSource;
 import dark.LocationPingScheduler;
@@ -127,6 +125,8 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.libraries.navigation.NavigationApi;
+import dagger.android.AndroidInjection;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Home screen. It hosts a view pager of tab fragments behind a bottom navigation bar; the
@@ -212,7 +212,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private Disposable locationDisposable;
     private Disposable profileRefreshDisposable;
     private DriverOnlineViewModel onlineStatusHelper;
-    private IconView2 snackbarParent;
+    private CircleImageView snackbarParent;
     private DriverFormBinding binding;
     private FragmentListPagerAdapter pagerAdapter;
     /**
@@ -225,7 +225,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         }
     };
 
-    private BottomNavigationView.OnItemSelectedListener driverNavListener = new BottomNavigationView.OnItemSelectedListener() {
+    private BottomNavigationView.OnNavigationItemSelectedListener driverNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Menu ids map to pager positions of a four-page layout. These positions must match
@@ -248,7 +248,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private BottomNavigationView.OnItemSelectedListener walletNavListener = new BottomNavigationView.OnItemSelectedListener() {
+    private BottomNavigationView.OnNavigationItemSelectedListener walletNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Five-page layout with an offers page at position 1, which moves wallet, orders and
@@ -273,7 +273,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private BottomNavigationView.OnItemSelectedListener reducedNavListener = new BottomNavigationView.OnItemSelectedListener() {
+    private BottomNavigationView.OnNavigationItemSelectedListener reducedNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Same four-page mapping as driverNavListener, used with the no-wallet menus.
@@ -462,7 +462,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so the fields are set before any fragment restored
         // by super.onCreate can reach the host.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver);
         // This must exist before binding.setOnlineStatus and before any updateAvailabilityState
@@ -707,7 +707,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             if (permissions.length > 0) {
                 // When the system would show a rationale, the request is repeated at once, so a
                 // plain denial brings the prompt back.
-                if (ActivityCompat.shouldShowRationale(this, permissions[0])) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                     requestLocationPermission();
                 } else if (LocationSettingsHelper2.isPermissionGranted(this, permissions[0])) {
                     updateAvailabilityState(true);
@@ -1365,7 +1365,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // on the main thread.
         return Observable
                 .interval(1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 

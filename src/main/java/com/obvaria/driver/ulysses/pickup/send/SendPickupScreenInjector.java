@@ -15,7 +15,7 @@ import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
 import dark.ConfigSource;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.CourierPickupPresenter;
 import dark.DaggerSendPickupScreenInjector_SendPickupScreenComponent;
 import dark.DetailsPresenter;
@@ -23,14 +23,14 @@ import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.DriverState;
 import dark.ErrorMapper;
 import dark.FareCalculator;
 import dark.FareCalculator2;
 import dark.FeatureToggles;
 import dark.GopayAccountChecker;
-import dark.ImageRepository;
+import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.LegRepository;
 import dark.LocationProvider;
@@ -95,13 +95,13 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * call by constructor position, not by mirroring the parameters.
      */
     public final CourierPickupPresenter providePresenter(
-        PickupCardFragment pickupCardFragment, ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+        PickupCardFragment pickupCardFragment, CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
         PickupLegUseCase pickupLegUseCase, DriverState driverState, BookingRepository2 bookingRepository2,
         FareCalculator fareCalculator, ConfigProvider2 configProvider2, FirebaseRemoteConfig remoteConfig,
         PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,
         DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
         ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,
-        ServiceTypeProvider cartMapper, ImageRepository imageRepository) {
+        ServiceTypeProvider cartMapper, TripAdviceContext imageRepository) {
 
       return new CourierPickupPresenter(
           pickupCardFragment,
@@ -127,7 +127,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
+        LegRepository legRepository, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);

@@ -7,7 +7,6 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 
 import dark.CrashReporter;
 import dark.FirebaseDriver;
-import dark.Injector;
 import dark.InboxMessageStore;
 import dark.JobParams;
 import dark.JobRequest;
@@ -22,6 +21,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 /**
  * Schedules a recurring inbox sync through Firebase JobDispatcher. The job runs
@@ -52,7 +52,7 @@ public final class InboxSyncJob {
         // 1800 seconds. Both ends stay in int range only up to about 17.8 million minutes.
         int seconds = (int) TimeUnit.MINUTES.toSeconds(interval);
         UiState.Range window = MediaFactory.createWindow(seconds, seconds * 2);
-        Intrinsics.ı(window, "Trigger.executionWindow(\u2026erval, startInterval * 2)");
+        Intrinsics.checkNotNullExpressionValue(window, "Trigger.executionWindow(\u2026erval, startInterval * 2)");
         trigger = window;
     }
 
@@ -96,7 +96,7 @@ public final class InboxSyncJob {
         @Override
         public void onCreate() {
             super.onCreate();
-            Injector.inject((Service) this);
+            AndroidInjection.inject((Service) this);
         }
 
         @Override

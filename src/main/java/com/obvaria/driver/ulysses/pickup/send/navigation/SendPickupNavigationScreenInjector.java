@@ -9,14 +9,14 @@ import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.ContactHelper;
 import dark.CourierArrivalPresenter;
 import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent;
 import dark.DriverProfileRepository;
-import dark.DriverSession;
+import dark.ErrorHandler;
 import dark.ErrorMapper;
-import dark.ImageRepository;
+import dark.TripAdviceContext;
 import dark.LegRepository;
 import dark.LocationProvider;
 import dark.BookingErrorMapper;
@@ -68,10 +68,10 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
   public static final class SendPickupNavigationModule {
 
     public final CourierArrivalPresenter providePresenter(
-        SendPickupNavigationFragment sendPickupNavigationFragment, ConnectionChecker connectionChecker,
+        SendPickupNavigationFragment sendPickupNavigationFragment, CourierCancellationApi connectionChecker,
         DriverProfileRepository driverProfileRepository, AnalyticsTracker analyticsTracker, ErrorMapper errorMapper,
         ResourceProvider resourceProvider, PickupLegUseCase pickupLegUseCase, ConfigProvider configProvider,
-        ConfigProvider2 configProvider2, ContactHelper contactHelper, ImageRepository imageRepository) {
+        ConfigProvider2 configProvider2, ContactHelper contactHelper, TripAdviceContext imageRepository) {
 
       return new CourierArrivalPresenter(sendPickupNavigationFragment, connectionChecker, driverProfileRepository, analyticsTracker, errorMapper, resourceProvider, pickupLegUseCase, configProvider, configProvider2, contactHelper, imageRepository);
     }
@@ -81,7 +81,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      * own component, the two screens hold separate instances.
      */
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession,
+        LegRepository legRepository, ErrorHandler driverSession,
         ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
