@@ -14,7 +14,7 @@ public class LoginEventWrapper extends EventPayload{
     }
 
     @Override
-    public Map<String, Object> toMap() {
+    public Map<String, Object> getAttributes() {
         return loginEventData.toMap();
     }
 }

@@ -10,25 +10,25 @@ class SharedPrefsStore(context: Context, private val prefsName: String?) : Prefe
     private val appContext: Context = context.applicationContext
     private val gson = Gson()
 
-    override fun getString(key: String, defaultValue: String?): String? {
+    override fun readString(key: String, defaultValue: String?): String? {
         return if (contains2(key)) get(key, defaultValue) else defaultValue
     }
 
-    override fun getLong(key: String, defaultValue: Long): Long {
+    override fun readLong(key: String, defaultValue: Long): Long {
         return if (contains2(key)) get(key, defaultValue) else defaultValue
     }
 
-    override fun putString(key: String, value: String?) {
+    override fun writeString(key: String, value: String?) {
         put(key, value)
     }
 
-    override fun putLong(key: String, value: Long) {
+    override fun writeLong(key: String, value: Long) {
         put(key, value)
     }
 
     fun contains2(key: String?): Boolean = getPreferences().contains(key)
 
-    override fun clear2() {
+    override fun clear() {
         getPreferences().edit().clear().apply()
     }
 
