@@ -2,10 +2,11 @@ package dark;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 
-public interface ActionCallback4 extends BaseListener {
+public interface ActionCallback4 extends LifecycleObserver {
     /**
      * Receives the owner together with the lifecycle event being reported.
      */
-    void onAction(LifecycleOwner owner, Lifecycle.LifecycleEvent event);
+    void onAction(LifecycleOwner owner, Lifecycle.Event event);
 }

@@ -17,7 +17,7 @@ public final class AnalyticsTracker5 {
     public AnalyticsTracker5(TrackerSettings settings) {
        // Only one tracker is registered, under the CLEVERTAP string, so ALL and CLEVERTAP select
        // the same tracker.
-       this.trackers = MapsKt.mapOf(TuplesKt.create(AnalyticsCallback.CLEVERTAP.toString(), settings.getCleverTapTracker()));
+       this.trackers = MapsKt.mapOf(TuplesKt.to(AnalyticsCallback.CLEVERTAP.toString(), settings.getCleverTapTracker()));
     }
 
     private final void sendEvent(Set<? extends Tracker> trackers, AnalyticsEvent event) {
@@ -86,6 +86,11 @@ public final class AnalyticsTracker5 {
     // The callers' names for the default-argument form of pushEventTo: no targets means ALL.
     public static void pushEvent(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
+    }
+
+    /** The default-argument form of pushEvent with one target: bit 2 or no target means ALL. */
+    public static void pushEvent$default(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback to, int mask, Object marker) {
+        tracker.pushEventTo(event, new AnalyticsCallback[]{(mask & 2) != 0 || to == null ? AnalyticsCallback.ALL : to});
     }
 
     public static void pushEventTo(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
@@ -184,10 +189,10 @@ public final class AnalyticsTracker5 {
         }
 
         public final AnalyticsTracker5 create(Context context) {
-            CleverTapAPI analytics = CleverTapAPI.fromContext(context);
+            CleverTapAPI analytics = CleverTapAPI.getDefaultInstance(context);
             AnalyticsTracker5 tracker;
             if (analytics != null) {
-                ConversationsIdBuilder idBuilder = ConversationsIdBuilder.Companion.forContext(context);
+                ConversationsIdBuilder idBuilder = ConversationsIdBuilder.Companion.create(context);
                 CleverTapTracker cleverTapTracker = new CleverTapTracker(analytics, idBuilder);
                 TrackerSettings settings = new TrackerSettings(cleverTapTracker);
                 tracker = new AnalyticsTracker5(settings);

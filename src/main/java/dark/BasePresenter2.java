@@ -3,6 +3,7 @@ package dark;
 import androidx.lifecycle.Lifecycle;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds one view for its whole life; requestData only forwards to the view's fetchData.

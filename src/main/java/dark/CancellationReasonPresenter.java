@@ -65,7 +65,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                     @Override
                     public void accept(Disposable disposable) {
                         ((CancellationReasonView) CancellationReasonPresenter.this.getView()).showLoader();
-                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).hideReasons();
+                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).onCancelled();
                     }
                 })
                 .doOnEvent(new BiConsumer<List<CancellationReasonModel>, Throwable>() {
@@ -75,7 +75,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(doOnEvent, "cancellationUsecase\n    \u2026 _ -> view.hideLoader() }");
-        Object scoped = doOnEvent.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object scoped = doOnEvent.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy<List<CancellationReasonModel>>) scoped).subscribe(new Consumer<List<CancellationReasonModel>>() {
             @Override
@@ -92,7 +92,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
     }
 
     /**
-     * On success: onCancelled with the reason, then showCancelledReason with the server string,
+     * On success: showReasonError with the reason, then showCancelledReason with the server string,
      * then close. Any other error leaves the screen open.
      */
     public void cancelBooking(CancellationReasonModel cancellationReasonModel, String note) {
@@ -105,12 +105,12 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                 .doOnSuccess(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
-                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).onCancelled(cancellationReasonModel.getReason());
+                        ((CancellationReasonView) CancellationReasonPresenter.this.getView()).showReasonError(cancellationReasonModel.getReason());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(cancelBooking, "cancellationUsecase\n    \u2026dSchedulers.mainThread())");
-        Object scoped = cancelBooking.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object scoped = cancelBooking.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy<String>) scoped).subscribe(new Consumer<String>() {
             @Override

@@ -1,11 +1,11 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads saved canned messages per channel and records which one the user picked.
@@ -45,7 +45,7 @@ public final class ChatMessageStore {
       }
     }
 
-    messages = CollectionUtils.emptyList();
+    messages = java.util.Collections.emptyList();
     return messages;
   }
 

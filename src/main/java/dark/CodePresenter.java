@@ -19,6 +19,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Generates QR or Code 128 bitmaps off the main thread and hands them to a PreviewView on the main

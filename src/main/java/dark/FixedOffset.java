@@ -1,27 +1,29 @@
 package dark;
 
 import android.graphics.Rect;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** The target's own rectangle, with the step a fixed number of pixels below it. */
+/**
+ * A rectangular highlight: the target's own rectangle, widened on every side by a fixed number of
+ * pixels (none by default).
+ */
 public final class FixedOffset extends OnBoardingOffset {
-    private final int offset;
+    private final int padding;
 
-    public FixedOffset(int offset) {
-        this.offset = offset;
+    public FixedOffset(int padding) {
+        this.padding = padding;
     }
 
-    /** Mask bit 1 leaves the offset at 0. */
-    public FixedOffset(int offset, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : offset);
+    /** Mask bit 1 leaves the padding at 0. */
+    public FixedOffset(int padding, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : padding);
     }
 
     @Override
     public Rect getBounds() {
         Rect bounds = getTargetBounds();
         if (bounds != null) {
-            bounds.bottom += offset;
+            bounds.inset(-padding, -padding);
         }
         return bounds;
     }

@@ -16,7 +16,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<PickupNavigationFragment> pickupNavigationFragmentProvider;
 
-  private Provider<ConnectionChecker> connectionCheckerProvider;
+  private Provider<CourierCancellationApi> connectionCheckerProvider;
 
   private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -36,7 +36,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<DriverArrivalActions> driverArrivalActionsProvider;
 
-  private Provider<ImageRepository> imageRepositoryProvider;
+  private Provider<TripAdviceContext> imageRepositoryProvider;
 
   @Override
   public Object get() {
@@ -51,12 +51,12 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   public static ArrivalPresenter provideNavigationScreenState(
       FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
-      PickupNavigationFragment pickupNavigationFragment, ConnectionChecker connectionChecker,
+      PickupNavigationFragment pickupNavigationFragment, CourierCancellationApi connectionChecker,
       DriverProfileRepository driverProfileRepository, FirebaseCrashlytics analytics,
       ErrorMapper errorMapper, ResourceProvider resourceProvider, FirebaseRemoteConfig remoteConfig,
       ConfigProvider configProvider, GeofenceValidator geofenceValidator,
       ContactHelper contactHelper, DriverArrivalActions router,
-      ImageRepository imageRepository) {
+      TripAdviceContext imageRepository) {
     // A null presenter from the module is rejected here with this message and never returned.
     return Preconditions.checkNotNull(instance.provideNavigationScreenState(pickupNavigationFragment, connectionChecker, driverProfileRepository, analytics, errorMapper, resourceProvider, remoteConfig, configProvider, geofenceValidator, contactHelper, router, imageRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

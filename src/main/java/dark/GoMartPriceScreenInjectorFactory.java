@@ -21,8 +21,8 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<BookingMapper> bookingMapperProvider;
     private final Provider<LocationProvider> locationProvider;
     private final Provider<ErrorMapper> errorMapperProvider;
-    private final Provider<PermissionChecker> pickupPermissionsProvider;
-    private final Provider<ErrorHandler> driverSessionProvider;
+    private final Provider<PickupPermissions> pickupPermissionsProvider;
+    private final Provider<DriverSession> driverSessionProvider;
     private final Provider<DriverProfile> driverProfileProvider;
     private final Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
@@ -34,11 +34,11 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
      */
     private final Provider<DeliveryFeeCalculator> deliveryFeeCalculatorProvider;
     private final Provider<BookingCartStore> bookingCartStoreProvider;
-    private final Provider<ConnectionChecker> connectionCheckerProvider;
+    private final Provider<CourierCancellationApi> connectionCheckerProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
-    private final Provider<ImageRepository> imageRepositoryProvider;
+    private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
@@ -52,16 +52,16 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     * NullPointerException only when get() calls it.
     */
    public GoMartPriceScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-		                                    Provider<ConnectionChecker> connectionCheckerProvider,
+		                                    Provider<CourierCancellationApi> connectionCheckerProvider,
 		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                    Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                    Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
-                                                Provider<LocationProvider> locationProvider, Provider<ErrorHandler> driverSessionProvider,
+                                                Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider,
 		                                    Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider,
 		                                    Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
 		                                    Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider,
 		                                    Provider<BookingCartStore> bookingCartStoreProvider, Provider<ConfigProvider> configProvider,
-		                                    Provider<PermissionChecker> pickupPermissionsProvider, Provider<ImageRepository> imageRepositoryProvider,
+		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<TripAdviceContext> imageRepositoryProvider,
                                                Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator
   ) {
       this.module = module;
@@ -116,14 +116,14 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public static GoMartPriceScreenInjectorFactory create(PickupScreenInjectorModule module,
 		                                                   Provider<DriverProfileRepository> driverProfileRepositoryProvider,
-		                                                   Provider<ConnectionChecker> connectionCheckerProvider,
+		                                                   Provider<CourierCancellationApi> connectionCheckerProvider,
 		                                                   Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                                   Provider<BookingStateRouter> pickupConfigProvider,
 		                                                   Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                                   Provider<DriverProfile> driverProfileProvider,
 		                                                   Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
 		                                                   Provider<LocationProvider> locationProvider,
-		                                                   Provider<ErrorHandler> driverSessionProvider,
+		                                                   Provider<DriverSession> driverSessionProvider,
 		                                                   Provider<ErrorHandler> errorHandlerProvider,
 		                                                   Provider<FirebaseCrashlytics> analyticsProvider,
 		                                                   Provider<FirebaseRemoteConfig> remoteConfigProvider,
@@ -132,8 +132,8 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<ErrorMapper> errorMapperProvider,
 		                                                   Provider<BookingCartStore> bookingCartStoreProvider,
 		                                                   Provider<ConfigProvider> configProvider,
-		                                                   Provider<PermissionChecker> pickupPermissionsProvider,
-		                                                   Provider<ImageRepository> imageRepositoryProvider,
+		                                                   Provider<PickupPermissions> pickupPermissionsProvider,
+		                                                   Provider<TripAdviceContext> imageRepositoryProvider,
 		                                                   Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator){
 
       return new GoMartPriceScreenInjectorFactory(
@@ -164,14 +164,14 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public static GoMartPriceScreenInjector provideInjector(PickupScreenInjectorModule module,
 		                                                         DriverProfileRepository driverProfileRepository,
-		                                                         ConnectionChecker connectionChecker,
+		                                                         CourierCancellationApi connectionChecker,
 		                                                         ActiveBookingProvider activeBookingUseCase,
 		                                                         BookingStateRouter pickupConfig,
 		                                                         AnalyticsTracker analyticsTracker,
 		                                                         DriverProfile driverProfile,
 		                                                         GoMartReceiptErrorHandler pickupScreenModel,
 		                                                         LocationProvider locationProvider,
-		                                                         ErrorHandler driverSession,
+		                                                         DriverSession driverSession,
 		                                                         ErrorHandler errorHandler, FirebaseCrashlytics analytics,
 		                                                         FirebaseRemoteConfig remoteConfig,
 		                                                         BookingNavigator bookingNavigator,
@@ -179,8 +179,8 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         ErrorMapper errorMapper,
 		                                                         BookingCartStore bookingCartStore,
 		                                                         ConfigProvider configProvider,
-		                                                         PermissionChecker pickupPermissions,
-		                                                         ImageRepository imageRepository,
+		                                                         PickupPermissions pickupPermissions,
+		                                                         TripAdviceContext imageRepository,
 		                                                         Bridge goMartBridge,
 		                                                         DeliveryFeeCalculator deliveryFeeCalculator) {
       // A null injector from the module is stopped by checkNotNull with this message, so get()

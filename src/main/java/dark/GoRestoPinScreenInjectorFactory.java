@@ -27,9 +27,9 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
-    private final Provider<ConnectionChecker> connectionCheckerProvider;
+    private final Provider<CourierCancellationApi> connectionCheckerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
-    private final Provider<ImageRepository> imageRepositoryProvider;
+    private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
@@ -43,7 +43,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      */
     public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, 
     		Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
-    		Provider<ConnectionChecker> connectionCheckerProvider, 
+    		Provider<CourierCancellationApi> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
@@ -58,7 +58,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
     		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
-    		Provider<ImageRepository> imageRepositoryProvider, 
+    		Provider<TripAdviceContext> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
         this.module = module;
         this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
@@ -113,7 +113,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      * Forwards to the constructor in the same argument order without checks.
      */
     public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
-    		Provider<ConnectionChecker> connectionCheckerProvider, 
+    		Provider<CourierCancellationApi> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
@@ -128,7 +128,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
     		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
-    		Provider<ImageRepository> imageRepositoryProvider, 
+    		Provider<TripAdviceContext> imageRepositoryProvider, 
     		Provider<Bridge> goMartBridgeProvider) {
         return new GoRestoPinScreenInjectorFactory(
         		module, 
@@ -161,7 +161,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     public static GoRestoPinScreenInjector provideInjector(
     		PickupScreenInjectorModule module, 
     		DriverProfileRepository driverProfileRepository, 
-    		ConnectionChecker connectionChecker, 
+    		CourierCancellationApi connectionChecker, 
     		ActiveBookingProvider activeBookingUseCase, 
     		BookingStateRouter pickupConfig, 
     		AnalyticsTracker analyticsTracker, 
@@ -176,7 +176,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		FirebaseRemoteConfig remoteConfig, 
     		PermissionChecker pickupPermissions, 
     		ConfigProvider configProvider, 
-    		ImageRepository imageRepository, 
+    		TripAdviceContext imageRepository, 
     		Bridge goMartBridge) {
     	
         // checkNotNull stops a null injector from the module here with this message, so get()

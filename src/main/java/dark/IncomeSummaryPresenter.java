@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.obvaria.driver.car.R;
 
-import Lifecycle.LifecycleEvent;
+import Lifecycle.Event;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.Lifecycle;
@@ -67,7 +67,7 @@ public final class IncomeSummaryPresenter {
 
     // Bound to the view's ON_DESTROY event, so no result reaches a destroyed view.
     Object  tmp = s.as((SingleConverter)
-        ScopeConverters.forProvider(getView(this).lifecycleEvents(LifecycleEvent.ON_DESTROY)));
+        ScopeConverters.forProvider(getView(this).lifecycleEvents(Lifecycle.ON_DESTROY)));
 
     Intrinsics.checkNotNullExpressionValue(tmp, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) tmp).subscribe((Consumer) (new Consumer() {

@@ -20,9 +20,9 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<ConfigProvider2> configProvider2Provider;
   private final Provider<RatingHelper> ratingHelperProvider;
   private final Provider<DriverLocation2> driverLocation2Provider;
-  private final Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<TripAdviceContext> imageRepositoryProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
-  private final Provider<ErrorHandler> driverSessionProvider;
+  private final Provider<DriverSession> driverSessionProvider;
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
   private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<InputTypeProvider> bookingGuardProvider;
@@ -48,9 +48,9 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<DriverLocation2> driverLocation2Provider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
-      Provider<ErrorHandler> driverSessionProvider,
+      Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
@@ -113,9 +113,9 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<RatingHelper> ratingHelperProvider,
       Provider<DriverLocation2> driverLocation2Provider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
-      Provider<ErrorHandler> driverSessionProvider,
+      Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
@@ -139,8 +139,8 @@ public final class PickupInjectorFactory3 implements Factory {
       DriverSessionState driverSessionState, FirebaseRemoteConfig remoteConfig,
       GeofenceValidator geofenceValidator, ConfigProvider2 configProvider2,
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,
-      ImageRepository imageRepository, ResourceProvider resourceProvider,
-      ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
+      TripAdviceContext imageRepository, ResourceProvider resourceProvider,
+      DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
       BookingErrorMapper pickupDataSource, InputTypeProvider bookingGuard,
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,
       BookingStateRouter pickupConfig, DriverProfileRepository driverProfileRepository,

@@ -28,13 +28,13 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ChatController> chatControllerProvider;
   private final Provider<DriverProfile> driverProfileProvider;
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
-  private final Provider<ConnectionChecker> connectionCheckerProvider;
+  private final Provider<CourierCancellationApi> connectionCheckerProvider;
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
   private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<DriverSessionState> driverSessionStateProvider;
-  private final Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<TripAdviceContext> imageRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
   private final Provider<NetworkFactory> networkClient3Provider;
   private final Provider<ServiceTypeProvider> cartMapperProvider;
@@ -72,13 +72,13 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
@@ -166,13 +166,13 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
-      Provider<ConnectionChecker> connectionCheckerProvider,
+      Provider<CourierCancellationApi> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NetworkFactory> networkClient3Provider, Provider<ServiceTypeProvider> cartMapperProvider,
       Provider<ResourceProvider> resourceProviderProvider,
@@ -201,10 +201,10 @@ public final class PickupScreenComponentFactory implements Factory {
       ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
-      ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+      CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
-      ImageRepository imageRepository, FeatureToggles featureToggles,
+      TripAdviceContext imageRepository, FeatureToggles featureToggles,
       NetworkFactory networkClient3, ServiceTypeProvider cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,

@@ -19,7 +19,7 @@ public final class PickupScreenFactory implements Factory {
    */
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<ErrorHandler> driverSessionProvider;
+  private final DependencyProvider<DriverSession> driverSessionProvider;
 
   private final DependencyProvider<LocationProvider> locationProvider;
 
@@ -45,7 +45,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final DependencyProvider<ConnectionChecker> connectionCheckerProvider;
+  private final DependencyProvider<CourierCancellationApi> connectionCheckerProvider;
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -71,7 +71,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ErrorMapper> errorMapperProvider;
 
-  private final DependencyProvider<PermissionChecker> pickupPermissionsProvider;
+  private final DependencyProvider<PickupPermissions> pickupPermissionsProvider;
 
   private final DependencyProvider<ConfigProvider> configProvider;
 
@@ -79,7 +79,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ContactHelper> contactHelperProvider;
 
-  private final DependencyProvider<ImageRepository> imageRepositoryProvider;
+  private final DependencyProvider<TripAdviceContext> imageRepositoryProvider;
 
   private final DependencyProvider<ServiceTypeProvider> cartMapperProvider;
 
@@ -92,7 +92,7 @@ public final class PickupScreenFactory implements Factory {
    * it only fails, with a NullPointerException, on the first provide() call.
    */
   public PickupScreenFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ErrorHandler> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
+      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
@@ -101,7 +101,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
       DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
+      DependencyProvider<CourierCancellationApi> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
@@ -111,10 +111,10 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
       DependencyProvider<CouponHelper> couponHelperProvider, DependencyProvider<ErrorMapper> errorMapperProvider,
-      DependencyProvider<PermissionChecker> pickupPermissionsProvider,
+      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
-      DependencyProvider<ImageRepository> imageRepositoryProvider,
+      DependencyProvider<TripAdviceContext> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
       DependencyProvider<OrderInformationRepository> screenStateProvider) {
     this.pickupScreenModule = pickupScreenModule;
@@ -176,7 +176,7 @@ public final class PickupScreenFactory implements Factory {
    * Static equivalent of the constructor, taking the same providers in the same order.
    */
   public static PickupScreenFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ErrorHandler> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
+      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
@@ -185,7 +185,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
       DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
+      DependencyProvider<CourierCancellationApi> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
@@ -195,10 +195,10 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
       DependencyProvider<CouponHelper> couponHelperProvider, DependencyProvider<ErrorMapper> errorMapperProvider,
-      DependencyProvider<PermissionChecker> pickupPermissionsProvider,
+      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
-      DependencyProvider<ImageRepository> imageRepositoryProvider,
+      DependencyProvider<TripAdviceContext> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
       DependencyProvider<OrderInformationRepository> screenStateProvider) {
     return new PickupScreenFactory(pickupScreenModule, driverSessionProvider, locationProvider, activeBookingUseCaseProvider, bookingRepositoryProvider, driverStateProvider, driverProfileProvider, networkClientProvider, pickupConfigProvider, fareCalculatorProvider, configProvider2Provider, chatControllerProvider, configSourceProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, fareCalculator2Provider, analyticsProvider, bookingMapperProvider, featureTogglesProvider, dialogHelperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, ratingHelperProvider, contactHelperProvider, imageRepositoryProvider, cartMapperProvider, bridgeProvider, screenStateProvider);
@@ -210,18 +210,18 @@ public final class PickupScreenFactory implements Factory {
    * that method's.
    */
   public static SendPickupDependencies providePickupScreen(
-      PickupScreenInjectorModule instance, ErrorHandler driverSession, LocationProvider location,
+      PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
       ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
       BookingStateRouter pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
-      ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+      CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
-      PermissionChecker pickupPermissions, ConfigProvider configProvider,
-      RatingHelper ratingHelper, ContactHelper contactHelper, ImageRepository imageRepository,
+      PickupPermissions pickupPermissions, ConfigProvider configProvider,
+      RatingHelper ratingHelper, ContactHelper contactHelper, TripAdviceContext imageRepository,
       ServiceTypeProvider cartMapper, Bridge bridge, OrderInformationRepository screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this
     // non-@Nullable provider may not return null, so the module method has to yield an instance.

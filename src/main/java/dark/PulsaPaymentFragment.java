@@ -13,7 +13,7 @@ import com.talrirel.common.core.BaseFragment;
 
 import java.util.HashMap;
 import androidx.fragment.app.FragmentManager;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows the progress and result of paying one order, whose id comes from the fragment arguments.
@@ -189,7 +190,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
      */
     private final void popBackStack() {
         FragmentManager supportFragmentManager;
-        HostActivity hostActivity = (HostActivity) getActivity();
+        FragmentActivity hostActivity = (FragmentActivity) getActivity();
         if (!(hostActivity == null || (supportFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
             supportFragmentManager.execPendingActions();
         }
@@ -285,7 +286,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(view, "view!!");
-            return new VisibilityGroup(view, CollectionUtils.listOf(Integer.valueOf(ResourceIds2.ViewIds.progress_container), Integer.valueOf(ResourceIds2.ViewIds.progress_bar), Integer.valueOf(ResourceIds2.ViewIds.countdown_view), Integer.valueOf(ResourceIds2.ViewIds.progress_title), Integer.valueOf(ResourceIds2.ViewIds.progress_description), Integer.valueOf(ResourceIds2.ViewIds.progress_footer)));
+            return new VisibilityGroup(view, CollectionsKt.listOf(Integer.valueOf(ResourceIds2.ViewIds.progress_container), Integer.valueOf(ResourceIds2.ViewIds.progress_bar), Integer.valueOf(ResourceIds2.ViewIds.countdown_view), Integer.valueOf(ResourceIds2.ViewIds.progress_title), Integer.valueOf(ResourceIds2.ViewIds.progress_description), Integer.valueOf(ResourceIds2.ViewIds.progress_footer)));
         }
     }
 

@@ -66,7 +66,7 @@ public final class PulsaPaymentPresenter {
    }
 
    public final void trackOrderNow() {
-      Pair phoneNumberTypePair = TuplesKt.of("PhoneNumberType", this.phoneNumberType);
+      Pair phoneNumberTypePair = TuplesKt.to("PhoneNumberType", this.phoneNumberType);
       this.trackEvent("Pulsa Order Now Selected", MapsKt.mapOf(phoneNumberTypePair), (Map)(new LinkedHashMap()));
    }
 
@@ -182,7 +182,7 @@ public final class PulsaPaymentPresenter {
 
       // Bound to the view's ON_DESTROY, so a payment that finishes after the screen is destroyed
       // is dropped and never reaches the view.
-      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -244,7 +244,7 @@ public final class PulsaPaymentPresenter {
          Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(currentView.observeResult(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -287,8 +287,8 @@ public final class PulsaPaymentPresenter {
     * Status is the enum name, for example "Success", sent next to the current PhoneNumberType.
     */
    private final void trackPaymentStatus(PulsaTransactionProgressPresenter.ProgressStatus status) {
-      Pair statusPair = TuplesKt.of("Status", status.name());
-      Pair phoneNumberTypePair = TuplesKt.of("PhoneNumberType", this.phoneNumberType);
+      Pair statusPair = TuplesKt.to("Status", status.name());
+      Pair phoneNumberTypePair = TuplesKt.to("PhoneNumberType", this.phoneNumberType);
       this.trackEvent("Pulsa Payment Screen", MapsKt.mapOf(new Pair[]{statusPair, phoneNumberTypePair}), (Map)(new LinkedHashMap()));
    }
 

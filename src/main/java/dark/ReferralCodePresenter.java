@@ -36,18 +36,18 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
    }
 
    public final void onReferralCodeCopied() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (String)null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (AnalyticsCallback) null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
    }
 
    public final void onReferralCodeShared() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (String)null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (AnalyticsCallback) null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
    }
 
    private final void loadReferralCode() {
       Single<NullableValue<String>> single = this.referralUsecase.fetchReferralCode().observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "referralUsecase.get()\n  \u2026dSchedulers.mainThread())");
       // Disposed at ON_DESTROY, so a late result does not reach a destroyed view.
-      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override

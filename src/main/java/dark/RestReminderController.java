@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.restReminder.Stage;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

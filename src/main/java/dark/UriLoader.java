@@ -10,6 +10,7 @@ import java.util.Set;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public class UriLoader implements ModelLoader<Uri, InputStream> {
     /**
@@ -29,7 +30,7 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader.u131<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Passes the Uri's string form to the URL loader, keeping the size and options unchanged.
         return this.delegate.buildLoadData(new UrlModel(uri.toString()), width, height, options);
     }

@@ -55,7 +55,7 @@ import dark.BookingRepository4;
 import dark.CallClickEvent;
 import dark.CameraBoundsCallback;
 import dark.ActivityCallbacks;
-import dark.ActiveBooking;
+import dark.JobData;
 import dark.CompatToast;
 import dark.DeviceInfo3;
 import dark.DimensionUtils2;
@@ -67,7 +67,6 @@ import dark.DropOffView5;
 import dark.DeliveryProof;
 import dark.FeatureToggles2;
 import dark.FirebaseConfigService;
-import dark.Injector;
 import dark.ImageUploader;
 import dark.IntentFlows;
 import dark.IntentHelper;
@@ -92,6 +91,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import butterknife.ButterKnife;
+import dagger.android.AndroidInjection;
 
 /**
  * Drop-off screen. It shows the destination on a map with a collapsible order card, and the
@@ -190,13 +190,13 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     public void onCreate(Bundle savedInstanceState) {
         // Injection comes first because the injected presenter and toggles are used throughout the
         // rest of onCreate.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // In this branch orderViewModel and shopDetails stay null until refreshBooking sets them,
         // so only code paths that fill them first may read them.
-        if (booking instanceof ActiveBooking) {
+        if (booking instanceof JobData) {
             setContentView(R.layout.activity_dropoff_go_kilat);
-            final BookingParcel stop = ((ActiveBooking) booking).getDropOff2();
+            final BookingParcel stop = ((JobData) booking).getDropOff2();
             dropOffDetails = new PlaceFormatter(stop.place);
         } else {
             setContentView(R.layout.activity_dropoff);
@@ -315,7 +315,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     @Override
     public void showPickupDone() {
         // The booking must be an ActiveBooking here.
-        dial(((ActiveBooking) booking).getPickup2().contact.phone);
+        dial(((JobData) booking).getPickup2().contact.phone);
     }
 
     @Override
@@ -378,8 +378,8 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         this.googleMap = googleMap;
         // 0 is PackageManager.PERMISSION_GRANTED. setMyLocationEnabled needs one of the location
         // permissions, so the destination is drawn only after the check or after a grant.
-        if (ActivityCompat.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || ActivityCompat.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             this.googleMap.setMyLocationEnabled(true);
             showDestinationOnMap();
         } else {
@@ -585,7 +585,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     private void requestLocationPermission() {
-        if (ActivityCompat.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Snackbar.make(layoutCardView, R.string.map_permission_rationale, -2)
                     .setAction((int) R.string.ok, new View.OnClickListener() {
                         @Override

@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Paged order history list; scrolling near the end lets the presenter fetch more, and refresh
  * reloads from the start.
  */
-public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements BookingListView2, SwipeRefreshLayout.RefreshListener {
+public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements BookingListView2, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     public ApiCaller orderHistoryService;
     private OrderHistoryRefreshPresenter presenter;
@@ -150,7 +150,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
     @SuppressLint("RestrictedApi")
     private void setupRecyclerView() {
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(2131888527));
         this.adapter = new OrderListAdapter(this.orders);

@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
  * Order history screen with pull-to-refresh, paging on scroll and an entry into help for a single
  * order.
  */
-public class OrderHistoryActivity extends BaseDriverActivity implements BookingListener, SwipeRefreshLayout.RefreshListener {
+public class OrderHistoryActivity extends BaseDriverActivity implements BookingListener, SwipeRefreshLayout.OnRefreshListener {
     @BindView
     AppToolbar toolbar;
     @BindView
@@ -97,7 +97,7 @@ public class OrderHistoryActivity extends BaseDriverActivity implements BookingL
     @SuppressLint("RestrictedApi")
     private void setupViews() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().ɹ(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbarTitle.setText(getString(2131887477));
         adapter = new OrderHistoryAdapter(presenter.orders, getResources(), presenter, goDriverConfig);

@@ -14,7 +14,7 @@ import com.obvaria.driver.base.BaseFragment;
 
 import dark.BaseView2;
 import dark.Booking;
-import dark.BookingManager;
+import dark.BookingRepository2;
 import dark.BookingStateRouter;
 import dark.CancellationReasonModel;
 import dark.CancellationReasonPresenter;
@@ -98,7 +98,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     };
     public static final CancellationReasonFragment.Factory Factory = new CancellationReasonFragment.Factory(null);
     @Inject
-    public BookingManager bookingManager;
+    public BookingRepository2 bookingManager;
     @Inject
     public BookingStateRouter bookingRouterFactory;
     private HashMap viewCache;
@@ -163,7 +163,12 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
         toastFactory.makeText(context, (CharSequence) message, 1).show();
     }
 
+    /** Shows the message that the server (or, for a booking already cancelled, the driver) gave. */
     @Override
+    public void showCancelledReason(String message) {
+        CompatToast.Companion.makeText(this.requireContext(), (CharSequence) message, 1).show();
+    }
+
     public void routeBooking(String orderId) {
         BookingStateRouter router = this.bookingRouterFactory;
         if (router == null) {
@@ -232,7 +237,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         // Back is always consumed by returning true; closing is left to the listener. With no
         // listener set, back does nothing.
         CancellationReasonFragment.Listener currentListener = this.listener;
@@ -277,7 +282,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
      * This type parameter A shadows the class's A, and the cast of the stored value is unchecked.
      */
     private final <A> A loadBooking() {
-        BookingManager manager = this.bookingManager;
+        BookingRepository2 manager = this.bookingManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingManager");
         }
@@ -320,7 +325,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     public void onDestroyView() {
         super.onDestroyView();
         // Views cached for the destroyed view are cleared.
-        clearViewCache();
+        isHighlight();
     }
 
     public final View getErrorView() {
@@ -348,7 +353,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

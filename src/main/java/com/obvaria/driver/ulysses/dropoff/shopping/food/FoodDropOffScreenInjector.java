@@ -37,8 +37,7 @@ import dark.FoodDropOffPresenter;
 import dark.FoodDropOffRepository;
 import dark.FoodDropOffRepositoryImpl;
 import dark.FoodDropOffScreen;
-import dark.ImageRepository;
-import dark.Injector;
+import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LegEndpoint;
@@ -67,14 +66,15 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.AndroidInjection;
 
 /**
  * Graph for the food drop-off screen, parented by a plain Injector.
  */
 public final class FoodDropOffScreenInjector
-  extends BaseScreenInjector<FoodDropOffFragment, Injector>
+  extends BaseScreenInjector<FoodDropOffFragment, AndroidInjection>
 {
-  public FoodDropOffScreenInjector(Injector paramInjector)
+  public FoodDropOffScreenInjector(AndroidInjection paramInjector)
   {
     super(paramInjector);
   }
@@ -94,7 +94,7 @@ public final class FoodDropOffScreenInjector
     {
       public abstract FoodDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(Injector paramInjector);
+      public abstract Builder withParent(AndroidInjection paramInjector);
       
       public abstract Builder withScreen(FoodDropOffFragment currentScreen);
     }
@@ -132,7 +132,7 @@ public final class FoodDropOffScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, ImageRepository paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.
