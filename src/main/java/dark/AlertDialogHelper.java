@@ -13,14 +13,14 @@ public final class AlertDialogHelper {
      */
     public final void showDialog(Context context, View featureView, DialogText texts, DialogInterface.OnClickListener onPositiveListener, DialogInterface.OnClickListener onNegativeListener, int themeId) {
         // themeId and featureView go straight to the builder, and the title is always set.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, themeId).ǃ(featureView).ɩ(false).ı((CharSequence) texts.getTitle());
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, themeId).setView(featureView).ɩ(false).ı((CharSequence) texts.getTitle());
         if (!StringUtils3.isEmpty(texts.getPositiveText())) {
-            builder.ǃ((CharSequence) texts.getPositiveText(), onPositiveListener);
+            builder.setPositiveButton((CharSequence) texts.getPositiveText(), onPositiveListener);
         }
         if (!StringUtils3.isEmpty(texts.getNegativeText())) {
-            builder.ι((CharSequence) texts.getNegativeText(), onNegativeListener);
+            builder.setNegativeButton((CharSequence) texts.getNegativeText(), onNegativeListener);
         }
-        AlertDialog dialog = builder.Ι();
+        AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
         dialog.show();
     }

@@ -114,7 +114,7 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         getTabsLayout2().setupWithViewPager(getViewPagerTabs2());
 
         // Only selection is tracked; the other two callbacks do nothing.
-        getTabsLayout2().ι(new TabLayout.OnTabSelectedListener() {
+        getTabsLayout2().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab != null) {

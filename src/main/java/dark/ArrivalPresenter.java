@@ -69,7 +69,7 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
             public void accept(Object o) {
                 getView().showLoading();
             }
-        }).ι(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
             public void ı(Object o, Object o1) {
                 getView().hideLoading();

@@ -58,7 +58,7 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
             return list;
           }
         }).compose(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) SummaryRetryPredicate.INSTANCE, 7,
-            null)).ɩ(Schedulers.io());
+            null)).subscribeOn(Schedulers.io());
     Intrinsics.checkNotNullExpressionValue(single, "endpoint.getBadgesSummar\u2026scribeOn(Schedulers.io())");
     return single;
   }
@@ -92,7 +92,7 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
           }
 
         }).compose(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) RetryOnNetworkErrorDetails.INSTANCE, 7,
-            null)).ɩ(Schedulers.io());
+            null)).subscribeOn(Schedulers.io());
     Intrinsics.checkNotNullExpressionValue(single, "endpoint.getBadgeDetails\u2026scribeOn(Schedulers.io())");
     return single;
   }

@@ -251,7 +251,7 @@ public final class BadgedPickupBinding implements ViewBinding {
         }
         // This is the only id read from an R field instead of a literal. Renaming or removing that
         // field breaks compilation here.
-        final int id22 = com.obvaria.driver.car.R.id_2.paymentDetailsContainer;
+        final int id22 = com.obvaria.driver.car.R.id.paymentDetailsContainer;
         final FrameLayout paymentDetailsContainer = view.findViewById(id22);
         if (paymentDetailsContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("paymentDetailsContainer"));

@@ -61,7 +61,7 @@ public final class BaseMetricBinding implements ViewBinding {
       // This id comes from the navigation library's R class, not from the app's. Renaming it in
       // the app layout alone breaks this lookup.
       SegmentedBar progressbar = (SegmentedBar) rootView.findViewById(
-          com.google.android.libraries.navigation.R.id_2.progressbar);
+          com.google.android.libraries.navigation.R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }

@@ -42,7 +42,7 @@ public final class CallCustomerEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         // eventSource is sent under the key CallClickSource, and callSource under CallSource.
-        Map<String, Object> map = MapsKt.of(TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.to("CallSource", this.callSource), TuplesKt.to("DriverLatitude", Double.valueOf(this.driverLatitude)), TuplesKt.to("DriverLongitude", Double.valueOf(this.driverLongitude)), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.to("CallClickSource", this.eventSource));
+        Map<String, Object> map = MapsKt.mapOf(TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.to("CallSource", this.callSource), TuplesKt.to("DriverLatitude", Double.valueOf(this.driverLatitude)), TuplesKt.to("DriverLongitude", Double.valueOf(this.driverLongitude)), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.to("CallClickSource", this.eventSource));
         // pickupRatingEvent must be non-null here. Its attributes are added last, so any key it
         // shares with the ones above replaces that value.
         map.putAll(this.pickupRatingEvent.getAttributesView());
@@ -52,7 +52,7 @@ public final class CallCustomerEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getUserProperties() {
         // Only the service type is set as a user property.
-        return MapsKt.of(TuplesKt.to("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CarMultistopDataSource implements StopCompletionRepository {
         // When no location is cached, the empty location is sent instead, so the request body
         // always carries a string.
         Single endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest(((ActiveBooking2)(booking != null ? booking: this.locationCache.emptyLocation())).toString()))
-                .Ι(this.errorMapper.bookingErrorTransformer(bookingId))
+                .compose(this.errorMapper.bookingErrorTransformer(bookingId))
                 .ǃ(new Consumer() {
                     public final void accept(Object object) {
                         onCompleted((Unit)object);

@@ -62,7 +62,7 @@ public final class ChatImageUploader implements ChannelFactory {
         } else {
             // The same RetryPolicy is applied here to the URL request and below to the byte
             // upload.
-            Completable completable = this.postImageUrl(conversationsContext, imageFile).compose(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((Function)(new Function() {
+            Completable completable = this.postImageUrl(conversationsContext, imageFile).compose(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).flatMap((Function)(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return onUrlResponse((ImageUrlResponse) o);
@@ -149,7 +149,7 @@ public final class ChatImageUploader implements ChannelFactory {
                 File fileWithNewName = new File(imageFile.getFile().getParent(), fileName + "." + extension);
                 return imageFile.getFile().renameTo(fileWithNewName);
             }
-        })).ɩ(this.schedulersProvider.io()).ı((Function)(new Function() {
+        })).subscribeOn(this.schedulersProvider.io()).ı((Function)(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapToConstant((Boolean) o);
@@ -210,7 +210,7 @@ public final class ChatImageUploader implements ChannelFactory {
                 }
                 reporter.reportImageUploadFailed(chatDialogName, throwable.getMessage());
             }
-        })).ɩ(this.schedulersProvider.io());
+        })).subscribeOn(this.schedulersProvider.io());
     }
     
     /**

@@ -54,7 +54,7 @@ public final class DataCollectorRepositoryImpl implements DataCollectorRepositor
     public Single<PreSignedImageUploadUrlResponse> getPresignedUrl(int assignmentId) {
         // Only this call and the photo upload use RetryPolicy.DEFAULT. Errors are wrapped after
         // retries run out.
-        Single onErrorResumeNext = this.endPoint.getPresignedUrl(assignmentId).subscribeOn(Schedulers.io()).compose(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).Ӏ(PresignedUrlErrorMapper.instance);
+        Single onErrorResumeNext = this.endPoint.getPresignedUrl(assignmentId).subscribeOn(Schedulers.io()).compose(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).onErrorResumeNext(PresignedUrlErrorMapper.instance);
         return onErrorResumeNext;
     }
 
@@ -75,7 +75,7 @@ public final class DataCollectorRepositoryImpl implements DataCollectorRepositor
         RequestBody create = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         // The upload result is reduced to completion only. Retries come before error wrapping, so
         // only the final failure is reported.
-        Completable ignoreElement = this.photoUploadEndpoint.uploadPhoto(url, create).toSingleDefault(url).compose(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).Ӏ(PhotoUploadErrorMapper.instance).І();
+        Completable ignoreElement = this.photoUploadEndpoint.uploadPhoto(url, create).toSingleDefault(url).compose(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).onErrorResumeNext(PhotoUploadErrorMapper.instance).І();
         return ignoreElement;
     }
 

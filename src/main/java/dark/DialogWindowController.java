@@ -32,19 +32,19 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
     public void show(IBinder iBinder) {
         MenuBuilder menuPresenter = this.presenter;
         AlertDialog.Builder builder = new AlertDialog.Builder(menuPresenter.getContext());
-        this.adapter = new ListMenuPresenter(builder.ǃ(), if_.u3b9.ӏ);
+        this.adapter = new ListMenuPresenter(builder.getContext(), if_.u3b9.ӏ);
         this.adapter.setCallback(this);
         this.presenter.ı(this.adapter);
-        builder.ǃ(this.adapter.getAdapter(), this);
+        builder.setAdapter(this.adapter.getAdapter(), this);
         View customHeaderView = menuPresenter.getHeaderView();
         // A custom header view takes the place of the two presenter values set in the else branch.
         if (customHeaderView != null) {
-            builder.ı(customHeaderView);
+            builder.setCustomTitle(customHeaderView);
         } else {
             builder.ɩ(menuPresenter.ɨ()).ı(menuPresenter.ɪ());
         }
         builder.ι(this);
-        this.dialog = builder.Ι();
+        this.dialog = builder.create();
         this.dialog.setOnDismissListener(this);
         WindowManager.LayoutParams attributes = this.dialog.getWindow().getAttributes();
         // 1003 is WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG. A non-null iBinder

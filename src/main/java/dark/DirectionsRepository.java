@@ -209,7 +209,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 vehicleType.getValue(),
                 "tolls|highways|ferries")
                 .flatMap(EndpointRouteCheck.INSTANCE)
-                .ǃ(new SingleLegRouteWrapper(origin, stop))
+                .flatMap(new SingleLegRouteWrapper(origin, stop))
                 .ǃ(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
@@ -279,7 +279,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 vehicleType.getValue(),
                 "tolls|highways|ferries")
                 .flatMap(EndpointErrorCheck.INSTANCE)
-                .ǃ(new SecondLegRouteWrapper(origin, pickup))
+                .flatMap(new SecondLegRouteWrapper(origin, pickup))
                 .ǃ(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
@@ -382,7 +382,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 vehicleType.getValue(),
                 "tolls|highways|ferries")
                 .flatMap(SingleEndpointErrorCheck.INSTANCE)
-                .ǃ(new FirstLegRouteWrapper(origin, pickup))
+                .flatMap(new FirstLegRouteWrapper(origin, pickup))
                 .ǃ(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {

@@ -27,7 +27,7 @@ public final class DriverArrivalEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Coordinates are sent as the strings given, unparsed, and a null field is passed on
         // unchanged.
-        return MapsKt.of(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("driverLatitude", this.driverLatitude), TuplesKt.to("driverLongitude", this.driverLongitude));
+        return MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("driverLatitude", this.driverLatitude), TuplesKt.to("driverLongitude", this.driverLongitude));
     }
 
     @Override

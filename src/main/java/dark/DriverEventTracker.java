@@ -63,10 +63,10 @@ public final class DriverEventTracker implements AnalyticsTracker {
         String merchantLatLong = String.valueOf(merchantLocation.latitude) + "," + merchantLocation.longitude;
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent(eventName, MapsKt.mapOf(
                 new Pair[]{TuplesKt.to("Arrived Lat Long", arrivedLatLong), TuplesKt
-                        .create("Merchant Lat Long", merchantLatLong), TuplesKt
-                        .create("OrderNo", orderNo), TuplesKt
+                        .to("Merchant Lat Long", merchantLatLong), TuplesKt
+                        .to("OrderNo", orderNo), TuplesKt
                         .create("Arrival Time", DateFormatter2.formatNow()), TuplesKt
-                        .create("DriverID", this.driverLocation.getDriverId())}), null, 4, null),
+                        .to("DriverID", this.driverLocation.getDriverId())}), null, 4, null),
                 null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
 
@@ -75,11 +75,11 @@ public final class DriverEventTracker implements AnalyticsTracker {
      */
     public final void trackOrderDetails(String eventName, String source, int itemType, String orderId, String productName) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair[]{TuplesKt.create
+                new Pair[]{TuplesKt.to
                         ("Source", source), TuplesKt.to("Timestamp", String
                         .valueOf(this.clock.getTimestamp())), TuplesKt
-                        .create("ServiceType", this.driverLocation.getTypeName(itemType)), TuplesKt
-                        .create("OrderID", orderId), TuplesKt.to("Title", productName)}), null, 4, null);
+                        .to("ServiceType", this.driverLocation.getTypeName(itemType)), TuplesKt
+                        .to("OrderID", orderId), TuplesKt.to("Title", productName)}), null, 4, null);
 
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
@@ -96,18 +96,18 @@ public final class DriverEventTracker implements AnalyticsTracker {
     public final void trackButtonClick(String eventName, String buttonName, String orderId, String currentState) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
                 new Pair[]{TuplesKt.to("DriverID", this.driverLocation.getDriverId()), TuplesKt
-                        .create("OrderID", orderId), TuplesKt.to("ButtonClick", buttonName), TuplesKt
-                        .create("Source", currentState)}), null, 4, null);
+                        .to("OrderID", orderId), TuplesKt.to("ButtonClick", buttonName), TuplesKt
+                        .to("Source", currentState)}), null, 4, null);
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
 
     public final void trackServiceTypeEnabled(String eventName, String source, int serviceType, String orderNo, boolean enabled) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
                 new Pair[]{TuplesKt.to("Source", source), TuplesKt
-                        .create("Timestamp", String.valueOf(this.clock.getTimestamp())), TuplesKt
-                        .create("ServiceType", this.driverLocation.getTypeName(serviceType)), TuplesKt
-                        .create("OrderID", orderNo), TuplesKt
-                        .create("isButtonEnabled", Boolean.valueOf(enabled))}), null, 4, null);
+                        .to("Timestamp", String.valueOf(this.clock.getTimestamp())), TuplesKt
+                        .to("ServiceType", this.driverLocation.getTypeName(serviceType)), TuplesKt
+                        .to("OrderID", orderNo), TuplesKt
+                        .to("isButtonEnabled", Boolean.valueOf(enabled))}), null, 4, null);
 
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
@@ -121,11 +121,11 @@ public final class DriverEventTracker implements AnalyticsTracker {
         // The last slot is left null and filled once the location has been read.
         Pair[] pairs = new Pair[]{
                 TuplesKt.to("orderId", orderId), TuplesKt
-                        .create("source", message.name()), TuplesKt.to("action selected", actionChoice
+                        .to("source", message.name()), TuplesKt.to("action selected", actionChoice
                         .name()), TuplesKt
-                        .create("destination latitude", destinationCoordinates.latitude), TuplesKt
-                        .create("destination longitude", destinationCoordinates.longitude), TuplesKt
-                        .create("destination distance", distance), null
+                        .to("destination latitude", destinationCoordinates.latitude), TuplesKt
+                        .to("destination longitude", destinationCoordinates.longitude), TuplesKt
+                        .to("destination distance", distance), null
         };
 
         CurrentLocation location = this.driverLocation.getLocation();

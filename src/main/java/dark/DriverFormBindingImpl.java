@@ -19,13 +19,13 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
         sViewsWithIds = new android.util.SparseIntArray();
         // These views fill slots 10 to 16 of the 17-slot bindings array. Tagged layout views take
         // slots 0 to 9.
-        sViewsWithIds.put(R.id_2.v_view, 10);
-        sViewsWithIds.put(R.id_2.frameContainer2, 11);
-        sViewsWithIds.put(R.id_2.footer, 12);
-        sViewsWithIds.put(R.id_2.statusContainer, 13);
-        sViewsWithIds.put(R.id_2.labelContainer, 14);
-        sViewsWithIds.put(R.id_2.naviContainer, 15);
-        sViewsWithIds.put(id.idi.faceliveness.R.id_2.toolbar, 16);
+        sViewsWithIds.put(R.id.v_view, 10);
+        sViewsWithIds.put(R.id.frameContainer2, 11);
+        sViewsWithIds.put(R.id.footer, 12);
+        sViewsWithIds.put(R.id.statusContainer, 13);
+        sViewsWithIds.put(R.id.labelContainer, 14);
+        sViewsWithIds.put(R.id.naviContainer, 15);
+        sViewsWithIds.put(id.idi.faceliveness.R.id.toolbar, 16);
     }
     // listeners
     private final android.widget.CompoundButton.OnCheckedChangeListener primaryCheckedListener;

@@ -23,7 +23,7 @@ public final class DropOffStartEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        Map<String, Object> map = MapsKt.of(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId));
+        Map<String, Object> map = MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId));
         // pickupRatingEvent must be non-null here. Its keys are added after driverId and orderId
         // and replace them if they share a name.
         map.putAll(this.pickupRatingEvent.getAttributesView());

@@ -19,8 +19,8 @@ public final class InfoDialogView {
     public InfoDialogView(ViewGroup container, int image, String titleText, String messageText, String actionText, boolean cancellable, Function0<Unit> onAction) {
         View dialogView = ViewUtils3.inflate(container, 2131559229, null, false, 6, null);
         ImageView imageView = (ImageView) dialogView.findViewById(2131363253);
-        TextView title = (TextView) dialogView.findViewById(id.idi.ekyc.R.id_2.title);
-        TextView message = (TextView) dialogView.findViewById(id.idi.ekyc.R.id_2.message);
+        TextView title = (TextView) dialogView.findViewById(id.idi.ekyc.R.id.title);
+        TextView message = (TextView) dialogView.findViewById(id.idi.ekyc.R.id.message);
         Button action = (Button) dialogView.findViewById(2131361855);
         imageView.setImageResource(image);
         title.setText((CharSequence) titleText);

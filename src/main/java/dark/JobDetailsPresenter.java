@@ -66,7 +66,7 @@ public final class JobDetailsPresenter {
     public final void pickJob(Job job, String str) {
         trackJobSelected(job, str);
         // Loader is shown on subscribe and hidden once the request ends either way
-        Single<JobReservation> doOnEvent = this.repository.fetchDetails(job.getId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).ι((Consumer) new Consumer() {
+        Single<JobReservation> doOnEvent = this.repository.fetchDetails(job.getId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 getView(JobDetailsPresenter.this).showLoader();

@@ -18,7 +18,7 @@ public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
         // Each call builds a new config and a new observable of paged lists over the same data
         // source factory.
         PagedList.Config build = new PagedList.Config.u1c3_2().ι(5).Ι(5).ɩ(false).ι();
-        Intrinsics.ı(build, "PagedList.Config.Builder\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "PagedList.Config.Builder\u2026\n                .build()");
         Observable<PagedList<Job>> buildObservable = new RxPagedListBuilder<>(this.dataSourceFactory, build).buildObservable();
         Intrinsics.checkNotNullExpressionValue(buildObservable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
         return buildObservable;

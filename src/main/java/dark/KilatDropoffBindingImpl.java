@@ -207,7 +207,7 @@ public class KilatDropoffBindingImpl extends KilatBindingBase {
     // The ids fill slots 4 to 6, which the constructor casts to AppToolbar, RelativeLayout and
     // SwipeButton.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(id.idi.faceliveness.R.id_2.toolbar, 4);
+    sViewsWithIds.put(id.idi.faceliveness.R.id.toolbar, 4);
     sViewsWithIds.put(2131362512, 5);
     sViewsWithIds.put(2131364927, 6);
   }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.solver.ArrayLinkedVariables;
 import androidx.constraintlayout.solver.LinearSystem;
 import androidx.constraintlayout.solver.SolverVariable;
 
-public class LinearConstraint implements LinearSystem.u1c3
+public class LinearConstraint implements LinearSystem.Row
 {
     SolverVariable constantVar;
     float constant;
@@ -26,7 +26,7 @@ public class LinearConstraint implements LinearSystem.u1c3
      * constant is not negative.
      */
     boolean isValid() {
-        return this.constantVar != null && (this.constantVar.ɹ == SolverVariable.If.UNRESTRICTED || !(this.constant < 0.0f));
+        return this.constantVar != null && (this.constantVar.ɹ == SolverVariable.Type.UNRESTRICTED || !(this.constant < 0.0f));
     }
     
     @Override
@@ -382,7 +382,7 @@ public class LinearConstraint implements LinearSystem.u1c3
     }
     
     @Override
-    public void ǃ(final LinearSystem.u1c3 row) {
+    public void ǃ(final LinearSystem.Row row) {
         // Rows of other types leave this row unchanged.
         if (row instanceof LinearConstraint) {
             final LinearConstraint linearConstraint = (LinearConstraint)row;

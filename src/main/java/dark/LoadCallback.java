@@ -19,6 +19,6 @@ final class LoadCallback<T> implements Consumer {
      * Passes the orders with the previous page key only; the next key is dropped.
      */
     public final void onPageLoaded(HistoryResponse historyResponse) {
-        this.callback.ι(historyResponse.getData().getOrders(), historyResponse.getPreviousPage());
+        this.callback.onResult(historyResponse.getData().getOrders(), historyResponse.getPreviousPage());
     }
 }

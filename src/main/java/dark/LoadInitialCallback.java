@@ -19,6 +19,6 @@ final class LoadInitialCallback<T> implements Consumer {
      * Passes the page's orders and the next page key; an empty page is delivered too.
      */
     public final void onPageLoaded(HistoryResponse historyResponse) {
-        this.callback.ι(historyResponse.getData().getOrders(), historyResponse.getNextPage());
+        this.callback.onResult(historyResponse.getData().getOrders(), historyResponse.getNextPage());
     }
 }

@@ -35,9 +35,9 @@ public final class LocationSourceImpl implements LocationSource {
         int state = (counter + 121) % 128;
         counterState = state;
         boolean flag = ((state % 2) == 0) ? true : false;
-        Single<Location> withTimeout = this.tracker.requestLocation().Ι(3L, TimeUnit.SECONDS, this.schedulersProvider.computation());
+        Single<Location> withTimeout = this.tracker.requestLocation().timeout(3L, TimeUnit.SECONDS, this.schedulersProvider.computation());
         Intrinsics.checkNotNullExpressionValue((Object) withTimeout, "locationTracker\n        …n()\n                    )");
-        Single withRetry = RetryHelperKt.retry$default(withTimeout, 3L, 250L, null, null, 12, null).ɩ(this.schedulersProvider.io());
+        Single withRetry = RetryHelperKt.retry$default(withTimeout, 3L, 250L, null, null, 12, null).subscribeOn(this.schedulersProvider.io());
         Intrinsics.checkNotNullExpressionValue((Object) withRetry, "locationTracker\n        …(schedulersProvider.io())");
         int j = (counterState + 21) % 128;
         counter = j;

@@ -54,8 +54,8 @@ public class MentionProcessor extends NodePostProcessor {
             Node previous = node.getPrevious();
             if (previous instanceof Text) {
                 BasedSequence chars = previous.getChars();
-                if (chars.endsWith("@") && chars.ι(node.getChars())) {
-                    previous.ɹ(chars.subSequence(0, chars.length() - 1));
+                if (chars.endsWith("@") && chars.isContinuedBy(node.getChars())) {
+                    previous.setChars(chars.subSequence(0, chars.length() - 1));
                     MentionNode mention = new MentionNode((Link) node);
                     mention.ǃ(node);
                     node.unlink();

@@ -91,7 +91,7 @@ public final class MerchantInfoBinding implements ViewBinding {
                         if (textView3 != null) {
                             // The divider ID comes from the navigation library's R class, so the
                             // layout's divider must use that id.
-                            DividerView dividerView = (DividerView) view.findViewById(com.google.android.libraries.navigation.R.id_2.divider);
+                            DividerView dividerView = (DividerView) view.findViewById(com.google.android.libraries.navigation.R.id.divider);
                             if (dividerView != null) {
                                 Guideline guideline = (Guideline) view.findViewById(2131363097);
                                 if (guideline != null) {

@@ -16,7 +16,7 @@ public class ObjectWrapperRegistry
     public synchronized void registerFactory(final DataRewinder.Factory<?> factory) {
         // Keyed by the Class returned from ı(); a later factory with the same key replaces the
         // earlier one.
-        this.factories.put(factory.ı(), factory);
+        this.factories.put(factory.getDataClass(), factory);
     }
     
     public synchronized <T> DataRewinder<T> wrap(final T t) {
@@ -26,7 +26,7 @@ public class ObjectWrapperRegistry
         DataRewinder.Factory factory = this.factories.get(t.getClass());
         if (factory == null) {
             for (final DataRewinder.Factory<?> value : this.factories.values()) {
-                if (value.ı().isAssignableFrom(t.getClass())) {
+                if (value.getDataClass().isAssignableFrom(t.getClass())) {
                     factory = value;
                     break;
                 }
@@ -36,7 +36,7 @@ public class ObjectWrapperRegistry
         if (factory == null) {
             factory = ObjectWrapperRegistry.DEFAULT_FACTORY;
         }
-        return (DataRewinder<T>) factory.ι(t);
+        return (DataRewinder<T>) factory.build(t);
     }
     
     static {

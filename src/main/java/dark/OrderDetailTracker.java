@@ -71,7 +71,7 @@ public final class OrderDetailTracker implements AnalyticsTracker {
      * actionType must not be null.
      */
     public final void track(String orderNumber, ActionType actionType, DataSource dataSource) {
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Order Details", MapsKt.of(
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Order Details", MapsKt.mapOf(
                 TuplesKt.to("Order ID", orderNumber),
                 TuplesKt.to("Action", actionType.getValue())
         ), null, 4, null);

@@ -73,7 +73,7 @@ public final class OrderInfoBinding implements ViewBinding {
             if (textView != null) {
                 TextView textView2 = (TextView) rootView.findViewById(2131362685);
                 if (textView2 != null) {
-                    ColorStripView colorStripView = (ColorStripView) rootView.findViewById(com.google.android.libraries.navigation.R.id_2.divider);
+                    ColorStripView colorStripView = (ColorStripView) rootView.findViewById(com.google.android.libraries.navigation.R.id.divider);
                     if (colorStripView != null) {
                         AppCompatImageView iconView = (AppCompatImageView) rootView.findViewById(2131363832);
                         if (iconView != null) {

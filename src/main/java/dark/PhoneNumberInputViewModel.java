@@ -234,7 +234,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      * Sends one "Phone Number Submit" event with the number under the key "Phone Number".
      */
     private final void trackSubmitEvent(String phoneNumber) {
-        DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Phone Number Submit", MapsKt.ǃ(TuplesKt.to("Phone Number", phoneNumber)), null, 4, null), null, 2, null);
+        DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Phone Number Submit", MapsKt.mutableMapOf(TuplesKt.to("Phone Number", phoneNumber)), null, 4, null), null, 2, null);
     }
 
     private final String getRateLimitMessage() {

@@ -35,7 +35,7 @@ public final class PickupEndpointImpl2 implements PickupRepository {
         StoredLocation loc = currentLocation == null ? this.locationCache.getFallbackLocation() : currentLocation;
         final PickupBookingRequest requestBody = new PickupBookingRequest(loc.toString());
 
-        Single<Unit> compose = this.bookingsApi.postPickupWithDriverId(bookingId, photoPath, photoPath, requestBody).Ι(this.bookingErrorMapper.bookingErrorTransformer(bookingId));
+        Single<Unit> compose = this.bookingsApi.postPickupWithDriverId(bookingId, photoPath, photoPath, requestBody).compose(this.bookingErrorMapper.bookingErrorTransformer(bookingId));
         Consumer<Unit> statusUpdater = new Consumer<Unit>() {
             @Override
             public void accept(Unit value) {

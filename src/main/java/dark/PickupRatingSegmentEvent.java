@@ -18,7 +18,7 @@ public final class PickupRatingSegmentEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapsKt.of(TuplesKt.to("pickupRatingsEnabled", Boolean.valueOf(this.isEnabled)));
+        return MapsKt.mapOf(TuplesKt.to("pickupRatingsEnabled", Boolean.valueOf(this.isEnabled)));
     }
 
     @Override

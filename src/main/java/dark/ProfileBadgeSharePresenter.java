@@ -134,7 +134,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
         // On success the view shows the name and photo in the section for this type. Errors are
         // only logged, leaving those fields unset.
         Single<Driver> observeOn = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
-        Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.if_.ON_DESTROY)));
+        Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -154,7 +154,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
             // Renders the container to a bitmap and writes it as "share_badge". A null container
             // does nothing.
             Single observeOn = ImageStore.imageToFile(this.imageFileFactory, ViewUtilsKt.toBitmap((ViewGroup) bottomSheetContainer), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
-            Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.if_.ON_DESTROY)));
+            Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {

@@ -78,7 +78,7 @@ public final class RelativeScaleBinding implements ViewBinding {
       // The id comes from the navigation library's R class, not from the app's, and must match the
       // id in the layout.
       SegmentedBar progressbar = (SegmentedBar) rootView.findViewById(
-          com.google.android.libraries.navigation.R.id_2.progressbar);
+          com.google.android.libraries.navigation.R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class RemoteLegRepository implements LegRepository {
         // Mask 2 leaves the request's second argument at its default, so only the location is
         // passed.
         CompleteLegRequest completeLegRequest = new CompleteLegRequest(new DriverLocation(currentLocation.getLatitude(), currentLocation.getLongitude()), null, 2, null);
-        Single result = routeApi.completeLeg(str4, str6, completeLegRequest).flatMap(CompleteLegMapper.INSTANCE).Ι(this.requestMapper.bookingErrorTransformer(str5)).subscribeOn(Schedulers.io());
+        Single result = routeApi.completeLeg(str4, str6, completeLegRequest).flatMap(CompleteLegMapper.INSTANCE).compose(this.requestMapper.bookingErrorTransformer(str5)).subscribeOn(Schedulers.io());
         return result;
     }
 }

@@ -57,7 +57,7 @@ public final class SmsCustomerEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getUserProperties() {
         // Sets the same LastServiceType user property as CallCustomerEvent.
-        return MapsKt.of(TuplesKt.to("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class SocketConnectionManager {
                 // A chq.u269 event carrying chA.If triggers authentication. A chq.u131.If event
                 // carries a connection event to mirror.
                 if (event instanceof Event.OnStateChange) {
-                    if (((Event.OnStateChange) event).Ι() instanceof State.Connected) {
+                    if (((Event.OnStateChange) event).getState() instanceof State.Connected) {
                         SocketConnectionManager.this.authenticateSocketConnection();
                     }
                 } else if (event instanceof Event.OnWebSocket.If) {

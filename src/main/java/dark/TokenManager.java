@@ -30,7 +30,7 @@ public final class TokenManager implements TokenRepository {
         // match the last fetched token.
         final Single result = this.apiV2.getToken()
                 .map((Func1) RetryHandler.INSTANCE)
-                .Ι((Func1) TokenMapper.INSTANCE)
+                .just((Func1) TokenMapper.INSTANCE)
                 .ǃ((Action1) new Action1<WSToken>() {
                     @Override
                     public final void call(final WSToken it) {

@@ -16,15 +16,15 @@ public class ToolbarContentBindingImpl extends ActionBarBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
-            new int[] {R.layout_2.toolbar});
+            new int[] {R.layout.toolbar});
         // These views fill slots 2 to 7, matching the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.buttonCancel, 2);
-        sViewsWithIds.put(R.id_2.onlineStatus, 3);
-        sViewsWithIds.put(R.id_2.onlineStatusLabel, 4);
-        sViewsWithIds.put(R.id_2.profileView, 5);
-        sViewsWithIds.put(R.id_2.buttonProfile, 6);
-        sViewsWithIds.put(R.id_2.buttonBack, 7);
+        sViewsWithIds.put(R.id.buttonCancel, 2);
+        sViewsWithIds.put(R.id.onlineStatus, 3);
+        sViewsWithIds.put(R.id.onlineStatusLabel, 4);
+        sViewsWithIds.put(R.id.profileView, 5);
+        sViewsWithIds.put(R.id.buttonProfile, 6);
+        sViewsWithIds.put(R.id.buttonBack, 7);
     }
     private final ConstraintLayout rootContainer;
 

@@ -23,7 +23,7 @@ public final class TopUpSelectedEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         // Amounts are sent unrounded as Double under EarningsInCash and EarningsInCredit.
-        return MapsKt.of(TuplesKt.to("OrderID", this.orderId), TuplesKt.to("EarningsInCash", Double.valueOf(this.cashEarnings)), TuplesKt.to("EarningsInCredit", Double.valueOf(this.creditEarnings)));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", this.orderId), TuplesKt.to("EarningsInCash", Double.valueOf(this.cashEarnings)), TuplesKt.to("EarningsInCredit", Double.valueOf(this.creditEarnings)));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingP
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
-            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.ǃ(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
+            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
          }
       }, new Consumer() {
          @Override
@@ -88,7 +88,7 @@ public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingP
             Driver driver = (Driver) value;
             // Same properties as the shown event, with VehicleSelected sent again in the second
             // map.
-            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.ǃ(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())));
+            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())));
          }
       }, new Consumer() {
          @Override

@@ -56,7 +56,7 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
-            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.ǃ(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
+            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
          }
       }, new Consumer() {
          @Override
@@ -77,7 +77,7 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
          public void accept(Object value) {
             Driver driver = (Driver) value;
             // Same properties as the shown event, with VehicleSelected repeated in the second map.
-            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.ǃ(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())));
+            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())));
          }
       }, new Consumer() {
          @Override

@@ -85,11 +85,11 @@ public final class WalletBalanceBinding implements ViewBinding {
      */
     public static WalletBalanceBinding bind(View rootView) {
         String missingId;
-        FrameLayout frameLayout = (FrameLayout) rootView.findViewById(com.google.android.libraries.navigation.R.id_2.actionbar);
+        FrameLayout frameLayout = (FrameLayout) rootView.findViewById(com.google.android.libraries.navigation.R.id.actionbar);
         if (frameLayout != null) {
             LoadingButton loadingButton = (LoadingButton) rootView.findViewById(2131362478);
             if (loadingButton != null) {
-                FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(id.idi.ekyc.R.id_2.container);
+                FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(id.idi.ekyc.R.id.container);
                 if (frameLayout2 != null) {
                     NestedScrollView bottomSheetContainer = (NestedScrollView) rootView.findViewById(2131362535);
                     if (bottomSheetContainer != null) {
@@ -107,7 +107,7 @@ public final class WalletBalanceBinding implements ViewBinding {
                                         if (baseTextView2 != null) {
                                             ShimmerView2 shimmerView2 = (ShimmerView2) rootView.findViewById(2131365722);
                                             if (shimmerView2 != null) {
-                                                AppCompatImageView iconView = (AppCompatImageView) rootView.findViewById(com.obvaria.driver.car.R.id_2.wallet_icon);
+                                                AppCompatImageView iconView = (AppCompatImageView) rootView.findViewById(com.obvaria.driver.car.R.id.wallet_icon);
                                                 if (iconView != null) {
                                                     BaseTextView baseTextView3 = (BaseTextView) rootView.findViewById(2131365724);
                                                     if (baseTextView3 != null) {

@@ -29,7 +29,7 @@ public final class WalletEvent extends AnalyticsEvent
     @Override
     public Map<String, Object> getAttributesView() {
         // driverInfo must be non-null. These four keys are always present in the result.
-        final Map attributes = MapsKt.ǃ(TuplesKt.to("DriverId", this.driverInfo.getId()), TuplesKt.to("VehicleType", this.driverInfo.getVehicleType()), TuplesKt.to("ServiceArea", this.driverInfo.getServiceArea()), TuplesKt.to("LinkedStatus", this.isLinked));
+        final Map attributes = MapsKt.mutableMapOf(TuplesKt.to("DriverId", this.driverInfo.getId()), TuplesKt.to("VehicleType", this.driverInfo.getVehicleType()), TuplesKt.to("ServiceArea", this.driverInfo.getServiceArea()), TuplesKt.to("LinkedStatus", this.isLinked));
         final String walletType = this.walletType;
         // WalletType is added only when set, so a null type leaves the key out instead of mapping
         // it to null.

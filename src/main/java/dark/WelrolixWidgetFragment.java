@@ -891,7 +891,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
 
 
         View view = getActivity().getLayoutInflater().inflate(R.layout.action_bar_title_view, null);
-        supportActionBar.ι(view, new ActionBar.LayoutParams(-1, -1));
+        supportActionBar.setCustomView(view, new ActionBar.LayoutParams(-1, -1));
         supportActionBar.setDisplayShowHomeEnabled(false);
         supportActionBar.setDisplayShowTitleEnabled(false);
         supportActionBar.setDisplayShowCustomEnabled(true);

@@ -90,8 +90,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
-import butterknife.ButterKnife;
 import dagger.android.AndroidInjection;
+import butterknife.ButterKnife;
 
 /**
  * Drop-off screen. It shows the destination on a map with a collapsible order card, and the

@@ -87,7 +87,7 @@ public class DropOffActivity_ViewBinding implements Unbinder {
     target.layoutDestination = Utils.ι(source, R.id.layout_destination, "field 'layoutDestination'", RelativeLayout.class);
     target.textBookingCostInGopay = Utils.ι(source, R.id.text_booking_cost_in_gopay, "field 'textBookingCostInGopay'", TextView.class);
     target.textBookingCostInCash = Utils.ι(source, R.id.text_booking_cost_in_cash, "field 'textBookingCostInCash'", TextView.class);
-    target.toolbar = Utils.ι(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
     view = source.findViewById(R.id.button_call_shop);
     target.buttonCallShop = Utils.ǃ(view, R.id.button_call_shop, "field 'buttonCallShop'", ImageView.class);
     if (view != null) {

@@ -84,13 +84,13 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         super.onCreate(savedInstanceState);
         setContentView(2131558491);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        setSupportActionBar((AppToolbar) findViewById(R.id_2.toolbar));
+        setSupportActionBar((AppToolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(driverProfileService.getServiceName());
         getSupportActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The list view and the presenter must exist before showBookings runs at the end of
         // onCreate, because it builds the adapter around the presenter and sets it on this view.
-        recyclerView = ((RecyclerView) findViewById(R.id_2.shipments_list_view));
+        recyclerView = ((RecyclerView) findViewById(R.id.shipments_list_view));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         presenter = new ShipmentsPresenter(this, driverStatusService, bookingService, activeBookingService);

@@ -124,9 +124,9 @@ import org.greenrobot.eventbus.EventBus;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.libraries.navigation.NavigationApi;
 import dagger.android.AndroidInjection;
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.google.android.libraries.navigation.NavigationApi;
 
 /**
  * Home screen. It hosts a view pager of tab fragments behind a bottom navigation bar; the

@@ -116,8 +116,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
-import butterknife.ButterKnife;
 import dagger.android.AndroidInjection;
+import butterknife.ButterKnife;
 
 /**
  * Pickup screen for the current booking: it shows the stops, fare, rating and surge, draws the

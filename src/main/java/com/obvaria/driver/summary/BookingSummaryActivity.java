@@ -26,8 +26,8 @@ import dark.RatingDialog;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import butterknife.ButterKnife;
 import dagger.android.AndroidInjection;
+import butterknife.ButterKnife;
 
 /**
  * Shows the fare, the distance and an optional parking fee for this.booking, then collects a

@@ -116,13 +116,13 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
       case CAR:
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-          supportActionBar2.ǃ(R.color.actionbar_driver_email);
+          supportActionBar2.setDisplayHomeAsUpEnabled(R.color.actionbar_driver_email);
         }
         break;
       case BIKE:
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-          supportActionBar3.ǃ(R.color.color_bike);
+          supportActionBar3.setDisplayHomeAsUpEnabled(R.color.color_bike);
         }
         break;
       default:
