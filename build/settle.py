@@ -48,18 +48,19 @@ def main():
         sys.path.insert(0, os.path.join("..", "shared"))
         from parts import part_of
     listed = [l.strip() for l in open(LIST) if l.strip() and not l.startswith("#")]
+    listed_set = set(listed)
     want = [p for p in listed if (not args or any(p.startswith(a) for a in args))
             and (part is None or part_of(p) == part)]
-    # A piece A.2.java (or A.kt beside A.java) repeats or continues class A: it comes in by hand,
-    # once merged into A, never in place of A.
+    # A piece A.2.java (or A.kt beside A.java, or A.java beside a built A.kt) repeats or continues
+    # class A: it comes in by hand, once merged into A, never in place of A.
     def base(p):
         d, f = os.path.split(p)
         return os.path.join(d, f.split(".")[0])
     have = {os.path.join(d, f) for d, _, fs in os.walk("src/main/java") for f in fs}
     want = [p for p in want if not (re.search(r"\.\d+\.(java|kt)$", p) and
                                     (base(p) + ".java" in have or base(p) + ".kt" in have))
-            and not (p.endswith(".kt") and base(p) + ".java" in have)]
-    listed_set = set(listed)
+            and not (p.endswith(".kt") and base(p) + ".java" in have)
+            and not (p.endswith(".java") and base(p) + ".kt" in have and base(p) + ".kt" not in listed_set)]
     built = [os.path.join(d, f) for d in ["src/main/java"] for d, _, fs in os.walk(d) for f in fs
              if os.path.join(d, f) not in listed_set]
     extra = [os.path.join(d, f) for root in ["stubs", "target/generated-sources/r"] if os.path.isdir(root)
