@@ -42,7 +42,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
     }
 
     @Override
-    public void onSessionEvent(SessionDate date, ColdStartMetrics.Timing fastest, ColdStartMetrics.Timing slowest, ColdStartMetrics.Timing mean, int count) {
+    public void onSessionEvent(LocalDate date, ColdStartTracker.Report fastest, ColdStartTracker.Report slowest, ColdStartTracker.Report mean, int count) {
         // Each session event produces exactly one cold_start push.
         this.listener.trackColdStart(date, fastest, slowest, mean, count);
     }
@@ -51,7 +51,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
         public ColdStartListener() {
         }
 
-        public final void trackColdStart(SessionDate date, ColdStartMetrics.Timing fastest, ColdStartMetrics.Timing slowest, ColdStartMetrics.Timing mean, int count) {
+        public final void trackColdStart(LocalDate date, ColdStartTracker.Report fastest, ColdStartTracker.Report slowest, ColdStartTracker.Report mean, int count) {
             String formattedDate = formatDate(date);
             // The event holds the date, the fastest, slowest and mean timing maps, the count, and
             // nested device and driver maps.
@@ -59,13 +59,13 @@ public final class ColdStartAnalytics implements SessionEventListener {
         }
 
         @Override
-        public void sendEvent(AnalyticsEvent event, List<? extends EventKey> eventKeys, AnalyticsCallback callback) {
+        public void track(AnalyticsEvent event, List<? extends EventKey> eventKeys, AnalyticsCallback callback) {
             // Delivers the event through the outer tracker's pushEventTo, passing the callback
             // along.
             ColdStartAnalytics.getAnalytics(ColdStartAnalytics.this).pushEventTo(event, callback);
         }
 
-        private final String formatDate(SessionDate date) {
+        private final String formatDate(LocalDate date) {
             Object[] objArr = {date.getMonth()};
             // Month and day are zero-padded to two digits but the year is not. Month 3 and day 7
             // give "03" and "07", so the result is year-03-07.
@@ -92,10 +92,10 @@ public final class ColdStartAnalytics implements SessionEventListener {
         private final Map<String, Object> userProperties() {
             // Driver fields are added only when logged in, so getDriver is never called for a
             // logged-out user.
-            boolean isLoggedIn = ColdStartAnalytics.getUserProvider(ColdStartAnalytics.this).isLoggedIn();
+            boolean isLoggedIn = ColdStartAnalytics.getUserProvider(ColdStartAnalytics.this).getCachedProfile() != null;
             Map properties = MapsKt.mutableMapOf(TuplesKt.to("logged_in", Boolean.valueOf(isLoggedIn)));
             if (isLoggedIn) {
-                Driver driver = ColdStartAnalytics.getUserProvider(ColdStartAnalytics.this).getDriver();
+                Driver driver = ColdStartAnalytics.getUserProvider(ColdStartAnalytics.this).getCachedProfile();
                 properties.put("id", driver.getId());
                 String email = driver.getEmail();
                 // A null email is left out rather than stored as a null value.

@@ -6,6 +6,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyReportJson
@@ -51,7 +52,7 @@ public final class DailyReportJson
             final StringBuilder sb = new StringBuilder();
             sb.append("Unable to deserialize JSON: ");
             sb.append(json);
-            ErrorLog.log((Throwable) ex, sb.toString());
+            Timber.e(ex, sb.toString());
             return null;
         }
     }

@@ -9,15 +9,15 @@ import dagger.Component;
  */
 @Component
 public interface HelpHomeComponent extends BaseComponent {
-  NetworkStateMonitor networkStateMonitor();
+  HelpCenterInjector networkStateMonitor();
 
-  TicketRouter helpRouter();
+  TicketSubmitInjector helpRouter();
 
-  HelpArticle helpNavigator();
+  HelpMainActivityInjector helpNavigator();
 
-  HelpArticleRepository helpArticleRepository();
+  HelpMainInjector helpArticleRepository();
 
-  HelpHomeRepositoryProvider helpHomeRepositoryProvider();
+  HelpSdkInjector helpHomeRepositoryProvider();
 
   HelpHomeSubcomponent helpHomeSubcomponent(HelpHomeModule module);
 }

@@ -21,7 +21,7 @@ import dark.DropDownWidget
 import dark.FormFragment2
 import dark.FormRenderer
 import dark.FormRendererCallbacks
-import dark.HelpBaseInterface
+import dark.HelpCenterEntry
 import dark.ImageChangeListener
 import dark.ImageLoader3
 import dark.JsonForm
@@ -87,11 +87,11 @@ class FormViewImpl(
     private lateinit var contentView: View
 
     /**
-     * The application must implement HelpBaseInterface, or this cast throws. Injection fills
+     * The application must implement HelpCenterEntry, or this cast throws. Injection fills
      * formImageLoader, which the document and image widgets read when they are built.
      */
     init {
-        (activity.application as HelpBaseInterface).component().inject(this)
+        (activity.application as HelpCenterEntry).getContext().injectFormView(this)
     }
 
     fun bindForm(fragment: FormFragment2): View {

@@ -44,7 +44,6 @@ import dark.BookingRepository2;
 import dark.BookingRepository3;
 import dark.CacheStore;
 import dark.ClassLookup;
-import dark.CleverTapConfig;
 import dark.CleverTapTracker;
 import dark.ClientBuilder;
 import dark.SessionHolder;
@@ -104,7 +103,6 @@ import dark.ProcessUtils;
 import dark.ReferralCodeStore;
 import dark.RefWatcherHolder;
 import dark.ConversationViewModel;
-import dark.SchedulerProvider;
 import dark.ScreenInjectorProvider;
 import dark.SettingsActivity;
 import dark.SharedPreferencesColdStartStore;
@@ -123,7 +121,7 @@ import dark.TelemetryWorkScheduler;
 import dark.TopUpListener;
 import dark.TraceEventType;
 import dark.TraceService;
-import dark.TrackerFactory;
+import dark.TrackerSettings;
 import dark.VehicleDetailsRepository;
 import dark.VehicleIconBinder;
 import dark.VehicleSubmissionUseCase;
@@ -146,10 +144,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.HasActivityInjector;
 import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import javax.inject.Named;
+import kotlin.Pair;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import androidx.work.WorkManager;
@@ -294,7 +294,7 @@ public class GoDriverApp extends Application
 
   @Override
   public HelpCenterInjector getHelpCenterInjector() {
-    return getContext();
+    return getContext().networkStateMonitor();
   }
 
   public static Application getInstance() {
@@ -336,7 +336,7 @@ public class GoDriverApp extends Application
         analyticsInstance,
         ConversationsIdBuilder.Companion.create(this)
     );
-    analyticsTracker = new AnalyticsTracker5(TrackerFactory.createTrackers(cleverTapTracker));
+    analyticsTracker = new AnalyticsTracker5(new TrackerSettings(cleverTapTracker));
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
         FirebaseRemoteConfig.getInstance(),
@@ -347,7 +347,7 @@ public class GoDriverApp extends Application
     boolean telemetryRequested = featureFlags.isEnabled("telemetry_enabled");
     telemetryLogger = new TelemetrySinkImpl(
         featureFlags,
-        EventMarkerRegistry.Companion,
+        EventMarkerRegistry.companion,
         analyticsTracker
     );
     // The whitelist is set before the first trackEvent call below, so that call already sees it.
@@ -394,8 +394,8 @@ public class GoDriverApp extends Application
     appLifecycleHelper = LeakCanaryInstaller.Companion.install(this);
     initCleverTap();
     ForegroundActivityTracker.getInstance().register(this);
-    CleverTapConfig cleverTapConfig = buildEnvironmentConfig();
-    CleverTapAPI.init(cleverTapConfig.getFirst(), cleverTapConfig.getSecond());
+    Pair<String, String> cleverTapConfig = buildEnvironmentConfig();
+    CleverTapAPI.changeCredentials(cleverTapConfig.getFirst(), cleverTapConfig.getSecond());
     // Subscribers are registered before this object registers itself on the bus.
     eventsSetupManager.registerSubscribers();
     eventBus.register(this);
@@ -405,7 +405,7 @@ public class GoDriverApp extends Application
     if (driverProfileService.isDriverOnline()) {
       startupTracer.start("driver_profile_service");
       CurrencyFormatter.INSTANCE.setCountryCode(driverProfileUsecase.getCachedProfile().getCountryCode());
-      CountryCodeHolder.set(driverProfileUsecase.getCachedProfile().getCountryCode());
+      CountryCodeHolder.setCountryCode(driverProfileUsecase.getCachedProfile().getCountryCode());
       sendDeviceClassEvent();
       reportDriverProfile();
       startupTracer.start("chat_init");
@@ -434,7 +434,7 @@ public class GoDriverApp extends Application
     // This is the injected field, not the local GojekLifecycleListener of the same name above.
     bookingStore.addListener(this.listener);
     // instance already refers to this object at this point.
-    driverProfileUsecase.registerListener(
+    driverProfileUsecase.addListener(
         new VehicleTypeChangeHandler(vehicleTypeUsecase, instance)
     );
 
@@ -455,7 +455,7 @@ public class GoDriverApp extends Application
         appConfig.getDeviceYearClass(),
         driverProfileUsecase);
     ColdStartTracker tracker = new ColdStartTracker("on_create", store, analytics);
-    tracker.track(span, SchedulerProvider.mainThread());
+    tracker.track(span, AndroidSchedulers.mainThread());
   }
 
   // Deletes cached Google Maps files once; the "fixed" flag records that it ran.
@@ -654,7 +654,7 @@ public class GoDriverApp extends Application
     fcmTokenUsecase.removeToken();
     goIdLocalStateManager.disableGoId();
     goIdLocalStateManager.clearAuthServiceFallbackTriggered();
-    driverProfileUsecase.clear();
+    driverProfileUsecase.clearProfile();
     vehicleDetailsUsecase.clearCache();
     vehicleSubmissionDetailsUsecase.refresh();
     disableDriverRecognition();
@@ -726,12 +726,12 @@ public class GoDriverApp extends Application
   }
 
   private void initCleverTap() {
-    CleverTapConfig config = buildEnvironmentConfig();
+    Pair<String, String> config = buildEnvironmentConfig();
     cleverTapClient.setDeviceProperty(config.getFirst(), config.getSecond());
   }
 
-  private CleverTapConfig buildEnvironmentConfig() {
-    return new CleverTapConfig(
+  private Pair<String, String> buildEnvironmentConfig() {
+    return new Pair<>(
         environmentManager.getLabel18(),
         environmentManager.getLabel12()
     );
