@@ -428,7 +428,7 @@ public class DeviceInfo3 {
 
     public String getDeviceIdentifier()
     {
-        String adId = new PlayServicesChecker2(this.context).checkPlayServices().getAdvertisingId();
+        String adId = new PlayServicesChecker2(this.context).checkPlayServices().getMessage();
 
         int i = sequenceB + 49;
         sequenceA = i % 128;

@@ -15,9 +15,9 @@ import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import dark.BaseActivity3;
 import dark.BidManager;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import dark.DriverStatusController;
 import dark.MessageDisplayManager;
-import dark.RenderWith;
 import dark.StateListener2;
 import dark.WebViewActivity;
 import androidx.lifecycle.Lifecycle;
@@ -44,7 +44,7 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
      * Runs on the ON_START event named in the annotation and forwards it to
      * appLifecycle.onResume().
      */
-    @RenderWith(value = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onEnterForeground() {
         appLifecycle.onResume();
     }
@@ -52,7 +52,7 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
     /**
      * Runs on the ON_STOP event and forwards it to appLifecycle.onPause().
      */
-    @RenderWith(value = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onEnterBackground() {
         appLifecycle.onPause();
     }
@@ -114,7 +114,7 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
     }
 
     private final boolean isOverlaySuppressed() {
-        return sessionState.isEnqueued() || foregroundGate.isSuppressed();
+        return sessionState.isEnqueued() || foregroundGate.isOnTheWay();
     }
 
     @Override
