@@ -20,6 +20,43 @@ public interface DrawerController {
 
     void clearDrawer();
 
+    /** Lets the driver open the drawer again. */
+    void enableDrawer();
+
+    /** Closes the drawer and keeps it closed while a screen is busy. */
+    void disableDrawer();
+
+    void lockDrawer();
+
+    void unlockDrawer();
+
+    void enableDrawerSwipe();
+
+    void disableDrawerSwipe();
+
+    void showLoading();
+
+    /* The drawer's calls as the home and booking screens name them. */
+    default boolean isDrawerOpen() {
+        return isOpen();
+    }
+
+    default void closeDrawer() {
+        closeDrawer(CloseDrawerDefault.INSTANCE);
+    }
+
+    default void closeDrawerThen(Function0<Unit> then) {
+        closeDrawer(then);
+    }
+
+    default void setFeatureHighlighted(NamedModel feature, boolean highlighted) {
+        setSelected(feature, highlighted);
+    }
+
+    default boolean isFeatureHighlighted(NamedModel feature) {
+        return isSelected(feature);
+    }
+
     public static final class DrawerDefaults {
         /**
          * If bit 1 of mask is set, the shared no-op OpenDrawerDefault replaces onOpen. A non-null

@@ -62,7 +62,7 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
   }
 
   override fun setSubmitEnabled(enabled: Boolean) {
-    requireView().findViewById<LoadingButton>(ViewIdHolder.submit).isEnabled =
+    requireView().findViewById<LoadingButton>(R.id.submit).isEnabled =
         enabled
   }
 
@@ -74,13 +74,13 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
 
   override fun showLoading() {
     requireView()
-        .findViewById<LoadingButton>(ViewIdHolder.submit)
+        .findViewById<LoadingButton>(R.id.submit)
         .startLoading()
   }
 
   override fun hideLoading() {
     requireView()
-        .findViewById<LoadingButton>(ViewIdHolder.submit)
+        .findViewById<LoadingButton>(R.id.submit)
         .stopLoading()
   }
 
@@ -90,13 +90,13 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
 
   override fun showVehicleIdError() {
     requireView()
-        .findViewById<InputField>(ViewIdHolder.vehicleIdInput)
+        .findViewById<InputField>(R.id.vehicleIdInput)
         .showError(getString(R.string.error_vehicle_id_empty))
   }
 
   override fun showDriverNameError(errText: String) {
     requireView()
-        .findViewById<InputField>(ViewIdHolder.driverNameInput)
+        .findViewById<InputField>(R.id.driverNameInput)
         .showError(errText)
   }
 
@@ -105,31 +105,31 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
   }
 
   private fun setupSubmitButton() {
-    val submit = requireView().findViewById<LoadingButton>(ViewIdHolder.submit)
+    val submit = requireView().findViewById<LoadingButton>(R.id.submit)
     submit.onClick {
       view?.let(AndroidUtils::hideKeyboard)
       // Arguments are only set by newInstance, so creating the fragment any other way makes submit
       // throw.
       val argBoolean = arguments
           ?: throw IllegalArgumentException("Required value was null.")
-      presenter.submitTaxiId(requireView().findViewById<InputField>(ViewIdHolder.vehicleIdInput).text,
-          requireView().findViewById<InputField>(ViewIdHolder.driverNameInput).text,
+      presenter.submitTaxiId(requireView().findViewById<InputField>(R.id.vehicleIdInput).text,
+          requireView().findViewById<InputField>(R.id.driverNameInput).text,
           argBoolean.getBoolean(
               "should_activate_drvier"))
     }
 
     // Each field's listener pairs its new text with the other field's current text, so the
     // presenter always gets both values.
-    requireView().findViewById<InputField>(ViewIdHolder.vehicleIdInput)
+    requireView().findViewById<InputField>(R.id.vehicleIdInput)
         .setOnTextChangedListener { s ->
           presenter.updateSubmitButton(s,
-              requireView().findViewById<InputField>(ViewIdHolder.driverNameInput).text)
+              requireView().findViewById<InputField>(R.id.driverNameInput).text)
         }
 
-    requireView().findViewById<InputField>(ViewIdHolder.driverNameInput)
+    requireView().findViewById<InputField>(R.id.driverNameInput)
         .setOnTextChangedListener { s ->
           presenter.updateSubmitButton(
-              requireView().findViewById<InputField>(ViewIdHolder.vehicleIdInput).text, s)
+              requireView().findViewById<InputField>(R.id.vehicleIdInput).text, s)
         }
   }
 
@@ -138,8 +138,8 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
       it.setStatusBarColor(ContextCompat.getColor(it, R.color.ulysses_grey_900))
     }
 
-    val toolbarView = requireView().findViewById<View>(ViewIdHolder.actionbar)
-    val toolbar = toolbarView.findViewById<AppToolbar>(ViewIdHolder.toolbar)
+    val toolbarView = requireView().findViewById<View>(R.id.actionbar)
+    val toolbar = toolbarView.findViewById<AppToolbar>(R.id.toolbar)
     toolbar.setTitle(getString(R.string.driver_zt_history_toolbar_title))
     (activity as AppCompatActivity).setSupportActionBar(toolbar)
     toolbar.setNavigationIcon(com.obvaria.driver.car.R.drawable.ic_back_ulysses)
@@ -154,9 +154,9 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
   }
 
   override fun clearErrors() {
-    requireView().findViewById<InputField>(ViewIdHolder.vehicleIdInput)
+    requireView().findViewById<InputField>(R.id.vehicleIdInput)
         .hideError()
-    requireView().findViewById<InputField>(ViewIdHolder.driverNameInput)
+    requireView().findViewById<InputField>(R.id.driverNameInput)
         .hideError()
   }
 
