@@ -2,7 +2,7 @@ package dark;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -15,7 +15,7 @@ public class ReactiveProxyHandler<T> implements InvocationHandler {
   }
 
   @Override public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-    return ((Observable<?>) method.invoke(target, args)).subscribeOn(Schedulers.io())
+    return ((Observable) method.invoke(target, args)).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .onErrorResumeNext(new Func1<Throwable, Observable<?>>() {
           @Override public Observable<?> call(Throwable throwable) {

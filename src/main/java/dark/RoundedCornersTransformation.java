@@ -44,7 +44,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
     public RoundedCornersTransformation(Context context, int i) {
         // The radius is converted from dp to pixels once, using the density of the given context.
-        this.radius = DisplayUtils.dpToPx(context, i);
+        this.radius = (int) DimensionUtils.dpToPx(context, i);
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class RoundedTargetFactory {
                 setBitmapResource((Bitmap) resource);
             }
 
-            @Override
             protected void setBitmapResource(Bitmap bitmap) {
                 RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
                 Intrinsics.checkExpressionValueIsNotNull(drawable, "RoundedBitmapDrawableFac\u2026   resource\n            )");

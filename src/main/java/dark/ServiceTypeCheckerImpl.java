@@ -20,7 +20,7 @@ public final class ServiceTypeCheckerImpl implements ServiceTypeChecker {
         List<Integer> serviceTypes = null;
 
         try {
-            String configJson = this.configuration.getString("order_information_enabled", ActivityUtils.defaultValue(StringCompanionObject.INSTANCE));
+            String configJson = this.configuration.getString("order_information_enabled", TagUtils.emptyTag(StringCompanionObject.INSTANCE));
             Gson gson = new Gson();
 
             OrderInformationConfig config;

@@ -20,7 +20,7 @@ public final class SummaryAssembler {
     * texts in source order. A null list from either source counts as empty.
     */
    public final PaymentDetails buildSummary(int bookingId) {
-      String title = ActivityUtils.getString(StringCompanionObject.INSTANCE);
+      String title = TagUtils.emptyTag(StringCompanionObject.INSTANCE);
       List<PaymentDetail> currentItems = this.itemRepository.buildDetails(bookingId, BookingStep.SUMMARY);
       // only the first three details are summarized
       List<PaymentDetail> firstItems = CollectionsKt.take(currentItems == null ? CollectionsKt.<PaymentDetail>emptyList() : currentItems, 3);

@@ -19,7 +19,7 @@ public final class TraceModule {
     public final TraceService provideTraceService() {
         // TraceService is obtained from its companion's getInstance() rather than constructed
         // here.
-        return TraceService.Companion.getInstance();
+        return TraceService.companion.getInstance();
     }
 
     @Provides
