@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjection;
 
 /**
- * Injects a SchemeDetailsScreen with its presenter. It can only be built through builder(), and
+ * Injects a IncentiveSchemeFragment with its presenter. It can only be built through builder(), and
  * build() requires both a view and an injector.
  */
 public final class SchemeDetailsComponent implements SchemeDetailsInjector.Component {
-    private Provider<SchemeDetailsScreen> viewProvider;
+    private Provider<IncentiveSchemeFragment> viewProvider;
     private Provider<IncentivePresenter> presenterProvider;
 
-    private SchemeDetailsComponent(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsInjector.Injector injector, SchemeDetailsScreen view) {
+    private SchemeDetailsComponent(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsInjector.Injector injector, IncentiveSchemeFragment view) {
         initialize(schemeDetailsModule, injector, view);
     }
 
@@ -23,7 +23,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
         return new Builder();
     }
 
-    private void initialize(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsInjector.Injector injector, SchemeDetailsScreen view) {
+    private void initialize(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsInjector.Injector injector, IncentiveSchemeFragment view) {
         this.viewProvider = InstanceFactory.create(view);
         // DoubleCheck wraps the factory so the presenter is created at most once per component and
         // reused on every later inject call.
@@ -31,11 +31,11 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
     }
 
     @Override
-    public void inject(SchemeDetailsScreen view) {
+    public void inject(IncentiveSchemeFragment view) {
         injectView(view);
     }
 
-    private SchemeDetailsScreen injectView(SchemeDetailsScreen view) {
+    private IncentiveSchemeFragment injectView(IncentiveSchemeFragment view) {
         // The presenter comes from the memoized provider, so injecting again with this component
         // hands out the same presenter instance.
         MembersInjector2.injectMembers(view, this.presenterProvider.get());
@@ -43,7 +43,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
     }
 
     static final class Builder implements SchemeDetailsInjector.Component.Builder {
-        private SchemeDetailsScreen view;
+        private IncentiveSchemeFragment view;
         private SchemeDetailsInjector.Injector injector;
 
         private Builder() {
@@ -55,11 +55,11 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
         }
 
         @Override
-        public SchemeDetailsInjector.Component.Builder view(SchemeDetailsScreen view) {
+        public SchemeDetailsInjector.Component.Builder view(IncentiveSchemeFragment view) {
             return this.withView(view);
         }
 
-        public Builder withView(SchemeDetailsScreen view) {
+        public Builder withView(IncentiveSchemeFragment view) {
             // A null view is rejected here rather than at build time.
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -73,7 +73,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
         @Override
         public SchemeDetailsInjector.Component build() {
             // build() fails if either the view or the injector was never set.
-            Preconditions.checkBuilderRequirement(this.view, SchemeDetailsScreen.class);
+            Preconditions.checkBuilderRequirement(this.view, IncentiveSchemeFragment.class);
             Preconditions.checkBuilderRequirement(this.injector, SchemeDetailsInjector.Injector.class);
             return new SchemeDetailsComponent(new SchemeDetailsInjector.SchemeDetailsModule(), this.injector, this.view);
         }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
  */
 public final class SchemeDetailsProviderFactory implements Factory {
     private final SchemeDetailsInjector.SchemeDetailsModule module;
-    private final Provider<SchemeDetailsScreen> provider;
+    private final Provider<IncentiveSchemeFragment> provider;
 
     @Override
     public Object get() {
         return this.getPresenter();
     }
 
-    public SchemeDetailsProviderFactory(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, Provider<SchemeDetailsScreen> viewProvider) {
+    public SchemeDetailsProviderFactory(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, Provider<IncentiveSchemeFragment> viewProvider) {
         this.module = schemeDetailsModule;
         this.provider = viewProvider;
     }
@@ -27,11 +27,11 @@ public final class SchemeDetailsProviderFactory implements Factory {
         return providePresenter(this.module, this.provider.get());
     }
 
-    public static SchemeDetailsProviderFactory create(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, Provider<SchemeDetailsScreen> viewProvider) {
+    public static SchemeDetailsProviderFactory create(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, Provider<IncentiveSchemeFragment> viewProvider) {
         return new SchemeDetailsProviderFactory(schemeDetailsModule, viewProvider);
     }
 
-    public static IncentivePresenter providePresenter(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsScreen view) {
+    public static IncentivePresenter providePresenter(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, IncentiveSchemeFragment view) {
         // A null presenter from the module fails here.
         return Preconditions.checkNotNull(schemeDetailsModule.providePresenter(view), "Cannot return null from a non-@Nullable @Provides method");
     }

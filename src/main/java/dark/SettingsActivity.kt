@@ -14,6 +14,7 @@ import com.obvaria.driver.home.MainActivity
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.snackbar.Snackbar
+import com.bumptech.glide.Glide
 import kotlin.Unit
 
 class SettingsActivity : BaseActivity<SoftSignInPresenter>(), BookingSummaryView {
@@ -70,10 +71,10 @@ class SettingsActivity : BaseActivity<SoftSignInPresenter>(), BookingSummaryView
     }
 
     override fun showTitle(profilePhoto: String) {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(profilePhoto)
             .placeholder(R.drawable.all_profile_avatar)
-            .options().into(findViewById<AvatarView>(R.id.icon))
+            .into(findViewById<AvatarView>(R.id.icon))
     }
 
     override fun hideLoading() {
@@ -135,8 +136,13 @@ class SettingsActivity : BaseActivity<SoftSignInPresenter>(), BookingSummaryView
         action()
     }
 
+    /** Fades between this screen and the one that follows it. */
+    private fun finishTransition() {
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
+
     private fun openHelpCenter() {
-        startActivity(HelpLauncherActivity.buildIntent(this, "page: login page", getString(R.string.token_login)))
+        startActivity(HelpLauncherActivity.createIntent(this, "page: login page", getString(R.string.token_login)))
         finishTransition()
     }
 

@@ -43,7 +43,7 @@ public abstract class TaxiAssociationState {
                 if ((obj instanceof TaxiAssociated ? 'H' : 21) != 21) {
                     // Double negation: true only when both taxi ids are equal, with two nulls
                     // counting as equal.
-                    if (!(!Checks.areEqual(this.taxiId, ((TaxiAssociated) obj).taxiId))) {
+                    if (!(!kotlin.jvm.internal.Intrinsics.areEqual(this.taxiId, ((TaxiAssociated) obj).taxiId))) {
                         return true;
                     }
                 }

@@ -200,6 +200,6 @@ public class TooltipBuilder {
 
    private int resolveDimension(Context context, int defaultValue, int resourceId) {
       // A resource id is read as a pixel dimension; otherwise the default dp value is converted.
-      return resourceId != -1?context.getResources().getDimensionPixelSize(resourceId):DimensionUtils.dpToPx(context, defaultValue);
+      return resourceId != -1?context.getResources().getDimensionPixelSize(resourceId):(int) DimensionUtils.dpToPx(context, defaultValue);
    }
 }

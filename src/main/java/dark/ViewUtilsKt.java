@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.material.tabs.TabLayout;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class ViewUtilsKt {
     /**
      * Bits 1, 2 and 4 mark omitted callbacks; each omitted one becomes a no-op.
      */
-    public static /* bridge */ /* synthetic */ void setCallbacks$default(Navigator2 navigator2, Function1 function1, Function1 function12, Function1 function13, int i, Object obj) {
+    public static /* bridge */ /* synthetic */ void setCallbacks$default(TabLayout navigator2, Function1 function1, Function1 function12, Function1 function13, int i, Object obj) {
         if ((i & 1) != 0) {
             function1 = ViewUtilsNoOpFirst.INSTANCE;
         }
@@ -98,22 +99,22 @@ public final class ViewUtilsKt {
         setCallbacks(navigator2, function1, function12, function13);
     }
 
-    public static final void setCallbacks(Navigator2 $this$setCallbacks, Function1<? super Navigator2.Screen, Unit> onFirst, Function1<? super Navigator2.Screen, Unit> onSecond, Function1<? super Navigator2.Screen, Unit> onThird) {
+    public static final void setCallbacks(TabLayout $this$setCallbacks, Function1<? super TabLayout.Tab, Unit> onFirst, Function1<? super TabLayout.Tab, Unit> onSecond, Function1<? super TabLayout.Tab, Unit> onThird) {
         // Null screens are dropped before reaching any of the callbacks.
-        $this$setCallbacks.addListener(new Navigator2.Listener() {
-            public void onThird(Navigator2.Screen screen) {
+        $this$setCallbacks.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab screen) {
                 if (screen != null) {
                     onThird.invoke(screen);
                 }
             }
 
-            public void onSecond(Navigator2.Screen screen) {
+            public void onTabUnselected(TabLayout.Tab screen) {
                 if (screen != null) {
                     onSecond.invoke(screen);
                 }
             }
 
-            public void onFirst(Navigator2.Screen screen) {
+            public void onTabSelected(TabLayout.Tab screen) {
                 if (screen != null) {
                     onFirst.invoke(screen);
                 }

@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.material.tabs.TabLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for onThird in setCallbacks$default; ignores the screen.
  */
-final class ViewUtilsNoOpThird extends Lambda<Unit> implements Function1<Navigator2.Screen, Unit> {
+final class ViewUtilsNoOpThird extends Lambda<Unit> implements Function1<TabLayout.Tab, Unit> {
     public static final ViewUtilsNoOpThird INSTANCE = new ViewUtilsNoOpThird();
 
     ViewUtilsNoOpThird() {
@@ -15,7 +16,7 @@ final class ViewUtilsNoOpThird extends Lambda<Unit> implements Function1<Navigat
     }
 
     @Override
-    public final Unit invoke(Navigator2.Screen it) {
+    public final Unit invoke(TabLayout.Tab it) {
         return Unit.INSTANCE;
     }
 }

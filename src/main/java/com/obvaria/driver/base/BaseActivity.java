@@ -29,6 +29,11 @@ public abstract class BaseActivity<P extends BasePresenter5<? extends MvpView2>>
         return p;
     }
 
+    /** Closes this screen; presenters and fragments call it when their flow ends. */
+    public void finishScreen() {
+        finish();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject((Activity) this);
