@@ -16,6 +16,11 @@ public interface BookingRepository3 {
 
   Driver getCachedProfile();
 
+  /** The driver as cached; callers read it under this name too. */
+  default Driver getDriver() {
+    return getCachedProfile();
+  }
+
   String getDriverId();
 
   String getDriverUuid();

@@ -46,9 +46,9 @@ public final class DeviceInfo {
      */
     public final List<String> getSupportedAbis() {
         List list;
-        if (BuildVersions.isLollipopOrLater()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String[] abis = Build.SUPPORTED_ABIS;
-            list = (List)ArrayUtils.asList(abis);
+            list = (List)kotlin.collections.ArraysKt.asList(abis);
         } else {
             list = CollectionsKt.listOf(new String[]{Build.CPU_ABI, Build.CPU_ABI2});
         }
