@@ -23,6 +23,6 @@ public final class PresenterContextFactory implements Factory {
     }
 
     public static DeviceIdProvider2 providePresenterContext(PresenterModule instance, Context context, FeatureToggles featureToggles) {
-        return Preconditions.checkNotNull(instance.provideDeviceIdProvider2(context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDeviceIdProvider(context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

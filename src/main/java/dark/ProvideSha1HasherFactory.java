@@ -24,6 +24,6 @@ public final class ProvideSha1HasherFactory implements Factory {
   }
 
   public static Sha1Hasher provideSha1Hasher(UtilModule instance) {
-    return Preconditions.checkNotNull(instance.provideSha1Hasher(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSha1Hasher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public final class PubNubClientFactory implements Factory {
 
   private final Provider<DriverProfileRepository> profileRepositoryProvider;
 
-  private final Provider<PubNubListener> listenerProvider;
+  private final Provider<JobMessageFactory> listenerProvider;
 
   private final Provider<PubNubMessageFilter> filterProvider;
 
@@ -35,7 +35,7 @@ public final class PubNubClientFactory implements Factory {
 
   public PubNubClientFactory(PubNubModule module,
       Provider<DriverProfileRepository> profileRepositoryProvider,
-      Provider<PubNubListener> listenerProvider, Provider<PubNubMessageFilter> filterProvider,
+      Provider<JobMessageFactory> listenerProvider, Provider<PubNubMessageFilter> filterProvider,
       Provider<FirebaseCrashlytics> scheduleProvider, Provider<DriverLocation2> locationProvider,
       Provider<FeatureToggles> analyticsProvider, Provider<PubNubConfig> configProvider,
       Provider<Gson> gsonProvider) {
@@ -66,7 +66,7 @@ public final class PubNubClientFactory implements Factory {
 
   public static PubNubClientFactory create(PubNubModule module,
       Provider<DriverProfileRepository> profileRepositoryProvider,
-      Provider<PubNubListener> listenerProvider, Provider<PubNubMessageFilter> filterProvider,
+      Provider<JobMessageFactory> listenerProvider, Provider<PubNubMessageFilter> filterProvider,
       Provider<FirebaseCrashlytics> scheduleProvider, Provider<DriverLocation2> locationProvider,
       Provider<FeatureToggles> analyticsProvider, Provider<PubNubConfig> configProvider,
       Provider<Gson> gsonProvider) {
@@ -81,7 +81,7 @@ public final class PubNubClientFactory implements Factory {
    */
   public static PubNubClient proxyCreatePubNubClient(
       PubNubModule instance, DriverProfileRepository driverProfileRepository,
-      PubNubListener pubNubListener, PubNubMessageFilter pubNubMessageFilter, FirebaseCrashlytics analytics,
+      JobMessageFactory pubNubListener, PubNubMessageFilter pubNubMessageFilter, FirebaseCrashlytics analytics,
       DriverLocation2 driverLocation, FeatureToggles featureToggles, PubNubConfig pubNubConfig,
       Gson gson) {
     return Preconditions.checkNotNull(

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a PubNubListener from sixteen dependencies held as providers, plus the DriverModule.
+ * Builds a JobMessageFactory from sixteen dependencies held as providers, plus the DriverModule.
  */
 public final class PubNubListenerProviderFactory implements Factory {
     private final DriverModule module;
@@ -58,7 +58,7 @@ public final class PubNubListenerProviderFactory implements Factory {
         return provide();
     }
 
-    public PubNubListener provide() {
+    public JobMessageFactory provide() {
         // Every call resolves all sixteen providers again, left to right in argument order, before
         // the module runs. A failure in any one stops the build before the module is called. No
         // result is cached, so each call yields whatever the module returns anew.
@@ -76,7 +76,7 @@ public final class PubNubListenerProviderFactory implements Factory {
     /**
      * Proxies {@link DriverModule#provideDriverRepository(Gson, EventBus, Context, AnalyticsTracker4, FoodPhotoUploader, DriverPreferences, RecentParticipantQueue, VirginParticipantQueue, FeatureToggles2, AppProduct, ConfigSource, BookingService, DriverPreferences2, DriverProfileRepository, DriverStatusService, Analytics)}.
      */
-    public static PubNubListener provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, FoodPhotoUploader foodPhotoUploader, DriverPreferences driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, AppProduct appProduct, ConfigSource configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, FirebaseCrashlytics analytics) {
+    public static JobMessageFactory provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, FoodPhotoUploader foodPhotoUploader, DriverPreferences driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, AppProduct appProduct, ConfigSource configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, FirebaseCrashlytics analytics) {
         // The argument order must match the module method signature. DriverPreferences and
         // DriverPreferences2 are distinct types, so swapping them does not compile. A null result
         // is meant to fail here with this message.

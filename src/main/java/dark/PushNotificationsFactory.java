@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  */
 public final class PushNotificationsFactory implements Factory {
     private final PushNotificationsModule pushNotificationsModule;
-    private final Provider<PubNubListener> pubNubListenerProvider;
+    private final Provider<JobMessageFactory> pubNubListenerProvider;
     private final Provider<Gson> gsonProvider;
 
-    public PushNotificationsFactory(PushNotificationsModule pushNotificationsModule, Provider<PubNubListener> pubNubListenerProvider, Provider<Gson> gsonProvider) {
+    public PushNotificationsFactory(PushNotificationsModule pushNotificationsModule, Provider<JobMessageFactory> pubNubListenerProvider, Provider<Gson> gsonProvider) {
         this.pushNotificationsModule = pushNotificationsModule;
         this.pubNubListenerProvider = pubNubListenerProvider;
         this.gsonProvider = gsonProvider;
@@ -29,7 +29,7 @@ public final class PushNotificationsFactory implements Factory {
         return providePushNotifications(this.pushNotificationsModule, this.pubNubListenerProvider.get(), this.gsonProvider.get());
     }
 
-    public static PushNotificationsFactory createPushNotificationsFactory(PushNotificationsModule pushNotificationsModule, Provider<PubNubListener> pubNubListenerProvider, Provider<Gson> gsonProvider) {
+    public static PushNotificationsFactory createPushNotificationsFactory(PushNotificationsModule pushNotificationsModule, Provider<JobMessageFactory> pubNubListenerProvider, Provider<Gson> gsonProvider) {
         return new PushNotificationsFactory(pushNotificationsModule, pubNubListenerProvider, gsonProvider);
     }
 
@@ -37,7 +37,7 @@ public final class PushNotificationsFactory implements Factory {
      * Static so callers that already hold instances can skip the providers. A null from the module
      * fails the check instead of reaching injection sites.
      */
-    public static RefreshProfileNotificationHandler providePushNotifications(PushNotificationsModule instance, PubNubListener pubNubListener, Gson gson) {
+    public static RefreshProfileNotificationHandler providePushNotifications(PushNotificationsModule instance, JobMessageFactory pubNubListener, Gson gson) {
         return Preconditions.checkNotNull(instance.provideRefreshProfileNotificationHandler(pubNubListener, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

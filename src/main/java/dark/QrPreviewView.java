@@ -78,7 +78,7 @@ public final class QrPreviewView implements PreviewView {
         SheetController sheetController = this.loadingOverlay;
         // Before any show there is no sheet, and only the listener is notified.
         if (sheetController != null) {
-            SheetController.hideDefault$default(sheetController, null, 1, null);
+            SheetController.hide$default(sheetController, null, 1, null);
         }
     }
 
@@ -145,7 +145,7 @@ public final class QrPreviewView implements PreviewView {
         // The sheet is shown before the countdown begins, so the timer is visible when it starts.
         SheetController sheetController = this.loadingOverlay;
         if (sheetController != null) {
-            SheetController.showDefault$default(sheetController, null, 1, null);
+            SheetController.show$default(sheetController, null, 1, null);
         }
         CountdownTextView countdownTextView = this.timer;
         if (countdownTextView == null) {

@@ -15,7 +15,6 @@ import io.reactivex.SingleConverter;
 public interface ScopedConverter<T> extends
         FlowableConverter<T, Flowable<T>>,
         ObservableConverter<T, ObservableSubscribeProxy<T>>,
-        ObservableConverter<T, ObservableSubscribeProxy<T>>,
         SingleConverter<T, SingleSubscribeProxy<T>>,
         CompletableConverter<Completable> {
 }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adds the content view to the SheetHost's container. It forwards show, hide and isShowing to the
+ * Adds the content view to the DismissibleCard.AnchoredDismissible's container. It forwards show, hide and isShowing to the
  * host.
  */
 public final class SheetController {
-    private final SheetHost sheet;
+    private final DismissibleCard.AnchoredDismissible sheet;
 
     public SheetController(ViewGroup container, View content) {
-        this.sheet = new SheetHost(container);
+        this.sheet = new DismissibleCard.AnchoredDismissible(container);
         addToContainer(content);
     }
 

@@ -17,12 +17,12 @@ public final class SosReasonDialog {
    private RadioGroup reasonsRadioGroup;
 
    public final void dismissDialog() {
-      CardBottomSheetDialog.dismiss(this.dialog, (Function0)null, 1, null);
+      CardBottomSheetDialog.dismissDialog$default(this.dialog, (Function0)null, 1, null);
    }
 
    public final void submitIfReasonSelected() {
       if (this.hasSelectedReason()) {
-         CardBottomSheetDialog.hide(this.dialog, (Function0)null, 1, null);
+         CardBottomSheetDialog.dismissDialog$default(this.dialog, (Function0)null, 1, null);
       }
 
    }

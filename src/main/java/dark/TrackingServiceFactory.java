@@ -37,6 +37,6 @@ public final class TrackingServiceFactory implements Factory {
    }
 
    public static ShipmentApi provideTrackingService(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
-      return Preconditions.checkNotNull(NetworkUrlModule.provideUnauthenticatedHost(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NetworkUrlModule.provideShipmentApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

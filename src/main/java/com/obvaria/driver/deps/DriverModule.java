@@ -14,7 +14,7 @@ import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FeatureToggles2;
 import dark.GopayCustomerStore;
-import dark.PubNubListener;
+import dark.JobMessageFactory;
 import dark.RecentParticipantQueue;
 import dark.VehicleTypeHelper;
 import dark.VirginParticipantQueue;
@@ -29,7 +29,7 @@ public class DriverModule {
      * editing, match the listener's constructor, not this list.
      */
     @Provides
-    public PubNubListener provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingService bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
-        return new PubNubListener(gson, eventBus, context, analyticsEvents, driverProfilePrefs, recentParticipantQueue, virginParticipantQueue, mobileConfig, userSessionStorage, bookingService, gopayCustomerStorage, preferenceRepository, conversationsRepository, driverStatusManager, driverAnalyticsHelper);
+    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingService bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
+        return new JobMessageFactory(gson, eventBus, context, analyticsEvents, driverProfilePrefs, recentParticipantQueue, virginParticipantQueue, mobileConfig, userSessionStorage, bookingService, gopayCustomerStorage, preferenceRepository, conversationsRepository, driverStatusManager, driverAnalyticsHelper);
     }
 }

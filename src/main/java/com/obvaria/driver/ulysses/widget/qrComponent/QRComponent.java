@@ -218,7 +218,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
                 QRComponent.getPresenter(QRComponent.this).displayQr(qrData);
             }
         }
-        ViewUtils3.onClick(iconView, new QrCodeClickListener());
+        ViewUtils3.setOnClick(iconView, new QrCodeClickListener());
         AppCompatImageView iconView2 = this.barCode;
         if (iconView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
@@ -241,7 +241,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
                 QRComponent.getPresenter(QRComponent.this).displayBarcode(qrData);
             }
         }
-        ViewUtils3.onClick(iconView2, new BarcodeClickListener());
+        ViewUtils3.setOnClick(iconView2, new BarcodeClickListener());
         CountdownTextView countdownTextView = this.qrTimer;
         if (countdownTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrTimer");
@@ -315,7 +315,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
         if (cardView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
         }
-        ViewUtils3.fadeIn(cardView2);
+        ViewUtils3.hide(cardView2);
         CardView cardView3 = this.qrLoadingLayout;
         if (cardView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLoadingLayout");
@@ -516,7 +516,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
                 QRComponent.this.showLoadingState();
             }
         }
-        ViewUtils3.onClick(textView, new RetryClickListener());
+        ViewUtils3.setOnClick(textView, new RetryClickListener());
     }
 
     /**
