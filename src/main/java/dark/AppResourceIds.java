@@ -162,6 +162,10 @@ public final class AppResourceIds {
 
     public static final class StyleableIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
+        public static final int[] styleableShimmerView = R.styleable.ShimmerView;
+        public static final int layoutAttr = R.styleable.ShimmerView_layout;
+        public static final int baseColorAttr = R.styleable.ShimmerView_baseColor;
+        public static final int tintColorAttr = R.styleable.ShimmerView_tintColor;
         public static final int textAttr = R.styleable.SlideButton_android_text;
         public static final int textSizeAttr = R.styleable.SlideButton_android_textSize;
         public static final int textColorAttr = R.styleable.SlideButton_android_textColor;

@@ -191,7 +191,7 @@ internal class OptionListAdapter(
       // The radio button does not take clicks itself. Clicks go through itemView, and the checked
       // state comes only from bind.
       optionView.isClickable = false
-      itemView.onClick {
+      itemView.setOnClick {
         notifyClicked()
       }
     }

@@ -68,7 +68,7 @@ open class ShimmerView : View {
             tintColor = ta.getColor(AppResourceIds.StyleableIds.tintColorAttr, tintColor)
             // The highlight is always taken from the base color, so any highlight set in XML is
             // ignored.
-            highlightColor = ColorHelper.setAlphaComponent(baseColor, 80)
+            highlightColor = androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, 80)
 
             if (layoutRes == -1) {
                 throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
@@ -212,7 +212,7 @@ open class ShimmerView : View {
     private fun startIfVisible() {
         // This check avoids restarting an animator that is already running.
         if (visibility == View.VISIBLE && animator != null && !animator!!.isRunning) {
-            AnimatorHelper.startAnimatorOnDestroy(
+            startAnimatorOnDestroy(
                     animator!!,
                     this.lifecycleScopeOf()
             )
