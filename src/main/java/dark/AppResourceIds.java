@@ -163,6 +163,12 @@ public final class AppResourceIds {
     public static final class StyleableIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
         public static final int[] styleableShimmerView = R.styleable.ShimmerView;
+        public static final int[] styleableSegmentedBar = R.styleable.SegmentedBar;
+        public static final int styleableDividerEnabled = R.styleable.SegmentedBar_segmentDividerEnabled;
+        public static final int styleableDividerColor = R.styleable.SegmentedBar_segmentDividerColor;
+        public static final int styleableDividerWidth = R.styleable.SegmentedBar_segmentDividerWidth;
+        public static final int styleableCornerRadius = R.styleable.SegmentedBar_segmentCornerRadius;
+        public static final int styleableUnfilledColor = R.styleable.SegmentedBar_segmentUnfilledColor;
         public static final int layoutAttr = R.styleable.ShimmerView_layout;
         public static final int baseColorAttr = R.styleable.ShimmerView_baseColor;
         public static final int tintColorAttr = R.styleable.ShimmerView_tintColor;

@@ -16,10 +16,10 @@ public abstract class Background {
   }
 
   public static final class Filled extends Background {
-    private final FillType type;
+    private final ProgressState type;
     private final int color;
 
-    public final FillType getType() {
+    public final ProgressState getType() {
       return this.type;
     }
 
@@ -27,7 +27,7 @@ public abstract class Background {
       return this.color;
     }
 
-    public Filled(FillType type, int color) {
+    public Filled(ProgressState type, int color) {
       super((DefaultConstructorMarker)null);
       this.type = type;
       this.color = color;
@@ -59,7 +59,7 @@ public abstract class Background {
 
     @Override
     public int hashCode() {
-      FillType value = this.type;
+      ProgressState value = this.type;
       int typeHash;
       if(value != null) {
         typeHash = value.hashCode();

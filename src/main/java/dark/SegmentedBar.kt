@@ -19,7 +19,7 @@ class SegmentedBar : View {
     private var cornerRadius: Float = 0f
     private var dividerWidth: Float = 0f
     private var sections: List<Section> = listOf()
-    private var labels: Section2 = Section2.Empty
+    private var labels: Section2 = Section2.Empty.INSTANCE
     /**
      * Right edge of each section in pixels, filled by onMeasure. The last entry equals viewWidth.
      */
@@ -53,26 +53,23 @@ class SegmentedBar : View {
         context.obtainStyledAttributes(attrs, AppResourceIds.StyleableIds.styleableSegmentedBar).apply {
             try {
                 this@SegmentedBar.dividerEnabled =
-                    getBoolean(AppResourceIds.StyleableIds.styleableFlagI, false)
+                    getBoolean(AppResourceIds.StyleableIds.styleableDividerEnabled, false)
                 this@SegmentedBar.dividerColor = getColor(
                     AppResourceIds.StyleableIds.styleableDividerColor,
-                    getColor(context, AppResourceIds.ColorIds.colorOverlay)
+                    androidx.core.content.ContextCompat.getColor(context, AppResourceIds.ColorIds.colorOverlay)
                 )
                 this@SegmentedBar.dividerWidth = getDimension(
                     AppResourceIds.StyleableIds.styleableDividerWidth,
-                    getDimension2(
-                        context,
-                        AppResourceIds.DimenIds.dimenTextSize
-                    )
+                    context.resources.getDimension(AppResourceIds.DimenIds.dimenTextSize)
                 )
                 this@SegmentedBar.cornerRadius = getDimension(
-                    AppResourceIds.StyleableIds.styleableFlagF,
-                    getDimension2(context, AppResourceIds.DimenIds.dimenIconSize)
+                    AppResourceIds.StyleableIds.styleableCornerRadius,
+                    context.resources.getDimension(AppResourceIds.DimenIds.dimenIconSize)
                 )
                 this@SegmentedBar.unfilledColor =
                     getColor(
                         AppResourceIds.StyleableIds.styleableUnfilledColor,
-                        getColor(context, AppResourceIds.ColorIds.colorIcon)
+                        androidx.core.content.ContextCompat.getColor(context, AppResourceIds.ColorIds.colorIcon)
                     )
             } finally {
                 recycle()
@@ -230,7 +227,7 @@ class SegmentedBar : View {
         }
         sectionRect.set(start, 0f, updatedEnd, halfHeight)
         when (val option = section.type) {
-            ProgressState.Complete -> {
+            ProgressState.Complete.INSTANCE -> {
                 canvas.drawRoundRect(sectionRect, cornerRadius, cornerRadius, sectionPaint)
                 canvas.drawRect(start + cornerRadius, 0f, updatedEnd, halfHeight, sectionPaint)
             }
@@ -278,7 +275,7 @@ class SegmentedBar : View {
         }
         sectionRect.set(start, 0f, updatedEnd, halfHeight)
         when (val option = section.type) {
-            ProgressState.Complete -> {
+            ProgressState.Complete.INSTANCE -> {
                 canvas.drawRect(start, 0f, updatedEnd, halfHeight, sectionPaint)
             }
             is ProgressState.Incomplete -> {
