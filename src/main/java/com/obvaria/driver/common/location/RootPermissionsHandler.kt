@@ -8,16 +8,16 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
-import dark.ChatMarker2
 import dark.IntentFlows
 import dark.LocationSettingsHelper
 import dark.NetworkChecker
-import dark.PermissionRequester
-import dark.RenderWith
-import dark.StateProcessor
-import dark.getClassName
+import dark.TagUtils
+import dark.isGranted
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.processors.BehaviorProcessor
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer
 class RootPermissionsHandler(
         private val context: Context,
         private val locationRequest: LocationRequest
-) : ChatMarker2 {
+) : LifecycleObserver {
 
     //States emitted by the handler
     sealed class LocationState {
@@ -53,7 +53,7 @@ class RootPermissionsHandler(
     private val locationClient: NetworkChecker by locationClientLazy
 
     //Processor for location state
-    private var processor: StateProcessor<LocationState> = StateProcessor.create()
+    private var processor: BehaviorProcessor<LocationState> = BehaviorProcessor.create()
     /**
      * Both receiver subscriptions end on ON_DESTROY of this lifecycle, so registering again before
      * then adds a second pair of subscriptions.
@@ -86,7 +86,7 @@ class RootPermissionsHandler(
         return LocationState.Ready
     }
 
-    @RenderWith(factory = Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun recheck() {
         publishState()
     }
@@ -110,7 +110,7 @@ class RootPermissionsHandler(
 
     //Returns if fine location permission is granted
     private fun hasFinePermission(): Boolean =
-            PermissionRequester.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            context.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
 
     //Registers receiver for location services states
     private fun registerGpsReceiver(lifecycle: Lifecycle) {
@@ -131,10 +131,10 @@ class RootPermissionsHandler(
                     processor.onNext(LocationState.LocationEnabled(enabled))
                 },
                         Consumer<Throwable> { error ->
-                            getClassName()
+                            TagUtils.getSimpleClassName(this)
                             error.message
                         },
-                        Action { getClassName() })
+                        Action { TagUtils.getSimpleClassName(this) })
     }
 
     //Registers receiver for connectivity services states
@@ -151,10 +151,10 @@ class RootPermissionsHandler(
                     processor.onNext(LocationState.ConnectivityState(connected))
                 },
                         Consumer<Throwable> { error ->
-                            getClassName()
+                            TagUtils.getSimpleClassName(this)
                             error.message
                         },
-                        Action { getClassName() })
+                        Action { TagUtils.getSimpleClassName(this) })
     }
 
     companion object
