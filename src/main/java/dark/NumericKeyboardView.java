@@ -54,11 +54,11 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
      * views stay attached for the life of the view.
      */
     private void initViews() {
-        FrameLayout.inflate(getContext(), AppResources.Layout.numericKeyboard, this);
+        FrameLayout.inflate(getContext(), R.layout.numeric_keyboard, this);
         // The casts must match the inflated layout: key1 to key11 are Buttons, while delete and
         // the operators are RelativeLayout containers. The click listener is attached to the
         // containers, not to the operator Buttons inside them.
-        this.allKeys = new View[]{(Button) findCachedView(AppResources.Id.key1), (Button) findCachedView(AppResources.Id.key2), (Button) findCachedView(AppResources.Id.key3), (Button) findCachedView(AppResources.Id.key4), (Button) findCachedView(AppResources.Id.key5), (Button) findCachedView(AppResources.Id.key6), (Button) findCachedView(AppResources.Id.key7), (Button) findCachedView(AppResources.Id.key8), (Button) findCachedView(AppResources.Id.key9), (Button) findCachedView(AppResources.Id.key10), (Button) findCachedView(AppResources.Id.key11), (RelativeLayout) findCachedView(AppResources.Id.keyDel), (RelativeLayout) findCachedView(AppResources.Id.operatorPlusContainer), (RelativeLayout) findCachedView(AppResources.Id.operatorMinusContainer), (RelativeLayout) findCachedView(AppResources.Id.operatorDivideContainer), (RelativeLayout) findCachedView(AppResources.Id.operatorMultiplyContainer)};
+        this.allKeys = new View[]{(Button) findCachedView(R.id.key1), (Button) findCachedView(R.id.key2), (Button) findCachedView(R.id.key3), (Button) findCachedView(R.id.key4), (Button) findCachedView(R.id.key5), (Button) findCachedView(R.id.key6), (Button) findCachedView(R.id.key7), (Button) findCachedView(R.id.key8), (Button) findCachedView(R.id.key9), (Button) findCachedView(R.id.key10), (Button) findCachedView(R.id.key11), (RelativeLayout) findCachedView(R.id.keyDel), (RelativeLayout) findCachedView(R.id.operatorPlusContainer), (RelativeLayout) findCachedView(R.id.operatorMinusContainer), (RelativeLayout) findCachedView(R.id.operatorDivideContainer), (RelativeLayout) findCachedView(R.id.operatorMultiplyContainer)};
         // allKeys was assigned on the line above, so this null check cannot throw here.
         View[] viewArr = this.allKeys;
         if (viewArr == null) {
@@ -77,14 +77,14 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
      */
     public final void setup(AmountInputType amountInputType, Function1<? super KeyType, Unit> function1, Function0<Unit> function0) {
         // The root container is shown on every setup call, whatever its state was before.
-        LinearLayout linearLayout = (LinearLayout) findCachedView(AppResources.Id.keyboardRootContainer);
+        LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.keyboardRootContainer);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "keyboard_root_container");
-        ViewUtils.show((View) linearLayout);
+        ViewUtils3.show((View) linearLayout);
         // Both fields must be set before updateOperatorsVisibility() and updateKeyLabels(), which
         // read keyboardType and throw if it is null.
         this.keyboardType = amountInputType;
         this.keyPressedListener = function1;
-        ((RelativeLayout) findCachedView(AppResources.Id.keyDel)).setOnLongClickListener(new View.OnLongClickListener() {
+        ((RelativeLayout) findCachedView(R.id.keyDel)).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 // With no long-press handler, the press is still consumed and nothing else
@@ -115,37 +115,37 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
         }
         // Ids are tested one after another in allKeys order; each match calls the listener exactly
         // once. A click from a view with no matching id does nothing.
-        int key1 = AppResources.Id.key1;
+        int key1 = R.id.key1;
         if (num == null || num.intValue() != key1) {
-            int key2 = AppResources.Id.key2;
+            int key2 = R.id.key2;
             if (num == null || num.intValue() != key2) {
-                int key3 = AppResources.Id.key3;
+                int key3 = R.id.key3;
                 if (num == null || num.intValue() != key3) {
-                    int key4 = AppResources.Id.key4;
+                    int key4 = R.id.key4;
                     if (num == null || num.intValue() != key4) {
-                        int key5 = AppResources.Id.key5;
+                        int key5 = R.id.key5;
                         if (num == null || num.intValue() != key5) {
-                            int key6 = AppResources.Id.key6;
+                            int key6 = R.id.key6;
                             if (num == null || num.intValue() != key6) {
-                                int key7 = AppResources.Id.key7;
+                                int key7 = R.id.key7;
                                 if (num == null || num.intValue() != key7) {
-                                    int key8 = AppResources.Id.key8;
+                                    int key8 = R.id.key8;
                                     if (num == null || num.intValue() != key8) {
-                                        int key9 = AppResources.Id.key9;
+                                        int key9 = R.id.key9;
                                         if (num == null || num.intValue() != key9) {
-                                            int key10 = AppResources.Id.key10;
+                                            int key10 = R.id.key10;
                                             if (num == null || num.intValue() != key10) {
-                                                int key11 = AppResources.Id.key11;
+                                                int key11 = R.id.key11;
                                                 if (num == null || num.intValue() != key11) {
-                                                    int keyDel = AppResources.Id.keyDel;
+                                                    int keyDel = R.id.keyDel;
                                                     if (num == null || num.intValue() != keyDel) {
-                                                        int operatorPlusContainer = AppResources.Id.operatorPlusContainer;
+                                                        int operatorPlusContainer = R.id.operatorPlusContainer;
                                                         if (num == null || num.intValue() != operatorPlusContainer) {
-                                                            int operatorMinusContainer = AppResources.Id.operatorMinusContainer;
+                                                            int operatorMinusContainer = R.id.operatorMinusContainer;
                                                             if (num == null || num.intValue() != operatorMinusContainer) {
-                                                                int operatorDivideContainer = AppResources.Id.operatorDivideContainer;
+                                                                int operatorDivideContainer = R.id.operatorDivideContainer;
                                                                 if (num == null || num.intValue() != operatorDivideContainer) {
-                                                                    int operatorMultiplyContainer = AppResources.Id.operatorMultiplyContainer;
+                                                                    int operatorMultiplyContainer = R.id.operatorMultiplyContainer;
                                                                     // Each operator branch calls the listener first and
                                                                     // then redraws all four operators. Exactly one
                                                                     // operator is left highlighted. If the listener
@@ -159,24 +159,24 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
                                                                         // Each operator is a background view paired with its
                                                                         // label Button; both ids must exist in the layout,
                                                                         // or the not-null check throws.
-                                                                        View findCachedView = findCachedView(AppResources.Id.operatorMultiplyBackground);
+                                                                        View findCachedView = findCachedView(R.id.operatorMultiplyBackground);
                                                                         Intrinsics.checkNotNullExpressionValue(findCachedView, "operator_multiply_background");
-                                                                        Button button = (Button) findCachedView(AppResources.Id.operatorMultiply);
+                                                                        Button button = (Button) findCachedView(R.id.operatorMultiply);
                                                                         Intrinsics.checkNotNullExpressionValue(button, "operator_multiply");
                                                                         this.highlightOperator(findCachedView, button);
-                                                                        View findCachedView2 = findCachedView(AppResources.Id.operatorMinusBackground);
+                                                                        View findCachedView2 = findCachedView(R.id.operatorMinusBackground);
                                                                         Intrinsics.checkNotNullExpressionValue(findCachedView2, "operator_minus_background");
-                                                                        Button button2 = (Button) findCachedView(AppResources.Id.operatorMinus);
+                                                                        Button button2 = (Button) findCachedView(R.id.operatorMinus);
                                                                         Intrinsics.checkNotNullExpressionValue(button2, "operator_minus");
                                                                         this.resetOperator(findCachedView2, button2);
-                                                                        View findCachedView3 = findCachedView(AppResources.Id.operatorDivideBackground);
+                                                                        View findCachedView3 = findCachedView(R.id.operatorDivideBackground);
                                                                         Intrinsics.checkNotNullExpressionValue(findCachedView3, "operator_divide_background");
-                                                                        Button button3 = (Button) findCachedView(AppResources.Id.operatorDivide);
+                                                                        Button button3 = (Button) findCachedView(R.id.operatorDivide);
                                                                         Intrinsics.checkNotNullExpressionValue(button3, "operator_divide");
                                                                         this.resetOperator(findCachedView3, button3);
-                                                                        View findCachedView4 = findCachedView(AppResources.Id.operatorPlusBackground);
+                                                                        View findCachedView4 = findCachedView(R.id.operatorPlusBackground);
                                                                         Intrinsics.checkNotNullExpressionValue(findCachedView4, "operator_plus_background");
-                                                                        Button button4 = (Button) findCachedView(AppResources.Id.operatorPlus);
+                                                                        Button button4 = (Button) findCachedView(R.id.operatorPlus);
                                                                         Intrinsics.checkNotNullExpressionValue(button4, "operator_plus");
                                                                         this.resetOperator(findCachedView4, button4);
                                                                     }
@@ -189,24 +189,24 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
                                                                         Intrinsics.throwUninitializedPropertyAccessException("keyPressedListener");
                                                                     }
                                                                     function12.invoke(KeyType.KEY_OPERATOR_DIVIDE);
-                                                                    View findCachedView5 = findCachedView(AppResources.Id.operatorDivideBackground);
+                                                                    View findCachedView5 = findCachedView(R.id.operatorDivideBackground);
                                                                     Intrinsics.checkNotNullExpressionValue(findCachedView5, "operator_divide_background");
-                                                                    Button button5 = (Button) findCachedView(AppResources.Id.operatorDivide);
+                                                                    Button button5 = (Button) findCachedView(R.id.operatorDivide);
                                                                     Intrinsics.checkNotNullExpressionValue(button5, "operator_divide");
                                                                     this.highlightOperator(findCachedView5, button5);
-                                                                    View findCachedView6 = findCachedView(AppResources.Id.operatorMinusBackground);
+                                                                    View findCachedView6 = findCachedView(R.id.operatorMinusBackground);
                                                                     Intrinsics.checkNotNullExpressionValue(findCachedView6, "operator_minus_background");
-                                                                    Button button6 = (Button) findCachedView(AppResources.Id.operatorMinus);
+                                                                    Button button6 = (Button) findCachedView(R.id.operatorMinus);
                                                                     Intrinsics.checkNotNullExpressionValue(button6, "operator_minus");
                                                                     this.resetOperator(findCachedView6, button6);
-                                                                    View findCachedView7 = findCachedView(AppResources.Id.operatorPlusBackground);
+                                                                    View findCachedView7 = findCachedView(R.id.operatorPlusBackground);
                                                                     Intrinsics.checkNotNullExpressionValue(findCachedView7, "operator_plus_background");
-                                                                    Button button7 = (Button) findCachedView(AppResources.Id.operatorPlus);
+                                                                    Button button7 = (Button) findCachedView(R.id.operatorPlus);
                                                                     Intrinsics.checkNotNullExpressionValue(button7, "operator_plus");
                                                                     this.resetOperator(findCachedView7, button7);
-                                                                    View findCachedView8 = findCachedView(AppResources.Id.operatorMultiplyBackground);
+                                                                    View findCachedView8 = findCachedView(R.id.operatorMultiplyBackground);
                                                                     Intrinsics.checkNotNullExpressionValue(findCachedView8, "operator_multiply_background");
-                                                                    Button button8 = (Button) findCachedView(AppResources.Id.operatorMultiply);
+                                                                    Button button8 = (Button) findCachedView(R.id.operatorMultiply);
                                                                     Intrinsics.checkNotNullExpressionValue(button8, "operator_multiply");
                                                                     this.resetOperator(findCachedView8, button8);
                                                                 }
@@ -218,24 +218,24 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
                                                                     Intrinsics.throwUninitializedPropertyAccessException("keyPressedListener");
                                                                 }
                                                                 function13.invoke(KeyType.KEY_OPERATOR_MINUS);
-                                                                View findCachedView9 = findCachedView(AppResources.Id.operatorMinusBackground);
+                                                                View findCachedView9 = findCachedView(R.id.operatorMinusBackground);
                                                                 Intrinsics.checkNotNullExpressionValue(findCachedView9, "operator_minus_background");
-                                                                Button button9 = (Button) findCachedView(AppResources.Id.operatorMinus);
+                                                                Button button9 = (Button) findCachedView(R.id.operatorMinus);
                                                                 Intrinsics.checkNotNullExpressionValue(button9, "operator_minus");
                                                                 this.highlightOperator(findCachedView9, button9);
-                                                                View findCachedView10 = findCachedView(AppResources.Id.operatorPlusBackground);
+                                                                View findCachedView10 = findCachedView(R.id.operatorPlusBackground);
                                                                 Intrinsics.checkNotNullExpressionValue(findCachedView10, "operator_plus_background");
-                                                                Button button10 = (Button) findCachedView(AppResources.Id.operatorPlus);
+                                                                Button button10 = (Button) findCachedView(R.id.operatorPlus);
                                                                 Intrinsics.checkNotNullExpressionValue(button10, "operator_plus");
                                                                 this.resetOperator(findCachedView10, button10);
-                                                                View findCachedView11 = findCachedView(AppResources.Id.operatorDivideBackground);
+                                                                View findCachedView11 = findCachedView(R.id.operatorDivideBackground);
                                                                 Intrinsics.checkNotNullExpressionValue(findCachedView11, "operator_divide_background");
-                                                                Button button11 = (Button) findCachedView(AppResources.Id.operatorDivide);
+                                                                Button button11 = (Button) findCachedView(R.id.operatorDivide);
                                                                 Intrinsics.checkNotNullExpressionValue(button11, "operator_divide");
                                                                 this.resetOperator(findCachedView11, button11);
-                                                                View findCachedView12 = findCachedView(AppResources.Id.operatorMultiplyBackground);
+                                                                View findCachedView12 = findCachedView(R.id.operatorMultiplyBackground);
                                                                 Intrinsics.checkNotNullExpressionValue(findCachedView12, "operator_multiply_background");
-                                                                Button button12 = (Button) findCachedView(AppResources.Id.operatorMultiply);
+                                                                Button button12 = (Button) findCachedView(R.id.operatorMultiply);
                                                                 Intrinsics.checkNotNullExpressionValue(button12, "operator_multiply");
                                                                 this.resetOperator(findCachedView12, button12);
                                                             }
@@ -247,24 +247,24 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
                                                                 Intrinsics.throwUninitializedPropertyAccessException("keyPressedListener");
                                                             }
                                                             function14.invoke(KeyType.KEY_OPERATOR_PLUS);
-                                                            View findCachedView13 = findCachedView(AppResources.Id.operatorPlusBackground);
+                                                            View findCachedView13 = findCachedView(R.id.operatorPlusBackground);
                                                             Intrinsics.checkNotNullExpressionValue(findCachedView13, "operator_plus_background");
-                                                            Button button13 = (Button) findCachedView(AppResources.Id.operatorPlus);
+                                                            Button button13 = (Button) findCachedView(R.id.operatorPlus);
                                                             Intrinsics.checkNotNullExpressionValue(button13, "operator_plus");
                                                             this.highlightOperator(findCachedView13, button13);
-                                                            View findCachedView14 = findCachedView(AppResources.Id.operatorMinusBackground);
+                                                            View findCachedView14 = findCachedView(R.id.operatorMinusBackground);
                                                             Intrinsics.checkNotNullExpressionValue(findCachedView14, "operator_minus_background");
-                                                            Button button14 = (Button) findCachedView(AppResources.Id.operatorMinus);
+                                                            Button button14 = (Button) findCachedView(R.id.operatorMinus);
                                                             Intrinsics.checkNotNullExpressionValue(button14, "operator_minus");
                                                             this.resetOperator(findCachedView14, button14);
-                                                            View findCachedView15 = findCachedView(AppResources.Id.operatorDivideBackground);
+                                                            View findCachedView15 = findCachedView(R.id.operatorDivideBackground);
                                                             Intrinsics.checkNotNullExpressionValue(findCachedView15, "operator_divide_background");
-                                                            Button button15 = (Button) findCachedView(AppResources.Id.operatorDivide);
+                                                            Button button15 = (Button) findCachedView(R.id.operatorDivide);
                                                             Intrinsics.checkNotNullExpressionValue(button15, "operator_divide");
                                                             this.resetOperator(findCachedView15, button15);
-                                                            View findCachedView16 = findCachedView(AppResources.Id.operatorMultiplyBackground);
+                                                            View findCachedView16 = findCachedView(R.id.operatorMultiplyBackground);
                                                             Intrinsics.checkNotNullExpressionValue(findCachedView16, "operator_multiply_background");
-                                                            Button button16 = (Button) findCachedView(AppResources.Id.operatorMultiply);
+                                                            Button button16 = (Button) findCachedView(R.id.operatorMultiply);
                                                             Intrinsics.checkNotNullExpressionValue(button16, "operator_multiply");
                                                             this.resetOperator(findCachedView16, button16);
                                                         }
@@ -399,8 +399,8 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
      * Marks an operator as selected by changing its background and its text color together.
      */
     private void highlightOperator(View view, Button button) {
-        view.setBackgroundResource(AppResources.Drawable.highlightedOperatorBackground);
-        button.setTextColor(ColorResolver.getColor(getContext(), AppResources.Color.highlightedOperatorText));
+        view.setBackgroundResource(R.drawable.highlighted_operator_background);
+        button.setTextColor(ColorResolver.getColor(getContext(), R.color.highlighted_operator_text));
     }
 
     /**
@@ -408,8 +408,8 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
      * highlightOperator().
      */
     private void resetOperator(View view, Button button) {
-        view.setBackgroundResource(AppResources.Drawable.operatorBackground);
-        button.setTextColor(ColorResolver.getColor(getContext(), AppResources.Color.operatorText));
+        view.setBackgroundResource(R.drawable.operator_background);
+        button.setTextColor(ColorResolver.getColor(getContext(), R.color.operator_text));
     }
 
     /**
@@ -429,32 +429,32 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
             // press.
             case AMOUNT:
             case AMOUNT_WITH_CALCULATOR:
-                Button button = (Button) findCachedView(AppResources.Id.key10);
+                Button button = (Button) findCachedView(R.id.key10);
                 Intrinsics.checkNotNullExpressionValue(button, "key_10");
                 button.setText("0");
-                Button button2 = (Button) findCachedView(AppResources.Id.key11);
+                Button button2 = (Button) findCachedView(R.id.key11);
                 Intrinsics.checkNotNullExpressionValue(button2, "key_11");
                 button2.setText("000");
                 return;
             // Phone numbers need a leading "+", so key10 becomes "+" and zero moves to key11.
             case PHONE_NUMBER:
-                Button button3 = (Button) findCachedView(AppResources.Id.key10);
+                Button button3 = (Button) findCachedView(R.id.key10);
                 Intrinsics.checkNotNullExpressionValue(button3, "key_10");
                 button3.setText("+");
-                Button button4 = (Button) findCachedView(AppResources.Id.key11);
+                Button button4 = (Button) findCachedView(R.id.key11);
                 Intrinsics.checkNotNullExpressionValue(button4, "key_11");
                 button4.setText("0");
                 return;
             // PIN has no eleventh symbol, so key10 is disabled and its label is cleared. Only this
             // case changes its enabled state.
             case PIN:
-                Button button5 = (Button) findCachedView(AppResources.Id.key10);
+                Button button5 = (Button) findCachedView(R.id.key10);
                 Intrinsics.checkNotNullExpressionValue(button5, "key_10");
                 button5.setEnabled(false);
-                Button button6 = (Button) findCachedView(AppResources.Id.key10);
+                Button button6 = (Button) findCachedView(R.id.key10);
                 Intrinsics.checkNotNullExpressionValue(button6, "key_10");
                 button6.setText("");
-                Button button7 = (Button) findCachedView(AppResources.Id.key11);
+                Button button7 = (Button) findCachedView(R.id.key11);
                 Intrinsics.checkNotNullExpressionValue(button7, "key_11");
                 button7.setText("0");
                 return;
@@ -474,14 +474,14 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
         }
         switch (amountInputType) {
             case AMOUNT_WITH_CALCULATOR:
-                LinearLayout linearLayout = (LinearLayout) findCachedView(AppResources.Id.operatorsColumn);
+                LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.operatorsColumn);
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "operators_column");
-                ViewUtils.show((View) linearLayout);
+                ViewUtils3.show((View) linearLayout);
                 return;
             default:
-                LinearLayout linearLayout2 = (LinearLayout) findCachedView(AppResources.Id.operatorsColumn);
+                LinearLayout linearLayout2 = (LinearLayout) findCachedView(R.id.operatorsColumn);
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "operators_column");
-                ViewUtils.hide((View) linearLayout2);
+                ViewUtils3.hide((View) linearLayout2);
                 return;
         }
     }

@@ -28,9 +28,9 @@ public final class Toaster {
         final ViewGroup rootView = (ViewGroup) $this$showToast.findViewById(16908290);
         // If a toast container is already in the root view, nothing new is inflated, but the
         // switch below still posts another dismissal for this call.
-        if (((CardView) rootView.findViewById(R.id.TOAST_CONTAINER)) == null) {
-            final View toast = LayoutInflater.from($this$showToast).inflate(R.layout.TOAST, rootView, false);
-            ImageView imageView = (ImageView) toast.findViewById(R.id.TOAST_IMAGE);
+        if (((CardView) rootView.findViewById(R.id.toast_container)) == null) {
+            final View toast = LayoutInflater.from($this$showToast).inflate(R.layout.toast, rootView, false);
+            ImageView imageView = (ImageView) toast.findViewById(R.id.toast_image);
             if (num != null) {
                 imageView.setImageResource(num.intValue());
             } else {
@@ -38,7 +38,7 @@ public final class Toaster {
                 // fade.
                 hide$default(imageView, false, 1, null);
             }
-            TextView tvToast = (TextView) toast.findViewById(R.id.TOAST_TEXT);
+            TextView tvToast = (TextView) toast.findViewById(R.id.toast_text);
             tvToast.setMaxLines(i);
             tvToast.setText(str);
             ViewGroup.LayoutParams layoutParams = toast.getLayoutParams();
@@ -101,7 +101,7 @@ public final class Toaster {
      */
     public static final void dismissToast(Activity $this$dismissToast, final ToastPosition position) {
         final ViewGroup rootView = (ViewGroup) $this$dismissToast.findViewById(16908290);
-        final CardView toast = (CardView) $this$dismissToast.findViewById(R.id.TOAST_CONTAINER);
+        final CardView toast = (CardView) $this$dismissToast.findViewById(R.id.toast_container);
         if (toast != null) {
             ViewPropertyAnimator animate = toast.animate().setDuration(180).setInterpolator(new AccelerateDecelerateInterpolator());
             if (position == ToastPosition.BOTTOM) {
