@@ -400,7 +400,7 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
      */
     private void highlightOperator(View view, Button button) {
         view.setBackgroundResource(R.drawable.highlighted_operator_background);
-        button.setTextColor(ColorResolver.getColor(getContext(), R.color.highlighted_operator_text));
+        button.setTextColor(ColorResolver.resolveColor(getContext(), R.color.highlighted_operator_text));
     }
 
     /**
@@ -409,7 +409,7 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
      */
     private void resetOperator(View view, Button button) {
         view.setBackgroundResource(R.drawable.operator_background);
-        button.setTextColor(ColorResolver.getColor(getContext(), R.color.operator_text));
+        button.setTextColor(ColorResolver.resolveColor(getContext(), R.color.operator_text));
     }
 
     /**

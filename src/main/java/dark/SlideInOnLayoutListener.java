@@ -29,7 +29,7 @@ public final class SlideInOnLayoutListener implements ViewTreeObserver.OnGlobalL
             // The cast requires a RelativeLayout. The fragment passes its container.
             RelativeLayout relativeLayout = (RelativeLayout) this.view;
             // Mirror of animateHide: moves from full height back to 0 over 500 ms.
-            ViewAnimator.startTranslationY((View) relativeLayout, (float) relativeLayout.getHeight(), 0.0f, 500, 0, (Interpolator) new AccelerateInterpolator(), null, 40, null);
+            ViewAnimations2Kt.startTranslationY((View) relativeLayout, (float) relativeLayout.getHeight(), 0.0f, 500, 0, (Interpolator) new AccelerateInterpolator(), () -> kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -29,8 +29,8 @@ public final class SlideUpLayoutListener implements ViewTreeObserver.OnGlobalLay
             }
             RelativeLayout layout = (RelativeLayout) view;
             // Animates from the layout's height to 0 over 500 ms.
-            ViewAnimations2.animateTranslationY(layout, layout.getHeight(), 0.0F, 500L, 0L, new AccelerateInterpolator(),
-                    NoOpAction.INSTANCE, 8, null);
+            ViewAnimations2Kt.startTranslationY(layout, layout.getHeight(), 0.0F, 500L, 0L, new AccelerateInterpolator(),
+                    NoOpAction.INSTANCE);
         }
     }
 }
