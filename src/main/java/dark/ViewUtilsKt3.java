@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import android.view.View.MeasureSpec;
+import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
