@@ -5,7 +5,7 @@ public abstract class AbstractTripStatusHandler implements StateListener {
      * Screen events are ignored here.
      */
     @Override
-    public void onScreenEvent(Booking.BookingModel bookingLegType, String str, int i) {
+    public void onMessage(Booking.BookingModel bookingLegType, String str, int i) {
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ActiveBookingInitiatedEvent extends AnalyticsEvent {
     public int hashCode() {
         String id = this.driverId;
         int result = id != null ? id.hashCode() : 0;
-        result = result * 31 + HashUtils.hashLong(this.timestamp);
+        result = result * 31 + Long.hashCode(this.timestamp);
         return result;
     }
 

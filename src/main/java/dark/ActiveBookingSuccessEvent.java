@@ -29,7 +29,7 @@ public final class ActiveBookingSuccessEvent extends AnalyticsEvent{
     public int hashCode() {
         String value = this.driverId;
         int result = value != null ? value.hashCode() : 0;
-        result = result * 31 + HashUtils.hashLong(this.timestamp);
+        result = result * 31 + Long.hashCode(this.timestamp);
         value = this.orderId;
         result = result * 31 + (value != null ? value.hashCode() : 0);
         return result;

@@ -14,7 +14,7 @@ public class BidAnalytics2 extends EventPayload {
   @Override
   public Map<String, Object> getAttributes() {
     Map<String, Object> attributes = new HashMap<>();
-    attributes.put("LastServiceType", this.source.getServiceType());
+    attributes.put("LastServiceType", this.source.serviceType);
     if (!StringUtils3.isEmpty(this.source.getBidScreenExperimentGroup())){
       attributes.put("BidScreenExperimentGroup", this.source.getBidScreenExperimentGroup());
     }

@@ -67,7 +67,7 @@ public final class BidTypeResolverImpl implements BidTypeResolver {
     }
 
     private final boolean isAutoBidEnabled() {
-        return driverState.isAutoBidEnabled();
+        return driverState.isAutoBid();
     }
 
     private final boolean isGoFoodType(int serviceType) {

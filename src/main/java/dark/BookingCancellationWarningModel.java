@@ -88,7 +88,7 @@ public final class BookingCancellationWarningModel implements Parcelable {
         String titleValue = this.title;
         result = (result + (titleValue != null ? titleValue.hashCode() : 0)) * 31;
         String subtitleValue = this.subtitle;
-        result = (((result + (subtitleValue != null ? subtitleValue.hashCode() : 0)) * 31) + HashUtils.hashInt(this.warningCount)) * 31;
+        result = (((result + (subtitleValue != null ? subtitleValue.hashCode() : 0)) * 31) + Integer.hashCode(this.warningCount)) * 31;
         BookingCancellationWarningAction positive = this.positiveAction;
         result = (result + (positive != null ? positive.hashCode() : 0)) * 31;
         BookingCancellationWarningAction negative = this.negativeAction;

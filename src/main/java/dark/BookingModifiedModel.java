@@ -61,7 +61,7 @@ public final class BookingModifiedModel {
         if (orderValue != null) {
             i = orderValue.hashCode();
         }
-        return ((((((hashCode + i) * 31) + HashUtils.hashInt(this.destinationEditedCount)) * 31) + Double.hashCode(this.destinationLatitude)) * 31) + Double.hashCode(this.destinationLongitude);
+        return ((((((hashCode + i) * 31) + Integer.hashCode(this.destinationEditedCount)) * 31) + Double.hashCode(this.destinationLatitude)) * 31) + Double.hashCode(this.destinationLongitude);
     }
 
     public String toString() {

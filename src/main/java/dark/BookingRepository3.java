@@ -16,6 +16,10 @@ public interface BookingRepository3 {
 
   Driver getCachedProfile();
 
+  default Driver getDriver() {
+    return getCachedProfile();
+  }
+
   String getDriverId();
 
   String getDriverUuid();

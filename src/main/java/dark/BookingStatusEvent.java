@@ -3,7 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BookingStatusEvent extends BaseModel {
+public class BookingStatusEvent extends BookingBase2 {
     public String orderId;
     public Double latitude;
     public Double longitude;

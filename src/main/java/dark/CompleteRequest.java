@@ -8,7 +8,7 @@ import java.util.Map;
  * final, while the order, driver, destination and cancel fields can be reassigned after
  * construction.
  */
-public class CompleteRequest extends BaseModel {
+public class CompleteRequest extends BookingBase2 {
 
     public final String orderRef;
     public final String internetConnectionType;

@@ -44,7 +44,7 @@ public abstract class ContentBookingBinding extends ViewDataBinding {
     }
 
     public static ContentBookingBinding bind(View view) {
-        return bindWithComponent(view, DataBindingUtil.getComponent());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -70,7 +70,7 @@ public class DefaultTrip extends BookingBase {
   }
 
   @Override
-  public Integer getCount() {
+  public Integer getDistance() {
     return 0;
   }
 

@@ -30,7 +30,7 @@ public final class FragmentRouter implements StateListener {
     }
 
     @Override
-    public void onScreenEvent(Booking.BookingModel bookingLegType, String str, int i) {
+    public void onMessage(Booking.BookingModel bookingLegType, String str, int i) {
         attachForServiceType((ShoppingBooking.ShoppingStep) bookingLegType, str, i);
     }
 

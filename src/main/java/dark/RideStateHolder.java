@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.os.Bundle;
 import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.pushnotification.NotificationInfo;
 
 public class RideStateHolder {
 
