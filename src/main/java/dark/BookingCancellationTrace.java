@@ -2,6 +2,7 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BookingCancellationTrace extends AnalyticsEvent {
@@ -23,6 +24,6 @@ public final class BookingCancellationTrace extends AnalyticsEvent {
    }
 
    public BookingCancellationTrace(BookingTrackingLabel source, Map extras, int defaultsMask, DefaultConstructorMarker marker) {
-      this(source, (defaultsMask & 2) != 0 ? MapFactory.emptyMap() : extras);
+      this(source, (defaultsMask & 2) != 0 ? MapsKt.emptyMap() : extras);
    }
 }

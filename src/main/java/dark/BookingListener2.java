@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class BookingListener2 implements Listener {
+public final class BookingListener2 implements BookingRepository2.Listener {
   private final OrderAnalyticsTracker bookingRepository;
 
   private final CrashReporter orderTracker;
@@ -28,7 +28,7 @@ public final class BookingListener2 implements Listener {
 
   @Override
   public void onBookingsChanged(List<? extends Booking<?, ?>> bookings) {
-    this.bookingRepository.setChainedOrders(CollectionsKt.joinToString$default((Iterable)bookings, null, null, null, 0, null, (Function1)OrderIdMapper.INSTANCE, 31, null));
+    this.bookingRepository.setChainedOrders(CollectionsKt.joinToString((Iterable)bookings, ", ", "", "", -1, "...", (Function1)OrderIdMapper.INSTANCE));
   }
 
   @Override
@@ -51,6 +51,6 @@ public final class BookingListener2 implements Listener {
       this.driverStateManager.setState(BidManager.BidState.DISPATCH);
       this.bookingRepository.clearOrderId();
     } 
-    this.eventLogger.ι(booking.getDriverStatus());
+    this.eventLogger.saveStatus(booking.getDriverStatus());
   }
 }

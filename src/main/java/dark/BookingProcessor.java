@@ -89,13 +89,13 @@ public final class BookingProcessor {
     }
 
     private final void processReadyBooking(NotificationSource source, ReadyBookingModel model) {
-        this.trackEvent("Ready Booking Processing Started", source.toString(), model.getParticipant().getParticipantUuid(), (String)null, (String)null);
+        this.trackEvent("Ready Booking Processing Started", source.toString(), model.getParticipant().getUuid(), (String)null, (String)null);
         // A missing entry (null) compares unequal to true, so a first sighting passes.
         if (Intrinsics.areEqual(this.readyParticipants.get(model.getParticipant()), true)) {
-            this.trackEvent("Ready Booking Participant Already Seen", source.toString(), model.getParticipant().getParticipantUuid(), (String)null, (String)null);
+            this.trackEvent("Ready Booking Participant Already Seen", source.toString(), model.getParticipant().getUuid(), (String)null, (String)null);
             DebugUtilsKt.getClassName(model);
         } else {
-            this.trackEvent("Ready Booking New Participant Seen", source.toString(), model.getParticipant().getParticipantUuid(), (String)null, (String)null);
+            this.trackEvent("Ready Booking New Participant Seen", source.toString(), model.getParticipant().getUuid(), (String)null, (String)null);
             DebugUtilsKt.getClassName(model);
             this.readyParticipants.put(model.getParticipant(), true);
             Iterator iterator = this.listeners.iterator();
@@ -184,15 +184,15 @@ public final class BookingProcessor {
     }
 
     private final void processSelfKill(NotificationSource source, ParticipantEntity model) {
-        this.trackEvent("Self Kill Processing Started", source.toString(), model.getParticipantUuid(), (String)null, (String)null);
+        this.trackEvent("Self Kill Processing Started", source.toString(), model.getUuid(), (String)null, (String)null);
         // Keyed by the uuid string, unlike ready bookings, which key on the whole entity.
-        if (Intrinsics.areEqual(this.selfKillParticipants.get(model.getParticipantUuid()), true)) {
-            this.trackEvent("Self Kill Participant Already Seen", source.toString(), model.getParticipantUuid(), (String)null, (String)null);
+        if (Intrinsics.areEqual(this.selfKillParticipants.get(model.getUuid()), true)) {
+            this.trackEvent("Self Kill Participant Already Seen", source.toString(), model.getUuid(), (String)null, (String)null);
             DebugUtilsKt.getClassName(model);
         } else {
-            this.trackEvent("Self Kill New Participant Seen", source.toString(), model.getParticipantUuid(), (String)null, (String)null);
+            this.trackEvent("Self Kill New Participant Seen", source.toString(), model.getUuid(), (String)null, (String)null);
             DebugUtilsKt.getClassName(model);
-            this.selfKillParticipants.put(model.getParticipantUuid(), true);
+            this.selfKillParticipants.put(model.getUuid(), true);
             Iterator iterator = this.listeners.iterator();
 
             while(iterator.hasNext()) {

@@ -33,7 +33,7 @@ public final class CarMultistopDataSource implements StopCompletionRepository {
         // always carries a string.
         Single endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest(((ActiveBooking2)(booking != null ? booking: this.locationCache.emptyLocation())).toString()))
                 .compose(this.errorMapper.bookingErrorTransformer(bookingId))
-                .ǃ(new Consumer() {
+                .doOnSuccess(new Consumer() {
                     public final void accept(Object object) {
                         onCompleted((Unit)object);
                     }
@@ -44,7 +44,7 @@ public final class CarMultistopDataSource implements StopCompletionRepository {
                         getLocalSource(CarMultistopDataSource.this).updateBookingState(bookingId, TransportBooking.BookingStatus.STARTED.toString(), stopId);
                     }
                 })
-                .ɩ(Schedulers.io());
+                .subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(endpoint, "endpoint\n               \u2026scribeOn(Schedulers.io())");
         return endpoint;
     }

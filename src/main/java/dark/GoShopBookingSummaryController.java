@@ -15,7 +15,7 @@ public final class GoShopBookingSummaryController extends BookingSummaryPresente
     public void renderSummary(BookingSummaryModel summary) {
         String createdAt = summary.getCreatedAt();
         // Nothing to show when the booking has no creation time
-        if (StringsKt.isNullOrEmpty(createdAt)) {
+        if (createdAt == null || createdAt.length() == 0) {
             return;
         }
         // The view receives the unparsed creation-time string.

@@ -147,7 +147,7 @@ public final class HailPresenter {
 
             // The dialog is shown with fromNotification at its default, then the listener is told,
             // and the guard is set last.
-            HailDialogController.DefaultImpls.showHailAcceptanceDialog$default(hailView, hailInformation, false, 2, null);
+            hailView.showHailAcceptanceDialog(hailInformation);
             HailDialogController requestView = this.view;
             if (requestView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");

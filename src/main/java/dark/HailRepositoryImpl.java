@@ -46,7 +46,7 @@ public final class HailRepositoryImpl implements HailGateway {
                 HailCheckEntity entity = httpResponse.body();
                 // A response without a body leaves both stored values untouched.
                 if (entity != null) {
-                    getPreferences(HailRepositoryImpl.this).putBoolean("location_enabled_from_hail_api", entity.isLocationEnabled());
+                    getPreferences(HailRepositoryImpl.this).putBoolean("location_enabled_from_hail_api", entity.isManagedQueueEnabled());
                     getPreferences(HailRepositoryImpl.this).putString("location_from_hail_api", entity.getLocation());
                 }
             }
@@ -118,7 +118,7 @@ public final class HailRepositoryImpl implements HailGateway {
         // Integer.parseInt throws NumberFormatException for an empty, non-numeric or
         // out-of-int-range OTP before any request is built. Leading zeros are lost, so "0123" is
         // sent as 123.
-        Completable result = hailEndpoint.submitOtp(new HailDriverSubmitOtpRequest(Integer.parseInt(otp), driverLocation.toString(), vehicleType, name)).subscribeOn(Schedulers.io());
+        Completable result = hailEndpoint.acceptBooking(new HailDriverSubmitOtpRequest(Integer.parseInt(otp), driverLocation.toString(), vehicleType, name)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(result, "hailEndpoint.submitOtp(H…scribeOn(Schedulers.io())");
         return result;
     }

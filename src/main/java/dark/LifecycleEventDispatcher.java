@@ -27,7 +27,7 @@ public class LifecycleEventDispatcher {
         @Override
         public void run() {
             if (!this.dispatched) {
-                this.registry.ǃ(this.event);
+                this.registry.handleLifecycleEvent(this.event);
                 this.dispatched = true;
             }
         }

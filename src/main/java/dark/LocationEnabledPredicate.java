@@ -11,11 +11,11 @@ final class LocationEnabledPredicate<T> implements Predicate<Response<HailCheckE
     public static final LocationEnabledPredicate INSTANCE = new LocationEnabledPredicate();
 
     @Override
-    public final boolean ɩ(Response<HailCheckEntity> httpResponse) {
+    public final boolean test(Response<HailCheckEntity> httpResponse) {
         boolean enabled = false;
         if (httpResponse.isSuccessful()) {
             HailCheckEntity entity = httpResponse.body();
-            if (entity != null && entity.isLocationEnabled()) {
+            if (entity != null && entity.isManagedQueueEnabled()) {
                 enabled = true;
             }
         }

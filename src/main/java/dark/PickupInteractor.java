@@ -76,7 +76,7 @@ public final class PickupInteractor extends BaseDriverPickupPresenter implements
 
             public final Single loadBooking(Unit unit) {
                 // Mask 3 leaves both optional arguments at their defaults.
-                return ActiveBookingProvider.Defaults.getActiveBooking$default(PickupInteractor.getBookingUseCase(PickupInteractor.this), null, null, 3, null);
+                return ActiveBookingProvider.Defaults.getActiveBooking(PickupInteractor.getBookingUseCase(PickupInteractor.this), null, null, 3, null);
             }
         }).flatMap(new BookingCheckMapper(title)).onErrorResumeNext(new Function() {
             @Override

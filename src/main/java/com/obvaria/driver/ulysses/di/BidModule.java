@@ -6,7 +6,7 @@ import dark.AnalyticsTracker;
 import dark.BidAnalytics;
 import dark.BidStateMachine;
 import dark.DriverProfileRepository;
-import dark.ErrorLogger;
+import dark.ErrorReporter2;
 import dark.LocationCache;
 import dark.OrderNumberStore;
 import dark.ClientBuilder;
@@ -30,7 +30,7 @@ public final class BidModule {
         return new BidStateMachine(new Function1() {
             @Override
             public Object invoke(Object error) {
-                ErrorLogger.e((Throwable) error);
+                ErrorReporter2.e((Throwable) error);
                 return Unit.INSTANCE;
             }
         }, BidAnalyticsDataSource);
