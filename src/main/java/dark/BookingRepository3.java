@@ -16,7 +16,6 @@ public interface BookingRepository3 {
 
   Driver getCachedProfile();
 
-  /** The driver as cached; callers read it under this name too. */
   default Driver getDriver() {
     return getCachedProfile();
   }
