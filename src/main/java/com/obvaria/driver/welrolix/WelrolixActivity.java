@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
@@ -34,8 +35,8 @@ public class WelrolixActivity extends BaseDriverActivity implements LanguageList
    */
   @Inject public VehicleTypeHelper goDriverConfig;
 
-  @BindView TextView toolbarTitle;
-  @BindView AppToolbar toolbar;
+  @BindView(R.id.toolbar_title) TextView toolbarTitle;
+  @BindView(R.id.toolbar) AppToolbar toolbar;
   private LanguageSwitcher languageSwitcher;
 
   /**

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.common.BaseFragment;
 import com.welrolix.nanoclient.AccountParams;
 import com.welrolix.nanoclient.Welrolix;
@@ -44,8 +45,8 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
    */
   @Inject public WelrolixPresenter welrolixPresenter;
 
-  @BindView LinearLayout waitView;
-  @BindView LinearLayout errorView;
+  @BindView(R.id.wait_view) LinearLayout waitView;
+  @BindView(R.id.error_view) LinearLayout errorView;
 
   private boolean labelMode;
   private WelrolixWidgetFragment widgetFragment;

@@ -21,7 +21,7 @@ import dark.ThemedAlertDialog
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 
-class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
+open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
 
     @Inject
     lateinit var performanceService : PerformanceService2

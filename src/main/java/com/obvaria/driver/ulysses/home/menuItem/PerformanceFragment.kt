@@ -25,7 +25,7 @@ import dark.VehicleTypeHelper
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 
-class PerformanceFragment : BaseFragment(), PerformanceView {
+open class PerformanceFragment : BaseFragment(), PerformanceView {
     companion object {
     }
 
