@@ -45,7 +45,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
     public Single<List<PermissionEvent>> getUsers(String pickupAddress, String dropAddress) {
         // Options are requested only after the driver emits, and a failure to get the driver ends
         // the Single. Only events that report isActive are returned.
-        Single sessions = driverProfileUseCase.getDriver().flatMap(new Function() {
+        Single sessions = driverProfileUseCase.getProfile().flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 return fetchOptions((Driver) obj);
@@ -60,7 +60,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
     @Override
     public Single<List<Issue>> getMessages(String offerId) {
-        Single sessions = driverProfileUseCase.getDriver().flatMap(new Function() {
+        Single sessions = driverProfileUseCase.getProfile().flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 return fetchAvailableSlots((Driver) obj);
@@ -99,7 +99,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
     @Override
     public Completable insertMessage(DsuDetailModel message, PermissionEvent session, Issue offices) {
-        Completable sessions = driverProfileUseCase.getDriver().flatMapCompletable(new Function() {
+        Completable sessions = driverProfileUseCase.getProfile().flatMapCompletable(new Function() {
             @Override
             public Object apply(Object obj) {
                 return createRequest((Driver) obj);
@@ -138,7 +138,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
     @Override
     public Single<List<DsuDetailModel>> getAllChannels() {
-        Single sessions = driverProfileUseCase.getDriver().flatMap(new Function() {
+        Single sessions = driverProfileUseCase.getProfile().flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 return fetchSessions((Driver) obj);

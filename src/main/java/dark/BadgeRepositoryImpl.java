@@ -50,7 +50,7 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
                 Intrinsics.throwNpe();
               }
               list = ((ProfileBadgesSummaryResponse) o).getData()
-                  .getSummaries();
+                  .getBadges();
               if (list == null) {
                 Intrinsics.throwNpe();
               }

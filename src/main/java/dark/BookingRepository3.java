@@ -35,4 +35,13 @@ public interface BookingRepository3 {
   Single<Driver> getProfile();
 
   Completable syncProfile();
+
+  /** The profile and the cached driver under the names that some callers use. */
+  default Single<Driver> getDriverProfile() {
+    return getProfile();
+  }
+
+  default Driver getDriver() {
+    return getCachedProfile();
+  }
 }

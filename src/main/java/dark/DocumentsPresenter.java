@@ -168,7 +168,7 @@ public final class DocumentsPresenter {
                 // Forbidden errors show only the message text. All other errors pass the whole
                 // throwable to showFailure.
                 if (NetworkErrorChecks.isForbidden(e)) {
-                    view.showErrorMessage(e.getMessage());
+                    view.showNotification(e.getMessage());
                 } else {
                     view.showFailure(e);
                 }

@@ -20,7 +20,7 @@ public final class ImageSharingRegistrar {
    }
 
    public final void register() {
-      ErrorReporter2.report("Registering image sharing provider");
+      ErrorReporter2.logMessage("Registering image sharing provider");
       ConversationsManager conversationsManager = this.conversationsManager;
       Context context = this.context;
       // Both clients use authenticated mode. The extension factory gets one for the GOJEK service

@@ -57,7 +57,7 @@ public class ImageUploader {
         // upload.
         listeners = new UploadListeners(callback);
         uploadTask = referenceFactory.getReference()
-                .putFile(storage.getFileUri(filePath), JPG_METADATA)
+                .putFile(storage.toUri(filePath), JPG_METADATA)
                 .addOnProgressListener(listeners.getProgressListener())
                 .addOnSuccessListener(listeners.getSuccessListener())
                 .addOnFailureListener(listeners.getFailureListener());

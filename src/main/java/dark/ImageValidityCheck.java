@@ -16,7 +16,7 @@ final class ImageValidityCheck implements Callable {
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
     // The file is read before the existence check, so a missing file also fails here.
-    BitmapFactory.decodeFile(imageFile.getPath(), options);
+    BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
     return imageFile.getFile().exists() && options.outWidth != -1
         && options.outHeight != -1;
   }

@@ -53,7 +53,7 @@ public final class PerformanceRepository {
             // The delay defaults to 500 ms when the config has no value. It applies only on the
             // API path.
             long delayMillis = this.config.getLong("performance_fetch_delay", 500L);
-            owner = this.remoteSource.getDailyDriverPerformance(driverId)
+            owner = this.remoteSource.getDriverPerformance(driverId)
                     .doOnSuccess(new Consumer() {
                                      @Override
                                      public void accept(Object o) {

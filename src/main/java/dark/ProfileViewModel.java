@@ -28,7 +28,7 @@ public class ProfileViewModel extends BaseObservable {
     }
 
     public int getEditVisibility() {
-        return (this.goDriverConfig.isBlueBird() || this.driverProfileService.isTruckVehicle() || !this.firebaseConfigService.isEditEnabled().booleanValue()) ? 8 : 0;
+        return (this.goDriverConfig.isBlueBird() || this.driverProfileService.isTruckVehicle() || !this.firebaseConfigService.isEditEnabled()) ? 8 : 0;
     }
 
     public String getPhotoUrl() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless no-op used as the confirm dialog's dismiss action. One shared instance serves every
  * dialog.
  */
-final class DismissAction extends Lambda implements Function0<Unit> {
+final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
 
   public static final DismissAction INSTANCE = new DismissAction();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless no-op used as the confirm dialog's negative action. One shared instance serves every
  * dialog.
  */
-final class NegativeAction extends Lambda implements Function0<Unit> {
+final class NegativeAction extends Lambda<Unit> implements Function0<Unit> {
 
   public static final NegativeAction INSTANCE = new NegativeAction();
 
