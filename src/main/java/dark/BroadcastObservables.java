@@ -30,7 +30,7 @@ public final class BroadcastObservables {
     public final Observable<Intent> observeBroadcastReceiver(final Context context, final IntentFilter filter) {
         Observable<Intent> intentObservable = Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
-            public final void ı(final ObservableEmitter<Intent> emitter) {
+            public final void subscribe(final ObservableEmitter<Intent> emitter) {
                 final BroadcastReceiver receiver;
                 receiver = new BroadcastReceiver() {
                     @Override
@@ -45,7 +45,7 @@ public final class BroadcastObservables {
 
                 emitter.setCancellable((Cancellable) new Cancellable() {
                     @Override
-                    public final void ɩ() {
+                    public final void cancel() {
                         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
                         } else {
@@ -73,7 +73,7 @@ public final class BroadcastObservables {
     public final Observable<Intent> observeBroadcast(final Context context, final IntentFilter filter) {
         Observable<Intent> intentObservable = Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
-            public final void ı(final ObservableEmitter<Intent> emitter) {
+            public final void subscribe(final ObservableEmitter<Intent> emitter) {
 
                 final BroadcastReceiver receiver;
                 receiver = new BroadcastReceiver() {
@@ -88,7 +88,7 @@ public final class BroadcastObservables {
 
                 emitter.setCancellable((Cancellable) new Cancellable() {
                     @Override
-                    public final void ɩ() {
+                    public final void cancel() {
                         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             context.unregisterReceiver(receiver);
                         } else {

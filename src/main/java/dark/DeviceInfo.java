@@ -6,6 +6,7 @@ import android.os.Build;
 import com.facebook.device.yearclass.YearClass;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class DeviceInfo {
@@ -46,9 +47,9 @@ public final class DeviceInfo {
      */
     public final List<String> getSupportedAbis() {
         List list;
-        if (BuildVersions.isLollipopOrLater()) {
+        if (LocaleCompat.isLollipopOrLater()) {
             String[] abis = Build.SUPPORTED_ABIS;
-            list = (List)ArrayUtils.asList(abis);
+            list = (List)ArraysKt.asList(abis);
         } else {
             list = CollectionsKt.listOf(new String[]{Build.CPU_ABI, Build.CPU_ABI2});
         }

@@ -73,7 +73,7 @@ public final class FleetEngineManager {
                             // The driver id is read from the session here, when the Navigator is
                             // ready, not when initialize() was called.
                             FleetEngine.createInstance(application, ContextResources.getStringOrThrow((Context) application, 2131887187),
-                                    session.getProfile().getDriverId(), (FleetEngine.AuthTokenFactory) tokenFactory,
+                                    session.getDriverId(), (FleetEngine.AuthTokenFactory) tokenFactory,
                                     (FleetEngine.ErrorListener) errorListener);
                             FleetEngine instance = FleetEngine.getInstance();
                             // If no instance exists after creation, the event and the reporting
@@ -381,7 +381,7 @@ public final class FleetEngineManager {
      * keys. The map must therefore accept put.
      */
     private final void trackEvent(String name, Map<String, Object> attributes){
-        attributes.put("DriverId", session.getProfile().getDriverId());
+        attributes.put("DriverId", session.getDriverId());
         attributes.put("DriverSdkVersion", "1.15.2");
         AnalyticsTracker5.pushEventTo$default(analytics, new AnalyticsEvent(name, attributes, null, 4, null), null ,2, null);
         return;

@@ -111,7 +111,7 @@ public final class HailInformation implements Parcelable {
         this.fromPushNotification = bool;
     }
 
-    public HailInformation(TopMarginCheck checkEntity) {
+    public HailInformation(HailCheckEntity checkEntity) {
         // Mask 536 is 512+16+8. Title and message become null, and fromPushNotification becomes
         // false rather than null.
         this(checkEntity.isManagedQueueEnabled(), checkEntity.getPlaceId(), checkEntity.getLocation(), null, null, checkEntity.getPlaceName(), checkEntity.getDistanceInKm(), checkEntity.getImageUrl(), checkEntity.getWaitingTime(), null, 536, null);

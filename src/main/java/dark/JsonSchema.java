@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lombok.Getter;
 
 /**
@@ -88,14 +90,14 @@ public final class JsonSchema implements Serializable {
             return false;
         }
         JsonSchema other = (JsonSchema) o;
-        return Checks.areEqual(viewId, other.viewId) && Checks.areEqual(schema, other.schema)
-                && Checks.areEqual(type, other.type) && Checks.areEqual(title, other.title)
-                && Checks.areEqual(systemFields, other.systemFields)
-                && Checks.areEqual(staticFields, other.staticFields)
-                && Checks.areEqual(description, other.description)
-                && Checks.areEqual(required, other.required)
-                && Checks.areEqual(properties, other.properties)
-                && Checks.areEqual(dependencies, other.dependencies);
+        return Intrinsics.areEqual(viewId, other.viewId) && Intrinsics.areEqual(schema, other.schema)
+                && Intrinsics.areEqual(type, other.type) && Intrinsics.areEqual(title, other.title)
+                && Intrinsics.areEqual(systemFields, other.systemFields)
+                && Intrinsics.areEqual(staticFields, other.staticFields)
+                && Intrinsics.areEqual(description, other.description)
+                && Intrinsics.areEqual(required, other.required)
+                && Intrinsics.areEqual(properties, other.properties)
+                && Intrinsics.areEqual(dependencies, other.dependencies);
     }
 
     /**

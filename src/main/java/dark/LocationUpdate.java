@@ -18,4 +18,8 @@ public final class LocationUpdate {
     public Location getLocation() {
         return this.location;
     }
+
+    public List<Location> getLocations() {
+        return this.locations;
+    }
 }

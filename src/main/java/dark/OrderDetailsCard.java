@@ -97,7 +97,7 @@ public final class OrderDetailsCard {
         super(1);
       }
     }
-    ViewUtils3.setClickListener((View) closeButton, (Function1) new CloseClickHandler());
+    ViewUtils3.setOnClick((View) closeButton, (Function1) new CloseClickHandler());
   }
 
   /**
@@ -164,7 +164,7 @@ public final class OrderDetailsCard {
       // indices 0 and 1.
       return model.getDetails().subList(0, model.getDetails().size() - 1);
     }
-    return (List<PaymentSectionItem>) CollectionsKt.emptyList();
+    return CollectionsKt.<PaymentSectionItem>emptyList();
   }
 
   private final void setTotal(PaymentSectionItem total) {
@@ -174,8 +174,8 @@ public final class OrderDetailsCard {
       totalLabel.setText((CharSequence) total.getTitle());
       TextView totalValue = this.getBinding().totalValue;
       Intrinsics.checkExpressionValueIsNotNull(totalValue, "cardBinding.totalValue");
-      // Mask 2 lets the formatter's own default replace the second argument.
-      totalValue.setText((CharSequence) CurrencyFormatter.format$default(Double.valueOf(total.getValue()), false, 2, null));
+      // Shown with the currency symbol, the formatter's default.
+      totalValue.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(total.getValue()), true));
     }
   }
 
@@ -216,7 +216,7 @@ public final class OrderDetailsCard {
       public final void bindValue() {
         TextView value = row.value;
         Intrinsics.checkExpressionValueIsNotNull(value, "value");
-        value.setText((CharSequence) CurrencyFormatter.format$default(Double.valueOf(dr.getValue()), false, 2, null));
+        value.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(dr.getValue()), true));
         if (Build.VERSION.SDK_INT < 23) {
           row.value.setTextAppearance(container.getContext(), 2131952076);
         } else {

@@ -105,7 +105,7 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
     TextView value = row.value;
     Intrinsics.checkExpressionValueIsNotNull(value, "value");
     Double amount = detail.getValue();
-    value.setText((CharSequence) CurrencyFormatter.format$default(amount, false, 2, null));
+    value.setText((CharSequence) CurrencyFormatter.format(amount, true));
     // The formatted flag comes from the config's bold setting.
     if (detail.isFormatted()) {
       TextView formattedLabel = row.label;
@@ -122,7 +122,7 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
       ImageView expandIcon = row.icExpandable;
       Intrinsics.checkExpressionValueIsNotNull(expandIcon, "icExpandable");
       ViewUtilsKt3.show((View) expandIcon);
-      LinearLayout root = row.getRoot();
+      LinearLayout root = row.getRootView();
       Intrinsics.checkExpressionValueIsNotNull(root, "root");
       final class RowClickHandler extends Lambda implements Function1 {
         @Override
@@ -140,7 +140,7 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
           super(1);
         }
       }
-      ViewUtils3.setGroupClickListener((ViewGroup) root, (Function1) new RowClickHandler());
+      ViewUtils3.setOnClick((ViewGroup) root, (Function1) new RowClickHandler());
     }
 
     container.addView((View) row.getRoot());

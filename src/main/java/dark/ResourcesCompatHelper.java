@@ -12,7 +12,9 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import java.util.WeakHashMap;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 @SuppressLint({"RestrictedAPI"})
 public final class ResourcesCompatHelper {
@@ -44,7 +46,7 @@ public final class ResourcesCompatHelper {
    }
 
    public static Drawable getDrawable(Context context, int resId) {
-      return u131u456.Ι().Ι(context, resId);
+      return AppCompatResources.getDrawable(context, resId);
    }
 
    private static ColorStateList loadColorStateListFromXml(Context context, int resId) {
@@ -56,7 +58,7 @@ public final class ResourcesCompatHelper {
          XmlResourceParser parser = resources.getXml(resId);
 
          try {
-            return u262.ɩ(resources, parser, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
          } catch (Exception e) {
             return null;
          }

@@ -15,17 +15,12 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 
 import dark.AppResourceIds;
 import dark.CameraUtilsKt;
-import dark.ChatMarker2;
-import dark.ClassNames;
-import dark.FeatureStyle;
-import dark.LocationProvider;
+import dark.DebugUtilsKt;
 import dark.LocationUpdate;
 import dark.MarkerAnimator;
 import dark.MiscUtilsKt;
 import dark.NullableValue;
-import dark.PermissionRequester4;
-import dark.PolylineStyle;
-import dark.RenderWith;
+import dark.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -35,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -54,6 +51,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.maps.android.data.geojson.GeoJsonFeature;
 import com.google.maps.android.data.geojson.GeoJsonLayer;
+import com.google.maps.android.data.geojson.GeoJsonPolygonStyle;
+import com.google.maps.android.data.Geometry;
 
 /**
  * A MapView that configures its GoogleMap only after both layout and map readiness. googleMap
@@ -203,7 +202,7 @@ public final class AsphaltMap extends MapView {
    * the camera while tracking. It registers itself on the lifecycle in the constructor and
    * unregisters on destroy.
    */
-  public static final class Locator implements ChatMarker2 {
+  public static final class Locator implements LifecycleObserver {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Lazy tracker$delegate;
 
@@ -225,7 +224,7 @@ public final class AsphaltMap extends MapView {
 
     private final MapConfig mapConfig;
 
-    private final LocationProvider locationProvider;
+    private final dark.MapConfig locationProvider;
 
     private final Context appContext;
 
@@ -242,7 +241,7 @@ public final class AsphaltMap extends MapView {
      * The map must still be reachable at construction or this throws. Only the application context
      * is kept, so the locator does not hold the view's context.
      */
-    public Locator(WeakReference<AsphaltMap> mapReference, Lifecycle lifecycleOwner, MapConfig mapConfig, LocationProvider locationProvider) {
+    public Locator(WeakReference<AsphaltMap> mapReference, Lifecycle lifecycleOwner, MapConfig mapConfig, dark.MapConfig locationProvider) {
 
       this.mapReference = mapReference;
       this.lifecycleOwner = lifecycleOwner;
@@ -331,7 +330,7 @@ public final class AsphaltMap extends MapView {
     private final void enableMyLocation() {
       // Without permission this silently does nothing. SuppressLint only silences lint; it does
       // not grant anything.
-      if (PermissionRequester4.isGranted(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
+      if (PermissionUtils.hasPermission(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
         AsphaltMap asphaltMap = this.mapReference.get();
         if (asphaltMap != null) {
           GoogleMap googleMap = AsphaltMap.access$getGoogleMap$p(asphaltMap);
@@ -347,14 +346,14 @@ public final class AsphaltMap extends MapView {
      * Runs on ON_START. Without permission no subscription is made, and a later grant takes effect
      * only on the next start.
      */
-    @RenderWith(getFactory = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     @SuppressLint("MissingPermission")
     public final void start() {
-      if (!PermissionRequester4.isGranted(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
+      if (!PermissionUtils.hasPermission(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
         return;
       }
       // Delivered on the main thread because the map and the marker are touched here.
-      this.disposables.add(this.locationProvider.getLocationUpdates().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LocationUpdate>() {
+      this.disposables.add(this.locationProvider.locationUpdates().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LocationUpdate>() {
         public void accept(LocationUpdate it) {
           handleUpdate(it);
         }
@@ -370,7 +369,7 @@ public final class AsphaltMap extends MapView {
             // react.
             MarkerAnimator tracker = Locator.access$getTrackerConfig$p(Locator.this);
             if (tracker != null) {
-              tracker.animateRoute(it.getPath());
+              tracker.animateRoute(it.getLocations());
             }
             if (Locator.access$shouldUpdateMap(Locator.this, location)) {
               AsphaltMap asphaltMap = (AsphaltMap) Locator.access$getMapReference$p(Locator.this).get();
@@ -387,7 +386,7 @@ public final class AsphaltMap extends MapView {
 
         // An error terminates this subscription. Updates resume only after the next start.
         public final void handleError(Throwable it) {
-          ClassNames.getClassName(Locator.this);
+          DebugUtilsKt.getClassName(Locator.this);
           it.getMessage();
         }
       }));
@@ -397,12 +396,12 @@ public final class AsphaltMap extends MapView {
      * clear() disposes the current subscriptions but keeps the container usable, so start can add
      * to it again after a restart.
      */
-    @RenderWith(getFactory = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
       this.disposables.clear();
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       // This may build the lazy animator just to cancel it if none was made yet.
       MarkerAnimator tracker = currentTracker();
@@ -418,12 +417,12 @@ public final class AsphaltMap extends MapView {
      */
     @SuppressLint("MissingPermission")
     public final Single<Location> getLastLocationSingle() {
-      if (!PermissionRequester4.isGranted(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
+      if (!PermissionUtils.hasPermission(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
         Single<Location> error = Single.error((Throwable) new IllegalStateException("Permission is not available"));
         Intrinsics.checkExpressionValueIsNotNull(error, "Single.error(IllegalStat\u2026ssion is not available\"))");
         return error;
       }
-      Single<Location> observeOn = this.locationProvider.getLastLocation().observeOn(AndroidSchedulers.mainThread());
+      Single<Location> observeOn = this.locationProvider.lastLocation().observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkExpressionValueIsNotNull(observeOn, "locationProvider\n       \u2026dSchedulers.mainThread())");
       return observeOn;
     }
@@ -443,12 +442,12 @@ public final class AsphaltMap extends MapView {
 
     @SuppressLint("MissingPermission")
     public final void subscribeLocation(final Function1<? super Location, Unit> function1, final Function1<? super Throwable, Unit> function12) {
-      if (!PermissionRequester4.isGranted(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
+      if (!PermissionUtils.hasPermission(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
         return;
       }
       // One-shot lookup. The order is: caller callback, then a camera jump at STREETS zoom, then
       // the marker update. Without permission neither callback is ever called.
-      this.disposables.add(this.locationProvider.getLastLocation().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Location>() {
+      this.disposables.add(this.locationProvider.lastLocation().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Location>() {
         public void accept(Location it) {
           handleLocation(it);
         }
@@ -467,7 +466,7 @@ public final class AsphaltMap extends MapView {
         }
 
         public final void handleError(Throwable it) {
-          ClassNames.getClassName(Locator.this);
+          DebugUtilsKt.getClassName(Locator.this);
           function12.invoke(it);
         }
       }));
@@ -545,11 +544,11 @@ public final class AsphaltMap extends MapView {
    * The color must be accepted by Color.parseColor, e.g. "#FF0000" or "#80FF0000"; anything else
    * throws IllegalArgumentException.
    */
-  private final PolylineStyle createPolylineStyle(String color) {
-    PolylineStyle polylineStyle = new PolylineStyle();
+  private final GeoJsonPolygonStyle createPolylineStyle(String color) {
+    GeoJsonPolygonStyle polylineStyle = new GeoJsonPolygonStyle();
     int parseColor = Color.parseColor(color);
-    polylineStyle.setWidth(2.0f);
-    polylineStyle.setColor(parseColor);
+    polylineStyle.setStrokeWidth(2.0f);
+    polylineStyle.setStrokeColor(parseColor);
     polylineStyle.setFillColor(parseColor);
     return polylineStyle;
   }
@@ -596,7 +595,7 @@ public final class AsphaltMap extends MapView {
       }
 
       public final void handleError(Throwable it) {
-        ClassNames.getClassName(AsphaltMap.this);
+        DebugUtilsKt.getClassName(AsphaltMap.this);
         it.getMessage();
         Function1 function1 = function12;
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
@@ -629,14 +628,14 @@ public final class AsphaltMap extends MapView {
     if (googleMap2 != null) {
       // This jumps without animation and resets zoom to STREETS. animateToLocation passes no zoom
       // value.
-      CameraUtilsKt.moveCameraTo(googleMap2, MiscUtilsKt.toLatLng(location), ZoomLevel.STREETS.get());
+      CameraUtilsKt.moveToLocationWithZoom(googleMap2, MiscUtilsKt.toLatLng(location), ZoomLevel.STREETS.get());
     }
   }
 
   public final void animateToLocation(Location location) {
     GoogleMap googleMap2 = this.googleMap;
     if (googleMap2 != null) {
-      CameraUtilsKt.animateCameraTo(googleMap2, MiscUtilsKt.toLatLng(location));
+      CameraUtilsKt.animateToLocation(googleMap2, MiscUtilsKt.toLatLng(location));
     }
   }
 
@@ -649,7 +648,7 @@ public final class AsphaltMap extends MapView {
     Observable<GeoJsonLayer> subscribeOn = Observable.create(new ObservableOnSubscribe<GeoJsonLayer>() {
       public final void subscribe(ObservableEmitter<GeoJsonLayer> it) {
         // One style per distinct color; fully transparent features get no style.
-        Map<String, PolylineStyle> stylesByColor = new LinkedHashMap<>();
+        Map<String, GeoJsonPolygonStyle> stylesByColor = new LinkedHashMap<>();
         AsphaltMap asphaltMap = AsphaltMap.this;
         // Replaced on every subscription, so subscribing twice parses the JSON twice.
         asphaltMap.heatmapData = new GeoJsonLayer(asphaltMap.googleMap, jsonObject);
@@ -666,7 +665,7 @@ public final class AsphaltMap extends MapView {
               String color = feature.getProperty("color");
               if (Intrinsics.areEqual(color, "#00FFFFFF")) {
                 Intrinsics.checkExpressionValueIsNotNull(feature, "it");
-                feature.setStyle((FeatureStyle) null);
+                feature.setGeometry((Geometry) null);
               } else {
                 // Keyed by the exact string, so "#ff0000" and "#FF0000" get separate style
                 // objects.
@@ -675,7 +674,7 @@ public final class AsphaltMap extends MapView {
                   stylesByColor.put(color, AsphaltMap.this.createPolylineStyle(color));
                 }
                 Intrinsics.checkExpressionValueIsNotNull(feature, "it");
-                feature.setPolylineStyle(stylesByColor.get(color));
+                feature.setPolygonStyle(stylesByColor.get(color));
               }
             }
           } else {
@@ -684,7 +683,7 @@ public final class AsphaltMap extends MapView {
               Intrinsics.throwNpe();
             }
             it.onNext(result);
-            it.onCompleted();
+            it.onComplete();
             return;
           }
         }
@@ -792,7 +791,7 @@ public final class AsphaltMap extends MapView {
    * Forwards lifecycle events to MapView, which needs them to run. onCreate passes no saved state,
    * so map state is not restored.
    */
-  public static final class LifecycleDelegate implements ChatMarker2 {
+  public static final class LifecycleDelegate implements LifecycleObserver {
     private final AsphaltMap asphaltMap;
 
     private final Lifecycle lifecycle;
@@ -804,32 +803,32 @@ public final class AsphaltMap extends MapView {
       this.lifecycle.addObserver(this);
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
       this.asphaltMap.onCreate(null);
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
       this.asphaltMap.onStart();
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
       this.asphaltMap.onResume();
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
       this.asphaltMap.onPause();
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
       this.asphaltMap.onStop();
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       this.asphaltMap.onDestroy();
       this.lifecycle.removeObserver(this);
@@ -846,7 +845,7 @@ public final class AsphaltMap extends MapView {
     this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
   }
 
-  public static final PolylineStyle access$polylineStyleFor(AsphaltMap $this, String color) {
+  public static final GeoJsonPolygonStyle access$polylineStyleFor(AsphaltMap $this, String color) {
     return $this.createPolylineStyle(color);
   }
 
