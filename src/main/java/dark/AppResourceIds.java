@@ -161,6 +161,8 @@ public final class AppResourceIds {
 
     public static final class StyleableIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
+        public static final int[] styleableOtpInputView = R.styleable.OtpInputView;
+        public static final int styleableOtpDigits = R.styleable.OtpInputView_numberOfOtpDigits;
         public static final int textAttr = R.styleable.SlideButton_android_text;
         public static final int textSizeAttr = R.styleable.SlideButton_android_textSize;
         public static final int textColorAttr = R.styleable.SlideButton_android_textColor;

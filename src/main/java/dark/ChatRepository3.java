@@ -63,4 +63,6 @@ public interface ChatRepository3 {
     void refresh();
 
     Completable loadMessage(String orderNo);
+
+    Single<String> fetchConversation(String conversationId);
 }

@@ -88,13 +88,13 @@ class DriverHomePresenter(
     }
 
     fun loadDriverProfile(refresh: Boolean) {
-        driverProfileUsecaseHolder.getDriverProfile()
+        driverProfileUsecaseHolder.getProfile()
             .observeOn(schedulers.ui())
             .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ pz ->
-                view.showSnackbar(pz.driverId)
-                view.showTitle(pz.phoneNumber)
-                view.showBanner(pz.avatarUrl)
+                view.showSnackbar(pz.id)
+                view.showTitle(pz.phone)
+                view.showBanner(pz.photograph)
                 if (refresh) {
                     view.navigateToHome()
                 } else {
@@ -102,7 +102,7 @@ class DriverHomePresenter(
                 }
                 // Vehicle submission and fleet status load only after the profile request
                 // succeeds.
-                loadVehicleSubmission(pz.isVerified)
+                loadVehicleSubmission(pz.vehiclePlateNumber)
                 loadFleetStatus()
             }, ErrorReporterConsumer2)
     }
@@ -217,7 +217,7 @@ class DriverHomePresenter(
     }
 
     fun trackRecogProfileSaya() {
-        analyticsTracker.track(AnalyticsEvent("RECOG Profile Saya on Nav Drawer Clicked"))
+        analyticsTracker.track(AnalyticsEvent("RECOG Profile Saya on Nav Drawer Clicked"), AnalyticsCallback.ALL)
     }
 
     fun signOut() {
@@ -272,7 +272,7 @@ class DriverHomePresenter(
     }
 
     fun showSafetyPrompt() {
-        gateOnRevenueEnabled({ view.openDrawer() }, EmptyAction)
+        gateOnRevenueEnabled({ view.openDrawer() }, SilentAction)
     }
 
     fun showRevenueCards() {
@@ -328,7 +328,7 @@ class DriverHomePresenter(
     }
 
     private fun loadProfileDetails(source: String) {
-        driverProfileUsecaseHolder.getDriverProfile()
+        driverProfileUsecaseHolder.getProfile()
             .observeOn(schedulers.ui())
             .`as`(AutoDispose.autoDisposable(getScopeProvider()))
             .subscribe({ pz ->
@@ -360,12 +360,12 @@ class DriverHomePresenter(
     private fun loadDriverConfig() {
         // There is no observeOn here, so the callbacks run on whatever scheduler getDriverProfile
         // emits on.
-        driverProfileUsecaseHolder.getDriverProfile()
+        driverProfileUsecaseHolder.getProfile()
             .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ pz ->
                 profileStore.syncUserProperties(pz.name)
                 profileStore.setDeviceClass()
-                profileStore.setGoBoxDriver(pz.isGoBox)
+                profileStore.setGoBoxDriver(TruckTypeChecker(driverProfileUsecaseHolder).isTruck())
                 val legacyType = goDriverConfig.getLegacyVehicleType()
                 profileStore.setDriverType(legacyType)
                 profileStore.setCountryCode(pz.countryCode)
@@ -475,7 +475,7 @@ class DriverHomePresenter(
                         view.showConfirmDialog(
                             kq.taxiId,
                             workflowConfig.getString(R.string.pro_change_taxi_association),
-                            onConfirm = {
+                            {
                                 view.showTwoChoiceDialog(
                                     { s ->
                                         view.showMessage(s)
@@ -492,7 +492,7 @@ class DriverHomePresenter(
                         view.showConfirmDialog(
                             workflowConfig.getString(R.string.msg_remove_taxi),
                             workflowConfig.getString(R.string.pro_change_no_associated),
-                            onConfirm = {
+                            {
                                 view.hideSecondaryMenu()
                                 trackVehicleChange(ChangeType.REMOVE)
                             })
@@ -505,16 +505,16 @@ class DriverHomePresenter(
 
     private fun trackVehicleChange(changeType: ChangeType) {
         gpsTracker.sendEventsTo(
-            AnalyticsEvent("Vehicle Number Change Selected", mapOf("action" to changeType.name)),
+            AnalyticsEvent("Vehicle Number Change Selected", mutableMapOf<String, Any?>("action" to changeType.name)),
             listOf(EventKey.DRIVER_ID, EventKey.TIMESTAMP)
         )
     }
 
     // Phone number is split into a 3-character country code and the rest
     fun buildVehicleDetails(): DriverData {
-        val driver = driverProfileUsecaseHolder.currentDriver()
-        val driverId = driver.driverId
-        val phone = driver.phoneNumber
+        val driver = driverProfileUsecaseHolder.getCachedProfile()
+        val driverId = driver.id
+        val phone = driver.phone!!
         // The phone number must be at least 3 characters long, or substring throws. For example,
         // "abc1234" gives countryCode "abc" and phoneNumber "1234".
         val countryCode = phone.substring(0, 3)

@@ -10,14 +10,16 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import io.reactivex.Observable;
+import rx.Observable;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.functions.Action1;
+import rx.functions.Func1;
 
 public class HomePresenter3 extends BasePresenter6<RideView> {
     private final FirebaseConfigService remoteConfig;
@@ -54,7 +56,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             if (!heatmapState.isHeatmapShown()) {
                 heatmapState.setHeatmapShown(false);
                 if (getView() != null) {
-                    getView().onStart2();
+                    getView().onViewStarted();
                     getView().navigateBack();
                 }
             }
@@ -66,7 +68,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             logger.track("HeatmapJsonException", tag, s);
             heatmapState.setHeatmapShown(false);
             if (getView() != null) {
-                getView().onStart2();
+                getView().onViewStarted();
                 getView().refresh();
             }
         }
@@ -303,7 +305,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             }
             return;
         }
-        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computationScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
+        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public void call(Object aLong) {
                 onTick((Long) aLong);
@@ -317,7 +319,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
 
     private void startPolling(int POLLING_TIME) {
         int lastBooking = this.performanceMonitor.getLastKnownBookingsSent();
-        addSubscription(this.performanceTracker.fetchPerformanceStats(new FixedRetryPolicy(POLLING_TIME, 2, TimeUnit.MILLISECONDS), new BookingIdFilter(lastBooking), new BookingIdPredicate(lastBooking), new ResultCallback3<PerformanceStats>() {
+        addSubscription(this.performanceTracker.fetchPerformanceStats(new ObservableRetryWithDelay(POLLING_TIME, 2, TimeUnit.MILLISECONDS), new BookingIdFilter(lastBooking), new BookingIdPredicate(lastBooking), new ResultCallback3<PerformanceStats>() {
             @Override
             public void onError(String error) {
                 getView().showEmpty();
@@ -415,7 +417,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(List<NudgeMessage> nudgeMessages) {
         dummyCounterB = (dummyCounterA + 81) % 128;
         int i = (dummyCounterA + 81) % 2;
@@ -566,7 +568,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
         }
     }
 
-    public void fetchMessages(ShuffleCardApi api, RetryPolicy2 retryPolicy) {
+    public void fetchMessages(ShuffleCardApi api, Func1 retryPolicy) {
         dummyCounterA = (dummyCounterB + 17) % 128;
         if ((dummyCounterB + 17) % 2 != 0) {
             boolean enabled;
@@ -588,7 +590,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             dummyCounterA = (dummyCounterB + 47) % 128;
             return;
         }
-        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).withRetry(retryPolicy).subscribeOn(Schedulers.ioScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ShuffleCardResponse2>() {
+        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).withRetry(retryPolicy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ShuffleCardResponse2>() {
             @Override
             public void onNext(ShuffleCardResponse2 shuffleCardResponse) {
                 handleResponse(shuffleCardResponse);

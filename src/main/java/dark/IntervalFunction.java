@@ -1,10 +1,11 @@
 package dark;
 
+import rx.functions.Func1;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntervalFunction implements RetryPolicy2 {
+public final class IntervalFunction implements Func1 {
     /**
      * Tick period, read as milliseconds.
      */

@@ -114,9 +114,9 @@ internal class OtpInputView(
     ): CountDownTimer {
         // Starting a timer clears any shown error and brings the timer views back.
         errorView.text = ""
-        show(timerContainer)
-        show(timerProgressBar)
-        show(timerText)
+        timerContainer.show()
+        timerProgressBar.show()
+        timerText.show()
         countDownTimer = createTimer(millisInFuture, countDownInterval, showTimerOnFinish)
         return countDownTimer!!.start()
     }
@@ -124,19 +124,19 @@ internal class OtpInputView(
     fun stopTimer(showTimerOnFinish: Boolean) {
         // This mirrors the finish handling but does not call countDownFinishListener.
         countDownTimer?.cancel()
-        makeInvisible(timerProgressBar)
+        timerProgressBar.invisible()
         if (showTimerOnFinish) {
-            show(timerContainer)
-            show(timerText)
+            timerContainer.show()
+            timerText.show()
         } else {
-            makeInvisible(timerContainer)
-            makeInvisible(timerText)
+            timerContainer.invisible()
+            timerText.invisible()
         }
     }
 
     fun showError(message: String) {
         // The error replaces the timer area, and clearError shows it again.
-        makeInvisible(timerContainer)
+        timerContainer.invisible()
         for (digitView in digitViews) {
             digitView.setTextColor(
                 ContextCompat.getColor(
@@ -149,7 +149,7 @@ internal class OtpInputView(
     }
 
     fun clearError() {
-        show(timerContainer)
+        timerContainer.show()
         for (digitView in digitViews) {
             digitView.setTextColor(
                 ContextCompat.getColor(
@@ -256,13 +256,13 @@ internal class OtpInputView(
             override fun onFinish() {
                 // The final tick may not arrive before onFinish, so zero is written explicitly.
                 timerText.text = formatTime(0)
-                makeInvisible(timerProgressBar)
+                timerProgressBar.invisible()
                 if (showTimerOnFinish) {
-                    show(timerContainer)
-                    show(timerText)
+                    timerContainer.show()
+                    timerText.show()
                 } else {
-                    makeInvisible(timerContainer)
-                    makeInvisible(timerText)
+                    timerContainer.invisible()
+                    timerText.invisible()
                 }
                 countDownFinishListener?.invoke()
             }

@@ -1,5 +1,6 @@
 package dark;
 
+import rx.functions.Func1;
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 import rx.Subscriber;
 import rx.Subscription;
@@ -30,7 +31,7 @@ public class PerformanceService2 {
         this.errorMapper = errorMapper;
     }
 
-    public Subscription fetchPerformanceStats(RetryPolicy2 retryPolicy,
+    public Subscription fetchPerformanceStats(Func1 retryPolicy,
             BookingFilterFunction<DriverBonusResponse> filter,
             BooleanPredicate<DriverBonusResponse> defaultValueFilter,
             ResultCallback3<PerformanceStats> callback) {

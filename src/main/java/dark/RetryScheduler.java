@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -17,7 +17,7 @@ public class RetryScheduler {
      * Both the initial random delay and the retry interval are in milliseconds.
      */
     public Observable<Long> scheduleRetry() {
-        return Observable.interval(randomDelay(), this.firebaseConfigService.getRetryInterval(), TimeUnit.MILLISECONDS).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread());
+        return Observable.interval(randomDelay(), this.firebaseConfigService.getRetryInterval(), TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -27,8 +27,8 @@ public final class RootActivityInjector implements MembersInjector {
    private Provider<BookingStateRouter> bookingRouterFactoryProvider;
    private Provider<DispatchingScreenInjector> screenInjectorFactoryProvider;
    private Provider<DefaultMapLocation> defaultMapLocationProvider;
-   private Provider<List<DrawerMenuItem>> primaryMenuItemsProvider;
-   private Provider<List<DrawerMenuItem>> secondaryMenuItemsProvider;
+   private Provider<List<MenuItemModel>> primaryMenuItemsProvider;
+   private Provider<List<MenuItemModel>> secondaryMenuItemsProvider;
    private Provider<TelemetryTag> debugRouterProvider;
    private Provider<BenefitsApi> benefitsClientProvider;
    private Provider<LocationProvider> locationProviderProvider;
@@ -129,11 +129,11 @@ public final class RootActivityInjector implements MembersInjector {
       instance.defaultMapLocation = defaultMapLocation;
    }
 
-   public static void setPrimaryMenuItems(RootActivity instance, List<DrawerMenuItem> primaryMenuItems) {
+   public static void setPrimaryMenuItems(RootActivity instance, List<MenuItemModel> primaryMenuItems) {
       instance.primaryMenuItems = primaryMenuItems;
    }
 
-   public static void setSecondaryMenuItems(RootActivity instance, List<DrawerMenuItem> secondaryMenuItems) {
+   public static void setSecondaryMenuItems(RootActivity instance, List<MenuItemModel> secondaryMenuItems) {
       instance.secondaryMenuItems = secondaryMenuItems;
    }
 

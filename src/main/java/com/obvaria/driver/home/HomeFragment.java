@@ -36,7 +36,7 @@ import dark.VehicleTypeHelper;
 import dark.AnimatedCounterTextView;
 import dark.LmsHomeBinding;
 import dark.SphericalGeometry;
-import dark.HeatmapGeometry;
+import com.google.maps.android.data.geojson.GeoJsonPolygon;
 import dark.RoutePolylineLoader;
 import dark.RouteFetcher;
 import dark.RetryScheduler;
@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.ResponseBody;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
-import io.reactivex.Observable;
+import rx.Observable;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import com.google.maps.android.data.geojson.GeoJsonFeature;
@@ -198,9 +198,9 @@ public class HomeFragment extends BaseFragment implements RideView {
     super.onViewCreated(view, savedInstanceState);
     mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_container);
     coordinatorLayout = binding.rootLayout;
-    bottomSheetView = binding.bottomBar;
-    earningsCounter = binding.toolbar.earningsText;
-    percentCounter = binding.toolbar.percentageText;
+    bottomSheetView = binding.emptyState;
+    earningsCounter = binding.toolbar.titleView;
+    percentCounter = binding.toolbar.subtitleView;
     mapFragment.getMapAsync(mapReadyCallback);
     initCameraIdleListener();
     bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetView);
@@ -278,14 +278,14 @@ public class HomeFragment extends BaseFragment implements RideView {
       if (shouldShowRequestPermissionRationale(permissions[0])) {
         showProgress();
       } else {
-        if (LocationSettingsHelper2.hasPermission(getActivity(),  permissions[0])) {
-          getMainActivity().setLocationPermissionGranted(true);
+        if (LocationSettingsHelper2.isPermissionGranted(getActivity(),  permissions[0])) {
+          getMainActivity().updateAvailabilityState(true);
           showLocationToast();
           // The location service is started only after the grant, then data is loaded.
           locationServiceClient.startLocationService();
           presenter.checkAndLoad();
         } else {
-          getMainActivity().setLocationPermissionGranted(false);
+          getMainActivity().updateAvailabilityState(false);
           showPermissionDeniedSnackbar();
         }
       }
@@ -313,16 +313,16 @@ public class HomeFragment extends BaseFragment implements RideView {
   }
 
   @Override public boolean isEnabled() {
-    return LocationSettingsHelper2.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+    return LocationSettingsHelper2.isPermissionGranted(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
   }
 
   @Override public void showProgress() {
     // Marks the permission as not granted until the result arrives in onRequestPermissionsResult.
-    getMainActivity().setLocationPermissionGranted(false);
+    getMainActivity().updateAvailabilityState(false);
     requestPermissions(new String[]{ Manifest.permission.ACCESS_FINE_LOCATION }, 100);
   }
 
-  @Override public boolean isDriverOnline() {
+  public boolean isDriverOnline() {
     return hostCallbacks.isOnline();
   }
   @Override public void onRetry() {
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment implements RideView {
         @Override
         public void onClick(View v) {
           // Opens the settings screen so the driver can grant location access manually.
-          startActivity(LocationSettingsHelper2.createSettingsIntent(getActivity()));
+          startActivity(LocationSettingsHelper2.createAppSettingsIntent(getActivity()));
         }
       }).show();
     }
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   }
 
   private void showLocationToast() {
-    CompatToast.Companion.makeText(getActivity(), R.string.auto_calculating_location,
+    CompatToast.Companion.makeTextFromResource(getActivity(), R.string.auto_calculating_location,
         Toast.LENGTH_SHORT).show();
   }
 
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseFragment implements RideView {
     // The baseline only moves when the threshold is passed, so small moves add up against the old
     // target. With a threshold of 500, two 300 moves in the same direction trigger on the second
     // (600 > 500).
-    double distance = SphericalGeometry.computeDistanceBetween(target, lastCameraTarget);
+    double distance = SphericalGeometry.computeDistance(target, lastCameraTarget);
     if (distance > distanceThreshold) {
       clearItems();
       lastCameraTarget = target;
@@ -437,7 +437,7 @@ public class HomeFragment extends BaseFragment implements RideView {
     try {
       // The map is cleared before parsing, so a parse failure leaves it empty rather than showing
       // stale overlays.
-      onStart2();
+      onViewStarted();
       GeoJsonLayer response = processor.drawPolylines();
       response.addLayerToMap();
 
@@ -461,7 +461,7 @@ public class HomeFragment extends BaseFragment implements RideView {
         for(GeoJsonFeature feature: response.getFeatures()) {
             // Only the first coordinate ring of each geometry is included. The geometry must be a
             // HeatmapGeometry or the cast throws.
-            for (LatLng latLng : ((HeatmapGeometry) feature.getGeometry()).getCoordinates().get(0)) {
+            for (LatLng latLng : ((GeoJsonPolygon) feature.getGeometry()).getCoordinates().get(0)) {
                 builder.include(latLng);
             }
         }
@@ -547,7 +547,7 @@ public class HomeFragment extends BaseFragment implements RideView {
         null);
   }
 
-  @Override public void onStart2() {
+  @Override public void onViewStarted() {
     if (googleMap != null) googleMap.clear();
   }
 
@@ -559,13 +559,13 @@ public class HomeFragment extends BaseFragment implements RideView {
   @Override public void showFare(PerformanceStats stats) {
     binding.bottomBar.setVisibility(View.VISIBLE);
     statsHelper.setFare(stats);
-    binding.toolbar.performanceCard.setVisibility(View.VISIBLE);
+    binding.toolbar.cardView.setVisibility(View.VISIBLE);
     showSummary();
     presenter.logPerformance(stats);
   }
 
   @Override public void showEmpty() {
-    binding.toolbar.performanceCard.setVisibility(View.GONE);
+    binding.toolbar.cardView.setVisibility(View.GONE);
   }
 
   public void onEvent(EmptyHolder2 searchDriver) {
@@ -676,7 +676,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   private void showSummary() {
     // Posting runs the expansion and counters after the card's visibility change has been laid
     // out.
-    binding.toolbar.performanceCard.post(new Runnable() {
+    binding.toolbar.cardView.post(new Runnable() {
       @Override public void run() {
         // Scrolls to the bottom so the performance card is in view while the sheet is expanded.
         bottomSheetView.fullScroll(View.FOCUS_DOWN);
@@ -700,7 +700,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   private void animatePercentage() {
     int startCounter = (int) statsHelper.getFareRate();
     int endCounter = (int) statsHelper.getLongitude();
-    presenter.updatePercentage(startCounter);
+    presenter.setMapZoom(startCounter);
     // Same 3000 ms counter, suffixed with "%".
     percentCounter.animateInt(endCounter, startCounter, "%",
         3000);
@@ -710,7 +710,7 @@ public class HomeFragment extends BaseFragment implements RideView {
     // Every call schedules its own collapse 6000 ms later. Overlapping calls each collapse the
     // sheet and scroll it back to the top.
     Observable.timer(6000L, TimeUnit.MILLISECONDS)
-        .ı(new Action1<Long>() {
+        .subscribe(new Action1<Long>() {
 
           @Override public void call(Long aLong) {
             bottomSheetView.scrollTo(0, 0);
@@ -723,7 +723,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   @Override public boolean isReady() {
     // The performance card's visibility serves as the readiness flag. showFare makes it visible
     // and showEmpty hides it.
-    return binding.toolbar.performanceCard.getVisibility() == View.VISIBLE;
+    return binding.toolbar.cardView.getVisibility() == View.VISIBLE;
   }
 
   @Override
@@ -748,8 +748,8 @@ public class HomeFragment extends BaseFragment implements RideView {
     // No view means there is nothing to lock, before onCreateView or after the view is destroyed.
     if (getView() == null) return;
     prepareMapLock();
-    ViewUtilsKt3.disableView(getView().findViewById(R.id.map_container));
-    ViewUtilsKt3.disableView(getView().findViewById(R.id.fab_find_rides));
+    ViewUtilsKt3.disable(getView().findViewById(R.id.map_container));
+    ViewUtilsKt3.disable(getView().findViewById(R.id.fab_find_rides));
 
     // Gestures are toggled only if the map has already been delivered.
     postRunnable(new Runnable() {
@@ -764,8 +764,8 @@ public class HomeFragment extends BaseFragment implements RideView {
 
   public void unlockMapInteraction() {
     if (getView() == null) return;
-    ViewUtilsKt3.enableView(getView().findViewById(R.id.map_container));
-    ViewUtilsKt3.enableView(getView().findViewById(R.id.fab_find_rides));
+    ViewUtilsKt3.enable(getView().findViewById(R.id.map_container));
+    ViewUtilsKt3.enable(getView().findViewById(R.id.fab_find_rides));
 
     postRunnable(new Runnable() {
       @Override
@@ -801,7 +801,7 @@ public class HomeFragment extends BaseFragment implements RideView {
     binding.bottomBar.setVisibility(View.VISIBLE);
     CardView item = createCard("ShuffleCard");
     String title = shuffleCard.getContent().getTitle();
-    String subtitle = shuffleCard.getContent().getSubtitle();
+    String subtitle = shuffleCard.getContent().getDescription();
 
     TextView titleTV = item.findViewById(R.id.title);
     titleTV.setText(title);
@@ -815,7 +815,7 @@ public class HomeFragment extends BaseFragment implements RideView {
 
     if (shuffleCard.getContent().getActions() != null) {
       // Only the first action is used. The list must hold at least one entry when it is non-null.
-      final String actionButton = shuffleCard.getContent().getActions().get(0).getDescription();
+      final String actionButton = shuffleCard.getContent().getActions().get(0).getLinkDescription();
       final String actionUrl = shuffleCard.getContent().getActions().get(0).getDeepLink();
       final String contentId = shuffleCard.getCardId();
       final TextView messageTypeTV = item.findViewById(R.id.message_type);

@@ -47,8 +47,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     @JvmField var bookingRouterFactory: BookingStateRouter? = null
     @JvmField var screenInjectorFactory: DispatchingScreenInjector? = null
     @JvmField var defaultMapLocation: DefaultMapLocation? = null
-    @JvmField var primaryMenuItems: List<DrawerMenuItem>? = null
-    @JvmField var secondaryMenuItems: List<DrawerMenuItem>? = null
+    @JvmField var primaryMenuItems: List<MenuItemModel>? = null
+    @JvmField var secondaryMenuItems: List<MenuItemModel>? = null
     @JvmField var debugRouter: TelemetryTag? = null
     @JvmField var mapConfig: AsphaltMap.MapConfig? = null
     @JvmField var driverConfig: VehicleTypeHelper? = null
