@@ -40,7 +40,7 @@ public final class AuthRepositoryFactory implements Factory {
     * message.
     */
    public static LoginDataSource provideAuthRepository(LoginModule instance, NetworkFactory network, FeatureToggles retrofit) {
-      LoginDataSource repository = instance.provideAuthRepository(network, retrofit);
+      LoginDataSource repository = instance.provideLoginDataSource(network, retrofit);
       return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -19,12 +19,12 @@ public final class DriverProfileFactory implements Factory {
 
   private final Provider<NetworkFactory> networkClientProvider;
 
-  private final Provider<DriverSession3> driverSessionProvider;
+  private final Provider<SessionStore> driverSessionProvider;
 
   public DriverProfileFactory(DriverProfileModule module, Provider<Context> contextProvider,
       Provider<DriverPreferences> driverPreferencesProvider,
       Provider<NetworkFactory> networkClientProvider,
-      Provider<DriverSession3> driverSessionProvider) {
+      Provider<SessionStore> driverSessionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.driverPreferencesProvider = driverPreferencesProvider;
@@ -49,7 +49,7 @@ public final class DriverProfileFactory implements Factory {
   public static DriverProfileFactory create(DriverProfileModule module,
       Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider,
       Provider<NetworkFactory> networkClientProvider,
-      Provider<DriverSession3> driverSessionProvider) {
+      Provider<SessionStore> driverSessionProvider) {
     return new DriverProfileFactory(module, contextProvider, driverPreferencesProvider,
         networkClientProvider, driverSessionProvider);
   }
@@ -59,7 +59,7 @@ public final class DriverProfileFactory implements Factory {
    */
   public static DriverProfile proxyCreateDriverProfileStore(DriverProfileModule instance,
       Context context, DriverPreferences driverPreferences, NetworkFactory networkClient,
-      DriverSession3 driverSession) {
+      SessionStore driverSession) {
     return Preconditions.checkNotNull(
         instance.createDriverProfileStore(context, driverPreferences, networkClient, driverSession),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -97,7 +97,7 @@ public final class DriverProfileUseCase {
      * secondary.
      */
     public final Single<DriverProfileState> observeDriverProfile() {
-        Single profile = this.profileRepository.getDriverProfile().map(DriverProfileMapper.INSTANCE).onErrorReturn(DriverProfileFailedMapper.INSTANCE).subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary());
+        Single profile = this.profileRepository.getProfile().map(DriverProfileMapper.INSTANCE).onErrorReturn(DriverProfileFailedMapper.INSTANCE).subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary());
         Intrinsics.checkExpressionValueIsNotNull(profile, "driverProfileUsecase.get\u2026bserveOn(schedulers.ui())");
         return profile;
     }

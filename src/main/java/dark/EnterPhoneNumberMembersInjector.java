@@ -20,7 +20,7 @@ public final class EnterPhoneNumberMembersInjector implements MembersInjector {
     }
 
     public void injectEnterPhoneNumberActivity(EnterPhoneNumberActivity enterPhoneNumberActivity) {
-        ActivityInjectionHelper.inject(enterPhoneNumberActivity, this.injectorsProvider.get());
+        ActivityInjectionHelper.injectPresenter(enterPhoneNumberActivity, this.injectorsProvider.get());
         setAnalytics(enterPhoneNumberActivity, this.analyticsProvider.get());
         setGetCountryCode(enterPhoneNumberActivity, this.getCountryCodeProvider.get());
     }

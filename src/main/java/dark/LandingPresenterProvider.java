@@ -25,7 +25,7 @@ public final class LandingPresenterProvider implements Factory<SelfOnboardingPre
     }
 
     public static SelfOnboardingPresenter providePresenter(LandingModule module, LandingActivity activity, FeatureToggles flags) {
-        SelfOnboardingPresenter presenter = module.createPresenter(activity, flags);
+        SelfOnboardingPresenter presenter = module.provideSelfOnboardingPresenter(activity, flags);
         // The module method must not return null. A null fails here with this message and is never
         // injected.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");

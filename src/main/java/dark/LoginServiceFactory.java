@@ -59,7 +59,7 @@ public final class LoginServiceFactory implements Factory {
   public static LoginSession provideLoginService(LoginModule instance,
       LoginDataSource authRepository, LegacyTokenStore legacyTokenStore, DriverProfilePrefs driverProfilePrefs,
       AuthFlowStore authFlowStore, GoIdPreferences goIdPreferences, AnalyticsTracker5 analyticsTracker, LocalizedStrings localizedStrings) {
-    return Preconditions.checkNotNull(instance.provideLoginService(authRepository, legacyTokenStore, driverProfilePrefs, authFlowStore, goIdPreferences, analyticsTracker, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLoginSession(authRepository, legacyTokenStore, driverProfilePrefs, authFlowStore, goIdPreferences, analyticsTracker, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public LoginServiceFactory(LoginModule loginModule,

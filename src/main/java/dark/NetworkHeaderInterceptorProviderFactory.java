@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class NetworkHeaderInterceptorProviderFactory implements Factory {
     private final NetworkModule module;
-    private final Provider<DriverSession3> userSessionProvider;
+    private final Provider<SessionStore> userSessionProvider;
     private final Provider<AppProduct> analyticsProvider;
 
-    public NetworkHeaderInterceptorProviderFactory(NetworkModule module, Provider<DriverSession3> userSessionProvider, Provider<AppProduct> analyticsProvider) {
+    public NetworkHeaderInterceptorProviderFactory(NetworkModule module, Provider<SessionStore> userSessionProvider, Provider<AppProduct> analyticsProvider) {
         this.module = module;
         this.userSessionProvider = userSessionProvider;
         this.analyticsProvider = analyticsProvider;
@@ -35,14 +35,14 @@ public final class NetworkHeaderInterceptorProviderFactory implements Factory {
         return provideProxy(module, userSessionProvider.get(), DoubleCheck.lazy(analyticsProvider));
     }
 
-    public static NetworkHeaderInterceptorProviderFactory create(NetworkModule module, Provider<DriverSession3> userSessionProvider, Provider<AppProduct> analyticsProvider) {
+    public static NetworkHeaderInterceptorProviderFactory create(NetworkModule module, Provider<SessionStore> userSessionProvider, Provider<AppProduct> analyticsProvider) {
         return new NetworkHeaderInterceptorProviderFactory(module, userSessionProvider, analyticsProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideSessionInterceptor(DriverSession3, Lazy)}.
+     * Proxies {@link NetworkModule#provideSessionInterceptor(SessionStore, Lazy)}.
      */
-    public static NetworkHeaderInterceptor provideProxy(NetworkModule instance, DriverSession3 driverSession, Lazy<AppProduct> appProduct) {
+    public static NetworkHeaderInterceptor provideProxy(NetworkModule instance, SessionStore driverSession, Lazy<AppProduct> appProduct) {
         // A null module result is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideSessionInterceptor(driverSession, appProduct), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -176,7 +176,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      * is shown: the handler only calls getClassName and drops the error.
      */
     public final void loadDriverProfile() {
-        Single<Driver> observe = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
+        Single<Driver> observe = this.driverProfileUsecase.getProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
         Object scoped = observe.as((SingleConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");

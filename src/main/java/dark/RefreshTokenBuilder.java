@@ -21,7 +21,7 @@ public class RefreshTokenBuilder extends BaseObservable {
     }
 
     public String getDriverName() {
-        return driverProfile.getProfile().getDisplayName();
+        return driverProfile.getProfile().getName();
     }
 
     /**

@@ -42,7 +42,7 @@ public final class RootActivityInjector implements MembersInjector {
    }
 
    public void injectRootActivity(RootActivity instance) {
-      InjectionHelper.injectPresenter(instance, this.activityPresenterProvider.get());
+      ActivityInjectionHelper.injectPresenter(instance, this.activityPresenterProvider.get());
       setEventTracker(instance, this.eventTrackerProvider.get());
       setRemoteConfigDelegate(instance, this.remoteConfigDelegateProvider.get());
       setAppConfig(instance, this.appConfigProvider.get());

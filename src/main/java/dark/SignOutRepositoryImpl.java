@@ -28,7 +28,7 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
 	@Override
 	public Completable credentialSignout() {
 		// The sign-out request is subscribed on the io scheduler.
-		Completable completable = this.signoutEndpoints.credentialSignout().subscribeOn(Schedulers.io()).doOnError((Consumer)new Consumer<Object>() {
+		Completable completable = this.signoutEndpoints.logout().subscribeOn(Schedulers.io()).doOnError((Consumer)new Consumer<Object>() {
 
 			@Override
 			public void accept(final Object o) {

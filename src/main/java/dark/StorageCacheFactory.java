@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class StorageCacheFactory implements Factory {
     private final StorageModule storageModule;
-    private final Provider<DriverSession3> driverSession3Provider;
+    private final Provider<SessionStore> driverSession3Provider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public StorageCacheFactory(StorageModule storageModule, Provider<DriverSession3> driverSession3Provider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public StorageCacheFactory(StorageModule storageModule, Provider<SessionStore> driverSession3Provider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.storageModule = storageModule;
         this.driverSession3Provider = driverSession3Provider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -32,14 +32,14 @@ public final class StorageCacheFactory implements Factory {
         return provideStorageCache(this.storageModule, this.driverSession3Provider.get(), this.sharedPreferencesProvider.get());
     }
 
-    public static StorageCacheFactory createStorageCacheFactory(StorageModule storageModule, Provider<DriverSession3> driverSession3Provider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public static StorageCacheFactory createStorageCacheFactory(StorageModule storageModule, Provider<SessionStore> driverSession3Provider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new StorageCacheFactory(storageModule, driverSession3Provider, sharedPreferencesProvider);
     }
 
     /**
      * A null store from the module makes the check throw.
      */
-    public static LegacyTokenStore provideStorageCache(StorageModule instance, DriverSession3 driverSession, SharedPreferences preferences) {
+    public static LegacyTokenStore provideStorageCache(StorageModule instance, SessionStore driverSession, SharedPreferences preferences) {
         return Preconditions.checkNotNull(instance.provideLegacyTokenStore(driverSession, preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,9 +29,9 @@ public final class TokenManager implements TokenRepository {
         // The callback below saves every WSToken it receives, so getToken and the preferences
         // match the last fetched token.
         final Single result = this.apiV2.getToken()
-                .map((Func1) RetryHandler.INSTANCE)
-                .just((Func1) TokenMapper.INSTANCE)
-                .ǃ((Action1) new Action1<WSToken>() {
+                .retryWhen((Func1) RetryHandler.INSTANCE)
+                .map((Func1) TokenMapper.INSTANCE)
+                .doOnSuccess((Action1) new Action1<WSToken>() {
                     @Override
                     public final void call(final WSToken it) {
                         final TokenManager manager = TokenManager.this;

@@ -24,11 +24,11 @@ public final class LandingModule {
                                                         DeviceInfo4 deviceInfo,
                                                         NetworkChecker networkChecker,
                                                         Timestamped debugFlagRegistry) {
-        // bookingRepository.get() is called once, at provision time. DriverAnalytics keeps that
+        // bookingRepository.getCachedProfile() is called once, at provision time. DriverAnalytics keeps that
         // result, not the repository, so later changes behind the repository are not seen.
         return new DriverAnalytics(
                 adjustAnalytics,
-                bookingRepository.get(),
+                bookingRepository.getCachedProfile(),
                 locationCache,
                 deviceInfo,
                 networkChecker,
