@@ -8,12 +8,12 @@ import kotlin.collections.MapsKt;
  * Announcement analytics events. Each one also carries DeviceId and DriverId.
  */
 public final class AnnouncementAnalytics {
-    private final AnalyticsTracker analytics;
-    private final DeviceIdProvider deviceIdProvider;
-    private final BookingRepository driverProvider;
+    private final AnalyticsTracker5 analytics;
+    private final DeviceIdProvider2 deviceIdProvider;
+    private final BookingRepository3 driverProvider;
 
-    public AnnouncementAnalytics(AnalyticsTracker analytics, DeviceIdProvider deviceIdProvider,
-                                 BookingRepository driverProvider) {
+    public AnnouncementAnalytics(AnalyticsTracker5 analytics, DeviceIdProvider2 deviceIdProvider,
+                                 BookingRepository3 driverProvider) {
         this.analytics = analytics;
         this.deviceIdProvider = deviceIdProvider;
         this.driverProvider = driverProvider;
@@ -34,9 +34,9 @@ public final class AnnouncementAnalytics {
     private final void track(String event, Map<String, ?> map) {
         // The device and driver ids are looked up on every event rather than stored. That makes
         // the driver profile a precondition of every tracking call.
-        Map extras = MapsKt.ǃ(TuplesKt.ɩ("DeviceId", this.deviceIdProvider.getDeviceId()), TuplesKt.ɩ("DriverId", this.driverProvider.getDriverProfile().getDriverId()));
-        AnalyticsTracker tracker = this.analytics;
+        Map extras = MapsKt.mutableMapOf(TuplesKt.to("DeviceId", this.deviceIdProvider.getDeviceId()), TuplesKt.to("DriverId", this.driverProvider.getDriverId()));
+        AnalyticsTracker5 tracker = this.analytics;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, MapsKt.toMutableMap(MapsKt.plus(map, extras)), null, 4, null);
-        AnalyticsTracker.pushEvent$default(tracker, analyticsEvent, null, 2, null);
+        AnalyticsTracker5.pushEvent$default(tracker, analyticsEvent, null, 2, null);
     }
 }

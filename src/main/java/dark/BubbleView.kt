@@ -185,10 +185,9 @@ internal class BubbleView(private val context: Context,
     }
 
     private fun animateTo(startScale: Float, endScale: Float) {
-        createScaleAnimator(
-                view = recentBubbleNotification,
-                startScale = startScale,
-                endScale = endScale,
+        recentBubbleNotification.createScaleAnimator(
+                from = startScale,
+                to = endScale,
                 duration = 50L,
                 interpolator = AccelerateInterpolator()
         ).start()
@@ -215,7 +214,7 @@ internal class BubbleView(private val context: Context,
         try {
             pendingIntent.send()
         } catch (e: PendingIntent.CanceledException) {
-            report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -226,7 +225,7 @@ internal class BubbleView(private val context: Context,
             return RootActivity.buildIntentWithSource(context, DisplayMode.BUBBLE_SHORTCUT)
         }
 
-        val activeJourneyIntent = ParticipantHolder.getParticipant()?.let { participant ->
+        val activeJourneyIntent = ParticipantHolder.INSTANCE.participant?.let { participant ->
             RootActivity.buildIntentForBooking(
                     context = context,
                     participant = participant,

@@ -104,13 +104,15 @@ public interface DriverRegistrationClient {
             // The locale override is set first, before any of the holders below are initialised.
             LocaleOverrider.INSTANCE.setOverrideLocale(environment.getLocale());
             // Every holder receives the same config, environment and callback objects.
-            DocumentFormHolder.INSTANCE.init(httpConf, environment, callback);
+            DocumentFormHolder.INSTANCE.initialize(httpConf, environment, callback);
 
 			ComponentRegistry.Companion.init(httpConf, environment, callback);
-			DocumentsRouter.FACTORY.init(httpConf, environment, callback);
-            LoginInjector.INSTANCE.init(httpConf, environment, callback);
-            LoginOtpInjector.INSTANCE.init(httpConf, environment, callback);
-            LeadStatusComponentHolder.Companion.init(httpConf, environment, callback);
+			DocumentsRouter.setBuilderProvider(httpConf);
+			DocumentsRouter.setStatusProvider(environment);
+			DocumentsRouter.setScreenProvider(callback);
+            LoginInjector.COMPANION.setUp(httpConf, environment, callback);
+            LoginOtpInjector.COMPANION.setUp(httpConf, environment, callback);
+            LeadStatusComponentHolder.Companion.initialize(httpConf, environment, callback);
             // The client keeps no fields; all configuration lives in the holders set up above.
             return new DriverRegistrationClientImpl();
         }

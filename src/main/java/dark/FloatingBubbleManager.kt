@@ -17,7 +17,7 @@ class FloatingBubbleManager(
 ) : GestureCallbacks {
 
     private var widgetPreferences =
-        DriverPreferences.getInstance(ClientBuilder(context, "floating_widget_preferences"), settingsStore)
+        DriverPreferences.Companion.getInstance(ClientBuilder(context, "floating_widget_preferences"), settingsStore)
 
     private var positionHelper =
         BubbleView(context, this, widgetPreferences, preferenceProvider)
@@ -103,17 +103,17 @@ class FloatingBubbleManager(
      * location is the top-left [x, y]. For example, (40, 60) with an overlay of 100x50 gives
      * Rect(40, 60, 140, 110).
      */
-    private fun boundsOf(location: IntArray, view: VerticalLanguage): Rect = Rect(
+    private fun boundsOf(location: IntArray, view: OverlayViewHelper): Rect = Rect(
         location[0], location[1],
         location[0].plus(view.getOverlayWidth()), location[1].plus(view.getOverlayHeight())
     )
 
     private fun sendBubbleShortcutEvent() {
         // "N/A" keeps the event sendable when there is no participant.
-        val orderNo = ParticipantHolder.participant?.orderNumber ?: "N/A"
-        val events = mapOf(
+        val orderNo = ParticipantHolder.INSTANCE.participant?.orderNumber ?: "N/A"
+        val events = mutableMapOf<String, Any?>(
             "pendingBooking" to orderNo,
-            "driverId" to sessionManager.currentSession().driverId
+            "driverId" to sessionManager.driverId
         )
         analytics.pushEvent(AnalyticsEvent("Bubble Shortcut Click", events))
     }

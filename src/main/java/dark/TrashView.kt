@@ -69,25 +69,22 @@ internal class TrashView(private val context: Context) : OverlayViewHelper() {
         bubbleTrash.visibility = View.VISIBLE
         // The start offset is twice the view's height, e.g. 60px tall gives 120px. Before the
         // first layout the height is 0, so there is no slide.
-        createTranslationXAnimator(
-                view = bubbleTrash,
-                startValue = 2f * trash.height,
-                endValue = 0f,
+        bubbleTrash.createTranslationXAnimator(
+                from = 2f * trash.height,
+                to = 0f,
                 duration = 200,
-                delay = 0,
-                interpolator = OvershootInterpolator(),
-                animatorListener = null
+                startDelay = 0,
+                interpolator = OvershootInterpolator()
         ).start()
     }
 
 
     fun hideAnimated() {
-        createTranslationXAnimator(
-                view = bubbleTrash,
-                startValue = 0f,
-                endValue = 2f * trash.height,
+        bubbleTrash.createTranslationXAnimator(
+                from = 0f,
+                to = 2f * trash.height,
                 duration = 200,
-                delay = 0,
+                startDelay = 0,
                 interpolator = DecelerateInterpolator()) { bubbleTrash.visibility = View.GONE }.start()
     }
 
@@ -109,11 +106,11 @@ internal class TrashView(private val context: Context) : OverlayViewHelper() {
         when (state) {
             TrashState.ACTIVE -> {
                 setTrashSize(context.resources.getDimension(R.dimen.bubble_trash_active_size).toInt())
-                trashIcon.background = StringResolver.getDrawable(context, R.drawable.background_bubble_trash_active)
+                trashIcon.background = ContextResourceUtils.getDrawable(context, R.drawable.background_bubble_trash_active)
             }
             TrashState.INACTIVE -> {
                 setTrashSize(context.resources.getDimension(R.dimen.bubble_trash_inactive_size).toInt())
-                trashIcon.background = StringResolver.getDrawable(context, R.drawable.background_bubble_trash)
+                trashIcon.background = ContextResourceUtils.getDrawable(context, R.drawable.background_bubble_trash)
             }
         }
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.obvaria.driver.base.BaseActivity;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import dark.AndroidUtils;
 import dark.AppToolbar;
 import dark.CrashReporter;

@@ -56,8 +56,8 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
         setContentView(2131559187);
         Button appUpdateButton = (Button) findViewById(2131361952);
         TextView appUpdateText = (TextView) findViewById(2131361955);
-        ((ImageView) findViewById(2131361954)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.app_force_update_illustration, this.driverProfileUsecase.getProfile().getCountryCode()));
-        ((ImageView) findViewById(2131361956)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.ulysses_app_force_update_brand_logo, this.driverProfileUsecase.getProfile().getCountryCode()));
+        ((ImageView) findViewById(2131361954)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.app_force_update_illustration, this.driverProfileUsecase.getCachedProfile().getCountryCode()));
+        ((ImageView) findViewById(2131361956)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.ulysses_app_force_update_brand_logo, this.driverProfileUsecase.getCachedProfile().getCountryCode()));
         final class UpdateClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -86,7 +86,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
                 super(1);
             }
         }
-        ViewUtils3.setClickListener((View) appUpdateButton, (Function1) new UpdateClickListener());
+        ViewUtils3.setOnClick((View) appUpdateButton, (Function1) new UpdateClickListener());
         String appName = getString(2131887164);
         // The app name string is formatted into the update text.
         appUpdateText.setText(getString(2131886450, appName));
@@ -96,7 +96,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
     public void showForceUpdate() {
         // This layout sets only the brand logo, not the illustration.
         setContentView(2131559192);
-        ((ImageView) findViewById(2131361956)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.ulysses_app_force_update_brand_logo, this.driverProfileUsecase.getProfile().getCountryCode()));
+        ((ImageView) findViewById(2131361956)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.ulysses_app_force_update_brand_logo, this.driverProfileUsecase.getCachedProfile().getCountryCode()));
         View findViewById = findViewById(2131363180);
         final class HelpClickListener extends Lambda implements Function1 {
             @Override
@@ -113,7 +113,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
                 super(1);
             }
         }
-        ViewUtils3.setClickListener(findViewById, (Function1) new HelpClickListener());
+        ViewUtils3.setOnClick(findViewById, (Function1) new HelpClickListener());
     }
 
     @Override
@@ -131,7 +131,6 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
         CompatToast.Companion.makeText((Context) this, (CharSequence) message, 1).show();
     }
 
-    @Override
     public View getViewById(int resId) {
         // The view cache is created on first use and keyed by resource id.
         if (this.viewCache == null) {

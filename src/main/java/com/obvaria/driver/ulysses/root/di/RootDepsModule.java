@@ -21,6 +21,7 @@ import dark.BuildVersionProvider;
 import dark.CarXtraEligibilityBase;
 import dark.CashTierInteractor;
 import dark.ChatComponent;
+import dark.ClientBuilder;
 import dark.ChatEventReporter;
 import dark.Cleanable;
 import dark.Clock;
@@ -154,7 +155,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public CashTierInteractor getOrderRepository() {
+            public CashTierInteractor getCashTierInteractor() {
                 return cashTierInteractor;
             }
 
@@ -218,7 +219,7 @@ public final class RootDepsModule {
             // The unqualified QuickViewOnBoardingDisplay goes here. It is a separate binding from
             // both @Named displays.
             @Override
-            public QuickViewOnBoardingDisplay getCarXtraBanner() {
+            public QuickViewOnBoardingDisplay getQuickViewOnBoardingDisplay() {
                 return quickViewOnBoardingDisplay2;
             }
 
@@ -233,7 +234,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public DriverAnalyticsTracker getPermissionChecker() {
+            public DriverAnalyticsTracker getDriverStatusTimerFactory() {
                 return driverAnalyticsTracker;
             }
 
@@ -302,12 +303,12 @@ public final class RootDepsModule {
             }
 
             @Override
-            public ProfileRepository getAccountStore() {
+            public ProfileRepository getProfileRepository() {
                 return profileRepository;
             }
 
             @Override
-            public VehicleTypeHelper getLocaleProvider() {
+            public VehicleTypeHelper getVehicleTypeHelper() {
                 return vehicleTypeHelper;
             }
 
@@ -322,7 +323,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public ActiveBookingSource getAudioPlayer() {
+            public ActiveBookingSource getBookingManager() {
                 return activeBookingSource;
             }
 
@@ -337,7 +338,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public DriverStatusNotifier getDriverStatusSource() {
+            public DriverStatusNotifier getDriverStatusNotifier() {
                 return driverStatusNotifier;
             }
 
@@ -397,7 +398,7 @@ public final class RootDepsModule {
      * DriverPreferences.Companion.getInstance, not from a constructor.
      */
     public final PermissionStore provideFloatingWidgetPreferences(Context context, ConversationViewModel presenterFactory) {
-        return DriverPreferences.Companion.getInstance(new PreferenceStore(context, "floating_widget_preferences"), presenterFactory);
+        return DriverPreferences.Companion.getInstance(new ClientBuilder(context, "floating_widget_preferences"), presenterFactory);
     }
 
     /**
@@ -417,44 +418,44 @@ public final class RootDepsModule {
      * returning a parameter: getChatNotifier and getActivityHost.
      */
     public final ChatV2ScreenInjector provideChatV2ScreenInjector(ChatComponent chatComponent, BookingStateRouter bookingStateRouter, OrderService orderService, BookingRepository2 bookingRepository2, DriverAnalyticsTracker driverAnalyticsTracker, ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs, ImageSharingRegistrar imageSharingRegistrar, NetworkFactory networkFactory, OrderDetailRepository2 orderDetailRepository2, BookingRepository3 bookingRepository3, ErrorHandler4 bookingErrorHandler, Context context, AnalyticsTracker5 analyticsTracker, TripAdviceSnapshot tripAdviceSnapshot) {
-        return new ChatV2ScreenInjector(new ChatV2ScreenInjector.Dependencies() {
+        return new ChatV2ScreenInjector(new ChatV2ScreenInjector.ChatV2Dependencies() {
             @Override
-            public ChatComponent getChatController() {
+            public ChatComponent getChatComponent() {
                 return chatComponent;
             }
 
             @Override
-            public BookingStateRouter getStringProvider() {
+            public BookingStateRouter getBookingStateRouter() {
                 return bookingStateRouter;
             }
 
             @Override
-            public DriverAnalyticsTracker getAnalytics() {
+            public DriverAnalyticsTracker getDriverAnalyticsTracker() {
                 return driverAnalyticsTracker;
             }
 
             @Override
-            public ChatEventReporter getSchedulers() {
+            public ChatEventReporter getChatEventReporter() {
                 return chatEventReporter;
             }
 
             @Override
-            public TripAdvicePrefs getBookingRepository() {
+            public TripAdvicePrefs getTripAdvicePrefs() {
                 return tripAdvicePrefs;
             }
 
             @Override
-            public ImageSharingRegistrar getChatSettings() {
+            public ImageSharingRegistrar getImageSharingRegistrar() {
                 return imageSharingRegistrar;
             }
 
             @Override
-            public NetworkFactory getApiClient() {
+            public NetworkFactory getNetworkFactory() {
                 return networkFactory;
             }
 
             @Override
-            public OrderDetailRepository2 getAppConfig() {
+            public OrderDetailRepository2 getOrderDetailRepository() {
                 return orderDetailRepository2;
             }
 
@@ -462,20 +463,20 @@ public final class RootDepsModule {
             // "order_detail_history" preference store. Two calls therefore give two separate store
             // objects that share one name.
             @Override
-            public ExpiringStore getChatNotifier() {
+            public ExpiringStore getExpiringStore() {
                 SessionHolder holder = new SessionHolder();
                 // Max age and cleanup interval both come from OrderDetailCard.Companion. They are
                 // passed by position on either side of the preference store, so keep this order.
-                return new ExpiringStore(holder, OrderDetailCard.Companion.getTwoDaysMillis(), new PreferenceStore(context, "order_detail_history"), OrderDetailCard.Companion.getOneDayMillis());
+                return new ExpiringStore(holder, OrderDetailCard.Companion.getTwoDaysMillis(), new ClientBuilder(context, "order_detail_history"), OrderDetailCard.Companion.getOneDayMillis());
             }
 
             @Override
-            public ErrorHandler4 getDriverSession() {
+            public ErrorHandler4 getErrorHandler() {
                 return bookingErrorHandler;
             }
 
             @Override
-            public AnalyticsTracker5 getConfigStore() {
+            public AnalyticsTracker5 getAnalyticsTracker() {
                 return analyticsTracker;
             }
 
@@ -487,7 +488,7 @@ public final class RootDepsModule {
             // Builds a new ResourceProvider2 on every call, from the same context passed to this
             // method.
             @Override
-            public ResourceProvider2 getActivityHost() {
+            public ResourceProvider2 getResourceProvider() {
                 return new ResourceProvider2(context);
             }
 
