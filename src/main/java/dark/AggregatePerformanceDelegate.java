@@ -36,6 +36,6 @@ public final class AggregatePerformanceDelegate extends AdapterDelegate {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        return new AggregatePerformanceViewHolder(ViewUtils3.inflate$default(viewGroup, 2131559340, null, false, 6, null));
+        return new AggregatePerformanceViewHolder(ViewUtils3.inflate(viewGroup, 2131559340, viewGroup, false));
     }
 }

@@ -1,17 +1,16 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 public final class AgreementGatewayImpl implements AgreementGateway {
     private final AgreementEndpoint endpoint;
-    private final FirebaseRemoteConfig remoteConfig;
+    private final ConversationViewModel remoteConfig;
     private final AgreementStore store;
 
-    public AgreementGatewayImpl(AgreementEndpoint endpoint2, FirebaseRemoteConfig remoteConfig2, AgreementStore store2) {
+    public AgreementGatewayImpl(AgreementEndpoint endpoint2, ConversationViewModel remoteConfig2, AgreementStore store2) {
         this.endpoint = endpoint2;
         this.remoteConfig = remoteConfig2;
         this.store = store2;
@@ -44,6 +43,6 @@ public final class AgreementGatewayImpl implements AgreementGateway {
 
     private final long computeExpiryOffsetMillis() {
         // The config value is in hours and is converted to milliseconds here.
-        return TimeUnit.HOURS.toMillis(SettingsReader.Defaults.readLong(this.remoteConfig, "agreement_check_expiry_time_in_hours", 0L, 2, null));
+        return TimeUnit.HOURS.toMillis(SettingsReader.DefaultImpls.readLong(this.remoteConfig, "agreement_check_expiry_time_in_hours", 0L, 2, null));
     }
 }

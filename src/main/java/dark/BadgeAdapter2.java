@@ -27,7 +27,7 @@ public final class BadgeAdapter2 extends RecyclerView.Adapter {
     }
 
     public BadgeViewHolder4 createBadgeViewHolder(ViewGroup viewGroup, int i) {
-        return new BadgeViewHolder4(ViewUtils3.inflate$default(viewGroup, 2131559425, (ViewGroup) null, false, 6, (Object) null));
+        return new BadgeViewHolder4(ViewUtils3.inflate(viewGroup, 2131559425, viewGroup, false));
     }
 
     @Override

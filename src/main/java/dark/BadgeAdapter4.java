@@ -54,7 +54,7 @@ public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.Badg
   }
 
   public BadgeViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewUtils3.inflate$default(parent, 2131559306, null, false, 6, null);
+    View view = ViewUtils3.inflate(parent, 2131559306, parent, false);
     return new BadgeViewHolder(view);
   }
 

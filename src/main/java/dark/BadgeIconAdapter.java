@@ -56,7 +56,7 @@ public final class BadgeIconAdapter extends RecyclerView.Adapter {
     }
 
     public IconViewHolder inflateHolder(ViewGroup parent, int viewType) {
-        return new IconViewHolder(ViewUtils3.inflate(parent, R.layout.recog_item_favourite_badge, null, false, 6, null));
+        return new IconViewHolder(ViewUtils3.inflate(parent, R.layout.recog_item_favourite_badge, parent, false));
     }
 
     public void bindHolder(IconViewHolder holder, int position) {

@@ -49,7 +49,7 @@ public final class BadgeLibraryFragment
         // bound.
         View view = null;
         if (container != null) {
-            view = ViewUtils3.inflate$default(container, R.layout.fragment_badge_library, null, false, 6, null);
+            view = ViewUtils3.inflate(container, R.layout.fragment_badge_library, container, false);
         }
         return view;
     }

@@ -70,6 +70,6 @@ public final class BasePerformanceDelegate extends AdapterDelegate {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        return new BasePerformanceViewHolder(ViewUtils3.inflate$default(viewGroup, 2131559341, null, false, 6, null));
+        return new BasePerformanceViewHolder(ViewUtils3.inflate(viewGroup, 2131559341, viewGroup, false));
     }
 }

@@ -18,10 +18,10 @@ public final class BookingFeesAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Any view type not in BookingFeesViewType throws.
         if (i == BookingFeesViewType.BOOKING_FEES_DETAILS.getValue()) {
-            return new BookingFeesDetailsViewHolder(ViewUtils3.inflate$default(viewGroup, 2131558588, null, false, 6, null));
+            return new BookingFeesDetailsViewHolder(ViewUtils3.inflate(viewGroup, 2131558588, viewGroup, false));
         }
         if (i == BookingFeesViewType.BOOKING_FEES_DISCLAIMER.getValue()) {
-            return new BookingFeesDisclaimerViewHolder(ViewUtils3.inflate$default(viewGroup, 2131558589, null, false, 6, null));
+            return new BookingFeesDisclaimerViewHolder(ViewUtils3.inflate(viewGroup, 2131558589, viewGroup, false));
         }
         throw new UnsupportedOperationException("Unknown viewType encountered");
     }

@@ -68,7 +68,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
-        this.contentView = ViewUtils3.inflate$default(viewGroup, 2131559308, null, false, 6, null);
+        this.contentView = ViewUtils3.inflate(viewGroup, 2131559308, viewGroup, false);
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");

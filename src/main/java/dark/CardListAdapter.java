@@ -53,7 +53,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
 
 	public CardViewHolder createCardViewHolder(final ViewGroup viewGroup, final int n) {
 		// Every position uses the same layout, so the view type n is ignored.
-		return new CardViewHolder(ViewUtils3.inflate(viewGroup, 2131559423, null, false, 6, null));
+		return new CardViewHolder(ViewUtils3.inflate(viewGroup, 2131559423, viewGroup, false));
 	}
 
 	@Override

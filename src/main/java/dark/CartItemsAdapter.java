@@ -30,10 +30,10 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // View types are the layout ids from getItemViewType, so any other value is rejected here.
         switch (viewType) {
             case R.layout.view_total_items:
-                viewHolder = new TotalViewHolder(ViewUtils3.inflate(parent, R.layout.view_total_items, null, false, 6, null));
+                viewHolder = new TotalViewHolder(ViewUtils3.inflate(parent, R.layout.view_total_items, parent, false));
                 break;
             case R.layout.view_cart_item:
-                viewHolder = new CartItemViewHolder(ViewUtils3.inflate(parent, R.layout.view_cart_item, null, false, 6, null));
+                viewHolder = new CartItemViewHolder(ViewUtils3.inflate(parent, R.layout.view_cart_item, parent, false));
                 break;
             default:
                 throw new IllegalStateException("Wrong view type!");

@@ -102,7 +102,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
    @Override
    public boolean isCashPreferenceEnabled() {
       // Defaults to false when the key is absent.
-      return SettingsReader.DefaultImpls.readBoolean$default(this.featureConfig, "cash_preference_enabled", false, 2, null);
+      return SettingsReader.DefaultImpls.readBoolean(this.featureConfig, "cash_preference_enabled", false, 2, null);
    }
 
    private final Single<CashTiers> fetchRemoteCashPreferences() {
@@ -172,7 +172,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
             long lastRefreshTime = CashPreferenceRepositoryImpl.this.preferenceStore.getLong("cash_preferences_refresh_time", 0L);
             // Interval is in days and defaults to 0, so with no config any later clock reading
             // makes a refresh due.
-            long refreshInterval = SettingsReader.DefaultImpls.readLong$default(CashPreferenceRepositoryImpl.this.featureConfig, "cash_preferences_refresh_interval_in_days", 0L, 2, null);
+            long refreshInterval = SettingsReader.DefaultImpls.readLong(CashPreferenceRepositoryImpl.this.featureConfig, "cash_preferences_refresh_interval_in_days", 0L, 2, null);
             // Example: last refresh at 1,000,000 ms with a 2-day interval gives 1,000,000 +
             // 172,800,000 = 173,800,000 ms.
             long nextRefreshTime = lastRefreshTime + TimeUnit.DAYS.toMillis(refreshInterval);

@@ -48,7 +48,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
 
     @Override
     public CashTierViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CashTierViewHolder(ViewUtils3.inflate$default(viewGroup, 2131559312, null, false, 6, null));
+        return new CashTierViewHolder(ViewUtils3.inflate(viewGroup, 2131559312, viewGroup, false));
     }
 
     @Override

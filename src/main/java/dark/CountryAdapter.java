@@ -42,7 +42,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
     public CountryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every row is inflated from the same fixed layout resource, so there is a single view
         // type.
-        return new CountryViewHolder(ViewUtils3.inflate$default(viewGroup, 2131558862, (ViewGroup) null, false, 6, (Object) null));
+        return new CountryViewHolder(ViewUtils3.inflate(viewGroup, 2131558862, viewGroup, false));
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class CountryCodePicker extends LinearLayout {
      */
     public final void setOnPhoneNumberChangedListener(Function1<? super String, Unit> function1) {
         this.phoneNumberListener = function1;
-        ((PhoneEditText2) this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setOnPhoneNumberChangedListener(this.phoneNumberListener);
+        ((PhoneEditText) this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setOnPhoneNumberChangedListener(this.phoneNumberListener);
     }
 
     /**
@@ -212,9 +212,9 @@ public final class CountryCodePicker extends LinearLayout {
     }
 
     public final String getPhoneNumber() {
-        PhoneEditText2 phoneEditText = (PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
+        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
         Intrinsics.checkNotNullExpressionValue(phoneEditText, "et_phone");
-        return ((PhoneEditText2)((Object)phoneEditText)).getText().toString();
+        return ((PhoneEditText)((Object)phoneEditText)).getText().toString();
     }
 
     /**
@@ -223,9 +223,9 @@ public final class CountryCodePicker extends LinearLayout {
      */
     public final void setPhoneNumber(String phoneNumber) {
         String digits = Pattern.compile("[^0-9]").matcher((CharSequence)phoneNumber).replaceAll("");
-        ((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setText((CharSequence)digits);
-        PhoneEditText2 phoneEditText = (PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
-        PhoneEditText2 phoneEditText2 = (PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
+        ((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setText((CharSequence)digits);
+        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
+        PhoneEditText phoneEditText2 = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
         Intrinsics.checkNotNullExpressionValue(phoneEditText2, "et_phone");
         phoneEditText.setSelection(phoneEditText2.getText().length());
     }
@@ -237,7 +237,7 @@ public final class CountryCodePicker extends LinearLayout {
     }
 
     public final void setHint(String hint) {
-        PhoneEditText2 phoneEditText = (PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
+        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
         Intrinsics.checkNotNullExpressionValue(phoneEditText, "et_phone");
         phoneEditText.setHint((CharSequence)hint);
     }
@@ -247,9 +247,9 @@ public final class CountryCodePicker extends LinearLayout {
      * hideError must change the same properties.
      */
     public final void showError(String error) {
-        ((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
+        ((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
         ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
-        ViewCompat.setBackgroundTintList((View)((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
+        ViewCompat.setBackgroundTintList((View)((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
         TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_error");
         ((TextView)textView).setText((CharSequence)error);
@@ -259,9 +259,9 @@ public final class CountryCodePicker extends LinearLayout {
     }
 
     public final void hideError() {
-        ((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
+        ((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
         ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
-        ViewCompat.setBackgroundTintList((View)((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
+        ViewCompat.setBackgroundTintList((View)((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
         TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_error");
         ((TextView)textView).setText((CharSequence)"");

@@ -59,12 +59,12 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
 
     @Override
     public boolean isCustomerRatingEnabled() {
-        return SettingsReader.SettingsReaderDefaults.readBoolean(remoteConfig, "is_customer_rating_enabled", false, 2, null);
+        return SettingsReader.DefaultImpls.readBoolean(remoteConfig, "is_customer_rating_enabled", false, 2, null);
     }
 
     @Override
     public boolean isOtwPickupRatingEnabled() {
-        return SettingsReader.SettingsReaderDefaults.readBoolean(remoteConfig, "otw_pickup_rating_enabled", false, 2, null);
+        return SettingsReader.DefaultImpls.readBoolean(remoteConfig, "otw_pickup_rating_enabled", false, 2, null);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
         List karmaServiceTypes;
         try {
             final Gson gson = new Gson();
-            String json = SettingsReader.SettingsReaderDefaults.readString(remoteConfig, "feature_customer_karma_service_types", null, 2, null);
+            String json = SettingsReader.DefaultImpls.readString(remoteConfig, "feature_customer_karma_service_types", null, 2, null);
             Type type = (new IntegerListTypeToken()).getType();
             karmaServiceTypes = gson.fromJson(json, type);
         } catch (Exception e) {

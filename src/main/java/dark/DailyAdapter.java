@@ -64,7 +64,7 @@ public final class DailyAdapter extends RecyclerView.Adapter<DailyAdapter.DayVie
     }
 
     public DayViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
-        return new DayViewHolder(ViewUtils3.inflate$default(viewGroup, 2131558786, null, false, 6, null));
+        return new DayViewHolder(ViewUtils3.inflate(viewGroup, 2131558786, viewGroup, false));
     }
 
     @Override

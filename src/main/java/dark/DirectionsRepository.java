@@ -49,7 +49,7 @@ public final class DirectionsRepository implements RouteDataSource {
 
     @Override
     public long getTimeoutMillis() {
-        return SettingsReader.SettingsReaderDefaults.readLong(settings, "fastest_location_interval_in_seconds", 0L, 2, null);
+        return SettingsReader.DefaultImpls.readLong(settings, "fastest_location_interval_in_seconds", 0L, 2, null);
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class DirectionsRepository implements RouteDataSource {
         // Example: "[1, 5]" makes service types 1 and 5 two-wheeler and every other type
         // four-wheeler.
         try {
-            String twoWheelerModeEnabled = SettingsReader.SettingsReaderDefaults.readString(settings,"two_wheeler_mode_enabled", null, 2, null);
+            String twoWheelerModeEnabled = SettingsReader.DefaultImpls.readString(settings,"two_wheeler_mode_enabled", null, 2, null);
 
             // IntegerListType makes Gson produce Integer elements. contains(serviceType) boxes to
             // Integer and can match them; untyped parsing would yield Double, which never equals

@@ -41,7 +41,7 @@ public final class DriverArrivalUseCaseImpl implements DriverArrivalUseCase2 {
    public boolean isDriverArrivedEnabled() {
       // The remote setting "driver_arrived_enabled" defaults to false, so arrival stays off unless
       // the setting turns it on.
-      return SettingsReader.SettingsReaderDefaults.readBoolean(this.remoteConfig, "driver_arrived_enabled", false, 2, null);
+      return SettingsReader.DefaultImpls.readBoolean(this.remoteConfig, "driver_arrived_enabled", false, 2, null);
    }
 
    /**

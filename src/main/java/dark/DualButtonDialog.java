@@ -27,7 +27,7 @@ public final class DualButtonDialog {
     }
 
     public DualButtonDialog(ViewGroup viewGroup, String str, String str2, Integer num, String str3, final Function0<Unit> function0, String str4, final Function0<Unit> function02) {
-        View contentView = ViewUtils3.inflate$default(viewGroup, 2131559407, null, false, 6, null);
+        View contentView = ViewUtils3.inflate(viewGroup, 2131559407, viewGroup, false);
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
         this.dialog = new CardBottomSheetDialog(context, contentView);

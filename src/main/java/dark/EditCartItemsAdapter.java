@@ -50,11 +50,11 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
             case R.layout.view_total_items:
                 // The totals holder gets onItemsChanged, so it fires on every bind of row 0,
                 // including rebinds caused by notifyItemChanged(0).
-                viewHolder = new EditCartTotalViewHolder(ViewUtils3.inflate(viewGroup, R.layout.view_total_items, null, false, 6, null), this.onItemsChanged);
+                viewHolder = new EditCartTotalViewHolder(ViewUtils3.inflate(viewGroup, R.layout.view_total_items, viewGroup, false), this.onItemsChanged);
                 break;
             case R.layout.view_cart_item:
                 // Refreshes the totals row, then forwards the changed quantity
-                viewHolder = new EditCartItemViewHolder(ViewUtils3.inflate(viewGroup, R.layout.edit_item, null, false, 6, null), new Function1<Integer, Unit>() {
+                viewHolder = new EditCartItemViewHolder(ViewUtils3.inflate(viewGroup, R.layout.edit_item, viewGroup, false), new Function1<Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Integer value) {

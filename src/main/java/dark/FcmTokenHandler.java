@@ -1,6 +1,5 @@
 package dark;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
@@ -15,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FcmTokenHandler {
     private final BookingRepository3 fcmTokenStore;
     private final Clock analyticsTracker;
-    private final FirebaseRemoteConfig tokenRepository;
+    private final ConversationViewModel tokenRepository;
     private final FcmTokenManager fcmTokenUseCase;
     public static final Companion EMPTY = new Companion((DefaultConstructorMarker) null);
 
-    public FcmTokenHandler(FcmTokenManager fcmTokenManager, BookingRepository3 bookingRepository3, FirebaseRemoteConfig remoteConfig, Clock clock) {
+    public FcmTokenHandler(FcmTokenManager fcmTokenManager, BookingRepository3 bookingRepository3, ConversationViewModel remoteConfig, Clock clock) {
         this.fcmTokenUseCase = fcmTokenManager;
         this.fcmTokenStore = bookingRepository3;
         this.tokenRepository = remoteConfig;

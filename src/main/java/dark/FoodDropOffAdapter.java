@@ -26,7 +26,7 @@ public final class FoodDropOffAdapter extends BillItemsAdapter {
     if (viewType != 2131558817) {
       viewHolder = super.onCreateViewHolder(parent, viewType);
     } else {
-      viewHolder = (RecyclerView.ViewHolder)(new SummaryViewHolder(ViewUtils3.inflate$default(parent, 2131558817, null, false, 6, null)));
+      viewHolder = (RecyclerView.ViewHolder)(new SummaryViewHolder(ViewUtils3.inflate(parent, 2131558817, parent, false)));
     }
 
     return viewHolder;

@@ -140,7 +140,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         // Returns null when there is no parent container, which leaves the fragment without a
         // view.
-        return root != null ? ViewUtils3.inflate(root, 2131559254, null, false, 6, null) : null;
+        return root != null ? ViewUtils3.inflate(root, 2131559254, root, false) : null;
     }
 
     @Override

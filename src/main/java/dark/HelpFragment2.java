@@ -46,7 +46,7 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
         if (viewGroup == null) {
             return null;
         }
-        return ViewUtils3.inflate$default(viewGroup, AppResources4.Layouts.fragment_learn_more, null, false, 6, null);
+        return ViewUtils3.inflate(viewGroup, AppResources4.Layouts.fragment_learn_more, viewGroup, false);
     }
 
     @Override

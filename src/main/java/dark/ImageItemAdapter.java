@@ -38,7 +38,7 @@ public final class ImageItemAdapter extends RecyclerView.Adapter<ImageItemAdapte
   }
 
   public ImageViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewUtils3.inflate$default(parent, 2131559090, null, false, 6, null);
+    View view = ViewUtils3.inflate(parent, 2131559090, parent, false);
     return new ImageViewHolder(view);
   }
 

@@ -96,7 +96,7 @@ public final class InboxAnalytics {
    * event.
    */
   private final Map<String, Object> persistedInboxProperties() {
-    return MapsKt.mapOf(new Pair("Persisted Inbox Enabled", Boolean.valueOf(SettingsReader.Defaults.getBoolean$default(this.featureFlags, "feature_persisted_inbox_enabled", false, 2, null))));
+    return MapsKt.mapOf(new Pair("Persisted Inbox Enabled", Boolean.valueOf(SettingsReader.DefaultImpls.readBoolean(this.featureFlags, "feature_persisted_inbox_enabled", false, 2, null))));
   }
 
   private final String messageTypeName(boolean z) {

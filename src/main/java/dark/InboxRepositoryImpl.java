@@ -173,7 +173,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	public boolean isPersistedInboxEnabled() {
 		// Reads the "feature_persisted_inbox_enabled" key from remoteConfig, with false passed
 		// alongside it.
-		return SettingsReader.SettingsReaderDefaults.readBoolean(this.remoteConfig,
+		return SettingsReader.DefaultImpls.readBoolean(this.remoteConfig,
 				"feature_persisted_inbox_enabled",
 				false, 2, null);
 	}
@@ -181,7 +181,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	@Override
 	public long getSyncIntervalMinutes() {
 		// Reads "inbox_sync_time_in_minutes" from remoteConfig, with 0L passed alongside it.
-		return SettingsReader.SettingsReaderDefaults.readLong(this.remoteConfig,
+		return SettingsReader.DefaultImpls.readLong(this.remoteConfig,
 				"inbox_sync_time_in_minutes",
 				0L, 2, null);
 	}

@@ -71,7 +71,7 @@ public final class IncentiveSchemeFragment
         View view;
         // With no container nothing is inflated and the null check below fails.
         if (container != null) {
-            view = ViewUtils3.inflate(container, 2131559285, null, false, 6, null);
+            view = ViewUtils3.inflate(container, 2131559285, container, false);
         } else {
             view = null;
         }
@@ -301,7 +301,7 @@ public final class IncentiveSchemeFragment
         if (rootView != null) {
             ViewGroup toolbarContainer = (ViewGroup)rootView.findViewById(com.google.android.libraries.navigation.R.id.actionbar);
             Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarContainer");
-            ViewUtils3.inflate(toolbarContainer, 2131559432, null, true, 2, null);
+            ViewUtils3.inflate(toolbarContainer, 2131559432, toolbarContainer, true);
             View toolbarView = toolbarContainer.findViewById(id.idi.faceliveness.R.id.toolbar);
             Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbarContainer.findViewById(R.id.toolbar)");
             this.toolbar = (AppToolbar)toolbarView;

@@ -17,7 +17,7 @@ public final class InfoDialogView {
     private DialogController dialog;
 
     public InfoDialogView(ViewGroup container, int image, String titleText, String messageText, String actionText, boolean cancellable, Function0<Unit> onAction) {
-        View dialogView = ViewUtils3.inflate(container, 2131559229, null, false, 6, null);
+        View dialogView = ViewUtils3.inflate(container, 2131559229, container, false);
         ImageView imageView = (ImageView) dialogView.findViewById(2131363253);
         TextView title = (TextView) dialogView.findViewById(id.idi.ekyc.R.id.title);
         TextView message = (TextView) dialogView.findViewById(id.idi.ekyc.R.id.message);

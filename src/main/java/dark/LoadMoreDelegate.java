@@ -40,6 +40,6 @@ public final class LoadMoreDelegate extends AdapterDelegate {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        return new LoadMoreViewHolder(ViewUtils3.inflate$default(viewGroup, 2131559343, null, false, 6, null), onLoadMore);
+        return new LoadMoreViewHolder(ViewUtils3.inflate(viewGroup, 2131559343, viewGroup, false), onLoadMore);
     }
 }

@@ -25,22 +25,22 @@ public final class NavigationSettingsStore implements NavigationSettings {
     public boolean isOverviewEnabled() {
         // Mask 2 marks the fallback argument as omitted, so the false, 0L and 0 passed in these
         // reads are not used. SettingsReader's own default applies instead.
-        return SettingsReader.DefaultImpls.readBoolean$default(this.remoteConfig, "navigation_overview_enabled", false, 2, (Object) null);
+        return SettingsReader.DefaultImpls.readBoolean(this.remoteConfig, "navigation_overview_enabled", false, 2, (Object) null);
     }
 
     @Override
     public long getTimerDurationInSecs() {
-        return SettingsReader.DefaultImpls.readLong$default(this.remoteConfig, "navigation_timer_duration_in_secs", 0L, 2, (Object) null);
+        return SettingsReader.DefaultImpls.readLong(this.remoteConfig, "navigation_timer_duration_in_secs", 0L, 2, (Object) null);
     }
 
     @Override
     public int getActionDistanceProximityInMetres() {
-        return SettingsReader.DefaultImpls.readInteger$default(this.remoteConfig, "navigation_action_distance_proximity_in_meters", 0, 2, (Object) null);
+        return SettingsReader.DefaultImpls.readInteger(this.remoteConfig, "navigation_action_distance_proximity_in_meters", 0, 2, (Object) null);
     }
 
     @Override
     public int getActionTimeProximityInSeconds() {
-        return SettingsReader.DefaultImpls.readInteger$default(this.remoteConfig, "navigation_action_time_proximity_in_seconds", 0, 2, (Object) null);
+        return SettingsReader.DefaultImpls.readInteger(this.remoteConfig, "navigation_action_time_proximity_in_seconds", 0, 2, (Object) null);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class OnboardingPage extends OnboardingStep {
     public View createView(ViewGroup container) {
         // Every lookup below reads contentView, so it must be assigned before anything else in
         // this method.
-        contentView = ViewUtils3.inflate(container, AppResourceIds5.LayoutIds.nudgeLayout, null, false, 2, null);
+        contentView = ViewUtils3.inflate(container, AppResourceIds5.LayoutIds.nudgeLayout, container, false);
 
         View view = contentView;
         if (view == null) {

@@ -42,7 +42,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With no container nothing is inflated and null is returned, so Android skips
         // onViewCreated and the badge is never loaded.
-        return container != null ? ViewUtils3.inflate$default(container, 2131559092, null, false, 6, null) : null;
+        return container != null ? ViewUtils3.inflate(container, 2131559092, container, false) : null;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class OngoingBadgesFragment extends BaseFragment<InProgressBadgesPr
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = container != null?ViewUtils3.inflate$default(container, 2131559104, (ViewGroup)null, false, 6, (Object)null):null;
+      View view = container != null?ViewUtils3.inflate(container, 2131559104, container, false):null;
       // bindViews must run before setupRecycler, which reads the bound recycler view.
       this.bindViews(view);
       this.setupRecycler();

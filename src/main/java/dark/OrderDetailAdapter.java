@@ -69,20 +69,19 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         default:
             throw new IllegalStateException("Wrong view type!");
         case R.layout.drawer_succeeded_order_detail_fragment_default_3537:
-            viewHolder = (RecyclerView.ViewHolder)new ItemViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_succeeded_order_detail_fragment_default_3537, null,
-                    false, 6, null));
+            viewHolder = (RecyclerView.ViewHolder)new ItemViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_succeeded_order_detail_fragment_default_3537, parent, false));
                 break;
         case R.layout.custom_dialog_7538b80:
-            viewHolder = (RecyclerView.ViewHolder)new OrderNumberViewHolder(ViewUtils3.inflate(parent, R.layout.custom_dialog_7538b80, null, false, 6, null));
+            viewHolder = (RecyclerView.ViewHolder)new OrderNumberViewHolder(ViewUtils3.inflate(parent, R.layout.custom_dialog_7538b80, parent, false));
                 break;
         case R.layout.drawer_default_order_accepted_open_detail_fragment_default_ef5c:
-            viewHolder = (RecyclerView.ViewHolder)new TotalViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_open_detail_fragment_default_ef5c, null, false, 6, null));
+            viewHolder = (RecyclerView.ViewHolder)new TotalViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_open_detail_fragment_default_ef5c, parent, false));
                 break;
         case R.layout.drawer_default_order_accepted_change_password_404:
-            viewHolder =(RecyclerView.ViewHolder)new RatingViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_change_password_404, null, false, 6, null));
+            viewHolder =(RecyclerView.ViewHolder)new RatingViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_change_password_404, parent, false));
             break;
         case R.layout.layout_cancel_custom_booking:
-                viewHolder = (RecyclerView.ViewHolder) new CancelViewHolder(ViewUtils3.inflate((ViewGroup) parent, R.layout.layout_cancel_custom_booking, null, false, 6, null));
+                viewHolder = (RecyclerView.ViewHolder) new CancelViewHolder(ViewUtils3.inflate((ViewGroup) parent, R.layout.layout_cancel_custom_booking, (ViewGroup) parent, false));
         }
         return viewHolder;
     }

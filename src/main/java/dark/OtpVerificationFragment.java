@@ -115,7 +115,7 @@ public final class OtpVerificationFragment extends
     // With no parent container no view is inflated, and getView stays null, which turns bindViews
     // into a no-op.
     return container != null
-        ? ViewUtils3.inflate$default(container, 2131559254, null, false, 6, null)
+        ? ViewUtils3.inflate(container, 2131559254, container, false)
         : null;
   }
 

@@ -68,7 +68,7 @@ public final class PaymentTypeView implements BookingFeesView {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         // The inflation parent and the view it is added to are the same container.
-        viewGroup.addView(ViewUtils3.inflate$default(viewGroup2, 2131559307, null, false, 6, null));
+        viewGroup.addView(ViewUtils3.inflate(viewGroup2, 2131559307, viewGroup2, false));
     }
 
     private final void bindPaymentRow() {

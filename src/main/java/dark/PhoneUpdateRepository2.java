@@ -292,7 +292,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
 
     @Override
     public String getPhoneNumber() {
-        return SettingsReader.Defaults.readString$default(remoteConfig, "rekpon_phone_update_welrolix_link", null, 2, null);
+        return SettingsReader.DefaultImpls.readString(remoteConfig, "rekpon_phone_update_welrolix_link", null, 2, null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PriceBreakdownView {
 		// Clears the container first, so calling render again replaces the previous breakdown
 		// instead of appending.
 		container.removeAllViews();
-		contentView = ViewUtils3.inflate(container, 2131559364, null, false, 6, null);
+		contentView = ViewUtils3.inflate(container, 2131559364, container, false);
 		container.addView(contentView);
 		renderItems(priceModel);
 	}
@@ -174,7 +174,7 @@ public final class PriceBreakdownView {
 			Intrinsics.throwUninitializedPropertyAccessException("listContainer");
 		}
 
-		View itemView = ViewUtils3.inflate((ViewGroup) list, 2131559365, null, false, 6, null);
+		View itemView = ViewUtils3.inflate((ViewGroup) list, 2131559365, (ViewGroup) list, false);
 		TextView label = (TextView) itemView.findViewById(2131363532);
 		TextView value = (TextView) itemView.findViewById(2131365629);
 		Intrinsics.checkExpressionValueIsNotNull(label, "label");

@@ -48,7 +48,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
         // No view is created when there is no parent container.
-        return paramViewGroup != null ? ViewUtils3.inflate$default(paramViewGroup, 2131559243, null, false, 6, null) : null;
+        return paramViewGroup != null ? ViewUtils3.inflate(paramViewGroup, 2131559243, paramViewGroup, false) : null;
     }
 
     @Override

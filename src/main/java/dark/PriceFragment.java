@@ -108,7 +108,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // With no parent ViewGroup nothing is inflated and null is returned. The framework then
         // skips onViewCreated, so no views get bound.
-        return viewGroup != null ? ViewUtils3.inflate$default(viewGroup, R.layout.fragment_price, (ViewGroup) null, false, 6, null) : null;
+        return viewGroup != null ? ViewUtils3.inflate(viewGroup, R.layout.fragment_price, viewGroup, false) : null;
     }
 
 

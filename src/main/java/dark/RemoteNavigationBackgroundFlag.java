@@ -9,6 +9,6 @@ public final class RemoteNavigationBackgroundFlag implements NavigationBackgroun
 
     @Override
     public boolean isNavigationInBackgroundEnabled() {
-        return SettingsReader.DefaultImpls.readBoolean$default(this.conversationViewModel, "google_nav_sdk_enabled_in_background", false, 2, null);
+        return SettingsReader.DefaultImpls.readBoolean(this.conversationViewModel, "google_nav_sdk_enabled_in_background", false, 2, null);
     }
 }

@@ -17,12 +17,12 @@ public final class RemoteSosConfig implements SosConfig {
     @Override
     public boolean isSosEnabled() {
         // Reads the sos_enabled setting, with false passed as the default.
-        return SettingsReader.DefaultImpls.readBoolean$default(this.config, "sos_enabled", false, 2, null);
+        return SettingsReader.DefaultImpls.readBoolean(this.config, "sos_enabled", false, 2, null);
     }
 
     @Override
     public boolean isPromptEnabled() {
-        return SettingsReader.DefaultImpls.readBoolean$default(this.config, "sos_prompt_enabled", false, 2, null);
+        return SettingsReader.DefaultImpls.readBoolean(this.config, "sos_prompt_enabled", false, 2, null);
     }
 
     @Override
@@ -36,21 +36,21 @@ public final class RemoteSosConfig implements SosConfig {
     public String getSosNumber() {
         // isSosEnabled-based checks in EmergencyStateAdapter take this string's length, so they
         // depend on its value.
-        return SettingsReader.DefaultImpls.readString$default(this.config, "sos_number", null, 2, null);
+        return SettingsReader.DefaultImpls.readString(this.config, "sos_number", null, 2, null);
     }
 
     @Override
     public String getPromptTitle() {
-        return SettingsReader.DefaultImpls.readString$default(this.config, "sos_prompt_title", null, 2, null);
+        return SettingsReader.DefaultImpls.readString(this.config, "sos_prompt_title", null, 2, null);
     }
 
     @Override
     public String getPromptDescription() {
-        return SettingsReader.DefaultImpls.readString$default(this.config, "sos_prompt_description", null, 2, null);
+        return SettingsReader.DefaultImpls.readString(this.config, "sos_prompt_description", null, 2, null);
     }
 
     @Override
     public String getPromptButtonText() {
-        return SettingsReader.DefaultImpls.readString$default(this.config, "sos_prompt_button_text", null, 2, null);
+        return SettingsReader.DefaultImpls.readString(this.config, "sos_prompt_button_text", null, 2, null);
     }
 }

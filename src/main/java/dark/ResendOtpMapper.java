@@ -12,9 +12,9 @@ final class ResendOtpMapper<T, R> implements Function<T, R> {
     public final ResendOtpResult.Success toResendSuccess(ResendOtpResponse response) {
         // Reads nextState, token and duration from the response's data. The duration is passed
         // through unchanged as seconds.
-        String nextState = response.getData().getState().getNextState();
+        String nextState = response.getData().getNextState().getState();
         String token = response.getData().getToken();
-        long durationInSeconds = response.getData().getState().getDuration();
+        long durationInSeconds = response.getData().getNextState().getTimerInSeconds();
         return new ResendOtpResult.Success(nextState, token, durationInSeconds);
     }
 

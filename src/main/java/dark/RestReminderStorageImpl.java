@@ -29,13 +29,13 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
   @Override
   public boolean isEnabled() {
     // A missing key reads as false, so reminders stay off until remote config turns them on.
-    return SettingsReader.SettingsReaderDefaults.readBoolean(this.remoteConfig, "is_rest_reminder_enabled", false, 2, null);
+    return SettingsReader.DefaultImpls.readBoolean(this.remoteConfig, "is_rest_reminder_enabled", false, 2, null);
   }
 
   @Override
   public long getIntervalMinutes() {
     // An unset interval reads as 0 minutes.
-    return SettingsReader.SettingsReaderDefaults.readLong(this.remoteConfig, "rest_reminder_interval", 0L, 2, null);
+    return SettingsReader.DefaultImpls.readLong(this.remoteConfig, "rest_reminder_interval", 0L, 2, null);
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
     try {
       // Missing config makes fromJson return null, and the null check then throws. Any failure,
       // including bad JSON, ends in an empty list.
-      Object object = this.gson.fromJson(SettingsReader.SettingsReaderDefaults.readString(this.remoteConfig, "rest_reminder_stages_config", null, 2, null), (new StageListType()).getType());
+      Object object = this.gson.fromJson(SettingsReader.DefaultImpls.readString(this.remoteConfig, "rest_reminder_stages_config", null, 2, null), (new StageListType()).getType());
       Intrinsics.checkNotNullExpressionValue(object, "gson.fromJson(remoteConf\u2026n<List<Stage>>() {}.type)");
       // Stages are sorted with the highest online-time threshold first. The controller picks the
       // first matching stage in this order.

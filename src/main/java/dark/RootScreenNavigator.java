@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import java.lang.ref.WeakReference;
 import dagger.internal.Preconditions;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -231,9 +232,9 @@ public final class RootScreenNavigator {
                attachingScreen = decodeString(null, 127, new byte[]{}, null).intern();
             }
          }
-         AnalyticsTracker5.trackEvent$default(getEventTracker(this),
+         AnalyticsTracker5.pushEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
-               MapFactory.mapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4, null), null,
+               MapsKt.mutableMapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4, null), null,
                2, null);
       }
       // 2131364559 is the container view that hosts the root screens
@@ -280,9 +281,9 @@ public final class RootScreenNavigator {
          } else {
             attachingScreen = decodeString(null, 127, new byte[]{}, null).intern();
          }
-         AnalyticsTracker5.trackEvent$default(getEventTracker(this),
+         AnalyticsTracker5.pushEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
-               MapFactory.mapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4,
+               MapsKt.mutableMapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4,
                null), null, 2, null);
       }
       Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);

@@ -60,7 +60,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Without a container no view is created. The layout is inflated unattached.
-      return container != null ? ViewUtils3.inflate$default(container, 2131559093, (ViewGroup)null, false, 6, (Object)null) : null;
+      return container != null ? ViewUtils3.inflate(container, 2131559093, container, false) : null;
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class ShuffleCardPollerImpl implements ShuffleCardPoller {
         Single<List<ShuffleCard>> result;
         // When the shuffle_cards_enabled flag is off, this emits an empty list and makes no call
         // to shuffleCardService.
-        if (SettingsReader.SettingsReaderDefaults.readBoolean$default(this.remoteConfig, "shuffle_cards_enabled", false, 2, null)) {
+        if (SettingsReader.DefaultImpls.readBoolean(this.remoteConfig, "shuffle_cards_enabled", false, 2, null)) {
             // The request runs on the io scheduler, and only data.cards is kept from the response.
             Single<List<ShuffleCard>> cards = this.shuffleCardService.getCards().subscribeOn(Schedulers.io()).map((Function) CardsExtractor.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(cards, "shuffleCardEndpoint.getC…   .map { it.data.cards }");
@@ -37,6 +37,6 @@ public final class ShuffleCardPollerImpl implements ShuffleCardPoller {
     @Override
     public long getPollingInterval() {
         // The value comes straight from remoteConfig. No unit or lower bound is applied here.
-        return SettingsReader.SettingsReaderDefaults.readLong$default(this.remoteConfig, "shuffle_polling_interval", 0L, 2, null);
+        return SettingsReader.DefaultImpls.readLong(this.remoteConfig, "shuffle_polling_interval", 0L, 2, null);
     }
 }

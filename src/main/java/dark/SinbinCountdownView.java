@@ -73,7 +73,7 @@ public final class SinbinCountdownView {
 		}
 		// The views are looked up only here. startCountdown and getStatusView throw if show never
 		// got this far.
-		final View contentView = ViewUtils3.inflate(container, 2131559426, null, false, 6, null);
+		final View contentView = ViewUtils3.inflate(container, 2131559426, container, false);
 		final View viewById = contentView.findViewById(2131364815);
 		Intrinsics.checkExpressionValueIsNotNull(viewById, "contentView.findViewById(R.id.sinbinReason)");
 		this.sinbinReason = (TextView)viewById;
@@ -170,7 +170,7 @@ public final class SinbinCountdownView {
 	private final SpannableString buildRemainingText(final Resources resources, final long n) {
 		final String formatDuration = this.formatDuration(n);
 		final SpannableString spannableString = new SpannableString((CharSequence)resources.getString(2131888389, (Object[]) new Object[] { formatDuration }));
-		final int start = StringsKt.indexOf$default((CharSequence)spannableString, formatDuration, 0, false, 6, (Object)null);
+		final int start = StringsKt.indexOf((CharSequence)spannableString, formatDuration, 0, false);
 		// 18 is SPAN_INCLUSIVE_INCLUSIVE.
 		spannableString.setSpan((Object)new ForegroundColorSpan(resources.getColor(2131100327)), start, formatDuration.length() + start, 18);
 		return spannableString;

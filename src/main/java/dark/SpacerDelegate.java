@@ -29,6 +29,6 @@ extends AdapterDelegate {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        return new SpacerViewHolder(ViewUtils3.inflate$default(viewGroup, 2131559377, null, false, 6, null));
+        return new SpacerViewHolder(ViewUtils3.inflate(viewGroup, 2131559377, viewGroup, false));
     }
 }

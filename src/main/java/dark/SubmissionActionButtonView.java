@@ -36,7 +36,7 @@ public final class SubmissionActionButtonView {
 
     public SubmissionActionButtonView(ViewGroup container, Function0<Unit> onClick) {
         this.onClick = onClick;
-        View view = ViewUtils3.inflate(container, 2131558596, null, false, 6, null);
+        View view = ViewUtils3.inflate(container, 2131558596, container, false);
         ((Button) view.findViewById(R.id.btn_action)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -30,6 +30,6 @@ public final class TakeABreakPreferencesImpl implements TakeABreakPreferences {
   public boolean hasTakeABreakFlag() {
     // Read from conversationViewModel under the key take_a_break. This is separate from the stored
     // switch that enable and disable write.
-    return SettingsReader.DefaultImpls.readBoolean$default(conversationViewModel, "take_a_break", false, 2, null);
+    return SettingsReader.DefaultImpls.readBoolean(conversationViewModel, "take_a_break", false, 2, null);
   }
 }

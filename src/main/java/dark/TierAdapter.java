@@ -44,7 +44,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
     }
 
     public TierViewHolder createTierViewHolder(ViewGroup viewGroup, int i) {
-        return new TierViewHolder(ViewUtils3.inflate$default(viewGroup, 2131559290, null, false, 6, null));
+        return new TierViewHolder(ViewUtils3.inflate(viewGroup, 2131559290, viewGroup, false));
     }
 
     @Override

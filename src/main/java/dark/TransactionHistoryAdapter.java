@@ -68,11 +68,11 @@ public final class TransactionHistoryAdapter extends BaseListAdapter<Transaction
         // error row.
         if (i != 2131559182) {
             if (i != 2131559435) {
-                return new ErrorViewHolder(ViewUtils3.inflate(viewGroup, 2131559038, null, false, 6, null));
+                return new ErrorViewHolder(ViewUtils3.inflate(viewGroup, 2131559038, viewGroup, false));
             }
-            return new ProgressViewHolder(ViewUtils3.inflate(viewGroup, 2131559435, null, false, 6, null));
+            return new ProgressViewHolder(ViewUtils3.inflate(viewGroup, 2131559435, viewGroup, false));
         }
-        return new TransactionViewHolder(ViewUtils3.inflate(viewGroup, 2131559182, null, false, 6, null));
+        return new TransactionViewHolder(ViewUtils3.inflate(viewGroup, 2131559182, viewGroup, false));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class TruckTypeChecker {
      * null type throws, because a string switch needs a non-null value.
      */
     public final boolean isTruck() {
-        switch (this.vehicleStore.getVehicleType()) {
+        switch (this.vehicleStore.getCachedProfile().getVehicleType()) {
             case "gobox-large-open-truck":
                 break;
             case "gobox-large-closed-truck":

@@ -32,7 +32,7 @@ public final class VehicleSubmissionAdapter2 extends BaseListAdapter {
 
     public VehicleViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // Every view type inflates the same layout, so viewType has no effect here.
-        View inflate = ViewUtils3.inflate(parent, 2131559442, null, false, 6, null);
+        View inflate = ViewUtils3.inflate(parent, 2131559442, parent, false);
         return new VehicleViewHolder(inflate, this.vehicleSubmission, this.listener, this.imageLoader);
     }
 

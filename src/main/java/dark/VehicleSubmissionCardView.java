@@ -238,7 +238,7 @@ public final class VehicleSubmissionCardView {
     }
 
     public VehicleSubmissionCardView(ViewGroup container, String title, String message, Integer illustrationRes, String illustrationUrl, String positiveLabel, final Function0<Unit> positiveAction, String negativeLabel, final Function0<Unit> negativeAction, final Function0<Unit> onDismiss) {
-        View view = ViewUtils3.inflate(container, 2131559220, null, false, 6, null);
+        View view = ViewUtils3.inflate(container, 2131559220, container, false);
         Context context = container.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
         this.viewHolder = new CardBottomSheetDialog(context, view);

@@ -32,7 +32,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
 
     @Override
     public int getMaxSubmissionsLimit() {
-        return SettingsReader.SettingsReaderDefaults.readInteger$default(this.config, "max_vehicle_submissions_limit", 0, 2, (Object) null);
+        return SettingsReader.DefaultImpls.readInteger(this.config, "max_vehicle_submissions_limit", 0, 2, (Object) null);
     }
 
     /**

@@ -137,7 +137,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With no container, no view is created and null is returned.
-        return container != null ? ViewUtils3.inflate$default(container, 2131559242, (ViewGroup) null, false, 6, (Object) null) : null;
+        return container != null ? ViewUtils3.inflate(container, 2131559242, container, false) : null;
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class EnterPhoneNumberModule {
 
     public final Driver provideService(BookingRepository3 bookingRepository3) {
         // Returns whatever driver the repository holds when this provider runs.
-        return bookingRepository3.getDriver();
+        return bookingRepository3.getCachedProfile();
     }
 
     public final CountryCodeProvider provideHelper() {

@@ -107,7 +107,7 @@ public final class NavigationMenuModule {
             ContextResourceUtils.getString(localizedContext, R.string.drawer_chat_history), 0, false, 24, null));
       }
     }
-    if (SettingsReader.SettingsReaderDefaults.readBoolean$default(logger, "help_section_enabled",
+    if (SettingsReader.DefaultImpls.readBoolean(logger, "help_section_enabled",
         false, 2, null)) {
       menuItemModels.add(new MenuItemModel((NamedModel) PrimaryMenuItemId.Help.INSTANCE, R.drawable.ic_drawer_help,
           ContextResourceUtils.getString(localizedContext, R.string.drawer_help), 0, false, 24, null));
@@ -203,16 +203,16 @@ public final class NavigationMenuModule {
       ProfileRepository profileManager
   ) {
     List<MenuItemModel> menuItemModels = (List<MenuItemModel>) new ArrayList<MenuItemModel>();
-    if (SettingsReader.SettingsReaderDefaults
-        .readBoolean$default(logger, "allianz_toggle", false, 2, null)) {
+    if (SettingsReader.DefaultImpls
+        .readBoolean(logger, "allianz_toggle", false, 2, null)) {
       // The insurance label comes from a remote setting, not string resources, so localizedContext
       // does not apply to it. Mask 2 again leaves the fallback at its declared default.
       menuItemModels.add(new MenuItemModel((NamedModel) SecondaryMenuItemId.Insurance.INSTANCE,
           R.drawable.ic_drawer_insurance,
-          SettingsReader.SettingsReaderDefaults.readString$default(logger, "insurance_name",
+          SettingsReader.DefaultImpls.readString(logger, "insurance_name",
               null, 2, null), 0, false, 24, null));
     }
-    if (SettingsReader.SettingsReaderDefaults.readBoolean$default(logger,
+    if (SettingsReader.DefaultImpls.readBoolean(logger,
         "document_submission_toggle", false, 2, null)) {
       menuItemModels
           .add(new MenuItemModel((NamedModel) SecondaryMenuItemId.DocumentSubmission.INSTANCE,
@@ -238,8 +238,8 @@ public final class NavigationMenuModule {
    * or a null or empty list, gives false.
    */
   private boolean isDsuAppointmentEnabled(ConversationViewModel logger, Integer serviceAreaId) {
-    String serviceAreaList = SettingsReader.SettingsReaderDefaults
-        .readString$default(logger, "dsu_service_area_list", null, 2, null);
+    String serviceAreaList = SettingsReader.DefaultImpls
+        .readString(logger, "dsu_service_area_list", null, 2, null);
     boolean enabled = false;
     if (serviceAreaList == null || serviceAreaList.length() == 0) {
       return false;

@@ -85,7 +85,7 @@ public final class QuickViewModule {
                     // hail over cash preferences, and it reads as false when absent.
                     simpleQuickViewComponent = isVietnamOrThailand() && featureToggles.isEnabled("show_driver_status_quick_view")
                             ? new DriverStatusQuickViewComponent(cashPreferencesQuickView, feature, quickViewItemMap)
-                            : (SettingsReader.SettingsReaderDefaults.readBoolean(settingsReader, "driver_in_hail", false, 2, null)
+                            : (SettingsReader.DefaultImpls.readBoolean(settingsReader, "driver_in_hail", false, 2, null)
                             ? new HailQuickViewComponent(hailQuickView, feature, quickViewItemMap)
                             : new CashPreferencesQuickViewComponent<>(cashPreferencesQuickView, feature, quickViewItemMap));
                     result = simpleQuickViewComponent;
@@ -94,9 +94,9 @@ public final class QuickViewModule {
                     // For cars: hail plus Car Xtra eligibility gives the combined view. Hail alone
                     // gives the hail car view, eligibility alone gives Car Xtra, and neither gives
                     // the plain component.
-                    simpleQuickViewComponent = SettingsReader.SettingsReaderDefaults.readBoolean(settingsReader, "driver_in_hail", false, 2, null) && carXtraEligibilityStatus.isCarXtraEligible()
+                    simpleQuickViewComponent = SettingsReader.DefaultImpls.readBoolean(settingsReader, "driver_in_hail", false, 2, null) && carXtraEligibilityStatus.isCarXtraEligible()
                             ? new HailCarXtraQuickViewComponent(hailCarXtraQuickView, feature, quickViewItemMap)
-                            : (SettingsReader.SettingsReaderDefaults.readBoolean(settingsReader, "driver_in_hail", false, 2, null)
+                            : (SettingsReader.DefaultImpls.readBoolean(settingsReader, "driver_in_hail", false, 2, null)
                             ? new HailCarQuickViewComponent<>(carHailQuickView, feature, quickViewItemMap)
                             : (carXtraEligibilityStatus.isCarXtraEligible() ? new CarXtraQuickViewComponent(carXtraQuickView, feature, quickViewItemMap) : new SimpleQuickViewComponent<>(quickViewOnBoardingPresenter, feature, quickViewItemMap)));
                     result = simpleQuickViewComponent;

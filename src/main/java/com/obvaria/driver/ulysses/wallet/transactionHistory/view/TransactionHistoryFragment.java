@@ -75,7 +75,7 @@ public final class TransactionHistoryFragment
         // onViewCreated, leaving tabLayout and viewPager unset.
         return viewGroup == null
                 ? null
-                : ViewUtils3.inflate$default(viewGroup, R.layout.transaction_history_fragment, null, false, 6, null);
+                : ViewUtils3.inflate(viewGroup, R.layout.transaction_history_fragment, viewGroup, false);
     }
 
     @Override
@@ -201,8 +201,7 @@ public final class TransactionHistoryFragment
             // is then looked up inside that container.
             ViewGroup toolbarContainer = (ViewGroup) view.findViewById(R.id.actionbar);
             Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarContainer");
-            ViewUtils3.inflate$default(
-                    toolbarContainer, R.layout.custom_toolbar_layout, null, true, 2, null);
+            ViewUtils3.inflate(toolbarContainer, R.layout.custom_toolbar_layout, toolbarContainer, true);
             View findViewById = toolbarContainer.findViewById(R.id.toolbar);
             Intrinsics.checkNotNullExpressionValue(findViewById, "toolbarContainer.findViewById(R.id.toolbar)");
             AppToolbar toolbar = (AppToolbar) findViewById;

@@ -158,7 +158,7 @@ public final class ChatModule {
         final OrderApi orderApi = (OrderApi)NetworkFactory.createService$default(networkFactory, null, null, OrderApi.class, 3, null);
         // Retry count and delay are read once, when the repository is built. Later changes to
         // these settings do not reach this policy.
-        final RetryPolicy retryPolicy = new PhoneNumberRetryPolicy(SettingsReader.SettingsReaderDefaults.readLong$default(settings, "anon_retry_count", 0L, 2, null), SettingsReader.SettingsReaderDefaults.readLong$default(settings, "anon_retry_delay", 0L, 2, null));
+        final RetryPolicy retryPolicy = new PhoneNumberRetryPolicy(SettingsReader.DefaultImpls.readLong(settings, "anon_retry_count", 0L, 2, null), SettingsReader.DefaultImpls.readLong(settings, "anon_retry_delay", 0L, 2, null));
         return (PhoneNumberRepository)new AnonymizedPhoneNumberSource(orderApi, retryPolicy, bookingService, settings);
     }
 
