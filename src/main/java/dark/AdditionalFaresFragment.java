@@ -383,7 +383,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
       AdditionalFaresFragment fragment = new AdditionalFaresFragment();
       Bundle bundle = new Bundle();
       bundle.putString("extras_drop_off_order", orderNumber);
-      bundle.putString("whitelisted_fares", CollectionsKt.joinToString$default((Iterable) fareTypeList, (CharSequence)",", null, null, 0, null, null, 62, null));
+      bundle.putString("whitelisted_fares", CollectionsKt.joinToString((Iterable) fareTypeList, (CharSequence)",", "", "", -1, "...", null));
       fragment.setArguments(bundle);
       return fragment;
     }

@@ -39,7 +39,7 @@ public final class AdjacencyGraph<T> {
             T t = it.next();
             stringBuffer.append(t + " -> ");
             Set<T> set = this.graph.get(t);
-            stringBuffer.append(set != null ? CollectionsKt.joinToString$default(set, ", ", "[", "]\n", 0, null, null, 56, null) : null);
+            stringBuffer.append(set != null ? CollectionsKt.joinToString(set, ", ", "[", "]\n", -1, "...", null) : null);
         }
         String stringBuffer2 = stringBuffer.toString();
         Intrinsics.checkNotNullExpressionValue(stringBuffer2, "StringBuffer().apply {\n …       }\n    }.toString()");

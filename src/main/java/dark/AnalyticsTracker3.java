@@ -36,11 +36,11 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
                 TuplesKt.to("DeviceId", this.getDeviceId()),
                 TuplesKt.to("RetryAttempt", Integer.valueOf(retryCount)),
                 TuplesKt.to("RetryType", retryType));
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Resend OTP", map, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Resend OTP", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackLoggedInOtherDeviceOtpSubmit() {
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Logged In With Other Device Otp Submit", null, null, 6, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Logged In With Other Device Otp Submit", null, null, 6, null), null, null, 6, null);
     }
 
     public final void trackOtpSubmitted(String otp, String mode, String type) {
@@ -49,43 +49,43 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
                 TuplesKt.to("DeviceId", this.getDeviceId()),
                 TuplesKt.to("Source", mode),
                 TuplesKt.to("Type", type));
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("OTP Submitted", map, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("OTP Submitted", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackSubmitOtpRetryExhausted() {
         Map map = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
                 TuplesKt.to("DeviceId", this.getDeviceId()),
                 TuplesKt.to("RetryType", "NONE"));
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Submit OTP Retry Exhausted", map, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Submit OTP Retry Exhausted", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackOtpAutofilled() {
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Otp Autofilled", null, null, 6, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Otp Autofilled", null, null, 6, null), null, null, 6, null);
     }
 
     public final void trackOtherDeviceDialogAccepted() {
         Map map = MapsKt.mapOf(TuplesKt.to("Action", "Accepted"),
                 TuplesKt.to("source", "GO_ID"));
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackOtherDeviceDialogDismissed() {
         Map map = MapsKt.mapOf(TuplesKt.to("Action", "Dismissed"),
                 TuplesKt.to("source", "GO_ID"));
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackContactCustomerService() {
         Map map = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
                 TuplesKt.to("DeviceId", this.getDeviceId()),
                 TuplesKt.to("ScreenName", "OTP Submit Screen"));
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Contacted Customer Service", map, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Contacted Customer Service", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackNeedHelpSelected() {
         Map map = MapsKt.mapOf(TuplesKt.to("Source", "Login"),
                 TuplesKt.to("Service Type", null));
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Need Help Selected", map, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Need Help Selected", map, null, 4, null), null, null, 6, null);
     }
 
     @Override

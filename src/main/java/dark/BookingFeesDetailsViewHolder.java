@@ -53,7 +53,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
         textView.setText(paymentSection.getTitle());
         TextView textView2 = (TextView) view.findViewById(R.id.bookingFeesAmount);
         Intrinsics.checkNotNullExpressionValue(textView2, "bookingFeesAmount");
-        textView2.setText(CurrencyFormatter.format$default(Double.valueOf(paymentSection.getTotal().getValue()), false, 2, null));
+        textView2.setText(CurrencyFormatter.format(Double.valueOf(paymentSection.getTotal().getValue()), true));
         // Line item views are appended to paymentInfoContainer; existing children are not removed
         // first.
         bindPaymentInfos(view, paymentSection);
@@ -119,7 +119,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
             textView.setText(paymentSectionItem.getTitle());
             TextView textView2 = (TextView) inflateView.findViewById(R.id.paymentInfoPrice);
             Intrinsics.checkNotNullExpressionValue(textView2, "paymentInfoPrice");
-            textView2.setText(CurrencyFormatter.format$default(Double.valueOf(paymentSectionItem.getValue()), false, 2, null));
+            textView2.setText(CurrencyFormatter.format(Double.valueOf(paymentSectionItem.getValue()), true));
             arrayList.add(inflateView);
         }
         Iterable<View> list = CollectionsKt.toList((List) arrayList);
@@ -136,6 +136,6 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
         textView3.setText(paymentSection.getTotal().getTitle());
         TextView textView4 = (TextView) view.findViewById(R.id.bookingFeesTotal);
         Intrinsics.checkNotNullExpressionValue(textView4, "bookingFeesTotal");
-        textView4.setText(CurrencyFormatter.format$default(Double.valueOf(paymentSection.getTotal().getValue()), false, 2, null));
+        textView4.setText(CurrencyFormatter.format(Double.valueOf(paymentSection.getTotal().getValue()), true));
     }
 }

@@ -34,7 +34,7 @@ public final class BookingFeesOnboardingView extends ActivityHolder {
          // isOnboardingShown will look up a different tag.
          OnboardingSpotlight spotlight = (new OnboardingSpotlight.Builder()).setTag("onboarding_booking_summary_fees").setTargets(targets)
                  .setActivity(it).build();
-         SpotlightManager.show(this.onboardingController, spotlight, null, null, 6, null);
+         SpotlightManager.show$default(this.onboardingController, spotlight, null, null, 6, null);
       }
 
    }

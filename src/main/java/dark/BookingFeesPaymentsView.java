@@ -119,7 +119,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         }
         // The formatted amount becomes the format pattern and no arguments are passed, so it must
         // not contain '%' conversions.
-        String format = CurrencyFormatter.format$default(Double.valueOf(bookingFeesModelV22.getPaymentDetails().getSections().get(0).getTotal().getValue()), false, 2, null);
+        String format = CurrencyFormatter.format(Double.valueOf(bookingFeesModelV22.getPaymentDetails().getSections().get(0).getTotal().getValue()), true);
         Object[] copyOf = new Object[0];
         String format2 = String.format(locale, format, Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(locale, format, *args)");
@@ -139,7 +139,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         if (bookingFeesModelV24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
-        String format3 = CurrencyFormatter.format$default(Double.valueOf(bookingFeesModelV24.getPaymentDetails().getSections().get(1).getTotal().getValue()), false, 2, null);
+        String format3 = CurrencyFormatter.format(Double.valueOf(bookingFeesModelV24.getPaymentDetails().getSections().get(1).getTotal().getValue()), true);
         Object[] copyOf2 = new Object[0];
         String format4 = String.format(locale2, format3, Arrays.copyOf(copyOf2, copyOf2.length));
         Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(locale, format, *args)");
@@ -159,7 +159,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         if (bookingFeesModelV26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
-        String format5 = CurrencyFormatter.format$default(Double.valueOf(bookingFeesModelV26.getPaymentDetails().getSections().get(2).getTotal().getValue()), false, 2, null);
+        String format5 = CurrencyFormatter.format(Double.valueOf(bookingFeesModelV26.getPaymentDetails().getSections().get(2).getTotal().getValue()), true);
         Object[] copyOf3 = new Object[0];
         String format6 = String.format(locale3, format5, Arrays.copyOf(copyOf3, copyOf3.length));
         Intrinsics.checkNotNullExpressionValue(format6, "java.lang.String.format(locale, format, *args)");

@@ -28,7 +28,7 @@ public final class BookingListener2 implements Listener {
 
   @Override
   public void onBookingsChanged(List<? extends Booking<?, ?>> bookings) {
-    this.bookingRepository.setChainedOrders(CollectionsKt.joinToString$default((Iterable)bookings, null, null, null, 0, null, (Function1)OrderIdMapper.INSTANCE, 31, null));
+    this.bookingRepository.setChainedOrders(CollectionsKt.joinToString((Iterable)bookings, ", ", "", "", -1, "...", (Function1)OrderIdMapper.INSTANCE));
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class BoxBookingFragment extends BookingFragment<BoxBookingView> {
         Intrinsics.checkExpressionValueIsNotNull(textView, "estimatedPrice");
         // The price goes through the shared currency formatter. The payment line comes from the
         // presenter for the locale loaded at bind time.
-        textView.setText((CharSequence) CurrencyFormatter.format$default(Double.valueOf(booking.getEstimatedPrice()), false, 2, null));
+        textView.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(booking.getEstimatedPrice()), true));
         TextView textView2 = binding.formOfPayment;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "formOfPayment");
         textView2.setText((CharSequence) getPresenter().getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()));

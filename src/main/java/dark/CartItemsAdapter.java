@@ -112,7 +112,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // 16000, formatted as a double.
                 i2 += it2.getItem().getPrice() * it2.getItem().getQuantity();
             }
-            totalPrice.setText(CurrencyFormatter.format$default((double) i2, false, 2, (Object) null));
+            totalPrice.setText(CurrencyFormatter.format((double) i2, true));
         }
     }
 
@@ -168,7 +168,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             getItemQuantity().setText(String.valueOf(item.getQuantity()));
             getItemQuantityAndCost().setText(formatQuantityLabel(item.getItem()));
             // Line total is quantity times price; for example, 3 × 2000 = 6000.
-            getItemTotalCost().setText(CurrencyFormatter.format$default((double) (item.getQuantity() * item.getItem().getPrice()), false, 2, (Object) null));
+            getItemTotalCost().setText(CurrencyFormatter.format((double) (item.getQuantity() * item.getItem().getPrice()), true));
             CharSequence notesValue = item.getItem().getNotes();
             // The notes row is made visible only for non-empty notes, and the text is trimmed
             // before display.
@@ -191,7 +191,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             StringBuilder sb = new StringBuilder();
             sb.append(shoppingItem.getQuantity());
             sb.append(" x ");
-            sb.append(CurrencyFormatter.format$default(Double.valueOf(shoppingItem.getPrice()), false, 2, (Object) null));
+            sb.append(CurrencyFormatter.format(Double.valueOf(shoppingItem.getPrice()), true));
             return sb.toString();
         }
     }

@@ -185,9 +185,9 @@ public final class ChatEventLogger implements AnalyticsEventSender {
     // ConvoIds and PhoneNos both come from phonesById, so the nth id and the nth phone number
     // belong to the same entry.
     eventProperties.put("ConvoIds",
-        CollectionsKt.joinToString$default(phonesById.keySet(), null, null, null, 0, null, ChatEventLogger$KeyMapper.INSTANCE, 31, null));
+        CollectionsKt.joinToString(phonesById.keySet(), ", ", "", "", -1, "...", ChatEventLogger$KeyMapper.INSTANCE));
     eventProperties.put("PhoneNos",
-        CollectionsKt.joinToString$default(phonesById.values(), null, null, null, 0, null, ChatEventLogger$ValueMapper.INSTANCE, 31, null));
+        CollectionsKt.joinToString(phonesById.values(), ", ", "", "", -1, "...", ChatEventLogger$ValueMapper.INSTANCE));
     analyticsTracker.trackEvent("Chat Member Mapping", eventProperties);
   }
 

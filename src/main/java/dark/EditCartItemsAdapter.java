@@ -139,7 +139,7 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
                 // 6000 = 11000.
                 i2 += cartItem2.getItem().getPrice() * cartItem2.getQuantity();
             }
-            totalPrice.setText(CurrencyFormatter.format$default((double) i2, false, 2, (Object) null));
+            totalPrice.setText(CurrencyFormatter.format((double) i2, true));
             // This runs on every bind, including the first layout and recycling, not only after a
             // user edit.
             Function1<Integer, Unit> callback = this.onQuantityChanged;
@@ -210,7 +210,7 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
             getItemName().setText(editableCartItem.getItem().getItemName());
             getItemQuantityAndCost().setText(formatQuantityLabel(editableCartItem));
             // Uses the edited quantity; for example, 3 × 2000 = 6000.
-            getItemTotalCost().setText(CurrencyFormatter.format$default((double) (editableCartItem.getQuantity() * editableCartItem.getItem().getPrice()), false, 2, (Object) null));
+            getItemTotalCost().setText(CurrencyFormatter.format((double) (editableCartItem.getQuantity() * editableCartItem.getItem().getPrice()), true));
             getIncrementView().setupView(editableCartItem);
             // Rebinds this row on every stepper change, then forwards the new quantity
             getIncrementView().setupListener(new Function1<Integer, Unit>() {
@@ -252,7 +252,7 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
             StringBuilder sb = new StringBuilder();
             sb.append(item.getQuantity());
             sb.append(" x ");
-            sb.append(CurrencyFormatter.format$default(Double.valueOf(item.getItem().getPrice()), false, 2, (Object) null));
+            sb.append(CurrencyFormatter.format(Double.valueOf(item.getItem().getPrice()), true));
             return sb.toString();
         }
 

@@ -114,11 +114,7 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
     arrayList.add(
         new BreakdownItem(
             resources.getString(R.string.pay_via_gpay),
-            CurrencyFormatter.format$default(
-                Double.valueOf(booking.getEstimatedPrice()),
-                false,
-                2,
-                null)));
+            CurrencyFormatter.format(Double.valueOf(booking.getEstimatedPrice()), true)));
     if (booking.getTotalEarning() > 0) {
       BreakdownItem item = buildCashbackItem(booking);
       if (item != null) {
@@ -142,11 +138,7 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
         item =
             new BreakdownItem(
                 resources.getString(R.string.cashback),
-                CurrencyFormatter.format$default(
-                    Double.valueOf(d.doubleValue()),
-                    false,
-                    2,
-                    null));
+                CurrencyFormatter.format(Double.valueOf(d.doubleValue()), true));
       } else {
         item = null;
       }
@@ -168,11 +160,7 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
     return CollectionsKt.listOf(
         new BreakdownItem(
             format,
-            CurrencyFormatter.format$default(
-                Double.valueOf(booking.getTotalEarning()),
-                false,
-                2,
-                null)));
+            CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), true)));
   }
 
   public final boolean isBidStateMachineEnabled() {

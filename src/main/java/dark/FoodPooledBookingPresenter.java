@@ -62,7 +62,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         Double cashPayable = booking.getCashPayable();
         if (cashPayable != null) {
             double doubleValue = cashPayable.doubleValue();
-            return new BidPriceLineItem(this.stringResolver.getString(2131887489), CurrencyFormatter.format(Double.valueOf(doubleValue), false, 2, null));
+            return new BidPriceLineItem(this.stringResolver.getString(2131887489), CurrencyFormatter.format(Double.valueOf(doubleValue), true));
         }
         return null;
     }
@@ -77,7 +77,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         String string = this.stringResolver.getString(2131887066);
         Object[] objArr = {getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()), getPaymentMethodLabel()};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        return CollectionsKt.listOf(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), false, 2, null)));
+        return CollectionsKt.listOf(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), true)));
     }
 
     public FoodPooledBookingPresenter(FoodPooledBookingView presenterView, DriverAnalyticsTracker analytics, BookingDetailsModel bookingModel, ConversationViewModel featureConfig, InputTypeProvider schedulerProvider, ResourceProvider2 stringResolver, FeatureToggles featureToggles, IncomeItemsProvider foodBadgesUsecase, ActiveBookingSource multiActiveBookingUsecase, BidDataSource bookingHandler, BookingStateUsecase bookingStateUsecase, BidStateMachine bidStateMachine, ServiceTypeProvider serviceTypeProvider, Cache2 bookingCache, BidManager bidManager, ChatComponent chatComponent, Timestamped timestamped, BookingStateRouter bookingFlowRouter) {
@@ -228,7 +228,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      */
     public final List<BidPriceLineItem> buildBookingLineItems(BookingDetailsModel booking) {
         ArrayList<BidPriceLineItem> arrayList = new ArrayList<>();
-        arrayList.add(new BidPriceLineItem(this.stringResolver.getString(2131887500), CurrencyFormatter.format(Double.valueOf(booking.getEstimatedPrice()), false, 2, null)));
+        arrayList.add(new BidPriceLineItem(this.stringResolver.getString(2131887500), CurrencyFormatter.format(Double.valueOf(booking.getEstimatedPrice()), true)));
         if (booking.getTotalEarning() > 0) {
             BidPriceLineItem buildGoFoodCashLineItem = buildGoFoodCashLineItem(booking);
             if (buildGoFoodCashLineItem != null) {

@@ -393,7 +393,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         SpannableStringBuilder builder = new SpannableStringBuilder(sequence = description);
         // Finds the first occurrence only. For description "Order ABC12" and boldText " ABC12",
         // start is 5 and end is 11.
-        int start = StringsKt.indexOf$default(sequence, boldText, 0, false, 6, null);
+        int start = StringsKt.indexOf(sequence, boldText, 0, false);
         int end = boldText.length() + start;
         // StyleSpan(1) is Typeface.BOLD and flag 18 is SPAN_INCLUSIVE_INCLUSIVE. If boldText is
         // not found, start is -1 and setSpan throws.

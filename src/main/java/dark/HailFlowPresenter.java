@@ -60,14 +60,14 @@ public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
         if (location != null) {
             // Splitting on commas must give exactly two parts. "-6.2,106.8" gives LatLng(-6.2,
             // 106.8), while "1,2,3" gives null.
-            if (StringsKt.split$default(location, new String[]{","}, false, 0, 6, (Object)null).size() == 2) {
+            if (StringsKt.split(location, new String[]{","}, false, 0).size() == 2) {
                 LatLng latLng = (LatLng)null;
 
                 // A non-numeric part such as "a,b" makes parseDouble throw. The catch leaves
                 // latLng null.
                 try {
-                    double lat = Double.parseDouble((String)StringsKt.split$default(location, new String[]{","}, false, 0, 6, (Object)null).get(0));
-                    double lng = Double.parseDouble((String)StringsKt.split$default(location, new String[]{","}, false, 0, 6, (Object)null).get(1));
+                    double lat = Double.parseDouble((String)StringsKt.split(location, new String[]{","}, false, 0).get(0));
+                    double lng = Double.parseDouble((String)StringsKt.split(location, new String[]{","}, false, 0).get(1));
                     latLng = new LatLng(lat, lng);
                 } catch (NumberFormatException e) {
                 }

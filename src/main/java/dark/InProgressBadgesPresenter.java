@@ -180,7 +180,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
      * Only marketplace badges feed the three id fields. Recognition badges are never listed there.
      */
     private final String marketplaceBadgeIdsText() {
-        return CollectionsKt.joinToString$default(this.marketplaceBadges, null, null, null, 0, null, BadgeIdMapper.INSTANCE, 31, null);
+        return CollectionsKt.joinToString(this.marketplaceBadges, ", ", "", "", -1, "...", BadgeIdMapper.INSTANCE);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
                 arrayList.add(next);
             }
         }
-        return CollectionsKt.joinToString$default((List) arrayList, null, null, null, 0, null, NewLabelBadgeIdMapper.INSTANCE, 31, null);
+        return CollectionsKt.joinToString((List) arrayList, ", ", "", "", -1, "...", NewLabelBadgeIdMapper.INSTANCE);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
                 arrayList.add(next);
             }
         }
-        return CollectionsKt.joinToString$default((List) arrayList, null, null, null, 0, null, TimerBadgeIdMapper.INSTANCE, 31, null);
+        return CollectionsKt.joinToString((List) arrayList, ", ", "", "", -1, "...", TimerBadgeIdMapper.INSTANCE);
     }
 
     public final void trackSectionAppeared() {

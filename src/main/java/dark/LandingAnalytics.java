@@ -1,5 +1,7 @@
 package dark;
 
+import dark.PlayServicesInfoProvider.PlayServicesInfo;
+
 import android.content.Context;
 
 import com.obvaria.driver.network.deviceid.GetWidevineIdUseCase;
@@ -53,7 +55,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
 
     public final void logImeiConsent() {
         // Consent is recorded as a profile property, not as an event.
-        AnalyticsTracker5.pushProfile$default(this.eventLogger, MapsKt.mapOf(TuplesKt.to("IMEI Consent", true)), null, 2, null);
+        this.eventLogger.pushProfile((Map) MapsKt.mapOf(TuplesKt.to("IMEI Consent", true)));
     }
 
     /**
@@ -66,7 +68,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
         Map attributes = MapsKt.mapOf(TuplesKt.to("phoneNumber", phoneNumber), TuplesKt.to("generationTimeInMillis", String.valueOf(fcmToken.getGenerationTimeInMillis())), TuplesKt.to("fcmToken", fcmToken.getToken()), TuplesKt.to("deviceModel", this.deviceInfo.getModel()), TuplesKt.to("deviceManufacturer", this.deviceInfo.getManufacturer()), TuplesKt.to("appVersion", appVersion == null ? "" : appVersion), TuplesKt.to("androidVersion", this.deviceInfo.getSdkVersion()), TuplesKt.to("isNetworkAvailable", this.networkInfo.isConnected()), TuplesKt.to("isConnectedToWifi", this.networkInfo.isWifiConnected()), TuplesKt.to("isConnectedToMobileData", this.networkInfo.isMobileConnected()), TuplesKt.to("isOnFastNetwork", this.networkInfo.isConnectedFast()), TuplesKt.to("networkType", this.networkInfo.getConnectionName()), TuplesKt.to("carrierName", this.networkInfo.getCarrierName()), TuplesKt.to("playServicesName", getPlayServicesInfo().getServiceName()), TuplesKt.to("playServicesCode", getPlayServicesInfo().getServiceCode()), TuplesKt.to("playServicesConnectionResult", getPlayServicesInfo().getConnectionStatusMessage()));
         // Dispatched with this tracker as receiver and the remaining event and tracking arguments
         // left at their defaults.
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Fcm Token Generation Successful", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Fcm Token Generation Successful", attributes, null, 4, null), null, null, 6, null);
     }
 
     /**
@@ -75,24 +77,24 @@ public final class LandingAnalytics implements AnalyticsTracker {
      */
     public final void logFcmTokenFailure(String phoneNumber, String message) {
         Map attributes = MapsKt.mapOf(TuplesKt.to("phoneNumber", phoneNumber), TuplesKt.to("message", message), TuplesKt.to("deviceModel", this.deviceInfo.getModel()), TuplesKt.to("deviceManufacturer", this.deviceInfo.getManufacturer()), TuplesKt.to("appVersion", this.deviceInfo.getAppVersionName()), TuplesKt.to("androidVersion", Integer.valueOf(this.deviceInfo.getSdkVersion())), TuplesKt.to("isNetworkAvailable", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("isConnectedToWifi", Boolean.valueOf(this.networkInfo.isWifiConnected())), TuplesKt.to("isConnectedToMobileData", Boolean.valueOf(this.networkInfo.isMobileConnected())), TuplesKt.to("isOnFastNetwork", Boolean.valueOf(this.networkInfo.isConnectedFast())), TuplesKt.to("networkType", this.networkInfo.getConnectionName()), TuplesKt.to("carrierName", this.networkInfo.getCarrierName()), TuplesKt.to("playServicesName", getPlayServicesInfo().getServiceName()), TuplesKt.to("playServicesCode", getPlayServicesInfo().getServiceCode()), TuplesKt.to("playServicesConnectionResult", getPlayServicesInfo().getConnectionStatusMessage()));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Fcm Token Generation Failure", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Fcm Token Generation Failure", attributes, null, 4, null), null, null, 6, null);
     }
 
     public final void logPhoneNumberSubmitted(String phoneNumber) {
         // GPS here comes from deviceInfo.isLocationEnabled(), while the login events read
         // networkInfo.isGpsEnabled(). DeviceId may trigger the device-ID lookup.
         Map attributes = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.deviceInfo.isLocationEnabled())), TuplesKt.to("PhoneNumberSubmitted", phoneNumber), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("Source", "Otp Login"));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Phone Number Submitted", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Phone Number Submitted", attributes, null, 4, null), null, null, 6, null);
     }
 
     public final void logNeedHelpSelected() {
         Map attributes = MapsKt.mapOf(TuplesKt.to("Source", "Login"));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Need Help Selected", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Need Help Selected", attributes, null, 4, null), null, null, 6, null);
     }
 
     public final void logPlayServicesResult(String result) {
         Map attributes = MapsKt.mapOf(TuplesKt.to("Play Services Connection Result", result));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Play Services Connection Result", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Play Services Connection Result", attributes, null, 4, null), null, null, 6, null);
     }
 
     /**
@@ -100,11 +102,11 @@ public final class LandingAnalytics implements AnalyticsTracker {
      * driver with a country is stored.
      */
     public final void logLoginSuccess() {
-        Driver profile = this.driverProfileProvider.getDriver();
+        Driver profile = this.driverProfileProvider.getCachedProfile();
         // Keys are sent verbatim, "LegacyTipe" included. Changing any spelling produces a
         // different attribute. IsHeatMapEnabled reflects the "show_heatmap" setting.
-        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.networkInfo.isGpsEnabled())), TuplesKt.to("DriverID", profile.getId()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverCountryCode", profile.getCountry().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("IsHeatMapEnabled", SettingsReader.DefaultImpls.readBoolean(this.settings, "show_heatmap", false, 2, null)), TuplesKt.to("LoginType", "OTP Login"), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Login Successful", attributes, null, 4, null), null, null, 6, null);
+        Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.networkInfo.isGpsEnabled())), TuplesKt.to("DriverID", profile.getId()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverCountryCode", profile.getCountry().getCountryCode().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("IsHeatMapEnabled", SettingsReader.DefaultImpls.readBoolean(this.settings, "show_heatmap", false, 2, null)), TuplesKt.to("LoginType", "OTP Login"), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Login Successful", attributes, null, 4, null), null, null, 6, null);
     }
 
     /**
@@ -112,19 +114,19 @@ public final class LandingAnalytics implements AnalyticsTracker {
      * DriverPhone, carry the same values under two keys.
      */
     public final void logProfileUpdate() {
-        Driver profile = this.driverProfileProvider.getDriver();
-        Map attributes = MapsKt.mapOf(TuplesKt.to("Name", profile.getName()), TuplesKt.to("Phone", profile.getPhone()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverId", profile.getId()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverCountryCode", profile.getCountry().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
-        AnalyticsTracker5.pushProfile$default(this.eventLogger, attributes, null, 2, null);
+        Driver profile = this.driverProfileProvider.getCachedProfile();
+        Map attributes = MapsKt.mapOf(TuplesKt.to("Name", profile.getName()), TuplesKt.to("Phone", profile.getPhone()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverId", profile.getId()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverCountryCode", profile.getCountry().getCountryCode().name()), TuplesKt.to("LegacyTipe", this.driverTypeProvider.getLegacyVehicleType().toName()), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
+        this.eventLogger.pushProfile(attributes);
     }
 
     public final void logDriverProfileSyncFailed() {
         // The event is built with no attributes of its own.
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Driver Profile Sync Failed", null, null, 6, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Driver Profile Sync Failed", null, null, 6, null), null, null, 6, null);
     }
 
     public final void logOtherDeviceLoginSuccess() {
         Map attributes = MapsKt.mapOf(TuplesKt.to("Source", "GO_ID"));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Logged In With Other Device Successful", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Logged In With Other Device Successful", attributes, null, 4, null), null, null, 6, null);
     }
 
     /**
@@ -132,9 +134,9 @@ public final class LandingAnalytics implements AnalyticsTracker {
      * not a connection name.
      */
     public final void logLogout() {
-        Driver profile = this.driverProfileProvider.getDriver();
+        Driver profile = this.driverProfileProvider.getCachedProfile();
         Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.deviceInfo.isLocationEnabled())), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("InternetConnectionType", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("LogoutType", "Hard Logout"));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Logout", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Logout", attributes, null, 4, null), null, null, 6, null);
     }
 
     /**
@@ -142,18 +144,18 @@ public final class LandingAnalytics implements AnalyticsTracker {
      * "Soft SignIn". It omits the country and legacy type.
      */
     public final void logSoftSignInSuccess() {
-        Driver profile = this.driverProfileProvider.getDriver();
+        Driver profile = this.driverProfileProvider.getCachedProfile();
         Map attributes = MapsKt.mapOf(TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("GPS", Boolean.valueOf(this.networkInfo.isGpsEnabled())), TuplesKt.to("DriverID", profile.getId()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverEmail", profile.getEmail()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DeviceId", getDeviceId()), TuplesKt.to("IsHeatMapEnabled", SettingsReader.DefaultImpls.readBoolean(this.settings, "show_heatmap", false, 2, null)), TuplesKt.to("LoginType", "Soft SignIn"), TuplesKt.to("GO-ID", true), TuplesKt.to("PLAY_SERVICE_VERSION_CODE", getPlayServicesInfo().getServiceCode()), TuplesKt.to("PLAY_SERVICE_VERSION_NAME", getPlayServicesInfo().getServiceName()));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Login Successful", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Login Successful", attributes, null, 4, null), null, null, 6, null);
     }
 
     public final void logProfileRefreshFailed() {
         Map attributes = MapsKt.mapOf(TuplesKt.to("Source", "SoftSignIn"));
-        AnalyticsTracker.Companion.trackEvent$default(this, new AnalyticsEvent("Profile Refresh Failed", attributes, null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Profile Refresh Failed", attributes, null, 4, null), null, null, 6, null);
     }
 
     public final void logProfileRefreshSuccess() {
-        Driver profile = this.driverProfileProvider.getDriver();
+        Driver profile = this.driverProfileProvider.getCachedProfile();
         Map attributes = MapsKt.mapOf(TuplesKt.to("Source", "SoftSignIn"), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverEmail", profile.getEmail()));
         // The event is constructed here, but no push call follows in this method.
         new AnalyticsEvent("Profile Refresh Successful", attributes, null, 4, null);
@@ -163,8 +165,8 @@ public final class LandingAnalytics implements AnalyticsTracker {
      * Sends the driver's ID, email and the repository's session token as profile attributes.
      */
     public final void logDriverIdentity() {
-        Driver profile = this.driverProfileProvider.getDriver();
-        AnalyticsTracker5.sendProfileAttribute$default(this.eventLogger, profile.getId(), profile.getEmail(), this.driverProfileProvider.getSessionToken(), null, 8, null);
+        Driver profile = this.driverProfileProvider.getCachedProfile();
+        AnalyticsTracker5.sendProfileAttribute$default(this.eventLogger, profile.getId(), profile.getEmail(), this.driverProfileProvider.getFcmToken(), null, 8, null);
     }
 
     @Override
@@ -203,7 +205,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
                 case DRIVER_ID:
                     // Reads the driver from the repository at push time, so the ID reflects the
                     // profile stored then.
-                    target.putAttribute(key.toString(), this.driverProfileProvider.getDriver().getId());
+                    target.putAttribute(key.toString(), this.driverProfileProvider.getCachedProfile().getId());
                     current = target;
                     break;
                 default:

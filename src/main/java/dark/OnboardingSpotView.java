@@ -33,7 +33,7 @@ public final class OnboardingSpotView extends ActivityHolder {
 
       Spotlight spotlight = (new Spotlight.Builder()).setTargets(targets).setTag("onboarding_lms_modules").setActivity(activity).build();
       // Default-argument call: mask 6 leaves the last two parameters at their defaults.
-      SpotlightManager.show(preferences, spotlight, null, null, 6, null);
+      SpotlightManager.show$default(preferences, spotlight, null, null, 6, null);
     }
   }
 

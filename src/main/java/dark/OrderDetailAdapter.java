@@ -291,7 +291,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             // CurrencyFormatter formats it.
             TextView totalCostView = getItemTotalCost();
             Double totalCost = (double) (item.getQuantity() * item.getPrice());
-            totalCostView.setText((CharSequence) CurrencyFormatter.format(totalCost, false, 2, null));
+            totalCostView.setText((CharSequence) CurrencyFormatter.format(totalCost, true));
             CharSequence charSequence = (CharSequence) item.getNotes();
             // Null notes and zero-length notes both count as empty. Notes made only of spaces pass
             // this check and are shown trimmed, so the notes box can appear with no visible text.
@@ -313,7 +313,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          * 12500 give "3 x " followed by the formatted 12500.
          */
         private final String formatItemSummary(OrderDetailModel2.FoodItemModel item) {
-            return item.getQuantity() + " x " + CurrencyFormatter.format(Double.valueOf(item.getPrice()), false, 2, null);
+            return item.getQuantity() + " x " + CurrencyFormatter.format(Double.valueOf(item.getPrice()), true);
         }
 
         private final TextView getItemQuantity() {
@@ -537,7 +537,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          */
         public final void bind(OrderDetailModel2.PricingInfoModel item, boolean showTakeAwayCharges) {
             getTotalQuantity().setText((CharSequence) item.getTotalQuantity());
-            getTotalPrice().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(item.getTotalPrice()), false, 2, null));
+            getTotalPrice().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(item.getTotalPrice()), true));
             updateTakeAwayCharges(item, showTakeAwayCharges);
         }
 
@@ -552,7 +552,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     double charges = takeAwayCharges.doubleValue();
                     ViewUtilsKt3.show((View) getTakeAwayChargesLabel());
                     ViewUtilsKt3.show(getTakeAwayChargesText());
-                    getTakeAwayChargesText().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(charges), false, 2, null));
+                    getTakeAwayChargesText().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(charges), true));
                 }
             }
         }

@@ -175,7 +175,7 @@ public final class OrderDetailsCard {
       TextView totalValue = this.getBinding().totalValue;
       Intrinsics.checkExpressionValueIsNotNull(totalValue, "cardBinding.totalValue");
       // Mask 2 lets the formatter's own default replace the second argument.
-      totalValue.setText((CharSequence) CurrencyFormatter.format$default(Double.valueOf(total.getValue()), false, 2, null));
+      totalValue.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(total.getValue()), true));
     }
   }
 
@@ -216,7 +216,7 @@ public final class OrderDetailsCard {
       public final void bindValue() {
         TextView value = row.value;
         Intrinsics.checkExpressionValueIsNotNull(value, "value");
-        value.setText((CharSequence) CurrencyFormatter.format$default(Double.valueOf(dr.getValue()), false, 2, null));
+        value.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(dr.getValue()), true));
         if (Build.VERSION.SDK_INT < 23) {
           row.value.setTextAppearance(container.getContext(), 2131952076);
         } else {

@@ -72,9 +72,9 @@ public final class OrderMapper {
         destination$iv$iv.add(new DeliveryAddressInfo($this$buildOrderDetails.destinationName, $this$buildOrderDetails.destinationAddress));
         destination$iv$iv.addAll((Collection) buildItemList($this$buildOrderDetails.getShoppingItems()));
         destination$iv$iv.add(buildSummaryRow($this$buildOrderDetails, isTaxMandatory));
-        String format = CurrencyFormatter.format($this$buildOrderDetails.getRestaurantCashAmount(), false, 2, null);
-        String format2 = CurrencyFormatter.format(Double.valueOf($this$buildOrderDetails.getAmountToBePaidToDriverInCredit()), false, 2, null);
-        String format3 = CurrencyFormatter.format(Double.valueOf($this$buildOrderDetails.getAmountToBePaidToDriverInCash()), false, 2, null);
+        String format = CurrencyFormatter.format($this$buildOrderDetails.getRestaurantCashAmount(), true);
+        String format2 = CurrencyFormatter.format(Double.valueOf($this$buildOrderDetails.getAmountToBePaidToDriverInCredit()), true);
+        String format3 = CurrencyFormatter.format(Double.valueOf($this$buildOrderDetails.getAmountToBePaidToDriverInCash()), true);
         // When showRating is false the text is empty and the span count is 1; otherwise the span
         // count is 2.
         destination$iv$iv.add(new PayoutDepositInfo(format, format2, format3, formatRatingText($this$buildOrderDetails, showRating), getSpanCount(showRating)));
@@ -156,7 +156,7 @@ public final class OrderMapper {
 
     private static final String formatRatingText(ShoppingBooking $this$formatRatingText, boolean showRating) {
         if (showRating) {
-            return CurrencyFormatter.format(Double.valueOf($this$formatRatingText.getTotalShoppingPrice()), false, 2, null);
+            return CurrencyFormatter.format(Double.valueOf($this$formatRatingText.getTotalShoppingPrice()), true);
         }
         return "";
     }
@@ -173,7 +173,7 @@ public final class OrderMapper {
             sum += it.getQuantity();
         }
         String quantity = String.valueOf(sum);
-        String format = CurrencyFormatter.format(Double.valueOf($this$buildSummaryRow.getTotalShoppingPrice()), false, 2, null);
+        String format = CurrencyFormatter.format(Double.valueOf($this$buildSummaryRow.getTotalShoppingPrice()), true);
         // Tax is shown only when takeaway charges exist and tax is mandatory.
         boolean showTax = $this$buildSummaryRow.getTakeawayCharges() != null && isTaxMandatory;
         Double takeawayCharges = $this$buildSummaryRow.getTakeawayCharges();
@@ -181,7 +181,7 @@ public final class OrderMapper {
         if (takeawayCharges == null) {
             takeawayCharges = Double.valueOf(0.0d);
         }
-        String tax = CurrencyFormatter.format(takeawayCharges, false, 2, null);
+        String tax = CurrencyFormatter.format(takeawayCharges, true);
         return new PricingInfo(quantity, format, showTax, tax);
     }
 
@@ -197,7 +197,7 @@ public final class OrderMapper {
             }
             // The total is price times quantity. For example, price 2.5 and quantity 4 format 10.0
             // for the total, with cost text "4 x " followed by 2.5 formatted.
-            destination$iv$iv.add(new ItemListInfo(item.getItemName(), item.getQuantity(), notes, CurrencyFormatter.format(Double.valueOf(item.getPrice() * ((double) item.getQuantity())), false, 2, null), item.getQuantity() + " x " + CurrencyFormatter.format(Double.valueOf(item.getPrice()), false, 2, null)));
+            destination$iv$iv.add(new ItemListInfo(item.getItemName(), item.getQuantity(), notes, CurrencyFormatter.format(Double.valueOf(item.getPrice() * ((double) item.getQuantity())), true), item.getQuantity() + " x " + CurrencyFormatter.format(Double.valueOf(item.getPrice()), true)));
         }
         return (List) destination$iv$iv;
     }

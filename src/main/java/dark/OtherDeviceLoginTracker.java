@@ -28,13 +28,13 @@ public final class OtherDeviceLoginTracker implements AnalyticsTracker {
       // The mask 4 leaves the third constructor argument at its default.
       AnalyticsEvent event = new AnalyticsEvent("Logged In With Other Device Successful", attributes, null, 4, (DefaultConstructorMarker) null);
       // The mask 6, binary 110, leaves keys and callback at their defaults.
-      AnalyticsTracker.DefaultImpls.track$default(this, event, null, null, 6, null);
+      AnalyticsTracker.DefaultImpls.track(this, event, null, null, 6, null);
   }
 
   public final void logOtherDeviceKtpSubmit() {
       Map attributes = MapsKt.mapOf(TuplesKt.to("source", AnalyticsSource.GO_ID));
       AnalyticsEvent event = new AnalyticsEvent("Logged In With Other Device Ktp Submit", attributes, null, 4, (DefaultConstructorMarker) null);
-      AnalyticsTracker.DefaultImpls.track$default(this, event, null, null, 6, null);
+      AnalyticsTracker.DefaultImpls.track(this, event, null, null, 6, null);
   }
 
   @Override

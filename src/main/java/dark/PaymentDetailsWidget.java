@@ -105,7 +105,7 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
     TextView value = row.value;
     Intrinsics.checkExpressionValueIsNotNull(value, "value");
     Double amount = detail.getValue();
-    value.setText((CharSequence) CurrencyFormatter.format$default(amount, false, 2, null));
+    value.setText((CharSequence) CurrencyFormatter.format(amount, true));
     // The formatted flag comes from the config's bold setting.
     if (detail.isFormatted()) {
       TextView formattedLabel = row.label;

@@ -109,7 +109,7 @@ public final class PaymentTypeView implements BookingFeesView {
         }
         // The formatted amount becomes the format pattern with no arguments, so it must not
         // contain '%' conversions.
-        String format = CurrencyFormatter.format$default(Double.valueOf(bookingFeesModelV13.getAmount()), false, 2, null);
+        String format = CurrencyFormatter.format(Double.valueOf(bookingFeesModelV13.getAmount()), true);
         Object[] copyOf = new Object[0];
         String format2 = String.format(locale, format, Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(locale, format, *args)");
@@ -131,7 +131,7 @@ public final class PaymentTypeView implements BookingFeesView {
         if (bookingFeesModelV15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
-        String format3 = CurrencyFormatter.format$default(Double.valueOf(bookingFeesModelV15.getDepositAmount()), false, 2, null);
+        String format3 = CurrencyFormatter.format(Double.valueOf(bookingFeesModelV15.getDepositAmount()), true);
         Object[] copyOf2 = new Object[0];
         String format4 = String.format(locale2, format3, Arrays.copyOf(copyOf2, copyOf2.length));
         Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(locale, format, *args)");

@@ -74,7 +74,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         IncomeSummaryBinding binding = getPaymentViewBinding();
         TextView view = binding.estimatedPrice;
         Intrinsics.checkNotNullExpressionValue(view, "estimatedPrice");
-        view.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(booking.getEstimatedPrice()), false, 2, null));
+        view.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(booking.getEstimatedPrice()), true));
         TextView formOfPayment = binding.formOfPayment;
         Intrinsics.checkNotNullExpressionValue(formOfPayment, "formOfPayment");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -111,7 +111,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         formOfPayment1.setText((CharSequence) text);
         TextView totalIncome2 = binding.totalIncome;
         Intrinsics.checkNotNullExpressionValue(totalIncome2, "totalIncome");
-        totalIncome2.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), false, 2, null));
+        totalIncome2.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), true));
     }
 
     private final IncomeSummaryBinding getPaymentViewBinding() {

@@ -105,15 +105,15 @@ public final class ShuffleCardPresenter {
      * through to showDialog.
      */
     public final void onCardLinkSelected(String str, String str2, String str3) {
-        if (StringsKt.startsWith$default(str2, "gojekdriver://web?url=", false, 2, null)) {
+        if (StringsKt.startsWith(str2, "gojekdriver://web?url=", false)) {
             SignInView signInView = this.view;
             if (signInView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
-            String substring = str2.substring(StringsKt.indexOf$default((CharSequence) str2, "=", 0, false, 6, null) + 1);
+            String substring = str2.substring(StringsKt.indexOf((CharSequence) str2, "=", 0, false) + 1);
             Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.String).substring(startIndex)");
             signInView.showDialog(substring, str3);
-        } else if (StringsKt.startsWith$default(str2, "gojekdriver://", false, 2, null)) {
+        } else if (StringsKt.startsWith(str2, "gojekdriver://", false)) {
             SignInView signInView2 = this.view;
             if (signInView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -164,7 +164,7 @@ public final class SpotlightManager {
     }
 
     // mask bits mark omitted callbacks that take their defaults
-    public static void show(SpotlightManager manager, Spotlight spotlight, Function0 onShow, Function0 onDismiss, int mask, Object marker) {
+    public static void show$default(SpotlightManager manager, Spotlight spotlight, Function0 onShow, Function0 onDismiss, int mask, Object marker) {
         // Mask bit 2 substitutes a no-op onShow and bit 4 a no-op onDismiss; for example, mask 6
         // replaces both.
         Function0 showCallback = onShow;

@@ -64,7 +64,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
         trackDetailClicked("HowToUse");
         List<String> howToUse = voucher.getHowToUse();
         if (howToUse != null) {
-            this.getView().showSection(CollectionsKt.joinToString$default((Iterable)howToUse, (CharSequence)"\n\n", null, null, 0, null, null, 62, null), VoucherResources.String.howToUse);
+            this.getView().showSection(CollectionsKt.joinToString((Iterable)howToUse, (CharSequence)"\n\n", "", "", -1, "...", null), VoucherResources.String.howToUse);
         }
 
     }

@@ -100,7 +100,7 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
         Intrinsics.checkExpressionValueIsNotNull(futureData, "estimatedPrice");
         // Mask 2 marks the second parameter as defaulted, so the passed false is ignored and the
         // formatter's own default applies.
-        futureData.setText((CharSequence) CurrencyFormatter.format$default(Double.valueOf(bookingDetailsModel.getEstimatedPrice()), false, 2, (Object) null));
+        futureData.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(bookingDetailsModel.getEstimatedPrice()), true));
         TextView formOfPayment = contentView.formOfPayment;
         Intrinsics.checkExpressionValueIsNotNull(formOfPayment, "formOfPayment");
         StringCompanionObject kProperty1Impl = StringCompanionObject.INSTANCE;
