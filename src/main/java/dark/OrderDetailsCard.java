@@ -174,7 +174,7 @@ public final class OrderDetailsCard {
       totalLabel.setText((CharSequence) total.getTitle());
       TextView totalValue = this.getBinding().totalValue;
       Intrinsics.checkExpressionValueIsNotNull(totalValue, "cardBinding.totalValue");
-      // Shown with the currency symbol, the formatter's default.
+      // Mask 2 lets the formatter's own default replace the second argument.
       totalValue.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(total.getValue()), true));
     }
   }
