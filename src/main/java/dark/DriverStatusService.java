@@ -22,6 +22,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Keeps track of the driver's status.
@@ -212,7 +213,7 @@ public class DriverStatusService {
     // as a "Ping Error" event.
     return buildPingObservable(status)
         .retryWhen(new ObservableRetryWithDelay(1, 5, TimeUnit.SECONDS))
-        .subscribeOn(BackgroundSchedulers.io())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber() {
           @Override

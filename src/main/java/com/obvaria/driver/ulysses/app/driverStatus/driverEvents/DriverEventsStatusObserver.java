@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import dark.AnnouncementCallback;
 import dark.ConversationViewModel;
-import dark.DriverEvent;
+import dark.DriverEvents;
 import dark.DriverEventObservable;
 import dark.DriverStatusListener;
 import dark.DriverStatusNotifier;
@@ -77,8 +77,8 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
         // The first tick has a delay of 0, so the first fetch is immediate; later ticks follow
         // every pollInterval seconds.
         Disposable spyDisposable = Observable.interval(0L, pollInterval, TimeUnit.SECONDS)
-                .ɨ()
-                .ı((Function) new Function() {
+                .hide()
+                .flatMapSingle((Function) new Function() {
                     public final Single fetchDriverStatus(Long tick) {
                         return getStatusSource(DriverEventsStatusObserver.this).getDriverEvent();
                     }
@@ -88,9 +88,9 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
                         return fetchDriverStatus((Long) o);
                     }
                 })
-                .ı(scheduler.createSecondary())
-                .ı((Consumer) new Consumer() {
-                    public final void handleEvent(DriverEvent event) {
+                .observeOn(scheduler.createSecondary())
+                .subscribe((Consumer) new Consumer() {
+                    public final void handleEvent(DriverEvents event) {
                         if (event != null) {
                             // Only RE_FR and NO_EVENT are handled. A null or any other event
                             // reaches the throw below.
@@ -113,7 +113,7 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
 
                     @Override
                     public void accept(Object o) {
-                        handleEvent((DriverEvent) o);
+                        handleEvent((DriverEvents) o);
                     }
                 });
         // Keeping it in disposables lets a non-AVAILABLE status or onDestroy end the polling.
