@@ -40,7 +40,7 @@ public abstract class CarXtraEligibilityBase {
                 "driver_whitelisted",
                 this.isInCarXtraWhitelist() || this.isInServiceAreaWhitelist()
         );
-        return AppGlobalPreferences.DefaultImpls.getBoolean$default(this.preferences, "driver_whitelisted", false, 2, null);
+        return AppGlobalPreferences.DefaultImpls.getBoolean(this.preferences, "driver_whitelisted", false, 2, null);
     }
 
     private final boolean isInCarXtraWhitelist() {

@@ -45,7 +45,7 @@ public final class MultiFactorRepositoryImpl implements MultiFactorRepository {
   }
 
   private final String getSubmissionUrl() {
-    return AppGlobalPreferences.DefaultImpls.getString$default(
+    return AppGlobalPreferences.DefaultImpls.getString(
         preferences, "key_mfa_challenge_url", null, 2, null);
   }
 
@@ -224,7 +224,7 @@ public final class MultiFactorRepositoryImpl implements MultiFactorRepository {
         .fromCallable((Callable) (new Callable() {
           @Override
           public final ChallengeAnswersEntity call() {
-            Object json = AppGlobalPreferences.DefaultImpls.getString$default(
+            Object json = AppGlobalPreferences.DefaultImpls.getString(
                 preferences, "key_mfa_challenge_answers", null, 2, null);
             Object entity =
                 gson.fromJson(
@@ -273,7 +273,7 @@ public final class MultiFactorRepositoryImpl implements MultiFactorRepository {
         .fromCallable((Callable) (new Callable() {
           @Override
           public final ChallengeQuestionEntity call() {
-            Object json = AppGlobalPreferences.DefaultImpls.getString$default(
+            Object json = AppGlobalPreferences.DefaultImpls.getString(
                 preferences, "key_mfa_challenge_questions", null, 2, null);
             Object entity =
                 gson.fromJson(

@@ -136,7 +136,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
     public Single<PhoneUpdateOtpEntity> fetchOtpDetails() {
         final Single single = Single.fromCallable((Callable)new Callable<PhoneUpdateOtpEntity>() {
             public final PhoneUpdateOtpEntity readOtpData() {
-                return (PhoneUpdateOtpEntity)gson.fromJson(AppGlobalPreferences.DefaultImpls.getString$default(preferences, "key_phone_number_submit_otp_data", null, 2, null), new OtpDataTypeToken().getType());
+                return (PhoneUpdateOtpEntity)gson.fromJson(AppGlobalPreferences.DefaultImpls.getString(preferences, "key_phone_number_submit_otp_data", null, 2, null), new OtpDataTypeToken().getType());
             }
 
             @Override
@@ -299,7 +299,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
     public Single<String> getNewPhoneNumber() {
         final Single single = Single.fromCallable((Callable)new Callable<String>() {
             public final String readNewPhoneNumber() {
-                return AppGlobalPreferences.DefaultImpls.getString$default(preferences, "key_new_phone_number", null, 2, null);
+                return AppGlobalPreferences.DefaultImpls.getString(preferences, "key_new_phone_number", null, 2, null);
             }
 
             @Override

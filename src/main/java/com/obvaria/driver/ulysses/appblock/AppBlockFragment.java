@@ -16,8 +16,8 @@ import android.widget.Button;
 import com.obvaria.driver.R;
 
 import dark.StatusBarUtils;
-import dark.ViewBinder;
-import dark.ViewExtensions;
+import dark.ViewBinding2;
+import dark.ViewUtils3;
 
 import java.util.HashMap;
 import androidx.core.content.ContextCompat;
@@ -64,12 +64,12 @@ public final class AppBlockFragment extends Fragment {
      * The button is read through this delegate using propertyRefs[0], never through a direct
      * field.
      */
-    private final  ReadOnlyProperty appDownloadButton$delegate = ViewBinder.bindView(this, R.id.app_block_download_app);
+    private final  ReadOnlyProperty appDownloadButton$delegate = ViewBinding2.bindView(this, R.id.app_block_download_app);
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Without a container no view is inflated, and onViewCreated then never runs.
-    return container != null ? ViewExtensions.inflate(container, R.layout.fragment_blocking_app, null, false, 6, null) : null;}
+    return container != null ? ViewUtils3.inflate(container, R.layout.fragment_blocking_app, container, false) : null;}
 
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -142,7 +142,7 @@ public final class AppBlockFragment extends Fragment {
           super(1);
         }
     }
-    ViewExtensions.setOnClick((View) this.getAppDownloadButton(), (Function1) (new MarketLinkClickHandler()));
+    ViewUtils3.setOnClick((View) this.getAppDownloadButton(), (Function1) (new MarketLinkClickHandler()));
   }
 
   /**
