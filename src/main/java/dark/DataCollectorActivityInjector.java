@@ -29,7 +29,7 @@ public final class DataCollectorActivityInjector implements MembersInjector {
    }
 
    public void injectActivity(DataCollectorActivity activity) {
-      BaseActivityMembersInjector.setPresenter((BaseActivity3)activity, (BasePresenter3)this.presenterProvider.get());
+      activity.presenter = (DataCollectorPresenter2)this.presenterProvider.get();
       setFragmentInjector(activity, (DispatchingAndroidInjector)this.fragmentInjectorProvider.get());
       // These three components are wrapped in DoubleCheck.lazy, so each is created on first get
       // and then reused. The presenter, fragment injector and error card are resolved immediately.

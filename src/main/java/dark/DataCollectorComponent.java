@@ -6,8 +6,7 @@ import dagger.internal.Preconditions;
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
 import com.obvaria.driver.datacollector.di.NetworkModule;
 import com.obvaria.driver.datacollector.di.PreferencesModule;
-import dark.Dependencies.DataCollectorDependencies;
-import dark.Dependencies.UseCaseProvider;
+import dark.DataCollectorContract.UseCaseProvider;
 
 /**
  * Worker-side component. Nothing is cached, so each inject call builds a new whitelist repository

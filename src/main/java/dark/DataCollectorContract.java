@@ -58,7 +58,7 @@ public interface DataCollectorContract {
         public final DataCollectorContract create(DataCollectorDependencies app, UseCaseProvider provider) {
             // Must run before the module is constructed, because its constructor injects itself
             // from this registry.
-            DataCollectorRegistry.injector.inject(app, provider);
+            DataCollectorRegistry.Companion.setDependencies(app, provider);
             return new DataCollectorModule2();
         }
     }

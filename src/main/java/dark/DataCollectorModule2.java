@@ -14,7 +14,7 @@ public final class DataCollectorModule2 implements DataCollectorContract {
     public DataCollectorModule2() {
         // Injection happens in the constructor, so the registry injector must already be set up
         // when this runs.
-        DataCollectorRegistry.injector.injectCollector(this);
+        DataCollectorRegistry.Companion.injectWorker(this);
     }
 
     @Override

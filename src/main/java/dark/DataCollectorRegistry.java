@@ -3,8 +3,7 @@ package dark;
 import dark.DataCollectorContract.DataCollectorDependencies;
 
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
-import dark.Dependencies.DataCollectorDependencies;
-import dark.Dependencies.UseCaseProvider;
+import dark.DataCollectorContract.UseCaseProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
