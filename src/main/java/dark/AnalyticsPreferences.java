@@ -34,7 +34,7 @@ public class AnalyticsPreferences {
         // stored empty value.
         String analyticsJson = this.preferences.getString("com.obvaria.driver.analytics.analyticsPreferencesService.ANALYTICS_PREFERENCES", this.gson.toJson(DEFAULT_DATA));
         AnalyticsData result;
-        if (TextUtil.isEmpty(analyticsJson)) {
+        if (android.text.TextUtils.isEmpty(analyticsJson)) {
             result = DEFAULT_DATA;
         } else {
             try {

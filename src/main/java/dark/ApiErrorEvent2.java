@@ -17,7 +17,7 @@ public final class ApiErrorEvent2 extends AnalyticsEvent {
     private final Response response;
 
     public ApiErrorEvent2(Response response2) {
-        super("API Error Event", (String) null, (String) null, 6, (DefaultConstructorMarker) null);
+        super("API Error Event", (Map) null, (Map) null, 6, (DefaultConstructorMarker) null);
         this.response = response2;
     }
 

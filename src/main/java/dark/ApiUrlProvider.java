@@ -20,6 +20,6 @@ public final class ApiUrlProvider {
 
     public final String getDriverBaseUrl() {
         // Appends "driver/" to the base URL as is. A base of "base/" gives "base/driver/".
-        return this.urlProvider.getBaseUrl() + "driver/";
+        return this.urlProvider.getApiUrl() + "driver/";
     }
 }

@@ -11,7 +11,7 @@ public final class AppCacheManager implements Navigator2 {
     }
 
     @Override
-    public PreferenceStore resolve(PreferenceKey preferenceKey) {
+    public AppGlobalPreferences resolve(PreferenceKey preferenceKey) {
         Context context2 = this.context;
         Intrinsics.checkNotNullExpressionValue(context2, "context");
         return new ClientBuilder(context2, preferenceKey.getKey());

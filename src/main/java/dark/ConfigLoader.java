@@ -56,7 +56,7 @@ public class ConfigLoader {
                     }
 
                     public void handleStatus(SinbinStatus status) {
-                        storeAndNotify(callback, status.getResult());
+                        storeAndNotify(callback, status.toSinbin());
                     }
 
                     @Override

@@ -58,7 +58,7 @@ public final class DriverAnalytics implements AnalyticsTracker {
     }
 
     @Override
-    public void trackEvent(AnalyticsEvent event, List<? extends EventKey> eventKeys, AnalyticsCallback callback) {
+    public void track(AnalyticsEvent event, List<? extends EventKey> eventKeys, AnalyticsCallback callback) {
         AnalyticsEvent target;
         AnalyticsEvent current = event;
         event.getAttributes().put("ulyssesEnabled", true);

@@ -9,7 +9,7 @@ public final class EventCallbackProvider implements HelpStyleConfig {
     @Override
     public int getPageSize() {
         // The page size comes from the interface's default implementation.
-        return HelpStyleConfig.DefaultImpls.getPageSize(this);
+        return HelpStyleConfig.Defaults.getDefaultPageSize(this);
     }
 
     @Override

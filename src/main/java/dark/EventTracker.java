@@ -40,7 +40,7 @@ public final class EventTracker implements BenefitsApi.BenefitsEventListener {
 
     @Override
     public void onEvent(String eventName, Map<String, Object> bookingAttrs, Map<String, Object> transactionAttrs) {
-        AnalyticsTracker3.pushEventWithDefaults(analytics, new DriverAnalyticsEvent(eventName, getEventPayload(), bookingAttrs, transactionAttrs), null, 2, null);
+        AnalyticsTracker.DefaultImpls.track(analytics, new DriverAnalyticsEvent(eventName, getEventPayload(), bookingAttrs, transactionAttrs), null, null, 6, null);
     }
 
     private final Driver getEventPayload() {

@@ -76,14 +76,14 @@ public class EventTracker2 {
 
     public void addTrackerParams(Map<String, Object> params) {
         for (Map.Entry<String, Tracker> anEntry : trackers.entrySet()) {
-            anEntry.getValue().setProperties(params);
+            anEntry.getValue().setProfileProperties(params);
         }
 
     }
 
     public void putTrackerParam(String key, Object value) {
         for (Map.Entry<String, Tracker> anEntry : trackers.entrySet()) {
-            anEntry.getValue().setProperty(key, value);
+            anEntry.getValue().setProfileProperty(key, value);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ExpiringStore {
     // Removes entries older than maxAgeMillis, at most once per cleanupIntervalMillis.
     private final void cleanupExpired() {
         // Defaults to 0 when never recorded, so the first put normally triggers a cleanup.
-        long lastCleanup = AppGlobalPreferences.DefaultImpls.getLong$default(this.preferences, "LAST_CLEANUP_PERFORMED", 0L, 2, (Object) null);
+        long lastCleanup = AppGlobalPreferences.DefaultImpls.getLong(this.preferences, "LAST_CLEANUP_PERFORMED", 0L, 2, (Object) null);
         long currentTime = this.clock.getTimestamp();
         // With an interval of 60000, a last cleanup at 100000, and puts at 150000 and 170000: only
         // the put at 170000 cleans up.

@@ -18,7 +18,7 @@ public final class NetworkErrorEvent extends AnalyticsEvent {
     private final Request request;
 
     public NetworkErrorEvent(Request request2, String str) {
-        super("API Error Event", (String) null, (String) null, 6, (DefaultConstructorMarker) null);
+        super("API Error Event", (Map) null, (Map) null, 6, (DefaultConstructorMarker) null);
         this.request = request2;
         this.message = str;
     }

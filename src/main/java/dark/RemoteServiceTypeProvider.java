@@ -27,13 +27,7 @@ public final class RemoteServiceTypeProvider implements ServiceTypeProvider2 {
         // unparsable value or a null parse result, yields an empty list, so every service type
         // reads as disabled.
         try {
-            String rawList = SettingsReader.DefaultImpls.readString(
-                    remoteConfig,
-                    "feature_booking_summary_details_service_types",
-                    null,
-                    2,
-                    null
-            );
+            String rawList = remoteConfig.getString("feature_booking_summary_details_service_types");
 
             Object obj = gson.fromJson(rawList, (new TypeToken<List<? extends Integer>>() {
             }).getType());

@@ -7,7 +7,7 @@ import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class RetryOnTransientError extends Lambda implements Function1<Throwable, Boolean> {
+final class RetryOnTransientError extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
   public static final RetryOnTransientError INSTANCE;
 
   @Override

@@ -3,8 +3,8 @@ package dark;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.FlowableEmitter;
 
-final class RetrySignalEmitter<T> implements FlowableOnSubscribe<T> {
-    public static final RetrySignalEmitter INSTANCE = new RetrySignalEmitter<>();
+final class RetrySignalEmitter implements FlowableOnSubscribe<Boolean> {
+    public static final RetrySignalEmitter INSTANCE = new RetrySignalEmitter();
 
     RetrySignalEmitter() {
     }

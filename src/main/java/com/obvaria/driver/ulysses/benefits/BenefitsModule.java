@@ -1,11 +1,12 @@
 package com.obvaria.driver.ulysses.benefits;
 
-import dark.AnalyticsTracker5;
+import dark.AnalyticsTracker3;
 import dark.ApiUrlProvider;
 import dark.BenefitsApi;
 import dark.BenefitsViewState;
 import dark.BookingRepository3;
 import dark.CrashReporter;
+import dark.DriverProfileRepository;
 import dark.DriverStatusController;
 import dark.DriverStatusStore2;
 import dark.EventTracker;
@@ -27,7 +28,7 @@ public final class BenefitsModule {
         return new GoOfflineCardHandler(driverStatusStoreBridge, driverProvider, goOnline, benefitsTracker, featureRepository);
     }
 
-    public final EventTracker provideBenefitsApi(AnalyticsTracker5 benefitsTracker, BookingRepository3 repository) {
+    public final EventTracker provideBenefitsApi(AnalyticsTracker3 benefitsTracker, DriverProfileRepository repository) {
         return new EventTracker(benefitsTracker, repository);
     }
 
