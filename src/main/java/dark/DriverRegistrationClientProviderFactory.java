@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class DriverRegistrationClientProviderFactory implements Factory {
     private DriverRegistrationModule module;
     private Provider<Context> contextProvider;
-    private Provider<EnvConfig> requestSignerProvider;
+    private Provider<LocalizedStrings> requestSignerProvider;
     private Provider<AnalyticsTracker3> vehicleProvider;
     private Provider<ChatController> permissionsProvider;
 
@@ -23,9 +23,9 @@ public final class DriverRegistrationClientProviderFactory implements Factory {
     }
 
     /**
-     * Proxies {@link DriverRegistrationModule#provideRegistration(Context, EnvConfig, AnalyticsTracker3, ChatController)}.
+     * Proxies {@link DriverRegistrationModule#provideRegistration(Context, LocalizedStrings, AnalyticsTracker3, ChatController)}.
      */
-    public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, EnvConfig envConfig, AnalyticsTracker3 analyticsTracker, ChatController chatController) {
+    public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, LocalizedStrings envConfig, AnalyticsTracker3 analyticsTracker, ChatController chatController) {
         // This path takes already-resolved values, so it can build a client without a factory
         // instance. A null module result is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideRegistration(context, envConfig, analyticsTracker, chatController), "Cannot return null from a non-@Nullable @Provides method");

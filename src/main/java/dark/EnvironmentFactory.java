@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EnvConfig from a Context and FeatureToggles. PubNubConnectionFactory consumes the
+ * Supplies LocalizedStrings from a Context and FeatureToggles. PubNubConnectionFactory consumes the
  * result.
  */
 public final class EnvironmentFactory implements Factory {
@@ -32,8 +32,8 @@ public final class EnvironmentFactory implements Factory {
     return provide();
   }
 
-  public EnvConfig provide() {
-    // Both providers are read on every get(), and a null EnvConfig is rejected.
+  public LocalizedStrings provide() {
+    // Both providers are read on every get(), and a null LocalizedStrings is rejected.
     return Preconditions.checkNotNull(
         module.createEnvironmentStore(contextProvider.get(), analyticsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -44,7 +44,7 @@ public final class EnvironmentFactory implements Factory {
     return new EnvironmentFactory(module, contextProvider, analyticsProvider);
   }
 
-  public static EnvConfig proxyCreateEnvironmentStore(EnvModule instance, Context context,
+  public static LocalizedStrings proxyCreateEnvironmentStore(EnvModule instance, Context context,
       FeatureToggles featureToggles) {
     return Preconditions.checkNotNull(
         instance.createEnvironmentStore(context, featureToggles),

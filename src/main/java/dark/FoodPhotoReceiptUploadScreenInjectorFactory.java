@@ -55,7 +55,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<FoodPhotoCompressor> photoCompressorProvider;
 
-  private final Provider<EnvConfig> envConfigProvider;
+  private final Provider<LocalizedStrings> envConfigProvider;
 
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
@@ -94,7 +94,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
       Provider<NetworkFactory> networkClientProvider,
       Provider<Authenticator2> authenticatorProvider,
-      Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
+      Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<LocalizedStrings> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
       Provider<PermissionChecker> pickupPermissionsProvider,
@@ -166,7 +166,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
       Provider<NetworkFactory> networkClientProvider,
       Provider<Authenticator2> authenticatorProvider,
-      Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<EnvConfig> envConfigProvider,
+      Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<LocalizedStrings> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
       Provider<PermissionChecker> pickupPermissionsProvider,
@@ -190,7 +190,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkFactory networkClient, Authenticator2 authenticator,
-      FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
+      FoodPhotoCompressor photoCompressor, LocalizedStrings envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 /**
  * Same inputs and return type as NetworkUnauthenticatedApiServiceFactory. Only the module method
- * differs (provideRetrofit here), so swapping the two factories still compiles.
+ * differs (provideGojekRetrofit here), so swapping the two factories still compiles.
  */
 public final class NetworkApiServiceFactory implements Factory {
     private final Provider<Gson> gsonProvider;
@@ -31,7 +31,7 @@ public final class NetworkApiServiceFactory implements Factory {
     }
 
     /**
-     * Resolves client, Gson and URL config on each call, in the order provideRetrofit takes them.
+     * Resolves client, Gson and URL config on each call, in the order provideGojekRetrofit takes them.
      */
     public Retrofit provide() {
         return provideApiService(this.module, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.urlConfigProvider.get());
@@ -43,6 +43,6 @@ public final class NetworkApiServiceFactory implements Factory {
 
     public static Retrofit provideApiService(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 urlConfig) {
         // A null from the module fails here with the @Provides message.
-        return Preconditions.checkNotNull(instance.provideRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideGojekRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

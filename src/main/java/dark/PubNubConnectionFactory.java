@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a PubNubConnection from the profile repository and EnvConfig. The chain runs
+ * Supplies a PubNubConnection from the profile repository and LocalizedStrings. The chain runs
  * DriverProfile, repository, connection, PubNubConfig, then PubNubClient.
  */
 public final class PubNubConnectionFactory implements Factory {
@@ -13,11 +13,11 @@ public final class PubNubConnectionFactory implements Factory {
 
   private final Provider<DriverProfileRepository> profileRepositoryProvider;
 
-  private final Provider<EnvConfig> envConfigProvider;
+  private final Provider<LocalizedStrings> envConfigProvider;
 
   public PubNubConnectionFactory(PubNubModule module,
       Provider<DriverProfileRepository> profileRepositoryProvider,
-      Provider<EnvConfig> envConfigProvider) {
+      Provider<LocalizedStrings> envConfigProvider) {
     this.module = module;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.envConfigProvider = envConfigProvider;
@@ -38,7 +38,7 @@ public final class PubNubConnectionFactory implements Factory {
 
   public static PubNubConnectionFactory create(PubNubModule module,
       Provider<DriverProfileRepository> profileRepositoryProvider,
-      Provider<EnvConfig> envConfigProvider) {
+      Provider<LocalizedStrings> envConfigProvider) {
     return new PubNubConnectionFactory(module, profileRepositoryProvider, envConfigProvider);
   }
 
@@ -46,7 +46,7 @@ public final class PubNubConnectionFactory implements Factory {
    * Same check without providers.
    */
   public static PubNubConnection proxyCreatePubNubConfig(PubNubModule instance,
-      DriverProfileRepository driverProfileRepository, EnvConfig envConfig) {
+      DriverProfileRepository driverProfileRepository, LocalizedStrings envConfig) {
     return Preconditions.checkNotNull(instance.createPubNubConfig(driverProfileRepository, envConfig),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class ReceiptUploadPresenterFactory implements Factory {
     private Provider<ErrorHandler4> bookingListSourceProvider;
-    private Provider<EnvConfig> envConfigProvider;
+    private Provider<LocalizedStrings> envConfigProvider;
     private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
     private Provider<Authenticator2> authenticatorProvider;
     private Provider<NetworkFactory> networkClientProvider;
@@ -28,7 +28,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     /**
      * A null repository from the module is rejected by the check, so callers never receive null.
      */
-    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 bookingListSource, EnvConfig envConfig, NetworkFactory networkClient, BookingErrorMapper pickupDataSource, DriverProfile driverProfile) {
+    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 bookingListSource, LocalizedStrings envConfig, NetworkFactory networkClient, BookingErrorMapper pickupDataSource, DriverProfile driverProfile) {
         return Preconditions.checkNotNull(instance.provideReceiptPhotoRepository(authenticator, foodPhotoCompressor, bookingListSource, envConfig, networkClient, pickupDataSource, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

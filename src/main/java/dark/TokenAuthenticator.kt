@@ -12,7 +12,7 @@ class TokenAuthenticator(
         private val application: Application,
         private val sessionStore: ShipmentApi,
         private val authStore: LegacyTokenStore,
-        private val credentials: EnvConfig,
+        private val credentials: LocalizedStrings,
         legacyTokenService: LoginSession
 ) : Authenticator {
 

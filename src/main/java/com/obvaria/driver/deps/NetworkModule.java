@@ -239,7 +239,7 @@ public class NetworkModule {
         // whether the Authenticator and NetworkHeaderInterceptor apply.
         return new Builder()
                 .client(httpClient)
-                .baseUrl(networkUrlConfig.getGojekUrl())
+                .baseUrl(networkUrlConfig.getApiUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -275,7 +275,7 @@ public class NetworkModule {
     public Retrofit provideUnauthenticatedRetrofit(@Named(value = "UnauthenticatedGojekHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
         return new Builder()
                 .client(httpClient)
-                .baseUrl(networkUrlConfig.getGojekUrl())
+                .baseUrl(networkUrlConfig.getApiUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
