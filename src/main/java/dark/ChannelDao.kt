@@ -24,6 +24,9 @@ interface ChannelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveChannel(channel: ConversationsChatDialog)
 
+    @Query("DELETE FROM chats")
+    fun deleteAll()
+
     @Query("DELETE FROM chats WHERE id = :channelId")
     fun deleteById(channelId: String)
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ConversationUsers {
-    public static final ConversationUser getConversationsUser(Member2 receiverUser, SenderContact senderContact) {
+    public static final ConversationUser getConversationsUser(Member2 receiverUser, ContactDetails senderContact) {
         // Concatenation turns a null part into the text "null". The result passes through
         // removeNullStr first and addPlusSymbol second.
-        String phoneNumber = ConversationUtils.then(ConversationUtils.then(receiverUser.getCountryCode() + receiverUser.getPhone(),
+        String phoneNumber = (String) ConversationUtils.then(ConversationUtils.then(receiverUser.getCountryCode() + receiverUser.getPhone(),
                 RemoveNullStrFunction.INSTANCE), AddPlusSymbolFunction.INSTANCE);
         ConversationUser.Companion companion = ConversationUser.Companion;
         String id = receiverUser.getId();
@@ -81,7 +81,7 @@ public final class ConversationUsers {
      * getConversationsUser fills with the sendbird id.
      */
     public static final ConversationUser getConversationsUserFromDb(String mobile, String userId, String deviceNumber, String countryCode) {
-        SenderContact dbUser = ContactLookup.getSenderContact(mobile, deviceNumber, countryCode);
+        ContactDetails dbUser = ConversationUtilsKt.getSenderContact(mobile, deviceNumber, countryCode);
         ConversationUser.Companion companion = ConversationUser.Companion;
         String profileId = dbUser.getProfileId();
         String profileName = dbUser.getName();

@@ -56,7 +56,7 @@ public interface ConversationsComponent2 {
                                        ConversationsC2CChatConfig c2cConfig,
                                        ConversationsGroupBookingConfig d2cConfig,
                                        AnalyticsTracker4 analyticsTracker,
-                                       Logger2.Builder logBuilder);
+                                       AppLogger.Logger2 logBuilder);
     }
 
 }

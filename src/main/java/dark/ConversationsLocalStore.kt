@@ -40,7 +40,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
         // Stored numbers missing from phoneNumbersList are the ones to remove. For example, stored
         // [a, b, b, c] minus [a] gives [b, b, c], and distinct() makes it [b, c]. Each batch is
         // removed from contacts first and then from device contacts.
-        contactsPhoneNumbersFromDatabase.minus(phoneNumbersList).distinct().batch(500).forEach {
+        contactsPhoneNumbersFromDatabase.minus(phoneNumbersList).distinct().asSequence().batch(500).forEach {
             conversationsDatabase.contactsDao().deleteContactsByPhoneNumbers(it)
             deletedContactsCount = conversationsDatabase.deviceContactsDao().deleteDeviceContactsByPhoneNumbers(it)
         }
@@ -104,7 +104,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
     ) {
         // All channels are processed one after another in a single background coroutine. The
         // caller does not wait for them and gets no error back.
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             channels.forEach { conversation ->
                 val conversationsChatDialog = createConversationsChatDialog(conversation, userId, channelType)
                 // Every stored dialog is tagged with the client type it was loaded for
@@ -115,7 +115,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
 
 
     suspend fun updateConversationsDatabaseForDialogue(conversationsChatDialog: ConversationsChatDialog) {
-        withContext(ConversationsDatabase2.getConversationsDbOperations()) {
+        withContext(conversationsDbOperations) {
             // For group dialogs the existing users are deleted before the new list is inserted, so
             // the stored member set is replaced rather than merged. Other dialog types only insert
             // on top of what is already there.
@@ -183,7 +183,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
     }
 
     fun removeUserFromConversation(channelId: String, sendbirdId: String) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().deleteUserFromConversation(channelId, sendbirdId)
         }
     }
@@ -196,7 +196,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
     fun getUnreadCountForGroupBookings(profileId: String) = conversationsDatabase.conversationsChatDao().getUnreadCount(profileId).getDistinct()
 
     fun updateUnreadCount(channelUrl: String, unreadCount: Int) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().updateUnreadCount(channelUrl, unreadCount)
         }
     }
@@ -210,7 +210,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
         return if (channelUrl == null)
             Pair(null, ChatType.NoneType.type)
         else
-            Pair(channelUrl.channel, channelUrl.type)
+            Pair(channelUrl.channel, channelUrl.type.orEmpty())
     }
 
     /**
@@ -228,7 +228,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
             conversationsDatabase.conversationsChatDao().insertConversationUser(users)
 
     internal fun insertConversationsMessages(conversationMessages: List<ConversationsMessage>) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().insertConversationsMessages(conversationMessages)
         }
     }
@@ -240,38 +240,38 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
             conversationsDatabase.conversationsChatDao().getConversationsMessagesLiveData(channelUrl)
 
     internal fun insertDismissedConversationMessage(messageId: String) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao()
                     .insertDismissedConversationMessage(DismissedConversationsMessage(messageId = messageId))
         }
     }
 
     internal fun insertConversationsMessage(conversationsMessage: ConversationsMessage) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().insertConversationsMessage(conversationsMessage)
         }
     }
 
     internal fun deleteConversationsMesssage(conversationsMessage: ConversationsMessage) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().deleteConversationsMessage(conversationsMessage)
         }
     }
 
     internal fun deleteConversationsMessage(messageId: String) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().deleteConversationsMessage(messageId)
         }
     }
 
     internal fun updateReadReceipt(readReceipt: Int, messageId: String) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().updateConversationMessageReadReceipt(readReceipt, messageId)
         }
     }
 
     internal fun markChannelAsRead(channelUrl: String) {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.conversationsChatDao().markChannelAsRead(channelUrl)
         }
     }
@@ -284,7 +284,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
             conversationsDatabase.conversationsChatDao().getConversationsUser(channelUrl, userId)
 
     fun getConversationsUsers(channelUrl: String): MutableList<ConversationUser> =
-        conversationsDatabase.conversationsChatDao().getConversationsUsers(channelUrl)
+        conversationsDatabase.conversationsChatDao().getConversationsUsers(channelUrl).toMutableList()
 
     /**
      * This runs synchronously on the caller's thread, unlike the read receipt update above.
@@ -301,11 +301,11 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
      */
     fun getLastSentMessageId(channelUrl: String): String? =
         conversationsDatabase.conversationsChatDao()
-            .getLatestSentMessageId(channelUrl, listOf(ReadReceipt.MessageStatus.PENDING.value, ReadReceipt.MessageStatus.FAILED.value))
+            .getLatestSentMessageId(channelUrl, listOf(ChatConstants.MessageStatus.PENDING.value, ChatConstants.MessageStatus.FAILED.value))
 
     fun getFirstMessageId(channelUrl: String): String? =
         conversationsDatabase.conversationsChatDao()
-            .getFirstMessageId(channelUrl, listOf(ReadReceipt.MessageStatus.PENDING.value, ReadReceipt.MessageStatus.FAILED.value))
+            .getFirstMessageId(channelUrl, listOf(ChatConstants.MessageStatus.PENDING.value, ChatConstants.MessageStatus.FAILED.value))
 
 
     /**
@@ -313,7 +313,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
      * device contacts are not touched.
      */
     fun clearDatabase() {
-        GlobalScope.launch(ConversationsDatabase2.getConversationsDbOperations()) {
+        GlobalScope.launch(conversationsDbOperations) {
             conversationsDatabase.channelDao().deleteAll()
             conversationsDatabase.messageDao().deleteAll()
             conversationsDatabase.userDao().deleteAll()

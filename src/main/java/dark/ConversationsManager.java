@@ -20,7 +20,7 @@ public interface ConversationsManager {
     LiveData<List<ConversationsChannel>> getConversationsLive();
 
     @NonNull
-    DataStream<List<String>> getConversationIds();
+    LiveData<List<String>> getConversationIds();
 
     @NonNull
     NotificationDispatcher3 getConversationSettings();
@@ -46,7 +46,7 @@ public interface ConversationsManager {
     void markAsRead(@NonNull String conversationId, @NonNull String messageId);
 
     @NonNull
-    DataStream<List<ConversationsMessage>> fetchMessagesSince(@NonNull String conversationId,
+    LiveData<List<ConversationsMessage>> fetchMessagesSince(@NonNull String conversationId,
                                                               @NonNull List<ConversationUser> participants);
 
     void fetchConversationDetails(@NonNull String conversationId,

@@ -1,7 +1,7 @@
 package dark;
 
 import java.io.IOException;
-import io.reactivex.Observable;
+import rx.Observable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

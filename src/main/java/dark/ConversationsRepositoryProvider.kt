@@ -64,7 +64,7 @@ class ConversationsRepositoryProvider(
     override fun fetchMessagesSince(
         conversationId: String,
         users: List<ConversationUser>,
-    ): ObservableData<List<ConversationsMessage>> {
+    ): LiveData<List<ConversationsMessage>> {
         return getRepository().getChatHistory(
             conversationId,
             users,
@@ -79,7 +79,7 @@ class ConversationsRepositoryProvider(
         getRepository().setTypingStatus(isSyncEnabled)
     }
 
-    override fun getConversationIds(): ObservableData<List<String>> {
+    override fun getConversationIds(): LiveData<List<String>> {
         return getRepository().getTypingStatusCallback()
     }
 
@@ -162,7 +162,7 @@ class ConversationsRepositoryProvider(
     }
 
     override fun getConversationSettings(): NotificationDispatcher3 {
-        return getRepository().getNotificationDispatcher()
+        return getRepository().notificationDispatcher
     }
 
     override fun addConversation(conversationSettings: ExtensionProvider) {

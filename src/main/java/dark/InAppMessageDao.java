@@ -3,16 +3,16 @@ package dark;
 import java.util.List;
 
 /**
- * Every method returns void. Messages arrive only as a list through setMessages.
+ * Every method returns void. Messages arrive only as a list through insertAll.
  */
 public interface InAppMessageDao extends MvpView2 {
     void resetSync();
 
-    void setMessages(List<InAppMessage> messages);
+    void insertAll(List<InAppMessage> messages);
 
     void markAllRead();
 
     void clearExpired();
 
-    void reload();
+    void deleteAll();
 }

@@ -44,7 +44,7 @@ public final class ResourcesCompatHelper {
    }
 
    public static Drawable getDrawable(Context context, int resId) {
-      return u131u456.Ι().Ι(context, resId);
+      return androidx.appcompat.widget.AppCompatDrawableManager.get().getDrawable(context, resId);
    }
 
    private static ColorStateList loadColorStateListFromXml(Context context, int resId) {
@@ -56,7 +56,7 @@ public final class ResourcesCompatHelper {
          XmlResourceParser parser = resources.getXml(resId);
 
          try {
-            return u262.ɩ(resources, parser, context.getTheme());
+            return androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
          } catch (Exception e) {
             return null;
          }

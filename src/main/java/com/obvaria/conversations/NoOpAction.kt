@@ -3,7 +3,7 @@ package com.obvaria.conversations
 /**
  * Stateless singleton for callers that need a success callback that does nothing.
  */
-private object NoOpAction: () -> Unit {
+internal object NoOpAction: () -> Unit {
     override fun invoke() {
         // Empty Action
     }

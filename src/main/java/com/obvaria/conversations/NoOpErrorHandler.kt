@@ -5,7 +5,7 @@ import com.obvaria.conversations.network.ConversationsNetworkError
 /**
  * Silently swallows errors for callers that need no failure handling.
  */
-private object NoOpErrorHandler: (ConversationsNetworkError) -> Unit {
+internal object NoOpErrorHandler: (ConversationsNetworkError) -> Unit {
     override fun invoke(error: ConversationsNetworkError) {
         // Empty Handler.
     }

@@ -2,7 +2,7 @@ package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 
-private class ResultHandler(private val onSuccess: () -> Unit,
+internal class ResultHandler(private val onSuccess: () -> Unit,
                             private val onError: (ConversationsNetworkError) -> Unit) :
         (Boolean?, Throwable?) -> Unit {
 

@@ -2,7 +2,7 @@ package com.obvaria.conversations
 
 import dark.AppLogger
 
-private object RetryFailureLogger : (Boolean?, Throwable?) -> Unit {
+internal object RetryFailureLogger : (Boolean?, Throwable?) -> Unit {
     override fun invoke(result: Boolean?, e: Throwable?) {
         // Only failures are logged. The result is ignored and nothing is rethrown.
         if (e != null) {

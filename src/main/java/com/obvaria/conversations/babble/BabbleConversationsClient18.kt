@@ -24,7 +24,7 @@ internal class BabbleConversationsClient18(private val client: BabbleConversatio
             // other types are resent as text messages under the same id.
             if(message.customType == "extension_message") {
                 val resentMessage = client.gson.fromJson(message.messageData, ExtensionMessage::class.java)
-                    .copy(messageText = message.messageText)
+                    .copy(message = message.messageText)
                 client.messageEventDispatcher.dispatchMessageRetriedEvent(resentMessage.trackingId?: "",message)
                 client.sendMessage(channel, resentMessage)
                     .performAsync { s, t ->

@@ -16,7 +16,7 @@ class BlockedUserQueryErrorCallback<T>(private val continuation: Continuation<Bo
                 ?: "Is Given User Blocked Query failed", error)
         // Falls back to the raw error text, then a fixed label, when blank; no current channel
         // gives "".
-        client.getAnalyticsEventDispatcher().sendChatErrorTrackingEvent(networkError.errorMessage
-                .ifBlank { error.message ?: "Get is user blocked query" }, "Get is user blocked query", client.getCurrentChannel() ?: "", "")
+        client.analyticsEventDispatcher.sendChatErrorTrackingEvent(networkError.errorMessage
+                .ifBlank { error.message ?: "Get is user blocked query" }, "Get is user blocked query", client.currentChannel ?: "", "")
     }
 }

@@ -12,14 +12,14 @@ internal class CurrentMessagesLinker(private val thisApply : MediatorLiveData<Li
         // A null source and any error are ignored.
         if (data != null) {
             // The source is attached on the main dispatcher.
-            GlobalScope.launch(client.getDispatcher().main()) {
+            GlobalScope.launch(client.dispatcher.main()) {
                 thisApply.addSource(data, object :
                         Observer<List<ConversationsMessage>> {
                     override fun onChanged(messages: List<ConversationsMessage>?) {
                         // Every emission, including null, updates both this mediator and the
                         // client's current messages, keeping them equal.
                         thisApply.value = messages
-                        client.getCurrentMessages().value = messages
+                        client.currentMessages.value = messages
                     }
                 })
             }

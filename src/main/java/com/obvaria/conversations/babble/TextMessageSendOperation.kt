@@ -7,7 +7,7 @@ import dark.ConversationsTextMessage
 import dark.MessageData
 import dark.MessageType3
 import dark.toCustomType
-import dark.toMessagePayload
+import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -18,9 +18,9 @@ class TextMessageSendOperation(private val client : BabbleConversationsClient,
 
     override fun performAsync(callback: (Boolean?, Throwable?) -> Unit) {
         // The channel lookup runs on the database dispatcher; the result is then used on main.
-        GlobalScope.launch(client.getDispatcher().database()) {
-            val channelDetail = client.getChannelDao().getChannelFor(channel)
-            GlobalScope.launch(client.getDispatcher().main()) {
+        GlobalScope.launch(client.dispatcher.database()) {
+            val channelDetail = client.channelDao.getChannelFor(channel)
+            GlobalScope.launch(client.dispatcher.main()) {
                 if (channelDetail != null) {
                     // The message's own id is kept, so the stored record carries the id the caller
                     // already holds.
@@ -29,23 +29,23 @@ class TextMessageSendOperation(private val client : BabbleConversationsClient,
                             message.message,
                             channel,
                             ChannelFilter.of(channelDetail.dialogType),
-                            message.toMessagePayload(),
+                            Gson().toJson(message),
                             MessageType3.Text
                     )
 
-                    client.getMessagePersister().persistDataWithResult(messageData).performAsync { status, error ->
+                    client.messagePersister.persistDataWithResult(messageData).performAsync { status, error ->
                         if (error != null) {
                             // The error text falls back to the fixed label when the error has no
                             // message.
                             client.sendChatErrorTrackingEvent(error.message ?: "Sending User Message", "Sending User Message", channel)
                             // A missing tracking id is sent as an empty string.
-                            client.getMessageEventDispatcher().dispatchMessageSentFailedEvent(message.trackingId ?: "", MessageType3.Text.toCustomType())
+                            client.messageEventDispatcher.dispatchMessageSentFailedEvent(message.trackingId ?: "", MessageType3.Text.toCustomType())
                         } else {
-                            client.getMessageEventDispatcher().dispatchMessageSentSuccessEvent(MessageType3.Text.toCustomType())
+                            client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageType3.Text.toCustomType())
                         }
                         // The caller's callback always runs on the main dispatcher, whatever
                         // thread the persister reports on.
-                        GlobalScope.launch(client.getDispatcher().main()) {
+                        GlobalScope.launch(client.dispatcher.main()) {
                             // Any non-null status is reported as true; an error is wrapped in
                             // ConversationsNetworkError.
                             status?.let { callback.invoke(true, null) }

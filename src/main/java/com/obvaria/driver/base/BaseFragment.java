@@ -44,8 +44,8 @@ public abstract class BaseFragment<P extends BasePresenter5<? extends MvpView2>>
     }
 
     @Override
-    public LifecycleScopeProvider observeEvent(Lifecycle.Event event) {
-        return (LifecycleScopeProvider) scopeForEvent(event);
+    public LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event event) {
+        return (LifecycleScopeProvider<Lifecycle.Event>) scopeForEvent(event);
     }
 
     @Override

@@ -21,8 +21,8 @@ import dark.InboxPresenter
 import dark.MessageDetailFragment
 import dark.RootListener
 import dark.VehicleTypeHelper
-import dark.debounceClick
-import dark.getClassName
+import dark.setOnClick
+import dark.DebugUtilsKt
 import dark.inflate
 import androidx.constraintlayout.widget.ConstraintLayout
 import javax.inject.Inject
@@ -55,8 +55,8 @@ class InboxFragment : CachedViewFragment<InboxPresenter>(),
   private val scrollListener: RecyclerView.OnScrollListener =
     object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        // A downward scroll (dy > 0) calls ɩ(), and upward or zero movement calls ǃ().
-        if (dy > 0) floatingButton.ɩ() else floatingButton.ǃ()
+        // A downward scroll (dy > 0) shows the button, and upward or zero movement hides it.
+        if (dy > 0) floatingButton.show() else floatingButton.hide()
       }
     }
 
@@ -136,7 +136,7 @@ class InboxFragment : CachedViewFragment<InboxPresenter>(),
       )
     transaction.replace(R.id.fr_message_detail, MessageDetailFragment.newInstance(index))
     // The back stack entry lets back pop the detail, using the third and fourth animations.
-    transaction.addToBackStack(getClassName())
+    transaction.addToBackStack(DebugUtilsKt.getClassName(this))
     transaction.commit()
   }
 
@@ -173,13 +173,13 @@ class InboxFragment : CachedViewFragment<InboxPresenter>(),
   }
 
   private fun setupMessageList() {
-    floatingButton.debounceClick {
+    floatingButton.setOnClick {
       messageTiles.smoothScrollToPosition(0)
     }
     with(messageTiles) {
       layoutManager = LinearLayoutManager(context)
       adapter = InboxAdapter(messages, goDriverConfig.timeZone) { index ->
-        floatingButton.ǃ()
+        floatingButton.hide()
         presenter.onMessageSelected(messages[index])
         showMessageDetailFragment(index)
       }

@@ -1,0 +1,62 @@
+package com.obvaria.conversations.babble.user
+
+import androidx.lifecycle.MutableLiveData
+import dark.AppLogger
+import dark.BlockedUserDao
+import dark.ChannelDao
+import dark.CompositeSubscription
+import dark.SchedulerProvider
+import dark.SchedulerProvider2
+import dark.SocketClient
+import dark.TypingStatus
+import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Follows the socket's typing events: typingUsers holds the ids of the members typing in each
+ * stored channel, blocked users left out.
+ */
+class TypingStatusObserver @Inject constructor(
+    private val channelDao: ChannelDao,
+    private val blockedUserDao: BlockedUserDao,
+    private val socket: SocketClient,
+    private val compositeSubscription: CompositeSubscription,
+    private val scheduler: SchedulerProvider,
+    private val dispatcher: SchedulerProvider2
+) {
+
+    val typingUsers = MutableLiveData<List<String>>(emptyList())
+
+    fun attachObserver() {
+        compositeSubscription.add(socket.observeTypingStartedEvent()
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.ui())
+            .subscribe({ update(it.data, true) }, { logError(it) }))
+        compositeSubscription.add(socket.observeTypingEndedEvent()
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.ui())
+            .subscribe({ update(it.data, false) }, { logError(it) }))
+    }
+
+    private fun logError(error: Throwable) {
+        AppLogger.e("Conversations", error.message ?: "typing status error", error)
+    }
+
+    fun detachObserver() {
+        compositeSubscription.clear()
+        typingUsers.value = emptyList()
+    }
+
+    private fun update(status: TypingStatus, isTyping: Boolean) {
+        val senderId = status.senderId ?: return
+        GlobalScope.launch(dispatcher.database()) {
+            val known = status.channelId?.let { channelDao.getChannelFor(it) } != null
+            val blocked = blockedUserDao.getBlockedById(senderId) == true
+            GlobalScope.launch(dispatcher.main()) {
+                val users = typingUsers.value.orEmpty() - senderId
+                typingUsers.value = if (isTyping && known && !blocked) users + senderId else users
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+import com.obvaria.conversations.ConversationsRepository;
+
+/**
+ * The repository's graph (ConversationsComponentImpl2): fills the repository's injected fields.
+ */
+public interface ConversationsRepositoryComponent {
+    void inject(ConversationsRepository repository);
+}
