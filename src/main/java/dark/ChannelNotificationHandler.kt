@@ -2,6 +2,7 @@ package dark
 
 import android.content.Context
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -32,12 +33,13 @@ class ChannelNotificationHandler @Inject constructor(
     }
 
     fun attachObserver() {
-        compositeSubscription.add(socket.observeMessageReceivedEvent()
+        val received = socket.observeMessageReceivedEvent()
             .subscribeOn(scheduler.io())
             .filter { it.data.sender.id != preferences.getProfileId() && !it.data.isMessageSilent }
             .filter { it.data.channelId != currentChannel && !isChatListVisible }
             .subscribe({ notify(it.data) },
-                { AppLogger.e("Conversations", it.message ?: "chat notification error", it) }))
+                { AppLogger.e("Conversations", it.message ?: "chat notification error", it) })
+        compositeSubscription.add(Subscriptions.create { received.dispose() })
     }
 
     fun detachObserver() {

@@ -31,6 +31,7 @@ data class Driver(
     @SerializedName("token") val token: String? = null
     @SerializedName("rating") val rating: String? = null
     @SerializedName("city") val city: String? = null
+    @SerializedName("language") val language: String? = null
 
     /** The country's code, or null when the profile names no country. */
     val countryCode: CountryCode?

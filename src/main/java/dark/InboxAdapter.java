@@ -52,7 +52,7 @@ public final class InboxAdapter extends RecyclerView.Adapter {
   }
 
   public MessageViewHolder createMessageViewHolder(ViewGroup viewGroup, int i) {
-    return new MessageViewHolder(ViewUtils3.inflate$default(viewGroup, R.layout.item_inbox, null, false, 6, null));
+    return new MessageViewHolder(ViewUtils3.inflate(viewGroup, R.layout.item_inbox, viewGroup, false));
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class InboxAdapter extends RecyclerView.Adapter {
           super(1);
         }
       }
-      ViewUtils3.onClick(view, new ItemClickListener());
+      ViewUtils3.setOnClick(view, new ItemClickListener());
     }
 
     public final void bind() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.nio.charset.Charset;
 import java.util.List;
@@ -17,11 +18,11 @@ import kotlin.text.Charsets;
  * One pager page per message. The page count is the size of the message list, which is stored as
  * given.
  */
-public final class InboxMessagePagerAdapter extends BasePagerAdapter {
+public final class InboxMessagePagerAdapter extends PagerAdapter {
    private final Context context;
-   private final List<InboxMessage> messages;
-   private final Function1<InboxMessage, Unit> ctaHandler;
-   private final Function2<InboxMessage, String, Unit> htmlClickHandler;
+   private final List<InAppMessage> messages;
+   private final Function1<InAppMessage, Unit> ctaHandler;
+   private final Function2<InAppMessage, String, Unit> htmlClickHandler;
    /**
     * These hold the views of the most recently created page. Each createPage overwrites them
     * before bindPage reads them.
@@ -34,12 +35,12 @@ public final class InboxMessagePagerAdapter extends BasePagerAdapter {
       return this.createPage(container, position);
    }
 
-   public InboxMessagePagerAdapter(Context context, List<InboxMessage> messages, Function1<? super InboxMessage, Unit> ctaHandler, Function2<? super InboxMessage, ? super String, Unit> htmlClickHandler) {
+   public InboxMessagePagerAdapter(Context context, List<InAppMessage> messages, Function1<? super InAppMessage, Unit> ctaHandler, Function2<? super InAppMessage, ? super String, Unit> htmlClickHandler) {
       super();
       this.context = context;
       this.messages = messages;
-      this.ctaHandler = (Function1<InboxMessage, Unit>)ctaHandler;
-      this.htmlClickHandler = (Function2<InboxMessage, String, Unit>)htmlClickHandler;
+      this.ctaHandler = (Function1<InAppMessage, Unit>)ctaHandler;
+      this.htmlClickHandler = (Function2<InAppMessage, String, Unit>)htmlClickHandler;
    }
 
    @Override
@@ -75,7 +76,7 @@ public final class InboxMessagePagerAdapter extends BasePagerAdapter {
    }
 
    private final void bindPage(int id) {
-      final InboxMessage message = (InboxMessage)this.messages.get(id);
+      final InAppMessage message = (InAppMessage)this.messages.get(id);
       CharSequence ctaLabel = (CharSequence)message.getPrimaryCtaLabel();
       boolean labelMissing = false;
       // A null or empty label counts as missing.
@@ -103,7 +104,7 @@ public final class InboxMessagePagerAdapter extends BasePagerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("primaryCta");
          }
 
-         ViewUtils3.setOnClickListener((View)button, (Function1)(new Function1() {
+         ViewUtils3.setOnClick((View)button, (Function1)(new Function1() {
             @Override
             public Object invoke(Object view) {
                this.invoke((View)view);

@@ -85,7 +85,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
   }
 
   private final void syncInbox() {
-    this.inboxUseCase.setSyncEnabled(true);
+    this.inboxUseCase.setEnabled(true);
   }
 
   /**
@@ -96,7 +96,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
     if (!inAppMessage.hasPrimaryCtaLink()) {
       Completable completable = this.inboxUseCase.markAsRead(inAppMessage.getId()).observeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUseCase.messageRead…bserveOn(Schedulers.io())");
-      Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(getView().scopeProvider(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
       ((CompletableSubscribeProxy) proxy).subscribe(InboxPresenter$EmptyAction.INSTANCE, new FunctionConsumer2(InboxPresenter$ReadErrorLogger.INSTANCE));
     }

@@ -15,7 +15,7 @@ import kotlin.Unit
 import androidx.viewpager.widget.ViewPager
 
 class MessageDetailFragment :
-    BaseFragment<MessageDetailPresenter2>(), MessageDetailView2, BackPressHandler {
+    BaseFragment<MessageDetailPresenter2>(), MessageDetailView2, BaseView2 {
 
     private lateinit var messageDetailViewPager: ViewPager
     private lateinit var toolbar: AppToolbar
@@ -61,17 +61,18 @@ class MessageDetailFragment :
         bindViews()
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
+        setupPager()
     }
 
-    override fun setupPager() {
+    private fun setupPager() {
         // The same messages list is refilled in place by observeMessages, and the adapter is then
         // notified.
         messages.addAll(dependency.getMessages())
         messageDetailViewPager.adapter = InboxMessagePagerAdapter(
-            context = messageDetailViewPager.context,
-            messages = messages,
-            onMessageRead = { presenter.onMessageClicked(it) },
-            onClick = { message, link -> presenter.onCtaClicked(message, link) }
+            messageDetailViewPager.context,
+            messages,
+            { presenter.onMessageClicked(it) },
+            { message, link -> presenter.onCtaClicked(message, link) }
         )
         // The restored page is set before the listener is added.
         messageDetailViewPager.currentItem = currentPosition
@@ -141,12 +142,7 @@ class MessageDetailFragment :
      */
     override fun showMessage(message: InAppMessage) {
         startActivity(
-            WebViewActivity.newIntent(
-                context = requireContext(),
-                url = message.primaryCtaLink!!,
-                title = message.subject,
-                messageId = message.id
-            )
+            WebViewActivity.Companion.createIntent(requireContext(), message.subject, message.primaryCtaLink!!, message.id)
         )
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for one inbox message. A message is marked read on selection when it has no primary
  * CTA link; otherwise only after its CTA is clicked.
  */
-public final class MessageDetailPresenter2 extends BasePresenter<MessageDetailView2> {
+public final class MessageDetailPresenter2 extends BasePresenter5<MessageDetailView2> {
    private final InboxMessageStore inboxUsecase;
    private final InboxAnalytics analytics;
    private final Clock clock;
@@ -36,7 +36,7 @@ public final class MessageDetailPresenter2 extends BasePresenter<MessageDetailVi
    /**
     * Resets the read timer, so elapsed seconds reported afterwards count from this selection.
     */
-   public final void selectMessage(InboxMessage message) {
+   public final void selectMessage(InAppMessage message) {
       this.readStartTime = this.clock.now();
       if (!message.hasPrimaryCtaLink()) {
          this.markRead(message);
@@ -45,7 +45,7 @@ public final class MessageDetailPresenter2 extends BasePresenter<MessageDetailVi
       this.analytics.trackMessageEvent("Inbox Message Selected", message.getId(), message.getSubject(), message.hasPrimaryCtaLink());
    }
 
-   public final void onCtaClicked(InboxMessage message, String link) {
+   public final void onCtaClicked(InAppMessage message, String link) {
       this.markRead(message);
       ((MessageDetailView2)this.getView()).markCtaSent(link);
       this.trackCta(message, link);
@@ -54,7 +54,7 @@ public final class MessageDetailPresenter2 extends BasePresenter<MessageDetailVi
    /**
     * Without a primary CTA link nothing is marked or shown, but the open is still tracked.
     */
-   public final void onMessageClicked(InboxMessage message) {
+   public final void onMessageClicked(InAppMessage message) {
       String link = message.getPrimaryCtaLink();
       if (link != null) {
          MessageDetailView2 view = (MessageDetailView2)this.getView();
@@ -68,12 +68,12 @@ public final class MessageDetailPresenter2 extends BasePresenter<MessageDetailVi
       this.trackOpen(message);
    }
 
-   private final void markRead(InboxMessage message) {
+   private final void markRead(InAppMessage message) {
       // Callbacks run on the io scheduler, and the subscription is disposed at the view's
       // ON_DESTROY.
       Completable completable = this.inboxUsecase.markAsRead(message.getId()).observeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUsecase.messageRead…bserveOn(Schedulers.io())");
-      Object subscribeProxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(((MessageDetailView2)this.getView()).scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+      Object subscribeProxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
       ((CompletableSubscribeProxy)subscribeProxy).subscribe((Action)(new Action() {
          @Override
@@ -93,11 +93,11 @@ public final class MessageDetailPresenter2 extends BasePresenter<MessageDetailVi
       }));
    }
 
-   private final void trackOpen(InboxMessage message) {
+   private final void trackOpen(InAppMessage message) {
       this.analytics.trackCtaClicked(message.getId(), this.elapsedSeconds(), message.getSubject(), message.getPrimaryCtaLink(), "Inbox");
    }
 
-   private final void trackCta(InboxMessage message, String link) {
+   private final void trackCta(InAppMessage message, String link) {
       this.analytics.trackHyperlinkClicked(message.getId(), this.elapsedSeconds(), message.getSubject(), link, "Inbox");
    }
 

@@ -1,7 +1,7 @@
 package dark;
 
-public interface MessageDetailView2 extends MvpView {
-   void showMessage(InboxMessage message);
+public interface MessageDetailView2 extends MvpView2 {
+   void showMessage(InAppMessage message);
 
    void dismiss();
 

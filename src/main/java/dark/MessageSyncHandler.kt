@@ -1,6 +1,7 @@
 package dark
 
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -26,10 +27,11 @@ class MessageSyncHandler @Inject constructor(
     private val messageMapper = ChannelMessageMapper()
 
     fun attachObserver() {
-        compositeSubscription.add(socket.observeMessageReceivedEvent()
+        val received = socket.observeMessageReceivedEvent()
             .subscribeOn(scheduler.io())
             .subscribe({ onMessage(it.data) },
-                { AppLogger.e("Conversations", it.message ?: "message sync error", it) }))
+                { AppLogger.e("Conversations", it.message ?: "message sync error", it) })
+        compositeSubscription.add(Subscriptions.create { received.dispose() })
     }
 
     fun detachObserver() {

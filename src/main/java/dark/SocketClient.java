@@ -3,7 +3,7 @@ package dark;
 import com.tinder.scarlet.WebSocket.Event;
 import com.tinder.scarlet.ws.Receive;
 import com.tinder.scarlet.ws.Send;
-import rx.Observable;
+import io.reactivex.Observable;
 import com.tinder.scarlet.WebSocket;
 
 /**

@@ -73,15 +73,15 @@ public class VehicleTypeHelper {
   }
 
   public CountryRegion getRegion() {
-    return CountryRegion.fromCode(provider.getDriver().getCountryCode());
+    return CountryRegion.fromCode(provider.getCachedProfile().getCountryCode());
   }
 
   private String getVehicleType() {
-    return provider.getDriver().getVehicleType();
+    return provider.getCachedProfile().getVehicleType();
   }
 
   public TimeZone getTimeZone() {
-    CountryCode code = provider.getDriver().getCountryCode();
+    CountryCode code = provider.getCachedProfile().getCountryCode();
     // Codes other than ID, VN, TH and SG leave the switch and throw UnsupportedOperationException.
     switch (code) {
       case ID:
@@ -97,14 +97,14 @@ public class VehicleTypeHelper {
   }
 
   public CountryCode getCountryCode() {
-    return provider.getDriver().getCountryCode();
+    return provider.getCachedProfile().getCountryCode();
   }
 
   public ServiceArea getLocaleSettings() {
-    return provider.getDriver().getServiceArea();
+    return provider.getCachedProfile().getServiceArea();
   }
 
   public String getLanguage() {
-    return provider.getDriver().getLanguage();
+    return provider.getCachedProfile().getLanguage();
   }
 }

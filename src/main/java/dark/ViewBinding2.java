@@ -3,12 +3,13 @@ package dark;
 import android.app.Activity;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Views looked up by id on first read and kept after: an activity's in its content, a fragment's
- * in its view. A missing view throws, naming the id and the property.
+ * in its view, a list item's in its item view. A missing view throws, naming the id and the property.
  */
 public final class ViewBinding2 {
     private ViewBinding2() {
@@ -20,6 +21,10 @@ public final class ViewBinding2 {
 
     public static <V extends View> ReadOnlyProperty<Fragment, V> bindView(Fragment fragment, int id) {
         return new Lazy<>(id, thisRef -> thisRef.requireView().findViewById(id));
+    }
+
+    public static <V extends View> ReadOnlyProperty<RecyclerView.ViewHolder, V> bindView(RecyclerView.ViewHolder holder, int id) {
+        return new Lazy<>(id, thisRef -> thisRef.itemView.findViewById(id));
     }
 
     private interface Finder<T> {

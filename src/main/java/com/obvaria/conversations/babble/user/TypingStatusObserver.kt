@@ -10,6 +10,7 @@ import dark.SchedulerProvider2
 import dark.SocketClient
 import dark.TypingStatus
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -29,14 +30,15 @@ class TypingStatusObserver @Inject constructor(
     val typingUsers = MutableLiveData<List<String>>(emptyList())
 
     fun attachObserver() {
-        compositeSubscription.add(socket.observeTypingStartedEvent()
+        val started = socket.observeTypingStartedEvent()
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
-            .subscribe({ update(it.data, true) }, { logError(it) }))
-        compositeSubscription.add(socket.observeTypingEndedEvent()
+            .subscribe({ update(it.data, true) }, { logError(it) })
+        val ended = socket.observeTypingEndedEvent()
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
-            .subscribe({ update(it.data, false) }, { logError(it) }))
+            .subscribe({ update(it.data, false) }, { logError(it) })
+        compositeSubscription.add(Subscriptions.create { started.dispose(); ended.dispose() })
     }
 
     private fun logError(error: Throwable) {

@@ -1,0 +1,50 @@
+package com.obvaria.conversations.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import dark.ChannelDao;
+import dark.ConversationsChatDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+// The app class waits for the other parts; the database needs only a context.
+@Config(application = Application.class)
+public class ConversationsDatabaseTest {
+
+    private static ConversationsChatDialog chat(String id, String url) {
+        ConversationsChatDialog chat = new ConversationsChatDialog();
+        chat.setDialogId(id);
+        chat.setDialogChatUrl(url);
+        chat.setDialogType("personal");
+        chat.setChatDialogName("Chat " + id);
+        return chat;
+    }
+
+    @Test
+    public void channelsAreKeptByIdAndUpdatedByIdOrUrl() {
+        // Opened as the library opens it: one database file, one instance.
+        ChannelDao channels = ConversationsDatabase.Companion
+                .getConversationsDatabase(RuntimeEnvironment.getApplication()).channelDao();
+        channels.saveChannel(chat("c1", "url-1"));
+        channels.saveChannel(chat("c2", "url-2"));
+        channels.saveChannel(chat("c1", "url-1b"));
+
+        assertEquals("url-1b", channels.getChannelFor("c1").getDialogChatUrl());
+        channels.updateUnreadCount("url-2", 3);
+        channels.updateReadStateFor("c2", true);
+        assertEquals(3, channels.getChannelFor("c2").getDialogUnreadCount());
+        assertTrue(channels.getChannelFor("c2").getReadOnly());
+
+        channels.deleteById("c2");
+        assertNull(channels.getChannelFor("c2"));
+        channels.deleteAll();
+        assertNull(channels.getChannelFor("c1"));
+    }
+}
