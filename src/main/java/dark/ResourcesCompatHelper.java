@@ -44,7 +44,7 @@ public final class ResourcesCompatHelper {
    }
 
    public static Drawable getDrawable(Context context, int resId) {
-      return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
+      return androidx.appcompat.widget.AppCompatDrawableManager.get().getDrawable(context, resId);
    }
 
    private static ColorStateList loadColorStateListFromXml(Context context, int resId) {
