@@ -7,6 +7,7 @@ import com.facebook.device.yearclass.YearClass;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class DeviceInfo {
     private final Context appContext;

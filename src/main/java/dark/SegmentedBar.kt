@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.content.ContextCompat
 
 /**
  * Draws a horizontal bar of equal-width sections in the top half of the view. Labels are drawn in

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.View.MeasureSpec
+import androidx.core.graphics.ColorUtils
 
 /**
  * Draws the given layout as an alpha mask and sweeps an animated gradient across it.

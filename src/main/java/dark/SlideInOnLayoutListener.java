@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.RelativeLayout;
+import kotlin.Unit;
 
 // Slides the container into place once it has been measured, then stops listening.
 public final class SlideInOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {

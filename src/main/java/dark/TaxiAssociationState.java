@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pending and Unassociated are single shared instances. Only TaxiAssociated carries data and

@@ -11,6 +11,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import com.obvaria.driver.car.R
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 
 /**
  * Overlay drop target that is added to the window as soon as it is constructed; removeView must be
