@@ -305,7 +305,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
      * the camera never opens.
      */
     private final Single<String> generateImageName2() {
-        Single single = driverProfileUsecase.getDriverProfile().ı(new ImageNameMapper());
+        Single single = driverProfileUsecase.getDriverProfile().map(new ImageNameMapper());
 
         Intrinsics.checkNotNullExpressionValue(single, "driverProfileUsecase.get…e.currentTimeMillis()}\" }");
 

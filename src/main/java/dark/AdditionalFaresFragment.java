@@ -189,7 +189,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
         super(1);
       }
     }
-    ViewUtils3.setClickListener((View) loadingButton, (Function1) new ConfirmClickLambda());
+    ViewUtils3.setOnClick((View) loadingButton, (Function1) new ConfirmClickLambda());
     LoadingButton loadingButton2 = getFragmentBinding().additionalFaresRejectBtn;
     Intrinsics.checkExpressionValueIsNotNull(loadingButton2, "fragmentBinding.additionalFaresRejectBtn");
     final class RejectClickLambda extends Lambda implements Function1 {
@@ -208,7 +208,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
         super(1);
       }
     }
-    ViewUtils3.setClickListener((View) loadingButton2, (Function1) new RejectClickLambda());
+    ViewUtils3.setOnClick((View) loadingButton2, (Function1) new RejectClickLambda());
   }
 
   @Override

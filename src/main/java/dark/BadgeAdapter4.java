@@ -93,7 +93,7 @@ public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.Badg
       View clickTarget = this.itemView;
       if (clickTarget != null) {
         // The listener captures this bind's badge. With a null onClick, a tap does nothing.
-        ViewUtils3.setClickListener(clickTarget, (Function1)(new Function1() {
+        ViewUtils3.setOnClick(clickTarget, (Function1)(new Function1() {
           @Override
           public Object invoke(Object view) {
             this.invoke((View)view);

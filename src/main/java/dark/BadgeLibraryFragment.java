@@ -201,7 +201,7 @@ public final class BadgeLibraryFragment
                 getPresenter(BadgeLibraryFragment.this).onShareAllClicked();
             }
         }
-        ViewUtils3.setOnClickListener(view, new ShareClickAction());
+        ViewUtils3.setOnClick(view, new ShareClickAction());
     }
 
     /**

@@ -219,7 +219,7 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
         }
         // Button clicks go through the debounced helper. The done action below is bound through a
         // separate helper.
-        ViewUtils3.setDebouncedClickListener(loadingButton, (Function1) new SubmitClickListener());
+        ViewUtils3.setOnClick(loadingButton, (Function1) new SubmitClickListener());
         final class TextChangedListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

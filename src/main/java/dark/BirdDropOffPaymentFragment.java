@@ -350,7 +350,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
                 BirdDropOffPaymentFragment.viewModelOf(BirdDropOffPaymentFragment.this).submit(BirdDropOffPaymentFragment.bindingOf(BirdDropOffPaymentFragment.this).amountField.getText(), BirdDropOffPaymentFragment.bindingOf(BirdDropOffPaymentFragment.this).confirmField.getText());
             }
         }
-        ViewUtils3.debounceClicks(loadingButton, new SubmitClickAction());
+        ViewUtils3.setOnClick(loadingButton, new SubmitClickAction());
     }
 
     private final BirdDropOffPaymentBinding getFragmentBinding() {

@@ -59,7 +59,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
         bindPaymentInfos(view, paymentSection);
         ImageView imageView = (ImageView) view.findViewById(R.id.showBookingFeesDetailsView);
         Intrinsics.checkNotNullExpressionValue(imageView, "showBookingFeesDetailsView");
-        ViewUtils3.setOnClickListener((View) imageView, (Function1) new BookingFeesDetailsToggle(view, this, paymentSection, bookingFeesItem));
+        ViewUtils3.setOnClick((View) imageView, (Function1) new BookingFeesDetailsToggle(view, this, paymentSection, bookingFeesItem));
         // After this step the flag is false while the row is expanded, so the next tap collapses
         // it.
         if (bookingFeesItem.isShowingDetails()) {

@@ -132,7 +132,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
                 super(1);
             }
         }
-        ViewUtils3.setClickListener((View) loadingButton, (Function1) new SubmitClickListener());
+        ViewUtils3.setOnClick((View) loadingButton, (Function1) new SubmitClickListener());
     }
 
     @Override

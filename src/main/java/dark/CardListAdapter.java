@@ -106,7 +106,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 this.getAction().setText(action.getDescription());
                 // The listener captures this card and action, so binding again attaches a new one
                 // for the new item.
-                ViewUtils3.setClickListener((View)this.getAction(), (Function1<View, Unit>)new CardClickListener(action, this, shuffleCard, (Function2)onClick));
+                ViewUtils3.setOnClick((View)this.getAction(), (Function1<View, Unit>)new CardClickListener(action, this, shuffleCard, (Function2)onClick));
             }
 		}
 

@@ -72,7 +72,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
         View view2 = cashTierViewHolder.itemView;
         // The listener is set again on every bind, so a recycled holder reports the tier it now
         // shows and not an earlier one.
-        ViewUtils3.setOnClickListener(view2, clicked -> {
+        ViewUtils3.setOnClick(view2, clicked -> {
             getOnTierSelected().invoke(cashTier);
             return Unit.INSTANCE;
         });

@@ -72,7 +72,7 @@ public final class ChatImagePresenter {
          }
       }));
       // Any error hides progress here. The subscriber below also shows the error view.
-      Completable observable = compressed.subscribeOn(this.scheduler.createPrimary()).observeOn(this.scheduler.createSecondary()).ı((Consumer)(new Consumer() {
+      Completable observable = compressed.subscribeOn(this.scheduler.createPrimary()).observeOn(this.scheduler.createSecondary()).doOnEvent((Consumer)(new Consumer() {
          @Override
          public void accept(Object p1) {
             this.handleError((Throwable)p1);

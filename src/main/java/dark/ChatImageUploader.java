@@ -91,7 +91,7 @@ public final class ChatImageUploader implements ChannelFactory {
                         }
                     }));
                 }
-            })).Ι((Function)(new Function() {
+            })).flatMapCompletable((Function)(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return onFileName((String) o);
@@ -149,7 +149,7 @@ public final class ChatImageUploader implements ChannelFactory {
                 File fileWithNewName = new File(imageFile.getFile().getParent(), fileName + "." + extension);
                 return imageFile.getFile().renameTo(fileWithNewName);
             }
-        })).subscribeOn(this.schedulersProvider.io()).ı((Function)(new Function() {
+        })).subscribeOn(this.schedulersProvider.io()).map((Function)(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapToConstant((Boolean) o);

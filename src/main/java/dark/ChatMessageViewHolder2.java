@@ -60,7 +60,7 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
 
 
         // A tap passes the bound item's order id to onMessageClick.
-        ViewUtils3.setClickListener(itemView, new MessageClickListener(item));
+        ViewUtils3.setOnClick(itemView, new MessageClickListener(item));
     }
 
     /**

@@ -17,12 +17,12 @@ public final class ColorStripView extends View {
 
     public ColorStripView(Context context) {
         super(context);
-        this.defaultHeight = ViewUtils3.dpToPx(this, 1);
+        this.defaultHeight = ViewUtils3.getDpToPixels(this, 1);
     }
 
     public ColorStripView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.defaultHeight = ViewUtils3.dpToPx(this, 1);
+        this.defaultHeight = ViewUtils3.getDpToPixels(this, 1);
         // Attributes are skipped in the layout editor preview, so stripHeight stays 0 there.
         if (!this.isInEditMode()) {
             readAttributes(attrs);
@@ -32,7 +32,7 @@ public final class ColorStripView extends View {
 
     public ColorStripView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.defaultHeight = ViewUtils3.dpToPx(this, 1);
+        this.defaultHeight = ViewUtils3.getDpToPixels(this, 1);
         if (!this.isInEditMode()) {
             readAttributes(attrs);
         }

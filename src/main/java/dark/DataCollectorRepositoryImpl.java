@@ -106,7 +106,7 @@ public final class DataCollectorRepositoryImpl implements DataCollectorRepositor
 
     @Override
     public boolean hasStartedJob(String jobId) {
-        return Intrinsics.ǃ(AppGlobalPreferences.DefaultImpls.getString(this.preference, "STARTED_JOB", null, 2, null), jobId);
+        return Intrinsics.areEqual(AppGlobalPreferences.DefaultImpls.getString(this.preference, "STARTED_JOB", null, 2, null), jobId);
     }
 
     @Override

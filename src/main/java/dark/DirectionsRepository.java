@@ -210,7 +210,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 "tolls|highways|ferries")
                 .flatMap(EndpointRouteCheck.INSTANCE)
                 .flatMap(new SingleLegRouteWrapper(origin, stop))
-                .ǃ(new Consumer<BookingDirections>() {
+                .doOnSuccess(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
                         saveToCache(bookingDirections);
@@ -280,7 +280,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 "tolls|highways|ferries")
                 .flatMap(EndpointErrorCheck.INSTANCE)
                 .flatMap(new SecondLegRouteWrapper(origin, pickup))
-                .ǃ(new Consumer<BookingDirections>() {
+                .doOnSuccess(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
                         saveToCache(bookingDirections);
@@ -383,7 +383,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 "tolls|highways|ferries")
                 .flatMap(SingleEndpointErrorCheck.INSTANCE)
                 .flatMap(new FirstLegRouteWrapper(origin, pickup))
-                .ǃ(new Consumer<BookingDirections>() {
+                .doOnSuccess(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
                         saveToCache(bookingDirections);

@@ -100,7 +100,7 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
 
     private final void loadDriverProfile() {
         // Results arrive on the Android main thread. The subscription is disposed at ON_DESTROY.
-        Single<DriverProfile> loadDriverProfileObservable = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
+        Single<DriverProfile> loadDriverProfileObservable = this.driverProfileUsecase.getDriverProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(loadDriverProfileObservable, "driverProfileUsecase.get…dSchedulers.mainThread())");
         Object as = loadDriverProfileObservable.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");

@@ -35,7 +35,7 @@ public final class FoodCancellationErrorFragment extends CancellationReasonFragm
         getCancellationErrorHeader().setText((CharSequence) getResources().getString(R.string.only_customer_can_cancel));
         getCancellationErrorSubHeader().setText((CharSequence) getResources().getString(R.string.snap_failed_error_msg));
         getCancellationErrorCta().setText((CharSequence) getResources().getString(R.string.done_button_text));
-        ViewUtils3.setClickListener((View) getCancellationErrorCta(), (Function1) new CancellationErrorClickListener());
+        ViewUtils3.setOnClick((View) getCancellationErrorCta(), (Function1) new CancellationErrorClickListener());
         // 8 is View.GONE and 0 is View.VISIBLE.
         getReasonsView().setVisibility(8);
         getErrorView().setVisibility(0);

@@ -23,7 +23,7 @@ public final class HeaderViewHolder2 extends RecyclerView.ViewHolder {
             Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
             // attachToParent is false because RecyclerView adds the item view itself. Attaching
             // here would add the view to the parent twice.
-            ModuleItemHeaderBinding instance = ModuleItemHeaderBinding.inflate(ViewUtils3.from(context), parent, false);
+            ModuleItemHeaderBinding instance = ModuleItemHeaderBinding.inflate(ViewUtils3.getLayoutInflater(context), parent, false);
             Intrinsics.checkExpressionValueIsNotNull(instance, "LmsModulesListHeaderItem\u2026  false\n                )");
             return new HeaderViewHolder2(instance);
         }

@@ -158,7 +158,7 @@ public final class HistoryHeaderView {
                 }
             }
         }
-        ViewUtils3.setClickListener(imageView, new BackClickListener());
+        ViewUtils3.setOnClick(imageView, new BackClickListener());
         ImageView imageView2 = helpView;
         if (imageView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("help");
@@ -189,7 +189,7 @@ public final class HistoryHeaderView {
                 }
             }
         }
-        ViewUtils3.setClickListener(imageView2, new HelpClickListener());
+        ViewUtils3.setOnClick(imageView2, new HelpClickListener());
     }
 
     /**

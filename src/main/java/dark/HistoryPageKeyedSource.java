@@ -63,7 +63,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
         // The first load always asks for page "1", whatever key the params carry. Loading is
         // published wrapped in Resource.success and only failures as Resource.error. Success
         // carries the number of orders received.
-        Single<HistoryResponse> doOnSuccess = fetchHistory("1", loadInitialParams.requestedLoadSize).ι((Consumer) new Consumer() {
+        Single<HistoryResponse> doOnSuccess = fetchHistory("1", loadInitialParams.requestedLoadSize).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public final void accept(Object disposable) {
                 stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
@@ -113,13 +113,13 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
     @SuppressLint({"CheckResult"})
     @Override
     public void Ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
-        Intrinsics.ı(loadParams.key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(loadParams.key, "params.key");
         // When this check on the key is true, nothing is fetched, no state is published, and the
         // callback is never called.
         if (!StringsKt.isBlank((CharSequence) loadParams.key)) {
             // Fetches the page named by the key and reports progress on resultSubject, not
             // stateSubject. The callback receives the next page key.
-            Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.key, loadParams.requestedLoadSize).ι((Consumer) new Consumer() {
+            Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.key, loadParams.requestedLoadSize).doOnSubscribe((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
@@ -167,10 +167,10 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
     @SuppressLint({"CheckResult"})
     @Override
     public void ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
-        Intrinsics.ı(loadParams.key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(loadParams.key, "params.key");
         // As above, there is no request and no callback when the check on the key is true.
         if (!StringsKt.isBlank((CharSequence) loadParams.key)) {
-            Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.key, loadParams.requestedLoadSize).ι((Consumer) new Consumer() {
+            Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.key, loadParams.requestedLoadSize).doOnSubscribe((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));

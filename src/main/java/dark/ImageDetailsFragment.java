@@ -191,7 +191,7 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
                 super(1);
             }
         }
-        ViewUtils3.onClick(closeImageView, (Function1) new CloseClickAction());
+        ViewUtils3.setOnClick(closeImageView, (Function1) new CloseClickAction());
     }
 
     private final ImageProxy getPresenter() {
@@ -207,7 +207,7 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
         if ((str == null || StringsKt.isBlank(str)) && (str2 == null || StringsKt.isBlank(str2))) {
             FrameLayout footerView = (FrameLayout) findViewCached(R.id.footerView);
             Intrinsics.checkExpressionValueIsNotNull(footerView, "footerView");
-            ViewUtils3.hideView(footerView);
+            ViewUtils3.hide(footerView);
             return;
         }
         TextView imageTitleTextview = (TextView) findViewCached(R.id.imageTitleTextview);

@@ -138,7 +138,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
                 super(1);
             }
         }
-        ViewUtils3.setDebouncedClick(textView, new LabelClick());
+        ViewUtils3.setOnClick(textView, new LabelClick());
         AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.chevron_right);
         Intrinsics.checkNotNullExpressionValue(iconView, "chevron_right");
         final class ChevronClick extends Lambda implements Function1 {
@@ -152,7 +152,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
                 super(1);
             }
         }
-        ViewUtils3.setDebouncedClick(iconView, new ChevronClick());
+        ViewUtils3.setOnClick(iconView, new ChevronClick());
         LoadingButton loadingButton = (LoadingButton) view.findViewById(R.id.btn_pick_task);
         Intrinsics.checkNotNullExpressionValue(loadingButton, "btn_pick_task");
         // The source passed to showJob reaches the presenter here and is tracked as the selection
@@ -168,7 +168,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
                 super(1);
             }
         }
-        ViewUtils3.setDebouncedClick(loadingButton, new PickTaskClick());
+        ViewUtils3.setOnClick(loadingButton, new PickTaskClick());
         AppCompatImageView iconView2 = (AppCompatImageView) view.findViewById(R.id.iv_how_to_do);
         Intrinsics.checkNotNullExpressionValue(iconView2, "iv_how_to_do");
         final class HowToDoClick extends Lambda implements Function1 {
@@ -182,7 +182,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
                 super(1);
             }
         }
-        ViewUtils3.setDebouncedClick(iconView2, new HowToDoClick());
+        ViewUtils3.setOnClick(iconView2, new HowToDoClick());
     }
 
     /**

@@ -71,7 +71,7 @@ public final class JobDetailsPresenter {
             public void accept(Object o) {
                 getView(JobDetailsPresenter.this).showLoader();
             }
-        }).ι((BiConsumer) new BiConsumer() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
             public void ı(Object o, Object o1) {
                 getView(JobDetailsPresenter.this).hideLoader();

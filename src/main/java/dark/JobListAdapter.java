@@ -91,7 +91,7 @@ public final class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.Jo
                     super(1);
                 }
             }
-            ViewUtils3.setDebouncedClick(itemView, new OnItemClick());
+            ViewUtils3.setOnClick(itemView, new OnItemClick());
         }
     }
 

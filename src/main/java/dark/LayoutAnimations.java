@@ -83,7 +83,7 @@ public final class LayoutAnimations {
         // Shifts the view up by the collapsed card height minus 4 dp before animating. Example:
         // collapsed 200 px, 4 dp = 8 px at density 2, so it moves up 192 px. The shift is relative
         // to the current translation, so repeated calls add up.
-        view.setTranslationY(view.getTranslationY() - (cardPresenter.getCollapsedHeight() - ViewUtils3.dpToPx(view3, 4)));
+        view.setTranslationY(view.getTranslationY() - (cardPresenter.getCollapsedHeight() - ViewUtils3.getDpToPixels(view3, 4)));
         AnimatorSet animatorSet = new AnimatorSet();
         // view slides from two widths to 0. view2 moves from minus twice its height to 0 over 750
         // ms and slows down at the end.

@@ -304,7 +304,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
         LoadingButton loadingButton = getBinding().errorView.btnRetry;
         Intrinsics.checkNotNull(loadingButton, "binding.errorView.btnRetry");
         // Debounced so that quick repeated taps do not start several retries.
-        ViewUtils3.setDebouncedClickListener((View) loadingButton, (Function1<? super View, Unit>) new RetryListener());
+        ViewUtils3.setOnClick((View) loadingButton, (Function1<? super View, Unit>) new RetryListener());
     }
 
     @Override

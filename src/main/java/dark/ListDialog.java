@@ -41,7 +41,7 @@ public class ListDialog {
 			// Copied to a final local so each listener runs its own item's action while i keeps
 			// counting.
 			final int index = i;
-            ViewUtils3.setClickListener(itemListView, new Function1<View, Unit>() {
+            ViewUtils3.setOnClick(itemListView, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     onItemClick(view);

@@ -25,7 +25,7 @@ final class LoadAfterCallback<T> implements Consumer {
     public final void onPageLoaded(HistoryResponse historyResponse) {
         // An empty first page is not delivered to the callback.
         if (historyResponse.getData().getOrders().size() > 0) {
-            this.callback.ı(historyResponse.getData().getOrders(), 0, this.params.requestedLoadSize, historyResponse.getPreviousPage(), historyResponse.getNextPage());
+            this.callback.onResult(historyResponse.getData().getOrders(), 0, this.params.requestedLoadSize, historyResponse.getPreviousPage(), historyResponse.getNextPage());
         }
     }
 }

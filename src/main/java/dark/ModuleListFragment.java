@@ -198,7 +198,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
 
         FloatingActionButton floatingActionButton = getBinding().buttonBack;
         Intrinsics.checkExpressionValueIsNotNull(floatingActionButton, "binding.buttonBack");
-        ViewUtils3.setOnClickListener(floatingActionButton, new Function1<View, Unit>() {
+        ViewUtils3.setOnClick(floatingActionButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onBackPressed();

@@ -184,7 +184,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     private final void setupShareButton(final OngoingProfileBadge ongoingProfileBadge) {
         LoadingButton shareButton = (LoadingButton) this.setVibration(R.id.shareButton);
         Intrinsics.checkExpressionValueIsNotNull(shareButton, "share_button");
-        ViewUtils3.setOnClickListener((View) shareButton, new Function1<View, Unit>() {
+        ViewUtils3.setOnClick((View) shareButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 presenterOf(OngoingBadgeDetailFragment.this).onShareClicked(ongoingProfileBadge);

@@ -151,7 +151,7 @@ public final class OngoingBadgesFragment extends BaseFragment<InProgressBadgesPr
 
          // Retry clicks are debounced and call refresh(), unlike retry(), which calls
          // refreshMarketplaceBadges().
-         ViewUtils3.debounceClicks((View)retry, (Function1)(new Function1() {
+         ViewUtils3.setOnClick((View)retry, (Function1)(new Function1() {
             @Override
             public Object invoke(Object view) {
                OngoingBadgesFragment.this.getPresenter().refresh();

@@ -340,7 +340,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
             }
         }
         // The close icon follows the same path as back: hide and detach.
-        ViewUtils3.setOnClickListener((View)closeButton, (Function1)(new CloseAction()));
+        ViewUtils3.setOnClick((View)closeButton, (Function1)(new CloseAction()));
     }
 
     private final void requestOrder(String orderId) {

@@ -159,7 +159,7 @@ public final class OtpVerificationFragment extends
       }
     }
 
-    ViewUtils3.setOnClickAction((View)submitButton, (Function1)new SubmitClick());
+    ViewUtils3.setOnClick((View)submitButton, (Function1)new SubmitClick());
     TextView resendOtp = this.resendOtp;
     if (resendOtp == null) {
       Intrinsics.throwUninitializedPropertyAccessException("resendOtp");
@@ -183,7 +183,7 @@ public final class OtpVerificationFragment extends
       }
     }
 
-    ViewUtils3.setOnClickAction((View)resendOtp, (Function1)new ResendClick());
+    ViewUtils3.setOnClick((View)resendOtp, (Function1)new ResendClick());
     ImageView backButton = this.backButton;
     if (backButton == null) {
       Intrinsics.throwUninitializedPropertyAccessException("backButton");
@@ -206,7 +206,7 @@ public final class OtpVerificationFragment extends
       }
     }
 
-    ViewUtils3.setOnClickAction((View)backButton, (Function1)new BackClick());
+    ViewUtils3.setOnClick((View)backButton, (Function1)new BackClick());
     OtpInputView5 otpInputView = this.otpInputView;
     if (otpInputView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
@@ -253,7 +253,7 @@ public final class OtpVerificationFragment extends
       }
     }
 
-    ViewUtils3.setOnClickAction((View)helpButton, (Function1)new HelpClick());
+    ViewUtils3.setOnClick((View)helpButton, (Function1)new HelpClick());
   }
 
   /**

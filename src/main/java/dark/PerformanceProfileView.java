@@ -79,7 +79,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         // instead. The two actions are deliberately routed apart.
         LoadingButton loadingButton = getErrorBinding().retryBtn;
         Intrinsics.checkNotNullExpressionValue(loadingButton, "errorBinding.retryBtn");
-        ViewUtils3.setOnClickListener(loadingButton, new Function1<View, Unit>() {
+        ViewUtils3.setOnClick(loadingButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onRetryClick(view);
@@ -93,7 +93,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
 
         LoadingButton loadingButton2 = getContentBinding().checkBtn;
         Intrinsics.checkNotNullExpressionValue(loadingButton2, "contentBinding.checkBtn");
-        ViewUtils3.setOnClickListener(loadingButton2, new Function1<View, Unit>() {
+        ViewUtils3.setOnClick(loadingButton2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onCheckClick(view);

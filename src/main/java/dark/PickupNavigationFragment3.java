@@ -70,20 +70,20 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
         // exactly one is visible after either call.
         SlideButton slideButton = getFragmentBindingView().pickupSlider;
         Intrinsics.checkExpressionValueIsNotNull(slideButton, "actionFooterBinding.navigationPickupSlider");
-        ViewUtils3.showView(slideButton);
+        ViewUtils3.show(slideButton);
         SlideButton slideButton2 = getFragmentBindingView().arrivedSlider;
         Intrinsics.checkExpressionValueIsNotNull(slideButton2, "actionFooterBinding.navigationArrivedSlider");
-        ViewUtils3.hideView(slideButton2);
+        ViewUtils3.hide(slideButton2);
     }
 
     @Override
     public void showArrivedSlider() {
         SlideButton slideButton = getFragmentBindingView().pickupSlider;
         Intrinsics.checkExpressionValueIsNotNull(slideButton, "actionFooterBinding.navigationPickupSlider");
-        ViewUtils3.hideView(slideButton);
+        ViewUtils3.hide(slideButton);
         SlideButton slideButton2 = getFragmentBindingView().arrivedSlider;
         Intrinsics.checkExpressionValueIsNotNull(slideButton2, "actionFooterBinding.navigationArrivedSlider");
-        ViewUtils3.showView(slideButton2);
+        ViewUtils3.show(slideButton2);
     }
 
     @Override

@@ -151,8 +151,8 @@ public final class PriceBreakdownView {
 		View divider = (View) new View(context);
 		// -2 is WRAP_CONTENT width with a 2dp height. The margins are 16dp horizontal and 4dp
 		// vertical.
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (int) ViewUtils3.dpToPx(divider, 2));
-		params.setMargins((int) ViewUtils3.dpToPx(divider, 16), (int) ViewUtils3.dpToPx(divider, 4), (int) ViewUtils3.dpToPx(divider, 16), (int) ViewUtils3.dpToPx(divider, 4));
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (int) ViewUtils3.getDpToPixels(divider, 2));
+		params.setMargins((int) ViewUtils3.getDpToPixels(divider, 16), (int) ViewUtils3.getDpToPixels(divider, 4), (int) ViewUtils3.getDpToPixels(divider, 16), (int) ViewUtils3.getDpToPixels(divider, 4));
 		divider.setLayoutParams((ViewGroup.LayoutParams) params);
 		// Layer type 1 is a software layer, which the dotted drawable's dash pattern needs in
 		// order to render as dashes.

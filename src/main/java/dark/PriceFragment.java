@@ -157,7 +157,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
         }
-        ViewUtils3.setOnClickListener((View) v, (Function1<? super View, Unit>) new BackClickListener());
+        ViewUtils3.setOnClick((View) v, (Function1<? super View, Unit>) new BackClickListener());
     }
 
     public void setupSubmitButton() {
@@ -165,7 +165,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         if (loadingButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
-        ViewUtils3.setOnClickListener((View) loadingButton, (Function1<? super View, Unit>) new SubmitClickListener());
+        ViewUtils3.setOnClick((View) loadingButton, (Function1<? super View, Unit>) new SubmitClickListener());
     }
 
 

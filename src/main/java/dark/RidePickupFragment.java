@@ -45,7 +45,7 @@ public final class RidePickupFragment extends TransportPickupFragment<RidePickup
     public void registerWarningReceiver() {
         super.registerWarningReceiver();
         // Cancelling goes through the presenter, which may ask for confirmation first
-        ViewUtils3.setOnClickListener((ViewGroup) getCancelOrderView(), view -> {
+        ViewUtils3.setOnClick((ViewGroup) getCancelOrderView(), view -> {
             // confirmCancel either runs this callback at once or only after the driver picks
             // cancel in the warning dialog.
             getPresenter(this).confirmCancel(() -> {

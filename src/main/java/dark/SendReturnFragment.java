@@ -136,7 +136,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
             Intrinsics.throwUninitializedPropertyAccessException("returnToInteractionGroup");
         }
         // The call action hands the pickup leg's id to the dial intent.
-        ViewUtils3.setOnClickListener(interactionGroup.getCallView(), new Function1<View, Unit>() {
+        ViewUtils3.setOnClick(interactionGroup.getCallView(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 SendReturnFragment.openDialerIntent(SendReturnFragment.this, courierBooking.getPickupLeg().getId());
@@ -145,7 +145,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         });
         // The SMS action goes through openMapNavigation, which builds an SMS intent from the
         // pickup leg's id.
-        ViewUtils3.setOnClickListener(interactionGroup.getSmsView(), new Function1<View, Unit>() {
+        ViewUtils3.setOnClick(interactionGroup.getSmsView(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 SendReturnFragment.openMapNavigation(SendReturnFragment.this, courierBooking.getPickupLeg().getId());

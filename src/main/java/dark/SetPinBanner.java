@@ -220,7 +220,7 @@ public final class SetPinBanner implements ConfirmationActions {
 
       LoadingButton button = binding.btnSetPin;
       Intrinsics.checkNotNullExpressionValue(button, "bannerBinding.btnSetPin");
-      ViewUtils3.setClickListener((View)button, (Function1)(new Function1() {
+      ViewUtils3.setOnClick((View)button, (Function1)(new Function1() {
          @Override
          public Object invoke(Object p1) {
             this.invoke((View)p1);

@@ -396,7 +396,7 @@ public final class ShareAllBadgesFragment extends
         super(1);
       }
     }
-    ViewUtils3.debounceClicks((View) close, (Function1) new CloseClickAction());
+    ViewUtils3.setOnClick((View) close, (Function1) new CloseClickAction());
     LoadingButton share = this.shareButton;
     if (share == null) {
       Intrinsics.throwUninitializedPropertyAccessException("shareButton");
@@ -417,7 +417,7 @@ public final class ShareAllBadgesFragment extends
         super(1);
       }
     }
-    ViewUtils3.debounceClicks((View) share, (Function1) new ShareClickAction());
+    ViewUtils3.setOnClick((View) share, (Function1) new ShareClickAction());
   }
 
   /**

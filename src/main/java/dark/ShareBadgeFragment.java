@@ -279,7 +279,7 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
         super(1);
       }
     }
-    ViewUtils3.debounceClicks((View) close, (Function1) new CloseClickAction());
+    ViewUtils3.setOnClick((View) close, (Function1) new CloseClickAction());
     LoadingButton share = this.shareButton;
     if (share == null) {
       Intrinsics.throwUninitializedPropertyAccessException("shareButton");
@@ -300,7 +300,7 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
         super(1);
       }
     }
-    ViewUtils3.debounceClicks((View) share, (Function1) new ShareClickAction());
+    ViewUtils3.setOnClick((View) share, (Function1) new ShareClickAction());
   }
 
   @Override

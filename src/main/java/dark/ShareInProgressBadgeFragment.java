@@ -247,7 +247,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          }
       }
       // Clicks are debounced so rapid taps do not pop the stack twice.
-      ViewUtils3.debounceClicks((View)close, (Function1)(new CloseClick()));
+      ViewUtils3.setOnClick((View)close, (Function1)(new CloseClick()));
       LoadingButton share = this.shareButton;
       if (share == null) {
          Intrinsics.throwUninitializedPropertyAccessException("shareButton");
@@ -269,7 +269,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          }
       }
       // Debounced so one burst of taps starts a single share.
-      ViewUtils3.debounceClicks((View)share, (Function1)(new ShareClick()));
+      ViewUtils3.setOnClick((View)share, (Function1)(new ShareClick()));
    }
 
    @Override

@@ -69,7 +69,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkNotNull(loadingButton, "itemBinding.buttonOpen");
             // The listener captures this bind's topic and is replaced on every bind, so a recycled
             // row reports the topic it currently shows.
-            ViewUtils3.setClickAction((View) loadingButton, (Function1) new Function1() {
+            ViewUtils3.setOnClick((View) loadingButton, (Function1) new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     onClick((View) obj);
@@ -108,7 +108,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Context context = parent.getContext();
         Intrinsics.checkNotNull(context, "parent.context");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        LmsTopicsItemBinding inflate = LmsTopicsItemBinding.inflate(ViewUtils3.getInflater(context), parent, false);
+        LmsTopicsItemBinding inflate = LmsTopicsItemBinding.inflate(ViewUtils3.getLayoutInflater(context), parent, false);
         Intrinsics.checkNotNull(inflate, "LmsTopicsItemBinding.inf\u2026t,\n                false)");
         return new TopicViewHolder(inflate);
     }

@@ -291,7 +291,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
     private final void setupBackButton() {
         FloatingActionButton floatingActionButton = getBinding().buttonBack;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.buttonBack");
-        ViewUtils3.setClickListener(floatingActionButton, new Function1() {
+        ViewUtils3.setOnClick(floatingActionButton, new Function1() {
             @Override
             public Object invoke(Object o) {
                 TopicsFragment.this.onBackPressed();

@@ -147,11 +147,11 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
         // The default LinearLayoutManager is vertical.
         $this$apply.setLayoutManager(new LinearLayoutManager($this$apply.getContext()));
         Function1 confirmClick = new ConfirmClickHandler();
-        ViewUtils3.setClickListener((View) this.getCancelBookingAction(), confirmClick);
+        ViewUtils3.setOnClick((View) this.getCancelBookingAction(), confirmClick);
         Function1 dismissClick = new DismissClickHandler();
-        ViewUtils3.setClickListener((View) this.getCloseAction(), dismissClick);
+        ViewUtils3.setOnClick((View) this.getCloseAction(), dismissClick);
         Function1 retryClick = new RetryClickHandler();
-        ViewUtils3.setClickListener((View) this.getRetryCancellationReasonAction(), retryClick);
+        ViewUtils3.setOnClick((View) this.getRetryCancellationReasonAction(), retryClick);
     }
 
     private final void showSelectReasonError() {

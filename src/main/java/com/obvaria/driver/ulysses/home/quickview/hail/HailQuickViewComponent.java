@@ -89,7 +89,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
         // Clicks are debounced. Each click disables auto bid, tracks the payload captured when the
         // button was bound, and then notifies the listener. If no listener is set, the
         // notification is skipped.
-        ViewUtils3.debounceClicks(findViewById, new Function1() {
+        ViewUtils3.setOnClick(findViewById, new Function1() {
             public final void onEnableClick(View view) {
                 getPresenter().disableAutoBidAndHide();
                 getPresenter().trackResult(payload);

@@ -123,7 +123,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         }
         // Accept is a CountdownButtonView bound as a ViewGroup, so it gets a group listener;
         // reject is a plain ImageButton.
-        ViewUtils3.setGroupClickListener((ViewGroup) accept, (Function1) new AcceptListener());
+        ViewUtils3.setOnClick((ViewGroup) accept, (Function1) new AcceptListener());
         ImageButton reject = fragmentBinding.reject;
 
         final class RejectListener extends Lambda implements Function1 {
@@ -142,7 +142,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
                 super(1);
             }
         }
-        ViewUtils3.setClickListener((View) reject, (Function1) new RejectListener());
+        ViewUtils3.setOnClick((View) reject, (Function1) new RejectListener());
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
                 super(1);
             }
         }
-        ViewUtils3.setClickListener((View) it, (Function1) new OkListener());
+        ViewUtils3.setOnClick((View) it, (Function1) new OkListener());
         ViewUtils3.show((View) it);
     }
 

@@ -82,7 +82,7 @@ public class HailCarQuickViewComponent<P extends OnboardingStepBuilder> extends 
         View findViewById = expandedComponent().getLayout().findViewById(2131363133);
         Intrinsics.checkNotNullExpressionValue(findViewById, "expandedComponent()\n    \u2026n>(R.id.hailEnableButton)");
         // Saves the selection and notifies the listener when the enable button is clicked
-        ViewUtils3.setClickHandler(findViewById, (Function1) clickedView -> {
+        ViewUtils3.setOnClick(findViewById, (Function1) clickedView -> {
             ((OnboardingStepBuilder) getPresenter()).saveVehicleSelection(hailInformation);
             // Read at click time, so a listener set after rendering is still notified.
             HailEnabledListener enabledListener = this.listener;
