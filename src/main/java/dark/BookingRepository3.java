@@ -16,6 +16,10 @@ public interface BookingRepository3 {
 
   Driver getCachedProfile();
 
+  default Driver getDriver() {
+    return getCachedProfile();
+  }
+
   String getDriverId();
 
   String getDriverUuid();
@@ -35,4 +39,9 @@ public interface BookingRepository3 {
   Single<Driver> getProfile();
 
   Completable syncProfile();
+
+  /** The profile under the name that some callers use. */
+  default Single<Driver> getDriverProfile() {
+    return getProfile();
+  }
 }

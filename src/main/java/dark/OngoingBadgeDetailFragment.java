@@ -42,7 +42,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With no container nothing is inflated and null is returned, so Android skips
         // onViewCreated and the badge is never loaded.
-        return container != null ? ViewUtils3.inflate$default(container, 2131559092, null, false, 6, null) : null;
+        return container != null ? ViewUtils3.inflate(container, 2131559092, container, false) : null;
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     private final void setupShareButton(final OngoingProfileBadge ongoingProfileBadge) {
         LoadingButton shareButton = (LoadingButton) this.setVibration(R.id.shareButton);
         Intrinsics.checkExpressionValueIsNotNull(shareButton, "share_button");
-        ViewUtils3.setOnClickListener((View) shareButton, new Function1<View, Unit>() {
+        ViewUtils3.setOnClick((View) shareButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 presenterOf(OngoingBadgeDetailFragment.this).onShareClicked(ongoingProfileBadge);
