@@ -14,7 +14,7 @@ public final class TitledSheet {
     private DialogController sheet;
 
     public TitledSheet(ViewGroup view, String title) {
-        View dialogView = ViewGroupExtensions.inflate$default(view, AppResourceIds.LayoutIds.layoutTitledSheet, null, false, 6, null);
+        View dialogView = ViewUtils3.inflate(view, AppResourceIds.LayoutIds.layoutTitledSheet, view, false);
         this.sheet = new DialogController(view, dialogView, false, 4, null);
         View findViewById = dialogView.findViewById(AppResourceIds.ViewIds.viewFrame);
         Intrinsics.checkNotNullExpressionValue(findViewById, "contentView.findViewById<TextView>(R.id.title)");
