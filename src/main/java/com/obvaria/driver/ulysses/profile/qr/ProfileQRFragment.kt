@@ -12,7 +12,6 @@ import com.obvaria.driver.R
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.ulysses.widget.qrComponent.QRComponent
 import com.google.zxing.WriterException
-import dark.ActivityUtils
 import dark.BaseView2
 import dark.FeatureToggles
 import dark.LifecycleEventSource
@@ -23,10 +22,10 @@ import dark.ProfileQRView
 import dark.QrData
 import dark.ScanCallback
 import dark.createTranslationYAnimator
-import dark.getColor
+import androidx.core.content.ContextCompat
 import dark.getScreenHeight
 import dark.inflate
-import dark.onClick
+import dark.setOnClick
 import javax.inject.Inject
 
 class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, ScanCallback,
@@ -60,7 +59,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, Sca
   }
 
   override fun onDetachFromActivity() {
-    super.onDetachFromActivity()
+    super<BaseFragment>.onDetachFromActivity()
     rootView?.let {
       val activity = requireActivity()
       it.createTranslationYAnimator(
@@ -110,7 +109,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, Sca
   }
 
   override fun showDialog(onCloseCb: () -> Unit) {
-    super.showDialog(onCloseCb)
+    super<BaseFragment>.showDialog(onCloseCb)
     // The dismiss color is set at once; onCloseCb runs only from the animator callback.
     setStatusBarColor(R.color.qr_dismiss_status_color)
     rootView?.let {
@@ -162,7 +161,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, Sca
   }
 
   private fun setupCloseButton() {
-    close.onClick {
+    close.setOnClick {
       if (isUlyssesEnabled()) {
         rootListener.getMapStyle().openHomeScreen()
       } else {
@@ -173,8 +172,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, Sca
 
   private fun setStatusBarColor(colorRes: Int) {
     val activity = requireActivity()
-    ActivityUtils
-      .setStatusBarColor(activity, getColor(activity, colorRes))
+    activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)
   }
 
   private fun isUlyssesEnabled() = featureToggles.isEnabled("ulysses")

@@ -25,7 +25,6 @@ import dark.QrData;
 import dark.QrPreviewView;
 import dark.ScanCallback;
 import dark.ViewUtils3;
-import dark.ViewUtilsKt3;
 import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -334,12 +333,12 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
         if (cardView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLoadingLayout");
         }
-        ViewUtilsKt3.hide(cardView2);
+        ViewUtils3.gone(cardView2);
         CardView cardView3 = this.errorLayout;
         if (cardView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
         }
-        ViewUtilsKt3.hide(cardView3);
+        ViewUtils3.gone(cardView3);
     }
 
     @Override
@@ -462,7 +461,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
             Intrinsics.throwUninitializedPropertyAccessException("button");
         }
         // The button is hidden whether or not a context was available.
-        ViewUtilsKt3.hide(textView3);
+        ViewUtils3.gone(textView3);
     }
 
     private final void showExpiredContent() {
@@ -557,7 +556,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
         View findViewById9 = viewGroup.findViewById(com.obvaria.driver.car.R.id.description);
         Intrinsics.checkExpressionValueIsNotNull(findViewById9, "it.findViewById(R.id.description)");
         this.description = (TextView) findViewById9;
-        View findViewById10 = viewGroup.findViewById(com.google.android.libraries.navigation.R.id.button);
+        View findViewById10 = viewGroup.findViewById(com.obvaria.driver.car.R.id.button);
         Intrinsics.checkExpressionValueIsNotNull(findViewById10, "it.findViewById(R.id.button)");
         this.button = (TextView) findViewById10;
     }
