@@ -16,7 +16,6 @@ public interface BookingRepository3 {
 
   Driver getCachedProfile();
 
-  /** The driver as cached; callers read it under this name too. */
   default Driver getDriver() {
     return getCachedProfile();
   }
@@ -40,4 +39,9 @@ public interface BookingRepository3 {
   Single<Driver> getProfile();
 
   Completable syncProfile();
+
+  /** The profile under the name that some callers use. */
+  default Single<Driver> getDriverProfile() {
+    return getProfile();
+  }
 }

@@ -49,7 +49,7 @@ public final class DirectionsRepository implements RouteDataSource {
 
     @Override
     public long getTimeoutMillis() {
-        return SettingsReader.SettingsReaderDefaults.readLong(settings, "fastest_location_interval_in_seconds", 0L, 2, null);
+        return SettingsReader.DefaultImpls.readLong(settings, "fastest_location_interval_in_seconds", 0L, 2, null);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 "tolls|highways|ferries")
                 .flatMap(EndpointRouteCheck.INSTANCE)
                 .flatMap(new SingleLegRouteWrapper(origin, stop))
-                .ǃ(new Consumer<BookingDirections>() {
+                .doOnSuccess(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
                         saveToCache(bookingDirections);
@@ -280,7 +280,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 "tolls|highways|ferries")
                 .flatMap(EndpointErrorCheck.INSTANCE)
                 .flatMap(new SecondLegRouteWrapper(origin, pickup))
-                .ǃ(new Consumer<BookingDirections>() {
+                .doOnSuccess(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
                         saveToCache(bookingDirections);
@@ -383,7 +383,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 "tolls|highways|ferries")
                 .flatMap(SingleEndpointErrorCheck.INSTANCE)
                 .flatMap(new FirstLegRouteWrapper(origin, pickup))
-                .ǃ(new Consumer<BookingDirections>() {
+                .doOnSuccess(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
                         saveToCache(bookingDirections);
@@ -422,7 +422,7 @@ public final class DirectionsRepository implements RouteDataSource {
         // Example: "[1, 5]" makes service types 1 and 5 two-wheeler and every other type
         // four-wheeler.
         try {
-            String twoWheelerModeEnabled = SettingsReader.SettingsReaderDefaults.readString(settings,"two_wheeler_mode_enabled", null, 2, null);
+            String twoWheelerModeEnabled = SettingsReader.DefaultImpls.readString(settings,"two_wheeler_mode_enabled", null, 2, null);
 
             // IntegerListType makes Gson produce Integer elements. contains(serviceType) boxes to
             // Integer and can match them; untyped parsing would yield Double, which never equals
