@@ -2,12 +2,12 @@ package dark;
 
 /**
  * Told by the cancel-reason dialog what became of the cancellation: the booking to cancel, the
- * cancel info to confirm, or the request that failed.
+ * cancel info to confirm, or the cancellation's analytics request.
  */
 public interface CancelReasonListener {
     void onAction(CancelledBooking action);
 
     void onCancelInfo(BookingInfo info);
 
-    void onError(CompleteRequest result);
+    void onCompleteRequest(OrderDetails3 orderDetails);
 }

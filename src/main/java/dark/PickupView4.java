@@ -100,4 +100,8 @@ public interface PickupView4 extends BaseView3, ActionListener3 {
   void showPermissionNotice();
 
   void showRatingError();
+
+  void loadBooking();
+
+  void returnToHome();
 }

@@ -16,12 +16,12 @@ import dark.BookingBase;
 import dark.BookingRepository4;
 import dark.CancelReasonListener;
 import dark.CancelReasonPresenter;
-import dark.CompleteRequest;
 import dark.DeviceInfo3;
 import dark.DriverPreferences2;
 import dark.DriverStatusService;
 import dark.DriverStatusView;
 import dark.FirebaseConfigService;
+import dark.OrderDetails3;
 import dark.OrderViewModel;
 import dark.PickupView4;
 import dark.PlaceFormatter;
@@ -178,17 +178,17 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     }
 
     @Override
-    public void handleGoOnline() {
-        cancelView.handleGoOnline();
+    public void goOnline() {
+        cancelView.onGoOnline();
     }
 
     @Override
-    public void handleRefresh() {
-        cancelView.handleRefresh();
+    public void refresh() {
+        cancelView.loadBooking();
     }
 
     @Override
-    public void showLoading11() {
+    public void onGoOnline() {
 
     }
 
@@ -213,10 +213,10 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     }
 
     @Override
-    public void showError(CompleteRequest result) {
+    public void showError(OrderDetails3 result) {
         // The listener is optional; errors are dropped when none is set.
         if (this.listener != null) {
-            this.listener.onError(result);
+            this.listener.onCompleteRequest(result);
         }
     }
 
@@ -228,14 +228,14 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
         i.putExtra(booking.getBookingKey(), booking);
         startActivity(i);
         this.dismiss();
-        cancelView.onFlowFinished();
+        cancelView.returnToHome();
     }
 
 
     @Override
     public void hideLoading2() {
         dismiss();
-        cancelView.onFlowFinished();
+        cancelView.returnToHome();
     }
 
     @Override
@@ -244,11 +244,11 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     }
 
     @Override
-    public void showErrorMessage(String errorMessage) {
-        cancelView.showErrorMessage(errorMessage);
+    public void onDriverStatus(String errorMessage) {
+        cancelView.onDriverStatus(errorMessage);
     }
 
     @Override
-    public void hideLoading14() {
+    public void onPickupRequested() {
     }
 }
