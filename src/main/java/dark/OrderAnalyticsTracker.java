@@ -19,11 +19,11 @@ public final class OrderAnalyticsTracker {
     }
 
     public final void setChainedOrders(String orderIds) {
-        this.analytics.setCustomKey("ChainedOrders", (Object)orderIds);
+        this.analytics.setCustomKey("ChainedOrders", orderIds);
     }
 
     public final void setOrderId(String orderId) {
-        this.analytics.setCustomKey("OrderId", (Object)orderId);
+        this.analytics.setCustomKey("OrderId", orderId);
     }
 
     /**
@@ -34,6 +34,6 @@ public final class OrderAnalyticsTracker {
     }
 
     public final void setDeviceHardware(String hwDeviceYearClass) {
-        this.analytics.setCustomKey("DeviceHardware", (Object)hwDeviceYearClass);
+        this.analytics.setCustomKey("DeviceHardware", hwDeviceYearClass);
     }
 }
