@@ -84,7 +84,7 @@ public final class DefaultHailInteractor implements HailStateStore {
         // BookingFetchException, and one matched by isBookingInProgress fails with
         // InvalidBookingStateException. The retry policy is composed after flatMap, so it sees
         // both errors.
-        Single result = ActiveBookingProvider.Defaults.getActiveBooking$default(this.activeBookingUseCase, null, null, 3, null).flatMap((Function) (new Function() {
+        Single result = ActiveBookingProvider.Defaults.getActiveBooking(this.activeBookingUseCase, null, null, 3, null).flatMap((Function) (new Function() {
             @Override
             public Object apply(Object booking) {
                 return this.checkBooking((NullableValue) booking);
@@ -110,7 +110,7 @@ public final class DefaultHailInteractor implements HailStateStore {
     private final Single<Boolean> isLocationInS2Id() {
         // Returns false without a network call unless the "driver_in_hail" toggle is on and the
         // driver is online and not busy.
-        if (this.featureFlags.isEnabled("driver_in_hail") && this.driverState.isOnline() && !this.driverStatusRepository.isDriverBusy()) {
+        if (this.featureFlags.isEnabled("driver_in_hail") && this.driverState.isOnline() && !this.driverStatusRepository.isOnTheWay()) {
             ActiveBooking2 loc = this.locationProvider.getCurrentLocation();
             // With no current location the cell id is 0, so "0" is sent to the server.
             long currentLocationS2Hash = this.calculateS2Id(loc != null ? new LatLng(loc.getLatitude(), loc.getLongitude()) : null, this.gateway.getSearchRadius());
@@ -218,7 +218,7 @@ public final class DefaultHailInteractor implements HailStateStore {
         } else {
             // Outside the cell no request is made, and HailCheckEntity.EMPTY stands in for the
             // response.
-            result = Single.just(HailCheckEntity.Companion.getEMPTY());
+            result = Single.just(HailCheckEntity.getEmpty());
             Intrinsics.checkExpressionValueIsNotNull(result, "Single.just(HailCheckEntity.EMPTY)");
         }
 
