@@ -54,7 +54,7 @@ public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.Badg
   }
 
   public BadgeViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewUtils3.inflate$default(parent, 2131559306, null, false, 6, null);
+    View view = ViewUtils3.inflate(parent, 2131559306, parent, false);
     return new BadgeViewHolder(view);
   }
 
@@ -93,7 +93,7 @@ public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.Badg
       View clickTarget = this.itemView;
       if (clickTarget != null) {
         // The listener captures this bind's badge. With a null onClick, a tap does nothing.
-        ViewUtils3.setClickListener(clickTarget, (Function1)(new Function1() {
+        ViewUtils3.setOnClick(clickTarget, (Function1)(new Function1() {
           @Override
           public Object invoke(Object view) {
             this.invoke((View)view);

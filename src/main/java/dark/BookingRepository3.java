@@ -39,4 +39,9 @@ public interface BookingRepository3 {
   Single<Driver> getProfile();
 
   Completable syncProfile();
+
+  /** The profile under the name that some callers use. */
+  default Single<Driver> getDriverProfile() {
+    return getProfile();
+  }
 }

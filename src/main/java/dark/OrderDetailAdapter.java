@@ -69,20 +69,19 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         default:
             throw new IllegalStateException("Wrong view type!");
         case R.layout.drawer_succeeded_order_detail_fragment_default_3537:
-            viewHolder = (RecyclerView.ViewHolder)new ItemViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_succeeded_order_detail_fragment_default_3537, null,
-                    false, 6, null));
+            viewHolder = (RecyclerView.ViewHolder)new ItemViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_succeeded_order_detail_fragment_default_3537, parent, false));
                 break;
         case R.layout.custom_dialog_7538b80:
-            viewHolder = (RecyclerView.ViewHolder)new OrderNumberViewHolder(ViewUtils3.inflate(parent, R.layout.custom_dialog_7538b80, null, false, 6, null));
+            viewHolder = (RecyclerView.ViewHolder)new OrderNumberViewHolder(ViewUtils3.inflate(parent, R.layout.custom_dialog_7538b80, parent, false));
                 break;
         case R.layout.drawer_default_order_accepted_open_detail_fragment_default_ef5c:
-            viewHolder = (RecyclerView.ViewHolder)new TotalViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_open_detail_fragment_default_ef5c, null, false, 6, null));
+            viewHolder = (RecyclerView.ViewHolder)new TotalViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_open_detail_fragment_default_ef5c, parent, false));
                 break;
         case R.layout.drawer_default_order_accepted_change_password_404:
-            viewHolder =(RecyclerView.ViewHolder)new RatingViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_change_password_404, null, false, 6, null));
+            viewHolder =(RecyclerView.ViewHolder)new RatingViewHolder(ViewUtils3.inflate(parent, R.layout.drawer_default_order_accepted_change_password_404, parent, false));
             break;
         case R.layout.layout_cancel_custom_booking:
-                viewHolder = (RecyclerView.ViewHolder) new CancelViewHolder(ViewUtils3.inflate((ViewGroup) parent, R.layout.layout_cancel_custom_booking, null, false, 6, null));
+                viewHolder = (RecyclerView.ViewHolder) new CancelViewHolder(ViewUtils3.inflate((ViewGroup) parent, R.layout.layout_cancel_custom_booking, (ViewGroup) parent, false));
         }
         return viewHolder;
     }
@@ -292,7 +291,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             // CurrencyFormatter formats it.
             TextView totalCostView = getItemTotalCost();
             Double totalCost = (double) (item.getQuantity() * item.getPrice());
-            totalCostView.setText((CharSequence) CurrencyFormatter.format(totalCost, false, 2, null));
+            totalCostView.setText((CharSequence) CurrencyFormatter.format(totalCost, true));
             CharSequence charSequence = (CharSequence) item.getNotes();
             // Null notes and zero-length notes both count as empty. Notes made only of spaces pass
             // this check and are shown trimmed, so the notes box can appear with no visible text.
@@ -314,7 +313,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          * 12500 give "3 x " followed by the formatted 12500.
          */
         private final String formatItemSummary(OrderDetailModel2.FoodItemModel item) {
-            return item.getQuantity() + " x " + CurrencyFormatter.format(Double.valueOf(item.getPrice()), false, 2, null);
+            return item.getQuantity() + " x " + CurrencyFormatter.format(Double.valueOf(item.getPrice()), true);
         }
 
         private final TextView getItemQuantity() {
@@ -538,7 +537,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          */
         public final void bind(OrderDetailModel2.PricingInfoModel item, boolean showTakeAwayCharges) {
             getTotalQuantity().setText((CharSequence) item.getTotalQuantity());
-            getTotalPrice().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(item.getTotalPrice()), false, 2, null));
+            getTotalPrice().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(item.getTotalPrice()), true));
             updateTakeAwayCharges(item, showTakeAwayCharges);
         }
 
@@ -553,7 +552,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     double charges = takeAwayCharges.doubleValue();
                     ViewUtilsKt3.show((View) getTakeAwayChargesLabel());
                     ViewUtilsKt3.show(getTakeAwayChargesText());
-                    getTakeAwayChargesText().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(charges), false, 2, null));
+                    getTakeAwayChargesText().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(charges), true));
                 }
             }
         }
