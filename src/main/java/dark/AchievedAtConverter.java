@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "[1,2]".
  */
 public final class AchievedAtConverter {
-  public final String toJson3(List<Long> achievedAt) {
+  public final String toJson(List<Long> achievedAt) {
     Gson gson = new Gson();
     String json = gson.toJson(achievedAt);
     Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(achievedAt)");
@@ -20,7 +20,7 @@ public final class AchievedAtConverter {
   /**
    * The type token keeps elements as Long. Without it, Gson would read the numbers as Double.
    */
-  public final List<Long> fromJson2(String jsonString) {
+  public final List<Long> fromJson(String jsonString) {
     Gson gson = new Gson();
     Object result = gson.fromJson(jsonString, new AchievedAtListType().getType());
     Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(jsonStep\u2026en<List<Long>>() {}.type)");

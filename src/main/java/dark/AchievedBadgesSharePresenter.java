@@ -60,7 +60,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       // zip emits only when both the badge list and the driver succeed. If either fails, the error
       // consumer runs instead. Results are observed on the main thread because every callback
       // touches the view.
-      Single single = Single.zip((SingleSource)BadgeSummaryRepository.DefaultImpls.getAchievedBadgeSummaryList$default(this.badgeRepository, (String)null, 1, (Object)null), (SingleSource)this.driverRepository.getDriver(), (BiFunction)PairCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single single = Single.zip((SingleSource)BadgeSummaryRepository.DefaultImpls.getAchievedBadgeSummaryList$default(this.badgeRepository, (Integer)null, 1, (Object)null), (SingleSource)this.driverRepository.getDriver(), (BiFunction)PairCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.onSubscribed((Disposable)o);

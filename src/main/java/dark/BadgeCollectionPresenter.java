@@ -88,7 +88,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
         // Both requests must succeed for the zip to emit; either failure goes to the error
         // consumer. Results are delivered on the main thread.
         Single badgesSingle =
-                Single.zip(BadgeSummaryRepository.Companion.getAchievedBadgeSummaryList$default(this.badgeUseCase, null, 1, null),
+                Single.zip(BadgeSummaryRepository.DefaultImpls.getAchievedBadgeSummaryList$default(this.badgeUseCase, null, 1, null),
                         this.badgeUseCase.getFavouriteBadgeSummaryList(6),
                         ListPairZipper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new Consumer<Disposable>() {

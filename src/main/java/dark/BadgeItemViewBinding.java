@@ -20,7 +20,7 @@ public final class BadgeItemViewBinding implements ViewBinding {
     public final TextView title;
 
     @Override
-    public View ɹ() {
+    public View getRoot() {
         return getRootView();
     }
 

@@ -26,6 +26,6 @@ public final class BadgeLibraryScreenPresenterFactory implements Factory {
      * this message.
      */
     public static BadgeLibraryPageContract provideScreen(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment) {
-        return (BadgeLibraryPageContract) Preconditions.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPageContract(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeLibraryPageContract) Preconditions.checkNotNull(badgeLibraryScreenModule.providePageContract(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,6 +28,6 @@ public final class BadgeLibraryScreenProvider implements Factory {
      * handed out.
      */
     public static BadgeLibraryPresenter provideView(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment, BadgeLibraryPageContract pageContract, BadgeTracker tracker) {
-        return (BadgeLibraryPresenter) Preconditions.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPresenter(fragment, pageContract, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeLibraryPresenter) Preconditions.checkNotNull(badgeLibraryScreenModule.providePresenter(fragment, pageContract, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

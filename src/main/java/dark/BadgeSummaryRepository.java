@@ -31,7 +31,7 @@ public interface BadgeSummaryRepository {
    * Bridges for Kotlin default arguments. A set mask bit replaces that argument with null.
    */
   final class DefaultImpls {
-    public static Single getInProgressBadgeSummaryList(BadgeSummaryRepository repository,
+    public static Single getInProgressBadgeSummaryList$default(BadgeSummaryRepository repository,
         BadgeCategory category, Integer limit, int mask, Object marker) {
       // A non-null marker means a super call with defaults, which these bridges reject.
       if (marker != null) {
@@ -44,7 +44,7 @@ public interface BadgeSummaryRepository {
               ? (Integer) null : limit);
     }
 
-    public static Single getInProgressBadgeSummaryListWithNewLabel(BadgeSummaryRepository repository,
+    public static Single getInProgressBadgeSummaryListWithNewLabel$default(BadgeSummaryRepository repository,
         BadgeCategory category, Integer limit, int mask, Object marker) {
       if (marker != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInProgressBadgeSummaryListWithNewLabel");
@@ -54,7 +54,7 @@ public interface BadgeSummaryRepository {
               ? (Integer) null : limit);
     }
 
-    public static Single getAchievedBadgeSummaryList(BadgeSummaryRepository repository, Integer limit,
+    public static Single getAchievedBadgeSummaryList$default(BadgeSummaryRepository repository, Integer limit,
         int mask, Object marker) {
       if (marker != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAchievedBadgeSummaryList");

@@ -48,8 +48,8 @@ public final class CompositeBadge extends BaseBadge {
     int result = (badgeId != null ? badgeId.hashCode() : 0) * 31;
     // Int colors go through HashCodeUtils.hashCode. Each field is folded in with 31, in equals'
     // order.
-    result = ((result + (icon != null ? icon.hashCode() : 0)) * 31 + HashCodeUtils.hashCode(backgroundColor)) * 31;
-    result = ((result + (text != null ? text.hashCode() : 0)) * 31 + HashCodeUtils.hashCode(textColor)) * 31;
+    result = ((result + (icon != null ? icon.hashCode() : 0)) * 31 + Integer.hashCode(backgroundColor)) * 31;
+    result = ((result + (text != null ? text.hashCode() : 0)) * 31 + Integer.hashCode(textColor)) * 31;
     result = (result + (contentDescription != null ? contentDescription.hashCode() : 0)) * 31;
     return result + (message != null ? message.hashCode() : 0);
   }

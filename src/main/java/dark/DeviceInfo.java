@@ -29,6 +29,10 @@ public final class DeviceInfo {
         return 19;
     }
 
+    public final String getAndroidId() {
+        return android.provider.Settings.Secure.getString(appContext.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
     public final String getVersionCode() {
         return String.valueOf(113);
     }

@@ -32,6 +32,7 @@ data class Driver(
     @SerializedName("rating") val rating: String? = null
     @SerializedName("city") val city: String? = null
     @SerializedName("language") val language: String? = null
+    @SerializedName("vehicleModel") val vehicleModel: String? = null
 
     /** The country's code, or null when the profile names no country. */
     val countryCode: CountryCode?

@@ -27,7 +27,7 @@ public final class DriverPerformancePresenterProvider implements Factory {
   }
 
   public static DriverPerformanceDetailPresenter providePresenter(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, DriverPerformanceDetailFragment driverPerformanceDetailFragment, PerformanceDetailPresenter performanceUseCase, BookingSummaryMap<DriverOverallPerformance, List<Countable>> itemMapper, InputTypeProvider schedulersProvider) {
-    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.providePresenter(driverPerformanceDetailFragment, performanceUseCase, itemMapper, schedulersProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createPresenter(driverPerformanceDetailFragment, performanceUseCase, itemMapper, schedulersProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -18,6 +18,6 @@ public final class EditVehicleViewModel
      * navigator.
      */
     public final void onEditVehicleClicked() {
-        navigator.sendEventsTo(new HelpSectionSelected(EditVehicleFlow.EDIT_VEHICLE_V2, null, 2, null), CollectionsKt.firstOrNull(EventKey.DRIVER_ID));
+        navigator.sendEventsTo(new HelpSectionSelected(EditVehicleFlow.EDIT_VEHICLE_V2, null, 2, null), CollectionsKt.listOf(EventKey.DRIVER_ID));
     }
 }

@@ -24,7 +24,7 @@ public final class InsuranceInfoImpl implements InsuranceInfo {
 
     @Override
     public String getInsuranceUrlValue() {
-        return SettingsReader.SettingsReaderDefaults.readString(this.conversationViewModel,"insurance_url",null,2,null);
+        return SettingsReader.DefaultImpls.readString(this.conversationViewModel,"insurance_url",null,2,null);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class InsuranceInfoImpl implements InsuranceInfo {
 
     @Override
     public String getInsuranceNameValue() {
-        return SettingsReader.SettingsReaderDefaults.readString(this.conversationViewModel,"insurance_name",null,2,null);
+        return SettingsReader.DefaultImpls.readString(this.conversationViewModel,"insurance_name",null,2,null);
     }
 
     @Override

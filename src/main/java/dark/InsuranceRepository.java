@@ -211,7 +211,7 @@ public final class InsuranceRepository implements CookieSession {
     }
 
     @Override
-    public String getReservedValue() {
+    public String getPushTokenType() {
         String str;
         int step = stateCounterA + 85;
         stateCounterB = step % 128;

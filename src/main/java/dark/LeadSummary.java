@@ -90,7 +90,7 @@ public final class LeadSummary {
         String maskNumber;
         // For example, "62-812" splits into ["62","812"], and "812" is masked. "812" has no second
         // part and is returned as given. For "a-b-c", only "b" is used.
-        if (!(value == null || (split = StringsKt.split$default((CharSequence) value, new String[]{"-"}, false, 0, 6, null)) == null)) {
+        if (!(value == null || (split = StringsKt.split((CharSequence) value, new String[]{"-"}, false, 0)) == null)) {
             String suffix = (String) CollectionsKt.getOrNull(split, 1);
             if (!(suffix == null || (maskNumber = Utils.maskNumber(suffix)) == null)) {
                 return maskNumber;

@@ -41,7 +41,7 @@ public final class ModuleListPresenterFactory implements Factory<ModuleListPrese
       TopicDetailUsecase getTopicDetailUsecase, ModuleListGrouper moduleListGrouper,
       InputTypeProvider schedulerProvider, AnalyticsTracker2 analyticsTracker,
       ModuleSummaryMapper summaryMapper) {
-    return checkNotNull(module.provideModuleListPresenter(view, onboardingHandler,
+    return checkNotNull(module.providePresenter(view, onboardingHandler,
         getTopicDetailUsecase, moduleListGrouper, schedulerProvider, analyticsTracker, summaryMapper),
         "Cannot return null from a non-@Nullable @Provides method");
   }

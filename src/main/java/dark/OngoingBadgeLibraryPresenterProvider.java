@@ -28,6 +28,6 @@ public final class OngoingBadgeLibraryPresenterProvider implements Factory {
      * A null presenter from the module fails here instead of being injected.
      */
     public static InProgressBadgesPresenter providePresenter(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule ongoingBadgeLibraryModule, OngoingBadgesFragment view, BadgeSummaryRepository repository, BadgeItemsBuilder itemsBuilder, BadgeTracker tracker) {
-        return (InProgressBadgesPresenter) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideInProgressBadgesPresenter(view, repository, itemsBuilder, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (InProgressBadgesPresenter) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideOngoingBadgeLibraryPresenter(view, repository, itemsBuilder, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import retrofit2.Response;
 import io.reactivex.Single;
 import retrofit2.http.GET;
 
@@ -9,5 +10,5 @@ public interface PerformanceApi2 {
     * Takes no parameters and emits one wrapped response or an error through Single.
     */
    @GET(value = "/v1/driver/performance")
-   Single<ApiResponse<PerformanceDataResponse>> fetchPerformance();
+   Single<Response<PerformanceDataResponse>> fetchPerformance();
 }

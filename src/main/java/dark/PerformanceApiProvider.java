@@ -1,5 +1,6 @@
 package dark;
 
+import retrofit2.Response;
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
 import dagger.internal.Preconditions;
 
@@ -10,11 +11,11 @@ public final class PerformanceApiProvider implements Factory {
 
    private PerformanceSummaryModule performanceSummaryModule;
 
-   public RetryPolicy<ApiResponse<PerformanceDataResponse>> createPerformanceApi() {
+   public RetryPolicy<Response<PerformanceDataResponse>> createPerformanceApi() {
       return providePerformanceApi(this.performanceSummaryModule);
    }
 
-   public static RetryPolicy<ApiResponse<PerformanceDataResponse>> providePerformanceApi(PerformanceSummaryModule performanceSummaryModule) {
+   public static RetryPolicy<Response<PerformanceDataResponse>> providePerformanceApi(PerformanceSummaryModule performanceSummaryModule) {
       return Preconditions.checkNotNull(performanceSummaryModule.provideCacheTimestampPolicy(), "Cannot return null from a non-@Nullable @Provides method");
    }
 

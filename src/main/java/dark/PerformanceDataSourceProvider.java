@@ -1,5 +1,6 @@
 package dark;
 
+import retrofit2.Response;
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ public final class PerformanceDataSourceProvider implements Factory {
    private Provider<DriverPerformanceStore> storeProvider;
    private Provider<ConversationViewModel> resultMapperProvider;
    private Provider<InputTypeProvider> cacheProvider;
-   private Provider<RetryPolicy<ApiResponse<PerformanceDataResponse>>> apiProvider;
+   private Provider<RetryPolicy<Response<PerformanceDataResponse>>> apiProvider;
    private Provider<RetryPolicy<PerformanceDataEntity>> fallbackProvider;
 
    public PerformanceDataSource createDataSource() {
@@ -23,7 +24,7 @@ public final class PerformanceDataSourceProvider implements Factory {
       return provideDataSource(this.performanceSummaryModule, this.contextProvider.get(), this.storeProvider.get(), this.resultMapperProvider.get(), this.cacheProvider.get(), this.apiProvider.get(), this.fallbackProvider.get());
    }
 
-   public static PerformanceDataSource provideDataSource(PerformanceSummaryModule performanceSummaryModule, NetworkFactory networkFactory, DriverPerformanceStore performanceDataStore, ConversationViewModel resultMapper, InputTypeProvider gson, RetryPolicy<ApiResponse<PerformanceDataResponse>> api, RetryPolicy<PerformanceDataEntity> fallbackStore) {
+   public static PerformanceDataSource provideDataSource(PerformanceSummaryModule performanceSummaryModule, NetworkFactory networkFactory, DriverPerformanceStore performanceDataStore, ConversationViewModel resultMapper, InputTypeProvider gson, RetryPolicy<Response<PerformanceDataResponse>> api, RetryPolicy<PerformanceDataEntity> fallbackStore) {
       return Preconditions.checkNotNull(performanceSummaryModule.providePerformanceSummaryRepository(networkFactory, performanceDataStore, resultMapper, gson, api, fallbackStore), "Cannot return null from a non-@Nullable @Provides method");
    }
 

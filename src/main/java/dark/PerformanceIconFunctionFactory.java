@@ -23,7 +23,7 @@ public final class PerformanceIconFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> provideIconFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, BookingSummaryMap<Score, Integer> iconProvider, ResourceProvider2 resourceProvider) {
-    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideIconFunction(iconProvider, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createBarsMapper(iconProvider, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class PerformanceListFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<AggregateMetric, List<Countable>> provideListFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, BookingSummaryMap<BasePerformanceMetric, Countable> itemFunction) {
-    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideListFunction(itemFunction), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createScoreListMapper(itemFunction), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

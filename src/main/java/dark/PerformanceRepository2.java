@@ -22,7 +22,7 @@ import retrofit2.Response;
 public final class PerformanceRepository2 implements PerformanceDataSource {
     private final PerformanceApi2 performanceMetricEndPoint;
     private final ValueStore<PerformanceDataEntity> performanceDataCache;
-    private final SchedulersProvider schedulersProvider;
+    private final InputTypeProvider schedulersProvider;
     private final RetryPolicy<Response<PerformanceDataResponse>> remoteSubject;
     private final RetryPolicy<PerformanceDataEntity> cacheSubject;
 
@@ -115,7 +115,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
         throw (T) thrown;
     }
 
-    public PerformanceRepository2(PerformanceApi2 performanceMetricEndPoint, ValueStore<PerformanceDataEntity> performanceDataCache, SchedulersProvider schedulersProvider, RetryPolicy<Response<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
+    public PerformanceRepository2(PerformanceApi2 performanceMetricEndPoint, ValueStore<PerformanceDataEntity> performanceDataCache, InputTypeProvider schedulersProvider, RetryPolicy<Response<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
         this.performanceMetricEndPoint = performanceMetricEndPoint;
         this.performanceDataCache = performanceDataCache;
         this.schedulersProvider = schedulersProvider;

@@ -22,7 +22,7 @@ public final class PerformanceRowFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> provideRowFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
-    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideRowFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createChartMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

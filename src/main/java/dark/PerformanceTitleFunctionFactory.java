@@ -21,7 +21,7 @@ public final class PerformanceTitleFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<PerformanceScore, CharSequence> provideTitleFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
-    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideTitleFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createScoreTextMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -181,7 +181,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
             public final void run() {
                 // The success message is the session label text, shown through the view's
                 // showError.
-                PhotoPickerPresenter.this.getView().showError(PhotoPickerPresenter.getSessionManager(PhotoPickerPresenter.this).getLabelText());
+                PhotoPickerPresenter.this.getView().showError(PhotoPickerPresenter.getSessionManager(PhotoPickerPresenter.this).getSubmissionSuccessMessage());
                 PhotoPickerPresenter presenter = PhotoPickerPresenter.this;
                 presenter.trackSuccess(true, PhotoPickerPresenter.toVehiclePhotosFor(presenter, vehicle), (String) null);
             }
@@ -274,7 +274,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
         ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override
             public final void run() {
-                PhotoPickerPresenter.this.getView().showError(PhotoPickerPresenter.getSessionManager(PhotoPickerPresenter.this).getLabelText());
+                PhotoPickerPresenter.this.getView().showError(PhotoPickerPresenter.getSessionManager(PhotoPickerPresenter.this).getSubmissionSuccessMessage());
                 PhotoPickerPresenter presenter = PhotoPickerPresenter.this;
                 presenter.trackFailure(true, PhotoPickerPresenter.toVehiclePhotosFor(presenter, vehicle), (String) null);
             }

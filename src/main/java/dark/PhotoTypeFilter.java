@@ -9,7 +9,7 @@ final class PhotoTypeFilter<T> implements Predicate {
    final List images;
 
    @Override
-   public boolean ɩ(Object o) {
+   public boolean test(Object o) {
       return this.matches((ImageDetail)o);
    }
 

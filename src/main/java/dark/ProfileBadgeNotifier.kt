@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.bumptech.glide.Glide
 import com.obvaria.driver.car.R
 import com.obvaria.driver.splashscreen.SplashActivity
 import java.util.concurrent.TimeUnit
@@ -44,15 +45,15 @@ class ProfileBadgeNotifier(
             .setStyle(NotificationCompat.BigTextStyle()
                 .bigText(model.message))
 
-        notificationBuilder.applyCommonStyle(context, R.drawable.ic_notification).run {
+        applyCommonStyle(notificationBuilder, context, R.drawable.ic_notification).run {
             // The id is derived from the current time, so each badge posts a separate notification
             // instead of replacing the last one.
-            notificationManager.notify(IdGenerator.generateId(System.currentTimeMillis()), build())
+            notificationManager.notify(IdGenerator2.generateId(System.currentTimeMillis()), build())
         }
     }
 
     private fun loadBadgeBitmap(context: Context, imageUrl: String): Bitmap {
-        return GlideApp.with(context)
+        return Glide.with(context)
             .asBitmap()
             .load(imageUrl)
             .submit()
@@ -79,11 +80,11 @@ class ProfileBadgeNotifier(
     private fun createNotificationChannel(context: Context) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         when {
-            isAtLeastOreo() -> {
+            AndroidVersion.isAtLeastOreo() -> {
                 notificationManager.createNotificationChannel(
                     NotificationChannel(
                         "id_channel_profile_badge",
-                        getStringResource(context, R.string.default_notification_channel_name),
+                        context.getString(R.string.default_notification_channel_name),
                         NotificationManager.IMPORTANCE_DEFAULT
                     )
                 )

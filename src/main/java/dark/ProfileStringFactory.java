@@ -48,6 +48,6 @@ public final class ProfileStringFactory implements Factory<String>
      * message.
      */
     public static String provideStringFrom(final ProfileModule obj, final EnvironmentConfig environmentConfig, final ReferralCodeStore referralCodeStore, final Resources resources) {
-        return Preconditions.checkNotNull(obj.referralShareMessage(environmentConfig, referralCodeStore, resources), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(obj.provideReferralShareMessage(environmentConfig, referralCodeStore, resources), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,7 +32,7 @@ public final class QuizPresenterFactory implements Factory {
                                                           FooterStateCalculator footerStateCalculator,
                                                           InputTypeProvider schedulers) {
         return Preconditions.checkNotNull(
-                module.provideQuizPresenter(view, footerStateCalculator, schedulers),
+                module.provideQuizQuestionsPresenter(view, footerStateCalculator, schedulers),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -45,7 +45,7 @@ public final class QuizQuestionsPresenter extends BasePresenter5<LmsQuizView> {
 
             public final void onQuestionsLoaded(QuestionResponseEntity questions) {
                 // The transition is set before showQuestions updates the footer.
-                getView().setTransition(transitionType);
+                getView().showQuestion(transitionType);
                 showQuestions(questions, false);
             }
         });

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReferralAnalyticsTracker implements FirebaseCrashlytics.AnalyticsTracker {
+public final class ReferralAnalyticsTracker implements DataCollectorContract.AnalyticsTracker {
   private final AnalyticsTracker5 analytics;
 
   private final BookingRepository3 tracker;

@@ -33,21 +33,21 @@ class VehicleRepository(
         val supportedCars = supportedFleets.split(",")
         // A null or blank fleet never counts as valid, so neither the list nor "all" can enable
         // features for it.
-        val isFleetValid = !it.fleet.isNullOrBlank()
-        val isCarFleet = (isFleetValid && it.fleet?.toLowerCase() in supportedCars)
+        val isFleetValid = !it.fleetName.isNullOrBlank()
+        val isCarFleet = (isFleetValid && it.fleetName?.toLowerCase() in supportedCars)
         // "all" enables the fleet features for every driver with a fleet
         val scanQr = (isFleetValid && supportedFleets == CAR_FLEET)
         val hasModel = !it.vehicleModel.isNullOrBlank()
         val featuresEnabled = (scanQr || isCarFleet)
         // A blank config turns features off for every driver, whatever their fleet.
         return if (supportedFleets.isBlank()) {
-            FleetDetail(isFleetValid, hasModel, false, it.fleet, it.vehicleModel)
+            FleetDetail(isFleetValid, hasModel, false, it.fleetName, it.vehicleModel)
         } else {
             FleetDetail(
                 isFleetValid,
                 hasModel,
                 featuresEnabled,
-                it.fleet,
+                it.fleetName,
                 it.vehicleModel
             )
         }

@@ -182,7 +182,7 @@ public final class VehicleSubmission implements Parcelable {
      * The separating space is always present, even when make or model is missing.
      */
     public final String getDisplayName() {
-        return StringsKt.nullToEmpty(this.make) + " " + StringsKt.nullToEmpty(this.model);
+        return (this.make == null ? "" : this.make) + " " + (this.model == null ? "" : this.model);
     }
 
     @Override

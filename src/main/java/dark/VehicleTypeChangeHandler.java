@@ -26,7 +26,7 @@ public final class VehicleTypeChangeHandler implements BookingUpdateListener {
     }
 
     @Override
-    public void onDriverChanged(Driver driver, Driver driver2) {
+    public void onProfileChanged(Driver driver, Driver driver2) {
         // Acts only when the vehicle type differs between the old and new driver. The new driver's
         // car-xtra flag is stored before the broadcast, so listeners read the updated type.
         if (!Intrinsics.areEqual(driver.getVehicleType(), driver2.getVehicleType())) {

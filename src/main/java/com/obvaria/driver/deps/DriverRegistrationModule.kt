@@ -3,7 +3,7 @@ package com.obvaria.driver.deps
 import android.content.Context
 import com.obvaria.driver.GoDriverApp
 import dark.AnalyticsEvent
-import dark.AnalyticsTracker
+import dark.AnalyticsTracker5
 import dark.AppType
 import dark.DeviceInfo
 import dark.DriverRegistrationClient
@@ -17,31 +17,37 @@ class DriverRegistrationModule {
     fun provideRegistration(
             context: Context,
             httpConfig: LocalizedStrings,
-            analyticsTracker: AnalyticsTracker,
+            analyticsTracker: AnalyticsTracker5,
             deviceInfo: DeviceInfo
     ): DriverRegistrationClient {
         // The application context must be a GoDriverApp, or this cast throws when login starts.
         val startLogin = {
             (context.applicationContext as GoDriverApp).startLoginFlow(null)
         }
-        return DriverRegistrationClient.create(
-                httpConfig = object : DriverRegistrationClient.HttpConfig {
+        return DriverRegistrationClient.factory.create(
+                object : DriverRegistrationClient.HttpConfig {
                     override fun getBaseUrl()= httpConfig.getRegistrationLabel()
+
+                    override fun getHttpClient() = DriverRegistrationClient.HttpConfig.HttpConfigKt.createHttpClient(this)
                 },
-                environment = object : DriverRegistrationClient.RegistrationEnvironment {
+                object : DriverRegistrationClient.RegistrationEnvironment {
                     override fun getRouter() = AppType.DRIVER_APP
 
                     // The device's Android ID is what is supplied as the access token.
                     override fun getAccessToken() = deviceInfo.getAndroidId()
 
-                    override fun getLocale() = LocaleManager.loadLocale()
+                    override fun getLocale() = LocaleManager.INSTANCE.loadLocale()
 
                     override fun getContext() = context
+
+                    override fun getAppVersion() = deviceInfo.getVersionCode()
+
+                    override fun getApiKey() = DriverRegistrationClient.RegistrationEnvironment.RegistrationEnvironmentHelper.getDefaultStatus(this)
                 },
-                flowCallback = object : DriverRegistrationClient.FlowCallback {
+                object : DriverRegistrationClient.FlowCallback {
                     // Both callbacks start the same login flow and ignore the context they
                     // receive.
-                    override fun onLoginShown(context: Context) {
+                    override fun onFlowExit(context: Context) {
                         startLogin()
                     }
 

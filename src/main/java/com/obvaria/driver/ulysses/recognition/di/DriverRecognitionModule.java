@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.recognition.di;
 
-import dark.BadgeApi;
+import dark.BadgesApi;
 import dark.BadgeDataSource;
 import dark.BadgeRepository;
 import dark.BadgeService;
@@ -25,7 +25,7 @@ public final class DriverRecognitionModule {
 
     public final BadgeService provideRecognitionDataSource(NetworkFactory networkFactory, FavouriteBadgesStore favouriteBadgesStore) {
         // Mask 3: the first two parameters take their default values
-        return new BadgeDataSource((BadgeApi) NetworkFactory.createService$default(networkFactory, null, null, BadgeApi.class, 3, null), favouriteBadgesStore);
+        return new BadgeDataSource((BadgesApi) NetworkFactory.createService$default(networkFactory, null, null, BadgesApi.class, 3, null), favouriteBadgesStore);
     }
 
     /**

@@ -5,7 +5,7 @@ import dark.BadgeDetailsFragment;
 import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
-import dark.DaggerBadgeDetailsComponent;
+import dark.BadgeDetailsComponent;
 
 /**
  * Wires BadgeDetailsFragment. The fragment is bound through Builder.screen, and
@@ -50,7 +50,7 @@ public final class BadgeDetailsScreenInjector extends BaseScreenInjector<BadgeDe
      * same fragment is both the bound screen and the injection target.
      */
     public void injectBadgeDetails(BadgeDetailsFragment badgeDetailsFragment) {
-        DaggerBadgeDetailsComponent.builder()
+        BadgeDetailsComponent.builder()
                 .screen(badgeDetailsFragment).dependencies(getDependencies())
                 .build()
                 .inject(badgeDetailsFragment);

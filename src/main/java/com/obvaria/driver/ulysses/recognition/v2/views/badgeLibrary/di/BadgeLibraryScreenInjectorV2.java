@@ -7,7 +7,7 @@ import dark.BadgeLibraryPresenter;
 import dark.BadgeLibraryTour;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
-import dark.DaggerBadgeLibraryScreenComponent;
+import dark.BadgeLibraryScreenComponent;
 import dark.SpotlightManager;
 
 public final class BadgeLibraryScreenInjectorV2 extends BaseScreenInjector<BadgeLibraryFragment, BadgeLibraryScreenInjectorV2.Dependencies> {
@@ -55,7 +55,7 @@ public final class BadgeLibraryScreenInjectorV2 extends BaseScreenInjector<Badge
 
     @Override
     public void inject(BadgeLibraryFragment screen) {
-        DaggerBadgeLibraryScreenComponent.builder().screen(screen)
+        BadgeLibraryScreenComponent.builder().screen(screen)
                 .dependencies(getDependencies())
                 .build()
                 .inject(screen);

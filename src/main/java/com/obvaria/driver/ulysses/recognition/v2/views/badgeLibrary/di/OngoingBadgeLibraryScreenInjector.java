@@ -5,7 +5,7 @@ import dark.BadgeItemsBuilderImpl;
 import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
-import dark.DaggerOngoingBadgeLibraryComponent;
+import dark.OngoingBadgeLibraryComponent;
 import dark.InProgressBadgesPresenter;
 import dark.OngoingBadgesFragment;
 import dark.Timestamped;
@@ -65,7 +65,7 @@ public final class OngoingBadgeLibraryScreenInjector extends BaseScreenInjector<
      * built on each call.
      */
     public void injectOngoingBadgeLibrary(OngoingBadgesFragment ongoingBadgesFragment) {
-        DaggerOngoingBadgeLibraryComponent.builder()
+        OngoingBadgeLibraryComponent.builder()
                 .screen(ongoingBadgesFragment).dependencies(getDependencies())
                 .build()
                 .inject(ongoingBadgesFragment);

@@ -4,7 +4,7 @@ import dark.AchievedBadgesSharePresenter;
 import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
-import dark.DaggerShareBadgeComponent;
+import dark.ShareBadgeComponent;
 import dark.BookingRepository3;
 import dark.ImageStore;
 import dark.ShareAllBadgesFragment;
@@ -63,7 +63,7 @@ public final class ShareBadgeScreenInjector extends BaseScreenInjector<ShareAllB
      * Builds a new component per call, binding and injecting the same fragment.
      */
     public void injectShareBadge(ShareAllBadgesFragment fragmentAllAchieved) {
-        DaggerShareBadgeComponent.builder().screen(fragmentAllAchieved).dependencies(getDependencies())
+        ShareBadgeComponent.builder().screen(fragmentAllAchieved).dependencies(getDependencies())
                 .build()
                 .inject(fragmentAllAchieved);
     }

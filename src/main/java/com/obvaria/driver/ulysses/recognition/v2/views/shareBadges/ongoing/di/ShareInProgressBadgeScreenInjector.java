@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di;
 import dark.BadgeSharePresenter;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
-import dark.DaggerShareInProgressBadgeComponent;
+import dark.ShareInProgressBadgeComponent;
 import dark.BookingRepository3;
 import dark.ImageStore;
 import dark.ShareInProgressBadgeFragment;
@@ -56,7 +56,7 @@ public final class ShareInProgressBadgeScreenInjector extends BaseScreenInjector
 
     @Override
     public void inject(ShareInProgressBadgeFragment screen) {
-        DaggerShareInProgressBadgeComponent.builder().screen(screen).dependencies(getDependencies())
+        ShareInProgressBadgeComponent.builder().screen(screen).dependencies(getDependencies())
                 .build()
                 .inject(screen);
     }

@@ -1,0 +1,32 @@
+package com.obvaria.driver.ulysses.learningProgram.di;
+
+import dark.AnalyticsTracker2;
+import dark.AnalyticsTracker5;
+import dark.AppComponentProvider;
+import dark.DriverEventTracker2;
+import dark.ErrorHandler4;
+import dark.InputTypeProvider;
+import dark.LearningApi;
+import dark.LmsRepository;
+import dark.LmsRepositoryImpl;
+import dark.NetworkFactory;
+import dark.Timestamped;
+
+/**
+ * The learning programme's shared objects: its API, the repository of topics, modules and
+ * progress, and its event tracker.
+ */
+public final class LmsModule {
+
+    public LearningApi provideRepository(NetworkFactory networkFactory) {
+        return (LearningApi) NetworkFactory.createService$default(networkFactory, null, null, LearningApi.class, 3, null);
+    }
+
+    public LmsRepository provideLmsPresenter(LearningApi learningApi, ErrorHandler4 errorHandler, InputTypeProvider schedulers) {
+        return new LmsRepositoryImpl(learningApi, schedulers, errorHandler);
+    }
+
+    public AnalyticsTracker2 provideLmsProgress(AnalyticsTracker5 analytics, Timestamped clock, AppComponentProvider driverRepository) {
+        return new DriverEventTracker2(analytics, clock, driverRepository);
+    }
+}

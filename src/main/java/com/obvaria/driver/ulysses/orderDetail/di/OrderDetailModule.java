@@ -1,0 +1,71 @@
+package com.obvaria.driver.ulysses.orderDetail.di;
+
+import dark.AnalyticsTracker5;
+import dark.BookingApi3;
+import dark.ErrorHandler4;
+import dark.ExpiringStore;
+import dark.Mapper2;
+import dark.NetworkFactory;
+import dark.OrderDetail2;
+import dark.OrderDetailApi;
+import dark.OrderDetailData;
+import dark.OrderDetailEntity;
+import dark.OrderDetailEntityMapper;
+import dark.OrderDetailMapper;
+import dark.OrderDetailModel;
+import dark.OrderDetailPresenter;
+import dark.OrderDetailRepository;
+import dark.OrderDetailRepository2;
+import dark.OrderDetailRepositoryAdapter;
+import dark.OrderDetailSource;
+import dark.OrderDetailTracker;
+import dark.OrderRequestMapper;
+import dark.ResourceProvider2;
+import dark.SessionHolder;
+import dark.Timestamped;
+import dark.TripAdviceSnapshot;
+
+/**
+ * The order detail of a booking: read from the local orders when it is there, else from the
+ * booking API, and mapped for the screen. Each call builds a new object.
+ */
+public final class OrderDetailModule {
+
+    public Timestamped provideClock() {
+        return new SessionHolder();
+    }
+
+    public OrderDetailTracker provideTracker(AnalyticsTracker5 analytics, Timestamped clock, TripAdviceSnapshot driverSession) {
+        return new OrderDetailTracker(analytics, clock, driverSession);
+    }
+
+    /** The saved order, as the local store holds it, to the entity. */
+    public Mapper2<OrderDetail2, OrderDetailEntity> provideEntityMapper() {
+        return new OrderRequestMapper()::map;
+    }
+
+    /** The cached server reply to the entity. */
+    public Mapper2<OrderDetailData, OrderDetailEntity> providePreferenceMapper() {
+        return new OrderDetailEntityMapper();
+    }
+
+    public Mapper2<OrderDetailEntity, OrderDetailModel> provideModelMapper(ResourceProvider2 resources) {
+        return new OrderDetailMapper(resources)::map;
+    }
+
+    public OrderDetailApi provideView(OrderDetailRepository2 orders, NetworkFactory networkFactory, ExpiringStore cache,
+                                      ErrorHandler4 errorHandler, OrderDetailTracker tracker,
+                                      Mapper2<OrderDetail2, OrderDetailEntity> entityMapper,
+                                      Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {
+        BookingApi3 api = (BookingApi3) NetworkFactory.createService$default(networkFactory, null, null, BookingApi3.class, 3, null);
+        return new OrderDetailRepository(orders, api, cache, errorHandler, tracker, entityMapper, dataMapper);
+    }
+
+    public OrderDetailSource provideDataSource(OrderDetailApi repository) {
+        return new OrderDetailRepositoryAdapter(repository);
+    }
+
+    public OrderDetailPresenter providePresenter(OrderDetailSource dataSource, Mapper2<OrderDetailEntity, OrderDetailModel> modelMapper) {
+        return new OrderDetailPresenter(dataSource, modelMapper::map);
+    }
+}
