@@ -16,6 +16,10 @@ public interface BookingRepository3 {
 
   Driver getCachedProfile();
 
+  default Driver getDriver() {
+    return getCachedProfile();
+  }
+
   String getDriverId();
 
   String getDriverUuid();
@@ -36,12 +40,8 @@ public interface BookingRepository3 {
 
   Completable syncProfile();
 
-  /** The profile and the cached driver under the names that some callers use. */
+  /** The profile under the name that some callers use. */
   default Single<Driver> getDriverProfile() {
     return getProfile();
-  }
-
-  default Driver getDriver() {
-    return getCachedProfile();
   }
 }

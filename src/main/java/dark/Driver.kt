@@ -25,6 +25,7 @@ data class Driver(
     @SerializedName("blockedActions") val blockedActions: List<BlockedActionWithReason>?
 ) {
     @SerializedName("fleetCode") val fleetCode: String? = null
+    @SerializedName("vehicleModel") val vehicleModel: String? = null
     @SerializedName("carXtra") val isCarXtra: Boolean = false
     @SerializedName("pendingShipmentsDisabled") val isPendingShipmentsDisabled: Boolean = false
     @SerializedName("orderNumber") val orderNumber: String? = null
@@ -32,7 +33,6 @@ data class Driver(
     @SerializedName("rating") val rating: String? = null
     @SerializedName("city") val city: String? = null
     @SerializedName("language") val language: String? = null
-    @SerializedName("vehicleModel") val vehicleModel: String? = null
 
     /** The country's code, or null when the profile names no country. */
     val countryCode: CountryCode?

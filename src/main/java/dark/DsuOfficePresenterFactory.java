@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class DsuOfficePresenterFactory implements Factory {
     private DSUOfficeScreenInjector.Module module;
-    private Provider<DsuOfficeFragment> dsuOfficeFragmentProvider;
+    private Provider<DsuOfficesFragment> dsuOfficeFragmentProvider;
     private Provider<ConversationRepository> conversationRepositoryProvider;
     private Provider<AnalyticsTracker5> analyticsProvider;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
@@ -23,7 +23,7 @@ public final class DsuOfficePresenterFactory implements Factory {
         return providePresenter(module, dsuOfficeFragmentProvider.get(), conversationRepositoryProvider.get(), analyticsProvider.get(), vehicleTypeHelperProvider.get());
     }
 
-    public static DsuListPresenter providePresenter(DSUOfficeScreenInjector.Module instance, DsuOfficeFragment fragment, ConversationRepository repository, AnalyticsTracker5 analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
+    public static DsuListPresenter providePresenter(DSUOfficeScreenInjector.Module instance, DsuOfficesFragment fragment, ConversationRepository repository, AnalyticsTracker5 analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
         // The module's provideOfficeScreenInjector builds the DsuListPresenter. A null result
         // throws a NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideOfficeScreenInjector(fragment, repository, analyticsTracker, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,11 +7,11 @@ import dark.BaseScreenInjector;
 import dark.ConversationRepository;
 import dark.DSUOfficeScreenInjectorImpl;
 import dark.DsuListPresenter;
-import dark.OfficeFragment;
+import dark.DsuOfficesFragment;
 import dark.VehicleTypeHelper;
 
 /**
- * Injects OfficeFragment using the network, analytics and driver config dependencies given at
+ * Injects DsuOfficesFragment using the network, analytics and driver config dependencies given at
  * construction.
  */
 public final class DSUOfficeScreenInjector extends BaseScreenInjector {
@@ -19,30 +19,30 @@ public final class DSUOfficeScreenInjector extends BaseScreenInjector {
         super(dependencies);
     }
 
-    public void injectOfficeFragment(OfficeFragment officeFragment) {
+    public void injectOfficeFragment(DsuOfficesFragment officeFragment) {
         // A new component is built on every call, wired from this fragment and the stored
         // dependencies.
         DSUOfficeScreenInjectorImpl.builder().setFragment(officeFragment).setDependencies((OfficeDependencies) getDependencies()).build().inject(officeFragment);
     }
 
     public static final class Module {
-        public final DsuListPresenter providePresenter(OfficeFragment officeFragment, ConversationRepository conversationRepository, AnalyticsTracker5 analyticsTracker5, VehicleTypeHelper vehicleTypeHelper) {
-            // getLegacyTipe is called once here. The presenter keeps that result rather than the
+        public final DsuListPresenter providePresenter(DsuOfficesFragment officeFragment, ConversationRepository conversationRepository, AnalyticsTracker5 analyticsTracker5, VehicleTypeHelper vehicleTypeHelper) {
+            // getLegacyVehicleType is called once here. The presenter keeps that result rather than the
             // helper itself.
-            DsuListPresenter dsuListPresenter = new DsuListPresenter(officeFragment, conversationRepository, analyticsTracker5, vehicleTypeHelper.getLegacyTipe());
+            DsuListPresenter dsuListPresenter = new DsuListPresenter(officeFragment, conversationRepository, analyticsTracker5, vehicleTypeHelper.getLegacyVehicleType());
             return dsuListPresenter;
         }
     }
 
     public interface OfficeScreenComponent {
-        void inject(OfficeFragment officeFragment);
+        void inject(DsuOfficesFragment officeFragment);
 
         public interface OfficeScreenBuilder {
             OfficeScreenComponent build();
 
             OfficeScreenBuilder setDependencies(OfficeDependencies officeDependencies);
 
-            OfficeScreenBuilder setFragment(OfficeFragment officeFragment);
+            OfficeScreenBuilder setFragment(DsuOfficesFragment officeFragment);
         }
     }
 
@@ -56,7 +56,7 @@ public final class DSUOfficeScreenInjector extends BaseScreenInjector {
 
     @Override
     public void inject(Fragment fragment) {
-        // The cast throws ClassCastException for any fragment that is not an OfficeFragment.
-        injectOfficeFragment((OfficeFragment) fragment);
+        // The cast throws ClassCastException for any fragment that is not an DsuOfficesFragment.
+        injectOfficeFragment((DsuOfficesFragment) fragment);
     }
 }
