@@ -46,7 +46,7 @@ public final class OcrUseCase {
                 boolean ignoreCase = false;
                 int limit = 0;
                 int defaultsMask = 6;
-                List parts = (List) StringsKt.split$default(typeList, new String[]{delimiter}, ignoreCase, limit, defaultsMask, null);
+                List parts = (List) StringsKt.split(typeList, new String[]{delimiter}, ignoreCase, limit);
                 Collection parsedTypes = (Collection) (new ArrayList());
 
                 // Entries for which cAW.Ι gives null are dropped instead of failing the whole
