@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Returns a color resource id, not a resolved color. Its ids match ScoreColorSpanMapper's and must
  * change together.
  */
-public final class PerformanceScoreColorMapper implements Mapper2 {
+public final class PerformanceScoreColorMapper implements BookingSummaryMap {
     @Override
     public Object map(Object o) {
         // Non-Score input throws ClassCastException, and null falls through to

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Fair and Average share the fair icon, so the icon alone cannot tell them apart. Unrecognized
  * scores get the placeholder. Null or any other subtype throws NoWhenBranchMatchedException.
  */
-public final class PerformanceScoreIconMapper implements Mapper2<Score, Integer> {
+public final class PerformanceScoreIconMapper implements BookingSummaryMap<Score, Integer> {
     @Override
     public Integer map(Score score) {
         if (score instanceof PoorValue) {

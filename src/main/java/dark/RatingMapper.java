@@ -1,6 +1,6 @@
 package dark;
 
-public final class RatingMapper implements Mapper2 {
+public final class RatingMapper implements BookingSummaryMap {
     @Override
     public Object map(Object from) {
         return toScore((RelativeScaleEntity) from);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the score text colored by its tier. The color ids mirror PerformanceScoreColorMapper and
  * are resolved through resourceProvider.
  */
-public final class ScoreColorSpanMapper implements Mapper2<Score, CharSequence> {
+public final class ScoreColorSpanMapper implements BookingSummaryMap<Score, CharSequence> {
     private final ResourceProvider2 resourceProvider;
 
     public ScoreColorSpanMapper(ResourceProvider2 resourceProvider) {

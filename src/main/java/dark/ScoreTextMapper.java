@@ -12,7 +12,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Turns a PerformanceScore into display text.
  */
-public final class ScoreTextMapper implements Mapper2 {
+public final class ScoreTextMapper implements BookingSummaryMap {
     private final ResourceProvider2 resourceProvider;
 
     public ScoreTextMapper(ResourceProvider2 resourceProvider) {
