@@ -23,7 +23,7 @@ public final class BookingDisclaimerRepository implements BookingDisclaimerSourc
       // Any exception while reading or parsing, including from the null check below, yields an
       // empty list, so such failures never reach callers.
       try {
-         Object parsed = this.gson.fromJson(SettingsReader.SettingsReaderDefaults.getString(this.remoteConfig, "booking_disclaimer",
+         Object parsed = this.gson.fromJson(SettingsReader.DefaultImpls.readString(this.remoteConfig, "booking_disclaimer",
                  null, 2, null), (new TypeToken<List<? extends BookingDisclaimerEntity>>() {
          }).getType());
          Intrinsics.checkExpressionValueIsNotNull(parsed, "gson.fromJson(remoteConf…laimerEntity>>() {}.type)");
