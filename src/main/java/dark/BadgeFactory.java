@@ -71,7 +71,7 @@ public final class BadgeFactory {
             return new TextWithBackgroundBadge(badgeViewType3, id3, text2, textColor2, backgroundColor2, defaultIfNull(badge.getContentDescription(), "NO_CONTENT_DESC"));
         } else {
             // Mask 2 leaves the second constructor argument at its default.
-            return new UnknownBadgeModel(BadgeViewType.UNKNOWN_BADGE, null, 2, null);
+            return new UnknownBadge2(BadgeViewType.UNKNOWN_BADGE, null, 2, null);
         }
     }
 
