@@ -11,14 +11,14 @@ public final class CachedStoreProvider implements Factory {
 
    private PerformanceSummaryModule performanceSummaryModule;
    private Provider<ConversationViewModel> performanceRepositoryProvider;
-   private Provider<DriverPerformanceStore> upstreamStoreProvider;
+   private Provider<ValueStoreFactory> upstreamStoreProvider;
 
    public RetryPolicy<PerformanceDataEntity> createCachedStore() {
       // The module takes the upstream store first and the repository second.
       return provideCachedStore(this.performanceSummaryModule, this.upstreamStoreProvider.get(), this.performanceRepositoryProvider.get());
    }
 
-   public static RetryPolicy<PerformanceDataEntity> provideCachedStore(PerformanceSummaryModule performanceSummaryModule, DriverPerformanceStore upstreamStore, ConversationViewModel repository) {
+   public static RetryPolicy<PerformanceDataEntity> provideCachedStore(PerformanceSummaryModule performanceSummaryModule, ValueStoreFactory upstreamStore, ConversationViewModel repository) {
       return Preconditions.checkNotNull(performanceSummaryModule.provideDriverPerformanceCache(upstreamStore, repository), "Cannot return null from a non-@Nullable @Provides method");
    }
 

@@ -16,7 +16,7 @@ public final class DriverPerformanceDetailsScreenInjectorProvider implements Fac
    private DriverPerformanceInjectorModule injectorModule;
    private Provider<Context> contextProvider;
    private Provider<NetworkFactory> detailsProvider;
-   private Provider<DriverPerformanceStore> storeProvider;
+   private Provider<ValueStoreFactory> storeProvider;
    private Provider<ConversationViewModel> performanceRepositoryProvider;
    private Provider<FeatureToggles> screenDataProvider;
    private Provider<BookingSummaryMap<Score, Integer>> integerMapperProvider;
@@ -37,7 +37,7 @@ public final class DriverPerformanceDetailsScreenInjectorProvider implements Fac
     * Static so it can be called without a factory instance. checkNotNull guards against the module
     * returning null.
     */
-   public static DriverPerformanceDetailsScreenInjector provideDetailsScreenInjector(DriverPerformanceInjectorModule injectorModule, Context context, FeatureToggles screenData, NetworkFactory details, DriverPerformanceStore store, ConversationViewModel performanceRepository, BookingSummaryMap<Score, Integer> integerMapper, BookingSummaryMap<Score, Integer> secondIntegerMapper, BookingSummaryMap<Score, CharSequence> charSequenceMapper, VehicleTypeHelper resourceProvider, ResourceProvider2 scoreProvider, InputTypeProvider cacheProvider) {
+   public static DriverPerformanceDetailsScreenInjector provideDetailsScreenInjector(DriverPerformanceInjectorModule injectorModule, Context context, FeatureToggles screenData, NetworkFactory details, ValueStoreFactory store, ConversationViewModel performanceRepository, BookingSummaryMap<Score, Integer> integerMapper, BookingSummaryMap<Score, Integer> secondIntegerMapper, BookingSummaryMap<Score, CharSequence> charSequenceMapper, VehicleTypeHelper resourceProvider, ResourceProvider2 scoreProvider, InputTypeProvider cacheProvider) {
       return Preconditions.checkNotNull(injectorModule.createDetailsScreenInjector(context, screenData, details, store, performanceRepository, integerMapper, secondIntegerMapper, charSequenceMapper, resourceProvider, scoreProvider, cacheProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 

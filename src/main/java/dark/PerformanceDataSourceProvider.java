@@ -12,7 +12,7 @@ public final class PerformanceDataSourceProvider implements Factory {
 
    private PerformanceSummaryModule performanceSummaryModule;
    private Provider<NetworkFactory> contextProvider;
-   private Provider<DriverPerformanceStore> storeProvider;
+   private Provider<ValueStoreFactory> storeProvider;
    private Provider<ConversationViewModel> resultMapperProvider;
    private Provider<InputTypeProvider> cacheProvider;
    private Provider<RetryPolicy<Response<PerformanceDataResponse>>> apiProvider;
@@ -24,7 +24,7 @@ public final class PerformanceDataSourceProvider implements Factory {
       return provideDataSource(this.performanceSummaryModule, this.contextProvider.get(), this.storeProvider.get(), this.resultMapperProvider.get(), this.cacheProvider.get(), this.apiProvider.get(), this.fallbackProvider.get());
    }
 
-   public static PerformanceDataSource provideDataSource(PerformanceSummaryModule performanceSummaryModule, NetworkFactory networkFactory, DriverPerformanceStore performanceDataStore, ConversationViewModel resultMapper, InputTypeProvider gson, RetryPolicy<Response<PerformanceDataResponse>> api, RetryPolicy<PerformanceDataEntity> fallbackStore) {
+   public static PerformanceDataSource provideDataSource(PerformanceSummaryModule performanceSummaryModule, NetworkFactory networkFactory, ValueStoreFactory performanceDataStore, ConversationViewModel resultMapper, InputTypeProvider gson, RetryPolicy<Response<PerformanceDataResponse>> api, RetryPolicy<PerformanceDataEntity> fallbackStore) {
       return Preconditions.checkNotNull(performanceSummaryModule.providePerformanceSummaryRepository(networkFactory, performanceDataStore, resultMapper, gson, api, fallbackStore), "Cannot return null from a non-@Nullable @Provides method");
    }
 

@@ -4,17 +4,17 @@ import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the PerformanceDetailMapper. It needs only the module.
+ * Factory for the EmptyMetricFilter. It needs only the module.
  */
 public final class PerformanceDetailProvider implements Factory {
 
    private PerformanceSummaryModule performanceSummaryModule;
 
-   public PerformanceDetailMapper createPerformanceDetail() {
+   public EmptyMetricFilter createPerformanceDetail() {
       return providePerformanceDetail(this.performanceSummaryModule);
    }
 
-   public static PerformanceDetailMapper providePerformanceDetail(PerformanceSummaryModule performanceSummaryModule) {
+   public static EmptyMetricFilter providePerformanceDetail(PerformanceSummaryModule performanceSummaryModule) {
       return Preconditions.checkNotNull(performanceSummaryModule.provideFormatterB(), "Cannot return null from a non-@Nullable @Provides method");
    }
 

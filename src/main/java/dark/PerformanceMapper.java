@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a metric entity to a score by its type and availability.
  */
-public final class PerformanceMapper implements Mapper2 {
+public final class PerformanceMapper implements BookingSummaryMap {
     private final Mapper2<RelativeScaleEntity, Score> ratingMapper;
     private final Mapper2<ScoreEntity, List<Bound<Float>>> seriesMapper;
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PerformanceMetricMapper implements Mapper2 {
+public final class PerformanceMetricMapper implements BookingSummaryMap {
 	private final Mapper2<MetricEntity, PerformanceScore> scoreMapper;
 
 	public PerformanceMetricMapper(Mapper2<MetricEntity, PerformanceScore> scoreMapper) {

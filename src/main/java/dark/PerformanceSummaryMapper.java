@@ -1,6 +1,6 @@
 package dark;
 
-public final class PerformanceSummaryMapper implements Mapper2 {
+public final class PerformanceSummaryMapper implements BookingSummaryMap {
     private final Mapper2<MetricEntity, PerformanceMetric> metricMapper;
 
     public PerformanceSummaryMapper(Mapper2<MetricEntity, PerformanceMetric> metricMapper) {

@@ -14,7 +14,7 @@ public final class PerformanceSummaryPresenterProvider implements Factory {
    private Provider<OverallPerformanceFilter> detailsProvider;
    private Provider<PerformanceDataSource> repositoryProvider;
    private Provider<BookingSummaryMap<PerformanceDataEntity, DriverOverallPerformance>> dataMapperProvider;
-   private Provider<PerformanceDetailMapper> presenterDetailsProvider;
+   private Provider<EmptyMetricFilter> presenterDetailsProvider;
 
    public PerformanceDetailPresenter createPresenter() {
       // Argument order differs from field order: repository and data mapper come first and
@@ -22,7 +22,7 @@ public final class PerformanceSummaryPresenterProvider implements Factory {
       return providePresenter(this.performanceSummaryModule, this.repositoryProvider.get(), this.dataMapperProvider.get(), this.detailsProvider.get(), this.presenterDetailsProvider.get(), this.screenDataProvider.get());
    }
 
-   public static PerformanceDetailPresenter providePresenter(PerformanceSummaryModule performanceSummaryModule, PerformanceDataSource repository, BookingSummaryMap<PerformanceDataEntity, DriverOverallPerformance> dataMapper, OverallPerformanceFilter details, PerformanceDetailMapper presenterDetails, FeatureToggles screenData) {
+   public static PerformanceDetailPresenter providePresenter(PerformanceSummaryModule performanceSummaryModule, PerformanceDataSource repository, BookingSummaryMap<PerformanceDataEntity, DriverOverallPerformance> dataMapper, OverallPerformanceFilter details, EmptyMetricFilter presenterDetails, FeatureToggles screenData) {
       return Preconditions.checkNotNull(performanceSummaryModule.providePerformanceViewModel(repository, dataMapper, details, presenterDetails, screenData), "Cannot return null from a non-@Nullable @Provides method");
    }
 

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScoreBoundsMapper implements Mapper2 {
+public final class ScoreBoundsMapper implements BookingSummaryMap {
 	private final Mapper2<RelativeScaleEntity, Score> relativeScaleMapper;
 
 	@Override

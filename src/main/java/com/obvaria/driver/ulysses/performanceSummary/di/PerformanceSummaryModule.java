@@ -16,7 +16,7 @@ import dark.PerformanceDataResponse;
 import dark.PerformanceDataSource;
 import dark.PerformanceDetailPresenter;
 import dark.PerformanceDetailTransformer;
-import dark.PerformanceFormatterB;
+import dark.EmptyMetricFilter;
 import dark.PerformanceMapper;
 import dark.PerformanceMetric;
 import dark.PerformanceMetricMapper;
@@ -98,14 +98,14 @@ public final class PerformanceSummaryModule {
         return new OverallPerformanceFilter();
     }
 
-    public final PerformanceFormatterB provideFormatterB() {
-        return new PerformanceFormatterB();
+    public final EmptyMetricFilter provideFormatterB() {
+        return new EmptyMetricFilter();
     }
 
     public final PerformanceDetailPresenter providePerformanceViewModel(PerformanceDataSource performanceDataSource,
                                                                         BookingSummaryMap<PerformanceDataEntity, DriverOverallPerformance> bookingSummaryMap,
                                                                         OverallPerformanceFilter formatterA,
-                                                                        PerformanceFormatterB formatterB,
+                                                                        EmptyMetricFilter formatterB,
                                                                         FeatureToggles featureToggles) {
         // formatterA and formatterB are passed as PerformanceDetailTransformer in this order;
         // swapping them swaps their roles in PerformanceRepository3.
