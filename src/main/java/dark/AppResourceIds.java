@@ -111,6 +111,7 @@ public final class AppResourceIds {
     public static final class LayoutIds {
         public static final int layoutMain = 2130969081;
         public static final int viewProgress = R.layout.view_progress;
+        public static final int layoutAnchoredDismissible = R.layout.layout_anchored_dismissible;
     }
 
     public static final class StringIds {
@@ -161,6 +162,16 @@ public final class AppResourceIds {
 
     public static final class StyleableIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
+        public static final int[] styleableShimmerView = R.styleable.ShimmerView;
+        public static final int[] styleableSegmentedBar = R.styleable.SegmentedBar;
+        public static final int styleableDividerEnabled = R.styleable.SegmentedBar_segmentDividerEnabled;
+        public static final int styleableDividerColor = R.styleable.SegmentedBar_segmentDividerColor;
+        public static final int styleableDividerWidth = R.styleable.SegmentedBar_segmentDividerWidth;
+        public static final int styleableCornerRadius = R.styleable.SegmentedBar_segmentCornerRadius;
+        public static final int styleableUnfilledColor = R.styleable.SegmentedBar_segmentUnfilledColor;
+        public static final int layoutAttr = R.styleable.ShimmerView_layout;
+        public static final int baseColorAttr = R.styleable.ShimmerView_baseColor;
+        public static final int tintColorAttr = R.styleable.ShimmerView_tintColor;
         public static final int textAttr = R.styleable.SlideButton_android_text;
         public static final int textSizeAttr = R.styleable.SlideButton_android_textSize;
         public static final int textColorAttr = R.styleable.SlideButton_android_textColor;

@@ -45,7 +45,6 @@ public final class OcrUseCase {
                 String delimiter = ",";
                 boolean ignoreCase = false;
                 int limit = 0;
-                int defaultsMask = 6;
                 List parts = (List) StringsKt.split(typeList, new String[]{delimiter}, ignoreCase, limit);
                 Collection parsedTypes = (Collection) (new ArrayList());
 
