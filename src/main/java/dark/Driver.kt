@@ -25,6 +25,7 @@ data class Driver(
     @SerializedName("blockedActions") val blockedActions: List<BlockedActionWithReason>?
 ) {
     @SerializedName("fleetCode") val fleetCode: String? = null
+    @SerializedName("vehicleModel") val vehicleModel: String? = null
     @SerializedName("carXtra") val isCarXtra: Boolean = false
     @SerializedName("pendingShipmentsDisabled") val isPendingShipmentsDisabled: Boolean = false
     @SerializedName("orderNumber") val orderNumber: String? = null
