@@ -33,7 +33,7 @@ final class DeliveryReasonListMapper<T, R> implements Function {
             if (body == null) {
                 Intrinsics.throwNpe();
             }
-            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getDeliveryReasons()), (Function1) ReasonItemMapper.INSTANCE)));
+            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getDeliveryFailureReasons()), (Function1) ReasonItemMapper.INSTANCE)));
         } else {
             // The whole response is wrapped so callers can map it as an HTTP failure.
             single = Single.error((Throwable) new HttpException(it));

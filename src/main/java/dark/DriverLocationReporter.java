@@ -56,7 +56,7 @@ public final class DriverLocationReporter implements LocationReporter {
     }
 
     public DriverLocationReporter(FleetEngineManager manager,
-                                  HailSdkClient settings,
+                                  FleetEngineTokenStore settings,
                                   FleetEngineAuthTokenFactory tracker,
                                   FleetEngineErrorListener tripManager,
                                   TakeABreakPreferences stateProvider) {
@@ -75,7 +75,7 @@ public final class DriverLocationReporter implements LocationReporter {
     }
 
     private final FleetEngineManager manager;
-    private final HailSdkClient settings;
+    private final FleetEngineTokenStore settings;
     private final FleetEngineAuthTokenFactory tracker;
     private final FleetEngineErrorListener tripManager;
     private final TakeABreakPreferences stateProvider;

@@ -16,7 +16,7 @@ public final class DriverRegistrationClientImpl implements DriverRegistrationCli
 
 		// A null or unrecognised type gives null, so no screen opens and onError is called if one
 		// was passed.
-		DriverType driverTypeResolved = DriverType.Companion.fromValue(driverAppType);
+		DriverType driverTypeResolved = DriverType.Companion.fromName(driverAppType);
 		if (driverTypeResolved != null) {
 
 			// A logged-in lead session goes to the status screen, otherwise to login.

@@ -46,7 +46,7 @@ public final class HailRepositoryImpl implements HailGateway {
                 HailCheckEntity entity = httpResponse.body();
                 // A response without a body leaves both stored values untouched.
                 if (entity != null) {
-                    getPreferences(HailRepositoryImpl.this).putBoolean("location_enabled_from_hail_api", entity.isLocationEnabled());
+                    getPreferences(HailRepositoryImpl.this).putBoolean("location_enabled_from_hail_api", entity.isManagedQueueEnabled());
                     getPreferences(HailRepositoryImpl.this).putString("location_from_hail_api", entity.getLocation());
                 }
             }

@@ -19,10 +19,10 @@ final class HoldResponseMapper<T, R> implements Function<Response<Void>, Single<
      */
     public final Single<Response<Unit>> map(Response<Void> response) {
         Single just;
-        if (response.isSuccess()) {
+        if (response.isSuccessful()) {
             just = Single.just(Response.success(Unit.INSTANCE));
         } else {
-            just = Single.just(Response.error(response.getCode(), response.getMessage()));
+            just = Single.just(Response.error(response.code(), response.errorBody()));
         }
         return just;
     }

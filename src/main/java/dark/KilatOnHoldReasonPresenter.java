@@ -31,11 +31,9 @@ public final class KilatOnHoldReasonPresenter extends BasePresenter5<KilatOnHold
         this.cancellationUsecase = cancellationUsecase;
         this.onHoldReasonUsecase = onHoldReasonUsecase;
 
-        // blockingGet holds this thread until the booking loads, so a lookup error is thrown from
-        // the constructor.
         this.courierLeg =
                 (Booking<?, ?>) bookingRepository.getBooking(
-                        view.getOrderId()).blockingGet();
+                        view.getOrderId()).getValue();
         // Must follow the courierLeg assignment, because the resolver reads it.
         this.courierOrder = resolveCourierOrder();
     }
@@ -122,7 +120,7 @@ public final class KilatOnHoldReasonPresenter extends BasePresenter5<KilatOnHold
                     public void accept(String it) {
                         getView().onReasonSubmitted(orderId);
                         // The view is told about the submission before it is dismissed.
-                        BaseView2.DefaultImpls.dismiss$default(getView(), null, 1, null);
+                        MvpView2.BookingEventType.dismiss$default(getView(), null, 1, null);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

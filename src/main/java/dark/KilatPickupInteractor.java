@@ -80,7 +80,7 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
 
             public final Single loadBooking(Unit unit) {
                 // Mask 3 leaves both optional arguments at their defaults.
-                return ActiveBookingProvider.Defaults.getActiveBooking$default(KilatPickupInteractor.getBookingUseCase(KilatPickupInteractor.this), null, null, 3, null);
+                return ActiveBookingProvider.Defaults.getActiveBooking(KilatPickupInteractor.getBookingUseCase(KilatPickupInteractor.this), null, null, 3, null);
             }
         }).flatMap(new Function() {
             @Override

@@ -24,7 +24,7 @@ final class LeadMapper<T, R> implements Function<T, R> {
         dark.Lead lead = new dark.Lead(entity.getId(),
                 entity.getDriverServiceId(),
                 entity.getStatus(),
-                (entity.getType() == null ? null : ((dark.DriverType.Companion)dark.DriverType.Companion).fromValue((int)entity.getType())),
+                (entity.getType() == null ? null : dark.DriverType.Companion.fromType((int)entity.getType())),
                 new HashMap( startData),
                 entity.getUnresolvedErrors() != null ?
                         new HashMap(entity.getUnresolvedErrors()) : null,

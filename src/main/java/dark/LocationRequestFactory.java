@@ -17,8 +17,8 @@ public final class LocationRequestFactory {
 	public final LocationRequest createLocationRequest() {
 		LocationRequest request = LocationRequest.create();
 		// Config values are in seconds; for example, 5 becomes 5000 ms.
-		request.setInterval(TimeUnit.SECONDS.toMillis(RemoteSettings.DefaultImpls.getLong$default(this.remoteConfig, "default_location_interval_in_seconds", 0L, 2, (Object)null)));
-		request.setFastestInterval(TimeUnit.SECONDS.toMillis(RemoteSettings.DefaultImpls.getLong$default(this.remoteConfig, "fastest_location_interval_in_seconds", 0L, 2, (Object)null)));
+		request.setInterval(TimeUnit.SECONDS.toMillis(SettingsReader.DefaultImpls.readLong(this.remoteConfig, "default_location_interval_in_seconds", 0L, 2, (Object)null)));
+		request.setFastestInterval(TimeUnit.SECONDS.toMillis(SettingsReader.DefaultImpls.readLong(this.remoteConfig, "fastest_location_interval_in_seconds", 0L, 2, (Object)null)));
 		request.setPriority(100);
 		return request;
 	}

@@ -19,24 +19,24 @@ public final class LocationTrackerFactory implements Factory {
         return provideLocationTracker(this.module, this.settingsProvider.get(), this.sdkStoreProvider.get());
     }
 
-    public static LocationTrackerFactory create(GoogleDriverSdkModule module, Provider<HailSdkClient> settingsProvider, Provider<CrashReporter> sdkStoreProvider) {
+    public static LocationTrackerFactory create(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider) {
         return new LocationTrackerFactory(module, settingsProvider, sdkStoreProvider);
     }
 
     /**
      * A null result from the module throws here with this message instead of being returned.
      */
-    public static FleetEngineAuthTokenFactory provideLocationTracker(GoogleDriverSdkModule module, HailSdkClient settings, CrashReporter sdkStore) {
-        return Preconditions.checkNotNull(module.provideLocationTracker(settings, sdkStore), "Cannot return null from a non-@Nullable @Provides method");
+    public static FleetEngineAuthTokenFactory provideLocationTracker(GoogleDriverSdkModule module, FleetEngineTokenStore settings, CrashReporter sdkStore) {
+        return Preconditions.checkNotNull(module.provideAuthTokenFactory(settings, sdkStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public LocationTrackerFactory(GoogleDriverSdkModule module, Provider<HailSdkClient> settingsProvider, Provider<CrashReporter> sdkStoreProvider) {
+    public LocationTrackerFactory(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.sdkStoreProvider = sdkStoreProvider;
     }
 
     private final GoogleDriverSdkModule module;
-    private final Provider<HailSdkClient> settingsProvider;
+    private final Provider<FleetEngineTokenStore> settingsProvider;
     private final Provider<CrashReporter> sdkStoreProvider;
 }

@@ -28,6 +28,11 @@ public final class NullableValue<T> {
         return this.value;
     }
 
+    /** The value passed through [transform], or null when there is none. */
+    public <R> R map(kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+        return this.value == null ? null : transform.invoke(this.value);
+    }
+
     public boolean hasValue() {
         return this.value != null;
     }

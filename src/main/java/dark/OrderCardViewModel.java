@@ -107,7 +107,7 @@ public class OrderCardViewModel {
      * zone.
      */
     public static TimeZone timeZoneOf(VehicleTypeHelper config) {
-        String countryCode = config.getRegion();
-        return TimeZoneResolver.forCountry(countryCode);
+        CountryRegion region = config.getRegion();
+        return TimeZoneResolver.forCountry(region);
     }
 }

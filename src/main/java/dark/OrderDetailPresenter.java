@@ -34,7 +34,7 @@ public final class OrderDetailPresenter {
     public final void loadOrder(String orderId) {
         final OrderDetailView currentView = this.view;
         if (currentView != null) {
-            Single<OrderDetailResult> orderSingle = this.orderDetailUsecase.getOrderDetail(orderId).observeOn(AndroidSchedulers.mainThread());
+            Single<OrderDetailResult> orderSingle = this.orderDetailUsecase.fetchOrderDetail(orderId).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(orderSingle, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
             Object subscribeProxy = orderSingle.as((SingleConverter)AutoDispose.autoDisposable(currentView.provideLifecycle(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");

@@ -79,16 +79,16 @@ public final class OrderDetailTracker implements AnalyticsTracker {
             analyticsEvent.putAttribute("Data Source", dataSource.getSource());
         }
 
-        // Only driver id and timestamp are requested here, even though appendFields can also add
+        // Only driver id and timestamp are requested here, even though track can also add
         // location.
-        AnalyticsTracker.Defaults.appendFields(this, analyticsEvent, CollectionsKt.listOf(new EventKey[]{
+        AnalyticsTracker.DefaultImpls.track(this, analyticsEvent, CollectionsKt.listOf(new EventKey[]{
                 EventKey.DRIVER_ID,
                 EventKey.TIMESTAMP
         }), null, 4, null);
     }
 
     @Override
-    public void appendFields(
+    public void track(
             AnalyticsEvent analyticsEvent,
             List<? extends EventKey> list,
             AnalyticsCallback analyticsCallback) {

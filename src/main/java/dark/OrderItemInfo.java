@@ -82,7 +82,7 @@ public final class OrderItemInfo extends OrderItemBase {
   @Override
   public int hashCode() {
     String str = this.customerName;
-    int i = ((str != null ? str.hashCode() : 0) * 31 + HashUtils.hash(this.sequence)) * 31;
+    int i = ((str != null ? str.hashCode() : 0) * 31 + Integer.hashCode(this.sequence)) * 31;
     String number = this.orderNumber;
     int j = (i + (number != null ? number.hashCode() : 0)) * 31;
     CountryCode countryCode = this.countryCode;

@@ -66,7 +66,7 @@ class OrderItemsFragment : BaseFragment<BookingFeesPresenter>(),
     (fees.itemAnimator as SimpleItemAnimator).apply {
       supportsChangeAnimations = true
     }
-    backButton.onClick { handleBackPress() }
+    backButton.setOnClick { handleBackPress() }
   }
 
   override fun showOrderFlowBookingFees(paymentInfo: PaymentDetails) {

@@ -19,10 +19,10 @@ final class PerformanceDataMapper implements Function<Response<PerformanceDataRe
     public final PerformanceDataEntity map(Response<PerformanceDataResponse> response) {
         // 204 means no content. It becomes PerformanceDataNotFoundException so callers can tell
         // "no data" apart from other failures.
-        if (response.getStatusCode() == 204) {
+        if (response.code() == 204) {
             throw rethrow(new PerformanceDataNotFoundException("Performance data not found for driver", null, 2, null));
         } else {
-            Object body = response.getBody();
+            Object body = response.body();
             // Any other status with a null body throws NullPointerException.
             if (body == null) {
                 Intrinsics.throwNpe();

@@ -16,6 +16,6 @@ final class PinSetupMapper<T, R> implements Function<T, R> {
     * Keeps only the pinSetup flag and drops the rest of the profile response.
     */
    public final boolean isPinSet(CheckPinSetResponse response) {
-      return response.getData().getPinSetup();
+      return response.getData().isPinSetup();
    }
 }

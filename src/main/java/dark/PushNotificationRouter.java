@@ -29,7 +29,7 @@ public final class PushNotificationRouter {
     public final void onNotificationReceived(NotificationSource notificationSource, Map<String, String> map) {
         NotificationModel parseModel = this.parser.parseModel(map);
         if (parseModel == null) {
-            ErrorReporter2.reportError("Notification model is null from Source: " + notificationSource + " for payload:  " + map);
+            ErrorReporter2.logMessage("Notification model is null from Source: " + notificationSource + " for payload:  " + map);
             return;
         }
         NotificationDelegate delegate = findDelegate(notificationSource, parseModel);
@@ -64,7 +64,7 @@ public final class PushNotificationRouter {
                 }
             } catch (Exception e) {
                 trackError("Push Notification Find Delegate Error", notificationSource, notificationModel, e);
-                ErrorReporter2.reportError("PN error: " + e.getMessage() + "\n Source: " + notificationSource.name() + "\n Payload: " + NotificationModelSerializer.toJson2(notificationModel));
+                ErrorReporter2.logMessage("PN error: " + e.getMessage() + "\n Source: " + notificationSource.name() + "\n Payload: " + NotificationModelSerializer.toJson2(notificationModel));
                 continue;
             }
             int i6 = flowState + 57;
@@ -84,7 +84,7 @@ public final class PushNotificationRouter {
             int i2 = i % 2;
         } catch (Exception e) {
             trackError("Push Notification Error", notificationSource, notificationModel, e);
-            ErrorReporter2.reportError("PN error: " + e.getMessage() + "\nSource: " + notificationSource.name() + "\nPayload: " + NotificationModelSerializer.toJson2(notificationModel));
+            ErrorReporter2.logMessage("PN error: " + e.getMessage() + "\nSource: " + notificationSource.name() + "\nPayload: " + NotificationModelSerializer.toJson2(notificationModel));
         }
         int i3 = flowCounter + 51;
         flowState = i3 % 128;

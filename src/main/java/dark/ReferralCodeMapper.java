@@ -16,7 +16,7 @@ final class ReferralCodeMapper<T, R> implements Function<T, R> {
     * The body must be present, or this throws.
     */
    public final NullableValue<String> toReferralCode(Response<ReferralResponse> response) {
-      NullableValue.Companion companion = NullableValue.Companion;
+      NullableValue.Factory companion = NullableValue.Companion;
       Object body = response.body();
       if (body == null) {
          Intrinsics.throwNpe();

@@ -1,12 +1,10 @@
 package dark;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.obvaria.driver.R;
-import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
-import com.obvaria.driver.ulysses.root.RootActivity;
-import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -18,36 +16,44 @@ import kotlin.jvm.functions.Function0;
 /**
  * How screens open other screens: each member puts the screen for a booking step (or home) into
  * the root screen's container, replacing the one shown there. The root screen makes one for itself
- * and hands it to the screens it hosts (getMapStyle). FragmentRouter does the same attach inline
- * and reaches the navigator's state through the access$ members.
+ * (its own subclass, which knows the screens) and hands it to the screens it hosts
+ * (getMapStyle). The fragment router does the same attach inline and reaches the navigator's state
+ * through the access$ members.
  */
-public final class RootNavigator {
-    private final RootActivity activity;
+public abstract class RootNavigator {
     private WeakReference<Fragment> currentFragmentRef = new WeakReference<>(null);
 
-    public RootNavigator(RootActivity activity) {
-        this.activity = activity;
+    /** The root screen that holds the container. */
+    protected abstract FragmentActivity hostActivity();
+
+    protected abstract AnalyticsTracker5 tracker();
+
+    /** The remote settings; "debug_tracking" turns on the navigation trace events. */
+    protected abstract ConversationViewModel preferences();
+
+    protected abstract BookingRepository3 driverSession();
+
+    /** Pages opened over the map (wallet, settings, ...) close before a root screen is attached. */
+    protected abstract void resetState();
+
+    public static FragmentActivity getActivity(RootNavigator navigator) {
+        return navigator.hostActivity();
     }
 
-    public static RootActivity getActivity(RootNavigator navigator) {
-        return navigator.activity;
-    }
-
-    public static RootActivity access$getActivity(RootNavigator navigator) {
-        return navigator.activity;
+    public static FragmentActivity access$getActivity(RootNavigator navigator) {
+        return navigator.hostActivity();
     }
 
     public static AnalyticsTracker5 access$getTracker(RootNavigator navigator) {
-        return navigator.activity.eventTracker;
+        return navigator.tracker();
     }
 
-    /** The remote settings; "debug_tracking" turns on the navigation trace events. */
     public static ConversationViewModel access$getPreferences(RootNavigator navigator) {
-        return navigator.activity.remoteConfigDelegate;
+        return navigator.preferences();
     }
 
     public static BookingRepository3 access$getDriverSession(RootNavigator navigator) {
-        return navigator.activity.driverProfileUsecase;
+        return navigator.driverSession();
     }
 
     public static WeakReference<Fragment> access$getCurrentFragmentRef(RootNavigator navigator) {
@@ -62,24 +68,19 @@ public final class RootNavigator {
         navigator.resetState();
     }
 
-    /** Pages opened over the map (wallet, settings, ...) close before a root screen is attached. */
-    private void resetState() {
-        activity.clearBackStack();
-    }
-
     /**
      * Attaches the screen to the root container, unless one of its class is already there and
      * [force] is false. The screen shown now may hold the change until it has animated out.
      */
-    private void attach(Fragment screen, boolean force) {
+    protected void attach(Fragment screen, boolean force) {
         resetState();
-        if (activity.remoteConfigDelegate != null && activity.remoteConfigDelegate.getBoolean("debug_tracking", false)) {
+        if (preferences() != null && preferences().getBoolean("debug_tracking", false)) {
             Fragment current = currentFragmentRef.get();
-            activity.eventTracker.pushEvent(new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(
+            tracker().pushEvent(new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(
                     TuplesKt.to("Current Screen", current != null ? current.getClass().getSimpleName() : "none"),
                     TuplesKt.to("Attaching Screen", screen.getClass().getSimpleName())), null, 4, null));
         }
-        if (!force && activity.getSupportFragmentManager().findFragmentByTag(screen.getClass().getName()) != null) {
+        if (!force && hostActivity().getSupportFragmentManager().findFragmentByTag(screen.getClass().getName()) != null) {
             return;
         }
         Function0<Unit> commit = new FragmentCommitAction(this, R.id.root_container, screen);
@@ -91,11 +92,9 @@ public final class RootNavigator {
         }
     }
 
-    // Home: the pending shipments list over the map.
+    // Home: the pending shipments list over the map (the subclass opens each screen).
 
-    public void openHomeScreen(boolean force) {
-        attach(PendingShipmentsFragment2.Companion.newInstance(), force);
-    }
+    public abstract void openHomeScreen(boolean force);
 
     public void openHomeScreen() {
         openHomeScreen(false);
@@ -149,7 +148,7 @@ public final class RootNavigator {
     // Back: the page opened over the map closes, or else home shows.
 
     public void goBack() {
-        FragmentManager fragments = activity.getSupportFragmentManager();
+        FragmentManager fragments = hostActivity().getSupportFragmentManager();
         if (fragments.getBackStackEntryCount() > 0) {
             fragments.popBackStack();
         } else {
@@ -170,19 +169,13 @@ public final class RootNavigator {
     }
 
     /** The drawer opens and closes over the screen shown. */
-    public void attachAMeScreen() {
-        activity.openDrawer();
-    }
+    public abstract void attachAMeScreen();
 
-    public void attachAncScreen() {
-        activity.closeDrawer();
-    }
+    public abstract void attachAncScreen();
 
     // The steps of a booking, each by its order number and service type.
 
-    public void openPickUp(String orderNumber, int serviceType, boolean force) {
-        attach(PickupNavigationFragment2.Companion.create(orderNumber, serviceType), force);
-    }
+    public abstract void openPickUp(String orderNumber, int serviceType, boolean force);
 
     public static void openPickUp$default(RootNavigator navigator, String orderNumber, int serviceType, boolean force, int mask, Object marker) {
         navigator.openPickUp(orderNumber, serviceType, (mask & 4) != 0 ? false : force);
@@ -208,14 +201,10 @@ public final class RootNavigator {
         navigator.navigate(screen, (mask & 2) != 0 ? null : arguments);
     }
 
-    public void openOtpValidation(String orderNumber) {
-        attach(GoMartOtpFragment.Companion.newInstance(orderNumber), false);
-    }
+    public abstract void openOtpValidation(String orderNumber);
 
     /** The price the customer pays, checked with the code the customer is sent. */
-    public void pickup(String orderNumber, double price, int source, PriceEditReason reason) {
-        attach(OtpVerificationFragment.Companion.newInstance(orderNumber, price, source, reason), true);
-    }
+    public abstract void pickup(String orderNumber, double price, int source, PriceEditReason reason);
 
     public static void openFragment(RootNavigator navigator, String orderNumber, double price, int source, PriceEditReason reason, int mask, Object marker) {
         navigator.pickup(orderNumber, price, source, (mask & 8) != 0 ? null : reason);
@@ -233,21 +222,13 @@ public final class RootNavigator {
         navigator.openScreen(orderNumber, (mask & 2) != 0 ? null : price);
     }
 
-    public void openBooking(String orderNumber, int serviceType) {
-        attach(PriceFragment.Companion.newInstance(orderNumber, serviceType), false);
-    }
+    public abstract void openBooking(String orderNumber, int serviceType);
 
-    public void openBookingWithPrice(String orderNumber, double price) {
-        attach(PriceConfirmationFragment.Companion.newInstance(orderNumber, price), false);
-    }
+    public abstract void openBookingWithPrice(String orderNumber, double price);
 
-    public void showScreenAt(String orderNumber, int serviceType) {
-        attach(PhotoUploadFragmentFactory.newInstance(orderNumber, serviceType), false);
-    }
+    public abstract void showScreenAt(String orderNumber, int serviceType);
 
-    public void openDropOff(String orderNumber, int serviceType) {
-        attach(DropOffFragment.Companion.create(orderNumber, serviceType, activity.goDriverConfig.getLegacyVehicleType()), false);
-    }
+    public abstract void openDropOff(String orderNumber, int serviceType);
 
     public void onDropOff(String orderNumber, int serviceType) {
         openDropOff(orderNumber, serviceType);
@@ -258,29 +239,15 @@ public final class RootNavigator {
         openDropOff(orderNumber, serviceType);
     }
 
-    public void onStopReached(String orderNumber, int serviceType, int stopNumber) {
-        Fragment screen;
-        if (serviceType == ServiceType.GO_RIDE.getType()) {
-            screen = new GoRideFragment();
-        } else if (serviceType == ServiceType.GO_BLUE.getType() || serviceType == ServiceType.GO_CAR_BIRD.getType()) {
-            screen = new BirdMultistopFragment();
-        } else {
-            screen = new CarMultistopFragment();
-        }
-        attach(screen, true);
-    }
+    public abstract void onStopReached(String orderNumber, int serviceType, int stopNumber);
 
     /** A completed trip shows its summary. */
     public void onPickupReached(String orderNumber, int serviceType) {
         showBookingSummary(orderNumber, serviceType);
     }
 
-    public void showBookingSummary(String orderNumber, int serviceType) {
-        attach(BookingSummaryFragment.Companion.newInstance(orderNumber, serviceType), false);
-    }
+    public abstract void showBookingSummary(String orderNumber, int serviceType);
 
     /** The items and fees of a finished order, opened from its summary. */
-    public void openFragment(String orderNumber, int serviceType) {
-        attach(OrderItemsFragment.Factory.newInstance(orderNumber, serviceType), false);
-    }
+    public abstract void openFragment(String orderNumber, int serviceType);
 }

@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.maps.android.data.geojson.GeoJsonFeature;
 import com.google.maps.android.data.geojson.GeoJsonLayer;
+import com.google.maps.android.data.geojson.GeoJsonPolygonStyle;
 
 public class RoutePolylineLoader {
     private GoogleMap map;
@@ -29,7 +30,7 @@ public class RoutePolylineLoader {
         JSONObject parseJson = parseJson(this.responseBody);
         GeoJsonLayer heatmapData = new GeoJsonLayer(this.map, parseJson);
         for (GeoJsonFeature heatmapEntry : heatmapData.getFeatures()) {
-            PolygonStyle style = new PolygonStyle();
+            GeoJsonPolygonStyle style = new GeoJsonPolygonStyle();
             // Entries without "color" get an unset style. Color.parseColor throws
             // IllegalArgumentException for values it cannot parse.
             if (heatmapEntry.hasProperty("color")) {
@@ -38,7 +39,7 @@ public class RoutePolylineLoader {
                 style.setStrokeColor(Color.parseColor(string));
                 style.setStrokeWidth(2.0f);
             }
-            heatmapEntry.applyStyle(style);
+            heatmapEntry.setPolygonStyle(style);
         }
         return heatmapData;
     }

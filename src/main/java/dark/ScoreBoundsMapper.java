@@ -50,8 +50,8 @@ public final class ScoreBoundsMapper implements Mapper2 {
 		while(iterator.hasNext()) {
 			Object item = iterator.next();
 			Pair it = (Pair)item;
-			Number start = (Number)Float.valueOf(((RelativeScaleBounds)it.getFirst()).getValue());
-			Number end = (Number)Float.valueOf(((RelativeScaleBounds)it.getSecond()).getValue());
+			Number start = (Number)Float.valueOf(((RelativeScaleBounds)it.getFirst()).getMetricValue());
+			Number end = (Number)Float.valueOf(((RelativeScaleBounds)it.getSecond()).getMetricValue());
 			// The first element's relative scale is never read. The upper element's scale must be
 			// present or mapping stops with an exception.
 			RelativeScaleEntity relativeScale = ((RelativeScaleBounds)it.getSecond()).getRelativeScale();

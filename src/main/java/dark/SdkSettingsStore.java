@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
-public final class SdkSettingsStore implements HailSdkClient {
+public final class SdkSettingsStore implements FleetEngineTokenStore {
     @Override
     public boolean isTokenRefreshRequired() {
         // Off unless the stored flag is set.

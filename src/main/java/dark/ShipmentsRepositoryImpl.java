@@ -21,7 +21,7 @@ public final class ShipmentsRepositoryImpl implements ShipmentsRepository {
         if (it.code() == 204) {
           return NullableValue.Companion.getSentinel();
         }
-        NullableValue.Companion companion = NullableValue.Companion;
+        NullableValue.Factory companion = NullableValue.Companion;
         ShipmentsRepositoryImpl shipmentsRepositoryImpl = ShipmentsRepositoryImpl.this;
         Object body = it.body();
         // A non-204 response without a body throws here, and the subscriber receives that as an

@@ -39,7 +39,7 @@ public class ShoppingPickupInteractor extends BaseDriverPickupPresenter implemen
     // booking is fetched again and must exist.
     Single<Unit> doOnSuccess = pickupMethod.invoke().flatMap(unit -> {
       // Mask 3 leaves both optional arguments at their Kotlin defaults.
-      return ActiveBookingProvider.Defaults.getActiveBooking$default(this.pickupTracker, null, null, 3, null);
+      return ActiveBookingProvider.Defaults.getActiveBooking(this.pickupTracker, null, null, 3, null);
     }).flatMap((Function) new PickupBookingCheck(booking)).onErrorResumeNext(error -> bookingRepository.handleError((Throwable) error)).doOnSuccess(unit -> {
       onPickupCompleted();
       sendLocationUpdate(booking.getDestination(), booking.getTitle());

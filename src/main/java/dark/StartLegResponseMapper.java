@@ -27,7 +27,7 @@ final class StartLegResponseMapper<T, R> implements Function {
         if (it.isSuccessful()) {
             return Single.just(Response.success(Unit.INSTANCE));
         }
-        return Single.just(Response.error(it.getErrorCode(), it.getErrorBody()));
+        return Single.just(Response.error(it.code(), it.errorBody()));
     }
 
     StartLegResponseMapper() {

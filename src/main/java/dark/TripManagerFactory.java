@@ -19,18 +19,18 @@ public final class TripManagerFactory implements Factory {
         return provideTripManager(this.module, this.settingsProvider.get(), this.sdkStoreProvider.get(), this.sessionProvider.get(), this.analyticsProvider.get());
     }
 
-    public static TripManagerFactory create(GoogleDriverSdkModule module, Provider<HailSdkClient> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
+    public static TripManagerFactory create(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
         return new TripManagerFactory(module, settingsProvider, sdkStoreProvider, sessionProvider, analyticsProvider);
     }
 
     /**
      * A null result from the module throws here with this message instead of being returned.
      */
-    public static FleetEngineErrorListener provideTripManager(GoogleDriverSdkModule module, HailSdkClient settings, CrashReporter sdkStore, BookingRepository3 session, AnalyticsTracker5 analytics) {
-        return Preconditions.checkNotNull(module.provideTripManager(settings, sdkStore, session, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    public static FleetEngineErrorListener provideTripManager(GoogleDriverSdkModule module, FleetEngineTokenStore settings, CrashReporter sdkStore, BookingRepository3 session, AnalyticsTracker5 analytics) {
+        return Preconditions.checkNotNull(module.provideErrorListener(settings, sdkStore, session, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public TripManagerFactory(GoogleDriverSdkModule module, Provider<HailSdkClient> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
+    public TripManagerFactory(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.sdkStoreProvider = sdkStoreProvider;
@@ -39,7 +39,7 @@ public final class TripManagerFactory implements Factory {
     }
 
     private final GoogleDriverSdkModule module;
-    private final Provider<HailSdkClient> settingsProvider;
+    private final Provider<FleetEngineTokenStore> settingsProvider;
     private final Provider<CrashReporter> sdkStoreProvider;
     private final Provider<BookingRepository3> sessionProvider;
     private final Provider<AnalyticsTracker5> analyticsProvider;

@@ -57,7 +57,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     @JvmField var bidStateMachineAnalyticsHelper: BidAnalytics? = null
     @JvmField var orderNumberRepo: OrderNumberStore? = null
 
-    private val rootNavigator by lazy { RootNavigator(this) }
+    private val rootNavigator by lazy { RootActivityNavigator(this) }
     val screenNavigator by lazy { RootScreenNavigator(this, eventTracker!!, remoteConfigDelegate!!) }
     val bottomSheet = Pages()
     private var backPressEnabled = true

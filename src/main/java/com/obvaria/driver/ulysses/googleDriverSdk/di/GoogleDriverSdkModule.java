@@ -3,14 +3,14 @@ package com.obvaria.driver.ulysses.googleDriverSdk.di;
 import android.app.Application;
 import android.content.Context;
 
-import dark.AnalyticsTracker;
+import dark.AnalyticsTracker5;
 import dark.AppGlobalPreferences;
 import dark.Clock;
 import dark.ClientBuilder;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverLocationReporter;
-import dark.DriverProfileUseCase;
+import dark.BookingRepository3;
 import dark.FleetEngineAuthTokenFactory;
 import dark.FleetEngineErrorListener;
 import dark.FleetEngineManager;
@@ -39,15 +39,15 @@ public final class GoogleDriverSdkModule {
    public final FleetEngineErrorListener provideErrorListener(
       FleetEngineTokenStore tokenRepository,
       CrashReporter crashReporter,
-      DriverProfileUseCase driverProfileUseCase,
-      AnalyticsTracker analyticsTracker
+      BookingRepository3 driverProfileUseCase,
+      AnalyticsTracker5 analyticsTracker
    ) {
       // The error listener shares the token store with the auth factory and the reporter.
       return new FleetEngineErrorListener(tokenRepository, crashReporter, driverProfileUseCase, analyticsTracker);
    }
 
    public final FleetEngineManager provideFleetEngineManager(
-      Application application, CrashReporter crashReporter, AnalyticsTracker analyticsTracker, DriverProfileUseCase driverProfileUseCase
+      Application application, CrashReporter crashReporter, AnalyticsTracker5 analyticsTracker, BookingRepository3 driverProfileUseCase
    ) {
       return new FleetEngineManager(application, crashReporter, analyticsTracker, driverProfileUseCase);
    }

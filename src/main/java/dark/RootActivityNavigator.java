@@ -1,0 +1,121 @@
+package dark;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+
+/**
+ * The root screen's navigator: opens each booking step's screen (and home) in the root screen's
+ * container, and the drawer.
+ */
+public final class RootActivityNavigator extends RootNavigator {
+    private final RootActivity activity;
+
+    public RootActivityNavigator(RootActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected FragmentActivity hostActivity() {
+        return activity;
+    }
+
+    @Override
+    protected AnalyticsTracker5 tracker() {
+        return activity.eventTracker;
+    }
+
+    @Override
+    protected ConversationViewModel preferences() {
+        return activity.remoteConfigDelegate;
+    }
+
+    @Override
+    protected BookingRepository3 driverSession() {
+        return activity.driverProfileUsecase;
+    }
+
+    @Override
+    protected void resetState() {
+        activity.clearBackStack();
+    }
+
+    @Override
+    public void openHomeScreen(boolean force) {
+        attach(PendingShipmentsFragment2.Companion.newInstance(), force);
+    }
+
+    /** The drawer opens and closes over the screen shown. */
+    @Override
+    public void attachAMeScreen() {
+        activity.openDrawer();
+    }
+
+    @Override
+    public void attachAncScreen() {
+        activity.closeDrawer();
+    }
+
+    @Override
+    public void openPickUp(String orderNumber, int serviceType, boolean force) {
+        attach(PickupNavigationFragment2.Companion.create(orderNumber, serviceType), force);
+    }
+
+    @Override
+    public void openOtpValidation(String orderNumber) {
+        attach(GoMartOtpFragment.Companion.newInstance(orderNumber), false);
+    }
+
+    /** The price the customer pays, checked with the code the customer is sent. */
+    @Override
+    public void pickup(String orderNumber, double price, int source, PriceEditReason reason) {
+        attach(OtpVerificationFragment.Companion.newInstance(orderNumber, price, source, reason), true);
+    }
+
+    @Override
+    public void openBooking(String orderNumber, int serviceType) {
+        attach(PriceFragment.Companion.newInstance(orderNumber, serviceType), false);
+    }
+
+    @Override
+    public void openBookingWithPrice(String orderNumber, double price) {
+        attach(PriceConfirmationFragment.Companion.newInstance(orderNumber, price), false);
+    }
+
+    @Override
+    public void showScreenAt(String orderNumber, int serviceType) {
+        attach(PhotoUploadFragmentFactory.newInstance(orderNumber, serviceType), false);
+    }
+
+    @Override
+    public void openDropOff(String orderNumber, int serviceType) {
+        attach(DropOffFragment.Companion.create(orderNumber, serviceType, activity.goDriverConfig.getLegacyVehicleType()), false);
+    }
+
+    @Override
+    public void onStopReached(String orderNumber, int serviceType, int stopNumber) {
+        Fragment screen;
+        if (serviceType == ServiceType.GO_RIDE.getType()) {
+            screen = new GoRideFragment();
+        } else if (serviceType == ServiceType.GO_BLUE.getType() || serviceType == ServiceType.GO_CAR_BIRD.getType()) {
+            screen = new BirdMultistopFragment();
+        } else {
+            screen = new CarMultistopFragment();
+        }
+        attach(screen, true);
+    }
+
+    @Override
+    public void showBookingSummary(String orderNumber, int serviceType) {
+        attach(BookingSummaryFragment.Companion.newInstance(orderNumber, serviceType), false);
+    }
+
+    /** The items and fees of a finished order, opened from its summary. */
+    @Override
+    public void openFragment(String orderNumber, int serviceType) {
+        attach(OrderItemsFragment.Factory.newInstance(orderNumber, serviceType), false);
+    }
+}
