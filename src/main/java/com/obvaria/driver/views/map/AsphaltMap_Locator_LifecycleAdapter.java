@@ -1,14 +1,14 @@
 package com.obvaria.driver.views.map;
 
-import dark.FlagTracker;
-import dark.LifecycleListener;
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Only start, stop and destroy reach the locator; every other event falls through.
  */
-public class AsphaltMap_Locator_LifecycleAdapter implements LifecycleListener {
+public class AsphaltMap_Locator_LifecycleAdapter implements GeneratedAdapter {
   final AsphaltMap.Locator locator;
 
   AsphaltMap_Locator_LifecycleAdapter(AsphaltMap.Locator locator) {
@@ -16,8 +16,8 @@ public class AsphaltMap_Locator_LifecycleAdapter implements LifecycleListener {
   }
 
   @Override
-  public void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
-      FlagTracker tracker) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+      MethodCallsLogger tracker) {
     // Without a tracker every callback is forwarded
     boolean hasFlag0 = tracker != null;
     if (onAny) {
@@ -25,15 +25,15 @@ public class AsphaltMap_Locator_LifecycleAdapter implements LifecycleListener {
     }
     if (event == Lifecycle.Event.ON_START) {
       // The tracker key is "start", matching the locator method's name, not "onStart".
-      if (!hasFlag0 || tracker.updateFlags("start", 1)) {
+      if (!hasFlag0 || tracker.approveCall("start", 1)) {
         locator.start();
       }
     } else if (event == Lifecycle.Event.ON_STOP) {
-      if (!hasFlag0 || tracker.updateFlags("onStop", 1)) {
+      if (!hasFlag0 || tracker.approveCall("onStop", 1)) {
         locator.onStop();
       }
     } else if (event == Lifecycle.Event.ON_DESTROY) {
-      if (!hasFlag0 || tracker.updateFlags("onDestroy", 1)) {
+      if (!hasFlag0 || tracker.approveCall("onDestroy", 1)) {
         locator.onDestroy();
       }
     }
