@@ -22,7 +22,7 @@ final class HeatMapResponseMapper<T, R> implements Function<T, R> {
      * stream.
      */
     public final HeatMapModel mapResponse(ResponseBody it) throws java.io.IOException {
-        NullableValue.Companion u = NullableValue.Companion;
+        NullableValue.Factory u = NullableValue.Companion;
         String s = it.string();
         Intrinsics.checkNotNullExpressionValue(s, "it.string()");
         NullableValue<String> value = u.of(s);

@@ -15,6 +15,6 @@ final class ImageUrlsMapper<T, R> implements Function<T, R> {
    }
 
    public final List<ImageDetail> extract(PreSignedUrlResponse2 it) {
-      return it.getData().getImagesList();
+      return it.getData().getImages();
    }
 }
