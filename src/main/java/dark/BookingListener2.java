@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class BookingListener2 implements Listener {
+public final class BookingListener2 implements BookingRepository2.Listener {
   private final OrderAnalyticsTracker bookingRepository;
 
   private final CrashReporter orderTracker;
@@ -51,6 +51,6 @@ public final class BookingListener2 implements Listener {
       this.driverStateManager.setState(BidManager.BidState.DISPATCH);
       this.bookingRepository.clearOrderId();
     } 
-    this.eventLogger.ι(booking.getDriverStatus());
+    this.eventLogger.saveStatus(booking.getDriverStatus());
   }
 }

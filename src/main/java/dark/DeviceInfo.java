@@ -6,8 +6,8 @@ import android.os.Build;
 import com.facebook.device.yearclass.YearClass;
 
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class DeviceInfo {
     private final Context appContext;
@@ -47,9 +47,9 @@ public final class DeviceInfo {
      */
     public final List<String> getSupportedAbis() {
         List list;
-        if (LocaleCompat.isLollipopOrLater()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String[] abis = Build.SUPPORTED_ABIS;
-            list = (List)ArraysKt.asList(abis);
+            list = (List)kotlin.collections.ArraysKt.asList(abis);
         } else {
             list = CollectionsKt.listOf(new String[]{Build.CPU_ABI, Build.CPU_ABI2});
         }

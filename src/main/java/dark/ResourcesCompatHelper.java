@@ -12,9 +12,7 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import java.util.WeakHashMap;
-import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ColorStateListInflaterCompat;
 
 @SuppressLint({"RestrictedAPI"})
 public final class ResourcesCompatHelper {
@@ -46,7 +44,7 @@ public final class ResourcesCompatHelper {
    }
 
    public static Drawable getDrawable(Context context, int resId) {
-      return AppCompatResources.getDrawable(context, resId);
+      return androidx.appcompat.widget.AppCompatDrawableManager.get().getDrawable(context, resId);
    }
 
    private static ColorStateList loadColorStateListFromXml(Context context, int resId) {
@@ -58,7 +56,7 @@ public final class ResourcesCompatHelper {
          XmlResourceParser parser = resources.getXml(resId);
 
          try {
-            return ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
+            return androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
          } catch (Exception e) {
             return null;
          }

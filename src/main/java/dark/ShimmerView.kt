@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.View.MeasureSpec
+import androidx.core.graphics.ColorUtils
 
 /**
  * Draws the given layout as an alpha mask and sweeps an animated gradient across it.
@@ -68,7 +69,7 @@ open class ShimmerView : View {
             tintColor = ta.getColor(AppResourceIds.StyleableIds.tintColorAttr, tintColor)
             // The highlight is always taken from the base color, so any highlight set in XML is
             // ignored.
-            highlightColor = ColorHelper.setAlphaComponent(baseColor, 80)
+            highlightColor = androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, 80)
 
             if (layoutRes == -1) {
                 throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
@@ -212,7 +213,7 @@ open class ShimmerView : View {
     private fun startIfVisible() {
         // This check avoids restarting an animator that is already running.
         if (visibility == View.VISIBLE && animator != null && !animator!!.isRunning) {
-            AnimatorHelper.startAnimatorOnDestroy(
+            startAnimatorOnDestroy(
                     animator!!,
                     this.lifecycleScopeOf()
             )
