@@ -14,6 +14,6 @@ final class FormJsonSchemaMapper<T, R> implements Function<T, R> {
    }
 
    public final JsonForm extract(SubmissionConfigResponse it) {
-      return it.getData().getFormJsonSchema();
+      return it.getData().getFieldsJsonSchema();
    }
 }

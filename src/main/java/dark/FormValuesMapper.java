@@ -17,7 +17,7 @@ final class FormValuesMapper<T, R> implements Function<T, R> {
     * null check.
     */
    public final Map<String, String> extract(SubmissionConfigResponse it) {
-      Map values = it.getData().getFieldNameMapping();
+      Map values = it.getData().getFieldsMapping();
       return values != null ? values : MapsKt.emptyMap();
    }
 }

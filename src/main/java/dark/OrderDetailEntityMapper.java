@@ -15,6 +15,6 @@ public final class OrderDetailEntityMapper implements Mapper2<OrderDetailData, O
      * NullPointerException.
      */
     public OrderDetailEntity mapToEntity(OrderDetailData orderDetail) {
-        return new OrderDetailEntity(orderDetail.getOrderId(), orderDetail.getPickupAddress(), orderDetail.getDropOffAddress(), orderDetail.getDistance(), orderDetail.getServiceType(), DateFormatter2.parseTimestamp(orderDetail.getCompletionTime()));
+        return new OrderDetailEntity(orderDetail.getOrderId(), orderDetail.getPickupAddress(), orderDetail.getDropOffAddress(), orderDetail.getDistance(), orderDetail.getServiceType(), DateFormatter2.parseMillis(orderDetail.getCompletionTime()));
     }
 }

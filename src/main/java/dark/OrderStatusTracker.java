@@ -84,13 +84,8 @@ public final class OrderStatusTracker {
             this();
         }
 
-        @Override
-        public Object getOrCreate() {
-            return getInstance();
-        }
-
         public OrderStatusTracker getInstance() {
-            return (OrderStatusTracker) super.getOrCreate();
+            return (OrderStatusTracker) getValue();
         }
     }
 }

@@ -14,6 +14,6 @@ final class PhotoJsonSchemaMapper<T, R> implements Function<T, R> {
    }
 
    public final JsonForm extract(SubmissionConfigResponse it) {
-      return it.getData().getPhotoJsonSchema();
+      return it.getData().getImagesJsonSchema();
    }
 }
