@@ -4,7 +4,7 @@ import io.reactivex.functions.Predicate;
 import retrofit2.Response;
 
 /**
- * Yields true only when ǃ() holds, the body is non-null and it reports location enabled; otherwise
+ * Yields true only when the response is successful, the body is non-null and it reports location enabled; otherwise
  * false.
  */
 final class LocationEnabledPredicate<T> implements Predicate<Response<HailCheckEntity>> {
