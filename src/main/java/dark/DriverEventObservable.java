@@ -13,11 +13,11 @@ public final class DriverEventObservable {
   }
 
   /**
-   * Maps each fetched model with DriverEventMapper. The second chained call receives NO_EVENT.
+   * Maps each fetched model with DriverEventMapper. A failed fetch gives NO_EVENT.
    */
   public final Single<DriverEvents> getDriverEvent() {
     Single<DriverEvents> single = this.repository.getDriverEvents()
-        .map((Function)DriverEventMapper.INSTANCE).map(DriverEvents.NO_EVENT);
+        .map((Function)DriverEventMapper.INSTANCE).onErrorReturnItem(DriverEvents.NO_EVENT);
     return single;
   }
 }

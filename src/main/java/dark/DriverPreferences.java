@@ -22,6 +22,11 @@ public final class DriverPreferences implements PermissionStore {
         this(prefs, remoteConfig);
     }
 
+    /** The companion's getInstance as Kotlin callers reach it. */
+    public static DriverPreferences getInstance(AppGlobalPreferences prefs, ConversationViewModel remoteConfig) {
+        return Companion.getInstance(prefs, remoteConfig);
+    }
+
     public static final DriverPreferences getINSTANCE() {
         return instance;
     }

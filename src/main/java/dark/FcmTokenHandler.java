@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FcmTokenHandler {
     private final BookingRepository3 fcmTokenStore;
-    private final Clock analyticsTracker;
+    private final Timestamped analyticsTracker;
     private final ConversationViewModel tokenRepository;
     private final FcmTokenManager fcmTokenUseCase;
     public static final Companion EMPTY = new Companion((DefaultConstructorMarker) null);
 
-    public FcmTokenHandler(FcmTokenManager fcmTokenManager, BookingRepository3 bookingRepository3, ConversationViewModel remoteConfig, Clock clock) {
+    public FcmTokenHandler(FcmTokenManager fcmTokenManager, BookingRepository3 bookingRepository3, ConversationViewModel remoteConfig, Timestamped clock) {
         this.fcmTokenUseCase = fcmTokenManager;
         this.fcmTokenStore = bookingRepository3;
         this.tokenRepository = remoteConfig;
@@ -37,7 +37,7 @@ public final class FcmTokenHandler {
             }
 
             public final FcmToken toFcmToken(String token) {
-                return new FcmToken(token, analyticsTracker.now());
+                return new FcmToken(token, analyticsTracker.getTimestamp());
             }
         }).filter((Predicate) NonBlankTokenFilter.INSTANCE).concatWith((ObservableSource) fetchFcmToken()).doOnNext((Consumer) new Consumer() {
             @Override
@@ -49,7 +49,7 @@ public final class FcmTokenHandler {
             // when the value is unchanged.
             public final void onToken(FcmToken fcmToken) {
                 fcmTokenUseCase.onTokenReceived();
-                fcmTokenStore.setFcmToken(fcmToken.getToken());
+                fcmTokenStore.saveFcmToken(fcmToken.getToken());
             }
         }).map((Function) FcmRequestedMapper.INSTANCE).onErrorReturn((Function) FcmRequestedFailureMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "Observable.just(fcmToken\u2026estedFailed(it.message) }");
@@ -61,7 +61,7 @@ public final class FcmTokenHandler {
      * "fcm_token_retry_count", which defaults to 3.
      */
     private final Observable<FcmToken> fetchFcmToken() {
-        Observable<FcmToken> observable3 = this.fcmTokenUseCase.generateToken2().retry(this.tokenRepository.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
+        Observable<FcmToken> observable3 = this.fcmTokenUseCase.generateToken().retry(this.tokenRepository.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 persistToken((FcmToken) o);

@@ -17,7 +17,7 @@ class FloatingBubbleManager(
 ) : GestureCallbacks {
 
     private var widgetPreferences =
-        DriverPreferences.Companion.getInstance(ClientBuilder(context, "floating_widget_preferences"), settingsStore)
+        DriverPreferences.getInstance(ClientBuilder(context, "floating_widget_preferences"), settingsStore)
 
     private var positionHelper =
         BubbleView(context, this, widgetPreferences, preferenceProvider)

@@ -86,7 +86,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
             this.showNewNumbers(available.getValue().getPhoneNumberUsages());
             this.showInstructionSteps(available.getValue().getPhoneUpdateNotes());
         }
-        else if (localizedResult instanceof FirebaseConfigManager.LocalizedResult.MissingKeyResult || localizedResult instanceof FirebaseConfigManager.LocalizedResult.MissingLocaleResult || localizedResult instanceof FirebaseConfigManager.LocalizedResult.JsonErrorResult) {
+        else if (localizedResult instanceof FirebaseConfigManager.LocalizedResult.MissingFirebaseKey || localizedResult instanceof FirebaseConfigManager.LocalizedResult.MissingFirebaseLocale || localizedResult instanceof FirebaseConfigManager.LocalizedResult.LocalizedJsonSyntaxException) {
             this.showNewNumbers(CollectionsKt.emptyList());
             this.showInstructionSteps(CollectionsKt.emptyList());
         }

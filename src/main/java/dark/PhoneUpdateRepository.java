@@ -16,7 +16,7 @@ public interface PhoneUpdateRepository {
     */
    String getPhoneNumber();
 
-   Single<ApiResult.Success<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
+   Single<FirebaseConfigManager.LocalizedResult<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
 
    Single<PhoneUpdateOtpEntity> resendOtp();
 

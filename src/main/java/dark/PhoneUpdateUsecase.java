@@ -13,7 +13,7 @@ public interface PhoneUpdateUsecase {
 
    String getPhoneNumber();
 
-   Single<ApiResult.Success<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
+   Single<FirebaseConfigManager.LocalizedResult<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
 
    Single<PhoneUpdateOtpEntity> resendOtp();
 

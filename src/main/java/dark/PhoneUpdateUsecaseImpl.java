@@ -45,7 +45,7 @@ public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUsecase {
    }
 
    @Override
-   public Single<ApiResult.Success<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale) {
+   public Single<FirebaseConfigManager.LocalizedResult<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale) {
       return this.repository.getPhoneUpdateInfo(locale);
    }
 
