@@ -1,7 +1,6 @@
 package dark;
 
 import com.obvaria.driver.base.BaseActivity;
-import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 /**
  * Sets the injected presenter of a presenter-driven screen, as its members injector asks.
@@ -16,10 +15,6 @@ public final class ActivityInjectionHelper {
     }
 
     public static <P extends BasePresenter5<? extends MvpView2>> void injectBase(BaseActivity<P> instance, P presenter) {
-        instance.presenter = presenter;
-    }
-
-    public static void injectActivity(HelpLauncherActivity instance, HelpCenterRouterPresenter<HelpCenterRouterView> presenter) {
         instance.presenter = presenter;
     }
 }

@@ -22,7 +22,7 @@ public final class HelpLauncherActivityInjector implements MembersInjector {
 
   public void injectActivity(HelpLauncherActivity instance) {
     // Each provider's get() runs once per injection, with the presenter first.
-    ActivityInjectionHelper.injectActivity(instance, presenterProvider.get());
+    instance.presenter = presenterProvider.get();
     setGoDriverConfig(instance, goDriverConfigProvider.get());
     setRemoteConfigDelegate(instance, remoteConfigDelegateProvider.get());
   }

@@ -232,15 +232,15 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
      * to analytics under "SoftSignIn".
      */
     private void trackSoftSignIn() {
-        profileRepository.refreshProfile()
-                .Ι(AndroidSchedulers.mainThread())
-                .Ι(new Action() {
+        profileRepository.syncProfile()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         onSoftSignInDone();
                     }
                 })
-                .ǃ(new CompletableObserver() {
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

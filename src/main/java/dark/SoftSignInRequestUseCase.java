@@ -156,7 +156,7 @@ public final class SoftSignInRequestUseCase {
                 // A refresh failure is reported to analytics and then still propagates, so sign-in
                 // ends in an error state rather than Success. toSingle turns a completed refresh
                 // into a Unit value.
-                return SoftSignInRequestUseCase.accessDriverRepository(SoftSignInRequestUseCase.this).refreshDriverProfile().doOnError(new Consumer() {
+                return SoftSignInRequestUseCase.accessDriverRepository(SoftSignInRequestUseCase.this).syncProfile().doOnError(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         onRefreshFailed((Throwable) o);
@@ -205,7 +205,7 @@ public final class SoftSignInRequestUseCase {
      * the switch.
      */
     private final SoftSignInState mapNetworkError(NetworkError e) {
-        NetworkErrorType errorType = e.getErrorType();
+        ErrorType2 errorType = e.getErrorType();
         SoftSignInState state;
         switch (errorType) {
             case INTERNAL_SERVER_ERROR:
