@@ -48,7 +48,7 @@ public final class FcmTokenHandler {
             // Runs for both the stored and the fetched token, so the token store is written even
             // when the value is unchanged.
             public final void onToken(FcmToken fcmToken) {
-                fcmTokenUseCase.onTokenReceived();
+                fcmTokenUseCase.markTokenUnsynced();
                 fcmTokenStore.saveFcmToken(fcmToken.getToken());
             }
         }).map((Function) FcmRequestedMapper.INSTANCE).onErrorReturn((Function) FcmRequestedFailureMapper.INSTANCE);
