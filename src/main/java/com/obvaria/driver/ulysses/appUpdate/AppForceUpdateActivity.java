@@ -45,7 +45,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
         super.onCreate(savedInstanceState);
         // The extra holds a ForceUpdateType name written by Companion.createIntent. It is null if
         // the activity was started some other way.
-        getPresenter().handleUpdateState(Intrinsics.areEqual(getIntent().getStringExtra("key_update_reason"), ForceUpdateType.NEW_VERSION_AVAILABLE.name()));
+        getPresenter().handleUpdateState(Intrinsics.areEqual(getIntent().getStringExtra("key_update_reason"), ForceUpdateType.DEVICE_UNSUPPORTED.name()));
     }
 
     @Override
