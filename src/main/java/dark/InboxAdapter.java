@@ -107,7 +107,7 @@ public final class InboxAdapter extends RecyclerView.Adapter {
           super(1);
         }
       }
-      ViewUtils3.onClick(view, new ItemClickListener());
+      ViewUtils3.setOnClick(view, new ItemClickListener());
     }
 
     public final void bind() {

@@ -97,7 +97,7 @@ public final class OrderDetailsCard {
         super(1);
       }
     }
-    ViewUtils3.setClickListener((View) closeButton, (Function1) new CloseClickHandler());
+    ViewUtils3.setOnClick((View) closeButton, (Function1) new CloseClickHandler());
   }
 
   /**
@@ -164,7 +164,7 @@ public final class OrderDetailsCard {
       // indices 0 and 1.
       return model.getDetails().subList(0, model.getDetails().size() - 1);
     }
-    return (List<PaymentSectionItem>) CollectionsKt.emptyList();
+    return CollectionsKt.<PaymentSectionItem>emptyList();
   }
 
   private final void setTotal(PaymentSectionItem total) {

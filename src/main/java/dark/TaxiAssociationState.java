@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pending and Unassociated are single shared instances. Only TaxiAssociated carries data and
@@ -43,7 +44,7 @@ public abstract class TaxiAssociationState {
                 if ((obj instanceof TaxiAssociated ? 'H' : 21) != 21) {
                     // Double negation: true only when both taxi ids are equal, with two nulls
                     // counting as equal.
-                    if (!(!Checks.areEqual(this.taxiId, ((TaxiAssociated) obj).taxiId))) {
+                    if (!(!kotlin.jvm.internal.Intrinsics.areEqual(this.taxiId, ((TaxiAssociated) obj).taxiId))) {
                         return true;
                     }
                 }

@@ -11,6 +11,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import com.obvaria.driver.car.R
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 
 /**
  * Overlay drop target that is added to the window as soon as it is constructed; removeView must be
@@ -106,11 +107,11 @@ internal class TrashView(private val context: Context) : OverlayViewHelper() {
         when (state) {
             TrashState.ACTIVE -> {
                 setTrashSize(context.resources.getDimension(R.dimen.bubble_trash_active_size).toInt())
-                trashIcon.background = ContextResourceUtils.getDrawable(context, R.drawable.background_bubble_trash_active)
+                trashIcon.background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_bubble_trash_active)
             }
             TrashState.INACTIVE -> {
                 setTrashSize(context.resources.getDimension(R.dimen.bubble_trash_inactive_size).toInt())
-                trashIcon.background = ContextResourceUtils.getDrawable(context, R.drawable.background_bubble_trash)
+                trashIcon.background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_bubble_trash)
             }
         }
     }
