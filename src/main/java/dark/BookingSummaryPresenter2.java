@@ -125,7 +125,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
             // own exception surfaces rather than the reflection wrapper. A null Boolean or Integer
             // result throws NullPointerException on unboxing.
             try {
-                providerFlagValue = (Boolean) ((Class) ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u0131", null)
+                providerFlagValue = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0131", null)
                         .invoke(this.driverIdProvider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -137,7 +137,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
             Boolean providerFlag = providerFlagValue;
             Set providerSet;
             try {
-                providerSet = (Set) ((Class) ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u0269", null)
+                providerSet = (Set) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0269", null)
                         .invoke(this.driverIdProvider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -148,7 +148,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
             }
             String vehicleValue;
             try {
-                vehicleValue = (String) ((Class) ClassResolver.resolve(158, 7, '\ue2a2')).getMethod("\u0131", null)
+                vehicleValue = (String) ((Class) ClassLookup.lookup(158, 7, '\ue2a2')).getMethod("\u0131", null)
                         .invoke(this.vehicleProvider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -160,7 +160,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
             String mockLocationStatus = this.mockLocationRepository.load().getMockLocationStatus();
             boolean mockLocationEnabled;
             try {
-                mockLocationEnabled = (Boolean) ((Class) ClassResolver.resolve(358, 7, '\ub1dd')).getMethod("\u0131", null)
+                mockLocationEnabled = (Boolean) ((Class) ClassLookup.lookup(358, 7, '\ub1dd')).getMethod("\u0131", null)
                         .invoke(this.mockLocationEnabledProvider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -171,7 +171,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
             }
             boolean providerSecondFlag;
             try {
-                providerSecondFlag = (Boolean) ((Class) ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u01c3", null)
+                providerSecondFlag = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u01c3", null)
                         .invoke(this.driverIdProvider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -182,7 +182,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
             }
             int providerCountValue;
             try {
-                providerCountValue = (Integer) ((Class) ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u03b9", null)
+                providerCountValue = (Integer) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u03b9", null)
                         .invoke(this.driverIdProvider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -194,7 +194,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
             Integer providerCount = providerCountValue;
             Set providerSecondSet;
             try {
-                providerSecondSet = (Set) ((Class) ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u0399", null)
+                providerSecondSet = (Set) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0399", null)
                         .invoke(this.driverIdProvider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

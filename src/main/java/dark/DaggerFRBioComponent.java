@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class DaggerFRBioComponent implements FRBioInjector {
 	private Provider<TimingTracker> callbackProvider;
-	private Provider<u56cu27c> tokenProvider;
+	private Provider<Timestamped> tokenProvider;
 	private Provider<String> stringProvider;
 	private Provider<String> urlProvider;
 	private Provider<CompositeDisposable> configProvider;
-	private Provider<DownloadController> downloadControllerProvider;
+	private Provider<FRBioFragment> downloadControllerProvider;
 	private Provider<FirebaseAuth> authProvider;
 	private Provider<Object> moduleDataProvider;
 	private Provider<Object> modelProvider;
@@ -207,10 +207,10 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		try {
 			String analyticsTag = Preconditions.checkNotNull(config.getAnalyticsTag(),"Cannot return null from a non-@Nullable component method");
 			AnalyticsTracker5 settings = Preconditions.checkNotNull(config.getSettings(),"Cannot return null from a non-@Nullable component method");
-			u56cu27c token = tokenProvider.get();
+			Timestamped token = tokenProvider.get();
 			try {
 				return ((Class) ClassLookup.lookup(493, 8, '\0'))
-						.getDeclaredConstructor(String.class, AnalyticsTracker5.class, u56cu27c.class)
+						.getDeclaredConstructor(String.class, AnalyticsTracker5.class, Timestamped.class)
 						.newInstance(analyticsTag, settings, token);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -230,7 +230,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 	 */
 	private Object createPresenter() {
 		try {
-			DownloadController downloadController = downloadControllerProvider.get();
+			FRBioFragment downloadController = downloadControllerProvider.get();
 			Object api = apiProvider.get();
 			Object state = createState();
 			TimingTracker callback = callbackProvider.get();
@@ -243,7 +243,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			String challengeId = config.getChallengeId();
 			try {
 				return ((Class) ClassLookup.lookup(1165, 8, '\0'))
-						.getDeclaredConstructor(DownloadController.class, (Class) ClassLookup.lookup(437, 8, '\u2268'),
+						.getDeclaredConstructor(FRBioFragment.class, (Class) ClassLookup.lookup(437, 8, '\u2268'),
 								(Class) ClassLookup.lookup(493, 8, '\0'), TimingTracker.class,
 								(Class) ClassLookup.lookup(1461, 8, '\0'), (Class) ClassLookup.lookup(536, 8, '\0'),
 								CompositeDisposable.class, (Class) ClassLookup.lookup(413, 8, '\u4078'), String.class)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DaggerHostActivityComponent implements FRBioHostActivityInjector {
 	private Provider<Object> moduleProvider;
-	private Provider<bdP> presenterProvider;
+	private Provider<FRBioHostView> presenterProvider;
 	private Provider<Object> intermediateProvider;
 	private Provider<Object> holderProvider;
 	private Provider<Object> dataProvider;
@@ -41,7 +41,7 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 			this.presenterProvider = DoubleCheck.provider(ProvidedDependencyFactory.create(m));
 			this.dataProvider = DoubleCheck.provider(ProvidedThirdFactory.create(m, moduleProvider));
 			try {
-				this.wrapperProvider = (Provider) ((Class) ClassResolver.resolve(389, 8, '\ubf78'))
+				this.wrapperProvider = (Provider) ((Class) ClassLookup.lookup(389, 8, '\ubf78'))
 						.getMethod("\u03b9", Provider.class).invoke(null, dataProvider);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -52,7 +52,7 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 			}
 			this.holderProvider = DoubleCheck.provider(ProvidedQualifiedFactory.create(m, wrapperProvider));
 			try {
-				this.intermediateProvider = (Provider) ((Class) ClassResolver.resolve(477, 8, '\u4bfb'))
+				this.intermediateProvider = (Provider) ((Class) ClassLookup.lookup(477, 8, '\u4bfb'))
 						.getMethod("\u01c3", Provider.class).invoke(null, holderProvider);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -82,8 +82,8 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 		try {
 			Object moduleValue = moduleProvider.get();
 			try {
-				((Class) ClassResolver.resolve(1157, 8, '\0'))
-						.getMethod("\u01c3", FRBioHostActivity.class, (Class) ClassResolver.resolve(275, 8, '\ue821'))
+				((Class) ClassLookup.lookup(1157, 8, '\0'))
+						.getMethod("\u01c3", FRBioHostActivity.class, (Class) ClassLookup.lookup(275, 8, '\ue821'))
 						.invoke(null, activity, moduleValue);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -94,8 +94,8 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 			}
 			Object presenter = createPresenter();
 			try {
-				((Class) ClassResolver.resolve(1157, 8, '\0'))
-						.getMethod("\u0399", FRBioHostActivity.class, (Class) ClassResolver.resolve(1099, 8, '\0'))
+				((Class) ClassLookup.lookup(1157, 8, '\0'))
+						.getMethod("\u0399", FRBioHostActivity.class, (Class) ClassLookup.lookup(1099, 8, '\0'))
 						.invoke(null, activity, presenter);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -106,7 +106,7 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 			}
 			Function0<Unit> state = stateProvider.get();
 			try {
-				((Class) ClassResolver.resolve(1157, 8, '\0'))
+				((Class) ClassLookup.lookup(1157, 8, '\0'))
 						.getMethod("\u01c3", FRBioHostActivity.class, Function0.class).invoke(null, activity, state);
 				return activity;
 			} catch (Throwable e) {
@@ -127,12 +127,12 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 	 */
 	private Object createPresenter() {
 		try {
-			bdP presenter = presenterProvider.get();
+			FRBioHostView presenter = presenterProvider.get();
 			Object status = statusProvider.get();
 			CompositeDisposable configValue = configProvider.get();
 			try {
-				return ((Class) ClassResolver.resolve(1099, 8, '\0'))
-						.getDeclaredConstructor(bdP.class, (Class) ClassResolver.resolve(461, 8, '\u39a8'), CompositeDisposable.class)
+				return ((Class) ClassLookup.lookup(1099, 8, '\0'))
+						.getDeclaredConstructor(FRBioHostView.class, (Class) ClassLookup.lookup(461, 8, '\u39a8'), CompositeDisposable.class)
 						.newInstance(presenter, status, configValue);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();

@@ -106,7 +106,7 @@ public class DirectionStore {
             Object checker = integrity;
             boolean integrityValid;
             try {
-                integrityValid = (Boolean) ((Class) ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u0456", null)
+                integrityValid = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0456", null)
                         .invoke(checker, null);
             } catch (Throwable failure) {
                 Throwable cause = failure.getCause();
@@ -118,7 +118,7 @@ public class DirectionStore {
             Object installChecker = integrity;
             boolean installedFromPlayStore;
             try {
-                installedFromPlayStore = (Boolean) ((Class) ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u04c0", null)
+                installedFromPlayStore = (Boolean) ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u04c0", null)
                         .invoke(installChecker, null);
             } catch (Throwable failure) {
                 Throwable cause = failure.getCause();

@@ -794,7 +794,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     // exception. The outer catch rethrows it unchecked.
     try {
       try {
-        return ((Class) ClassResolver.resolve(classIndex, classLength, classKey))
+        return ((Class) ClassLookup.lookup(classIndex, classLength, classKey))
             .getMethod(methodName, null).invoke(target, null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();

@@ -210,7 +210,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
             try {
                 // Method.invoke wraps a thrown exception; rethrowing its cause surfaces the
                 // original. A null return fails the unboxing with NullPointerException.
-                profileFlag = (Boolean)((Class<?>)ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u0131", (Class<?>[])null).invoke(reflectedProfile, (Object[])null);
+                profileFlag = (Boolean)((Class<?>)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0131", (Class<?>[])null).invoke(reflectedProfile, (Object[])null);
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
@@ -223,7 +223,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
             final Object reflectedProfile2 = this.reflectedProfile;
             Set profileValues;
             try {
-                profileValues = (Set)((Class<?>)ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u0269", (Class<?>[])null).invoke(reflectedProfile2, (Object[])null);
+                profileValues = (Set)((Class<?>)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0269", (Class<?>[])null).invoke(reflectedProfile2, (Object[])null);
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
@@ -235,7 +235,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
             final Object reflectedPrefs = this.reflectedPrefs;
             String prefsValue;
             try {
-                prefsValue = (String)((Class<?>)ClassResolver.resolve(158, 7, '\ue2a2')).getMethod("\u0131", (Class<?>[])null).invoke(reflectedPrefs, (Object[])null);
+                prefsValue = (String)((Class<?>)ClassLookup.lookup(158, 7, '\ue2a2')).getMethod("\u0131", (Class<?>[])null).invoke(reflectedPrefs, (Object[])null);
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
@@ -249,7 +249,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
             final Object reflectedSettings = this.reflectedSettings;
             boolean settingsFlag;
             try {
-                settingsFlag = (Boolean)((Class<?>)ClassResolver.resolve(358, 7, '\ub1dd')).getMethod("\u0131", (Class<?>[])null).invoke(reflectedSettings, (Object[])null);
+                settingsFlag = (Boolean)((Class<?>)ClassLookup.lookup(358, 7, '\ub1dd')).getMethod("\u0131", (Class<?>[])null).invoke(reflectedSettings, (Object[])null);
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
@@ -261,7 +261,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
             final Object reflectedProfile3 = this.reflectedProfile;
             boolean secondProfileFlag;
             try {
-                secondProfileFlag = (Boolean)((Class<?>)ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u01c3", (Class<?>[])null).invoke(reflectedProfile3, (Object[])null);
+                secondProfileFlag = (Boolean)((Class<?>)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u01c3", (Class<?>[])null).invoke(reflectedProfile3, (Object[])null);
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
@@ -274,7 +274,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
             int profileCount;
             try {
                 // A null return fails the unboxing to int with NullPointerException.
-                profileCount = (Integer)((Class<?>)ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u03b9", (Class<?>[])null).invoke(reflectedProfile4, (Object[])null);
+                profileCount = (Integer)((Class<?>)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u03b9", (Class<?>[])null).invoke(reflectedProfile4, (Object[])null);
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
@@ -287,7 +287,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
             final Object reflectedProfile5 = this.reflectedProfile;
             Set otherProfileValues;
             try {
-                otherProfileValues = (Set)((Class<?>)ClassResolver.resolve(144, 7, '\u9bbb')).getMethod("\u0399", (Class<?>[])null).invoke(reflectedProfile5, (Object[])null);
+                otherProfileValues = (Set)((Class<?>)ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("\u0399", (Class<?>[])null).invoke(reflectedProfile5, (Object[])null);
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();

@@ -5,7 +5,7 @@ import com.obvaria.frbio.internal.view.FRBioHostActivity;
 /**
  * Component whose inject fills the dependencies of an FRBioHostActivity.
  */
-@InjectorComponent
+@dagger.Component
 public interface FRBioHostActivityInjector {
    void inject(FRBioHostActivity activity);
 }

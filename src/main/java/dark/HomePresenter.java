@@ -900,7 +900,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 args[2] = address;
                 args[1] = driverName;
                 args[0] = driverId;
-                request = ((Class) ClassResolver.resolve(407, 8, '\u0a70'))
+                request = ((Class) ClassLookup.lookup(407, 8, '\u0a70'))
                         .getDeclaredConstructor(String.class, String.class, String.class, String.class, long.class)
                         .newInstance(args);
             } catch (Throwable e) {
@@ -914,8 +914,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             }
             try {
                 Object[] args = {request};
-                ((Class) ClassResolver.resolve(373, 8, '\0')).getMethod("\u03b9",
-                        (Class) ClassResolver.resolve(389, 8, '\u9153'))
+                ((Class) ClassLookup.lookup(373, 8, '\0')).getMethod("\u03b9",
+                        (Class) ClassLookup.lookup(389, 8, '\u9153'))
                         .invoke(bridge, args);
                 return;
             } catch (Throwable e) {
@@ -948,7 +948,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 Object[] args = new Object[2];
                 args[1] = requestId;
                 args[0] = driverId;
-                request = ((Class) ClassResolver.resolve(2158, 8, '\ufab2'))
+                request = ((Class) ClassLookup.lookup(2158, 8, '\ufab2'))
                         .getDeclaredConstructor(String.class, long.class)
                         .newInstance(args);
             } catch (Throwable e) {
@@ -961,8 +961,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             Object bridge = supportBridge;
             try {
                 Object[] args = {request};
-                ((Class) ClassResolver.resolve(2134, 8, '\u2620')).getMethod("\u01c3",
-                        (Class) ClassResolver.resolve(2150, 8, '\uac64'))
+                ((Class) ClassLookup.lookup(2134, 8, '\u2620')).getMethod("\u01c3",
+                        (Class) ClassLookup.lookup(2150, 8, '\uac64'))
                         .invoke(bridge, args);
                 return;
             } catch (Throwable e) {

@@ -4,15 +4,15 @@ import com.obvaria.frbio.internal.di.FRBioModule;
 import dagger.internal.Preconditions;
 
 /**
- * Module-only factory for u56cu27c. The component wraps it in DoubleCheck.ǃ and reads it each time
+ * Module-only factory for Timestamped. The component wraps it in DoubleCheck.ǃ and reads it each time
  * a state object is created.
  */
-public final class ProvideAuthFactory implements Factory<u56cu27c> {
+public final class ProvideAuthFactory implements Factory<Timestamped> {
 
 	private final FRBioModule module;
 
 	@Override
-	public u56cu27c get() {
+	public Timestamped get() {
 		return provideInstance();
 	}
 
@@ -20,7 +20,7 @@ public final class ProvideAuthFactory implements Factory<u56cu27c> {
 		this.module = m;
 	}
 
-	public u56cu27c provideInstance() {
+	public Timestamped provideInstance() {
 		return provideFromModule(module);
 	}
 
@@ -28,7 +28,7 @@ public final class ProvideAuthFactory implements Factory<u56cu27c> {
 		return new ProvideAuthFactory(m);
 	}
 
-	public static u56cu27c provideFromModule(final FRBioModule module) {
+	public static Timestamped provideFromModule(final FRBioModule module) {
 		return Preconditions.checkNotNull(module.provideStorage(),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -4,13 +4,13 @@ import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ActionListener from provideView. Nothing is cached, so each get calls the module
+ * Supplies the FRBioHostView from provideView. Nothing is cached, so each get calls the module
  * again.
  */
 public final class ProvidedDependencyFactory implements Factory {
    private final FRBioHostActivityModule module;
    
-   public ActionListener provideValue() {
+   public FRBioHostView provideValue() {
       return proxyProvideValue(this.module);
    }
    
@@ -31,7 +31,7 @@ public final class ProvidedDependencyFactory implements Factory {
    /**
     * A null from the module throws NullPointerException with this message.
     */
-   public static ActionListener proxyProvideValue(FRBioHostActivityModule module) {
+   public static FRBioHostView proxyProvideValue(FRBioHostActivityModule module) {
       return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

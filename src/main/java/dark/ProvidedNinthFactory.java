@@ -1,16 +1,17 @@
 package dark;
 
+import com.obvaria.frbio.internal.view.FRBioFragment;
 import com.obvaria.frbio.internal.di.FRBioModule;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the DownloadController from provideFragmentView. Nothing is cached, so each get calls
+ * Supplies the FRBioFragment from provideFragmentView. Nothing is cached, so each get calls
  * the module again.
  */
 public final class ProvidedNinthFactory implements Factory {
    private final FRBioModule module;
    
-   public DownloadController provideValue() {
+   public FRBioFragment provideValue() {
       return proxyProvideValue(this.module);
    }
    
@@ -31,7 +32,7 @@ public final class ProvidedNinthFactory implements Factory {
    /**
     * A null from the module throws NullPointerException.
     */
-   public static DownloadController proxyProvideValue(FRBioModule module) {
+   public static FRBioFragment proxyProvideValue(FRBioModule module) {
       return Preconditions.checkNotNull(module.provideFragmentView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,5 +1,6 @@
 package com.obvaria.dwarfns.internal.background;
 
+import kotlin.TuplesKt;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -10,7 +11,6 @@ import com.google.android.gms.common.api.ApiException;
 import dark.ClassLookup;
 import dark.EventTracker;
 import dark.MapFactory;
-import dark.PairFactory;
 import dark.TrackedEvent;
 
 import java.io.PrintWriter;
@@ -408,8 +408,8 @@ public final class DwarfSNRxWorker extends RxWorker {
                 eventTracker,
                 new TrackedEvent(decode(375, '\0', 16).intern(),
                         MapFactory.of(
-                                PairFactory.pair(decode(358, '\0', 5).intern(), status),
-                                PairFactory.pair(decode(391, '\u530f', 6).intern(), Integer.valueOf(id))
+                                TuplesKt.to(decode(358, '\0', 5).intern(), status),
+                                TuplesKt.to(decode(391, '\u530f', 6).intern(), Integer.valueOf(id))
                         ),
                         null,
                         4,
@@ -452,9 +452,9 @@ public final class DwarfSNRxWorker extends RxWorker {
 
             String eventName = decode(375, '\0', 16).intern();
             Pair[] entries = new Pair[8];
-            entries[0] = PairFactory.pair(decode(358, '\0', 5).intern(), status);
-            entries[1] = PairFactory.pair(decode(418, '\u6bf3', 7).intern(), throwable.getMessage());
-            entries[2] = PairFactory.pair(decode(425, '\0', 4).intern(), throwable.toString());
+            entries[0] = TuplesKt.to(decode(358, '\0', 5).intern(), status);
+            entries[1] = TuplesKt.to(decode(418, '\u6bf3', 7).intern(), throwable.getMessage());
+            entries[2] = TuplesKt.to(decode(425, '\0', 4).intern(), throwable.toString());
             String actionKey = decode(391, '\u530f', 6).intern();
             Object action;
             try {
@@ -478,12 +478,12 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            entries[3] = PairFactory.pair(actionKey, actionIndex);
-            entries[4] = PairFactory.pair(decode(429, '\0', 5).intern(), writer.toString());
-            entries[5] = PairFactory.pair(decode(434, '\0', 5).intern(),
+            entries[3] = TuplesKt.to(actionKey, actionIndex);
+            entries[4] = TuplesKt.to(decode(429, '\0', 5).intern(), writer.toString());
+            entries[5] = TuplesKt.to(decode(434, '\0', 5).intern(),
                     (throwable instanceof Exception) ? Exception.class.cast(throwable).getCause() : null);
-            entries[6] = PairFactory.pair(decode(439, '\u850c', 12).intern(), workerParams.getRunAttemptCount());
-            entries[7] = PairFactory.pair(decode(451, '\ud175', 4).intern(), describeError(throwable));
+            entries[6] = TuplesKt.to(decode(439, '\u850c', 12).intern(), workerParams.getRunAttemptCount());
+            entries[7] = TuplesKt.to(decode(451, '\ud175', 4).intern(), describeError(throwable));
             Map map = MapFactory.of(entries);
 
             EventTracker.track(eventTracker, new TrackedEvent(eventName, map, null, 4, null), null, 2, null);

@@ -2,7 +2,7 @@ package com.obvaria.frbio.internal.di;
 
 import com.obvaria.frbio.internal.view.FRBioHostActivity;
 
-import dark.ActionListener;
+import dark.FRBioHostView;
 import dark.NetworkFactory;
 import dark.ClassLookup;
 import dagger.Provides;
@@ -55,7 +55,7 @@ public final class FRBioHostActivityModule {
     }
 
     @Provides
-    public final ActionListener provideView() {
+    public final FRBioHostView provideView() {
         return activity;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvaria.frbio.internal.view.FRBioFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
-import dark.DownloadController;
+
 import dark.NetworkFactory;
 import dark.ClassLookup;
 import dark.SessionHolder;
@@ -26,7 +26,7 @@ public final class FRBioModule {
     }
 
     @Provides
-    public final DownloadController provideFragmentView() {
+    public final FRBioFragment provideFragmentView() {
         return fragment;
     }
 

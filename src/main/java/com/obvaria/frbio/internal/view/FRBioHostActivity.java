@@ -8,10 +8,10 @@ import android.os.Bundle;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 
-import dark.ActionListener;
 import dark.ConfigurationUtils2;
+import dark.FRBioHostView;
 import dark.DaggerHostActivityComponent;
-import dark.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 import dark.LocaleManager;
 import dark.ClassLookup;
 import dark.ResultCallback2;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FRBioHostActivity extends AppCompatActivity implements ActionListener {
+public final class FRBioHostActivity extends AppCompatActivity implements FRBioHostView {
     private static int branchState;
     private static int branchCounter = 1;
     private static char[] encodedChars = {};
@@ -127,14 +127,14 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                 }
                 ((NotificationManager) systemService).cancel(4675);
                 super.onCreate(bundle);
-                DaggerHostActivityComponent.builder().initialize(new FRBioHostActivityModule(this)).build().inject(this);
+                DaggerHostActivityComponent.builder().setHostActivityModule(new FRBioHostActivityModule(this)).build().inject(this);
                 setContentView(((Class) ClassLookup.lookup(202, 11, '\0')).getField("").getInt(null));
                 Object configuration = frBioConfiguration;
                 if (configuration == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
                             new int[]{}, true).intern());
                 }
-                FragmentManagerBase supportFragmentManager = getSupportFragmentManager();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager,
                         decodeString(new byte[]{},
                         new int[]{}, false).intern());
@@ -177,7 +177,7 @@ public final class FRBioHostActivity extends AppCompatActivity implements Action
                     args[1] = resultHandler;
                     args[0] = configuration;
                     launcher = ((Class) ClassLookup.lookup(235, 8, '\0'))
-                            .getDeclaredConstructor((Class) ClassLookup.lookup(275, 8, '\ue821'), Function1.class, FragmentManagerBase.class, int.class,
+                            .getDeclaredConstructor((Class) ClassLookup.lookup(275, 8, '\ue821'), Function1.class, FragmentManager.class, int.class,
                             Function0.class, Function0.class, int.class, DefaultConstructorMarker.class).newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
 
+import dark.AnalyticsCallback;
 import dark.DwarfWorkerComponent;
 import dark.AnalyticsEvent;
 import dark.AnalyticsTracker5;
@@ -330,7 +331,7 @@ public final class DwarfRxWorker extends RxWorker {
             }
             pair2Arr[6] = TuplesKt.to(str6, buffer.toString());
             pair2Arr[7] = TuplesKt.to(decode('\0', 285, 7).intern(), decode('\ue028', 292, 40).intern());
-            AnalyticsTracker5.track$default(analyticsTracker5, new AnalyticsEvent(str3, MapsKt.mapOf(pair2Arr), null, 4, null), null, 2, null);
+            AnalyticsTracker5.pushEvent$default(analyticsTracker5, new AnalyticsEvent(str3, MapsKt.mapOf(pair2Arr), null, 4, null), (AnalyticsCallback) null, 2, null);
             if (shouldRetry()) {
                 ListenableWorker.Result retry = ListenableWorker.Result.retry();
                 Intrinsics.checkExpressionValueIsNotNull((Object) retry, decode('\0', 332, 14).intern());
