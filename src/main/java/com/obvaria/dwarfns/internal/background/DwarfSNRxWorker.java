@@ -1,6 +1,7 @@
 package com.obvaria.dwarfns.internal.background;
 
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -9,9 +10,9 @@ import androidx.work.WorkerParameters;
 import com.google.android.gms.common.api.ApiException;
 
 import dark.ClassLookup;
-import dark.EventTracker;
-import dark.MapFactory;
-import dark.TrackedEvent;
+import dark.AnalyticsTracker5;
+import dark.AnalyticsCallback;
+import dark.AnalyticsEvent;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -43,7 +44,7 @@ public final class DwarfSNRxWorker extends RxWorker {
     @Inject public Object dwarfPayloadEncryptor;
     @Inject public Object dwarfSNPayloadProducer;
     @Inject public Object dwarfSNEndpoint;
-    @Inject public EventTracker eventTracker;
+    @Inject public AnalyticsTracker5 eventTracker;
 
     private final WorkerParameters workerParams;
     private final Context context;
@@ -404,10 +405,10 @@ public final class DwarfSNRxWorker extends RxWorker {
      */
 
     public final void trackEvent(String status, int id) {
-        EventTracker.track(
+        AnalyticsTracker5.pushEvent$default(
                 eventTracker,
-                new TrackedEvent(decode(375, '\0', 16).intern(),
-                        MapFactory.of(
+                new AnalyticsEvent(decode(375, '\0', 16).intern(),
+                        MapsKt.mapOf(
                                 TuplesKt.to(decode(358, '\0', 5).intern(), status),
                                 TuplesKt.to(decode(391, '\u530f', 6).intern(), Integer.valueOf(id))
                         ),
@@ -415,7 +416,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                         4,
                         null
                 ),
-                null,
+                (AnalyticsCallback) null,
                 2,
                 null
         );
@@ -448,7 +449,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             final PrintWriter printWriter = new PrintWriter(writer);
             throwable.printStackTrace(printWriter);
 
-            EventTracker eventTracker = this.eventTracker;
+            AnalyticsTracker5 eventTracker = this.eventTracker;
 
             String eventName = decode(375, '\0', 16).intern();
             Pair[] entries = new Pair[8];
@@ -484,9 +485,9 @@ public final class DwarfSNRxWorker extends RxWorker {
                     (throwable instanceof Exception) ? Exception.class.cast(throwable).getCause() : null);
             entries[6] = TuplesKt.to(decode(439, '\u850c', 12).intern(), workerParams.getRunAttemptCount());
             entries[7] = TuplesKt.to(decode(451, '\ud175', 4).intern(), describeError(throwable));
-            Map map = MapFactory.of(entries);
+            Map map = MapsKt.mapOf(entries);
 
-            EventTracker.track(eventTracker, new TrackedEvent(eventName, map, null, 4, null), null, 2, null);
+            AnalyticsTracker5.pushEvent$default(eventTracker, new AnalyticsEvent(eventName, map, null, 4, null), (AnalyticsCallback) null, 2, null);
 
             return shouldRetry() ? ListenableWorker.Result.retry() : ListenableWorker.Result.failure();
         } catch (Throwable e) {
