@@ -2,6 +2,8 @@ package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Adapts upload task events to a single UploadCallback; failure is reported as a placeholder path,
