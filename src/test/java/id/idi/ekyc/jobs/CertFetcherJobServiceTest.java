@@ -33,9 +33,9 @@ public class CertFetcherJobServiceTest {
     @Test
     public void aNikWithEkycDoneEndsTheJobWithoutRetry() throws Exception {
         MobileSecurityService security = readySecurity();
-        security.storeData("3201_DATA", "{}");
+        security.storeData("5501_DATA", "{}");
 
-        ShadowJobService job = run(extras("3201", System.currentTimeMillis() + 60_000L, 2));
+        ShadowJobService job = run(extras("5501", System.currentTimeMillis() + 60_000L, 2));
 
         assertTrue(job.getIsJobFinished());
         assertFalse(job.getIsRescheduleNeeded());
@@ -45,7 +45,7 @@ public class CertFetcherJobServiceTest {
     public void anExpiredTokenWithNoStoredCredentialsReschedulesWithOneAttemptLess() throws Exception {
         readySecurity();
 
-        ShadowJobService job = run(extras("3301", 0L, 2));
+        ShadowJobService job = run(extras("5502", 0L, 2));
 
         assertTrue(job.getIsJobFinished());
         assertTrue(job.getIsRescheduleNeeded());
