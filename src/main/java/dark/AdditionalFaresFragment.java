@@ -189,7 +189,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
         super(1);
       }
     }
-    ViewUtils3.setClickListener((View) loadingButton, (Function1) new ConfirmClickLambda());
+    ViewUtils3.setOnClick((View) loadingButton, (Function1) new ConfirmClickLambda());
     LoadingButton loadingButton2 = getFragmentBinding().additionalFaresRejectBtn;
     Intrinsics.checkExpressionValueIsNotNull(loadingButton2, "fragmentBinding.additionalFaresRejectBtn");
     final class RejectClickLambda extends Lambda implements Function1 {
@@ -208,7 +208,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
         super(1);
       }
     }
-    ViewUtils3.setClickListener((View) loadingButton2, (Function1) new RejectClickLambda());
+    ViewUtils3.setOnClick((View) loadingButton2, (Function1) new RejectClickLambda());
   }
 
   @Override
@@ -383,7 +383,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
       AdditionalFaresFragment fragment = new AdditionalFaresFragment();
       Bundle bundle = new Bundle();
       bundle.putString("extras_drop_off_order", orderNumber);
-      bundle.putString("whitelisted_fares", CollectionsKt.joinToString$default((Iterable) fareTypeList, (CharSequence)",", null, null, 0, null, null, 62, null));
+      bundle.putString("whitelisted_fares", CollectionsKt.joinToString((Iterable) fareTypeList, (CharSequence)",", "", "", -1, "...", null));
       fragment.setArguments(bundle);
       return fragment;
     }

@@ -48,7 +48,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
 
     @Override
     public CashTierViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CashTierViewHolder(ViewUtils3.inflate$default(viewGroup, 2131559312, null, false, 6, null));
+        return new CashTierViewHolder(ViewUtils3.inflate(viewGroup, 2131559312, viewGroup, false));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
         View view2 = cashTierViewHolder.itemView;
         // The listener is set again on every bind, so a recycled holder reports the tier it now
         // shows and not an earlier one.
-        ViewUtils3.setOnClickListener(view2, clicked -> {
+        ViewUtils3.setOnClick(view2, clicked -> {
             getOnTierSelected().invoke(cashTier);
             return Unit.INSTANCE;
         });

@@ -108,7 +108,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // With no parent ViewGroup nothing is inflated and null is returned. The framework then
         // skips onViewCreated, so no views get bound.
-        return viewGroup != null ? ViewUtils3.inflate$default(viewGroup, R.layout.fragment_price, (ViewGroup) null, false, 6, null) : null;
+        return viewGroup != null ? ViewUtils3.inflate(viewGroup, R.layout.fragment_price, viewGroup, false) : null;
     }
 
 
@@ -157,7 +157,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
         }
-        ViewUtils3.setOnClickListener((View) v, (Function1<? super View, Unit>) new BackClickListener());
+        ViewUtils3.setOnClick((View) v, (Function1<? super View, Unit>) new BackClickListener());
     }
 
     public void setupSubmitButton() {
@@ -165,7 +165,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         if (loadingButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
-        ViewUtils3.setOnClickListener((View) loadingButton, (Function1<? super View, Unit>) new SubmitClickListener());
+        ViewUtils3.setOnClick((View) loadingButton, (Function1<? super View, Unit>) new SubmitClickListener());
     }
 
 
