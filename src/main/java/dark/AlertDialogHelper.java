@@ -13,7 +13,7 @@ public final class AlertDialogHelper {
      */
     public final void showDialog(Context context, View featureView, DialogText texts, DialogInterface.OnClickListener onPositiveListener, DialogInterface.OnClickListener onNegativeListener, int themeId) {
         // themeId and featureView go straight to the builder, and the title is always set.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, themeId).setView(featureView).ɩ(false).ı((CharSequence) texts.getTitle());
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, themeId).setView(featureView).setCancelable(false).setTitle((CharSequence) texts.getTitle());
         if (!StringUtils3.isEmpty(texts.getPositiveText())) {
             builder.setPositiveButton((CharSequence) texts.getPositiveText(), onPositiveListener);
         }

@@ -24,7 +24,7 @@ public final class BidNotificationEvent extends dark.AnalyticsEvent {
         // timestamp is read at each call, so two calls on one event give different maps. It is not
         // part of equals or hashCode. bookingDetailsModel and its participant must be non-null
         // here.
-        return MapFactory.mapOf(new Pair[]{TuplesKt.to("duration", Long.valueOf(this.bookingDetailsModel.getDuration())), TuplesKt.to("participantUuid", this.bookingDetailsModel.getParticipant().getUuid()), TuplesKt.to("orderNumber", this.bookingDetailsModel.getOrderNumber()), TuplesKt.to("timestamp", Long.valueOf(System.currentTimeMillis())), TuplesKt.to("driverId", this.driverId)});
+        return kotlin.collections.MapsKt.mapOf(new Pair[]{TuplesKt.to("duration", Long.valueOf(this.bookingDetailsModel.getDuration())), TuplesKt.to("participantUuid", this.bookingDetailsModel.getParticipant().getUuid()), TuplesKt.to("orderNumber", this.bookingDetailsModel.getOrderNumber()), TuplesKt.to("timestamp", Long.valueOf(System.currentTimeMillis())), TuplesKt.to("driverId", this.driverId)});
     }
 
     @Override

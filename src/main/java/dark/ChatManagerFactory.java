@@ -1,5 +1,6 @@
 package dark;
 
+import java.time.Clock;
 import javax.inject.Provider;
 
 /**

@@ -19,7 +19,7 @@ public final class CombinedUserProfileRepository implements UserProfile {
     public Single<UserClientData> getUserProfile() {
         // on a local failure, load the remote profile and store it locally
         Single<UserClientData> publisher = this.localUserProfileRepository.getUserProfile().onErrorResumeNext(
-                error -> this.remoteUserProfileRepository.getUserProfile().doOnNext(profile -> saveUserProfile(profile)));
+                error -> this.remoteUserProfileRepository.getUserProfile().doOnSuccess(profile -> saveUserProfile(profile)));
         Intrinsics.checkNotNullExpressionValue(publisher, "localUserProfileReposito\u2026ofile(it) }\n            }");
         return publisher;
     }

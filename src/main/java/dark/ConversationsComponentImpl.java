@@ -1,5 +1,6 @@
 package dark;
 
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 import android.app.Application;
 import android.content.Context;
 
@@ -85,11 +86,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     private Provider<ChannelRepositoryImpl> provideRemoteChannelRepositoryProvider;
     private Provider<RemoteUserProfileRepository> provideRemoteUserProfileRepositoryProvider;
     private Provider<Scarlet> provideScarletProvider;
-    private Provider<SystemClock> provideSystemClockProvider;
+    private Provider<java.time.Clock> provideSystemClockProvider;
     private Provider<TotalCountSource> provideUnreadCountRepositoryProvider;
     private Provider<UserProfile> provideUserProfileRepositoryProvider;
     private Provider<ConnectionStateHolder> provideWSConnectionStateProvider;
-    private Provider<WebSocketRequest> provideWebSocketRequestProvider;
+    private Provider<RequestFactory> provideWebSocketRequestProvider;
     private Provider<ReadReceiptManager> readReceiptPublisherProvider;
     private Provider<RemoteMessage> remoteMessageProvider;
     private Provider<UnreadCountRepository> remoteUnreadCountRepositoryProvider;

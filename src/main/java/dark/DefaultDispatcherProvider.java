@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
@@ -9,7 +10,7 @@ public final class DefaultDispatcherProvider implements SchedulerProvider2 {
     /**
      * A single thread runs database work one task at a time, in submission order.
      */
-    private final ExecutorCoroutineDispatcher databaseContext = DispatcherFactory.create(Executors.newSingleThreadExecutor());
+    private final ExecutorCoroutineDispatcher databaseContext = ExecutorsKt.from(Executors.newSingleThreadExecutor());
 
     @Override
     public CoroutineDispatcher io() {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same envelope as the platform profiles response, but data is a single Profile.
  */
-internal data class GetOwnProfileResponse(
+data class GetOwnProfileResponse(
     @SerializedName("data")
     val data: Profile?,
     @SerializedName("success")

@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 public final class GoMartReceiptErrorHandler extends BookingErrorMapper {
     @Override
-    public <T> Single<T> toSingle(Response<T> httpResponse, String str) throws IOException {
+    public <T> Single<T> toSingle(Response<T> httpResponse, String str) {
         Single<T> single;
         // A 400 response becomes GoMartBookingProgressRejectedException with the given string and
         // the response message; every other code goes to the base mapping.

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body holding the "members" list, which the type allows to be null.
  */
-internal data class LeaveGroupRequest(@SerializedName("members") var members: List<String>?)
+data class LeaveGroupRequest(@SerializedName("members") var members: List<String>?)

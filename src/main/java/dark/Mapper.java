@@ -7,4 +7,16 @@ public interface Mapper<From, To> {
     To decode(From from);
 
     From encode(To to);
+
+    /**
+     * What a mapper that only decodes answers to encode: it has no way back.
+     */
+    final class Converters {
+        private Converters() {
+        }
+
+        public static <From, To> From encode(Mapper<From, To> mapper, To to) {
+            throw new UnsupportedOperationException(mapper.getClass().getSimpleName() + " does not encode");
+        }
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationHelper7")
+
 package dark
 
 import android.app.Notification
@@ -44,7 +46,7 @@ fun createBidsChannel(context: Context): NotificationChannel? {
         ContextResourceUtils.getString(context, R.string.new_bids))
     // Once the system has registered a channel, the app can no longer change its sound or
     // importance, so edits here only reach new installs or a recreated channel.
-    if (channel != null && AndroidVersion.isAtLeastOreo) {
+    if (channel != null && AndroidVersion.isAtLeastOreo()) {
         // With a null sound, bid alerts on this channel vibrate without a tone on API 26+,
         // whatever the builders pass to setSound.
         channel.setSound(null, null)
@@ -85,7 +87,7 @@ fun buildDriverActiveNotification(context: Context): Notification {
  * This skips applyCommonStyle, so it keeps its own icon and the default accent colour.
  */
 fun buildGpsOffNotification(context: Context): Notification {
-    val intent = createLocationSettingsIntent().apply {
+    val intent = LocationSettingsHelper.createLocationSettingsIntent().apply {
         flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP
                 or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
@@ -217,14 +219,14 @@ private fun buildBidNotification(
         .setContentText(ContextResourceUtils.getString(context, R.string.tap_to_check_bid))
         .setVibrate(pattern)
     // Ongoing and not auto-cancelled, so the bid stays until cancelBidNotification runs or the
-    // timeout fires. Example: runningDuration 30 gives a 30000 ms timeout.
+    // timeout fires. Example: a duration of 30 gives a 30000 ms timeout.
     val notification = applyCommonStyle(builder, context, R.drawable.ic_notification)
         .setPriority(NotificationCompat.PRIORITY_MAX)
         .setContentIntent(pi)
         .setAutoCancel(false)
         .setOngoing(true)
         .setOnlyAlertOnce(false)
-        .setTimeoutAfter(TimeUnit.SECONDS.toMillis(booking.runningDuration.toLong()))
+        .setTimeoutAfter(TimeUnit.SECONDS.toMillis(booking.duration))
         .build()
         .apply { flags = (flags or Notification.FLAG_INSISTENT) }
     return notification
@@ -256,12 +258,12 @@ fun buildBaseNotification(
     // text and the expanded text.
     val message = if (inputMessage.isBlank()) ContextResourceUtils.getString(
         context,
-        com.obvaria.driver.driver.model.R.string.default_no_message_error_text)
+        com.obvaria.driver.R.string.default_no_message_error_text)
     else inputMessage
     val builder = NotificationCompat.Builder(context, channelId)
         .setContentTitle(
             ContextResourceUtils.getString(
-                context, com.obvaria.driver.driver.model.R.string.error))
+                context, com.obvaria.driver.R.string.error))
         .setContentText(message)
         .setVibrate(pattern)
     return applyCommonStyle(builder, context, R.drawable.ic_notification)
@@ -458,14 +460,14 @@ fun applyCommonStyle(
     // buildOnlineStatusNotification does, still takes effect.
     setSmallIcon(icon)
     // Default accent colour. The flavour and region branches below override it.
-    color = ColorResolver.getColor(context, 2131100015)
+    color = ColorResolver.resolveColor(context, 2131100015)
     // Flavour and region values are fixed at build time
     if ("car" == "bird") {
-        color = ColorResolver.getColor(context, R.color.colorBlue)
+        color = ColorResolver.resolveColor(context, R.color.colorBlue)
     } else if ("id" == "vn") {
-        color = ColorResolver.getColor(context, R.color.new_blue_mid_theme)
+        color = ColorResolver.resolveColor(context, R.color.new_blue_mid_theme)
     } else if ("id" == "th") {
-        color = ColorResolver.getColor(context, R.color.black)
+        color = ColorResolver.resolveColor(context, R.color.black)
     }
 }
 
@@ -561,7 +563,7 @@ fun cancelNotification(context: Context, id: Int) {
  * builder-level priority, sound and vibration. Every channel is high importance with vibration on.
  */
 private fun createChannel(id: String, name: String?): NotificationChannel? {
-    return if (AndroidVersion.isAtLeastOreo) {
+    return if (AndroidVersion.isAtLeastOreo()) {
         NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH).apply {
             enableVibration(true)
         }

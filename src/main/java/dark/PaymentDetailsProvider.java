@@ -35,7 +35,7 @@ public final class PaymentDetailsProvider implements PaymentDetailsFactory {
         detailIds.add(detail.getDetailId());
       }
       // Keeps only config ids that also name a detail, still in config order.
-      CollectionsKt.retainAll((Iterable) configOrder, (Iterable) detailIds);
+      CollectionsKt.retainAll(configOrder, (Iterable<String>) detailIds);
       for (String detailId : configOrder) {
         PaymentDetail detail = null;
         Iterator<PaymentDetail> detailIterator = detailIterable.iterator();

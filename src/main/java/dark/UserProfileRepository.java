@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.NoSuchElementException;
-import io.reactivex.Single;
+import rx.Single;
 
 public final class UserProfileRepository implements UserProfile {
     private final ConversationsPreferences preferences;

@@ -1,5 +1,6 @@
 package dark;
 
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 import android.content.Context;
 
 import com.obvaria.conversations.di.client.WebsocketModule;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Each get fetches fresh values from both providers and asks the module again. Nothing is cached
  * here.
  */
-public final class WebSocketRequestFactory implements Factory<WebSocketRequest> {
+public final class WebSocketRequestFactory implements Factory<RequestFactory> {
     private final Provider<Context> contextProvider;
     private final Provider<TokenRepository> wsTokenRepositoryProvider;
 
@@ -20,7 +21,7 @@ public final class WebSocketRequestFactory implements Factory<WebSocketRequest> 
     }
 
     @Override
-    public WebSocketRequest get() {
+    public RequestFactory get() {
         return provideWebSocketRequest(this.contextProvider.get(), this.wsTokenRepositoryProvider.get());
     }
 
@@ -31,7 +32,7 @@ public final class WebSocketRequestFactory implements Factory<WebSocketRequest> 
     /**
      * A null from the module fails here with this message instead of reaching injected code.
      */
-    public static WebSocketRequest provideWebSocketRequest(Context context, TokenRepository wsTokenRepository) {
+    public static RequestFactory provideWebSocketRequest(Context context, TokenRepository wsTokenRepository) {
         return Preconditions.checkNotNull(WebsocketModule.provideWebSocketRequest(context, wsTokenRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -31,7 +31,7 @@ public final class WithdrawalAnalyticsEvent extends AnalyticsEvent {
      */
     @Override
     public Map<String, Object> getAttributesView() {
-        Driver driver = this.session.getDriver();
+        Driver driver = this.session.getCachedProfile();
         Pair[] pairs = new Pair[4];
         pairs[0] = TuplesKt.to("DriverId", driver.getId());
         pairs[1] = TuplesKt.to("VehicleType", driver.getVehicleType());

@@ -16,7 +16,7 @@ import dark.ChannelUserAction;
 import dark.ChatApi;
 import dark.ChatApi2;
 import dark.ChatUserDao;
-import dark.Clock;
+import java.time.Clock;
 import dark.CombinedUserProfileRepository;
 import dark.CompositeSubscription;
 import dark.ConnectionStateHolder;
