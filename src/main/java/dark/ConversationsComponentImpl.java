@@ -92,7 +92,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     private Provider<ConnectionStateHolder> provideWSConnectionStateProvider;
     private Provider<RequestFactory> provideWebSocketRequestProvider;
     private Provider<ReadReceiptManager> readReceiptPublisherProvider;
-    private Provider<RemoteMessage> remoteMessageProvider;
+    private Provider<PreviousMessagesSource> remoteMessageProvider;
     private Provider<UnreadCountRepository> remoteUnreadCountRepositoryProvider;
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<SocketClient> socketClientProvider;

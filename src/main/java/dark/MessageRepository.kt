@@ -14,7 +14,7 @@ class MessageRepository @Inject constructor(
     private val preferences: ConversationsPreferences,
     private val d2cConfig: ConversationsGroupBookingConfig,
     private val analyticsEventDispatcher: AnalyticsEventSender,
-    private val remoteMessageProvider: RemoteMessageProvider,
+    private val remoteMessageProvider: PreviousMessagesSource,
     private val dispatcher: SchedulerProvider2
 ) : MessageRepository2<LiveData<List<ConversationsMessage>>> {
 

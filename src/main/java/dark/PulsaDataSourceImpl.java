@@ -21,7 +21,7 @@ public final class PulsaDataSourceImpl implements PulsaDataSource {
      */
     @Override
     public Single<InventoryData> fetchInventory(String type) {
-        Single<InventoryData> result = repository.getInventory(type).ɩ(Schedulers.io())
+        Single<InventoryData> result = repository.getSummary(type).subscribeOn(Schedulers.io())
                 .map(ResponseToDataMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.getInventory(\u2026         .map { it.data }");

@@ -31,7 +31,7 @@ import dark.MessageData;
 import dark.MessageRepository;
 import dark.MessageRepository2;
 import dark.MessageSender2;
-import dark.MessageStore;
+import dark.PreviousMessagesSource;
 import dark.PermissionBlockList;
 import dark.RemoteUserProfileRepository;
 import dark.SchedulerProvider;
@@ -72,7 +72,7 @@ public final class ConversationsClientModule {
       ConversationsGroupBookingConfig bookingConfig,
       SchedulerProvider2 schedulerProvider2,
       AnalyticsEventSender analyticsEventSender,
-      MessageStore messageStore) {
+      PreviousMessagesSource messageStore) {
     return new MessageRepository(
         messageDao,
         channelDao,
