@@ -142,8 +142,12 @@ class MessageDetailFragment :
      */
     override fun showMessage(message: InAppMessage) {
         startActivity(
-            WebViewActivity.Companion.createIntent(requireContext(), message.subject, message.primaryCtaLink!!, message.id)
+            WebViewActivity.Companion(null).createIntent(requireContext(), message.subject, message.primaryCtaLink!!, message.id)
         )
+    }
+
+    // The detail closes with its fragment; the presenter's end leaves nothing else to release.
+    override fun dismiss() {
     }
 
     override fun markCtaSent(link: String) {
