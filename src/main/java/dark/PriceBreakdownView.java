@@ -34,7 +34,7 @@ public final class PriceBreakdownView {
 		// Clears the container first, so calling render again replaces the previous breakdown
 		// instead of appending.
 		container.removeAllViews();
-		contentView = ViewUtils3.inflate(container, 2131559364, null, false, 6, null);
+		contentView = ViewUtils3.inflate(container, 2131559364, container, false);
 		container.addView(contentView);
 		renderItems(priceModel);
 	}
@@ -151,8 +151,8 @@ public final class PriceBreakdownView {
 		View divider = (View) new View(context);
 		// -2 is WRAP_CONTENT width with a 2dp height. The margins are 16dp horizontal and 4dp
 		// vertical.
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (int) ViewUtils3.dpToPx(divider, 2));
-		params.setMargins((int) ViewUtils3.dpToPx(divider, 16), (int) ViewUtils3.dpToPx(divider, 4), (int) ViewUtils3.dpToPx(divider, 16), (int) ViewUtils3.dpToPx(divider, 4));
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (int) ViewUtils3.getDpToPixels(divider, 2));
+		params.setMargins((int) ViewUtils3.getDpToPixels(divider, 16), (int) ViewUtils3.getDpToPixels(divider, 4), (int) ViewUtils3.getDpToPixels(divider, 16), (int) ViewUtils3.getDpToPixels(divider, 4));
 		divider.setLayoutParams((ViewGroup.LayoutParams) params);
 		// Layer type 1 is a software layer, which the dotted drawable's dash pattern needs in
 		// order to render as dashes.
@@ -174,7 +174,7 @@ public final class PriceBreakdownView {
 			Intrinsics.throwUninitializedPropertyAccessException("listContainer");
 		}
 
-		View itemView = ViewUtils3.inflate((ViewGroup) list, 2131559365, null, false, 6, null);
+		View itemView = ViewUtils3.inflate((ViewGroup) list, 2131559365, (ViewGroup) list, false);
 		TextView label = (TextView) itemView.findViewById(2131363532);
 		TextView value = (TextView) itemView.findViewById(2131365629);
 		Intrinsics.checkExpressionValueIsNotNull(label, "label");

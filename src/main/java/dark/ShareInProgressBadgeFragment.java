@@ -60,7 +60,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Without a container no view is created. The layout is inflated unattached.
-      return container != null ? ViewUtils3.inflate$default(container, 2131559093, (ViewGroup)null, false, 6, (Object)null) : null;
+      return container != null ? ViewUtils3.inflate(container, 2131559093, container, false) : null;
    }
 
    @Override
@@ -247,7 +247,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          }
       }
       // Clicks are debounced so rapid taps do not pop the stack twice.
-      ViewUtils3.debounceClicks((View)close, (Function1)(new CloseClick()));
+      ViewUtils3.setOnClick((View)close, (Function1)(new CloseClick()));
       LoadingButton share = this.shareButton;
       if (share == null) {
          Intrinsics.throwUninitializedPropertyAccessException("shareButton");
@@ -269,7 +269,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          }
       }
       // Debounced so one burst of taps starts a single share.
-      ViewUtils3.debounceClicks((View)share, (Function1)(new ShareClick()));
+      ViewUtils3.setOnClick((View)share, (Function1)(new ShareClick()));
    }
 
    @Override
