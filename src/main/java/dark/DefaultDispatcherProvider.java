@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
