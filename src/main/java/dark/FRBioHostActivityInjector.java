@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.view.FRBioHostActivity;
+import dagger.Component;
 
 /**
  * Component whose inject fills the dependencies of an FRBioHostActivity.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A value that may be absent, for streams that can't carry null.
  */

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * The chat server's count of unread messages in channels of the given types.
  */
