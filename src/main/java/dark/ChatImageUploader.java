@@ -106,7 +106,7 @@ public final class ChatImageUploader implements ChannelFactory {
                     ConversationsContext context = ChatImageUploader.access$getConversationsContext(ChatImageUploader.this);
                     return ChatImageUploader.access$removeMessage(uploader, message, context);
                 }
-            })).ɩ((Function)(new Function() {
+            })).onErrorResumeNext((Function)(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return onUploadError((Throwable) o);

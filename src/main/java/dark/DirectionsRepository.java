@@ -219,7 +219,7 @@ public final class DirectionsRepository implements RouteDataSource {
                     private final void saveToCache(BookingDirections it) {
                         cache.put(orderNumber, it);
                     }
-                }).ı(new Consumer<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         reportError(throwable);
@@ -290,7 +290,7 @@ public final class DirectionsRepository implements RouteDataSource {
                         cache.put(orderNumber, it);
                     }
                 })
-                .ı(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         reportError(throwable);
@@ -393,7 +393,7 @@ public final class DirectionsRepository implements RouteDataSource {
                         cache.put(orderNumber, it);
                     }
                 })
-                .ı(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         reportError(throwable);

@@ -68,7 +68,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
             public final void accept(Object disposable) {
                 stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
             }
-        }).ı((Consumer) new Consumer() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
                 stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
@@ -124,7 +124,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
                 public final void accept(Object disposable) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
                 }
-            }).ı((Consumer) new Consumer() {
+            }).doOnError((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
@@ -175,7 +175,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
                 public final void accept(Object disposable) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.loading()));
                 }
-            }).ı((Consumer) new Consumer() {
+            }).doOnError((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));

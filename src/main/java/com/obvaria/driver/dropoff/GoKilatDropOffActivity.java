@@ -131,10 +131,10 @@ public class GoKilatDropOffActivity extends BaseActivity3
 
   private void setupToolbar() {
     setSupportActionBar(binding.bottomBinding);
-    getSupportActionBar().Ι(getString(2131887168));
-    getSupportActionBar().ι(adapter.getSecondaryOrderId());
+    getSupportActionBar().setTitle(getString(2131887168));
+    getSupportActionBar().setSubtitle(adapter.getSecondaryOrderId());
     getSupportActionBar();
-    getSupportActionBar().ǃ(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
