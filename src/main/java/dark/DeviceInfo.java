@@ -51,9 +51,9 @@ public final class DeviceInfo {
      */
     public final List<String> getSupportedAbis() {
         List list;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (LocaleCompat.isLollipopOrLater()) {
             String[] abis = Build.SUPPORTED_ABIS;
-            list = (List)kotlin.collections.ArraysKt.asList(abis);
+            list = (List)ArraysKt.asList(abis);
         } else {
             list = CollectionsKt.listOf(new String[]{Build.CPU_ABI, Build.CPU_ABI2});
         }
