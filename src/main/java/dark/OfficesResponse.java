@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -24,7 +26,7 @@ public final class OfficesResponse {
             return false;
         }
         OfficesResponse other = (OfficesResponse) o;
-        return Checks.areEqual(offices, other.offices);
+        return Intrinsics.areEqual(offices, other.offices);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.EditText;
 
 import lombok.Getter;
@@ -31,7 +33,7 @@ public final class SelectedIssue {
             return false;
         }
         SelectedIssue other = (SelectedIssue) o;
-        return Checks.areEqual(item, other.item) && Checks.areEqual(editText, other.editText);
+        return Intrinsics.areEqual(item, other.item) && Intrinsics.areEqual(editText, other.editText);
     }
 
     @Override

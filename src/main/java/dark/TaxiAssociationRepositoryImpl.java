@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obvaria.driver.network.NetworkError;
 
 import java.util.concurrent.Callable;
@@ -53,7 +55,7 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
                 ProfileRepository profileRepository = TaxiAssociationRepositoryImpl.access$getRepository$p(TaxiAssociationRepositoryImpl.this);
                 Object body = httpResponse.body();
                 if (body == null) {
-                    Checks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 // The profile stores the taxi id from the server's response, not the id that was
                 // sent.
@@ -86,7 +88,7 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
                 TaxiAssociationApi api = TaxiAssociationRepositoryImpl.access$getTaxiApi$p(TaxiAssociationRepositoryImpl.this);
                 String taxiId = driver.getTaxiId();
                 if (taxiId == null) {
-                    Checks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 return api.dissociateTaxi(taxiId);
             }

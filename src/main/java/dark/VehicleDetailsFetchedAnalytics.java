@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 import kotlin.TuplesKt;
 
@@ -30,7 +32,7 @@ public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
         if (this != obj) {
             if (obj instanceof VehicleDetailsFetchedAnalytics) {
                 VehicleDetailsFetchedAnalytics other = (VehicleDetailsFetchedAnalytics) obj;
-                if (Checks.areEqual(this.flow, other.flow) && this.isSuccessful == other.isSuccessful && Checks.areEqual(this.selectedVehicle, other.selectedVehicle) && Checks.areEqual(this.submissions, other.submissions) && Checks.areEqual(this.failureReason, other.failureReason)) {
+                if (Intrinsics.areEqual(this.flow, other.flow) && this.isSuccessful == other.isSuccessful && Intrinsics.areEqual(this.selectedVehicle, other.selectedVehicle) && Intrinsics.areEqual(this.submissions, other.submissions) && Intrinsics.areEqual(this.failureReason, other.failureReason)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.TuplesKt;
 
 /**
@@ -26,7 +28,7 @@ public final class VehicleResubmissionAnalytics extends AnalyticsEvent {
         if (this != obj) {
             if (obj instanceof VehicleResubmissionAnalytics) {
                 VehicleResubmissionAnalytics other = (VehicleResubmissionAnalytics) obj;
-                if (Checks.areEqual(this.flow, other.flow) && this.success == other.success && Checks.areEqual(this.submittedData, other.submittedData) && Checks.areEqual(this.failureReason, other.failureReason)) {
+                if (Intrinsics.areEqual(this.flow, other.flow) && this.success == other.success && Intrinsics.areEqual(this.submittedData, other.submittedData) && Intrinsics.areEqual(this.failureReason, other.failureReason)) {
                     return true;
                 }
             }

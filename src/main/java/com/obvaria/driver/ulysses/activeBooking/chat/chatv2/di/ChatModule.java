@@ -118,7 +118,7 @@ public final class ChatModule {
     public final ConversationsDependencies provideConversationsDependencies(final Context context, final LocalizedStrings localizedStrings, final FcmTokenManager fcmTokenManager, final NetworkFactory networkFactory, final DriverAnalyticsTracker driverAnalyticsTracker, final FeatureToggles featureToggles, final ChatEligibilityChecker chatEligibilityChecker) {
         // The lazy wrapper is read a few lines down, so the tracker is built during this call and
         // not deferred.
-        final dark.Lazy lazy = LazyKt.lazy((Function0)new AnalyticsTrackerInitializer(driverAnalyticsTracker));
+        final kotlin.Lazy lazy = LazyKt.lazy((Function0)new AnalyticsTrackerInitializer(driverAnalyticsTracker));
         final String label = localizedStrings.getLabel();
         final String fcmToken = fcmTokenManager.getFcmToken();
         // Conversation traffic uses the authenticated retrofit client for this service.
