@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 /** The device and app facts that analytics events and request headers report. */
-public class DeviceInfo4 {
+public class DeviceInfo4 implements DeviceInfoProvider {
     private final Context context;
 
     public DeviceInfo4(Context context) {

@@ -1,6 +1,8 @@
 package dark;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -190,17 +192,20 @@ import com.obvaria.driver.ulysses.login.landing.LandingActivity;
 import com.obvaria.driver.ulysses.login.landing.LandingModule;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
+import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
+import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
-import com.obvaria.driver.ulysses.root.di.RootDepsModule;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.ulysses.toggle.TogglesActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
@@ -211,8 +216,11 @@ import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.room.RoomDatabase;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -281,7 +289,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private final LandingModule landingModule = new LandingModule();
   private final LocationModule locationModule = new LocationModule();
   private final LoginModule loginModule = new LoginModule();
-  private final com.obvaria.driverregistration.leadlogin.di.LoginModule _loginModule = new com.obvaria.driverregistration.leadlogin.di.LoginModule();
   private final MultiActiveBookingsModule multiActiveBookingsModule = new MultiActiveBookingsModule();
   private final NavigationBackgroundModule navigationBackgroundModule = new NavigationBackgroundModule();
   private final NavigationForegroundModule navigationForegroundModule = new NavigationForegroundModule();
@@ -292,12 +299,14 @@ public final class DriverAppComponent implements ActivityInjector {
   private final NotificationModule notificationModule = new NotificationModule();
   private final ParkingFeeModule parkingFeeModule = new ParkingFeeModule();
   private final PickupModule pickupModule = new PickupModule();
+  private final LoginAnalyticsModule loginAnalyticsModule = new LoginAnalyticsModule();
   private final PresenterModule presenterModule = new PresenterModule();
+  private final ProfileBadgesDatabaseModule profileBadgesDatabaseModule = new ProfileBadgesDatabaseModule();
   private final PubNubModule pubNubModule = new PubNubModule();
   private final PushMessageModule pushMessageModule = new PushMessageModule();
   private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
   private final ReceiptUploadModule receiptUploadModule = new ReceiptUploadModule();
-  private final RootDepsModule rootDepsModule = new RootDepsModule();
+  private final RestReminderModule restReminderModule = new RestReminderModule();
   private final SecureFirebaseDatabaseModule secureFirebaseDatabaseModule = new SecureFirebaseDatabaseModule();
   private final ServiceModule serviceModule = new ServiceModule();
   private final SetFirebaseUserPropertiesModule setFirebaseUserPropertiesModule = new SetFirebaseUserPropertiesModule();
@@ -308,6 +317,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final TraceModule traceModule = new TraceModule();
   private final UlyssesLoginModule ulyssesLoginModule = new UlyssesLoginModule();
   private final UtilModule utilModule = new UtilModule();
+  private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
   private final WalletNotificationModule walletNotificationModule = new WalletNotificationModule();
 
@@ -331,7 +341,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingDetailsPresenter> bookingDetailsPresenterProvider;
   private Provider<BookingLogoutHandler> bookingLogoutHandlerProvider;
   private Provider<BookingPresenter5> bookingPresenter5Provider;
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository2> bookingRepositoryProvider;
   private Provider<BookingRepository2> bookingRepository2Provider;
   private Provider<BookingRepository3> bookingRepository3Provider;
   private Provider<BookingRepository2.Listener> bookingRepository2ListenerProvider;
@@ -411,7 +421,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<LocationServiceController> locationServiceControllerProvider;
   private Provider<LocationServiceManager> locationServiceManagerProvider;
   private Provider<LoginSession> loginSessionProvider;
-  private Provider<LoginUseCase> loginUseCaseProvider;
   private Provider<LogoutRepository> logoutRepositoryProvider;
   private Provider<MessageDisplayManager> messageDisplayManagerProvider;
   private Provider<NavigationPresenter3> navigationPresenter3Provider;
@@ -434,7 +443,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<PushNotificationRouter> pushNotificationRouterProvider;
   private Provider<ReceiptUploadExecutor> receiptUploadExecutorProvider;
   private Provider<ReferralCodeStore> referralCodeStoreProvider;
-  private Provider<ReferralPhoneErrorHandler> referralPhoneErrorHandlerProvider;
   private Provider<ResourceProvider2> resourceProvider2Provider;
   private Provider<Resources> resourcesProvider;
   private Provider<RetryScheduler> retrySchedulerProvider;
@@ -563,7 +571,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<MapConfig> mapConfigProvider;
   private Provider<LoginDataSource> loginDataSourceProvider;
   private Provider<Retrofit> retrofitProvider;
-  private Provider<LeadSession> leadSessionProvider;
   private Provider<ReferralRepository> referralRepositoryProvider;
   private Provider<TipUseCase> tipUseCaseProvider;
   private Provider<StatusRepository> statusRepositoryProvider;
@@ -591,7 +598,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<HailMessageHandler> hailMessageHandlerProvider;
   private Provider<DataCollectorListener> dataCollectorListenerProvider;
   private Provider<ReceiptPhotoRepository> receiptPhotoRepositoryProvider;
-  private Provider<ErrorHandler> errorHandlerProvider;
   private Provider<AddressApi> addressApiProvider;
   private Provider<TelemetryInitializer> telemetryInitializerProvider;
   private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
@@ -666,7 +672,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<Authenticator2> authenticator2Provider;
   private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;
-  private Provider<BookingStateRouter> bookingStateRouterProvider;
   private Provider<TopUpRepo> topUpRepoProvider;
   private Provider<VehicleSubmissionSource> vehicleSubmissionSourceProvider;
   private Provider<Retrofit> retrofitAWSProvider;
@@ -705,7 +710,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
   private Provider<HailMessageStorage> hailMessageStorageProvider;
   private Provider<NotificationCache> notificationCacheProvider;
-  private Provider<RootNavigator> rootNavigatorProvider;
   private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
   private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
   private Provider<OkHttpClient> okHttpClientProvider;
@@ -734,6 +738,21 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<PaymentDetailsRepository> paymentDetailsRepositoryProvider;
   private Provider<ApiSummarySource> apiSummarySourceProvider;
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+  private Provider<Object> objectProvider;
+  private Provider<Timestamped> timestampedProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+  private Provider<RoomDatabase> roomDatabaseProvider;
+  private Provider<RequestHandler> requestHandlerProvider;
+  private Provider<ResourceStore> resourceStoreProvider;
+  private Provider<ValueStoreFactory> valueStoreFactoryProvider;
+  private Provider<ValueStore<AssociatedVehicleData2>> valueStoreAssociatedVehicleData2Provider;
+  private Provider<ValueStore<AssociatedVehicleData2>> valueStoreAssociatedVehicleDataCopyProvider;
+  private Provider<RemoteConfig2> remoteConfig2Provider;
+  private Provider<LocationPingListener> locationPingListenerProvider;
+  private Provider<RestReminderStorage> restReminderStorageProvider;
+  private Provider<RestReminderStore> restReminderStoreProvider;
+  private Provider<RestReminderScheduler> restReminderSchedulerProvider;
   private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleInjectorComponent.AddVehicleInjectorBuilder> addVehicleActivityInjectorFactoryProvider;
   private Provider<UlyssesDepsModule_ProvidesAnnouncementScreenInjector.AnnouncementScreenInjectorComponent.AnnouncementScreenInjectorBuilder> announcementActivityInjectorFactoryProvider;
   private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationInjectorComponent.AppointmentConfirmationInjectorBuilder> appointmentConfirmationActivityInjectorFactoryProvider;
@@ -785,6 +804,21 @@ public final class DriverAppComponent implements ActivityInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.gsonProvider = () -> GsonFactory2.provideGson(this.commonModule);
+    this.objectProvider = () -> new Object();
+    this.timestampedProvider = () -> new SessionHolder();
+    this.analyticsTrackerProvider = (Provider) this.driverAnalyticsProvider;
+    this.dispatchingScreenInjectorProvider = () -> new DispatchingScreenInjector(Collections.emptyMap());
+    this.roomDatabaseProvider = DoubleCheck.provider(() -> ProfileBadgesDatabaseFactory.proxyProvideDatabase(this.profileBadgesDatabaseModule, this.contextProvider.get()));
+    this.requestHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.secureFirebaseDatabaseModule.provideFirebaseDatabase(this.secureFirebaseDatabaseModule.provideFirebaseAuth()), NULL_FROM_PROVIDES));
+    this.resourceStoreProvider = () -> new ResourceStore(this.requestHandlerProvider.get());
+    this.valueStoreFactoryProvider = () -> new ValueStoreFactory(this.contextProvider.get(), this.timestampedProvider.get(), this.crashReporterProvider.get(), this.gsonProvider.get());
+    this.valueStoreAssociatedVehicleData2Provider = () -> Preconditions.checkNotNull(this.vehicleSubmissionModule.provideAssociatedVehicleStore(this.conversationViewModelProvider.get(), this.valueStoreFactoryProvider.get()), NULL_FROM_PROVIDES);
+    this.valueStoreAssociatedVehicleDataCopyProvider = () -> Preconditions.checkNotNull(this.vehicleSubmissionModule.provideAssociatedVehicleDataStore(this.conversationViewModelProvider.get(), this.valueStoreFactoryProvider.get()), NULL_FROM_PROVIDES);
+    this.remoteConfig2Provider = () -> StorageEditorFactory.provideStorageEditor(this.storageModule, this.sharedPreferencesProvider.get());
+    this.locationPingListenerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationPingListener(this.pingRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.restReminderStorageProvider = () -> RestReminderStorageProvider.provideStorage(this.restReminderModule, this.contextProvider.get(), this.conversationViewModelProvider.get());
+    this.restReminderStoreProvider = () -> RestReminderStoreProvider.provideStore(this.restReminderModule, this.restReminderStorageProvider.get(), this.locationPingListenerProvider.get(), this.clockProvider.get());
+    this.restReminderSchedulerProvider = () -> RestReminderSchedulerProvider.provideScheduler(this.restReminderModule, this.restReminderStoreProvider.get());
     this.bookingRepository3Provider = DoubleCheck.provider(() -> new BookingRepository3Impl(this.profileRepositoryProvider.get()));
     this.badgeApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBadgeApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.fleetApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideFleetApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
@@ -828,7 +862,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.acceptBookingPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAcceptBookingPresenter(this.activeBookingHandlerProvider.get(), this.bookingPresenter5Provider.get(), this.driverStatusManagerProvider.get(), this.eventBusProvider.get(), this.analyticsPreferencesProvider.get(), this.deviceInfo3Provider.get(), this.analyticsEventsProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.bookingRepository4Provider.get(), this.bidCardRendererProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
     this.activeBookingHandlerProvider = () -> PresenterResourcesFactory2.providePresenterResources(this.presenterModule, this.resourcesProvider.get(), this.activeBookingRepositoryProvider.get());
     this.activeBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideJobService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
-    this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get(), this.featureToggles2Provider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
+    this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get(), this.firebaseConfigServiceProvider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
     this.analyticsPreferencesProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideSessionStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
     this.analyticsTracker5Provider = () -> Preconditions.checkNotNull(this.trackerModule.getTracker(), NULL_FROM_PROVIDES);
     this.analyticsUserPropertiesReporterProvider = DoubleCheck.provider(() -> FirebaseTrackerFactory.provideChecked(this.firebaseModule, this.appBlacklistRepositoryProvider.get(), this.firebaseAnalyticsProvider.get(), this.deviceInfoProvider.get()));
@@ -870,7 +904,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.dispatchingAndroidInjectorFragmentProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
     this.dispatchingAndroidInjectorServiceProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
     this.driverAnalyticsProvider = () -> Preconditions.checkNotNull(this.landingModule.provideDriverAnalytics(this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get(), this.locationCacheProvider.get(), this.deviceInfo4Provider.get(), this.networkCheckerProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES);
-    this.driverAnalyticsTrackerProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createDriverAnalyticsTracker(this.deviceInfoProviderProvider.get(), this.networkCheckerProvider.get(), this.analyticsTrackerProvider.get(), this.timestampedProvider.get(), this.tripAdviceSnapshotProvider.get()), NULL_FROM_PROVIDES);
+    this.driverAnalyticsTrackerProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createDriverAnalyticsTracker(this.deviceInfo4Provider.get(), this.networkCheckerProvider.get(), this.analyticsTrackerProvider.get(), this.timestampedProvider.get(), this.tripAdviceSnapshotProvider.get()), NULL_FROM_PROVIDES);
     this.driverAvailabilityPresenterProvider = () -> new DriverAvailabilityPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get(), this.apiClientFactory3Provider.get(), this.bookingDetailsRepositoryProvider.get(), this.clockProvider.get(), this.eventBusProvider.get(), this.onBoardingPreferencesProvider.get(), this.fcmTokenStoreProvider.get(), this.driverService2Provider.get(), this.objectProvider.get(), this.remoteConfig2Provider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.objectProvider.get(), this.objectProvider.get(), this.driverProfileRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.parkingFeeStoreProvider.get());
     this.driverPreferencesProvider = () -> DriverPreferences.Companion.getInstance(this.appGlobalPreferencesAppGlobalPreferencesProvider.get(), this.conversationViewModelProvider.get());
     this.driverPreferences2Provider = () -> Preconditions.checkNotNull(this.storageModule.provideDriverPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
@@ -915,7 +949,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.locationServiceControllerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationServiceController(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.mapConfigProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceManagerProvider = () -> ServiceSyncFactory.provideServiceSync(this.serviceModule, this.contextProvider.get(), this.driverPreferences2Provider.get());
     this.loginSessionProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginSession(this.loginDataSourceProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.authFlowStoreProvider.get(), this.goIdPreferencesProvider.get(), this.analyticsTracker5Provider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
-    this.loginUseCaseProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadLoginUseCase(this.retrofitProvider.get(), this.contextProvider.get(), this.leadSessionProvider.get()), NULL_FROM_PROVIDES);
     this.logoutRepositoryProvider = () -> NavigatorFactory.provideNavigatorInstance(this.ulyssesAppModule, this.authFlowStoreProvider.get(), this.networkFactoryProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStore2Provider.get(), this.referralRepositoryProvider.get(), this.tipUseCaseProvider.get(), this.resourceProvider2Provider.get(), this.bookingRepository3Provider.get());
     this.messageDisplayManagerProvider = DoubleCheck.provider(() -> NotificationSenderFactory.provideSender(this.notificationModule, this.apiClientFactory3Provider.get(), this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.conversationViewModelProvider.get()));
     this.navigationPresenter3Provider = () -> PresenterNavigationFactory.provideNavigationPresenter(this.presenterModule, this.statusRepositoryProvider.get());
@@ -938,7 +971,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.pushNotificationRouterProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationDispatcher(this.contextProvider.get(), this.bookingProcessorProvider.get(), this.driverStatusStore2Provider.get(), this.hailStateStoreProvider.get(), this.ulyssesMessageDispatcherProvider.get(), this.notificationDispatcherProvider.get(), this.walletNotificationListenerProvider.get(), this.chatNotificationHandlerProvider.get(), this.recognitionNotificationProcessorProvider.get(), this.hailMessageHandlerProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.dataCollectorListenerProvider.get()), NULL_FROM_PROVIDES);
     this.receiptUploadExecutorProvider = () -> ReceiptUploadApiFactory.provideReceiptUpload(this.receiptUploadModule, this.receiptPhotoRepositoryProvider.get());
     this.referralCodeStoreProvider = DoubleCheck.provider(() -> ProvideReferralCodeStoreFactory.provideReferralCodeStore(this.utilModule, this.sharedPreferencesProvider.get()));
-    this.referralPhoneErrorHandlerProvider = () -> new ReferralPhoneErrorHandler(this.errorHandlerProvider.get(), this.resourcesProvider.get());
     this.resourceProvider2Provider = DoubleCheck.provider(() -> UlyssesPreferenceProvider.providePreferences(this.ulyssesAppModule, this.contextProvider.get()));
     this.resourcesProvider = () -> ResourcesFactory.provideResourcesValue(this.appModule, this.contextProvider.get());
     this.retrySchedulerProvider = DoubleCheck.provider(() -> ProvideRetrySchedulerFactory.provideRetryScheduler(this.utilModule, this.firebaseConfigServiceProvider.get()));
@@ -952,7 +984,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.splashPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideSplashPresenter(this.bookingRepository4Provider.get(), this.driverProfilePrefsProvider.get(), this.legacyTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.phoneUpdateCheckerProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get(), this.fcmTokenManagerProvider.get(), this.featureTogglesProvider.get(), this.announcementStateMapperProvider.get(), this.announcementSeenTrackerProvider.get()), NULL_FROM_PROVIDES);
     this.telemetrySinkProvider = DoubleCheck.provider(() -> ConfigFactory.provideConfigInstance(this.ulyssesAppModule));
     this.telemetryTagProvider = () -> TelemetryTagProviderFactory.provideProxy(this.debugRouterModule);
-    this.telemetryUploaderProvider = () -> TraceSessionFactory.provideSession(this.traceModule, this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.bookingRepository3Provider.get());
+    this.telemetryUploaderProvider = () -> TraceSessionFactory.provideSession(this.traceModule, this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.networkCheckerProvider.get());
     this.telemetryWorkSchedulerProvider = () -> TraceServiceFactory.provideTrace(this.traceModule, this.applicationProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get());
     this.topUpGatewayProvider = (Provider) this.topUpGatewayImplProvider;
     this.traceServiceProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTraceService(), NULL_FROM_PROVIDES);
@@ -1034,7 +1066,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.locationCacheProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideLocationCache(this.contextProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationMapperProvider.get()), NULL_FROM_PROVIDES));
     this.deviceInfo4Provider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDeviceInfo(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.networkCheckerProvider = DoubleCheck.provider(() -> ProvideNetworkCheckerFactory.provideNetworkChecker(this.utilModule, this.contextProvider.get()));
-    this.tripAdviceSnapshotProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createTripAdviceSnapshot(this.profileRepositoryProvider.get(), this.locationCacheProvider.get(), this.navigationSettingsProvider.get(), this.driverStatusStoreProvider.get(), this.dgDateFormatterProvider.get(), this.bookingRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.customerRatingSourceProvider.get(), this.deviceInfoProvider.get(), this.driverStatusControllerProvider.get(), this.appGlobalPreferencesAppGlobalPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.tripAdviceSnapshotProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createTripAdviceSnapshot(this.profileRepositoryProvider.get(), this.locationCacheProvider.get(), this.navigationSettingsProvider.get(), this.driverStatusStore2Provider.get(), this.dgDateFormatterProvider.get(), this.bookingRepository2Provider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.customerRatingSourceProvider.get(), this.deviceInfoProvider.get(), this.driverStatusControllerProvider.get(), this.appGlobalPreferencesAppGlobalPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.bookingDetailsRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideStateStore(this.orderDetailsApiProvider.get()), NULL_FROM_PROVIDES));
     this.driverProfileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileRepository(this.profileRepositoryProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
     this.sessionStoreProvider = DoubleCheck.provider(() -> DriverIdStoreFactory.provideDriverIdStoreInstance(this.ulyssesAppModule, this.contextProvider.get()));
@@ -1044,7 +1076,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.pingRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationPing(this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.driverStatusSourceProvider.get(), this.vehicleTypeSelectionProvider.get(), this.clockProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
     this.downloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDownloadApi(this.retrofitLocationPingProvider.get()), NULL_FROM_PROVIDES);
     this.orderIdReporterProvider = DoubleCheck.provider(() -> EventsProviderFactory.provideChecked(this.eventsModule));
-    this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.featureToggles2Provider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
+    this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.trackingApiProvider = () -> ApiEndpointFactory.provideApiEndpoint(this.networkUrlModule, this.retrofitProvider.get());
     this.driverTaxiApiProvider = () -> AuthInterceptorFactory2.provideAuthInterceptor(this.networkUrlModule, this.retrofitProvider.get());
     this.smsRetrieverHelperProvider = DoubleCheck.provider(() -> OauthServiceFactory.provideOauthService(this.loginModule));
@@ -1059,15 +1091,14 @@ public final class DriverAppComponent implements ActivityInjector {
     this.inboxSyncJobProvider = () -> InboxSyncJobFactory.provideInboxSyncJob(this.inboxModule, this.contextProvider.get());
     this.comprehensionUsecaseImplProvider = () -> new ComprehensionUsecaseImpl(this.comprehensionRepositoryProvider.get(), this.clockProvider.get());
     this.locationSourceProvider = () -> LocationSource_Factory.provideLocationSource(this.locationModule, this.locationServiceControllerProvider.get(), this.featureTogglesProvider.get(), this.inputTypeProviderProvider.get());
-    this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTrackerProvider.get(), this.driverProfileUseCaseProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineTokenStoreProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideTokenStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineAuthTokenFactoryProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideAuthTokenFactory(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
-    this.fleetEngineErrorListenerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideErrorListener(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get(), this.driverProfileUseCaseProvider.get(), this.analyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetEngineErrorListenerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideErrorListener(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get(), this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES);
     this.takeABreakPreferencesProvider = (Provider) this.takeABreakPreferencesImplProvider;
     this.mapConfigProvider = () -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationDataSource(this.fusedLocationProviderClientProvider.get(), this.locationRequestFactoryProvider.get(), this.inputTypeProviderProvider.get()), NULL_FROM_PROVIDES);
     this.loginDataSourceProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginDataSource(this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.retrofitProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekRetrofit(this.okHttpClientGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
-    this.leadSessionProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadAuthenticator(this.preferenceStoreProvider.get()), NULL_FROM_PROVIDES);
     this.referralRepositoryProvider = () -> UlyssesClientProvider.provideClient(this.ulyssesAppModule, this.networkFactoryProvider.get(), this.referralCodeStoreProvider.get(), this.contextProvider.get(), this.vehicleTypeHelperProvider.get());
     this.tipUseCaseProvider = () -> TipPresenterFactory.provideTipping(this.tippingModule, this.tipRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.crashReporterProvider.get());
     this.statusRepositoryProvider = DoubleCheck.provider(() -> StatusRepositoryProviderFactory.provideProxy(this.networkModule, this.statusServiceProvider.get()));
@@ -1095,7 +1126,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.hailMessageHandlerProvider = () -> new HailMessageHandler(this.featureTogglesProvider.get(), this.driverStatusStore2Provider.get(), this.driverStatusControllerProvider.get(), this.hailMessageForwarderProvider.get());
     this.dataCollectorListenerProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationPublisher(this.dataCollectorNotifierProvider.get()), NULL_FROM_PROVIDES);
     this.receiptPhotoRepositoryProvider = () -> Preconditions.checkNotNull(this.receiptUploadModule.provideReceiptPhotoRepository(this.authenticator2Provider.get(), this.foodPhotoCompressorProvider.get(), this.errorHandler4Provider.get(), this.localizedStringsProvider.get(), this.networkFactoryProvider.get(), this.bookingErrorMapperProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
-    this.errorHandlerProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideResourceHelper(this.contextProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateRouterProvider.get(), this.activeBookingProviderProvider.get()), NULL_FROM_PROVIDES);
     this.addressApiProvider = () -> ConnectionPoolFactory.provideConnectionPool(this.networkUrlModule, this.retrofitProvider.get());
     this.telemetryInitializerProvider = () -> TraceReporterFactory.provideReporter(this.traceModule, this.applicationProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get());
     this.announcementSeenTrackerProvider = () -> AnnouncementControllerFactory.provideController(this.announcementModule, this.announcementRepositoryProvider.get());
@@ -1170,7 +1200,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.authenticator2Provider = DoubleCheck.provider(() -> AuthenticatorModuleFactory.provideNonNullAuthenticator(this.ulyssesAppModule, this.firebaseAuthProvider.get()));
     this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.firebaseStorageProvider.get());
     this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
-    this.bookingStateRouterProvider = () -> new BookingStateRouter(this.mapClassOutBookingModelStateListenerOutBookingModelProvider.get(), this.bookingRepository2Provider.get(), this.rootNavigatorProvider.get(), this.crashReporterProvider.get());
     this.topUpRepoProvider = (Provider) this.topUpRepositoryImplProvider;
     this.vehicleSubmissionSourceProvider = (Provider) this.vehicleSubmissionRepository2Provider;
     this.retrofitAWSProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAwsRetrofit(this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
@@ -1209,9 +1238,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.tripAdviceUsecaseImplProvider = () -> new TripAdviceUsecaseImpl(this.tripAdviceRepositoryProvider.get(), this.featureTogglesProvider.get());
     this.hailMessageStorageProvider = () -> new HailMessageStorage(this.soundPlayerProvider.get());
     this.notificationCacheProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationCache(), NULL_FROM_PROVIDES);
-    this.rootNavigatorProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideActivityRouter(this.rootActivityProvider.get()), NULL_FROM_PROVIDES);
     this.topUpRepositoryImplProvider = () -> new TopUpRepositoryImpl(this.topUpApiProvider.get(), this.featureTogglesProvider.get());
-    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
+    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleDataCopyProvider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
     this.okHttpClientProvider = DoubleCheck.provider(() -> OkHttpClientBasicFactory.provideOkHttpClientBasic(this.networkModule, this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.bandwidthInterceptorProvider.get()));
     this.favouriteBadgesStoreProvider = (Provider) this.favouriteProfileBadgeDaoImplProvider;
     this.viewedBadgeDaoProvider = (Provider) this.viewedBadgeDaoImplProvider;
@@ -1602,7 +1630,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
     instance.bookingService = this.bookingPresenter5Provider.get();
-    instance.goDriverEnvironment = this.goDriverEnvironmentProvider.get();
+    instance.goDriverEnvironment = this.environmentConfigProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     return instance;
   }
@@ -1971,15 +1999,15 @@ public final class DriverAppComponent implements ActivityInjector {
   private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService instance) {
     instance.driver = this.driverRepositoryProvider.get();
     instance.driverProfileService = this.driverPreferencesProvider.get();
-    instance.heartbeat = this.analyticsTracker4Provider.get();
+    instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
   }
 
   private LocationPingService injectLocationPingService(LocationPingService instance) {
     instance.googleDriverSdkUsecase = this.locationReporterProvider.get();
     instance.driverStatusService = this.driverStatusServiceProvider.get();
-    instance.locationTrackerService = this.locationTrackerServiceProvider.get();
-    instance.heartbeat = this.analyticsTracker4Provider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
   }
 
@@ -2575,9 +2603,12 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(LoginActivity instance) {
-      instance.loginUsecase = loginUseCaseProvider.get();
-      instance.callback = registrationFlowFlowCallbackProvider.get();
-      instance.loginErrorHandler = referralPhoneErrorHandlerProvider.get();
+      LoginActivityMembersInjector2.setAnalytics(instance, LoginAnalyticsFactory.provideAnalytics(loginAnalyticsModule, contextProvider.get(), analyticsTracker5Provider.get(), bookingRepository3Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), featureTogglesProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get()));
+      LoginActivityMembersInjector2.setFirebaseAnalytics(instance, analyticsUserPropertiesReporterProvider.get());
+      LoginActivityMembersInjector2.setIsGoBoxDriverUseCase(instance, LoginScreenPresenterFactory.providePresenter(bookingRepository3Provider.get()));
+      LoginActivityMembersInjector2.setFrBioConfiguration(instance, objectProvider.get());
+      LoginActivityMembersInjector2.setNetworkErrorHandler(instance, errorHandler4Provider.get());
+      LoginActivityMembersInjector2.setScreenInjectors(instance, dispatchingScreenInjectorProvider.get());
     }
   }
 
@@ -2727,7 +2758,7 @@ public final class DriverAppComponent implements ActivityInjector {
       instance.environmentManager = localizedStringsProvider.get();
       instance.firebaseStorageRepositoryV2 = imageUploaderProvider.get();
       instance.firebaseStorageRepository = photoUploaderProvider.get();
-      instance.goDriverEnvironment = featureToggles2Provider.get();
+      instance.goDriverEnvironment = environmentConfigProvider.get();
       instance.driver = bookingRepository4Provider.get();
       instance.dropOffPresenter = DropOffPresenterFactory2.providePresenter(dropOffModule, bookingRepository4Provider.get(), eventBusProvider.get(), driverStatusManagerProvider.get(), driverProfilePrefsProvider.get(), analyticsPreferencesProvider.get(), deviceInfo3Provider.get(), bookingApiClientProvider.get(), firebaseConfigServiceProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), objectProvider.get(), objectProvider.get(), photoUploaderProvider.get(), imageUploaderProvider.get(), vehicleTypeHelperProvider.get(), analyticsEventsProvider.get(), authFlowStoreProvider.get(), this.seed, vehicleTypeSelectionProvider.get(), topUpGatewayProvider.get(), parkingFeeStoreProvider.get());
       instance.analyticsPreferencesService = analyticsPreferencesProvider.get();
@@ -2755,16 +2786,16 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(LocationTrackingService instance) {
-      instance.locationProvider = locationProviderProvider.get();
-      instance.googleDriverSdkUsecase = googleDriverSdkUsecaseProvider.get();
-      instance.schedulersProvider = schedulersProviderProvider.get();
-      instance.locationPingUsecase = locationPingUsecaseProvider.get();
-      instance.hailUseCase = hailUsecaseProvider.get();
-      instance.locationStore = locationStoreProvider.get();
-      instance.analyticsHelper = driverAnalyticsHelperProvider.get();
-      instance.driverTimeTracker = driverTimeTrackerProvider.get();
+      instance.locationProvider = mapConfigProvider.get();
+      instance.googleDriverSdkUsecase = locationReporterProvider.get();
+      instance.schedulersProvider = inputTypeProviderProvider.get();
+      instance.locationPingUsecase = locationPingListenerProvider.get();
+      instance.hailUseCase = hailStateStoreProvider.get();
+      instance.locationStore = locationCacheProvider.get();
+      instance.analyticsHelper = driverAnalyticsTrackerProvider.get();
+      instance.driverTimeTracker = restReminderSchedulerProvider.get();
       instance.featureToggles = featureTogglesProvider.get();
-      instance.remoteConfigDelegate = configDelegateProvider.get();
+      instance.remoteConfigDelegate = conversationViewModelProvider.get();
     }
   }
 

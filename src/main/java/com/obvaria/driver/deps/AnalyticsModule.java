@@ -16,7 +16,7 @@ import dark.EnvironmentConfig;
 import dark.EventTracker2;
 import dark.EventTrackingHandler;
 import dark.FeatureToggles;
-import dark.FeatureToggles2;
+import dark.FirebaseConfigService;
 import dark.LastKnownLocationStore;
 import dark.Tracker;
 import dark.UrlConfig;
@@ -49,7 +49,7 @@ public class AnalyticsModule {
     }
 
     @Provides
-    public EventTrackingHandler provideEventLogger(DriverProfilePrefs prefs, FeatureToggles2 mobileConfig,
+    public EventTrackingHandler provideEventLogger(DriverProfilePrefs prefs, FirebaseConfigService mobileConfig,
                                             LastKnownLocationStore lastKnownLocationStorage, EventTracker2 eventTracker,
                                             Object trackedRepo) {
         return new EventTrackingHandler(prefs, mobileConfig, lastKnownLocationStorage, eventTracker, trackedRepo);
@@ -64,7 +64,7 @@ public class AnalyticsModule {
     public AnalyticsEvents provideTrackingHelper(
             DeviceInfo3 deviceInfo,
             LastKnownLocationStore locationStore, EnvironmentConfig environment,
-            DriverProfilePrefs prefs, EventBus eventBus, FeatureToggles2 toggles,
+            DriverProfilePrefs prefs, EventBus eventBus, FirebaseConfigService toggles,
             DriverPreferences2 driverPreferences
     ) {
         return new AnalyticsEvents(eventBus, toggles, driverPreferences);

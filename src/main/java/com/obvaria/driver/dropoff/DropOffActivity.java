@@ -65,7 +65,7 @@ import dark.DriverProfilePrefs;
 import dark.DropOffPresenter6;
 import dark.DropOffView5;
 import dark.DeliveryProof;
-import dark.FeatureToggles2;
+import dark.EnvironmentConfig;
 import dark.FirebaseConfigService;
 import dark.ImageUploader;
 import dark.IntentFlows;
@@ -106,7 +106,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     @Inject
     public PhotoUploader firebaseStorageRepository;
     @Inject
-    public FeatureToggles2 goDriverEnvironment;
+    public EnvironmentConfig goDriverEnvironment;
     private PlaceFormatter shopDetails;
     private PlaceFormatter dropOffDetails;
     private IntentHelper intentHelper;

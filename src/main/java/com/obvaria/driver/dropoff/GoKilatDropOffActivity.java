@@ -30,7 +30,7 @@ import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.EarningsMapHolder;
-import dark.GoDriverEnvironment;
+import dark.EnvironmentConfig;
 import dark.GoKilatBooking;
 import dark.GoKilatEvent;
 import dark.IntentHelper;
@@ -65,7 +65,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   @Inject public DriverProfilePrefs driverProfileService;
   @Inject public LastKnownLocationStore locationTrackerService;
   @Inject public BookingPresenter5 bookingService;
-  @Inject public GoDriverEnvironment goDriverEnvironment;
+  @Inject public EnvironmentConfig goDriverEnvironment;
   @Inject public DriverStatusService driverStatusService;
 
   private IntentHelper navigator;

@@ -9,7 +9,7 @@ import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 
 import rx.functions.Action1;
-import dark.AnalyticsTracker4;
+import dark.AnalyticsEvents;
 import dark.CompositeSubscription;
 import dark.DriverLocationReporter;
 import dark.DriverStatusService;
@@ -38,7 +38,7 @@ public class LocationPingService extends Service {
     @Inject
     public LastKnownLocationStore locationTrackerService;
     @Inject
-    public AnalyticsTracker4 heartbeat;
+    public AnalyticsEvents heartbeat;
     CompositeSubscription subscriptions;
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dark.AnalyticsTracker;
 import dark.AppGlobalPreferences;
-import dark.BookingRepository;
+import dark.BookingRepository2;
 import dark.ChatEventReporter;
 import dark.ChatPreferencesStore;
 import dark.CustomerRatingSource;
@@ -14,7 +14,7 @@ import dark.DgDateFormatter;
 import dark.DriverAnalyticsTracker;
 import dark.DriverEventTracker;
 import dark.DriverStatusController;
-import dark.DriverStatusStore;
+import dark.DriverStatusStore2;
 import dark.FeatureToggles;
 import dark.LocationCache;
 import dark.NavigationSettings;
@@ -44,8 +44,8 @@ public final class AnalyticsModule {
      * file.
      */
     public final TripAdviceSnapshot createTripAdviceSnapshot(ProfileRepository profileRepository, LocationCache locationTracker,
-                                                            NavigationSettings navigationHelper, DriverStatusStore statusStore,
-                                                            DgDateFormatter dateFormatter, BookingRepository bookingStore,
+                                                            NavigationSettings navigationHelper, DriverStatusStore2 statusStore,
+                                                            DgDateFormatter dateFormatter, BookingRepository2 bookingStore,
                                                             VehicleTypeSelection vehicleHelper, FeatureToggles analyticsWatcher,
                                                             CustomerRatingSource appStateTracker, DeviceInfo deviceManager,
                                                             DriverStatusController driverStatusHelper,

@@ -13,7 +13,7 @@ import com.obvaria.driver.common.BaseFragment
 import com.obvaria.driver.earning.TransactionHistoryActivity
 import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity
 import com.obvaria.driver.withdraw.WithdrawalActivity
-import dark.BookingRepository
+import dark.BookingRepository2
 import dark.EarningPresenter
 import dark.EarningPresenterView
 import dark.EmptyMarker
@@ -32,7 +32,7 @@ class UlyssesEarningFragment : BaseFragment(), EarningPresenterView {
     @Inject
     lateinit var earningPresenter: EarningPresenter
     @Inject
-    lateinit var driver: BookingRepository
+    lateinit var driver: BookingRepository2
     @Inject
     lateinit var eventBus: EventBus
     @Inject
