@@ -75,7 +75,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<TripAdviceContext> imageRepositoryProvider;
 
-  private final Provider<Bridge> bridgeProvider;
+  private final Provider<PriceScreenState> bridgeProvider;
 
   /**
    * Stores all providers unchecked; a null provider is only noticed when provide() dereferences
@@ -102,7 +102,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
       Provider<DriverLocation2> driverLocationProvider,
-      Provider<TripAdviceContext> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
+      Provider<TripAdviceContext> imageRepositoryProvider, Provider<PriceScreenState> bridgeProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
     this.connectionCheckerProvider = connectionCheckerProvider;
@@ -174,7 +174,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<FoodReceiptTracker> receiptTrackerProvider,
       Provider<DriverLocation2> driverLocationProvider,
-      Provider<TripAdviceContext> imageRepositoryProvider, Provider<Bridge> bridgeProvider) {
+      Provider<TripAdviceContext> imageRepositoryProvider, Provider<PriceScreenState> bridgeProvider) {
     return new FoodPhotoReceiptUploadScreenInjectorFactory(pickupScreenModule, driverProfileRepositoryProvider, connectionCheckerProvider, activeBookingUseCaseProvider, bookingNavigatorProvider, pickupConfigProvider, analyticsTrackerProvider, driverProfileProvider, pickupScreenModelProvider, locationProvider, errorHandlerProvider, analyticsProvider, foodPhotoUploaderProvider, networkClientProvider, authenticatorProvider, photoCompressorProvider, envConfigProvider, remoteConfigProvider, bookingMapperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, bookingListSourceProvider, receiptTrackerProvider, driverLocationProvider, imageRepositoryProvider, bridgeProvider);
   }
 
@@ -194,7 +194,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       BookingMapper bookingMapper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
-      TripAdviceContext imageRepository, Bridge bridge) {
+      TripAdviceContext imageRepository, PriceScreenState bridge) {
     // Arguments are forwarded to the module in the order received. The module's result must not be
     // null, and ensureNonNull enforces that.
     return Preconditions.checkNotNull(instance.createFoodPhotoReceiptUploadScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, bookingNavigator, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, errorHandler, analytics, foodPhotoUploader, networkClient, authenticator, photoCompressor, envConfig, remoteConfig, bookingMapper, errorMapper, pickupPermissions, configProvider, bookingListSource, receiptTracker, driverLocation, imageRepository, bridge), "Cannot return null from a non-@Nullable @Provides method");

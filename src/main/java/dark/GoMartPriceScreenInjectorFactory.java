@@ -41,7 +41,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
-    private final Provider<Bridge> goMartBridgeProvider;
+    private final Provider<PriceScreenState> goMartBridgeProvider;
 
 
    /**
@@ -62,7 +62,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                    Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider,
 		                                    Provider<BookingCartStore> bookingCartStoreProvider, Provider<ConfigProvider> configProvider,
 		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<TripAdviceContext> imageRepositoryProvider,
-                                               Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator
+                                               Provider<PriceScreenState> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator
   ) {
       this.module = module;
       this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
@@ -134,7 +134,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<ConfigProvider> configProvider,
 		                                                   Provider<PickupPermissions> pickupPermissionsProvider,
 		                                                   Provider<TripAdviceContext> imageRepositoryProvider,
-		                                                   Provider<Bridge> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator){
+		                                                   Provider<PriceScreenState> goMartBridgeProvider, Provider<DeliveryFeeCalculator> deliveryFeeCalculator){
 
       return new GoMartPriceScreenInjectorFactory(
 	                                                    module, driverProfileRepositoryProvider,
@@ -181,7 +181,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         ConfigProvider configProvider,
 		                                                         PickupPermissions pickupPermissions,
 		                                                         TripAdviceContext imageRepository,
-		                                                         Bridge goMartBridge,
+		                                                         PriceScreenState goMartBridge,
 		                                                         DeliveryFeeCalculator deliveryFeeCalculator) {
       // A null injector from the module is stopped by checkNotNull with this message, so get()
       // never returns null.

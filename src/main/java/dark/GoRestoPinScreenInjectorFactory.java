@@ -31,7 +31,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<TripAdviceContext> imageRepositoryProvider;
     private final Provider<BookingStateRouter> pickupConfigProvider;
-    private final Provider<Bridge> goMartBridgeProvider;
+    private final Provider<PriceScreenState> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
     private final Provider<ErrorHandler> driverSessionProvider;
     private final Provider<BookingErrorMapper> pickupDataSourceProvider;
@@ -59,7 +59,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<TripAdviceContext> imageRepositoryProvider, 
-    		Provider<Bridge> goMartBridgeProvider) {
+    		Provider<PriceScreenState> goMartBridgeProvider) {
         this.module = module;
         this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
         this.connectionCheckerProvider = connectionCheckerProvider;
@@ -129,7 +129,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<PermissionChecker> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<TripAdviceContext> imageRepositoryProvider, 
-    		Provider<Bridge> goMartBridgeProvider) {
+    		Provider<PriceScreenState> goMartBridgeProvider) {
         return new GoRestoPinScreenInjectorFactory(
         		module, 
         		driverProfileRepositoryProvider, 
@@ -177,7 +177,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		PermissionChecker pickupPermissions, 
     		ConfigProvider configProvider, 
     		TripAdviceContext imageRepository, 
-    		Bridge goMartBridge) {
+    		PriceScreenState goMartBridge) {
     	
         // checkNotNull stops a null injector from the module here with this message, so get()
         // never returns null.

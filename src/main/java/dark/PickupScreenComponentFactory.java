@@ -47,7 +47,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ContactHelper> contactHelperProvider;
   private final Provider<ConfigProvider2> configProvider2Provider;
   private final Provider<OrderInformationRepository> screenStateProvider;
-  private final Provider<Bridge> bridgeProvider;
+  private final Provider<PriceScreenState> bridgeProvider;
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
   private final Provider<ConfigSource> configSourceProvider;
   private final Provider<DialogHelper> dialogHelperProvider;
@@ -88,7 +88,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
-      Provider<OrderInformationRepository> screenStateProvider, Provider<Bridge> bridgeProvider,
+      Provider<OrderInformationRepository> screenStateProvider, Provider<PriceScreenState> bridgeProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
@@ -182,7 +182,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<RatingHelper> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
-      Provider<OrderInformationRepository> screenStateProvider, Provider<Bridge> bridgeProvider,
+      Provider<OrderInformationRepository> screenStateProvider, Provider<PriceScreenState> bridgeProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
@@ -208,7 +208,7 @@ public final class PickupScreenComponentFactory implements Factory {
       NetworkFactory networkClient3, ServiceTypeProvider cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
-      ConfigProvider2 configProvider2, OrderInformationRepository screenState, Bridge bridge,
+      ConfigProvider2 configProvider2, OrderInformationRepository screenState, PriceScreenState bridge,
       ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,
       DialogHelper dialogHelper, PickupPointStateProvider pickupPointStateProvider) {
     // The module must not return null. A null result is rejected here with this message instead of

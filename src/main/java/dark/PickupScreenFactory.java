@@ -83,7 +83,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ServiceTypeProvider> cartMapperProvider;
 
-  private final DependencyProvider<Bridge> bridgeProvider;
+  private final DependencyProvider<PriceScreenState> bridgeProvider;
 
   private final DependencyProvider<OrderInformationRepository> screenStateProvider;
 
@@ -115,7 +115,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<TripAdviceContext> imageRepositoryProvider,
-      DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
+      DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<PriceScreenState> bridgeProvider,
       DependencyProvider<OrderInformationRepository> screenStateProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.driverSessionProvider = driverSessionProvider;
@@ -168,7 +168,7 @@ public final class PickupScreenFactory implements Factory {
    * evaluates arguments left to right. If one provider throws, the later ones are never asked and
    * the module is not called. Whether the values are new or shared depends on each provider.
    */
-  public SendPickupDependencies provide() {
+  public LegEndpointProvider provide() {
     return providePickupScreen(pickupScreenModule, driverSessionProvider.get(), locationProvider.get(), activeBookingUseCaseProvider.get(), bookingRepositoryProvider.get(), driverStateProvider.get(), driverProfileProvider.get(), networkClientProvider.get(), pickupConfigProvider.get(), fareCalculatorProvider.get(), configProvider2Provider.get(), chatControllerProvider.get(), configSourceProvider.get(), remoteConfigProvider.get(), connectionCheckerProvider.get(), driverProfileRepositoryProvider.get(), bookingNavigatorProvider.get(), analyticsTrackerProvider.get(), pickupDataSourceProvider.get(), fareCalculator2Provider.get(), analyticsProvider.get(), bookingMapperProvider.get(), featureTogglesProvider.get(), dialogHelperProvider.get(), resourceProviderProvider.get(), couponHelperProvider.get(), errorMapperProvider.get(), pickupPermissionsProvider.get(), configProvider.get(), ratingHelperProvider.get(), contactHelperProvider.get(), imageRepositoryProvider.get(), cartMapperProvider.get(), bridgeProvider.get(), screenStateProvider.get());
   }
 
@@ -199,7 +199,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<TripAdviceContext> imageRepositoryProvider,
-      DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<Bridge> bridgeProvider,
+      DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<PriceScreenState> bridgeProvider,
       DependencyProvider<OrderInformationRepository> screenStateProvider) {
     return new PickupScreenFactory(pickupScreenModule, driverSessionProvider, locationProvider, activeBookingUseCaseProvider, bookingRepositoryProvider, driverStateProvider, driverProfileProvider, networkClientProvider, pickupConfigProvider, fareCalculatorProvider, configProvider2Provider, chatControllerProvider, configSourceProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, fareCalculator2Provider, analyticsProvider, bookingMapperProvider, featureTogglesProvider, dialogHelperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, ratingHelperProvider, contactHelperProvider, imageRepositoryProvider, cartMapperProvider, bridgeProvider, screenStateProvider);
   }
@@ -209,7 +209,7 @@ public final class PickupScreenFactory implements Factory {
    * Values reach createPickupScreenInjector by position, so this parameter order has to follow
    * that method's.
    */
-  public static SendPickupDependencies providePickupScreen(
+  public static LegEndpointProvider providePickupScreen(
       PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
       ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
@@ -222,7 +222,7 @@ public final class PickupScreenFactory implements Factory {
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,
       RatingHelper ratingHelper, ContactHelper contactHelper, TripAdviceContext imageRepository,
-      ServiceTypeProvider cartMapper, Bridge bridge, OrderInformationRepository screenState) {
+      ServiceTypeProvider cartMapper, PriceScreenState bridge, OrderInformationRepository screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this
     // non-@Nullable provider may not return null, so the module method has to yield an instance.
     return Preconditions.checkNotNull(instance.createPickupScreenInjector(driverSession, location, activeBookingUseCase, bookingRepository, driverState, driverProfile, networkClient, pickupConfig, fareCalculator, configProvider2, chatController, configSource, remoteConfig, connectionChecker, driverProfileRepository, bookingNavigator, analyticsTracker, pickupDataSource, fareCalculator2, analytics, bookingMapper, featureToggles, dialogHelper, resourceProvider, couponHelper, errorMapper, pickupPermissions, configProvider, ratingHelper, contactHelper, imageRepository, cartMapper, bridge, screenState), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class SendPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<SendPickupDependencies> sendDependenciesProvider;
+  private final DependencyProvider<LegEndpointProvider> sendDependenciesProvider;
 
   public SendPickupScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<SendPickupDependencies> sendDependenciesProvider) {
+      DependencyProvider<LegEndpointProvider> sendDependenciesProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.sendDependenciesProvider = sendDependenciesProvider;
   }
@@ -35,12 +35,12 @@ public final class SendPickupScreenInjectorFactory implements Factory {
 
   public static SendPickupScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<SendPickupDependencies> sendDependenciesProvider) {
+      DependencyProvider<LegEndpointProvider> sendDependenciesProvider) {
     return new SendPickupScreenInjectorFactory(pickupScreenModule, sendDependenciesProvider);
   }
 
   public static SendPickupScreenInjector provideSendInjector(
-      PickupScreenInjectorModule instance, SendPickupDependencies sendDependencies) {
+      PickupScreenInjectorModule instance, LegEndpointProvider sendDependencies) {
     // Null from the module is rejected by ensureNonNull.
     return Preconditions.checkNotNull(instance.createSendPickupScreenInjector(sendDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }

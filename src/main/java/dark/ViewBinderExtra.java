@@ -19,7 +19,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   private Provider<PaymentDetailsWidget> paymentDetailsWidgetProvider;
   private Provider<P> presenterProvider;
   private Provider<CouponHelper> navigationTimerProvider;
-  private Provider<Bridge> bridgeProvider;
+  private Provider<PriceScreenState> bridgeProvider;
   private Provider<DriverProfileRepository> profileRepositoryProvider;
   private Provider<BookingStateRouter> pickupConfigProvider;
   private Provider<FirebaseCrashlytics> analyticsProvider;

@@ -17,7 +17,7 @@ import dark.ConfigProvider2;
 import dark.ConfigSource;
 import dark.CourierCancellationApi;
 import dark.CourierPickupPresenter;
-import dark.DaggerSendPickupScreenInjector_SendPickupScreenComponent;
+import dark.SendPickupComponent;
 import dark.DetailsPresenter;
 import dark.DialogHelper;
 import dark.DisclaimerSource;
@@ -50,7 +50,7 @@ import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
-import dark.SendPickupDependencies;
+import dark.LegEndpointProvider;
 import dark.StoreDefaults;
 import dark.BadgeEntity;
 import dark.BaseBadge;
@@ -60,9 +60,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * The generic base type lets inject take a PickupCardFragment and getDependencies return
  * SendPickupDependencies with no casts.
  */
-public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCardFragment, SendPickupDependencies> {
+public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCardFragment, LegEndpointProvider> {
 
-  public SendPickupScreenInjector(SendPickupDependencies dependencies) {
+  public SendPickupScreenInjector(LegEndpointProvider dependencies) {
     super(dependencies);
   }
 
@@ -70,18 +70,18 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
   public void inject(PickupCardFragment view) {
     // A new component is built on every call. Module-created objects belong to one fragment
     // instance only.
-    DaggerSendPickupScreenInjector_SendPickupScreenComponent.builder()
-        .setFragment(view)
+    SendPickupComponent.builder()
+        .bindFragment(view)
         .setDependencies(getDependencies())
         .build().inject(view);
   }
 
   // Implemented by the generated component class; injects the fragment.
-  public interface SendPickupScreenComponent {
+  public interface Component {
     interface Builder {
-      Builder setFragment(PickupCardFragment pickupCardFragment);
-      Builder setDependencies(SendPickupDependencies sendPickupDependencies);
-      SendPickupScreenInjector.SendPickupScreenComponent build();
+      Builder bindFragment(PickupCardFragment pickupCardFragment);
+      Builder setDependencies(LegEndpointProvider sendPickupDependencies);
+      SendPickupScreenInjector.Component build();
     }
 
     void inject(PickupCardFragment pickupCardFragment);

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDelive
 
 import dark.BaseScreenInjector;
 import dark.BookingRepository;
-import dark.DaggerKilatDeliveryConfirmationComponent;
+import dark.KilatDeliveryConfirmationComponent;
 import dark.DeliveryConfirmationPresenter;
 import dark.DeliveryConfirmationView;
 import dark.DropOffUseCase;
@@ -29,7 +29,7 @@ public final class KilatDeliveryConfirmationScreenInjector extends BaseScreenInj
     }
 
     public void inject(KilatDeliveryConfirmationFragment view) {
-        DaggerKilatDeliveryConfirmationComponent.builder()
+        KilatDeliveryConfirmationComponent.builder()
                 .setFragment(view)
                 .setParentComponent((KilatDropOffComponent) getDependencies())
                 .build()
@@ -44,13 +44,13 @@ public final class KilatDeliveryConfirmationScreenInjector extends BaseScreenInj
         }
     }
 
-    public interface KilatDeliveryConfirmationComponent {
+    public interface Component {
         void inject(KilatDeliveryConfirmationFragment view);
 
         interface Builder {
             Builder setFragment(KilatDeliveryConfirmationFragment view);
 
-            KilatDeliveryConfirmationComponent build();
+            Component build();
 
             Builder setParentComponent(KilatDropOffComponent component);
         }

@@ -12,7 +12,7 @@ import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.BookingMapper;
 import dark.BookingStore;
-import dark.DaggerKilatPickupScreenInjector_KilatPickupScreenComponent;
+import dark.KilatPickupComponent;
 import dark.DetailsPresenter;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
@@ -62,7 +62,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
    * reused across fragments.
    */
   public void injectFragment(KilatPickupFragment kilatPickupFragment) {
-    DaggerKilatPickupScreenInjector_KilatPickupScreenComponent
+    KilatPickupComponent
         .builder()
         .setFragment(kilatPickupFragment)
         .setDependencies((PickupDependencies) getDependencies())
@@ -71,13 +71,13 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
   }
 
   // Implemented by the generated component class; injects the fragment.
-  public interface KilatPickupScreenComponent {
+  public interface Component {
     interface Builder {
-      KilatPickupScreenInjector.KilatPickupScreenComponent.Builder setFragment(KilatPickupFragment kilatPickupFragment);
+      KilatPickupScreenInjector.Component.Builder setFragment(KilatPickupFragment kilatPickupFragment);
 
-      KilatPickupScreenInjector.KilatPickupScreenComponent.Builder setDependencies(PickupDependencies pickupDependencies);
+      KilatPickupScreenInjector.Component.Builder setDependencies(PickupDependencies pickupDependencies);
 
-      KilatPickupScreenInjector.KilatPickupScreenComponent build();
+      KilatPickupScreenInjector.Component build();
     }
 
     void inject(KilatPickupFragment kilatPickupFragment);

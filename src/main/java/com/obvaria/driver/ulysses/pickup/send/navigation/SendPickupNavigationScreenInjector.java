@@ -12,7 +12,7 @@ import dark.ConfigProvider2;
 import dark.CourierCancellationApi;
 import dark.ContactHelper;
 import dark.CourierArrivalPresenter;
-import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent;
+import dark.SendPickupNavigationComponent;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.ErrorMapper;
@@ -25,7 +25,7 @@ import dark.PickupLegUseCase;
 import dark.RemoteLegRepository;
 import dark.ResourceProvider;
 import dark.RouteApi;
-import dark.SendPickupDependencies;
+import dark.LegEndpointProvider;
 import dark.SendPickupNavigationFragment;
 
 /**
@@ -33,7 +33,7 @@ import dark.SendPickupNavigationFragment;
  */
 public final class SendPickupNavigationScreenInjector extends BaseScreenInjector {
 
-  public SendPickupNavigationScreenInjector(SendPickupDependencies dependencies) {
+  public SendPickupNavigationScreenInjector(LegEndpointProvider dependencies) {
     super(dependencies);
   }
 
@@ -46,20 +46,20 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
   public void injectFragment(SendPickupNavigationFragment sendPickupNavigationFragment) {
     // getDependencies() must return a SendPickupDependencies instance. Each call builds a fresh
     // component, so instances are not shared across fragments.
-    DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent
+    SendPickupNavigationComponent
         .builder()
         .setFragment(sendPickupNavigationFragment)
-        .setDependencies((SendPickupDependencies) getDependencies())
+        .setDependencies((LegEndpointProvider) getDependencies())
         .build()
         .inject(sendPickupNavigationFragment);
   }
 
   // Implemented by the generated component class; injects the fragment.
-  public interface SendPickupNavigationScreenComponent {
+  public interface Component {
     interface Builder {
-      SendPickupNavigationScreenInjector.SendPickupNavigationScreenComponent.Builder setFragment(SendPickupNavigationFragment sendPickupNavigationFragment);
-      SendPickupNavigationScreenInjector.SendPickupNavigationScreenComponent.Builder setDependencies(SendPickupDependencies sendPickupDependencies);
-      SendPickupNavigationScreenInjector.SendPickupNavigationScreenComponent build();
+      SendPickupNavigationScreenInjector.Component.Builder setFragment(SendPickupNavigationFragment sendPickupNavigationFragment);
+      SendPickupNavigationScreenInjector.Component.Builder setDependencies(LegEndpointProvider sendPickupDependencies);
+      SendPickupNavigationScreenInjector.Component build();
     }
 
     void inject(SendPickupNavigationFragment sendPickupNavigationFragment);

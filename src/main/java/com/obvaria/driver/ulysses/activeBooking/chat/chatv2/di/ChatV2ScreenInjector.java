@@ -13,7 +13,7 @@ import dark.ChatEventReporter;
 import dark.ChatMessageStore;
 import dark.ChatPresenter2;
 import dark.ChatView2;
-import dark.DaggerChatV2ScreenComponent;
+import dark.ChatV2ScreenComponent;
 import dark.DriverAnalyticsTracker;
 import dark.ErrorHandler4;
 import dark.ExpiringStore;
@@ -48,7 +48,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
     public void inject(final ChatFragment fragment) {
         // A new component is built on every call, so objects it provides are not shared between
         // two injections.
-        DaggerChatV2ScreenComponent.builder().fragment(fragment).dependencies(this.getDependencies()).build().inject(fragment);
+        ChatV2ScreenComponent.builder().fragment(fragment).dependencies(this.getDependencies()).build().inject(fragment);
     }
 
     public static final class ChatV2Module {
@@ -91,11 +91,11 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
         }
     }
 
-    public interface ChatV2Component {
+    public interface Component {
         void inject(final ChatFragment fragment);
 
         public interface Builder {
-            ChatV2Component build();
+            Component build();
 
             Builder dependencies(final ChatV2Dependencies dependencies);
 

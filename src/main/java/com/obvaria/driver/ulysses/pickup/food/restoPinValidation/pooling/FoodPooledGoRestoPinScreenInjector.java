@@ -8,7 +8,7 @@ import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingStateUsecase;
-import dark.DaggerFoodPooledGoRestoPinScreenInjector_FoodPooledGoRestoPinScreenComponent;
+import dark.PinScreenComponent;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
@@ -46,7 +46,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
   public void injectFragment(GoRestoPinFragment goRestoPinFragment) {
     // getDependencies() must return a Dependencies instance, or this cast throws before any
     // injection happens.
-    DaggerFoodPooledGoRestoPinScreenInjector_FoodPooledGoRestoPinScreenComponent
+    PinScreenComponent
         .builder()
         .setFragment(goRestoPinFragment)
         .setDependencies((Dependencies) getDependencies())
@@ -55,13 +55,13 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
   }
 
   // Implemented by the generated component class; injects the fragment.
-  public interface FoodPooledGoRestoPinScreenComponent {
+  public interface Component {
     interface Builder {
-      FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinScreenComponent.Builder setFragment(GoRestoPinFragment goRestoPinFragment);
+      FoodPooledGoRestoPinScreenInjector.Component.Builder setFragment(GoRestoPinFragment goRestoPinFragment);
 
-      FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinScreenComponent.Builder setDependencies(Dependencies dependencies);
+      FoodPooledGoRestoPinScreenInjector.Component.Builder setDependencies(Dependencies dependencies);
 
-      FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinScreenComponent build();
+      FoodPooledGoRestoPinScreenInjector.Component build();
     }
 
     void inject(GoRestoPinFragment goRestoPinFragment);

@@ -9,10 +9,10 @@ import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingRepository2;
 import dark.BookingStore;
-import dark.Bridge;
+import dark.PriceScreenState;
 import dark.ConfigProvider;
 import dark.ConnectionChecker;
-import dark.DaggerOrderDetailScreenInjector_OrderDetailScreenComponent;
+import dark.OrderDetailComponent;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
@@ -50,22 +50,22 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
     public void injectFragment(OrderDetailFragment orderDetailFragment) {
         // getDependencies() must return an OrderDetailScreenInjector.Dependencies instance. A new
         // component per call means no module-created object outlives one fragment's injection.
-        OrderDetailScreenComponent component =
-                DaggerOrderDetailScreenInjector_OrderDetailScreenComponent.builder()
+        Component component =
+                OrderDetailComponent.builder()
                         .setFragment(orderDetailFragment)
-                        .setDependencies((OrderDetailScreenInjector.Dependencies) getDependencies())
+                        .setComponent((OrderDetailScreenInjector.Dependencies) getDependencies())
                         .build();
         component.inject(orderDetailFragment);
     }
 
     // Implemented by the generated component class; injects the fragment.
-    public interface OrderDetailScreenComponent {
+    public interface Component {
         interface Builder {
-            OrderDetailScreenInjector.OrderDetailScreenComponent.Builder setFragment(OrderDetailFragment fragment);
+            OrderDetailScreenInjector.Component.Builder setFragment(OrderDetailFragment fragment);
 
-            OrderDetailScreenInjector.OrderDetailScreenComponent.Builder setDependencies(OrderDetailScreenInjector.Dependencies dependencies);
+            OrderDetailScreenInjector.Component.Builder setComponent(OrderDetailScreenInjector.Dependencies dependencies);
 
-            OrderDetailScreenInjector.OrderDetailScreenComponent build();
+            OrderDetailScreenInjector.Component build();
         }
 
         void inject(OrderDetailFragment fragment);
@@ -146,7 +146,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         ErrorHandler getDriverSession();
 
-        Bridge getBridge();
+        PriceScreenState getBridge();
 
     }
 }
