@@ -141,7 +141,9 @@ import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
+import com.obvaria.driver.ulysses.comms.di.CommunicationsModule;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
 import com.obvaria.driver.ulysses.di.BidModule;
@@ -196,6 +198,8 @@ import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
@@ -208,8 +212,10 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActi
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.update.UpdateActivity;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
@@ -261,6 +267,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final BookingStoreModule bookingStoreModule = new BookingStoreModule();
   private final ChatHistoryModule chatHistoryModule = new ChatHistoryModule();
   private final CommonModule commonModule = new CommonModule();
+  private final CommunicationsModule communicationsModule = new CommunicationsModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
   private final CommunicationsComponentModule communicationsComponentModule = new CommunicationsComponentModule();
@@ -301,6 +308,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final PickupModule pickupModule = new PickupModule();
   private final LoginAnalyticsModule loginAnalyticsModule = new LoginAnalyticsModule();
   private final PresenterModule presenterModule = new PresenterModule();
+  private final ProfileQRModule profileQRModule = new ProfileQRModule();
   private final ProfileBadgesDatabaseModule profileBadgesDatabaseModule = new ProfileBadgesDatabaseModule();
   private final PubNubModule pubNubModule = new PubNubModule();
   private final PushMessageModule pushMessageModule = new PushMessageModule();
@@ -317,6 +325,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final TraceModule traceModule = new TraceModule();
   private final UlyssesLoginModule ulyssesLoginModule = new UlyssesLoginModule();
   private final UtilModule utilModule = new UtilModule();
+  private final WalletModule walletModule = new WalletModule();
   private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
   private final WalletNotificationModule walletNotificationModule = new WalletNotificationModule();
@@ -742,6 +751,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<Timestamped> timestampedProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+  private Provider<WalletState> walletStateProvider;
   private Provider<RoomDatabase> roomDatabaseProvider;
   private Provider<RequestHandler> requestHandlerProvider;
   private Provider<ResourceStore> resourceStoreProvider;
@@ -807,7 +817,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.objectProvider = () -> new Object();
     this.timestampedProvider = () -> new SessionHolder();
     this.analyticsTrackerProvider = (Provider) this.driverAnalyticsProvider;
-    this.dispatchingScreenInjectorProvider = () -> new DispatchingScreenInjector(Collections.emptyMap());
+    this.dispatchingScreenInjectorProvider = () -> new DispatchingScreenInjector(this.screenInjectors());
+    this.walletStateProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.walletModule.provideInteractor(this.walletModule.provideRepository(this.networkFactoryProvider.get(), this.crashReporterProvider.get(), this.navigator2Provider.get(), this.featureTogglesProvider.get()), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES));
     this.roomDatabaseProvider = DoubleCheck.provider(() -> ProfileBadgesDatabaseFactory.proxyProvideDatabase(this.profileBadgesDatabaseModule, this.contextProvider.get()));
     this.requestHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.secureFirebaseDatabaseModule.provideFirebaseDatabase(this.secureFirebaseDatabaseModule.provideFirebaseAuth()), NULL_FROM_PROVIDES));
     this.resourceStoreProvider = () -> new ResourceStore(this.requestHandlerProvider.get());
@@ -2207,6 +2218,19 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     return instance;
+  }
+
+  /**
+   * The screen injectors that the root graph binds, by the class of the fragment that each injects;
+   * the screens that host those fragments hand them on through DispatchingScreenInjector.
+   */
+  private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(4)
+        .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
+        .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
+        .put(ProfileQRFragment.class, this.ulyssesAppModule.provideProfileQrInjector(this.profileQRModule.provideProfileQR(this.networkFactoryProvider.get(), this.featureTogglesProvider.get()), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get(), this.errorHandler4Provider.get()))
+        .put(WithdrawalFragment.class, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()))
+        .build();
   }
 
   /**
