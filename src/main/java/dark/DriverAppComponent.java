@@ -385,8 +385,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverRegistrationClient> driverRegistrationClientProvider;
   private Provider<DriverService2> driverService2Provider;
   private Provider<DriverStatusController> driverStatusControllerProvider;
-  private Provider<DriverStatusManager> driverStatusManagerProvider;
-  private Provider<DriverStatusService> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusManagerProvider;
   private Provider<EarningPresenter> earningPresenterProvider;
   private Provider<EnvironmentConfig> environmentConfigProvider;
   private Provider<EventBus> eventBusProvider;
@@ -541,7 +540,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ChatHistoryStore> chatHistoryStoreProvider;
   private Provider<CleverTapAPI> cleverTapAPIProvider;
   private Provider<ClockOffsetStore> clockOffsetStoreProvider;
-  private Provider<ComprehensionUsecase> comprehensionUsecaseProvider;
+  private Provider<InboxRepository2> comprehensionUsecaseProvider;
   private Provider<ConversationsDependencies> conversationsDependenciesProvider;
   private Provider<InsuranceInfo> insuranceInfoProvider;
   private Provider<LocationCache> locationCacheProvider;
@@ -570,7 +569,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
   private Provider<InboxRepository> inboxRepositoryProvider;
   private Provider<InboxSyncJob> inboxSyncJobProvider;
-  private Provider<ComprehensionUsecaseImpl> comprehensionUsecaseImplProvider;
   private Provider<LocationSource> locationSourceProvider;
   private Provider<FleetEngineManager> fleetEngineManagerProvider;
   private Provider<FleetEngineTokenStore> fleetEngineTokenStoreProvider;
@@ -925,7 +923,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.driverService2Provider = DoubleCheck.provider(() -> NetworkClientFactory2.provideNetworkClient(this.networkModule, this.agreementApiProvider.get(), this.agreementStoreProvider.get(), this.errorHandler4Provider.get()));
     this.driverStatusControllerProvider = () -> DriverStatusControllerModuleFactory.provideNonNullDriverStatusController(this.ulyssesAppModule, this.driverStatusSourceProvider.get(), this.pingRepositoryProvider.get(), this.locationCacheProvider.get());
     this.driverStatusManagerProvider = DoubleCheck.provider(() -> ProvideDriverStatusManagerFactory.provideDriverStatusManager(this.utilModule, this.contextProvider.get(), this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.clockProvider.get(), this.locationPingSchedulerProvider.get(), this.analyticsEventsProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get()));
-    this.driverStatusServiceProvider = () -> new DriverStatusService(this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationPingSchedulerProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBusProvider.get(), this.localBroadcastManagerProvider.get(), this.conversationViewModelProvider.get());
     this.earningPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideEarningPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES);
     this.environmentConfigProvider = () -> ConfigIdFactory.provideConfigId(this.configModule, this.contextProvider.get());
     this.eventBusProvider = DoubleCheck.provider(() -> EventBusFactory.provideChecked(this.eventBusModule));
@@ -948,8 +945,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.helpCenterComponentHolderProvider = () -> HelpLauncherComponentFactory.provideComponent(this.helpLauncherModule, this.applicationProvider.get(), this.chatSdkModuleAuthenticatedHelpCenterConfigProvider.get(), this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider.get(), this.bookingRepository3Provider.get());
     this.imageUploaderProvider = () -> FirebaseSyncFactory.provideChecked(this.firebaseModule, this.firebaseStorageProvider.get(), this.apiConfigProvider.get(), this.firebaseAuthHelperProvider.get(), this.analyticsEventsProvider.get());
     this.inboxAnalyticsProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxDataSource(this.driverProfileRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
-    this.inboxMessageStoreProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxUsecase(this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.inboxMessageSourceProvider.get(), this.inboxAnalyticsProvider.get()), NULL_FROM_PROVIDES);
-    this.inboxRepository2Provider = (Provider) this.comprehensionUsecaseImplProvider;
+    this.inboxMessageStoreProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxUsecase(this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.comprehensionUsecaseProvider.get(), this.inboxAnalyticsProvider.get()), NULL_FROM_PROVIDES);
+    this.inboxRepository2Provider = this.comprehensionUsecaseProvider;
     this.intervalFunctionProvider = DoubleCheck.provider(() -> NetworkIntervalFunctionFactory.provideIntervalFunction(this.networkModule, this.firebaseConfigServiceProvider.get()));
     this.lastKnownLocationStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideLastKnownLocationStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
     this.legacyTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideLegacyTokenStore(this.sessionStoreProvider.get(), this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
@@ -1100,7 +1097,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.firebaseAuthHelperProvider = () -> FirebaseSessionFactory.provideChecked(this.firebaseModule, this.firebaseAuthProvider.get());
     this.inboxRepositoryProvider = () -> InboxRepositoryFactory.provideNonNull(this.inboxModule, this.inboxDaoProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get());
     this.inboxSyncJobProvider = () -> InboxSyncJobFactory.provideInboxSyncJob(this.inboxModule, this.contextProvider.get());
-    this.comprehensionUsecaseImplProvider = () -> new ComprehensionUsecaseImpl(this.comprehensionRepositoryProvider.get(), this.clockProvider.get());
     this.locationSourceProvider = () -> LocationSource_Factory.provideLocationSource(this.locationModule, this.locationServiceControllerProvider.get(), this.featureTogglesProvider.get(), this.inputTypeProviderProvider.get());
     this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineTokenStoreProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideTokenStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
@@ -2016,14 +2012,14 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private LocationPingService injectLocationPingService(LocationPingService instance) {
     instance.googleDriverSdkUsecase = this.locationReporterProvider.get();
-    instance.driverStatusService = this.driverStatusServiceProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
     instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
   }
 
   private ShoppingDetailsActivity injectShoppingDetailsActivity(ShoppingDetailsActivity instance) {
-    instance.driverStatusService = this.driverStatusServiceProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
     return instance;
   }
 
@@ -2165,7 +2161,6 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.eventBus = this.eventBusProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     instance.topUpUsecase = this.topUpGatewayProvider.get();
-    instance.driver = this.bookingRepository4Provider.get();
     return instance;
   }
 
