@@ -41,7 +41,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   private OnBoardingPreferences onBoardingPreferences;
   private FcmTokenStore fcmTokenStore;
   private DriverService2 driverService;
-  private RemoteConfig2 remoteConfig;
+  private AuthFlowStore remoteConfig;
   private SkipPhoneUpdatePrefs skipPhonePrefs;
   private DriverProfileRepository driverProfileRepository;
   private VehicleTypeSelection vehicleTypeSelection;
@@ -56,7 +56,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       ApiClientFactory3 apiClientFactory, BookingDetailsRepository bookingDetails, Clock clock,
       EventBus eventBus, OnBoardingPreferences onBoardingPreferences,
       FcmTokenStore fcmTokenStore, DriverService2 driverService, Object authBridge,
-      RemoteConfig2 remoteConfig, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, Object driverApi,
+      AuthFlowStore remoteConfig, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, Object driverApi,
       Object messageTransport, DriverProfileRepository driverProfileRepository,
       VehicleTypeSelection vehicleTypeSelection, DriverAnalyticsTracker analyticsTracker,
       ParkingFeeStore parkingFeeStore) {

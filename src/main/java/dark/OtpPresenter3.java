@@ -57,7 +57,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfile,
         AnalyticsEvents analyticsWrapper, DeviceInfo3 deviceInfo, EventBus eventBus,
         ConfigLoader configLoader, LegacyTokenStore tokenStore, FcmTokenStore fcmTokenStore,
-        RemoteConfig2 remoteConfig, RetryingRequester loginUsecase, LoginSession otpUsecase,
+        AuthFlowStore remoteConfig, RetryingRequester loginUsecase, LoginSession otpUsecase,
         LocalizedStrings environmentManager, GoIdPreferences goIdEnabledStatus,
         BookingLogoutHandler sessionManager,
         AnalyticsUserPropertiesReporter driverAnalytics, UrlConfig deviceInfoUsecase, CountryCodeProvider countryProvider,

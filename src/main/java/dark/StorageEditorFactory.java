@@ -24,7 +24,7 @@ public final class StorageEditorFactory implements Factory {
      * Yields a RemoteConfig2 backed by the shared preferences, which are fetched fresh on each
      * call.
      */
-    public RemoteConfig2 createStorageEditor() {
+    public AuthFlowStore createStorageEditor() {
         return provideStorageEditor(this.storageModule, this.sharedPreferencesProvider.get());
     }
 
@@ -35,7 +35,7 @@ public final class StorageEditorFactory implements Factory {
     /**
      * Null results from the module are rejected by the check rather than passed to callers.
      */
-    public static RemoteConfig2 provideStorageEditor(StorageModule instance, SharedPreferences preferences) {
-        return Preconditions.checkNotNull(instance.provideRemoteConfig2(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    public static AuthFlowStore provideStorageEditor(StorageModule instance, SharedPreferences preferences) {
+        return Preconditions.checkNotNull(instance.provideAuthFlowStore(preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

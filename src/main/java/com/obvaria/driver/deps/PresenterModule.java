@@ -9,7 +9,7 @@ import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.google.gson.Gson;
 
 import dark.AcceptBookingPresenter;
-import dark.AccountIdPreferences;
+import dark.GoIdPreferences;
 import dark.ActiveBookingHandler;
 import dark.ActiveBookingRepository;
 import dark.AnalyticsEvents;
@@ -144,7 +144,7 @@ public class PresenterModule {
         return new WelrolixPresenter(resources, new WelrolixInitializer(), vehicleTypeHelper, bookingService, uploadApi, gson, customFieldBuilder, deviceInfo, performanceService, eventBus, analyticsEvents, bookingRepository, firebaseConfigService, new StringUtils3(), localizedStrings);
     }
 
-    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, BookingRepository3 bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, AccountIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
+    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, BookingRepository3 bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, GoIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
         // resendTimer is read from the static field on SignInOtpValidationActivity when this
         // method runs. The LegacyTokenStore is passed under the name phoneVerificationCounter. A
         // new CountryCodeProvider is built for each presenter.
