@@ -213,8 +213,11 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModul
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.update.UpdateActivity;
@@ -292,6 +295,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final HailModule hailModule = new HailModule();
   private final HelpLauncherModule helpLauncherModule = new HelpLauncherModule();
   private final InboxModule inboxModule = new InboxModule();
+  private final IncomeSummaryInjector.IncomeSummaryModule incomeSummaryModule = new IncomeSummaryInjector.IncomeSummaryModule();
   private final InsuranceModule insuranceModule = new InsuranceModule();
   private final LandingModule landingModule = new LandingModule();
   private final LocationModule locationModule = new LocationModule();
@@ -750,6 +754,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
   private Provider<WalletState> walletStateProvider;
+  private Provider<TransactionHistoryInjector> transactionHistoryInjectorProvider;
+  private Provider<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider;
   private Provider<RoomDatabase> roomDatabaseProvider;
   private Provider<RequestHandler> requestHandlerProvider;
   private Provider<ResourceStore> resourceStoreProvider;
@@ -815,6 +821,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.timestampedProvider = () -> new SessionHolder();
     this.analyticsTrackerProvider = (Provider) this.driverAnalyticsProvider;
     this.dispatchingScreenInjectorProvider = () -> new DispatchingScreenInjector(this.screenInjectors());
+    this.transactionHistoryInjectorProvider = () -> Preconditions.checkNotNull(this.walletModule.provideTransactionHistoryInjector(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get())), NULL_FROM_PROVIDES);
+    this.incomeSummaryPresenter4Provider = () -> Preconditions.checkNotNull(this.incomeSummaryModule.provideIncomeSummaryInteractor(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.incomeSummaryModule.provideIncomeSummaryCache(this.valueStoreFactoryProvider.get()), this.walletStateProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES);
     this.walletStateProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.walletModule.provideInteractor(this.walletModule.provideRepository(this.networkFactoryProvider.get(), this.crashReporterProvider.get(), this.navigator2Provider.get(), this.featureTogglesProvider.get()), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES));
     this.roomDatabaseProvider = DoubleCheck.provider(() -> ProfileBadgesDatabaseFactory.proxyProvideDatabase(this.profileBadgesDatabaseModule, this.contextProvider.get()));
     this.requestHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.secureFirebaseDatabaseModule.provideFirebaseDatabase(this.secureFirebaseDatabaseModule.provideFirebaseAuth()), NULL_FROM_PROVIDES));
@@ -1036,7 +1044,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bookingEventsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createChainedBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
     this.bookingStorageProvider = () -> Preconditions.checkNotNull(this.bookingStoreModule.createPendingBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.bookingRepositoryImplProvider = () -> new BookingRepositoryImpl(this.activeBookingStoreProvider.get(), this.bookingEventsProvider.get(), this.bookingStorageProvider.get(), this.featureTogglesProvider.get());
-    this.cleanableProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCleanable(this.performanceServiceProvider.get(), this.cleanupPolicyProvider.get()), NULL_FROM_PROVIDES);
+    this.cleanableProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCleanable(this.performanceServiceProvider.get(), this.incomeSummaryPresenter4Provider.get()), NULL_FROM_PROVIDES);
     this.marker6Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideMarker6(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.walletApiProvider = () -> NetworkUrlWalletApiFactory.provideWalletApi(this.networkUrlModule, this.retrofitProvider.get());
     this.payoutApiProvider = () -> UrlDriverApiFactory.provideDriverApi(this.networkUrlModule, this.retrofitProvider.get());
@@ -2218,7 +2226,8 @@ public final class DriverAppComponent implements ActivityInjector {
    * the screens that host those fragments hand them on through DispatchingScreenInjector.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(4)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(5)
+        .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
         .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
         .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
         .put(ProfileQRFragment.class, this.ulyssesAppModule.provideProfileQrInjector(this.profileQRModule.provideProfileQR(this.networkFactoryProvider.get(), this.featureTogglesProvider.get()), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get(), this.errorHandler4Provider.get()))
