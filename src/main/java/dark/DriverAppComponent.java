@@ -13,7 +13,6 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
@@ -41,6 +40,7 @@ import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsSignInActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsTogglesActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsVehicleDetailsActivity;
 import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.BookingSummaryModule;
 import com.obvaria.driver.deps.ConfigHandlerModule;
 import com.obvaria.driver.deps.ConfigModule;
 import com.obvaria.driver.deps.CustomerRatingModule;
@@ -130,7 +130,6 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.extensions.imageshar
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
-import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
@@ -226,7 +225,6 @@ import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.room.RoomDatabase;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -268,6 +266,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final AnnouncementModule announcementModule = new AnnouncementModule();
   private final BidModule bidModule = new BidModule();
   private final BookingStoreModule bookingStoreModule = new BookingStoreModule();
+  private final BookingSummaryModule bookingSummaryModule = new BookingSummaryModule();
   private final ChatHistoryModule chatHistoryModule = new ChatHistoryModule();
   private final CommonModule commonModule = new CommonModule();
   private final CommunicationsModule communicationsModule = new CommunicationsModule();
@@ -359,7 +358,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingRepository3> bookingRepository3Provider;
   private Provider<BookingRepository2.Listener> bookingRepository2ListenerProvider;
   private Provider<BookingRepository4> bookingRepository4Provider;
-  private Provider<BookingSummaryPresenter> bookingSummaryPresenterProvider;
   private Provider<Cache> cacheProvider;
   private Provider<CacheStore> cacheStoreProvider;
   private Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
@@ -399,7 +397,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FcmTokenManager> fcmTokenManagerProvider;
   private Provider<FcmTokenStore> fcmTokenStoreProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
-  private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
   private Provider<GcmRegistrationJobScheduler> gcmRegistrationJobSchedulerProvider;
   private Provider<GoBirdDriverService> goBirdDriverServiceProvider;
@@ -407,7 +404,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<GoCarSgOtpSignInPresenter> goCarSgOtpSignInPresenterProvider;
   private Provider<GoIdPreferences> goIdPreferencesProvider;
   private Provider<Gson> gsonProvider;
-  private Provider<LocalBroadcastManager> localBroadcastManagerProvider;
   private Provider<DriverApi2> driverApi2Provider;
   private Provider<TripAdviceApi> tripAdviceApiProvider;
   private Provider<VehicleSubmissionApi> vehicleSubmissionApiProvider;
@@ -428,7 +424,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<LegacyTokenStore> legacyTokenStoreProvider;
   private Provider<LocalizedStrings> localizedStringsProvider;
   private Provider<LocationPingScheduler> locationPingSchedulerProvider;
-  private Provider<LocationProvider> locationProviderProvider;
   private Provider<LocationReporter> locationReporterProvider;
   private Provider<LocationServiceController> locationServiceControllerProvider;
   private Provider<LocationServiceManager> locationServiceManagerProvider;
@@ -537,7 +532,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ExportApi> exportApiProvider;
   private Provider<DirectionStore> directionStoreProvider;
   private Provider<ErrorHandler4> errorHandler4Provider;
-  private Provider<GoShopBookingSummaryController> goShopBookingSummaryControllerProvider;
   private Provider<ChatDataSource> chatDataSourceProvider;
   private Provider<ChatSession> chatSessionProvider;
   private Provider<OrderService> orderServiceProvider;
@@ -573,7 +567,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
   private Provider<InboxRepository> inboxRepositoryProvider;
   private Provider<InboxSyncJob> inboxSyncJobProvider;
-  private Provider<LocationSource> locationSourceProvider;
   private Provider<FleetEngineManager> fleetEngineManagerProvider;
   private Provider<FleetEngineTokenStore> fleetEngineTokenStoreProvider;
   private Provider<FleetEngineAuthTokenFactory> fleetEngineAuthTokenFactoryProvider;
@@ -636,10 +629,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TransactionDetailDao> transactionDetailDaoProvider;
   private Provider<OrderDetailDao> orderDetailDaoProvider;
   private Provider<CancelReasonDao> cancelReasonDaoProvider;
-  private Provider<DisclaimerTextProvider> disclaimerTextProviderProvider;
-  private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
-  private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
-  private Provider<SummaryAssembler> summaryAssemblerProvider;
   private Provider<ChatRepository> chatRepositoryProvider;
   private Provider<ChatOpenedStore> chatOpenedStoreProvider;
   private Provider<NotificationHelper> notificationHelperProvider;
@@ -698,10 +687,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<HeaderInterceptor2> headerInterceptor2Provider;
   private Provider<AuthInterceptor2> authInterceptor2Provider;
   private Provider<ContextInterceptor> contextInterceptorProvider;
-  private Provider<DisclaimerTextLookup> disclaimerTextLookupProvider;
-  private Provider<BookingFeesChecker> bookingFeesCheckerProvider;
-  private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
-  private Provider<DisclaimerSource> disclaimerSourceProvider;
   private Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapConversationsMessageChatNotificationProvider;
   private Provider<ImageStore> imageStoreProvider;
   private Provider<ComprehensionDao> comprehensionDaoProvider;
@@ -727,28 +712,15 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
   private Provider<ViewedBadgeDao> viewedBadgeDaoProvider;
   private Provider<SignatureFingerprint> signatureFingerprintProvider;
-  private Provider<BookingDisclaimerSource> bookingDisclaimerSourceProvider;
-  private Provider<ServiceTypeProvider2> serviceTypeProvider2Provider;
-  private Provider<MessageFormatter> messageFormatterProvider;
-  private Provider<PaymentDetailsProvider> paymentDetailsProviderProvider;
-  private Provider<IndexedSummaryMatcher> indexedSummaryMatcherProvider;
   private Provider<Set<ChatMessageMapper2<?>>> setChatMessageMapper2Provider;
   private Provider<DeviceBandwidthSampler> deviceBandwidthSamplerProvider;
   private Provider<WalletDatabase> walletDatabaseProvider;
   private Provider<TripAdviceRepository> tripAdviceRepositoryProvider;
   private Provider<FavouriteProfileBadgeDaoImpl> favouriteProfileBadgeDaoImplProvider;
   private Provider<ViewedBadgeDao_Impl> viewedBadgeDaoImplProvider;
-  private Provider<BookingDisclaimerRepository> bookingDisclaimerRepositoryProvider;
-  private Provider<RemoteServiceTypeProvider> remoteServiceTypeProviderProvider;
-  private Provider<FareMessageFormatter> fareMessageFormatterProvider;
-  private Provider<PaymentDetailsSource> paymentDetailsSourceProvider;
-  private Provider<SummarySource> summarySourceProvider;
   private Provider<TextMessageMapper> textMessageMapperProvider;
   private Provider<ExtensionMessageMapper> extensionMessageMapperProvider;
   private Provider<TripAdviceRepositoryImpl> tripAdviceRepositoryImplProvider;
-  private Provider<PaymentDetailsRepository> paymentDetailsRepositoryProvider;
-  private Provider<ApiSummarySource> apiSummarySourceProvider;
-  private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
   private Provider<Object> objectProvider;
   private Provider<Timestamped> timestampedProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
@@ -841,8 +813,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.vehicleSubmissionApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideVehicleSubmissionApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.tripAdviceApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTripAdviceApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.driverApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi2(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
-    this.localBroadcastManagerProvider = () -> Preconditions.checkNotNull(this.appModule.provideLocalBroadcastManager(this.contextProvider.get()), NULL_FROM_PROVIDES);
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideRemoteConfig(), NULL_FROM_PROVIDES));
     this.addVehicleActivityInjectorFactoryProvider = () -> new AddVehicleActivityInjectorFactory();
     this.announcementActivityInjectorFactoryProvider = () -> new AnnouncementActivityInjectorFactory();
     this.appointmentConfirmationActivityInjectorFactoryProvider = () -> new AppointmentConfirmationActivityInjectorFactory();
@@ -898,7 +868,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bookingRepository2Provider = (Provider) this.bookingRepositoryImplProvider;
     this.bookingRepository2ListenerProvider = DoubleCheck.provider(() -> BookingDispatcherModuleFactory.provideNonNullDispatcher(this.ulyssesAppModule, this.crashReporterProvider.get(), this.orderAnalyticsTrackerProvider.get(), this.driverStatusControllerProvider.get(), this.cleanableProvider.get(), this.bidManagerProvider.get()));
     this.bookingRepository4Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideApiClient(this.marker6Provider.get(), this.walletApiProvider.get(), this.payoutApiProvider.get(), this.orderDetailsApiProvider.get(), this.rawApiProvider.get(), this.fileDownloadApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.feedbackServiceProvider.get(), this.messageDaoHolderProvider.get(), this.feedbackRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.driverTransactionsApiProvider.get(), this.driverLocationApiProvider.get(), this.transactionDetailStorageProvider.get(), this.postApiProvider.get(), this.cancellationApi2Provider.get(), this.orderHistoryApiProvider.get(), this.orderDetailRepository2Provider.get(), this.resourcesProvider.get(), this.cancelReasonRepositoryProvider.get(), this.directionsApi2Provider.get(), this.driverApi4Provider.get(), this.sinbinApi2Provider.get(), this.cashTierApiProvider.get(), this.walletApi2Provider.get(), this.vehicleTypeHelperProvider.get(), this.exportApiProvider.get(), this.gsonProvider.get(), this.analyticsEventsProvider.get(), this.authFlowStoreProvider.get(), this.firebaseConfigServiceProvider.get(), this.directionStoreProvider.get(), this.errorHandler4Provider.get()), NULL_FROM_PROVIDES));
-    this.bookingSummaryPresenterProvider = (Provider) this.goShopBookingSummaryControllerProvider;
     this.cacheProvider = DoubleCheck.provider(() -> CacheProviderFactory.provideProxy(this.networkModule, this.contextProvider.get()));
     this.cacheStoreProvider = DoubleCheck.provider(() -> SecureFirebaseDatabaseFactory3.providesSecureDatabase(this.secureFirebaseDatabaseModule, this.contextProvider.get(), this.conversationViewModelProvider.get(), this.resourceStoreProvider.get(), this.crashReporterProvider.get()));
     this.carXtraEligibilityBaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCarXtraPrefs(this.contextProvider.get(), this.bookingRepository3Provider.get(), this.cacheStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
@@ -958,7 +927,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.legacyTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideLegacyTokenStore(this.sessionStoreProvider.get(), this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.localizedStringsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.envModule.createEnvironmentStore(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.locationPingSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideLocationPingScheduler(this.contextProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
-    this.locationProviderProvider = () -> LocationProvider_Factory.provideLocationProvider(this.locationModule, this.locationSourceProvider.get(), this.objectProvider.get(), this.driverStatusControllerProvider.get(), this.driverAnalyticsTrackerProvider.get());
     this.locationReporterProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideLocationReporter(this.fleetEngineManagerProvider.get(), this.fleetEngineTokenStoreProvider.get(), this.fleetEngineAuthTokenFactoryProvider.get(), this.fleetEngineErrorListenerProvider.get(), this.takeABreakPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceControllerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationServiceController(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.mapConfigProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceManagerProvider = () -> ServiceSyncFactory.provideServiceSync(this.serviceModule, this.contextProvider.get(), this.driverPreferences2Provider.get());
@@ -1067,7 +1035,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.retrofitProvider.get());
     this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandler4Provider = DoubleCheck.provider(() -> ErrorHandlerPresenterModuleFactory.provideNonNullErrorHandler(this.ulyssesAppModule, this.resourcesProvider.get()));
-    this.goShopBookingSummaryControllerProvider = () -> new GoShopBookingSummaryController(this.bookingSummaryView2Provider.get(), this.bookingProvider.get(), this.dataSource3Provider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.disclaimerTextProviderProvider.get(), this.serviceTypeFilterProvider.get(), this.serviceTypeProviderProvider.get(), this.summaryAssemblerProvider.get());
     this.chatDataSourceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatDataSource(this.chatRepositoryProvider.get(), this.chatOpenedStoreProvider.get(), this.notificationHelperProvider.get(), this.bookingRepository2Provider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
     this.chatSessionProvider = () -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatSession(this.chatDialogManagerProvider.get()), NULL_FROM_PROVIDES);
     this.orderServiceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideOrderService(this.phoneNumberRepositoryProvider.get()), NULL_FROM_PROVIDES);
@@ -1103,7 +1070,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.firebaseAuthHelperProvider = () -> FirebaseSessionFactory.provideChecked(this.firebaseModule, this.firebaseAuthProvider.get());
     this.inboxRepositoryProvider = () -> InboxRepositoryFactory.provideNonNull(this.inboxModule, this.inboxDaoProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get());
     this.inboxSyncJobProvider = () -> InboxSyncJobFactory.provideInboxSyncJob(this.inboxModule, this.contextProvider.get());
-    this.locationSourceProvider = () -> LocationSource_Factory.provideLocationSource(this.locationModule, this.locationServiceControllerProvider.get(), this.featureTogglesProvider.get(), this.inputTypeProviderProvider.get());
     this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineTokenStoreProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideTokenStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineAuthTokenFactoryProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideAuthTokenFactory(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
@@ -1166,10 +1132,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.transactionDetailDaoProvider = () -> TransactionDetailDaoFactory.provideTransactionDetailDao(this.databaseModule, this.contextProvider.get());
     this.orderDetailDaoProvider = () -> OrderDetailDaoFactory.provideOrderDetailDao(this.databaseModule, this.contextProvider.get());
     this.cancelReasonDaoProvider = () -> CancelReasonDaoFactory.provideCancelReasonDao(this.databaseModule, this.contextProvider.get());
-    this.disclaimerTextProviderProvider = (Provider) this.disclaimerTextLookupProvider;
-    this.serviceTypeFilterProvider = (Provider) this.bookingFeesCheckerProvider;
-    this.serviceTypeProviderProvider = () -> Preconditions.checkNotNull(OrderInformationModule.provideOrderInformation(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
-    this.summaryAssemblerProvider = () -> new SummaryAssembler(this.paymentDetailsFactoryProvider.get(), this.disclaimerSourceProvider.get());
     this.chatRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatRepository(this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()), NULL_FROM_PROVIDES));
     this.chatOpenedStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatOpenedStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.notificationHelperProvider = () -> NotificationProviderFactory.provideChecked(this.notificationModule, this.contextProvider.get());
@@ -1228,10 +1190,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.headerInterceptor2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRetryInterceptor(this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get()), NULL_FROM_PROVIDES));
     this.authInterceptor2Provider = DoubleCheck.provider(() -> LocationServiceFactory2.provideLocationService(this.networkModule, this.contextProvider.get(), this.driverProfilePrefsProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.sessionStoreProvider.get()));
     this.contextInterceptorProvider = DoubleCheck.provider(() -> ContextInterceptorProviderFactory.provideProxy(this.networkModule, this.contextProvider.get()));
-    this.disclaimerTextLookupProvider = () -> new DisclaimerTextLookup(this.bookingDisclaimerSourceProvider.get());
-    this.bookingFeesCheckerProvider = () -> new BookingFeesChecker(this.serviceTypeProvider2Provider.get(), this.messageFormatterProvider.get());
-    this.paymentDetailsFactoryProvider = (Provider) this.paymentDetailsProviderProvider;
-    this.disclaimerSourceProvider = (Provider) this.indexedSummaryMatcherProvider;
     this.bookingSummaryMapConversationsMessageChatNotificationProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatMessageResolver(this.setChatMessageMapper2Provider.get()), NULL_FROM_PROVIDES));
     this.imageStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideImageStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.comprehensionDaoProvider = DoubleCheck.provider(() -> ComprehensionDaoFactory.provideComprehensionDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get()));
@@ -1257,28 +1215,15 @@ public final class DriverAppComponent implements ActivityInjector {
     this.favouriteBadgesStoreProvider = (Provider) this.favouriteProfileBadgeDaoImplProvider;
     this.viewedBadgeDaoProvider = (Provider) this.viewedBadgeDaoImplProvider;
     this.signatureFingerprintProvider = DoubleCheck.provider(() -> ContextResolverFactory.provideContextResolver(this.networkModule, this.contextProvider.get()));
-    this.bookingDisclaimerSourceProvider = (Provider) this.bookingDisclaimerRepositoryProvider;
-    this.serviceTypeProvider2Provider = (Provider) this.remoteServiceTypeProviderProvider;
-    this.messageFormatterProvider = (Provider) this.fareMessageFormatterProvider;
-    this.paymentDetailsProviderProvider = () -> new PaymentDetailsProvider(this.paymentDetailsSourceProvider.get());
-    this.indexedSummaryMatcherProvider = () -> new IndexedSummaryMatcher(this.summarySourceProvider.get());
     this.setChatMessageMapper2Provider = () -> SetBuilder.<ChatMessageMapper2<?>>newSetBuilder(2).add(this.textMessageMapperProvider.get()).add(this.extensionMessageMapperProvider.get()).build();
     this.deviceBandwidthSamplerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBandwidthSampler(), NULL_FROM_PROVIDES));
     this.walletDatabaseProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.buildDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.tripAdviceRepositoryProvider = (Provider) this.tripAdviceRepositoryImplProvider;
     this.favouriteProfileBadgeDaoImplProvider = () -> new FavouriteProfileBadgeDaoImpl(this.roomDatabaseProvider.get());
     this.viewedBadgeDaoImplProvider = () -> new ViewedBadgeDao_Impl(this.roomDatabaseProvider.get());
-    this.bookingDisclaimerRepositoryProvider = () -> new BookingDisclaimerRepository(this.gsonProvider.get(), this.conversationViewModelProvider.get());
-    this.remoteServiceTypeProviderProvider = () -> new RemoteServiceTypeProvider(this.gsonProvider.get(), this.firebaseRemoteConfigProvider.get());
-    this.fareMessageFormatterProvider = () -> new FareMessageFormatter(this.featureTogglesProvider.get(), this.resourceProvider2Provider.get());
-    this.paymentDetailsSourceProvider = (Provider) this.paymentDetailsRepositoryProvider;
-    this.summarySourceProvider = (Provider) this.apiSummarySourceProvider;
     this.textMessageMapperProvider = () -> new TextMessageMapper(this.conversationsManagerProvider.get());
     this.extensionMessageMapperProvider = () -> new ExtensionMessageMapper(this.chatDialogManagerProvider.get(), this.featureTogglesProvider.get(), this.conversationsManagerProvider.get());
     this.tripAdviceRepositoryImplProvider = () -> new TripAdviceRepositoryImpl(this.tripAdviceApiProvider.get(), this.appGlobalPreferencesProvider.get());
-    this.paymentDetailsRepositoryProvider = () -> new PaymentDetailsRepository(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
-    this.apiSummarySourceProvider = () -> new ApiSummarySource(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
-    this.orderInformationRepositoryProvider = () -> Preconditions.checkNotNull(OrderInformationModule.provideOrderInformationStore(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
   }
 
   @Override
@@ -2760,7 +2705,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(BookingSummaryActivity instance) {
-      instance.bookingSummaryPresenter = bookingSummaryPresenterProvider.get();
+      instance.bookingSummaryPresenter = Preconditions.checkNotNull(bookingSummaryModule.provideBookingSummary(bookingRepository4Provider.get(), driverStatusManagerProvider.get(), vehicleTypeHelperProvider.get(), eventBusProvider.get(), analyticsPreferencesProvider.get(), deviceInfo3Provider.get(), objectProvider.get(), objectProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), dataSource3Provider.get(), analyticsTracker5Provider.get(), firebaseConfigServiceProvider.get(), vehicleTypeSelectionProvider.get(), parkingFeeStoreProvider.get()), NULL_FROM_PROVIDES);
     }
   }
 

@@ -7,7 +7,7 @@ import dark.BookingSummaryPresenter2;
 import dark.DataSource3;
 import dark.DeviceInfo3;
 import dark.DriverStatusService;
-import dark.FeatureToggles2;
+import dark.FirebaseConfigService;
 import dark.LastKnownLocationStore;
 import dark.ParkingFeeStore;
 import dark.VehicleTypeHelper;
@@ -34,7 +34,7 @@ public final class BookingSummaryModule {
             Object tripAnalytics,
             DataSource3 currentBookingInfoDataSource,
             AnalyticsTracker5 analyticsTracker,
-            FeatureToggles2 featureToggles,
+            FirebaseConfigService featureToggles,
             VehicleTypeSelection vehicleTypeSelection,
             ParkingFeeStore parkingFeeStore) {
         return new BookingSummaryPresenter2(

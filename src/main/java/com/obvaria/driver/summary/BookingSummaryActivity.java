@@ -19,7 +19,7 @@ import com.obvaria.driver.home.MainActivity;
 import dark.BaseActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
-import dark.BookingSummaryPresenter;
+import dark.BookingSummaryPresenter2;
 import dark.BookingSummaryView;
 import dark.OrderViewModel;
 import dark.RatingDialog;
@@ -50,7 +50,7 @@ public class BookingSummaryActivity extends BaseActivity implements BookingSumma
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @Inject
-    public BookingSummaryPresenter bookingSummaryPresenter;
+    public BookingSummaryPresenter2 bookingSummaryPresenter;
     private RatingDialog ratingPopup;
     private OrderViewModel summaryData;
 
