@@ -894,7 +894,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.driverPreferences2Provider = () -> Preconditions.checkNotNull(this.storageModule.provideDriverPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.driverProfilePrefsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDriverProfilePrefs(this.sharedPreferencesProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
     this.driverProfileUseCaseProvider = () -> Preconditions.checkNotNull(this.softSignInModule.provideSoftSignStore(this.driverProfileRepositoryProvider.get()), NULL_FROM_PROVIDES);
-    this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTrackerProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
+    this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
     this.driverService2Provider = DoubleCheck.provider(() -> NetworkClientFactory2.provideNetworkClient(this.networkModule, this.agreementApiProvider.get(), this.agreementStoreProvider.get(), this.errorHandler4Provider.get()));
     this.driverStatusControllerProvider = () -> DriverStatusControllerModuleFactory.provideNonNullDriverStatusController(this.ulyssesAppModule, this.driverStatusSourceProvider.get(), this.pingRepositoryProvider.get(), this.locationCacheProvider.get());
     this.driverStatusManagerProvider = DoubleCheck.provider(() -> ProvideDriverStatusManagerFactory.provideDriverStatusManager(this.utilModule, this.contextProvider.get(), this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.clockProvider.get(), this.locationPingSchedulerProvider.get(), this.analyticsEventsProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get()));
@@ -1975,7 +1975,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private SurveyActivity injectSurveyActivity(SurveyActivity instance) {
-    instance.driverProfileService = this.driverPreferencesProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
     return instance;
   }
 
