@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import dark.BookingRepository3;
 import dark.DriverAnalyticsTracker;
-import dark.PhoneNumberInputComponent;
 import dark.PhoneUpdateDependencies;
 import dark.PhoneUpdateUsecase;
 import dark.PhoneNumberInputViewModel;
@@ -20,7 +19,7 @@ public final class PhoneNumberInputScreenInjector extends BaseScreenInjector {
     public void injectScreen(PhoneNumberInputFragment screen) {
         // A new component is built per call; the cast relies on getDependencies returning the
         // PhoneUpdateDependencies given to the constructor.
-        PhoneNumberInputComponent.builder().screen(screen).dependencies((PhoneUpdateDependencies) getDependencies()).build().inject(screen);
+        dark.PhoneNumberInputScreenComponent.builder().fragment(screen).dependencies((PhoneUpdateDependencies) getDependencies()).build().inject(screen);
     }
 
     @Override // dark.BaseScreenInjector
@@ -36,12 +35,12 @@ public final class PhoneNumberInputScreenInjector extends BaseScreenInjector {
     public interface PhoneNumberInputScreenComponent {
         void inject(PhoneNumberInputFragment phoneNumberInputFragment);
 
-        public interface PhoneNumberInputScreenComponentBuilder {
+        public interface Builder {
             PhoneNumberInputScreenComponent build();
 
-            PhoneNumberInputScreenComponentBuilder dependencies(PhoneUpdateDependencies phoneUpdateDependencies);
+            Builder dependencies(PhoneUpdateDependencies phoneUpdateDependencies);
 
-            PhoneNumberInputScreenComponentBuilder screen(PhoneNumberInputFragment phoneNumberInputFragment);
+            Builder fragment(PhoneNumberInputFragment phoneNumberInputFragment);
         }
     }
 

@@ -25,7 +25,7 @@ public final class TaxiAssociationScreenInjector extends BaseScreenInjector<Driv
    public void inject(DriverActivationFragment target) {
       // A new component is built on every inject call, so objects it creates are not shared
       // between fragment instances.
-      TaxiAssociationScreenInjector.ScreenInjectorComponent component = TaxiAssociationScreenComponent.builder().screen(target).dependencies(this.getDependencies()).build();
+      TaxiAssociationScreenInjector.ScreenInjectorComponent component = TaxiAssociationScreenComponent.builder().fragment(target).dependencies(this.getDependencies()).build();
       component.inject(target);
    }
 
@@ -40,10 +40,10 @@ public final class TaxiAssociationScreenInjector extends BaseScreenInjector<Driv
    public interface ScreenInjectorComponent {
       void inject(DriverActivationFragment target);
 
-      public interface ScreenInjectorBuilder {
-         TaxiAssociationScreenInjector.ScreenInjectorComponent.ScreenInjectorBuilder screen(DriverActivationFragment screen);
+      public interface Builder {
+         TaxiAssociationScreenInjector.ScreenInjectorComponent.Builder fragment(DriverActivationFragment screen);
 
-         TaxiAssociationScreenInjector.ScreenInjectorComponent.ScreenInjectorBuilder dependencies(TaxiAssociationScreenInjector.Dependencies dependencies);
+         TaxiAssociationScreenInjector.ScreenInjectorComponent.Builder dependencies(TaxiAssociationScreenInjector.Dependencies dependencies);
 
          TaxiAssociationScreenInjector.ScreenInjectorComponent build();
       }
