@@ -8,7 +8,7 @@ import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.CacheStore;
 import dark.ConfigProvider;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.CourierBookingPresenter;
 import dark.DeliveryConfirmationComponent;
 import dark.DeliveryConfirmationView2;
@@ -81,7 +81,7 @@ public final class DeliveryConfirmationScreenInjector
    */
   public static final class DeliveryConfirmationDropOffModule
   {
-    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, TripAdviceContext paramImageRepository)
+    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, TripAdviceContext paramImageRepository)
     {
       // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
       // presenter is provided.

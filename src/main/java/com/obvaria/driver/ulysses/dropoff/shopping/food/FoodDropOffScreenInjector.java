@@ -16,7 +16,7 @@ import dark.ServiceTypeProvider;
 import dark.CompletionApi;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
 import dark.DialogHelper;
@@ -132,7 +132,7 @@ public final class FoodDropOffScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.

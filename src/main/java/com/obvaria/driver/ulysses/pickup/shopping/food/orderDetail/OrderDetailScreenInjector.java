@@ -11,7 +11,7 @@ import dark.BookingRepository2;
 import dark.BookingStore;
 import dark.PriceScreenState;
 import dark.ConfigProvider;
-import dark.ConnectionChecker;
+import dark.CourierCancellationApi;
 import dark.OrderDetailComponent;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
@@ -86,7 +86,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, CourierCancellationApi checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -120,7 +120,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         BookingStore getBookingStore();
 
-        ConnectionChecker getConnectionChecker();
+        CourierCancellationApi getConnectionChecker();
 
         DriverProfile getDriverProfile();
 
