@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.work.BackoffPolicy;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 /**

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import androidx.work.BackoffPolicy;
 import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
