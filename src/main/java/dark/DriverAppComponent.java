@@ -1,6 +1,8 @@
 package dark;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -11,7 +13,6 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
@@ -39,6 +40,7 @@ import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsSignInActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsTogglesActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsVehicleDetailsActivity;
 import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.BookingSummaryModule;
 import com.obvaria.driver.deps.ConfigHandlerModule;
 import com.obvaria.driver.deps.ConfigModule;
 import com.obvaria.driver.deps.CustomerRatingModule;
@@ -128,7 +130,6 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.extensions.imageshar
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
-import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
@@ -139,7 +140,9 @@ import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
+import com.obvaria.driver.ulysses.comms.di.CommunicationsModule;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
 import com.obvaria.driver.ulysses.di.BidModule;
@@ -190,29 +193,41 @@ import com.obvaria.driver.ulysses.login.landing.LandingActivity;
 import com.obvaria.driver.ulysses.login.landing.LandingModule;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
+import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
+import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
-import com.obvaria.driver.ulysses.root.di.RootDepsModule;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.ulysses.toggle.TogglesActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.update.UpdateActivity;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.fragment.app.Fragment;
+import androidx.room.RoomDatabase;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -251,8 +266,10 @@ public final class DriverAppComponent implements ActivityInjector {
   private final AnnouncementModule announcementModule = new AnnouncementModule();
   private final BidModule bidModule = new BidModule();
   private final BookingStoreModule bookingStoreModule = new BookingStoreModule();
+  private final BookingSummaryModule bookingSummaryModule = new BookingSummaryModule();
   private final ChatHistoryModule chatHistoryModule = new ChatHistoryModule();
   private final CommonModule commonModule = new CommonModule();
+  private final CommunicationsModule communicationsModule = new CommunicationsModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
   private final CommunicationsComponentModule communicationsComponentModule = new CommunicationsComponentModule();
@@ -277,11 +294,11 @@ public final class DriverAppComponent implements ActivityInjector {
   private final HailModule hailModule = new HailModule();
   private final HelpLauncherModule helpLauncherModule = new HelpLauncherModule();
   private final InboxModule inboxModule = new InboxModule();
+  private final IncomeSummaryInjector.IncomeSummaryModule incomeSummaryModule = new IncomeSummaryInjector.IncomeSummaryModule();
   private final InsuranceModule insuranceModule = new InsuranceModule();
   private final LandingModule landingModule = new LandingModule();
   private final LocationModule locationModule = new LocationModule();
   private final LoginModule loginModule = new LoginModule();
-  private final com.obvaria.driverregistration.leadlogin.di.LoginModule _loginModule = new com.obvaria.driverregistration.leadlogin.di.LoginModule();
   private final MultiActiveBookingsModule multiActiveBookingsModule = new MultiActiveBookingsModule();
   private final NavigationBackgroundModule navigationBackgroundModule = new NavigationBackgroundModule();
   private final NavigationForegroundModule navigationForegroundModule = new NavigationForegroundModule();
@@ -292,12 +309,15 @@ public final class DriverAppComponent implements ActivityInjector {
   private final NotificationModule notificationModule = new NotificationModule();
   private final ParkingFeeModule parkingFeeModule = new ParkingFeeModule();
   private final PickupModule pickupModule = new PickupModule();
+  private final LoginAnalyticsModule loginAnalyticsModule = new LoginAnalyticsModule();
   private final PresenterModule presenterModule = new PresenterModule();
+  private final ProfileQRModule profileQRModule = new ProfileQRModule();
+  private final ProfileBadgesDatabaseModule profileBadgesDatabaseModule = new ProfileBadgesDatabaseModule();
   private final PubNubModule pubNubModule = new PubNubModule();
   private final PushMessageModule pushMessageModule = new PushMessageModule();
   private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
   private final ReceiptUploadModule receiptUploadModule = new ReceiptUploadModule();
-  private final RootDepsModule rootDepsModule = new RootDepsModule();
+  private final RestReminderModule restReminderModule = new RestReminderModule();
   private final SecureFirebaseDatabaseModule secureFirebaseDatabaseModule = new SecureFirebaseDatabaseModule();
   private final ServiceModule serviceModule = new ServiceModule();
   private final SetFirebaseUserPropertiesModule setFirebaseUserPropertiesModule = new SetFirebaseUserPropertiesModule();
@@ -308,6 +328,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private final TraceModule traceModule = new TraceModule();
   private final UlyssesLoginModule ulyssesLoginModule = new UlyssesLoginModule();
   private final UtilModule utilModule = new UtilModule();
+  private final WalletModule walletModule = new WalletModule();
+  private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
   private final WalletNotificationModule walletNotificationModule = new WalletNotificationModule();
 
@@ -331,12 +353,11 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingDetailsPresenter> bookingDetailsPresenterProvider;
   private Provider<BookingLogoutHandler> bookingLogoutHandlerProvider;
   private Provider<BookingPresenter5> bookingPresenter5Provider;
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository2> bookingRepositoryProvider;
   private Provider<BookingRepository2> bookingRepository2Provider;
   private Provider<BookingRepository3> bookingRepository3Provider;
   private Provider<BookingRepository2.Listener> bookingRepository2ListenerProvider;
   private Provider<BookingRepository4> bookingRepository4Provider;
-  private Provider<BookingSummaryPresenter> bookingSummaryPresenterProvider;
   private Provider<Cache> cacheProvider;
   private Provider<CacheStore> cacheStoreProvider;
   private Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
@@ -366,8 +387,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverRegistrationClient> driverRegistrationClientProvider;
   private Provider<DriverService2> driverService2Provider;
   private Provider<DriverStatusController> driverStatusControllerProvider;
-  private Provider<DriverStatusManager> driverStatusManagerProvider;
-  private Provider<DriverStatusService> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusManagerProvider;
   private Provider<EarningPresenter> earningPresenterProvider;
   private Provider<EnvironmentConfig> environmentConfigProvider;
   private Provider<EventBus> eventBusProvider;
@@ -377,7 +397,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FcmTokenManager> fcmTokenManagerProvider;
   private Provider<FcmTokenStore> fcmTokenStoreProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
-  private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
   private Provider<GcmRegistrationJobScheduler> gcmRegistrationJobSchedulerProvider;
   private Provider<GoBirdDriverService> goBirdDriverServiceProvider;
@@ -385,7 +404,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<GoCarSgOtpSignInPresenter> goCarSgOtpSignInPresenterProvider;
   private Provider<GoIdPreferences> goIdPreferencesProvider;
   private Provider<Gson> gsonProvider;
-  private Provider<LocalBroadcastManager> localBroadcastManagerProvider;
   private Provider<DriverApi2> driverApi2Provider;
   private Provider<TripAdviceApi> tripAdviceApiProvider;
   private Provider<VehicleSubmissionApi> vehicleSubmissionApiProvider;
@@ -406,12 +424,10 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<LegacyTokenStore> legacyTokenStoreProvider;
   private Provider<LocalizedStrings> localizedStringsProvider;
   private Provider<LocationPingScheduler> locationPingSchedulerProvider;
-  private Provider<LocationProvider> locationProviderProvider;
   private Provider<LocationReporter> locationReporterProvider;
   private Provider<LocationServiceController> locationServiceControllerProvider;
   private Provider<LocationServiceManager> locationServiceManagerProvider;
   private Provider<LoginSession> loginSessionProvider;
-  private Provider<LoginUseCase> loginUseCaseProvider;
   private Provider<LogoutRepository> logoutRepositoryProvider;
   private Provider<MessageDisplayManager> messageDisplayManagerProvider;
   private Provider<NavigationPresenter3> navigationPresenter3Provider;
@@ -434,7 +450,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<PushNotificationRouter> pushNotificationRouterProvider;
   private Provider<ReceiptUploadExecutor> receiptUploadExecutorProvider;
   private Provider<ReferralCodeStore> referralCodeStoreProvider;
-  private Provider<ReferralPhoneErrorHandler> referralPhoneErrorHandlerProvider;
   private Provider<ResourceProvider2> resourceProvider2Provider;
   private Provider<Resources> resourcesProvider;
   private Provider<RetryScheduler> retrySchedulerProvider;
@@ -517,14 +532,13 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ExportApi> exportApiProvider;
   private Provider<DirectionStore> directionStoreProvider;
   private Provider<ErrorHandler4> errorHandler4Provider;
-  private Provider<GoShopBookingSummaryController> goShopBookingSummaryControllerProvider;
   private Provider<ChatDataSource> chatDataSourceProvider;
   private Provider<ChatSession> chatSessionProvider;
   private Provider<OrderService> orderServiceProvider;
   private Provider<ChatHistoryStore> chatHistoryStoreProvider;
   private Provider<CleverTapAPI> cleverTapAPIProvider;
   private Provider<ClockOffsetStore> clockOffsetStoreProvider;
-  private Provider<ComprehensionUsecase> comprehensionUsecaseProvider;
+  private Provider<InboxRepository2> comprehensionUsecaseProvider;
   private Provider<ConversationsDependencies> conversationsDependenciesProvider;
   private Provider<InsuranceInfo> insuranceInfoProvider;
   private Provider<LocationCache> locationCacheProvider;
@@ -553,8 +567,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
   private Provider<InboxRepository> inboxRepositoryProvider;
   private Provider<InboxSyncJob> inboxSyncJobProvider;
-  private Provider<ComprehensionUsecaseImpl> comprehensionUsecaseImplProvider;
-  private Provider<LocationSource> locationSourceProvider;
   private Provider<FleetEngineManager> fleetEngineManagerProvider;
   private Provider<FleetEngineTokenStore> fleetEngineTokenStoreProvider;
   private Provider<FleetEngineAuthTokenFactory> fleetEngineAuthTokenFactoryProvider;
@@ -563,7 +575,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<MapConfig> mapConfigProvider;
   private Provider<LoginDataSource> loginDataSourceProvider;
   private Provider<Retrofit> retrofitProvider;
-  private Provider<LeadSession> leadSessionProvider;
   private Provider<ReferralRepository> referralRepositoryProvider;
   private Provider<TipUseCase> tipUseCaseProvider;
   private Provider<StatusRepository> statusRepositoryProvider;
@@ -591,7 +602,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<HailMessageHandler> hailMessageHandlerProvider;
   private Provider<DataCollectorListener> dataCollectorListenerProvider;
   private Provider<ReceiptPhotoRepository> receiptPhotoRepositoryProvider;
-  private Provider<ErrorHandler> errorHandlerProvider;
   private Provider<AddressApi> addressApiProvider;
   private Provider<TelemetryInitializer> telemetryInitializerProvider;
   private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
@@ -619,10 +629,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TransactionDetailDao> transactionDetailDaoProvider;
   private Provider<OrderDetailDao> orderDetailDaoProvider;
   private Provider<CancelReasonDao> cancelReasonDaoProvider;
-  private Provider<DisclaimerTextProvider> disclaimerTextProviderProvider;
-  private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
-  private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
-  private Provider<SummaryAssembler> summaryAssemblerProvider;
   private Provider<ChatRepository> chatRepositoryProvider;
   private Provider<ChatOpenedStore> chatOpenedStoreProvider;
   private Provider<NotificationHelper> notificationHelperProvider;
@@ -666,7 +672,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<Authenticator2> authenticator2Provider;
   private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;
-  private Provider<BookingStateRouter> bookingStateRouterProvider;
   private Provider<TopUpRepo> topUpRepoProvider;
   private Provider<VehicleSubmissionSource> vehicleSubmissionSourceProvider;
   private Provider<Retrofit> retrofitAWSProvider;
@@ -682,10 +687,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<HeaderInterceptor2> headerInterceptor2Provider;
   private Provider<AuthInterceptor2> authInterceptor2Provider;
   private Provider<ContextInterceptor> contextInterceptorProvider;
-  private Provider<DisclaimerTextLookup> disclaimerTextLookupProvider;
-  private Provider<BookingFeesChecker> bookingFeesCheckerProvider;
-  private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
-  private Provider<DisclaimerSource> disclaimerSourceProvider;
   private Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapConversationsMessageChatNotificationProvider;
   private Provider<ImageStore> imageStoreProvider;
   private Provider<ComprehensionDao> comprehensionDaoProvider;
@@ -705,35 +706,38 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
   private Provider<HailMessageStorage> hailMessageStorageProvider;
   private Provider<NotificationCache> notificationCacheProvider;
-  private Provider<RootNavigator> rootNavigatorProvider;
   private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
   private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
   private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
   private Provider<ViewedBadgeDao> viewedBadgeDaoProvider;
   private Provider<SignatureFingerprint> signatureFingerprintProvider;
-  private Provider<BookingDisclaimerSource> bookingDisclaimerSourceProvider;
-  private Provider<ServiceTypeProvider2> serviceTypeProvider2Provider;
-  private Provider<MessageFormatter> messageFormatterProvider;
-  private Provider<PaymentDetailsProvider> paymentDetailsProviderProvider;
-  private Provider<IndexedSummaryMatcher> indexedSummaryMatcherProvider;
   private Provider<Set<ChatMessageMapper2<?>>> setChatMessageMapper2Provider;
   private Provider<DeviceBandwidthSampler> deviceBandwidthSamplerProvider;
   private Provider<WalletDatabase> walletDatabaseProvider;
   private Provider<TripAdviceRepository> tripAdviceRepositoryProvider;
   private Provider<FavouriteProfileBadgeDaoImpl> favouriteProfileBadgeDaoImplProvider;
   private Provider<ViewedBadgeDao_Impl> viewedBadgeDaoImplProvider;
-  private Provider<BookingDisclaimerRepository> bookingDisclaimerRepositoryProvider;
-  private Provider<RemoteServiceTypeProvider> remoteServiceTypeProviderProvider;
-  private Provider<FareMessageFormatter> fareMessageFormatterProvider;
-  private Provider<PaymentDetailsSource> paymentDetailsSourceProvider;
-  private Provider<SummarySource> summarySourceProvider;
   private Provider<TextMessageMapper> textMessageMapperProvider;
   private Provider<ExtensionMessageMapper> extensionMessageMapperProvider;
   private Provider<TripAdviceRepositoryImpl> tripAdviceRepositoryImplProvider;
-  private Provider<PaymentDetailsRepository> paymentDetailsRepositoryProvider;
-  private Provider<ApiSummarySource> apiSummarySourceProvider;
-  private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+  private Provider<Object> objectProvider;
+  private Provider<Timestamped> timestampedProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+  private Provider<WalletState> walletStateProvider;
+  private Provider<TransactionHistoryInjector> transactionHistoryInjectorProvider;
+  private Provider<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider;
+  private Provider<RoomDatabase> roomDatabaseProvider;
+  private Provider<RequestHandler> requestHandlerProvider;
+  private Provider<ResourceStore> resourceStoreProvider;
+  private Provider<ValueStoreFactory> valueStoreFactoryProvider;
+  private Provider<ValueStore<AssociatedVehicleData2>> valueStoreAssociatedVehicleData2Provider;
+  private Provider<ValueStore<AssociatedVehicleData2>> valueStoreAssociatedVehicleDataCopyProvider;
+  private Provider<LocationPingListener> locationPingListenerProvider;
+  private Provider<RestReminderStorage> restReminderStorageProvider;
+  private Provider<RestReminderStore> restReminderStoreProvider;
+  private Provider<RestReminderScheduler> restReminderSchedulerProvider;
   private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleInjectorComponent.AddVehicleInjectorBuilder> addVehicleActivityInjectorFactoryProvider;
   private Provider<UlyssesDepsModule_ProvidesAnnouncementScreenInjector.AnnouncementScreenInjectorComponent.AnnouncementScreenInjectorBuilder> announcementActivityInjectorFactoryProvider;
   private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationInjectorComponent.AppointmentConfirmationInjectorBuilder> appointmentConfirmationActivityInjectorFactoryProvider;
@@ -785,6 +789,23 @@ public final class DriverAppComponent implements ActivityInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.gsonProvider = () -> GsonFactory2.provideGson(this.commonModule);
+    this.objectProvider = () -> new Object();
+    this.timestampedProvider = () -> new SessionHolder();
+    this.analyticsTrackerProvider = (Provider) this.driverAnalyticsProvider;
+    this.dispatchingScreenInjectorProvider = () -> new DispatchingScreenInjector(this.screenInjectors());
+    this.transactionHistoryInjectorProvider = () -> Preconditions.checkNotNull(this.walletModule.provideTransactionHistoryInjector(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get())), NULL_FROM_PROVIDES);
+    this.incomeSummaryPresenter4Provider = () -> Preconditions.checkNotNull(this.incomeSummaryModule.provideIncomeSummaryInteractor(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.incomeSummaryModule.provideIncomeSummaryCache(this.valueStoreFactoryProvider.get()), this.walletStateProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES);
+    this.walletStateProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.walletModule.provideInteractor(this.walletModule.provideRepository(this.networkFactoryProvider.get(), this.crashReporterProvider.get(), this.navigator2Provider.get(), this.featureTogglesProvider.get()), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES));
+    this.roomDatabaseProvider = DoubleCheck.provider(() -> ProfileBadgesDatabaseFactory.proxyProvideDatabase(this.profileBadgesDatabaseModule, this.contextProvider.get()));
+    this.requestHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.secureFirebaseDatabaseModule.provideFirebaseDatabase(this.secureFirebaseDatabaseModule.provideFirebaseAuth()), NULL_FROM_PROVIDES));
+    this.resourceStoreProvider = () -> new ResourceStore(this.requestHandlerProvider.get());
+    this.valueStoreFactoryProvider = () -> new ValueStoreFactory(this.contextProvider.get(), this.timestampedProvider.get(), this.crashReporterProvider.get(), this.gsonProvider.get());
+    this.valueStoreAssociatedVehicleData2Provider = () -> Preconditions.checkNotNull(this.vehicleSubmissionModule.provideAssociatedVehicleStore(this.conversationViewModelProvider.get(), this.valueStoreFactoryProvider.get()), NULL_FROM_PROVIDES);
+    this.valueStoreAssociatedVehicleDataCopyProvider = () -> Preconditions.checkNotNull(this.vehicleSubmissionModule.provideAssociatedVehicleDataStore(this.conversationViewModelProvider.get(), this.valueStoreFactoryProvider.get()), NULL_FROM_PROVIDES);
+    this.locationPingListenerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationPingListener(this.pingRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.restReminderStorageProvider = () -> RestReminderStorageProvider.provideStorage(this.restReminderModule, this.contextProvider.get(), this.conversationViewModelProvider.get());
+    this.restReminderStoreProvider = () -> RestReminderStoreProvider.provideStore(this.restReminderModule, this.restReminderStorageProvider.get(), this.locationPingListenerProvider.get(), this.clockProvider.get());
+    this.restReminderSchedulerProvider = () -> RestReminderSchedulerProvider.provideScheduler(this.restReminderModule, this.restReminderStoreProvider.get());
     this.bookingRepository3Provider = DoubleCheck.provider(() -> new BookingRepository3Impl(this.profileRepositoryProvider.get()));
     this.badgeApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBadgeApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.fleetApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideFleetApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
@@ -792,8 +813,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.vehicleSubmissionApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideVehicleSubmissionApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.tripAdviceApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTripAdviceApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.driverApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi2(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
-    this.localBroadcastManagerProvider = () -> Preconditions.checkNotNull(this.appModule.provideLocalBroadcastManager(this.contextProvider.get()), NULL_FROM_PROVIDES);
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideRemoteConfig(), NULL_FROM_PROVIDES));
     this.addVehicleActivityInjectorFactoryProvider = () -> new AddVehicleActivityInjectorFactory();
     this.announcementActivityInjectorFactoryProvider = () -> new AnnouncementActivityInjectorFactory();
     this.appointmentConfirmationActivityInjectorFactoryProvider = () -> new AppointmentConfirmationActivityInjectorFactory();
@@ -828,7 +847,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.acceptBookingPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAcceptBookingPresenter(this.activeBookingHandlerProvider.get(), this.bookingPresenter5Provider.get(), this.driverStatusManagerProvider.get(), this.eventBusProvider.get(), this.analyticsPreferencesProvider.get(), this.deviceInfo3Provider.get(), this.analyticsEventsProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.bookingRepository4Provider.get(), this.bidCardRendererProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
     this.activeBookingHandlerProvider = () -> PresenterResourcesFactory2.providePresenterResources(this.presenterModule, this.resourcesProvider.get(), this.activeBookingRepositoryProvider.get());
     this.activeBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideJobService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
-    this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get(), this.featureToggles2Provider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
+    this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get(), this.firebaseConfigServiceProvider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
     this.analyticsPreferencesProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideSessionStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
     this.analyticsTracker5Provider = () -> Preconditions.checkNotNull(this.trackerModule.getTracker(), NULL_FROM_PROVIDES);
     this.analyticsUserPropertiesReporterProvider = DoubleCheck.provider(() -> FirebaseTrackerFactory.provideChecked(this.firebaseModule, this.appBlacklistRepositoryProvider.get(), this.firebaseAnalyticsProvider.get(), this.deviceInfoProvider.get()));
@@ -849,7 +868,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bookingRepository2Provider = (Provider) this.bookingRepositoryImplProvider;
     this.bookingRepository2ListenerProvider = DoubleCheck.provider(() -> BookingDispatcherModuleFactory.provideNonNullDispatcher(this.ulyssesAppModule, this.crashReporterProvider.get(), this.orderAnalyticsTrackerProvider.get(), this.driverStatusControllerProvider.get(), this.cleanableProvider.get(), this.bidManagerProvider.get()));
     this.bookingRepository4Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideApiClient(this.marker6Provider.get(), this.walletApiProvider.get(), this.payoutApiProvider.get(), this.orderDetailsApiProvider.get(), this.rawApiProvider.get(), this.fileDownloadApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.feedbackServiceProvider.get(), this.messageDaoHolderProvider.get(), this.feedbackRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.driverTransactionsApiProvider.get(), this.driverLocationApiProvider.get(), this.transactionDetailStorageProvider.get(), this.postApiProvider.get(), this.cancellationApi2Provider.get(), this.orderHistoryApiProvider.get(), this.orderDetailRepository2Provider.get(), this.resourcesProvider.get(), this.cancelReasonRepositoryProvider.get(), this.directionsApi2Provider.get(), this.driverApi4Provider.get(), this.sinbinApi2Provider.get(), this.cashTierApiProvider.get(), this.walletApi2Provider.get(), this.vehicleTypeHelperProvider.get(), this.exportApiProvider.get(), this.gsonProvider.get(), this.analyticsEventsProvider.get(), this.authFlowStoreProvider.get(), this.firebaseConfigServiceProvider.get(), this.directionStoreProvider.get(), this.errorHandler4Provider.get()), NULL_FROM_PROVIDES));
-    this.bookingSummaryPresenterProvider = (Provider) this.goShopBookingSummaryControllerProvider;
     this.cacheProvider = DoubleCheck.provider(() -> CacheProviderFactory.provideProxy(this.networkModule, this.contextProvider.get()));
     this.cacheStoreProvider = DoubleCheck.provider(() -> SecureFirebaseDatabaseFactory3.providesSecureDatabase(this.secureFirebaseDatabaseModule, this.contextProvider.get(), this.conversationViewModelProvider.get(), this.resourceStoreProvider.get(), this.crashReporterProvider.get()));
     this.carXtraEligibilityBaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCarXtraPrefs(this.contextProvider.get(), this.bookingRepository3Provider.get(), this.cacheStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
@@ -870,17 +888,16 @@ public final class DriverAppComponent implements ActivityInjector {
     this.dispatchingAndroidInjectorFragmentProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
     this.dispatchingAndroidInjectorServiceProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
     this.driverAnalyticsProvider = () -> Preconditions.checkNotNull(this.landingModule.provideDriverAnalytics(this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get(), this.locationCacheProvider.get(), this.deviceInfo4Provider.get(), this.networkCheckerProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES);
-    this.driverAnalyticsTrackerProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createDriverAnalyticsTracker(this.deviceInfoProviderProvider.get(), this.networkCheckerProvider.get(), this.analyticsTrackerProvider.get(), this.timestampedProvider.get(), this.tripAdviceSnapshotProvider.get()), NULL_FROM_PROVIDES);
-    this.driverAvailabilityPresenterProvider = () -> new DriverAvailabilityPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get(), this.apiClientFactory3Provider.get(), this.bookingDetailsRepositoryProvider.get(), this.clockProvider.get(), this.eventBusProvider.get(), this.onBoardingPreferencesProvider.get(), this.fcmTokenStoreProvider.get(), this.driverService2Provider.get(), this.objectProvider.get(), this.remoteConfig2Provider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.objectProvider.get(), this.objectProvider.get(), this.driverProfileRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.parkingFeeStoreProvider.get());
+    this.driverAnalyticsTrackerProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createDriverAnalyticsTracker(this.deviceInfo4Provider.get(), this.networkCheckerProvider.get(), this.analyticsTrackerProvider.get(), this.timestampedProvider.get(), this.tripAdviceSnapshotProvider.get()), NULL_FROM_PROVIDES);
+    this.driverAvailabilityPresenterProvider = () -> new DriverAvailabilityPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get(), this.apiClientFactory3Provider.get(), this.bookingDetailsRepositoryProvider.get(), this.clockProvider.get(), this.eventBusProvider.get(), this.onBoardingPreferencesProvider.get(), this.fcmTokenStoreProvider.get(), this.driverService2Provider.get(), this.objectProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.objectProvider.get(), this.objectProvider.get(), this.driverProfileRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.parkingFeeStoreProvider.get());
     this.driverPreferencesProvider = () -> DriverPreferences.Companion.getInstance(this.appGlobalPreferencesAppGlobalPreferencesProvider.get(), this.conversationViewModelProvider.get());
     this.driverPreferences2Provider = () -> Preconditions.checkNotNull(this.storageModule.provideDriverPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.driverProfilePrefsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDriverProfilePrefs(this.sharedPreferencesProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
     this.driverProfileUseCaseProvider = () -> Preconditions.checkNotNull(this.softSignInModule.provideSoftSignStore(this.driverProfileRepositoryProvider.get()), NULL_FROM_PROVIDES);
-    this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTrackerProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
+    this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
     this.driverService2Provider = DoubleCheck.provider(() -> NetworkClientFactory2.provideNetworkClient(this.networkModule, this.agreementApiProvider.get(), this.agreementStoreProvider.get(), this.errorHandler4Provider.get()));
     this.driverStatusControllerProvider = () -> DriverStatusControllerModuleFactory.provideNonNullDriverStatusController(this.ulyssesAppModule, this.driverStatusSourceProvider.get(), this.pingRepositoryProvider.get(), this.locationCacheProvider.get());
     this.driverStatusManagerProvider = DoubleCheck.provider(() -> ProvideDriverStatusManagerFactory.provideDriverStatusManager(this.utilModule, this.contextProvider.get(), this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.clockProvider.get(), this.locationPingSchedulerProvider.get(), this.analyticsEventsProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get()));
-    this.driverStatusServiceProvider = () -> new DriverStatusService(this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationPingSchedulerProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBusProvider.get(), this.localBroadcastManagerProvider.get(), this.conversationViewModelProvider.get());
     this.earningPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideEarningPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES);
     this.environmentConfigProvider = () -> ConfigIdFactory.provideConfigId(this.configModule, this.contextProvider.get());
     this.eventBusProvider = DoubleCheck.provider(() -> EventBusFactory.provideChecked(this.eventBusModule));
@@ -903,19 +920,17 @@ public final class DriverAppComponent implements ActivityInjector {
     this.helpCenterComponentHolderProvider = () -> HelpLauncherComponentFactory.provideComponent(this.helpLauncherModule, this.applicationProvider.get(), this.chatSdkModuleAuthenticatedHelpCenterConfigProvider.get(), this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider.get(), this.bookingRepository3Provider.get());
     this.imageUploaderProvider = () -> FirebaseSyncFactory.provideChecked(this.firebaseModule, this.firebaseStorageProvider.get(), this.apiConfigProvider.get(), this.firebaseAuthHelperProvider.get(), this.analyticsEventsProvider.get());
     this.inboxAnalyticsProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxDataSource(this.driverProfileRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
-    this.inboxMessageStoreProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxUsecase(this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.inboxMessageSourceProvider.get(), this.inboxAnalyticsProvider.get()), NULL_FROM_PROVIDES);
-    this.inboxRepository2Provider = (Provider) this.comprehensionUsecaseImplProvider;
+    this.inboxMessageStoreProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxUsecase(this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.comprehensionUsecaseProvider.get(), this.inboxAnalyticsProvider.get()), NULL_FROM_PROVIDES);
+    this.inboxRepository2Provider = this.comprehensionUsecaseProvider;
     this.intervalFunctionProvider = DoubleCheck.provider(() -> NetworkIntervalFunctionFactory.provideIntervalFunction(this.networkModule, this.firebaseConfigServiceProvider.get()));
     this.lastKnownLocationStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideLastKnownLocationStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
     this.legacyTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideLegacyTokenStore(this.sessionStoreProvider.get(), this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.localizedStringsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.envModule.createEnvironmentStore(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.locationPingSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideLocationPingScheduler(this.contextProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
-    this.locationProviderProvider = () -> LocationProvider_Factory.provideLocationProvider(this.locationModule, this.locationSourceProvider.get(), this.objectProvider.get(), this.driverStatusControllerProvider.get(), this.driverAnalyticsTrackerProvider.get());
     this.locationReporterProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideLocationReporter(this.fleetEngineManagerProvider.get(), this.fleetEngineTokenStoreProvider.get(), this.fleetEngineAuthTokenFactoryProvider.get(), this.fleetEngineErrorListenerProvider.get(), this.takeABreakPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceControllerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationServiceController(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.mapConfigProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceManagerProvider = () -> ServiceSyncFactory.provideServiceSync(this.serviceModule, this.contextProvider.get(), this.driverPreferences2Provider.get());
     this.loginSessionProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginSession(this.loginDataSourceProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.authFlowStoreProvider.get(), this.goIdPreferencesProvider.get(), this.analyticsTracker5Provider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
-    this.loginUseCaseProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadLoginUseCase(this.retrofitProvider.get(), this.contextProvider.get(), this.leadSessionProvider.get()), NULL_FROM_PROVIDES);
     this.logoutRepositoryProvider = () -> NavigatorFactory.provideNavigatorInstance(this.ulyssesAppModule, this.authFlowStoreProvider.get(), this.networkFactoryProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStore2Provider.get(), this.referralRepositoryProvider.get(), this.tipUseCaseProvider.get(), this.resourceProvider2Provider.get(), this.bookingRepository3Provider.get());
     this.messageDisplayManagerProvider = DoubleCheck.provider(() -> NotificationSenderFactory.provideSender(this.notificationModule, this.apiClientFactory3Provider.get(), this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.conversationViewModelProvider.get()));
     this.navigationPresenter3Provider = () -> PresenterNavigationFactory.provideNavigationPresenter(this.presenterModule, this.statusRepositoryProvider.get());
@@ -925,7 +940,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.nudgeMessageRepositoryProvider = () -> NudgeMessageFactory.provideNudgeMessage(this.databaseModule, this.nudgeMessageDaoProvider.get());
     this.onBoardingPreferencesProvider = DoubleCheck.provider(() -> PreferencesFactory.providePreferences(this.utilModule, this.sharedPreferencesProvider.get()));
     this.orderAnalyticsTrackerProvider = DoubleCheck.provider(() -> OrderAnalyticsModuleFactory.provideNonNullOrderAnalyticsTracker(this.ulyssesAppModule, this.crashReporterProvider.get()));
-    this.otpPresenter3Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideOtpPresenter(this.authRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.bookingRepository4Provider.get(), this.driverService2Provider.get(), this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get(), this.phoneUpdateCheckerProvider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get(), this.deviceInfo3Provider.get(), this.eventBusProvider.get(), this.configLoaderProvider.get(), this.legacyTokenStoreProvider.get(), this.fcmTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.retryingRequesterProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.accountIdPreferencesProvider.get(), this.bookingLogoutHandlerProvider.get(), this.networkCheckerProvider.get(), this.analyticsUserPropertiesReporterProvider.get(), this.vehicleTypeHelperProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.vehicleIconBinderProvider.get()), NULL_FROM_PROVIDES);
+    this.otpPresenter3Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideOtpPresenter(this.authRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.bookingRepository4Provider.get(), this.driverService2Provider.get(), this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get(), this.phoneUpdateCheckerProvider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get(), this.deviceInfo3Provider.get(), this.eventBusProvider.get(), this.configLoaderProvider.get(), this.legacyTokenStoreProvider.get(), this.fcmTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.retryingRequesterProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.goIdPreferencesProvider.get(), this.bookingLogoutHandlerProvider.get(), this.networkCheckerProvider.get(), this.analyticsUserPropertiesReporterProvider.get(), this.vehicleTypeHelperProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.vehicleIconBinderProvider.get()), NULL_FROM_PROVIDES);
     this.performanceRepositoryProvider = () -> PerformanceParserModuleFactory.provideNonNullPerformanceRepository(this.ulyssesAppModule, this.contextProvider.get(), this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get());
     this.performanceServiceProvider = () -> PerformanceBinderModuleFactory.provideNonNullPerformanceService(this.ulyssesAppModule, this.performanceRepositoryProvider.get());
     this.performanceService2Provider = DoubleCheck.provider(() -> NetworkPerformanceServiceFactory.providePerformanceService(this.networkModule, this.errorHandler4Provider.get(), this.driverApi2Provider.get(), this.driverProfilePrefsProvider.get()));
@@ -938,7 +953,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.pushNotificationRouterProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationDispatcher(this.contextProvider.get(), this.bookingProcessorProvider.get(), this.driverStatusStore2Provider.get(), this.hailStateStoreProvider.get(), this.ulyssesMessageDispatcherProvider.get(), this.notificationDispatcherProvider.get(), this.walletNotificationListenerProvider.get(), this.chatNotificationHandlerProvider.get(), this.recognitionNotificationProcessorProvider.get(), this.hailMessageHandlerProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.dataCollectorListenerProvider.get()), NULL_FROM_PROVIDES);
     this.receiptUploadExecutorProvider = () -> ReceiptUploadApiFactory.provideReceiptUpload(this.receiptUploadModule, this.receiptPhotoRepositoryProvider.get());
     this.referralCodeStoreProvider = DoubleCheck.provider(() -> ProvideReferralCodeStoreFactory.provideReferralCodeStore(this.utilModule, this.sharedPreferencesProvider.get()));
-    this.referralPhoneErrorHandlerProvider = () -> new ReferralPhoneErrorHandler(this.errorHandlerProvider.get(), this.resourcesProvider.get());
     this.resourceProvider2Provider = DoubleCheck.provider(() -> UlyssesPreferenceProvider.providePreferences(this.ulyssesAppModule, this.contextProvider.get()));
     this.resourcesProvider = () -> ResourcesFactory.provideResourcesValue(this.appModule, this.contextProvider.get());
     this.retrySchedulerProvider = DoubleCheck.provider(() -> ProvideRetrySchedulerFactory.provideRetryScheduler(this.utilModule, this.firebaseConfigServiceProvider.get()));
@@ -952,7 +966,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.splashPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideSplashPresenter(this.bookingRepository4Provider.get(), this.driverProfilePrefsProvider.get(), this.legacyTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.phoneUpdateCheckerProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get(), this.fcmTokenManagerProvider.get(), this.featureTogglesProvider.get(), this.announcementStateMapperProvider.get(), this.announcementSeenTrackerProvider.get()), NULL_FROM_PROVIDES);
     this.telemetrySinkProvider = DoubleCheck.provider(() -> ConfigFactory.provideConfigInstance(this.ulyssesAppModule));
     this.telemetryTagProvider = () -> TelemetryTagProviderFactory.provideProxy(this.debugRouterModule);
-    this.telemetryUploaderProvider = () -> TraceSessionFactory.provideSession(this.traceModule, this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.bookingRepository3Provider.get());
+    this.telemetryUploaderProvider = () -> TraceSessionFactory.provideSession(this.traceModule, this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.networkCheckerProvider.get());
     this.telemetryWorkSchedulerProvider = () -> TraceServiceFactory.provideTrace(this.traceModule, this.applicationProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get());
     this.topUpGatewayProvider = (Provider) this.topUpGatewayImplProvider;
     this.traceServiceProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTraceService(), NULL_FROM_PROVIDES);
@@ -998,7 +1012,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bookingEventsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createChainedBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
     this.bookingStorageProvider = () -> Preconditions.checkNotNull(this.bookingStoreModule.createPendingBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.bookingRepositoryImplProvider = () -> new BookingRepositoryImpl(this.activeBookingStoreProvider.get(), this.bookingEventsProvider.get(), this.bookingStorageProvider.get(), this.featureTogglesProvider.get());
-    this.cleanableProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCleanable(this.performanceServiceProvider.get(), this.cleanupPolicyProvider.get()), NULL_FROM_PROVIDES);
+    this.cleanableProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCleanable(this.performanceServiceProvider.get(), this.incomeSummaryPresenter4Provider.get()), NULL_FROM_PROVIDES);
     this.marker6Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideMarker6(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.walletApiProvider = () -> NetworkUrlWalletApiFactory.provideWalletApi(this.networkUrlModule, this.retrofitProvider.get());
     this.payoutApiProvider = () -> UrlDriverApiFactory.provideDriverApi(this.networkUrlModule, this.retrofitProvider.get());
@@ -1021,7 +1035,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.retrofitProvider.get());
     this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandler4Provider = DoubleCheck.provider(() -> ErrorHandlerPresenterModuleFactory.provideNonNullErrorHandler(this.ulyssesAppModule, this.resourcesProvider.get()));
-    this.goShopBookingSummaryControllerProvider = () -> new GoShopBookingSummaryController(this.bookingSummaryView2Provider.get(), this.bookingProvider.get(), this.dataSource3Provider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.disclaimerTextProviderProvider.get(), this.serviceTypeFilterProvider.get(), this.serviceTypeProviderProvider.get(), this.summaryAssemblerProvider.get());
     this.chatDataSourceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatDataSource(this.chatRepositoryProvider.get(), this.chatOpenedStoreProvider.get(), this.notificationHelperProvider.get(), this.bookingRepository2Provider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
     this.chatSessionProvider = () -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatSession(this.chatDialogManagerProvider.get()), NULL_FROM_PROVIDES);
     this.orderServiceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideOrderService(this.phoneNumberRepositoryProvider.get()), NULL_FROM_PROVIDES);
@@ -1034,7 +1047,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.locationCacheProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideLocationCache(this.contextProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationMapperProvider.get()), NULL_FROM_PROVIDES));
     this.deviceInfo4Provider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDeviceInfo(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.networkCheckerProvider = DoubleCheck.provider(() -> ProvideNetworkCheckerFactory.provideNetworkChecker(this.utilModule, this.contextProvider.get()));
-    this.tripAdviceSnapshotProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createTripAdviceSnapshot(this.profileRepositoryProvider.get(), this.locationCacheProvider.get(), this.navigationSettingsProvider.get(), this.driverStatusStoreProvider.get(), this.dgDateFormatterProvider.get(), this.bookingRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.customerRatingSourceProvider.get(), this.deviceInfoProvider.get(), this.driverStatusControllerProvider.get(), this.appGlobalPreferencesAppGlobalPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.tripAdviceSnapshotProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createTripAdviceSnapshot(this.profileRepositoryProvider.get(), this.locationCacheProvider.get(), this.navigationSettingsProvider.get(), this.driverStatusStore2Provider.get(), this.dgDateFormatterProvider.get(), this.bookingRepository2Provider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.customerRatingSourceProvider.get(), this.deviceInfoProvider.get(), this.driverStatusControllerProvider.get(), this.appGlobalPreferencesAppGlobalPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.bookingDetailsRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideStateStore(this.orderDetailsApiProvider.get()), NULL_FROM_PROVIDES));
     this.driverProfileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileRepository(this.profileRepositoryProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
     this.sessionStoreProvider = DoubleCheck.provider(() -> DriverIdStoreFactory.provideDriverIdStoreInstance(this.ulyssesAppModule, this.contextProvider.get()));
@@ -1044,7 +1057,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.pingRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationPing(this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.driverStatusSourceProvider.get(), this.vehicleTypeSelectionProvider.get(), this.clockProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
     this.downloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDownloadApi(this.retrofitLocationPingProvider.get()), NULL_FROM_PROVIDES);
     this.orderIdReporterProvider = DoubleCheck.provider(() -> EventsProviderFactory.provideChecked(this.eventsModule));
-    this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.featureToggles2Provider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
+    this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.trackingApiProvider = () -> ApiEndpointFactory.provideApiEndpoint(this.networkUrlModule, this.retrofitProvider.get());
     this.driverTaxiApiProvider = () -> AuthInterceptorFactory2.provideAuthInterceptor(this.networkUrlModule, this.retrofitProvider.get());
     this.smsRetrieverHelperProvider = DoubleCheck.provider(() -> OauthServiceFactory.provideOauthService(this.loginModule));
@@ -1057,17 +1070,14 @@ public final class DriverAppComponent implements ActivityInjector {
     this.firebaseAuthHelperProvider = () -> FirebaseSessionFactory.provideChecked(this.firebaseModule, this.firebaseAuthProvider.get());
     this.inboxRepositoryProvider = () -> InboxRepositoryFactory.provideNonNull(this.inboxModule, this.inboxDaoProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get());
     this.inboxSyncJobProvider = () -> InboxSyncJobFactory.provideInboxSyncJob(this.inboxModule, this.contextProvider.get());
-    this.comprehensionUsecaseImplProvider = () -> new ComprehensionUsecaseImpl(this.comprehensionRepositoryProvider.get(), this.clockProvider.get());
-    this.locationSourceProvider = () -> LocationSource_Factory.provideLocationSource(this.locationModule, this.locationServiceControllerProvider.get(), this.featureTogglesProvider.get(), this.inputTypeProviderProvider.get());
-    this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTrackerProvider.get(), this.driverProfileUseCaseProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineTokenStoreProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideTokenStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineAuthTokenFactoryProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideAuthTokenFactory(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
-    this.fleetEngineErrorListenerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideErrorListener(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get(), this.driverProfileUseCaseProvider.get(), this.analyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetEngineErrorListenerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideErrorListener(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get(), this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES);
     this.takeABreakPreferencesProvider = (Provider) this.takeABreakPreferencesImplProvider;
     this.mapConfigProvider = () -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationDataSource(this.fusedLocationProviderClientProvider.get(), this.locationRequestFactoryProvider.get(), this.inputTypeProviderProvider.get()), NULL_FROM_PROVIDES);
     this.loginDataSourceProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginDataSource(this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.retrofitProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekRetrofit(this.okHttpClientGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
-    this.leadSessionProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadAuthenticator(this.preferenceStoreProvider.get()), NULL_FROM_PROVIDES);
     this.referralRepositoryProvider = () -> UlyssesClientProvider.provideClient(this.ulyssesAppModule, this.networkFactoryProvider.get(), this.referralCodeStoreProvider.get(), this.contextProvider.get(), this.vehicleTypeHelperProvider.get());
     this.tipUseCaseProvider = () -> TipPresenterFactory.provideTipping(this.tippingModule, this.tipRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.crashReporterProvider.get());
     this.statusRepositoryProvider = DoubleCheck.provider(() -> StatusRepositoryProviderFactory.provideProxy(this.networkModule, this.statusServiceProvider.get()));
@@ -1095,7 +1105,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.hailMessageHandlerProvider = () -> new HailMessageHandler(this.featureTogglesProvider.get(), this.driverStatusStore2Provider.get(), this.driverStatusControllerProvider.get(), this.hailMessageForwarderProvider.get());
     this.dataCollectorListenerProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationPublisher(this.dataCollectorNotifierProvider.get()), NULL_FROM_PROVIDES);
     this.receiptPhotoRepositoryProvider = () -> Preconditions.checkNotNull(this.receiptUploadModule.provideReceiptPhotoRepository(this.authenticator2Provider.get(), this.foodPhotoCompressorProvider.get(), this.errorHandler4Provider.get(), this.localizedStringsProvider.get(), this.networkFactoryProvider.get(), this.bookingErrorMapperProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
-    this.errorHandlerProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideResourceHelper(this.contextProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateRouterProvider.get(), this.activeBookingProviderProvider.get()), NULL_FROM_PROVIDES);
     this.addressApiProvider = () -> ConnectionPoolFactory.provideConnectionPool(this.networkUrlModule, this.retrofitProvider.get());
     this.telemetryInitializerProvider = () -> TraceReporterFactory.provideReporter(this.traceModule, this.applicationProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get());
     this.announcementSeenTrackerProvider = () -> AnnouncementControllerFactory.provideController(this.announcementModule, this.announcementRepositoryProvider.get());
@@ -1123,10 +1132,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.transactionDetailDaoProvider = () -> TransactionDetailDaoFactory.provideTransactionDetailDao(this.databaseModule, this.contextProvider.get());
     this.orderDetailDaoProvider = () -> OrderDetailDaoFactory.provideOrderDetailDao(this.databaseModule, this.contextProvider.get());
     this.cancelReasonDaoProvider = () -> CancelReasonDaoFactory.provideCancelReasonDao(this.databaseModule, this.contextProvider.get());
-    this.disclaimerTextProviderProvider = (Provider) this.disclaimerTextLookupProvider;
-    this.serviceTypeFilterProvider = (Provider) this.bookingFeesCheckerProvider;
-    this.serviceTypeProviderProvider = () -> Preconditions.checkNotNull(OrderInformationModule.provideOrderInformation(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
-    this.summaryAssemblerProvider = () -> new SummaryAssembler(this.paymentDetailsFactoryProvider.get(), this.disclaimerSourceProvider.get());
     this.chatRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatRepository(this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()), NULL_FROM_PROVIDES));
     this.chatOpenedStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatOpenedStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.notificationHelperProvider = () -> NotificationProviderFactory.provideChecked(this.notificationModule, this.contextProvider.get());
@@ -1170,7 +1175,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.authenticator2Provider = DoubleCheck.provider(() -> AuthenticatorModuleFactory.provideNonNullAuthenticator(this.ulyssesAppModule, this.firebaseAuthProvider.get()));
     this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.firebaseStorageProvider.get());
     this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
-    this.bookingStateRouterProvider = () -> new BookingStateRouter(this.mapClassOutBookingModelStateListenerOutBookingModelProvider.get(), this.bookingRepository2Provider.get(), this.rootNavigatorProvider.get(), this.crashReporterProvider.get());
     this.topUpRepoProvider = (Provider) this.topUpRepositoryImplProvider;
     this.vehicleSubmissionSourceProvider = (Provider) this.vehicleSubmissionRepository2Provider;
     this.retrofitAWSProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAwsRetrofit(this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
@@ -1186,10 +1190,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.headerInterceptor2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRetryInterceptor(this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get()), NULL_FROM_PROVIDES));
     this.authInterceptor2Provider = DoubleCheck.provider(() -> LocationServiceFactory2.provideLocationService(this.networkModule, this.contextProvider.get(), this.driverProfilePrefsProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.sessionStoreProvider.get()));
     this.contextInterceptorProvider = DoubleCheck.provider(() -> ContextInterceptorProviderFactory.provideProxy(this.networkModule, this.contextProvider.get()));
-    this.disclaimerTextLookupProvider = () -> new DisclaimerTextLookup(this.bookingDisclaimerSourceProvider.get());
-    this.bookingFeesCheckerProvider = () -> new BookingFeesChecker(this.serviceTypeProvider2Provider.get(), this.messageFormatterProvider.get());
-    this.paymentDetailsFactoryProvider = (Provider) this.paymentDetailsProviderProvider;
-    this.disclaimerSourceProvider = (Provider) this.indexedSummaryMatcherProvider;
     this.bookingSummaryMapConversationsMessageChatNotificationProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatMessageResolver(this.setChatMessageMapper2Provider.get()), NULL_FROM_PROVIDES));
     this.imageStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideImageStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.comprehensionDaoProvider = DoubleCheck.provider(() -> ComprehensionDaoFactory.provideComprehensionDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get()));
@@ -1209,35 +1209,21 @@ public final class DriverAppComponent implements ActivityInjector {
     this.tripAdviceUsecaseImplProvider = () -> new TripAdviceUsecaseImpl(this.tripAdviceRepositoryProvider.get(), this.featureTogglesProvider.get());
     this.hailMessageStorageProvider = () -> new HailMessageStorage(this.soundPlayerProvider.get());
     this.notificationCacheProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationCache(), NULL_FROM_PROVIDES);
-    this.rootNavigatorProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideActivityRouter(this.rootActivityProvider.get()), NULL_FROM_PROVIDES);
     this.topUpRepositoryImplProvider = () -> new TopUpRepositoryImpl(this.topUpApiProvider.get(), this.featureTogglesProvider.get());
-    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
+    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleDataCopyProvider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
     this.okHttpClientProvider = DoubleCheck.provider(() -> OkHttpClientBasicFactory.provideOkHttpClientBasic(this.networkModule, this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.bandwidthInterceptorProvider.get()));
     this.favouriteBadgesStoreProvider = (Provider) this.favouriteProfileBadgeDaoImplProvider;
     this.viewedBadgeDaoProvider = (Provider) this.viewedBadgeDaoImplProvider;
     this.signatureFingerprintProvider = DoubleCheck.provider(() -> ContextResolverFactory.provideContextResolver(this.networkModule, this.contextProvider.get()));
-    this.bookingDisclaimerSourceProvider = (Provider) this.bookingDisclaimerRepositoryProvider;
-    this.serviceTypeProvider2Provider = (Provider) this.remoteServiceTypeProviderProvider;
-    this.messageFormatterProvider = (Provider) this.fareMessageFormatterProvider;
-    this.paymentDetailsProviderProvider = () -> new PaymentDetailsProvider(this.paymentDetailsSourceProvider.get());
-    this.indexedSummaryMatcherProvider = () -> new IndexedSummaryMatcher(this.summarySourceProvider.get());
     this.setChatMessageMapper2Provider = () -> SetBuilder.<ChatMessageMapper2<?>>newSetBuilder(2).add(this.textMessageMapperProvider.get()).add(this.extensionMessageMapperProvider.get()).build();
     this.deviceBandwidthSamplerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBandwidthSampler(), NULL_FROM_PROVIDES));
     this.walletDatabaseProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.buildDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.tripAdviceRepositoryProvider = (Provider) this.tripAdviceRepositoryImplProvider;
     this.favouriteProfileBadgeDaoImplProvider = () -> new FavouriteProfileBadgeDaoImpl(this.roomDatabaseProvider.get());
     this.viewedBadgeDaoImplProvider = () -> new ViewedBadgeDao_Impl(this.roomDatabaseProvider.get());
-    this.bookingDisclaimerRepositoryProvider = () -> new BookingDisclaimerRepository(this.gsonProvider.get(), this.conversationViewModelProvider.get());
-    this.remoteServiceTypeProviderProvider = () -> new RemoteServiceTypeProvider(this.gsonProvider.get(), this.firebaseRemoteConfigProvider.get());
-    this.fareMessageFormatterProvider = () -> new FareMessageFormatter(this.featureTogglesProvider.get(), this.resourceProvider2Provider.get());
-    this.paymentDetailsSourceProvider = (Provider) this.paymentDetailsRepositoryProvider;
-    this.summarySourceProvider = (Provider) this.apiSummarySourceProvider;
     this.textMessageMapperProvider = () -> new TextMessageMapper(this.conversationsManagerProvider.get());
     this.extensionMessageMapperProvider = () -> new ExtensionMessageMapper(this.chatDialogManagerProvider.get(), this.featureTogglesProvider.get(), this.conversationsManagerProvider.get());
     this.tripAdviceRepositoryImplProvider = () -> new TripAdviceRepositoryImpl(this.tripAdviceApiProvider.get(), this.appGlobalPreferencesProvider.get());
-    this.paymentDetailsRepositoryProvider = () -> new PaymentDetailsRepository(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
-    this.apiSummarySourceProvider = () -> new ApiSummarySource(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
-    this.orderInformationRepositoryProvider = () -> Preconditions.checkNotNull(OrderInformationModule.provideOrderInformationStore(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
   }
 
   @Override
@@ -1602,7 +1588,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
     instance.bookingService = this.bookingPresenter5Provider.get();
-    instance.goDriverEnvironment = this.goDriverEnvironmentProvider.get();
+    instance.goDriverEnvironment = this.environmentConfigProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     return instance;
   }
@@ -1971,25 +1957,25 @@ public final class DriverAppComponent implements ActivityInjector {
   private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService instance) {
     instance.driver = this.driverRepositoryProvider.get();
     instance.driverProfileService = this.driverPreferencesProvider.get();
-    instance.heartbeat = this.analyticsTracker4Provider.get();
+    instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
   }
 
   private LocationPingService injectLocationPingService(LocationPingService instance) {
     instance.googleDriverSdkUsecase = this.locationReporterProvider.get();
-    instance.driverStatusService = this.driverStatusServiceProvider.get();
-    instance.locationTrackerService = this.locationTrackerServiceProvider.get();
-    instance.heartbeat = this.analyticsTracker4Provider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
   }
 
   private ShoppingDetailsActivity injectShoppingDetailsActivity(ShoppingDetailsActivity instance) {
-    instance.driverStatusService = this.driverStatusServiceProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
     return instance;
   }
 
   private SurveyActivity injectSurveyActivity(SurveyActivity instance) {
-    instance.driverProfileService = this.driverPreferencesProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
     return instance;
   }
 
@@ -2126,7 +2112,6 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.eventBus = this.eventBusProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     instance.topUpUsecase = this.topUpGatewayProvider.get();
-    instance.driver = this.bookingRepository4Provider.get();
     return instance;
   }
 
@@ -2179,6 +2164,20 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     return instance;
+  }
+
+  /**
+   * The screen injectors that the root graph binds, by the class of the fragment that each injects;
+   * the screens that host those fragments hand them on through DispatchingScreenInjector.
+   */
+  private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(5)
+        .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
+        .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
+        .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
+        .put(ProfileQRFragment.class, this.ulyssesAppModule.provideProfileQrInjector(this.profileQRModule.provideProfileQR(this.networkFactoryProvider.get(), this.featureTogglesProvider.get()), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get(), this.errorHandler4Provider.get()))
+        .put(WithdrawalFragment.class, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()))
+        .build();
   }
 
   /**
@@ -2575,9 +2574,12 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(LoginActivity instance) {
-      instance.loginUsecase = loginUseCaseProvider.get();
-      instance.callback = registrationFlowFlowCallbackProvider.get();
-      instance.loginErrorHandler = referralPhoneErrorHandlerProvider.get();
+      LoginActivityMembersInjector2.setAnalytics(instance, LoginAnalyticsFactory.provideAnalytics(loginAnalyticsModule, contextProvider.get(), analyticsTracker5Provider.get(), bookingRepository3Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), featureTogglesProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get()));
+      LoginActivityMembersInjector2.setFirebaseAnalytics(instance, analyticsUserPropertiesReporterProvider.get());
+      LoginActivityMembersInjector2.setIsGoBoxDriverUseCase(instance, LoginScreenPresenterFactory.providePresenter(bookingRepository3Provider.get()));
+      LoginActivityMembersInjector2.setFrBioConfiguration(instance, objectProvider.get());
+      LoginActivityMembersInjector2.setNetworkErrorHandler(instance, errorHandler4Provider.get());
+      LoginActivityMembersInjector2.setScreenInjectors(instance, dispatchingScreenInjectorProvider.get());
     }
   }
 
@@ -2703,7 +2705,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(BookingSummaryActivity instance) {
-      instance.bookingSummaryPresenter = bookingSummaryPresenterProvider.get();
+      instance.bookingSummaryPresenter = Preconditions.checkNotNull(bookingSummaryModule.provideBookingSummary(bookingRepository4Provider.get(), driverStatusManagerProvider.get(), vehicleTypeHelperProvider.get(), eventBusProvider.get(), analyticsPreferencesProvider.get(), deviceInfo3Provider.get(), objectProvider.get(), objectProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), dataSource3Provider.get(), analyticsTracker5Provider.get(), firebaseConfigServiceProvider.get(), vehicleTypeSelectionProvider.get(), parkingFeeStoreProvider.get()), NULL_FROM_PROVIDES);
     }
   }
 
@@ -2727,7 +2729,7 @@ public final class DriverAppComponent implements ActivityInjector {
       instance.environmentManager = localizedStringsProvider.get();
       instance.firebaseStorageRepositoryV2 = imageUploaderProvider.get();
       instance.firebaseStorageRepository = photoUploaderProvider.get();
-      instance.goDriverEnvironment = featureToggles2Provider.get();
+      instance.goDriverEnvironment = environmentConfigProvider.get();
       instance.driver = bookingRepository4Provider.get();
       instance.dropOffPresenter = DropOffPresenterFactory2.providePresenter(dropOffModule, bookingRepository4Provider.get(), eventBusProvider.get(), driverStatusManagerProvider.get(), driverProfilePrefsProvider.get(), analyticsPreferencesProvider.get(), deviceInfo3Provider.get(), bookingApiClientProvider.get(), firebaseConfigServiceProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), objectProvider.get(), objectProvider.get(), photoUploaderProvider.get(), imageUploaderProvider.get(), vehicleTypeHelperProvider.get(), analyticsEventsProvider.get(), authFlowStoreProvider.get(), this.seed, vehicleTypeSelectionProvider.get(), topUpGatewayProvider.get(), parkingFeeStoreProvider.get());
       instance.analyticsPreferencesService = analyticsPreferencesProvider.get();
@@ -2755,16 +2757,16 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(LocationTrackingService instance) {
-      instance.locationProvider = locationProviderProvider.get();
-      instance.googleDriverSdkUsecase = googleDriverSdkUsecaseProvider.get();
-      instance.schedulersProvider = schedulersProviderProvider.get();
-      instance.locationPingUsecase = locationPingUsecaseProvider.get();
-      instance.hailUseCase = hailUsecaseProvider.get();
-      instance.locationStore = locationStoreProvider.get();
-      instance.analyticsHelper = driverAnalyticsHelperProvider.get();
-      instance.driverTimeTracker = driverTimeTrackerProvider.get();
+      instance.locationProvider = mapConfigProvider.get();
+      instance.googleDriverSdkUsecase = locationReporterProvider.get();
+      instance.schedulersProvider = inputTypeProviderProvider.get();
+      instance.locationPingUsecase = locationPingListenerProvider.get();
+      instance.hailUseCase = hailStateStoreProvider.get();
+      instance.locationStore = locationCacheProvider.get();
+      instance.analyticsHelper = driverAnalyticsTrackerProvider.get();
+      instance.driverTimeTracker = restReminderSchedulerProvider.get();
       instance.featureToggles = featureTogglesProvider.get();
-      instance.remoteConfigDelegate = configDelegateProvider.get();
+      instance.remoteConfigDelegate = conversationViewModelProvider.get();
     }
   }
 

@@ -9,10 +9,10 @@ import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingRepository2;
 import dark.BookingStore;
-import dark.Bridge;
+import dark.PriceScreenState;
 import dark.ConfigProvider;
-import dark.ConnectionChecker;
-import dark.DaggerOrderDetailScreenInjector_OrderDetailScreenComponent;
+import dark.CourierCancellationApi;
+import dark.OrderDetailComponent;
 import dark.DriverProfile;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
@@ -50,22 +50,22 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
     public void injectFragment(OrderDetailFragment orderDetailFragment) {
         // getDependencies() must return an OrderDetailScreenInjector.Dependencies instance. A new
         // component per call means no module-created object outlives one fragment's injection.
-        OrderDetailScreenComponent component =
-                DaggerOrderDetailScreenInjector_OrderDetailScreenComponent.builder()
+        Component component =
+                OrderDetailComponent.builder()
                         .setFragment(orderDetailFragment)
-                        .setDependencies((OrderDetailScreenInjector.Dependencies) getDependencies())
+                        .setComponent((OrderDetailScreenInjector.Dependencies) getDependencies())
                         .build();
         component.inject(orderDetailFragment);
     }
 
     // Implemented by the generated component class; injects the fragment.
-    public interface OrderDetailScreenComponent {
+    public interface Component {
         interface Builder {
-            OrderDetailScreenInjector.OrderDetailScreenComponent.Builder setFragment(OrderDetailFragment fragment);
+            OrderDetailScreenInjector.Component.Builder setFragment(OrderDetailFragment fragment);
 
-            OrderDetailScreenInjector.OrderDetailScreenComponent.Builder setDependencies(OrderDetailScreenInjector.Dependencies dependencies);
+            OrderDetailScreenInjector.Component.Builder setComponent(OrderDetailScreenInjector.Dependencies dependencies);
 
-            OrderDetailScreenInjector.OrderDetailScreenComponent build();
+            OrderDetailScreenInjector.Component build();
         }
 
         void inject(OrderDetailFragment fragment);
@@ -86,7 +86,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, CourierCancellationApi checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -120,7 +120,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         BookingStore getBookingStore();
 
-        ConnectionChecker getConnectionChecker();
+        CourierCancellationApi getConnectionChecker();
 
         DriverProfile getDriverProfile();
 
@@ -146,7 +146,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         ErrorHandler getDriverSession();
 
-        Bridge getBridge();
+        PriceScreenState getBridge();
 
     }
 }
