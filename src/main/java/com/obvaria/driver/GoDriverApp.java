@@ -34,9 +34,7 @@ import dark.AnalyticsCallback;
 import dark.AnalyticsEvent;
 import dark.AnalyticsTracker5;
 import dark.AndroidVersion;
-import dark.AppBootstrap;
 import dark.AppGlobalPreferences;
-import dark.AppStarter;
 import dark.BadgeSummaryRepository;
 import dark.BidManager;
 import dark.BookingLogoutHandler;
@@ -138,7 +136,9 @@ import okhttp3.Cache;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import com.squareup.leakcanary.RefWatcher;
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import com.clevertap.android.sdk.CleverTapAPI;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.android.AndroidInjector;
@@ -171,7 +171,7 @@ public class GoDriverApp extends Application
     ModelProvider {
 
   /**
-   * Set in onCreate after AppBootstrap.init. It stays null before that point and in the analyzer
+   * Set in onCreate after AndroidThreeTen.init. It stays null before that point and in the analyzer
    * or secondary processes, where onCreate returns early.
    */
   private static GoDriverApp instance;
@@ -382,11 +382,11 @@ public class GoDriverApp extends Application
     if (telemetryEnabled && telemetryRequested) {
       traceUploadManager.setFileManager(TraceOrchestrator.get().getFileManager());
     }
-    AppBootstrap.init(this);
-    // Published after AppBootstrap.init and before AppStarter.start, so getInstance returns null
-    // during AppBootstrap.init.
+    AndroidThreeTen.init(this);
+    // Published after AndroidThreeTen.init and before the lifecycle callback is registered, so
+    // getInstance returns null during AndroidThreeTen.init.
     instance = this;
-    AppStarter.start(this);
+    ActivityLifecycleCallback.register(this);
 
     super.onCreate();
     FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
