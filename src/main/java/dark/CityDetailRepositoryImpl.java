@@ -89,7 +89,7 @@ public final class CityDetailRepositoryImpl implements CityDetailRepository {
       // Retry wraps only the endpoint call, and RetryableErrorPredicate decides which errors are
       // retried. The HttpException that CityListMapper builds for a non-successful response comes
       // after the retry and is not retried.
-      Single result = this.endpoint.getCities(countryCode).retryWhen(RetryTransformer.Companion.retryWhen$default(RetryTransformer.Default, 0, 0L, (Function1)RetryableErrorPredicate.INSTANCE, 3, (Object)null)).flatMap((Function)CityListMapper.INSTANCE).onErrorResumeNext((Function)ErrorPassthroughCity.INSTANCE);
+      Single result = this.endpoint.getCities(countryCode).compose(RetryTransformer.RetryCompanion.retryWhen$default(RetryTransformer.Default, 0, 0L, (Function1)RetryableErrorPredicate.INSTANCE, 3, (Object)null)).flatMap((Function)CityListMapper.INSTANCE).onErrorResumeNext((Function)ErrorPassthroughCity.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(result, "endpoint\n               …ror(it)\n                }");
       return result;
    }

@@ -43,7 +43,7 @@ public class CommaSeparatedMatcher implements TextValue {
     }
 
     @Override
-    public TextValue normalize() {
+    public TextValue toTextValue() {
         // Returns a new instance equal to this one, because equality depends only on value.
         return new CommaSeparatedMatcher(this.getText());
     }

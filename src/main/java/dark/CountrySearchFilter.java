@@ -1,9 +1,9 @@
 package dark;
 
-import io.reactivex.functions.Predicate;
+import rx.functions.Func1;
 import kotlin.text.StringsKt;
 
-final class FilterFunc1<T, R> implements Predicate {
+final class FilterFunc1<T, R> implements Func1 {
     final String $query;
 
     @Override

@@ -29,7 +29,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void ι(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         //we don't want to add a divider to the button, so we do n - 2
         if (state.getItemCount() > 1) {

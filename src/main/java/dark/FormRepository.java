@@ -32,12 +32,12 @@ public final class FormRepository implements FormDataSource {
     @Override
     public Single<JsonForm> fetchForm(String formName) {
         Single<JsonForm> formEndpoint = formApi.getFormByName(formName)
-                .Ι(
-                        RetryTransformer.Companion.retryWhen$default(
+                .compose(
+                        RetryTransformer.RetryCompanion.retryWhen$default(
                                 RetryTransformer.Default, 0, 0L,
                                 (Function1) FormRetryPredicate.INSTANCE, 3, null))
-                .ǃ((Function) FormDataMapper.INSTANCE)
-                .Ӏ((Function) new Function() {
+                .flatMap((Function) FormDataMapper.INSTANCE)
+                .onErrorResumeNext((Function) new Function() {
                             @Override
                             public Object apply(Object o) {
                                 Throwable it = (Throwable) o;

@@ -28,7 +28,7 @@ public final class FormRepository2 implements FormDataSource {
         // IOException or HttpException left after retrying becomes NetworkError. Any other error
         // keeps its own type.
         Single<JsonForm> map = this.api.getFormByName(vendorName)
-            .Ι(RetryTransformer.Companion.retryWhen$default(RetryTransformer.Default, 0, 0L, RetryPredicate.INSTANCE, 3, null))
+            .compose(RetryTransformer.RetryCompanion.retryWhen$default(RetryTransformer.Default, 0, 0L, RetryPredicate.INSTANCE, 3, null))
             .flatMap(FormResponseUnwrapper.INSTANCE)
             .onErrorResumeNext(new Function() {
                 @Override

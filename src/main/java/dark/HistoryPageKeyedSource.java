@@ -73,7 +73,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
             public final void accept(Object t) {
                 stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
             }
-        }).ǃ((Consumer) new Consumer() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
                 stateSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
@@ -129,7 +129,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
                 }
-            }).ǃ((Consumer) new Consumer() {
+            }).doOnSuccess((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
@@ -180,7 +180,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.error((Throwable) t));
                 }
-            }).ǃ((Consumer) new Consumer() {
+            }).doOnSuccess((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).onNext(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));

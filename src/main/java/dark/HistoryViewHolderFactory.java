@@ -18,7 +18,7 @@ public final class HistoryViewHolderFactory {
 
     public final int getLayoutId(int itemViewType) {
         if (itemViewType == MessageType2.HISTORY_MESSAGE.getValue()) {
-            return ChatMessageViewHolder2.Companion.getLayoutId();
+            return ChatMessageViewHolder2.Companion.getLayoutResId();
         }
         throw new IllegalStateException("View type not supported");
     }

@@ -22,7 +22,7 @@ public abstract class HistoryViewModel
     
     public final Observable<PagedList<TransactionItem>> createPagedList() {
         // Both builder values are 20. Placeholders are off, so the list holds only loaded items.
-        final PagedList.Config config = new PagedList.Config.Builder().ι(20).Ι(20).setEnablePlaceholders(false).build();
+        final PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setInitialLoadSizeHint(20).setEnablePlaceholders(false).build();
         Intrinsics.checkNotNullExpressionValue(config, "PagedList.Config.Builder\u2026\n                .build()");
         final Observable observable = new RxPagedListBuilder<>((DataSource.Factory)this.factory, config).buildObservable();
         Intrinsics.checkNotNullExpressionValue(observable, "RxPagedListBuilder(trans\u2026       .buildObservable()");

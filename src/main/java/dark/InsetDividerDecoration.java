@@ -36,7 +36,7 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
 
     /** Draw the dividers. */
     @Override
-    public void ι(Canvas canvas, RecyclerView parent,
+    public void onDraw(Canvas canvas, RecyclerView parent,
                   RecyclerView.State state) {
         drawVertical(canvas, parent);
     }

@@ -78,6 +78,46 @@ public final class JsonSchema implements Serializable {
         this.dependencies = dependencies;
     }
 
+    public String getSchema() {
+        return schema;
+    }
+
+    public String getViewId() {
+        return viewId;
+    }
+
+    public JsonSchemaType getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public ArrayList<String> getSystemFields() {
+        return systemFields;
+    }
+
+    public ArrayList<String> getStaticFields() {
+        return staticFields;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Set<String> getRequired() {
+        return required;
+    }
+
+    public Map<String, JsonSchemaProperties> getProperties() {
+        return properties;
+    }
+
+    public Map<String, ChildSpec> getDependencies() {
+        return dependencies;
+    }
+
     /**
      * Compares all ten fields, so two schemas differing only in description are unequal.
      */

@@ -15,6 +15,10 @@ public final class OfficesResponse {
     @Getter
     private List<Office> offices;
 
+    public List<Office> getOffices() {
+        return offices;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

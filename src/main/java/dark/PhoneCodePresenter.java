@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 import io.reactivex.Observable;
-import io.reactivex.functions.Predicate;
+import rx.functions.Func1;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -227,7 +227,7 @@ public final class PhoneCodePresenter {
      * where the view is updated.
      */
     private final void filterAndShow(final String query, final List<Country4> countries) {
-        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1) new Action1() {
+        Observable.from((Iterable) countries).filter((Func1) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1) new Action1() {
             @Override
             public void call(Object o) {
                 onFiltered((List) o);

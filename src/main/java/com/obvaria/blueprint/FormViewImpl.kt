@@ -129,26 +129,26 @@ class FormViewImpl(
         widget?.setImagePath(value)
     }
 
-    override fun onAttached() {
+    override fun finish() {
         // Must be set before applyPendingValues runs. If it were not, applyFieldValues would just
         // store the payload again.
         attached = true
         applyPendingValues()
     }
 
-    override fun createConstraintContainer() {
+    override fun stickyOn() {
         val container =
             LayoutInflater.from(activity).inflate(
                 ResourceIds8.layout.containerConstraint, parentView, false) as ConstraintLayout
 
         containerLinearLayout = container.findViewById(ResourceIds8.id.form_container)
         // Only the constraint layout binds buttonSubmit. With the scroll container it stays unset
-        // until addSubmitButton runs, and any earlier submit-button call throws.
+        // until clearSticky runs, and any earlier submit-button call throws.
         buttonSubmit = container.findViewById(ResourceIds8.id.submit_button)
         contentView = container
     }
 
-    override fun createScrollContainer() {
+    override fun stickyOff() {
         val scrollContainer =
             LayoutInflater.from(activity).inflate(
                 ResourceIds8.layout.containerScroll, parentView, false) as ScrollView
@@ -177,16 +177,16 @@ class FormViewImpl(
         })
     }
 
-    override fun releaseField(key: String) {
+    override fun clearValue(key: String) {
         fieldViews[key]?.release()
     }
 
-    override fun addTextItem(text: String) {
+    override fun setTitle(text: String) {
         val textView = TextItemFactory(activity, text, containerLinearLayout).createView()
         containerLinearLayout.addView(textView)
     }
 
-    override fun addTextWidget(
+    override fun renderText(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -201,7 +201,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addChoiceList(
+    override fun renderCheckboxes(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -223,7 +223,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addCheckboxWidget(
+    override fun renderCheckbox(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -245,7 +245,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addSwitchWidget(
+    override fun renderSwitch(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -261,7 +261,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addRadioWidget(
+    override fun renderRadio(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -283,7 +283,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addTextAreaWidget(
+    override fun renderTextArea(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -303,7 +303,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addDateWidget(
+    override fun renderDate(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -316,7 +316,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addPhoneWidget(
+    override fun renderPhone(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -329,7 +329,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addNumberWidget(
+    override fun renderNumber(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -342,7 +342,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addSliderWidget(
+    override fun renderPassword(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -355,7 +355,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addDocumentWidget(
+    override fun renderImage(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -377,7 +377,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addImageWidget(
+    override fun renderCustomImage(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -399,7 +399,7 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun addDropDownWidget(
+    override fun renderDropdown(
         schema: JsonSchemaProperties,
         uiSchema: UISchemaProperties,
         key: String,
@@ -423,11 +423,11 @@ class FormViewImpl(
         fieldViews[key] = widget
     }
 
-    override fun setSubmitText(text: String) {
+    override fun focus(text: String) {
         buttonSubmit.text = text
     }
 
-    override fun addSubmitButton() {
+    override fun clearSticky() {
         // Replaces the reference. In the constraint layout, the button inflated from that layout
         // stays in place but is no longer updated.
         buttonSubmit =
@@ -436,11 +436,11 @@ class FormViewImpl(
         containerLinearLayout.addView(buttonSubmit)
     }
 
-    override fun hideSubmitButton() {
+    override fun makeReadOnly() {
         buttonSubmit.visibility = View.GONE
     }
 
-    override fun showSubmitButton() {
+    override fun makeEditable() {
         buttonSubmit.visibility = View.VISIBLE
         // setOnClickListener replaces the earlier listener, so repeated calls never stack up
         // submissions.
@@ -449,7 +449,7 @@ class FormViewImpl(
         }
     }
 
-    override fun getFieldValue(key: String): Any? {
+    override fun getValue(key: String): Any? {
         return fieldViews[key]?.getSessionToken()
     }
 
@@ -475,7 +475,7 @@ class FormViewImpl(
         }
     }
 
-    // Values that arrive before the form is attached are kept until onAttached.
+    // Values that arrive before the form is attached are kept until finish.
     private fun applyFieldValues(payload: Map<String, String?>?) {
         // A null payload while attached sends nothing and clears the buffer. While not attached,
         // each call replaces the earlier buffer instead of merging with it.
@@ -515,7 +515,7 @@ class FormViewImpl(
         }
     }
 
-    override fun renderForm(form: JsonForm, payload: Map<String, Any>?) {
+    override fun onApplied(form: JsonForm, payload: Map<String, Any>?) {
         // Clearing fieldViews here means every add method builds a fresh widget during this
         // render. The reuse branches only apply when widgets are added without this reset.
         containerLinearLayout.removeAllViews()
@@ -556,7 +556,7 @@ class FormViewImpl(
     }
 
     /**
-     * Buffered without checking attached. The values are applied on the next onAttached or
+     * Buffered without checking attached. The values are applied on the next finish or
      * restoreValues, and they replace any earlier buffer.
      */
     fun setPendingValues(payload: Map<String, String?>?) {

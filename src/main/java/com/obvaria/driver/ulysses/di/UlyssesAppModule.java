@@ -836,9 +836,9 @@ public final class UlyssesAppModule {
             int next = index + 1;
             block[2] = (char) (data[next] >> 16);
             block[3] = (char) data[next];
-            // The result is read back from block afterwards, so transform's output is whatever it
+            // The result is read back from block afterwards, so blowfishCrypt's output is whatever it
             // leaves in that array. The key passed here is the per-call copy.
-            BlowfishCipher.transform(block, key, false);
+            BlowfishCipher.blowfishCrypt(block, key, false);
             // The output offset is twice the input index. For example, index 2 (the second pair)
             // writes output[4] through output[7].
             int offset = index << 1;

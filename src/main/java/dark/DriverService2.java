@@ -1,0 +1,41 @@
+package dark;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * The driver's contract (agreement) service of the older screens: it fetches the contract status
+ * from the server and keeps the agreement in the local store.
+ */
+public class DriverService2 {
+    private final AgreementApi agreementApi;
+    private final ErrorHandler4 errorHandler;
+    private final AgreementStore agreementStore;
+
+    public DriverService2(AgreementApi agreementApi, ErrorHandler4 errorHandler, AgreementStore agreementStore) {
+        this.agreementApi = agreementApi;
+        this.errorHandler = errorHandler;
+        this.agreementStore = agreementStore;
+    }
+
+    /**
+     * The request runs on the io scheduler and the callback on the main thread. The fetched
+     * agreement is saved before the callback sees its status; a failure reaches the callback as
+     * the mapped error message.
+     */
+    public Subscription fetchContractStatus(final ResultCallback3<ContractStatus> callback) {
+        Disposable disposable = agreementApi.getAgreement("v1/drivers/contract")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    Agreement2 agreement = response.toAgreement();
+                    agreementStore.saveAgreement(agreement);
+                    callback.onSuccess(new ContractStatus(agreement.getContractId(),
+                            agreement.getStatus() == AgreementStatus.ACCEPTED));
+                }, error -> callback.onError(errorHandler.toNetworkError(error).getErrorMessage()));
+        return Subscriptions.create(disposable::dispose);
+    }
+}
