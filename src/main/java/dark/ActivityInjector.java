@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.Component;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
@@ -78,7 +79,7 @@ import com.obvaria.driver.withdraw.WithdrawalActivity;
  * to pick one. A bare null argument is ambiguous and does not compile. Adding a new target means
  * adding an overload here.
  */
-@InjectorComponent
+@Component
 public interface ActivityInjector {
     void inject(DocumentsSubmissionActivity documentsSubmissionActivity);
 
