@@ -44,6 +44,8 @@ public final class AppResourceIds {
         public static final int cardTitle = R.id.cardTitle;
         public static final int cardDescription = R.id.cardDescription;
         public static final int container = R.id.container;
+        public static final int view_collapse = R.id.dividerPlain;
+        public static final int view_container = R.id.dividerSpace;
         public static final int viewTitle = 2131365487;
         public static final int viewSubtitle = 2131365532;
         public static final int viewFooter = 2131365622;
