@@ -1,6 +1,6 @@
 package dark;
 
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

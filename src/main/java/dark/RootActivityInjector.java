@@ -32,6 +32,7 @@ public final class RootActivityInjector implements MembersInjector {
    private Provider<TelemetryTag> debugRouterProvider;
    private Provider<BenefitsApi> benefitsClientProvider;
    private Provider<LocationProvider> locationProviderProvider;
+   private Provider<MapConfig> locationSourceProvider;
    private Provider<LocationRequestFactory> locationRequestProviderProvider;
    private Provider<BidAnalytics> bidStateMachineAnalyticsHelperProvider;
    private Provider<OrderNumberStore> orderNumberRepoProvider;
@@ -64,6 +65,7 @@ public final class RootActivityInjector implements MembersInjector {
       setMapConfig(instance, this.mapConfigProvider.get());
       setDriverConfig(instance, this.goDriverConfigProvider.get());
       setLocationProvider(instance, this.locationProviderProvider.get());
+      setLocationSource(instance, this.locationSourceProvider.get());
       setLocationRequestProvider(instance, this.locationRequestProviderProvider.get());
       setBidStateMachineAnalyticsHelper(instance, this.bidStateMachineAnalyticsHelperProvider.get());
       setOrderNumberRepo(instance, this.orderNumberRepoProvider.get());
@@ -151,6 +153,10 @@ public final class RootActivityInjector implements MembersInjector {
 
    public static void setLocationProvider(RootActivity instance, LocationProvider locationProvider) {
       instance.locationProvider = locationProvider;
+   }
+
+   public static void setLocationSource(RootActivity instance, MapConfig locationSource) {
+      instance.locationSource = locationSource;
    }
 
    public static void setLocationRequestProvider(RootActivity instance, LocationRequestFactory locationRequestProvider) {

@@ -395,13 +395,14 @@ public class HomeFragment extends BaseFragment implements RideView {
     return (MainActivity) getActivity();
   }
 
+  /** The ride notice is the binding's booking-info text. */
   public void showNotice(ShipmentBooking booking) {
     statsHelper.bindRide(booking);
-    binding.rideNotice.setVisibility(View.VISIBLE);
+    binding.titleText.setVisibility(View.VISIBLE);
   }
 
   public void hideNotice() {
-    binding.rideNotice.setVisibility(View.GONE);
+    binding.titleText.setVisibility(View.GONE);
   }
 
   public void resetStats() {

@@ -53,6 +53,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     @JvmField var mapConfig: AsphaltMap.MapConfig? = null
     @JvmField var driverConfig: VehicleTypeHelper? = null
     @JvmField var locationProvider: LocationProvider? = null
+    /** The fixes and updates that the map's locator follows. */
+    @JvmField var locationSource: MapConfig? = null
     @JvmField var locationRequestProvider: LocationRequestFactory? = null
     @JvmField var bidStateMachineAnalyticsHelper: BidAnalytics? = null
     @JvmField var orderNumberRepo: OrderNumberStore? = null
@@ -167,7 +169,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun setMapEnabled(enabled: Boolean) { getMap().isEnabled = enabled }
     override fun getMap(): AsphaltMap = findViewById<AsphaltMap>(R.id.map)!!
     override fun getMapStyle(): RootNavigator = rootNavigator
-    private val locator by lazy { AsphaltMap.Locator(WeakReference(getMap()), lifecycle, mapConfig!!, locationProvider!!) }
+    private val locator by lazy { AsphaltMap.Locator(WeakReference(getMap()), lifecycle, mapConfig!!, locationSource!!) }
     override fun getLocator(): AsphaltMap.Locator = locator
     override fun getScreenType(): ScreenCommand<*>? = ScreenCommands.forClass(currentScreen().java)
     override fun clearMap() { getMap().getMap()?.clear() }
