@@ -452,9 +452,22 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             return;
         }
         Object proxy = performActivationChecks()
-                .as(AutoDispose.autoDisposable(((HomeScreenView) getView()).viewScopeUntil(Lifecycle.Event.ON_DESTROY)));
+                .as(AutoDispose.autoDisposable(((HomeScreenView) getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe();
+    }
+
+    /**
+     * The power button and the reminders' buttons: an online driver goes UNAVAILABLE and offline,
+     * an offline one starts activation.
+     */
+    public final void switchOnlineStatus() {
+        if (onlineState.isOnline()) {
+            driverStatusUsecase.updateStatus(DriverStatus.UNAVAILABLE);
+            refreshState();
+        } else {
+            activateClicked();
+        }
     }
 
     public final void checkFleetState() {
@@ -1306,7 +1319,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * Offline driver on resume. A required device update wins over an available app update. With
      * neither, or when either check fails, the cards are refreshed.
      */
-    private final void checkAppUpdate() {
+    public final void checkAppUpdate() {
         Single zipped =
                 Single.zip((SingleSource) appUpdateChecker.isNewVersionAvailable(),
                         (SingleSource) appUpdateChecker.isDeviceUnsupported(),
@@ -1382,7 +1395,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * Shows the agreement only when the check returns false. Errors are ignored, so no agreement
      * is shown on error.
      */
-    private final void checkAgreement() {
+    public final void checkAgreement() {
         Single<Boolean> agreementCheck = agreementUsecase.check()
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(agreementCheck,
@@ -1586,7 +1599,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(associationState,
                 "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
         Object proxy =
-                associationState.as(AutoDispose.autoDisposable(((HomeScreenView) getView()).viewScopeUntil(Lifecycle.Event.ON_DESTROY)));
+                associationState.as(AutoDispose.autoDisposable(((HomeScreenView) getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<TaxiAssociationState>() {
             @Override

@@ -11,128 +11,128 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The screen contract for the home view, covering loaders, errors, booking details, menus and
- * online state.
+ * online state. The names are those that HomePresenter calls.
  */
 public interface HomeScreenView extends MvpView2 {
-    void showProgressDialog();
+    void setMessageManager(MessageDisplayManager manager);
 
-    void hideProgressDialog();
+    void showStateLoader();
 
-    void attachMessageDisplay(MessageDisplayManager manager);
+    void hideStateLoader();
 
-    void scheduleRefresh(long delay);
+    void showBlockedReason(BlockedActionWithReason action);
 
-    void hideBookingDetails();
+    void showBlockedDialog();
 
-    void hideAgreement();
+    void clearPendingUi();
 
-    void showBookingDetails(Booking.BookingModel booking, String theme, int color);
+    void showAppUpdate();
 
-    void observeMessages(LiveData<Pair<Integer, List<InAppMessage>>> liveData);
+    void showDeviceUpdateRequired();
 
-    void showError(ErrorModel2 error);
+    void showSinbinTimer(long timeout);
 
-    void showLearningTag();
+    void showAssociating();
 
-    void showIncome();
+    void hideProgressAssociation();
 
-    void showOfflineMessage();
+    void hideAssociating();
 
-    void showRestReminder();
+    void showAssociationError(Throwable e);
 
-    void showRetry();
+    void showDisassociating();
 
-    void clearNotifications();
+    void hideProgressDisassociation();
 
-    void showHelp();
+    void onDisassociated();
 
-    void showThrowable(Throwable e);
+    void showDisassociationError(Throwable e);
 
-    void showDriverId(String id);
+    void showSearch();
 
-    void showLoader();
+    void showEmptySearchError();
 
-    void showErrorMessage(Throwable error);
-
-    void showOrder(Booking<?, ?> order);
-
-    void showEmptyState();
-
-    void showBenefits();
-
-    void clearBookingState();
-
-    void setOfflineState();
-
-    void showSettings();
-
-    void showPrimaryMenu();
-
-    void updateDelay(long delay);
-
-    boolean isScreenVisible();
-
-    void showNamedItem(NamedModel metadata);
-
-    void showBlockedAction(BlockedActionWithReason action);
-
-    void showActiveBooking();
-
-    void showBlockingState();
-
-    void setOnlineStatus(boolean isOnline);
+    void showFloatingPermission();
 
     /**
      * Can throw JSONException while reading the heat map; callers must handle it.
      */
-    void showHeatMap(HeatMapModel heatMap, Function0<Unit> callback) throws JSONException;
-
-    void showItem(NamedModel item);
-
-    void showSessionState();
-
-    void hideLoader();
-
-    void showLoaderWithRetry();
+    void showHeatMapCard(HeatMapModel heatMap, Function0<Unit> onShown) throws JSONException;
 
     /**
      * Returns Unit rather than void, so callers can use the call as a value.
      */
-    Unit showIncomeSummary();
+    Unit showHeatMapCardOnly();
 
-    void showReminder();
+    void showHeatMapEmpty();
 
-    void hideMenu();
+    void refreshHeatMapCards();
 
-    void showRevenue();
+    void openOrder(Booking<?, ?> order);
 
-    void checkBlockingAndActivate();
+    void showBlockedBooking(Booking.Details details, String trackBookingFrom, int slaTime);
 
-    boolean isItemSelected(NamedModel item);
+    void showAgreement();
 
-    void showChatHistory();
+    void observeMenuBadges(LiveData<Pair<Integer, List<InAppMessage>>> badges);
 
-    void showDriverStatus();
+    void showMenuBadge(boolean show);
 
-    void showFloatingWidget();
+    void showUnreadBadge();
 
-    boolean isChatEnabled();
+    void showMenuItem(NamedModel item);
 
-    void sendSupportDocsRequest();
+    void hideMenuItem(NamedModel item);
 
-    void showRootCards();
+    boolean hasMenuItem(NamedModel item);
 
-    void activateFleet();
+    boolean isMenuItemShown();
 
-    void sendSupportRequest();
+    void showMockLocationCard();
 
-    void showMockLocation();
+    void showTipCard();
 
-    void observeTaxiAssociation();
+    void showRainReportCard();
 
-    void showBlockingAlert();
+    void hideRainReportCard();
 
-    void showNotice();
+    void showOnlineState();
 
-    void showAppUpdate();
+    void showOnlineCards();
+
+    void showOfflineState();
+
+    void showActivated();
+
+    void showFleetPrompt();
+
+    void showFleetScreen();
+
+    void showFleetActivated();
+
+    void showTaxiAssociationError();
+
+    boolean isLoggedIn();
+
+    void navigateToLogin();
+
+    void showDriverName(String name);
+
+    void showActivateDone();
+
+    void showActivateFailed();
+
+    void showActivityOk();
+
+    void showNetworkError(int code);
+
+    void clearBookingView();
+
+    void showNoBookingCard();
+
+    void hideBookingCard();
+
+    void showRestReminder(long offlineThreshold);
+
+    void showOfflineReminder();
 }

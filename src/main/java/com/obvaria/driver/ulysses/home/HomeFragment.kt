@@ -86,7 +86,7 @@ import dark.LoadingFloatingActionButton
 import dark.LocationHandler
 import dark.LogUtils
 import dark.MapOverlayController
-import dark.MatchedBooking
+import dark.InAppMessage
 import dark.MessageDisplayManager
 import dark.NamedModel
 import dark.NullableValue
@@ -130,7 +130,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, HomeView, AnnouncementCallback {
+open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, AnnouncementCallback {
 
     private lateinit var currentLocation: FloatingActionButton
     private var rainReportDialog: DualButtonDialog? = null
@@ -181,7 +181,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private val sinbinCountdown: SinbinCountdownView by lazy { SinbinCountdownView() }
 
     /**
-     * NONE skips lazy's locking; it is only read from showOnlineFailedDialog on the main thread.
+     * NONE skips lazy's locking; it is only read from showTaxiAssociationError on the main thread.
      * Its positive action retries going online.
      */
     private val onlineFailedDialog by lazy(LazyThreadSafetyMode.NONE) {
@@ -234,7 +234,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                     R.drawable.floating_shortcut_permission, ContextResourceUtils.getString(this, R.string.retry_button_label),
                     positiveAction = {
                         openOverlayPermissionSettings()
-                        presenter.onOverlayPermissionRequested()
+                        presenter.logFloatingWidgetShown()
                     })
         }
     }
@@ -256,11 +256,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 positiveText = ContextResourceUtils.getString(context, R.string.dialog_positive_go_online_button),
                 positiveAction = {
                     presenter.switchOnlineStatus()
-                    presenter.onReminderResponse(Polarity.POSITIVE)
+                    presenter.logRestReminderAction(Polarity.POSITIVE)
                 },
                 secondaryButtonID = ContextResourceUtils.getString(context, R.string.dialog_negative_go_offline_button),
                 negativeAction = {
-                    presenter.onReminderResponse(Polarity.NEGATIVE)
+                    presenter.logRestReminderAction(Polarity.NEGATIVE)
                 })
     }
 
@@ -318,7 +318,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         val position = rootListener.getMap()?.cameraTarget() ?: NullableValue.empty()
         // Only report camera moves of at least 10 km from the last known center
         if (position.isPresent() && SphericalGeometry.computeDistanceBetween(cameraCenter.get(), position.get()) >= 10_000) {
-            presenter.onCameraIdle(position.get())
+            presenter.loadHeatMap(position.get())
             cameraCenter = position
         }
     }
@@ -330,7 +330,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     /**
-     * Nullable on purpose: a host that is not a HailActionListener makes openHail do nothing.
+     * Nullable on purpose: a host that is not a HailActionListener makes onShow do nothing.
      */
     private val hailActionListener: HailActionListener? by lazy {
         context as? HailActionListener
@@ -342,7 +342,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      */
     private val profileRefreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(p0: Context?, p1: Intent?) {
-            presenter.refreshProfile()
+            presenter.checkBlockingActions()
         }
     }
 
@@ -357,7 +357,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         bindViews()
         setupListeners()
         super.onViewCreated(view, savedInstanceState)
-        hideCurrentLocation()
+        showNoBookingCard()
         rootListener.clearMap()
 
         notificationManager = requireActivity().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -369,18 +369,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // Both subscriptions last until ON_DESTROY, not just while the view is visible.
         IntentFlows.observeIntents(requireContext(), IntentFilter("DRIVER_SINBIN_INTENT"))
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
-                .subscribe({ presenter.onSinbinStarted() }, { LogUtils.tag(this) })
+                .subscribe({ presenter.showSinbinTime() }, { LogUtils.tag(this) })
 
         RxBus.getDefault()
                 .toObservable(ReferralScreenEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
-                               presenter.refreshShuffleCards()
+                               presenter.showPrimaryMenu()
                            }, { })
 
         shuffleViewComponent.setOnRefreshListener {
-            presenter.refreshShuffleCards()
+            presenter.showPrimaryMenu()
         }
 
         activateDriverIfRequested()
@@ -457,7 +457,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * The quick view takes precedence over the shuffle sheet; returning true consumes the back
      * press.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         if (quickViewComponent.isExpanded()) {
             quickViewComponent.collapse()
             return true
@@ -481,18 +481,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            100 -> presenter.onFrBioResult(resultCode)
+            100 -> presenter.onActivityResult(resultCode)
         }
     }
 
-    override fun showSinbinCountdown(millisUntilFinished: Long) {
+    override fun showSinbinTimer(millisUntilFinished: Long) {
         val countdown = sinbinCountdown
         // While the countdown is shown, later calls are ignored, including their new remaining
         // time.
         if (!countdown.isShowing()) {
             val parent = view?.findViewById<View>(R.id.quick_view_interfaceCollapsed) as ViewGroup
             countdown.show(parent, millisUntilFinished) {
-                presenter.onSinbinFinished()
+                presenter.clearSession()
             }
         }
     }
@@ -506,11 +506,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun showDriverLocation() {
+    override fun showActivated() {
         rootListener.showDriverLocation()
     }
 
-    override fun onDriverOnline() {
+    override fun showOnlineState() {
         // Power button, toast and host callback run only once the quick view has moved to its
         // online state.
         quickViewComponent.showOnlineState {
@@ -520,30 +520,30 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun openBooking(booking: Booking<*, *>) {
+    override fun openOrder(booking: Booking<*, *>) {
         bookingRouterFactory.route(booking.details())
     }
 
-    override fun openBookingDetails(details: Booking.Details, trackBookingFrom: String, slaTime: Int) {
+    override fun showBlockedBooking(details: Booking.Details, trackBookingFrom: String, slaTime: Int) {
         bookingRouterFactory.routeWithSla(details, trackBookingFrom, slaTime)
     }
 
-    override fun showPowerButtonLoading() {
+    override fun showStateLoader() {
         powerButton.showLoading()
     }
 
-    override fun hidePowerButtonLoading() {
+    override fun hideStateLoader() {
         powerButton.hideLoading()
     }
 
-    override fun openForceUpdate() {
+    override fun showAppUpdate() {
         activity?.let {
             SpotlightManager.getInstance(it).dismissAll()
             AndroidUtils.startActivityWithTransition(it, AppForceUpdateActivity.createIntent(it), Side.RIGHT)
         }
     }
 
-    override fun openDeviceUnsupported() {
+    override fun showDeviceUpdateRequired() {
         activity?.let {
             SpotlightManager.getInstance(it).dismissAll()
             AndroidUtils.startActivityWithTransition(it,
@@ -551,26 +551,26 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun hasLocationPermission(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return locationHandler.hasLocationPermission()
     }
 
-    override fun requestLocationPermission() {
+    override fun navigateToLogin() {
         locationHandler.requestLocationPermission()
     }
 
-    override fun hideCurrentLocation() {
+    override fun showNoBookingCard() {
         locationHandler.disableLocationUpdates()
         setCurrentLocationVisibility(VisibilityAction.HIDE)
     }
 
-    override fun showAvatar(imageUrl: String) {
+    override fun showDriverName(imageUrl: String) {
         ImageLoader.load(this, avatar, imageUrl, R.drawable.all_avatar_placeholder)
     }
 
     @SuppressLint("CheckResult")
     @Throws(JSONException::class)
-    override fun showHeatmap(heatmapResponse: HeatMapModel, func: () -> Unit) {
+    override fun showHeatMapCard(heatmapResponse: HeatMapModel, func: (() -> Unit)?) {
         // Without a map nothing is drawn and func is never called.
         rootListener.getMap()?.let { googleMap ->
             googleMap.showHeatmap(JSONObject(heatmapResponse.geoJson().get() as String))
@@ -580,22 +580,22 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                             heatmapErrorDialog.dismiss()
                         }
                     }
-                    ?.subscribe({ func() }, { error ->
+                    ?.subscribe({ func?.invoke() }, { error ->
                         LogUtils.tag(this)
                         error.message
                     })
         }
     }
 
-    override fun showHeatmapError() {
+    override fun showHeatMapEmpty() {
         val dialog = heatmapErrorDialog
         if (!dialog.isShowing()) {
             dialog.show()
         }
     }
 
-    override fun showBlockedAction(blockedAction: BlockedActionWithReason) {
-        // A new dialog is built on every call; dismissBlockedAction only reaches the most recent
+    override fun showBlockedReason(blockedAction: BlockedActionWithReason) {
+        // A new dialog is built on every call; clearPendingUi only reaches the most recent
         // one.
         blockedActionDialog = IllustrationDialog(requireContext(), getString(R.string.error_title_blocked_action),
                 blockedAction.reason(),
@@ -604,24 +604,24 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         blockedActionDialog?.show()
     }
 
-    override fun turnOffQuickView() {
+    override fun showBlockedDialog() {
         quickViewComponent.setState(SheetState.OFF)
     }
 
-    override fun observeMatchedBookings(matchedBookings: LiveData<Pair<Int, List<MatchedBooking>>>) {
+    override fun observeMenuBadges(matchedBookings: LiveData<Pair<Int, List<InAppMessage>>>) {
         matchedBookings.observe(this, Observer {
-            presenter.onMatchedBookings(it)
+            presenter.updateMenuBadges(it)
         })
     }
 
-    override fun checkAppForeground() {
+    override fun showFleetActivated() {
         // Checks the whole process, not this fragment: STARTED or RESUMED counts as foreground.
         val currentLifeCycleState = ProcessLifecycleOwner.get().lifecycle.currentState
         val isInForeground = currentLifeCycleState.isAtLeast(Lifecycle.State.STARTED)
-        presenter.onForegroundStateChecked(isInForeground)
+        presenter.onActivateResult(isInForeground)
     }
 
-    override fun startFrBio() {
+    override fun showActivateDone() {
         activity?.let {
             val context: Context = it
             val configuration = frBioConfiguration
@@ -637,30 +637,30 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 throw e.cause ?: e
             }
             // Request code 100 must match the branch in onActivityResult that forwards the result
-            // to presenter.onFrBioResult.
+            // to presenter.onActivityResult.
             startActivityForResult(intent, 100)
         }
     }
 
-    override fun showFrBioNotification() {
+    override fun showActivateFailed() {
         DriverNotifications.showFrBioNotification(requireContext())
     }
 
-    override fun showReferralToast() {
+    override fun showActivityOk() {
         CompatToast.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
     }
 
-    override fun dismissBlockedAction() {
+    override fun clearPendingUi() {
         blockedActionDialog?.dismiss()
     }
 
-    override fun showConnectionErrorToast() {
+    override fun showNetworkError(code: Int) {
         activity?.let {
             CompatToast.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
         }
     }
 
-    override fun currentCameraPosition(): NullableValue<LatLng> {
+    override fun getLatLngs(): NullableValue<LatLng> {
         // runOnUiThread runs at once on the main thread but only posts from any other thread, in
         // which case the value returned is the previously stored center.
         activity?.runOnUiThread {
@@ -669,27 +669,27 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         return cameraCenter
     }
 
-    override fun recenterMap(): Unit? {
+    override fun showHeatMapCardOnly(): Unit? {
         return rootListener.getMap()?.recenter()
     }
 
-    override fun showServerError(message: ServerError) {
+    fun showServerError(message: ServerError) {
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title), message.message(),
                 R.drawable.spot_hero_server_error, getString(R.string.ok)).show()
     }
 
-    override fun refreshQuickView() {
+    override fun refreshHeatMapCards() {
         quickViewComponent.refresh()
     }
 
-    override fun openAgreement() {
+    override fun showAgreement() {
         activity?.let {
             val intent = AgreementActivity.getCallingIntent(this.activity)
             AndroidUtils.startActivityWithTransition(it, intent, Side.RIGHT)
         }
     }
 
-    override fun showShuffleView() {
+    override fun showOnlineCards() {
         val shuffle = shuffleViewComponent
         if (!shuffle.isAttached()) {
             val container = requireActivity().findViewById<View>(R.id.shuffleViewContainer)
@@ -699,20 +699,20 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun closeDrawerIfOpen() {
+    override fun clearBookingView() {
         if (drawerHandler.isDrawerOpen()) {
             drawerHandler.closeDrawer()
         }
     }
 
-    override fun isOnDrawerScreen(): Boolean {
+    override fun isMenuItemShown(): Boolean {
         // False in legacy mode; otherwise true only when the current screen's class name is one of
         // activityClassNames, and a null screen never matches.
         return !driverConfig.isLegacyMode()
                 && rootListener.currentScreen()?.java?.name in activityClassNames
     }
 
-    override fun handleMessage(type: MessageDisplayManager) {
+    override fun setMessageManager(type: MessageDisplayManager) {
         context?.let {
             SpotlightManager.getInstance(it).dismissAll()
             type.display(it)
@@ -721,17 +721,17 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun showComprehension() {
+    override fun showFleetPrompt() {
         comprehensionComponent.show()
     }
 
-    override fun dismissFleetAssociation() {
+    override fun hideAssociating() {
         fleetAssociationDialog.dismiss()
         presenter.activateDriver()
     }
 
-    override fun onFleetAssociationError(throwable: Throwable?) {
-        hideAssociationLoading()
+    override fun showAssociationError(throwable: Throwable?) {
+        hideProgressAssociation()
         // Network errors are shown inline on the plate field; anything else opens a dialog, with a
         // generic message when none is given.
         if (throwable is NetworkError) {
@@ -743,17 +743,17 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun dismissFleetDisassociation() {
+    override fun onDisassociated() {
         fleetDisAssociationDialog.dismiss()
     }
 
-    override fun onFleetDisassociationError(throwable: Throwable?) {
-        hideDisassociationLoading()
+    override fun showDisassociationError(throwable: Throwable?) {
+        hideProgressDisassociation()
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title),
                 throwable?.localizedMessage ?: getString(R.string.generic_server_error), getString(R.string.okay), null).show()
     }
 
-    override fun showFleetAssociation() {
+    override fun showFleetScreen() {
         // A fresh view and dialog are made on each call; the button helpers below read from the
         // latest one, so calling them before this method has run throws
         // UninitializedPropertyAccessException.
@@ -763,7 +763,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         fleetAssociationDialog = CardBottomSheetDialog(requireContext(), associationDialogView)
         fleetSubmitButton().clickWithDebounce {
             // The submitted plate is trimmed, while the text watcher reports the raw text.
-            presenter.submitPlateNumber(tvPlate.text.toString().trim())
+            presenter.associatePlate(tvPlate.text.toString().trim())
         }
 
         fleetNotNowButton().clickWithDebounce {
@@ -772,60 +772,65 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         fleetAssociationDialog.show()
     }
 
-    override fun showAssociationLoading() {
+    override fun showAssociating() {
         fleetSubmitButton().showLoading()
     }
 
-    override fun hideAssociationLoading() {
+    override fun hideProgressAssociation() {
         fleetSubmitButton().hideLoading()
     }
 
-    override fun showDisassociationLoading() {
+    override fun showDisassociating() {
         disassociationUpdateButton().showLoading()
     }
 
-    override fun hideDisassociationLoading() {
+    override fun hideProgressDisassociation() {
         disassociationUpdateButton().hideLoading()
     }
 
-    override fun disableAssociationSubmit() {
+    override fun showEmptySearchError() {
         fleetSubmitButton().isEnabled = false
     }
 
-    override fun enableAssociationSubmit() {
+    override fun showSearch() {
         fleetSubmitButton().isEnabled = true
     }
 
-    override fun showOverlayPermissionDialog() {
+    override fun showFloatingPermission() {
         overlayPermissionDialog.showWithDismissListener {
-            presenter.onOverlayPermissionDismissed()
+            presenter.checkPermissions()
         }
     }
 
-    override fun showNotificationBadge(isUnRead: Boolean) {
+    override fun showMenuBadge(isUnRead: Boolean) {
         notificationBadge.visibility = if (isUnRead) View.VISIBLE else View.GONE
     }
 
-    override fun highlightFeature(feature: NamedModel) {
+    override fun showUnreadBadge() = showMenuBadge(true)
+
+    /** A re-verification event from the driver events observer starts the face check. */
+    override fun onDismiss() = showFleetActivated()
+
+    override fun showMenuItem(feature: NamedModel) {
         drawerHandler.setFeatureHighlighted(feature, true)
     }
 
-    override fun unhighlightFeature(feature: NamedModel) {
+    override fun hideMenuItem(feature: NamedModel) {
         drawerHandler.setFeatureHighlighted(feature, false)
     }
 
-    override fun isFeatureHighlighted(model: NamedModel): Boolean {
+    override fun hasMenuItem(model: NamedModel): Boolean {
         return drawerHandler.isFeatureHighlighted(model)
     }
 
-    override fun showMockLocationWarning() {
+    override fun showMockLocationCard() {
         if (!locationMockedDialog.isShowing()) {
             locationMockedDialog.show()
         }
         DriverNotifications.showFakeGpsNotification(requireContext())
     }
 
-    override fun cancelMockLocationNotification() {
+    override fun hideBookingCard() {
         notificationManager.cancel(107)
     }
 
@@ -841,28 +846,28 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 positiveText = ContextResourceUtils.getString(context, R.string.dialog_primary_go_offline_button),
                 positiveAction = {
                     presenter.switchOnlineStatus()
-                    presenter.onReminderResponse(Polarity.POSITIVE)
+                    presenter.logRestReminderAction(Polarity.POSITIVE)
                 },
                 secondaryButtonID = ContextResourceUtils.getString(context, R.string.dialog_secondary_button),
-                negativeAction = { presenter.onReminderResponse(Polarity.NEGATIVE) }
+                negativeAction = { presenter.logRestReminderAction(Polarity.NEGATIVE) }
         )
-        restReminderDialog?.show { presenter.onReminderShown() }
+        restReminderDialog?.show { presenter.logRestReminderShown() }
     }
 
     override fun showOfflineReminder() {
         closeOverlays()
-        offlineReminderDialog.show { presenter.onReminderShown() }
+        offlineReminderDialog.show { presenter.logRestReminderShown() }
     }
 
-    override fun showTip() {
+    override fun showTipCard() {
         tipComponent.show()
     }
 
-    override fun openHail() {
+    override fun onShow() {
         hailActionListener?.openHail()
     }
 
-    override fun showRainReportButton() {
+    override fun showRainReportCard() {
         // The shown event is tracked only when the button goes from not visible to visible, not on
         // every call.
         if (rainReportButton.visibility != View.VISIBLE) {
@@ -871,7 +876,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         rainReportButton.show()
     }
 
-    override fun hideRainReportButton() {
+    override fun hideRainReportCard() {
         rainReportButton.hide()
     }
 
@@ -902,7 +907,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun showOnlineFailedDialog() {
+    override fun showTaxiAssociationError() {
         onlineFailedDialog.showDialog()
     }
 
@@ -915,12 +920,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // when the host reports them.
         avatar.setOnClickListener {
             drawerHandler.openDrawer {
-                presenter.onAvatarClicked()
+                presenter.refreshAll()
                 if (rootListener.hasPendingDocuments()) {
-                    presenter.checkPendingDocuments()
+                    presenter.checkFleetState()
                 }
                 if (rootListener.hasPendingAgreement()) {
-                    presenter.checkPendingAgreement()
+                    presenter.checkAgreement()
                 }
             }
         }
@@ -930,10 +935,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
 
         currentLocation.clickWithDebounce {
-            presenter.onCurrentLocationClicked()
+            presenter.showMockLocation()
         }
 
-        powerButton.clickWithDebounce { presenter.onPowerButtonClicked() }
+        powerButton.clickWithDebounce { presenter.switchOnlineStatus() }
 
         // Touching the dimmed overlay collapses the quick view.
         overlayView.touch {
@@ -997,7 +1002,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         fleetDisAssociationDialog = CardBottomSheetDialog(requireContext(), disassociationDialogView)
         disassociationDialogView.findViewById<TextView>(R.id.text_plate_no).text = plateNumber
         disassociationUpdateButton().clickWithDebounce {
-            presenter.disassociateFleet()
+            presenter.disassociatePlate()
         }
         disassociationCancelButton().clickWithDebounce {
             fleetDisAssociationDialog.dismiss()
@@ -1010,7 +1015,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     fun refreshDriverState() {
-        presenter.refreshDriverState()
+        presenter.refreshState()
     }
 
     fun checkAppUpdate() {
@@ -1038,7 +1043,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // The drawer and quick view are closed before the bid is handed to the driver status
             // controller.
             override fun onBidAccepted(bidInfo: BidInfo) {
-                closeDrawerIfOpen()
+                clearBookingView()
                 quickViewComponent.collapse()
                 rootListener.driverStatusController().acceptBid(bidInfo)
             }
@@ -1128,7 +1133,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                                // the quick view and collapses it if the driver is online.
                                FragmentInjector.inject(this@HomeFragment)
                                setupQuickView()
-                               if (presenter.isDriverOnline()) {
+                               if (presenter.isOnline()) {
                                    quickViewComponent.collapse()
                                }
                            }, { LogUtils.tag(this) })
@@ -1182,7 +1187,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private fun plateWatcher(): TextWatcher {
         return object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
-                presenter.onPlateNumberChanged(text.toString())
+                presenter.handleSearch(text.toString())
             }
 
             override fun beforeTextChanged(charSequence: CharSequence?, i2: Int, i3: Int, i4: Int) {
@@ -1208,7 +1213,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private fun checkOverlayPermission() {
         context?.let {
             if (AndroidUtils.needsOverlayPermission(it)) {
-                presenter.onOverlayPermissionMissing()
+                presenter.showFloatingWidget()
             }
         }
     }
@@ -1250,7 +1255,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // The extra is removed before starting FR Bio, so the onResume that follows the FR Bio
             // screen's return does not launch it again.
             activity?.intent?.removeExtra("frbio_redirect")
-            startFrBio()
+            showActivateDone()
         }
     }
 
