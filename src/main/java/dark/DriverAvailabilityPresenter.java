@@ -94,7 +94,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     if (vehicleType.isBikeOrTruck()) {
       if (profilePrefs.isTruckVehicle()) {
         if (featureConfig.isFeatureA()) {
-          getView().showRetry2();
+          getView().hideRetry();
         } else {
           getView().hideLoading10();
         }
@@ -122,7 +122,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     // A null speed throws on unboxing. The message shows only while the configured level is above
     // the speed.
     if (featureConfig.getFeatureLevel() > currentSpeed) {
-      getView().showNoRides();
+      getView().showEmpty2();
     }
   }
 
@@ -140,7 +140,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     ((HomeView) getView()).setFragments(fragments);
     // Optimal mode 1 means a retry prompt is still pending.
     if (preferences.getOptimalMode() == 1) {
-      getView().showRetry();
+      getView().showOfflineBanner();
     }
   }
 
@@ -180,7 +180,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       int optimalMode = preferences.getOptimalMode() == 1 ? 1 : 0;
       preferences.setOptimalMode(optimalMode != 0 ? 0 : -1);
       preferences.setDriverStateOnline();
-      getView().showOnlineState();
+      getView().hideBanner();
     } else {
       getView().showLoading12();
       showUnavailable();
@@ -260,7 +260,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   }
 
   public void loadProfile() {
-    getView().setTabTitle(getView().getTabTitle(R.string.profile));
+    getView().showSubtitle(getView().getTabTitle(R.string.profile));
     addSubscription(activeBookingRepository.fetchActiveBookingFromService(
         new ConversationView<BookingBase>() {
 
@@ -270,7 +270,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
           public void showLoading() {
             getView().hideSplash();
             getView().showSplash();
-            getView().setLoading(false);
+            getView().updateAvailabilityState(false);
             showOfflineMessage();
           }
 
@@ -278,7 +278,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
           public void showEmpty() {
             getView().hideSplash();
             getView().showSplash();
-            getView().setLoading(false);
+            getView().updateAvailabilityState(false);
             showOfflineMessage();
           }
 
@@ -305,7 +305,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
             // started.
             getView().hideSplash();
             markAvailable();
-            getView().hideRefresh();
+            getView().showEmptyState2();
             showOfflineMessage();
             observeTripStatus();
           }
@@ -314,7 +314,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
           public void showError(String error) {
             getView().hideSplash();
             getView().showHeader(error);
-            getView().setLoading(false);
+            getView().updateAvailabilityState(false);
             showOfflineMessage();
           }
         }, bookingDetails)
@@ -374,7 +374,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
                   getView().showTimer(timer);
                 } else {
                   stopSinbinTimer();
-                  getView().setLoading(true);
+                  getView().updateAvailabilityState(true);
                 }
               }
 
@@ -484,7 +484,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     } else {
       available = preferences.getDriverState();
     }
-    getView().setLoading(available);
+    getView().updateAvailabilityState(available);
   }
 
   public void openSettings() {
@@ -575,8 +575,8 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     setAvailable(false);
     reportStatus();
     if (getView() != null) {
-      getView().setLoading(false);
-      getView().resetView();
+      getView().updateAvailabilityState(false);
+      getView().checkLocationEnabled();
     }
   }
 
@@ -610,7 +610,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   public void checkPrerequisites() {
     if (featureConfig.isFeatureD() && !vehicleType.isBlueBird()
         && !remoteConfig.isEnabled() && !skipPhonePrefs.isSkipPhoneUpdate()) {
-      getView().enableButtons();
+      getView().openRootActivity();
     }
   }
 
@@ -663,10 +663,10 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
    */
   private void handleNoLocation() {
     if (preferences.isOptimalPromptRequired()) {
-      getView().showDialog2();
+      getView().onResume2();
       preferences.setOptimalMode(1);
     } else if (preferences.getOptimalMode() != -1) {
-      getView().showRetry();
+      getView().showOfflineBanner();
       preferences.setOptimalMode(1);
     }
   }

@@ -174,7 +174,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         }
         // When a sync is needed, the name is shown after the sync ends, whether it succeeded or
         // failed. The doFinally in syncDriverProfile makes that so.
-        if (driverProfileUsecase.needsProfileSync()) {
+        if (!driverProfileUsecase.isProfileRefreshed()) {
             syncDriverProfile(() -> {
                 showDriverNameFromProfile();
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             showDriverNameFromProfile();
         }
         // The manager is handed to the view only while it reports not enabled.
-        if (!messageDisplayManager.isEnabled()) {
+        if (!messageDisplayManager.isQueueEmpty()) {
             getView().setMessageManager(messageDisplayManager);
         }
         registerFcmToken();
@@ -280,7 +280,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         Single blockedCheck;
         if (SettingsReader.DefaultImpls.readBoolean(remoteConfig, "feature_enabled_blocking_actions_booking",
                 false, 2, null)) {
-            blockedCheck = Single.fromCallable(() -> driverProfileUsecase.getCurrentProfile())
+            blockedCheck = Single.fromCallable(() -> driverProfileUsecase.getCachedProfile())
                     .subscribeOn(Schedulers.io())
                     .map(profile -> {
                         Collection<BlockedActionWithReason> blockedActions = profile.getBlockedActions();
@@ -322,7 +322,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * is reported and onDone still runs, so a read failure never holds up the caller.
      */
     private final void fetchProfileThenRun(Function0<Unit> onDone) {
-        Single profileRequest = Single.fromCallable(() -> driverProfileUsecase.getCurrentProfile())
+        Single profileRequest = Single.fromCallable(() -> driverProfileUsecase.getCachedProfile())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(profileRequest,
@@ -535,7 +535,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * none. A driver with a fleet code only has the associating state hidden.
      */
     public final void associatePlate(String plateNumber) {
-        Driver profile = driverProfileUsecase.getCurrentProfile();
+        Driver profile = driverProfileUsecase.getCachedProfile();
         CharSequence fleetCode = (CharSequence) profile.getFleetCode();
         boolean hasFleetCode = true;
         if (!(fleetCode != null
@@ -580,7 +580,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     public final void disassociatePlate() {
         getView().showDisassociating();
-        Driver profile = driverProfileUsecase.getCurrentProfile();
+        Driver profile = driverProfileUsecase.getCachedProfile();
         Completable disassociation = fleetUsecase.disassociatePlateNumber(profile.getId())
                 .observeOn(AndroidSchedulers.mainThread()).doOnError(
                         new Consumer<Throwable>() {
@@ -831,7 +831,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     private final void registerFcmToken() {
-        Object proxy = fcmTokenManager.syncToken()
+        Object proxy = fcmTokenManager.refreshToken()
                 .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe();
@@ -896,8 +896,8 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                     null);
             long requestId = TimeUnit.SECONDS.toMillis(requestIdSeconds);
             Object bridge = sessionBridge;
-            String driverId = driverProfileUsecase.getCurrentProfile().getDriverId();
-            String driverName = driverProfileUsecase.getDriverName();
+            String driverId = driverProfileUsecase.getCachedProfile().getDriverId();
+            String driverName = driverProfileUsecase.getCachedProfile().getName();
             CachedLocation location = locationCache.getCurrentLocation();
             String address = location != null ? location.getAddress() : null;
             String configValue = SettingsReader.DefaultImpls.readString(remoteConfig,
@@ -955,7 +955,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             long requestIdSeconds = SettingsReader.DefaultImpls.readLong(remoteConfig, "support_docs_request_id",
                     0L, 2, null);
             long requestId = TimeUnit.SECONDS.toMillis(requestIdSeconds);
-            String driverId = driverProfileUsecase.getCurrentProfile().getDriverId();
+            String driverId = driverProfileUsecase.getCachedProfile().getDriverId();
             Object request;
             try {
                 Object[] args = new Object[2];
@@ -1164,7 +1164,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer<HeatMapModel>() {
             @Override
             public final void accept(HeatMapModel heatMap) throws JSONException {
-                if (heatMap.getJson().isValid()) {
+                if (heatMap.getJson().isPresent()) {
                     Intrinsics.checkExpressionValueIsNotNull(heatMap, "it");
                     showHeatMapDetails(heatMap);
                 } else {
@@ -1382,7 +1382,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     private final void setAvailable(boolean hasOrder, boolean refresh) {
         onlineState.setOnline(true);
         if (!hasOrder) {
-            hailStateStore.clear();
+            hailStateStore.clearHailState();
             getView().showOnlineState();
             getView().showOnlineCards();
             if (refresh) {
@@ -1437,12 +1437,12 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     private final void observeInbox() {
         ChatRepository3 chatRepository = chatComponent.getChatRepository();
         LiveData unreadChats;
-        if (chatComponent.getStorage().isChatEnabled()) {
+        if (chatComponent.getStorage().isChatHistoryEnabled()) {
             unreadChats = chatRepository.getUnreadCount();
         } else {
             unreadChats = (LiveData) new MutableLiveData<>(Integer.valueOf(0));
         }
-        Flowable<List<InAppMessage>> inboxMessages = inboxUsecase.getUnreadMessages()
+        Flowable<List<InAppMessage>> inboxMessages = inboxUsecase.observeUnread()
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new Function<Throwable, List<InAppMessage>>() {
                     @Override
@@ -1594,7 +1594,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * nothing.
      */
     public final void observeTaxiAssociation() {
-        Single<TaxiAssociationState> associationState = taxiAssociationUsecase.getAssociationState()
+        Single<TaxiAssociationState> associationState = taxiAssociationUsecase.observeState()
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(associationState,
                 "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
@@ -1689,7 +1689,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     private final Completable performTaxiAssociationCheck() {
         Completable check =
-                taxiAssociationUsecase.getAssociationState()
+                taxiAssociationUsecase.observeState()
                         .flatMapCompletable(new Function<TaxiAssociationState, CompletableSource>() {
                             @Override
                             public final CompletableSource apply(TaxiAssociationState state) {
@@ -1710,7 +1710,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     private final Completable performMockLocationCheck() {
         Completable check =
                 mockLocationUsecase
-                        .isAvailableAsync()
+                        .hasLastKnownLocation()
                         .flatMapCompletable(new Function<Boolean, CompletableSource>() {
                             @Override
                             public final CompletableSource apply(Boolean mocked) {

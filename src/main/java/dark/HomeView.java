@@ -10,7 +10,7 @@ import java.util.List;
  * Fragments are exposed through three getters and replaced through setFragments.
  */
 public interface HomeView extends BaseView {
-  void showLoading();
+  void showLoading12();
 
   void showTab(int index);
 
@@ -18,13 +18,13 @@ public interface HomeView extends BaseView {
 
   void showTrip(BookingBase booking);
 
-  void hideLoading();
+  void hideLoading10();
 
-  void showNoRides();
+  void showEmpty2();
 
-  void onScreenResumed();
+  void onResume2();
 
-  void onScreenPaused();
+  void onPause2();
 
   List<Fragment> getFragments();
 
@@ -54,15 +54,15 @@ public interface HomeView extends BaseView {
 
   void hideDialog();
 
-  void showRetry();
+  void showOfflineBanner();
 
   void hideRetry();
 
-  void enableButtons();
+  void openRootActivity();
 
   void disableButtons();
 
-  void resetView();
+  void checkLocationEnabled();
 
   void showSubtitle(String status);
 
@@ -72,7 +72,7 @@ public interface HomeView extends BaseView {
 
   void showBadge(String status, int count);
 
-  void setLoading(boolean loading);
+  void updateAvailabilityState(boolean loading);
 
   void selectTab(int tab);
 
@@ -82,7 +82,7 @@ public interface HomeView extends BaseView {
 
   void showRefresh();
 
-  void hideRefresh();
+  void showEmptyState2();
 
   void showEmptyState();
 

@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment implements RideView {
     return hostCallbacks.isOnline();
   }
   @Override public void onRetry() {
-    hostCallbacks.setOffline();
+    hostCallbacks.onGoOnlineRequested();
   }
 
   public void refreshData() {
@@ -849,6 +849,6 @@ public class HomeFragment extends BaseFragment implements RideView {
 
     boolean isOnline();
 
-    void setOffline();
+    void onGoOnlineRequested();
   }
 }

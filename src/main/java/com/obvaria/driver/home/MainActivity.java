@@ -483,9 +483,9 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 .permission.ACCESS_FINE_LOCATION)) {
             requestLocationPermission();
         }
-        presenter.initialize();
-        presenter.loadDriverState();
-        presenter.checkRequiredScreens();
+        presenter.onStart();
+        presenter.refreshState();
+        presenter.checkPrerequisites();
         firebaseAnalyticsEvents.setUserId(driverProfileService.getDriverProfile().getDriverId());
         firebaseAnalyticsEvents.logAppOpened();
         firebaseAnalyticsEvents.setShipmentTabHidden(driverProfileService.isShipmentTabHidden());
@@ -493,11 +493,11 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         setupCarXtraToggle();
         subscribeToProfileRefresh();
         // The extra is -1 when the launching intent has no "fragment_name" extra.
-        presenter.openInitialTab(getIntent().getIntExtra("fragment_name", -1));
+        presenter.showBadgeCount(getIntent().getIntExtra("fragment_name", -1));
         if (!driverStatusService.isUnavailable()) {
-            presenter.resumeOnlineStatus();
+            presenter.updateAvailabilityToggle();
         }
-        presenter.startObservers();
+        presenter.observeTripStatus();
     }
 
     @Override
@@ -567,18 +567,18 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         int previousVisibility = carXtraContainer.getVisibility();
         boolean carXtraEnabled = carXtraFeatureToggle.isCarXtraEligible();
         if (carXtraEnabled) {
-            presenter.loadCarXtraState();
+            presenter.openVehicleForm();
             carXtraSwitch.setVisibility(View.VISIBLE);
             carXtraContainer.setVisibility(View.VISIBLE);
             carXtraSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    presenter.setCarXtraEnabled(isChecked);
+                    presenter.setNotificationsEnabled(isChecked);
                 }
             });
             // The listener is attached before this call. If the stored state differs from the
             // current checked state, the presenter receives it again through setCarXtraEnabled.
-            carXtraSwitch.setChecked(presenter.isCarXtraEnabled());
+            carXtraSwitch.setChecked(presenter.isNotificationsEnabled());
         } else {
             carXtraSwitch.setVisibility(View.GONE);
             carXtraContainer.setVisibility(View.GONE);
@@ -592,7 +592,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 @Override
                 public void onGlobalLayout() {
                     hideMap();
-                    presenter.setMapExpanded(false);
+                    presenter.setSelected(false);
                     carXtraContainer.getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this);
                 }
@@ -602,7 +602,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     private void scheduleCashPrefSync() {
         // Nothing is scheduled while cash preference sync is off.
-        if (!presenter.isCashPreferenceSyncEnabled()) {
+        if (!presenter.canGoOnline()) {
             return;
         }
         CashPrefServiceClient cashPrefServiceClient
@@ -616,13 +616,13 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         super.onResume();
         initViewsOnResume();
         presenter.loadProfile();
-        presenter.onViewResumed();
-        presenter.refreshBadges();
+        presenter.checkAppSession();
+        presenter.checkLocationAge();
         // getDriverStatus is read only after hasDriverStatus confirms there is one. Any status other than
         // "Available" triggers a fresh check.
         if (driverStatusService.hasDriverStatus()) {
             if (!driverStatusService.getDriverStatus().equals("Available")) {
-                presenter.checkDriverStatus();
+                presenter.checkLiveStatus();
             }
         }
         LocalBroadcastManager localBroadcast = LocalBroadcastManager.getInstance(this);
@@ -660,7 +660,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             unregisterReceiver(locationProvidersReceiver);
         }
         presenter.detachView();
-        presenter.dispose();
+        presenter.destroy();
         // This is always assigned in onCreate.
         profileRefreshDisposable.dispose();
         if (locationDisposable != null && !locationDisposable.isDisposed()) {
@@ -730,8 +730,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         locationServiceClient.startService();
         pubnubManager.subscribe();
         fcmKeyUpdateJobScheduler.schedule();
-        presenter.trackOnline();
-        presenter.syncOnlineState();
+        presenter.reportStatusOnline();
+        presenter.reportStatus();
         if (firebaseConfigService.isSinbinEnabled()) {
             sinbinJobScheduler.schedule();
         }
@@ -1047,7 +1047,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                     // index, and the cast needs it to be an Integer. selectedPosition is the
                     // selection the list was built with.
                     int position = (int) v.getTag();
-                    presenter.selectCashTier(selectedPosition, position);
+                    presenter.selectVehicle(selectedPosition, position);
                 }
             });
         }
@@ -1222,11 +1222,11 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         bindViews();
         // The adapter is created before loadFragments because setFragments hands the list to it.
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
-        presenter.loadFragments();
-        presenter.loadMenu();
+        presenter.loadDriverList();
+        presenter.showDriverAvatar();
         presenter.loadProfile();
-        presenter.loadCashTiers();
-        presenter.startPolling(1000);
+        presenter.fetchCurrentLocation();
+        presenter.scheduleDelayedCheck(1000);
         adjustBottomSheetOffset();
         // This runs after loadMenu because it reads the second item view out of the inflated menu.
         setupShowcaseHelper();
@@ -1259,7 +1259,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     private void initViewsOnResume() {
-        presenter.checkVersion(113);
+        presenter.onSpeedChanged(113);
     }
 
     private void registerLocationProvidersReceiver() {
@@ -1348,7 +1348,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     private void refreshDriverStatus() {
-        boolean isSinbined = presenter.isSinbinned();
+        boolean isSinbined = presenter.isSinbinActive();
         // A sinbinned driver cannot use the online toggle. Each call hands the presenter a new
         // one-second ticker.
         onlineStatusHelper.setAvailable(!isSinbined);
@@ -1407,7 +1407,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
                 @Override
                 public void onDialogShown(TooltipBuilder tooltipBuilder, boolean shown) {
-                    presenter.onOnboardingStep(tooltipBuilder);
+                    presenter.onActionClicked(tooltipBuilder);
                 }
             })
             .start();
@@ -1499,7 +1499,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 // exists, then removes itself and tells the presenter once.
                 if (view != null) {
                     container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    presenter.onNetworkErrorShown();
+                    presenter.showOfflineMessage();
                 }
             }
         });
@@ -1509,7 +1509,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void disableButtons() {
         // Opens the store listing, then after one second restarts the home screen in a new task
         // and asks the system to uninstall this package.
-        presenter.onReinstallRequested();
+        presenter.invokeReflectedMethod();
         final String appPackageName = MainActivity.this.getPackageName();
         openPlayStore(appPackageName);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
