@@ -19,7 +19,7 @@ public final class CarPickupPresenterFactory implements Factory {
   private Provider<AnalyticsTracker> analyticsProvider;
   private Provider<TransportRepository> repositoryProvider;
   private Provider<ChatComponent> chatComponentProvider;
-  private Provider<DriverStatusRepository> driverStatusProvider;
+  private Provider<DriverStatusSource> driverStatusProvider;
   private Provider<GoCarPickupFragment> carFragmentProvider;
   private Provider<TransportFeatureToggles> featureToggles2Provider;
   private Provider<FeatureToggles> featureTogglesProvider;
@@ -58,7 +58,7 @@ public final class CarPickupPresenterFactory implements Factory {
    * callers never receive null.
    */
   public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CancellationHandler cancellationHandler, TransportRepository repo,
-      PickupRequestSource source, DriverStatusRepository status, RouteService route, GeofenceChecker geo, BookingErrorMapper ds,
+      PickupRequestSource source, DriverStatusSource status, RouteService route, GeofenceChecker geo, BookingErrorMapper ds,
       ConversationManager conversation, GopayAccountGateway gopay, TransportFeatureToggles toggles2, AnalyticsTracker analytics,
       DriverArrivalUseCase2 arrival, SessionManager session, NavigationListener listener, NavigationController controller,
       ChatComponent chatComponent, FeatureToggles toggles, ResourceProvider resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {

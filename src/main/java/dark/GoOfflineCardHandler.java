@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class GoOfflineCardHandler {
     private final DriverState bookingHandler;
-    private final DriverStatusRepository driverStatusStore;
+    private final DriverStatusSource driverStatusStore;
     private final DriverProfileRepository config;
     private final EventTracker tracker;
     private final FeatureToggles featureFlags;
 
     public GoOfflineCardHandler(DriverState bookingHandler,
-                                DriverStatusRepository driverStatusStore,
+                                DriverStatusSource driverStatusStore,
                                 DriverProfileRepository config,
                                 EventTracker tracker,
                                 FeatureToggles featureFlags) {
@@ -127,7 +127,7 @@ public final class GoOfflineCardHandler {
      */
     private final void goOffline(Context context) {
         bookingHandler.setActive(false);
-        driverStatusStore.setDriverStatus(DriverStatus.UNAVAILABLE);
+        driverStatusStore.saveDriverStatus(DriverStatus.UNAVAILABLE);
         
         Toast.makeText(context, context.getString(2131888864), Toast.LENGTH_SHORT).show();
         

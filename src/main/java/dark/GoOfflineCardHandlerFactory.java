@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoOfflineCardHandlerFactory implements Factory {
     private BenefitsModule benefitsModule;
     private Provider<DriverState> bookingProvider;
-    private Provider<DriverStatusRepository> driverStatusProvider;
+    private Provider<DriverStatusSource> driverStatusProvider;
     private Provider<DriverProfileRepository> configProvider;
     private Provider<FeatureToggles> featureFlagsProvider;
     private Provider<EventTracker> trackerProvider;
@@ -33,7 +33,7 @@ public final class GoOfflineCardHandlerFactory implements Factory {
      */
     public static GoOfflineCardHandler provideHandler(BenefitsModule instance, 
                                                     DriverState bookingHandler, 
-                                                    DriverStatusRepository driverStatusStore, 
+                                                    DriverStatusSource driverStatusStore, 
                                                     DriverProfileRepository config,
                                                     FeatureToggles featureFlags,
                                                     EventTracker tracker) {

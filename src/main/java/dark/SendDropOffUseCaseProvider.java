@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class SendDropOffUseCaseProvider implements Factory {
     private Provider<GeofenceValidator> geofenceValidatorProvider;
-    private Provider<DriverStatusRepository> driverStatusRepositoryProvider;
+    private Provider<DriverStatusSource> driverStatusRepositoryProvider;
     private Provider<MultiBookingRepository> bookingRepositoryProvider;
     private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
@@ -51,7 +51,7 @@ public final class SendDropOffUseCaseProvider implements Factory {
      * Passes everything straight to the module. The only rule it adds is that a null result throws
      * NullPointerException.
      */
-    public static SendDropOffPresenter provideSendUseCase(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingStateRepository bookingStateRepository, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, MultiBookingRepository bookingRepository, DriverStatusRepository driverStatusRepository, LocationReporter locationReporter, FeatureToggles featureToggles, StringResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static SendDropOffPresenter provideSendUseCase(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingStateRepository bookingStateRepository, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, MultiBookingRepository bookingRepository, DriverStatusSource driverStatusRepository, LocationReporter locationReporter, FeatureToggles featureToggles, StringResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(module.buildSendUseCase(dropOffScreen, sendLegEndpoint, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingStateRepository, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, driverSessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusRepository, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

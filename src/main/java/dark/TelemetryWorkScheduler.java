@@ -6,7 +6,9 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +48,7 @@ public final class TelemetryWorkScheduler
   private final void cancelPeriodicWork()
   {
     // Passes the same string used as the unique work name above; keep the two equal.
-    WorkManager.getInstance((Context)application).ǃ("TagTelemetryWorker");
+    WorkManager.getInstance((Context)application).cancelUniqueWork("TagTelemetryWorker");
   }
   
   public TelemetryWorkScheduler(Application paramApplication, ConversationViewModel paramConversationViewModel, FeatureToggles paramFeatureToggles)

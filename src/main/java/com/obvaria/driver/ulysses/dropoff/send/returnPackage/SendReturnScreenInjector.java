@@ -28,7 +28,7 @@ import dark.DriverLocation2;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.DriverState;
-import dark.DriverStatusRepository;
+import dark.DriverStatusSource;
 import dark.DropOffNavigator;
 import dark.DropOffScreen;
 import dark.DropOffUseCase;
@@ -134,7 +134,7 @@ public final class SendReturnScreenInjector
       return new DisclaimersView((LifecycleHost)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
     }
     
-    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // Same interactor as the delivery confirmation screen. Keep the positional order matched to
       // CourierBookingPresenter.

@@ -27,7 +27,7 @@ import dark.DriverProfile;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.DriverState;
-import dark.DriverStatusRepository;
+import dark.DriverStatusSource;
 import dark.ErrorMapper;
 import dark.FareCalculator;
 import dark.FeatureToggles;
@@ -139,7 +139,7 @@ public final class FoodDropOffScreenInjector
       return new FoodDropOffPresenter((FoodDropOffScreen)paramFoodDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramLegEndpoint, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // The interactor wraps the repository from provideRepository. Keep the positional order
       // matched to FoodDropOffRepositoryImpl.

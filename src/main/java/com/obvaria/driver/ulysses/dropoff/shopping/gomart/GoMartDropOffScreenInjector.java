@@ -27,7 +27,7 @@ import dark.DriverProfile;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.DriverState;
-import dark.DriverStatusRepository;
+import dark.DriverStatusSource;
 import dark.DropOffCardPresenter;
 import dark.DropOffRepositoryImpl;
 import dark.DropOffStateStore;
@@ -145,7 +145,7 @@ public final class GoMartDropOffScreenInjector
       return new DisclaimersView((LifecycleHost)paramMartDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramMartDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
-    public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // The analytics tracker is passed before the driver session, which is the reverse of the
       // parameter list. Keep the order matched to DropOffSubmitViewModel.
