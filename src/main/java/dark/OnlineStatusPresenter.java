@@ -1,6 +1,6 @@
 package dark;
 
-public class OnlineStatusPresenter extends SubscriptionPresenter {
+public class OnlineStatusPresenter extends BasePresenter6 {
 
     private ConfirmableCallback view;
     private DriverStatusService driverStatusService;

@@ -55,7 +55,7 @@ import dark.BlockedActionWithReason
 import dark.Booking
 import dark.BookingStateRouter
 import dark.CardBottomSheetDialog
-import dark.ClassDecoder
+import dark.ClassLookup
 import dark.CompatToast
 import dark.ConnectivityReceiver
 import dark.ContextResourceUtils
@@ -628,8 +628,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             val onFailure: () -> Unit = { it.finish() }
             // The FR Bio intent factory is resolved at runtime
             val intent = try {
-                (ClassDecoder.decode(145, 8, '\u0000') as Class<*>)
-                        .getMethod("\u01c3", Context::class.java, ClassDecoder.decode(275, 8, '\ue821') as Class<*>, Function0::class.java)
+                (ClassLookup.lookup(145, 8, '\u0000') as Class<*>)
+                        .getMethod("\u01c3", Context::class.java, ClassLookup.lookup(275, 8, '\ue821') as Class<*>, Function0::class.java)
                         .invoke(null, context, configuration, onFailure) as Intent
             } catch (e: Throwable) {
                 // Method.invoke wraps anything the target throws in InvocationTargetException, so

@@ -20,36 +20,36 @@ internal class RootMenuHandler(private val view: RecyclerView, private val activ
     : Function1<MenuItemModel, Unit> {
 
     override fun invoke(menuItemModel: MenuItemModel) {
-        (activity.presenter() as DriverHomePresenter).trackSectionSelected(menuItemModel.model)
+        (activity.presenter as DriverHomePresenter).trackSectionSelected(menuItemModel.id)
         activity.closeDrawer {
             // The model must be a PrimaryMenuItemId; any other model type throws
             // ClassCastException inside the close callback.
-            when (menuItemModel.model as PrimaryMenuItemId) {
-                PrimaryMenuItemId.Settings -> activity.bottomSheet.openSettings()
-                PrimaryMenuItemId.Messages -> (activity.presenter() as DriverHomePresenter).openMessages()
+            when (menuItemModel.id as PrimaryMenuItemId) {
+                is PrimaryMenuItemId.Settings -> activity.bottomSheet.openSettings()
+                is PrimaryMenuItemId.Messages -> (activity.presenter as DriverHomePresenter).loadInboxFeature()
                 // When trackWalletScreen returns false, the wallet opens as its own screen; when
                 // it returns true, it opens in the bottom sheet.
-                PrimaryMenuItemId.Wallet -> if ((activity.presenter() as DriverHomePresenter).trackWalletScreen().not()) {
-                    val intent = MenuContainerActivity.intentFactory.createIntent(view.context, menuItemModel.model)
+                is PrimaryMenuItemId.Wallet -> if ((activity.presenter as DriverHomePresenter).trackWalletScreen().not()) {
+                    val intent = MenuContainerActivity.intentFactory.createIntent(view.context, menuItemModel.id)
                     activity.handleIntent(intent)
                 } else {
                     activity.bottomSheet.openWallet()
                 }
-                PrimaryMenuItemId.Performance -> {
-                    val intent = MenuContainerActivity.intentFactory.createIntent(view.context, menuItemModel.model)
+                is PrimaryMenuItemId.Performance -> {
+                    val intent = MenuContainerActivity.intentFactory.createIntent(view.context, menuItemModel.id)
                     activity.handleIntent(intent)
                 }
-                PrimaryMenuItemId.Incentives -> activity.bottomSheet.openIncentives()
-                PrimaryMenuItemId.IncomeSummary -> activity.bottomSheet.openIncomeSummary()
-                PrimaryMenuItemId.OrderHistory -> activity.showMap()
-                PrimaryMenuItemId.Ratings -> AndroidUtils.startActivityWithTransition(activity, Intent(activity,
+                is PrimaryMenuItemId.Incentives -> activity.bottomSheet.openIncentives()
+                is PrimaryMenuItemId.IncomeSummary -> activity.bottomSheet.openIncomeSummary()
+                is PrimaryMenuItemId.OrderHistory -> activity.showMap()
+                is PrimaryMenuItemId.Ratings -> AndroidUtils.startActivityWithTransition(activity, Intent(activity,
                         EvaluationRatingActivity::class.java), Side.RIGHT)
-                PrimaryMenuItemId.Help -> activity.initViews()
-                PrimaryMenuItemId.Benefits -> (activity.presenter() as DriverHomePresenter).showVehicleSheet()
-                PrimaryMenuItemId.Revenue -> activity.dismissPanels()
-                PrimaryMenuItemId.PendingShipment -> activity.screenNavigator.showInitialScreen()
-                PrimaryMenuItemId.LearningProgram -> activity.bottomSheet.openLearningProgram(EmptyKey)
-                PrimaryMenuItemId.ChatHistory -> activity.bottomSheet.openChatHistory(ChatHistoryFragment.Source.HOME)
+                is PrimaryMenuItemId.Help -> activity.initViews()
+                is PrimaryMenuItemId.Benefits -> (activity.presenter as DriverHomePresenter).showVehicleSheet()
+                is PrimaryMenuItemId.Revenue -> activity.dismissPanels()
+                is PrimaryMenuItemId.PendingShipment -> activity.screenNavigator.showInitialScreen()
+                is PrimaryMenuItemId.LearningProgram -> activity.bottomSheet.openLearningProgram(EmptyKey.INSTANCE)
+                is PrimaryMenuItemId.ChatHistory -> activity.bottomSheet.openChatHistory(ChatHistoryFragment.Source.HOME)
             }
         }
     }

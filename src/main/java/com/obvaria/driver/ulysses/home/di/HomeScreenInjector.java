@@ -27,7 +27,7 @@ import dark.LocalizedStrings;
 import dark.FcmTokenManager;
 import dark.FleetDriverInteractor;
 import dark.HailStateStore;
-import dark.PollingHeatMapRepository;
+import dark.HeatMapRepositoryImpl;
 import dark.HeatMapApiClient;
 import dark.HeatMapApi;
 import dark.HeatMapRepository;
@@ -36,7 +36,7 @@ import dark.CarXtraEligibilityBase;
 import dark.DriverStatusStore2;
 import dark.HomePresenter;
 import dark.HomeScreenView;
-import dark.DaggerHomeScreenComponent;
+import dark.HomeScreenComponentImpl;
 import dark.OnboardingTutorial;
 import dark.CashTierInteractor;
 import dark.RestReminderStore;
@@ -57,7 +57,7 @@ import dark.VehicleTypeSelection;
 import dark.LocationProvider;
 import dark.LocationCache;
 import dark.AgreementStore;
-import dark.ReflectionLoader;
+import dark.ClassLookup;
 import dark.MessageDisplayManager;
 import dark.NetworkFactory;
 import dark.AnalyticsTracker5;
@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, HomeScreenInjector.HomeScreenDependencies> {
     @Override
     public void inject(HomeFragment toBeInjected) {
-        HomeScreenComponent.HomeScreenBuilder builder = DaggerHomeScreenComponent.builder();
+        HomeScreenComponent.HomeScreenBuilder builder = HomeScreenComponentImpl.builder();
         HomeFragment fragment = toBeInjected;
         builder.fragment((HomeFragment) fragment).component((HomeScreenDependencies) getDependencies()).build().inject((HomeFragment) fragment);
     }
@@ -114,7 +114,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
 
         public final HeatMapRepository provideHomeRepository$Ulysses_release(NetworkFactory driverAPIClient, HomeFragment fragment, ConversationViewModel restErrorHandler, VehicleTypeHelper vehicleType) {
             HeatMapApiClient apiClient = new HeatMapApiClient((HeatMapApi) NetworkFactory.createService$default(driverAPIClient, null, null, HeatMapApi.class, 3, null), vehicleType.getLegacyVehicleType().toName());
-            HeatMapRepository repository = new PollingHeatMapRepository(apiClient, restErrorHandler, fragment, null, 8, null);
+            HeatMapRepository repository = new HeatMapRepositoryImpl(apiClient, restErrorHandler, fragment, null, 8, null);
             int state = obfuscationState + 99;
             obfuscationCounter = state % 128;
             if (state % 2 != 0) {
@@ -134,7 +134,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
                 try {
                     Object[] arguments = new Object[]{null, intern, intern2, label04, androidContext, restErrorHandler, driverAPIClient};
                     // The provider class is resolved reflectively from the obfuscated class table.
-                    fileProvider = ((Class) ReflectionLoader.load(275, 8, '\ue821'))
+                    fileProvider = ((Class) ClassLookup.lookup(275, 8, '\ue821'))
                             .getDeclaredConstructor(String.class, String.class, String.class, String.class,
                             String.class, AnalyticsTracker5.class, NetworkFactory.class).newInstance(arguments);
                 } catch (Throwable e) {
