@@ -26,17 +26,17 @@ public final class RandomDelayScheduler {
         @Override
         public final void onComplete(Task<Void> task) {
           if (task.isSuccessful()) {
-            ClassNameUtils.getClassName(RandomDelayScheduler.this);
+            DebugUtilsKt.getClassName(RandomDelayScheduler.this);
             // activate is called only after a successful fetch, never on failure.
             RandomDelayScheduler.getMessaging(RandomDelayScheduler.this).activate();
           } else {
-            ClassNameUtils.getClassName(RandomDelayScheduler.this);
+            DebugUtilsKt.getClassName(RandomDelayScheduler.this);
           }
         }
       })).addOnFailureListener((OnFailureListener)(new OnFailureListener() {
         @Override
         public final void onFailure(Exception e) {
-          ClassNameUtils.getClassName(RandomDelayScheduler.this);
+          DebugUtilsKt.getClassName(RandomDelayScheduler.this);
         }
       }));
     }

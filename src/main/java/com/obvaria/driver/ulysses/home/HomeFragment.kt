@@ -84,7 +84,7 @@ import dark.LatLngSource
 import dark.LoadingButton
 import dark.LoadingFloatingActionButton
 import dark.LocationHandler
-import dark.LogUtils
+import dark.DebugUtilsKt
 import dark.MapOverlayController
 import dark.InAppMessage
 import dark.MessageDisplayManager
@@ -107,9 +107,9 @@ import dark.TelemetryUploader
 import dark.VehicleTypeHelper
 import dark.VisibilityAction
 import dark.animateRelativeTranslationX
-import dark.animateScale
-import dark.animateTranslationX
-import dark.applyScale
+import dark.startScale
+import dark.startTranslationX
+import dark.setScale
 import dark.applyScaleX
 import dark.applyScaleY
 import dark.bindToLifecycle
@@ -118,8 +118,8 @@ import dark.inflate
 import dark.startActivitySafely
 import dark.startWithLifecycle
 import dark.touch
-import dark.translationXAnimator
-import dark.translationYAnimator
+import dark.createTranslationXAnimator
+import dark.createTranslationYAnimator
 import kotlinx.android.synthetic.main.fragment_home.rainReportButton
 import org.json.JSONException
 import org.json.JSONObject
@@ -216,7 +216,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val rootListener: RootListener by lazy {
         context as? RootListener ?: run {
-            LogUtils.tag(this)
+            DebugUtilsKt.getClassName(this)
             throw IllegalArgumentException("$activity must implement RootListener interface")
         }
     }
@@ -277,10 +277,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // until collapse.
             if (state.previousState == SheetState.COLLAPSED && state.currentState == SheetState.EXPANDED) {
                 val profile = profileView
-                profile.animateTranslationX(0f, -2f * profile.width, 400L,
+                profile.startTranslationX(0f, -2f * profile.width, 400L,
                         interpolator = AccelerateDecelerateInterpolator())
                 rootListener.getMap()?.let { map ->
-                    map.animateScale(map.scaleX, 1.2f, 400L, AccelerateDecelerateInterpolator())
+                    map.startScale(map.scaleX, 1.2f, 400L, AccelerateDecelerateInterpolator())
                     map.lockGestures()
                 }
                 currentLocation.animateRelativeTranslationX(0f, 2f, interpolator = AccelerateInterpolator())
@@ -297,7 +297,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 profileView.animateRelativeTranslationX(-2f, 0f, true,
                         interpolator = AccelerateDecelerateInterpolator())
                 rootListener.getMap()?.let { map ->
-                    map.animateScale(map.scaleX, 1f, 400L, AccelerateDecelerateInterpolator())
+                    map.startScale(map.scaleX, 1f, 400L, AccelerateDecelerateInterpolator())
                     map.unlockGestures()
                 }
                 currentLocation.animateRelativeTranslationX(2f, 0f, true, interpolator = AccelerateInterpolator())
@@ -369,7 +369,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // Both subscriptions last until ON_DESTROY, not just while the view is visible.
         IntentFlows.observeIntents(requireContext(), IntentFilter("DRIVER_SINBIN_INTENT"))
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
-                .subscribe({ presenter.showSinbinTime() }, { LogUtils.tag(this) })
+                .subscribe({ presenter.showSinbinTime() }, { DebugUtilsKt.getClassName(this) })
 
         RxBus.getDefault()
                 .toObservable(ReferralScreenEvent::class.java)
@@ -581,7 +581,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                         }
                     }
                     ?.subscribe({ func?.invoke() }, { error ->
-                        LogUtils.tag(this)
+                        DebugUtilsKt.getClassName(this)
                         error.message
                     })
         }
@@ -1085,18 +1085,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         drawerHandler.disableDrawer()
 
         // Each view moves by twice its own size, far enough to leave the screen.
-        val homeAnimation = profileView.translationXAnimator(0f, -2f * profileView.width,
+        val homeAnimation = profileView.createTranslationXAnimator(0f, -2f * profileView.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val fabAnimation = powerButton.translationXAnimator(0f, 2f * powerButton.width,
+        val fabAnimation = powerButton.createTranslationXAnimator(0f, 2f * powerButton.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val quickViewAnimation = quickViewComponent.contentHolder().contentView().translationXAnimator(0f,
+        val quickViewAnimation = quickViewComponent.contentHolder().contentView().createTranslationXAnimator(0f,
                 2f * quickViewComponent.contentHolder().contentView().width,
                 interpolator = AccelerateDecelerateInterpolator())
         val hailSheet = shuffleViewComponent.cardView()
 
         // The shuffle sheet is animated only when its card view exists.
         val shuffleSheetAnimation = if (hailSheet != null) {
-            hailSheet.translationYAnimator(0f, 2f * hailSheet.height, interpolator = AccelerateInterpolator())
+            hailSheet.createTranslationYAnimator(0f, 2f * hailSheet.height, interpolator = AccelerateInterpolator())
         } else {
             null
         }
@@ -1136,7 +1136,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                                if (presenter.isOnline()) {
                                    quickViewComponent.collapse()
                                }
-                           }, { LogUtils.tag(this) })
+                           }, { DebugUtilsKt.getClassName(this) })
     }
 
     private fun showSingaporeToast() {
@@ -1166,7 +1166,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
         // Shrinks the location button fast: 1 - 6t is 0.4 at t = 0.1 and reaches 0 at about t =
         // 0.167.
-        currentLocation.applyScale(1 - (6.0f * translation))
+        currentLocation.setScale(1 - (6.0f * translation))
 
         // Remaps the last part of the slide: 0.60 gives 0, 0.70 gives 0.5, 0.80 gives 1, and 1.0
         // gives 2, pushing the profile and power button past their own width.
