@@ -224,7 +224,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private val heatmapErrorDialog by lazy {
         IllustrationDialog(requireContext(), getString(R.string.error_title_heatmap_service_unavailable),
                 getString(R.string.error_description_heatmap_service_unavailable), R.drawable.spot_hero_server_error,
-                getString(R.string.ok))
+                getString(R.string.ok), null)
     }
 
     private val overlayPermissionDialog by lazy {
@@ -232,7 +232,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             IllustrationDialog(this, ContextResourceUtils.getString(this, R.string.screen_failure_heading),
                     ContextResourceUtils.getString(this, R.string.error_could_not_start_service),
                     R.drawable.floating_shortcut_permission, ContextResourceUtils.getString(this, R.string.retry_button_label),
-                    positiveAction = {
+                    {
                         openOverlayPermissionSettings()
                         presenter.logFloatingWidgetShown()
                     })
@@ -249,17 +249,17 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val offlineReminderDialog by lazy {
         val context = requireContext()
-        DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
-                title = ContextResourceUtils.getString(context, R.string.dialog_offline_reminder_heading),
-                description = ContextResourceUtils.getString(context, R.string.offline_reminder_description),
-                illustrationResource = R.drawable.offline_reminder_illustration,
-                positiveText = ContextResourceUtils.getString(context, R.string.dialog_positive_go_online_button),
-                positiveAction = {
+        DualButtonDialog(AndroidUtils.getContentView(requireActivity()),
+                ContextResourceUtils.getString(context, R.string.dialog_offline_reminder_heading),
+                ContextResourceUtils.getString(context, R.string.offline_reminder_description),
+                R.drawable.offline_reminder_illustration,
+                ContextResourceUtils.getString(context, R.string.dialog_positive_go_online_button),
+                {
                     presenter.switchOnlineStatus()
                     presenter.logRestReminderAction(Polarity.POSITIVE)
                 },
-                secondaryButtonID = ContextResourceUtils.getString(context, R.string.dialog_negative_go_offline_button),
-                negativeAction = {
+                ContextResourceUtils.getString(context, R.string.dialog_negative_go_offline_button),
+                {
                     presenter.logRestReminderAction(Polarity.NEGATIVE)
                 })
     }
@@ -599,7 +599,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // one.
         blockedActionDialog = IllustrationDialog(requireContext(), getString(R.string.error_title_blocked_action),
                 blockedAction.reason(),
-                R.drawable.illustration_home_blocked_action, getString(R.string.ok))
+                R.drawable.illustration_home_blocked_action, getString(R.string.ok), null)
 
         blockedActionDialog?.show()
     }
@@ -675,7 +675,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     fun showServerError(message: ServerError) {
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title), message.message(),
-                R.drawable.spot_hero_server_error, getString(R.string.ok)).show()
+                R.drawable.spot_hero_server_error, getString(R.string.ok), null).show()
     }
 
     override fun refreshHeatMapCards() {
@@ -839,17 +839,17 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // before this one is created.
         closeOverlays()
         val context = requireContext()
-        restReminderDialog = DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
-                title = ContextResourceUtils.getString(context, R.string.dialog_rest_reminder_heading),
-                description = String.format(ContextResourceUtils.getString(context, R.string.rest_reminder_description), autoOfflineString),
-                illustrationResource = R.drawable.rest_reminder_illustration,
-                positiveText = ContextResourceUtils.getString(context, R.string.dialog_primary_go_offline_button),
-                positiveAction = {
+        restReminderDialog = DualButtonDialog(AndroidUtils.getContentView(requireActivity()),
+                ContextResourceUtils.getString(context, R.string.dialog_rest_reminder_heading),
+                String.format(ContextResourceUtils.getString(context, R.string.rest_reminder_description), autoOfflineString),
+                R.drawable.rest_reminder_illustration,
+                ContextResourceUtils.getString(context, R.string.dialog_primary_go_offline_button),
+                {
                     presenter.switchOnlineStatus()
                     presenter.logRestReminderAction(Polarity.POSITIVE)
                 },
-                secondaryButtonID = ContextResourceUtils.getString(context, R.string.dialog_secondary_button),
-                negativeAction = { presenter.logRestReminderAction(Polarity.NEGATIVE) }
+                ContextResourceUtils.getString(context, R.string.dialog_secondary_button),
+                { presenter.logRestReminderAction(Polarity.NEGATIVE) }
         )
         restReminderDialog?.show { presenter.logRestReminderShown() }
     }
@@ -884,12 +884,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         val resourceContext = requireContext()
         // A new dialog is created per tap; the toast checks context because the fragment may be
         // detached by the time the user answers.
-        rainReportDialog = DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
-                title = ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_title),
-                description = ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_description),
-                illustrationResource = R.drawable.ulysses_ic_rain_report_dialog_illustration,
-                positiveText = ContextResourceUtils.getString(resourceContext, R.string.rain_report_yes_button),
-                positiveAction = {
+        rainReportDialog = DualButtonDialog(AndroidUtils.getContentView(requireActivity()),
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_title),
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_description),
+                R.drawable.ulysses_ic_rain_report_dialog_illustration,
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_yes_button),
+                {
                     presenter.resetRainReport()
                     presenter.updateRainReport()
                     presenter.trackEvent("Rain Report Response Click", "Yes")
@@ -897,8 +897,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                         CompatToast.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
                     }
                 },
-                secondaryButtonID = ContextResourceUtils.getString(resourceContext, R.string.rain_report_no_button),
-                negativeAction = {
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_no_button),
+                {
                     presenter.trackEvent("Rain Report Response Click", "No")
                 })
         rainReportDialog?.let {
