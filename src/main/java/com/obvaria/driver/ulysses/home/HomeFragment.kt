@@ -55,7 +55,7 @@ import dark.BlockedActionWithReason
 import dark.Booking
 import dark.BookingStateRouter
 import dark.CardBottomSheetDialog
-import dark.ClassDecoder
+import dark.ClassLookup
 import dark.CompatToast
 import dark.ConnectivityReceiver
 import dark.ContextResourceUtils
@@ -84,9 +84,9 @@ import dark.LatLngSource
 import dark.LoadingButton
 import dark.LoadingFloatingActionButton
 import dark.LocationHandler
-import dark.LogUtils
+import dark.DebugUtilsKt
 import dark.MapOverlayController
-import dark.MatchedBooking
+import dark.InAppMessage
 import dark.MessageDisplayManager
 import dark.NamedModel
 import dark.NullableValue
@@ -107,9 +107,9 @@ import dark.TelemetryUploader
 import dark.VehicleTypeHelper
 import dark.VisibilityAction
 import dark.animateRelativeTranslationX
-import dark.animateScale
-import dark.animateTranslationX
-import dark.applyScale
+import dark.startScale
+import dark.startTranslationX
+import dark.setScale
 import dark.applyScaleX
 import dark.applyScaleY
 import dark.bindToLifecycle
@@ -118,8 +118,8 @@ import dark.inflate
 import dark.startActivitySafely
 import dark.startWithLifecycle
 import dark.touch
-import dark.translationXAnimator
-import dark.translationYAnimator
+import dark.createTranslationXAnimator
+import dark.createTranslationYAnimator
 import kotlinx.android.synthetic.main.fragment_home.rainReportButton
 import org.json.JSONException
 import org.json.JSONObject
@@ -130,7 +130,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, HomeView, AnnouncementCallback {
+open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, AnnouncementCallback {
 
     private lateinit var currentLocation: FloatingActionButton
     private var rainReportDialog: DualButtonDialog? = null
@@ -181,7 +181,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private val sinbinCountdown: SinbinCountdownView by lazy { SinbinCountdownView() }
 
     /**
-     * NONE skips lazy's locking; it is only read from showOnlineFailedDialog on the main thread.
+     * NONE skips lazy's locking; it is only read from showTaxiAssociationError on the main thread.
      * Its positive action retries going online.
      */
     private val onlineFailedDialog by lazy(LazyThreadSafetyMode.NONE) {
@@ -216,7 +216,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val rootListener: RootListener by lazy {
         context as? RootListener ?: run {
-            LogUtils.tag(this)
+            DebugUtilsKt.getClassName(this)
             throw IllegalArgumentException("$activity must implement RootListener interface")
         }
     }
@@ -224,7 +224,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private val heatmapErrorDialog by lazy {
         IllustrationDialog(requireContext(), getString(R.string.error_title_heatmap_service_unavailable),
                 getString(R.string.error_description_heatmap_service_unavailable), R.drawable.spot_hero_server_error,
-                getString(R.string.ok))
+                getString(R.string.ok), null)
     }
 
     private val overlayPermissionDialog by lazy {
@@ -232,9 +232,9 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             IllustrationDialog(this, ContextResourceUtils.getString(this, R.string.screen_failure_heading),
                     ContextResourceUtils.getString(this, R.string.error_could_not_start_service),
                     R.drawable.floating_shortcut_permission, ContextResourceUtils.getString(this, R.string.retry_button_label),
-                    positiveAction = {
+                    {
                         openOverlayPermissionSettings()
-                        presenter.onOverlayPermissionRequested()
+                        presenter.logFloatingWidgetShown()
                     })
         }
     }
@@ -249,18 +249,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val offlineReminderDialog by lazy {
         val context = requireContext()
-        DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
-                title = ContextResourceUtils.getString(context, R.string.dialog_offline_reminder_heading),
-                description = ContextResourceUtils.getString(context, R.string.offline_reminder_description),
-                illustrationResource = R.drawable.offline_reminder_illustration,
-                positiveText = ContextResourceUtils.getString(context, R.string.dialog_positive_go_online_button),
-                positiveAction = {
+        DualButtonDialog(AndroidUtils.getContentView(requireActivity()),
+                ContextResourceUtils.getString(context, R.string.dialog_offline_reminder_heading),
+                ContextResourceUtils.getString(context, R.string.offline_reminder_description),
+                R.drawable.offline_reminder_illustration,
+                ContextResourceUtils.getString(context, R.string.dialog_positive_go_online_button),
+                {
                     presenter.switchOnlineStatus()
-                    presenter.onReminderResponse(Polarity.POSITIVE)
+                    presenter.logRestReminderAction(Polarity.POSITIVE)
                 },
-                secondaryButtonID = ContextResourceUtils.getString(context, R.string.dialog_negative_go_offline_button),
-                negativeAction = {
-                    presenter.onReminderResponse(Polarity.NEGATIVE)
+                ContextResourceUtils.getString(context, R.string.dialog_negative_go_offline_button),
+                {
+                    presenter.logRestReminderAction(Polarity.NEGATIVE)
                 })
     }
 
@@ -277,10 +277,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // until collapse.
             if (state.previousState == SheetState.COLLAPSED && state.currentState == SheetState.EXPANDED) {
                 val profile = profileView
-                profile.animateTranslationX(0f, -2f * profile.width, 400L,
+                profile.startTranslationX(0f, -2f * profile.width, 400L,
                         interpolator = AccelerateDecelerateInterpolator())
                 rootListener.getMap()?.let { map ->
-                    map.animateScale(map.scaleX, 1.2f, 400L, AccelerateDecelerateInterpolator())
+                    map.startScale(map.scaleX, 1.2f, 400L, AccelerateDecelerateInterpolator())
                     map.lockGestures()
                 }
                 currentLocation.animateRelativeTranslationX(0f, 2f, interpolator = AccelerateInterpolator())
@@ -297,7 +297,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 profileView.animateRelativeTranslationX(-2f, 0f, true,
                         interpolator = AccelerateDecelerateInterpolator())
                 rootListener.getMap()?.let { map ->
-                    map.animateScale(map.scaleX, 1f, 400L, AccelerateDecelerateInterpolator())
+                    map.startScale(map.scaleX, 1f, 400L, AccelerateDecelerateInterpolator())
                     map.unlockGestures()
                 }
                 currentLocation.animateRelativeTranslationX(2f, 0f, true, interpolator = AccelerateInterpolator())
@@ -318,7 +318,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         val position = rootListener.getMap()?.cameraTarget() ?: NullableValue.empty()
         // Only report camera moves of at least 10 km from the last known center
         if (position.isPresent() && SphericalGeometry.computeDistanceBetween(cameraCenter.get(), position.get()) >= 10_000) {
-            presenter.onCameraIdle(position.get())
+            presenter.loadHeatMap(position.get())
             cameraCenter = position
         }
     }
@@ -330,7 +330,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     /**
-     * Nullable on purpose: a host that is not a HailActionListener makes openHail do nothing.
+     * Nullable on purpose: a host that is not a HailActionListener makes onShow do nothing.
      */
     private val hailActionListener: HailActionListener? by lazy {
         context as? HailActionListener
@@ -342,7 +342,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      */
     private val profileRefreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(p0: Context?, p1: Intent?) {
-            presenter.refreshProfile()
+            presenter.checkBlockingActions()
         }
     }
 
@@ -357,7 +357,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         bindViews()
         setupListeners()
         super.onViewCreated(view, savedInstanceState)
-        hideCurrentLocation()
+        showNoBookingCard()
         rootListener.clearMap()
 
         notificationManager = requireActivity().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -369,18 +369,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // Both subscriptions last until ON_DESTROY, not just while the view is visible.
         IntentFlows.observeIntents(requireContext(), IntentFilter("DRIVER_SINBIN_INTENT"))
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
-                .subscribe({ presenter.onSinbinStarted() }, { LogUtils.tag(this) })
+                .subscribe({ presenter.showSinbinTime() }, { DebugUtilsKt.getClassName(this) })
 
         RxBus.getDefault()
                 .toObservable(ReferralScreenEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
-                               presenter.refreshShuffleCards()
+                               presenter.showPrimaryMenu()
                            }, { })
 
         shuffleViewComponent.setOnRefreshListener {
-            presenter.refreshShuffleCards()
+            presenter.showPrimaryMenu()
         }
 
         activateDriverIfRequested()
@@ -457,7 +457,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * The quick view takes precedence over the shuffle sheet; returning true consumes the back
      * press.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         if (quickViewComponent.isExpanded()) {
             quickViewComponent.collapse()
             return true
@@ -481,18 +481,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            100 -> presenter.onFrBioResult(resultCode)
+            100 -> presenter.onActivityResult(resultCode)
         }
     }
 
-    override fun showSinbinCountdown(millisUntilFinished: Long) {
+    override fun showSinbinTimer(millisUntilFinished: Long) {
         val countdown = sinbinCountdown
         // While the countdown is shown, later calls are ignored, including their new remaining
         // time.
         if (!countdown.isShowing()) {
             val parent = view?.findViewById<View>(R.id.quick_view_interfaceCollapsed) as ViewGroup
             countdown.show(parent, millisUntilFinished) {
-                presenter.onSinbinFinished()
+                presenter.clearSession()
             }
         }
     }
@@ -506,11 +506,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun showDriverLocation() {
+    override fun showActivated() {
         rootListener.showDriverLocation()
     }
 
-    override fun onDriverOnline() {
+    override fun showOnlineState() {
         // Power button, toast and host callback run only once the quick view has moved to its
         // online state.
         quickViewComponent.showOnlineState {
@@ -520,30 +520,30 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun openBooking(booking: Booking<*, *>) {
+    override fun openOrder(booking: Booking<*, *>) {
         bookingRouterFactory.route(booking.details())
     }
 
-    override fun openBookingDetails(details: Booking.Details, trackBookingFrom: String, slaTime: Int) {
+    override fun showBlockedBooking(details: Booking.Details, trackBookingFrom: String, slaTime: Int) {
         bookingRouterFactory.routeWithSla(details, trackBookingFrom, slaTime)
     }
 
-    override fun showPowerButtonLoading() {
+    override fun showStateLoader() {
         powerButton.showLoading()
     }
 
-    override fun hidePowerButtonLoading() {
+    override fun hideStateLoader() {
         powerButton.hideLoading()
     }
 
-    override fun openForceUpdate() {
+    override fun showAppUpdate() {
         activity?.let {
             SpotlightManager.getInstance(it).dismissAll()
             AndroidUtils.startActivityWithTransition(it, AppForceUpdateActivity.createIntent(it), Side.RIGHT)
         }
     }
 
-    override fun openDeviceUnsupported() {
+    override fun showDeviceUpdateRequired() {
         activity?.let {
             SpotlightManager.getInstance(it).dismissAll()
             AndroidUtils.startActivityWithTransition(it,
@@ -551,26 +551,26 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun hasLocationPermission(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return locationHandler.hasLocationPermission()
     }
 
-    override fun requestLocationPermission() {
+    override fun navigateToLogin() {
         locationHandler.requestLocationPermission()
     }
 
-    override fun hideCurrentLocation() {
+    override fun showNoBookingCard() {
         locationHandler.disableLocationUpdates()
         setCurrentLocationVisibility(VisibilityAction.HIDE)
     }
 
-    override fun showAvatar(imageUrl: String) {
+    override fun showDriverName(imageUrl: String) {
         ImageLoader.load(this, avatar, imageUrl, R.drawable.all_avatar_placeholder)
     }
 
     @SuppressLint("CheckResult")
     @Throws(JSONException::class)
-    override fun showHeatmap(heatmapResponse: HeatMapModel, func: () -> Unit) {
+    override fun showHeatMapCard(heatmapResponse: HeatMapModel, func: (() -> Unit)?) {
         // Without a map nothing is drawn and func is never called.
         rootListener.getMap()?.let { googleMap ->
             googleMap.showHeatmap(JSONObject(heatmapResponse.geoJson().get() as String))
@@ -580,56 +580,56 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                             heatmapErrorDialog.dismiss()
                         }
                     }
-                    ?.subscribe({ func() }, { error ->
-                        LogUtils.tag(this)
+                    ?.subscribe({ func?.invoke() }, { error ->
+                        DebugUtilsKt.getClassName(this)
                         error.message
                     })
         }
     }
 
-    override fun showHeatmapError() {
+    override fun showHeatMapEmpty() {
         val dialog = heatmapErrorDialog
         if (!dialog.isShowing()) {
             dialog.show()
         }
     }
 
-    override fun showBlockedAction(blockedAction: BlockedActionWithReason) {
-        // A new dialog is built on every call; dismissBlockedAction only reaches the most recent
+    override fun showBlockedReason(blockedAction: BlockedActionWithReason) {
+        // A new dialog is built on every call; clearPendingUi only reaches the most recent
         // one.
         blockedActionDialog = IllustrationDialog(requireContext(), getString(R.string.error_title_blocked_action),
                 blockedAction.reason(),
-                R.drawable.illustration_home_blocked_action, getString(R.string.ok))
+                R.drawable.illustration_home_blocked_action, getString(R.string.ok), null)
 
         blockedActionDialog?.show()
     }
 
-    override fun turnOffQuickView() {
+    override fun showBlockedDialog() {
         quickViewComponent.setState(SheetState.OFF)
     }
 
-    override fun observeMatchedBookings(matchedBookings: LiveData<Pair<Int, List<MatchedBooking>>>) {
+    override fun observeMenuBadges(matchedBookings: LiveData<Pair<Int, List<InAppMessage>>>) {
         matchedBookings.observe(this, Observer {
-            presenter.onMatchedBookings(it)
+            presenter.updateMenuBadges(it)
         })
     }
 
-    override fun checkAppForeground() {
+    override fun showFleetActivated() {
         // Checks the whole process, not this fragment: STARTED or RESUMED counts as foreground.
         val currentLifeCycleState = ProcessLifecycleOwner.get().lifecycle.currentState
         val isInForeground = currentLifeCycleState.isAtLeast(Lifecycle.State.STARTED)
-        presenter.onForegroundStateChecked(isInForeground)
+        presenter.onActivateResult(isInForeground)
     }
 
-    override fun startFrBio() {
+    override fun showActivateDone() {
         activity?.let {
             val context: Context = it
             val configuration = frBioConfiguration
             val onFailure: () -> Unit = { it.finish() }
             // The FR Bio intent factory is resolved at runtime
             val intent = try {
-                (ClassDecoder.decode(145, 8, '\u0000') as Class<*>)
-                        .getMethod("\u01c3", Context::class.java, ClassDecoder.decode(275, 8, '\ue821') as Class<*>, Function0::class.java)
+                (ClassLookup.lookup(145, 8, '\u0000') as Class<*>)
+                        .getMethod("\u01c3", Context::class.java, ClassLookup.lookup(275, 8, '\ue821') as Class<*>, Function0::class.java)
                         .invoke(null, context, configuration, onFailure) as Intent
             } catch (e: Throwable) {
                 // Method.invoke wraps anything the target throws in InvocationTargetException, so
@@ -637,30 +637,30 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 throw e.cause ?: e
             }
             // Request code 100 must match the branch in onActivityResult that forwards the result
-            // to presenter.onFrBioResult.
+            // to presenter.onActivityResult.
             startActivityForResult(intent, 100)
         }
     }
 
-    override fun showFrBioNotification() {
+    override fun showActivateFailed() {
         DriverNotifications.showFrBioNotification(requireContext())
     }
 
-    override fun showReferralToast() {
+    override fun showActivityOk() {
         CompatToast.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
     }
 
-    override fun dismissBlockedAction() {
+    override fun clearPendingUi() {
         blockedActionDialog?.dismiss()
     }
 
-    override fun showConnectionErrorToast() {
+    override fun showNetworkError(code: Int) {
         activity?.let {
             CompatToast.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
         }
     }
 
-    override fun currentCameraPosition(): NullableValue<LatLng> {
+    override fun getLatLngs(): NullableValue<LatLng> {
         // runOnUiThread runs at once on the main thread but only posts from any other thread, in
         // which case the value returned is the previously stored center.
         activity?.runOnUiThread {
@@ -669,27 +669,27 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         return cameraCenter
     }
 
-    override fun recenterMap(): Unit? {
+    override fun showHeatMapCardOnly(): Unit? {
         return rootListener.getMap()?.recenter()
     }
 
-    override fun showServerError(message: ServerError) {
+    fun showServerError(message: ServerError) {
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title), message.message(),
-                R.drawable.spot_hero_server_error, getString(R.string.ok)).show()
+                R.drawable.spot_hero_server_error, getString(R.string.ok), null).show()
     }
 
-    override fun refreshQuickView() {
+    override fun refreshHeatMapCards() {
         quickViewComponent.refresh()
     }
 
-    override fun openAgreement() {
+    override fun showAgreement() {
         activity?.let {
             val intent = AgreementActivity.getCallingIntent(this.activity)
             AndroidUtils.startActivityWithTransition(it, intent, Side.RIGHT)
         }
     }
 
-    override fun showShuffleView() {
+    override fun showOnlineCards() {
         val shuffle = shuffleViewComponent
         if (!shuffle.isAttached()) {
             val container = requireActivity().findViewById<View>(R.id.shuffleViewContainer)
@@ -699,20 +699,20 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun closeDrawerIfOpen() {
+    override fun clearBookingView() {
         if (drawerHandler.isDrawerOpen()) {
             drawerHandler.closeDrawer()
         }
     }
 
-    override fun isOnDrawerScreen(): Boolean {
+    override fun isMenuItemShown(): Boolean {
         // False in legacy mode; otherwise true only when the current screen's class name is one of
         // activityClassNames, and a null screen never matches.
         return !driverConfig.isLegacyMode()
                 && rootListener.currentScreen()?.java?.name in activityClassNames
     }
 
-    override fun handleMessage(type: MessageDisplayManager) {
+    override fun setMessageManager(type: MessageDisplayManager) {
         context?.let {
             SpotlightManager.getInstance(it).dismissAll()
             type.display(it)
@@ -721,17 +721,17 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun showComprehension() {
+    override fun showFleetPrompt() {
         comprehensionComponent.show()
     }
 
-    override fun dismissFleetAssociation() {
+    override fun hideAssociating() {
         fleetAssociationDialog.dismiss()
         presenter.activateDriver()
     }
 
-    override fun onFleetAssociationError(throwable: Throwable?) {
-        hideAssociationLoading()
+    override fun showAssociationError(throwable: Throwable?) {
+        hideProgressAssociation()
         // Network errors are shown inline on the plate field; anything else opens a dialog, with a
         // generic message when none is given.
         if (throwable is NetworkError) {
@@ -743,17 +743,17 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun dismissFleetDisassociation() {
+    override fun onDisassociated() {
         fleetDisAssociationDialog.dismiss()
     }
 
-    override fun onFleetDisassociationError(throwable: Throwable?) {
-        hideDisassociationLoading()
+    override fun showDisassociationError(throwable: Throwable?) {
+        hideProgressDisassociation()
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title),
                 throwable?.localizedMessage ?: getString(R.string.generic_server_error), getString(R.string.okay), null).show()
     }
 
-    override fun showFleetAssociation() {
+    override fun showFleetScreen() {
         // A fresh view and dialog are made on each call; the button helpers below read from the
         // latest one, so calling them before this method has run throws
         // UninitializedPropertyAccessException.
@@ -763,7 +763,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         fleetAssociationDialog = CardBottomSheetDialog(requireContext(), associationDialogView)
         fleetSubmitButton().clickWithDebounce {
             // The submitted plate is trimmed, while the text watcher reports the raw text.
-            presenter.submitPlateNumber(tvPlate.text.toString().trim())
+            presenter.associatePlate(tvPlate.text.toString().trim())
         }
 
         fleetNotNowButton().clickWithDebounce {
@@ -772,60 +772,65 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         fleetAssociationDialog.show()
     }
 
-    override fun showAssociationLoading() {
+    override fun showAssociating() {
         fleetSubmitButton().showLoading()
     }
 
-    override fun hideAssociationLoading() {
+    override fun hideProgressAssociation() {
         fleetSubmitButton().hideLoading()
     }
 
-    override fun showDisassociationLoading() {
+    override fun showDisassociating() {
         disassociationUpdateButton().showLoading()
     }
 
-    override fun hideDisassociationLoading() {
+    override fun hideProgressDisassociation() {
         disassociationUpdateButton().hideLoading()
     }
 
-    override fun disableAssociationSubmit() {
+    override fun showEmptySearchError() {
         fleetSubmitButton().isEnabled = false
     }
 
-    override fun enableAssociationSubmit() {
+    override fun showSearch() {
         fleetSubmitButton().isEnabled = true
     }
 
-    override fun showOverlayPermissionDialog() {
+    override fun showFloatingPermission() {
         overlayPermissionDialog.showWithDismissListener {
-            presenter.onOverlayPermissionDismissed()
+            presenter.checkPermissions()
         }
     }
 
-    override fun showNotificationBadge(isUnRead: Boolean) {
+    override fun showMenuBadge(isUnRead: Boolean) {
         notificationBadge.visibility = if (isUnRead) View.VISIBLE else View.GONE
     }
 
-    override fun highlightFeature(feature: NamedModel) {
+    override fun showUnreadBadge() = showMenuBadge(true)
+
+    /** A re-verification event from the driver events observer starts the face check. */
+    override fun onDismiss() = showFleetActivated()
+
+    override fun showMenuItem(feature: NamedModel) {
         drawerHandler.setFeatureHighlighted(feature, true)
     }
 
-    override fun unhighlightFeature(feature: NamedModel) {
+    override fun hideMenuItem(feature: NamedModel) {
         drawerHandler.setFeatureHighlighted(feature, false)
     }
 
-    override fun isFeatureHighlighted(model: NamedModel): Boolean {
+    override fun hasMenuItem(model: NamedModel): Boolean {
         return drawerHandler.isFeatureHighlighted(model)
     }
 
-    override fun showMockLocationWarning() {
+    override fun showMockLocationCard() {
         if (!locationMockedDialog.isShowing()) {
             locationMockedDialog.show()
         }
         DriverNotifications.showFakeGpsNotification(requireContext())
     }
 
-    override fun cancelMockLocationNotification() {
+    override fun hideBookingCard() {
         notificationManager.cancel(107)
     }
 
@@ -834,35 +839,35 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // before this one is created.
         closeOverlays()
         val context = requireContext()
-        restReminderDialog = DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
-                title = ContextResourceUtils.getString(context, R.string.dialog_rest_reminder_heading),
-                description = String.format(ContextResourceUtils.getString(context, R.string.rest_reminder_description), autoOfflineString),
-                illustrationResource = R.drawable.rest_reminder_illustration,
-                positiveText = ContextResourceUtils.getString(context, R.string.dialog_primary_go_offline_button),
-                positiveAction = {
+        restReminderDialog = DualButtonDialog(AndroidUtils.getContentView(requireActivity()),
+                ContextResourceUtils.getString(context, R.string.dialog_rest_reminder_heading),
+                String.format(ContextResourceUtils.getString(context, R.string.rest_reminder_description), autoOfflineString),
+                R.drawable.rest_reminder_illustration,
+                ContextResourceUtils.getString(context, R.string.dialog_primary_go_offline_button),
+                {
                     presenter.switchOnlineStatus()
-                    presenter.onReminderResponse(Polarity.POSITIVE)
+                    presenter.logRestReminderAction(Polarity.POSITIVE)
                 },
-                secondaryButtonID = ContextResourceUtils.getString(context, R.string.dialog_secondary_button),
-                negativeAction = { presenter.onReminderResponse(Polarity.NEGATIVE) }
+                ContextResourceUtils.getString(context, R.string.dialog_secondary_button),
+                { presenter.logRestReminderAction(Polarity.NEGATIVE) }
         )
-        restReminderDialog?.show { presenter.onReminderShown() }
+        restReminderDialog?.show { presenter.logRestReminderShown() }
     }
 
     override fun showOfflineReminder() {
         closeOverlays()
-        offlineReminderDialog.show { presenter.onReminderShown() }
+        offlineReminderDialog.show { presenter.logRestReminderShown() }
     }
 
-    override fun showTip() {
+    override fun showTipCard() {
         tipComponent.show()
     }
 
-    override fun openHail() {
+    override fun onShow() {
         hailActionListener?.openHail()
     }
 
-    override fun showRainReportButton() {
+    override fun showRainReportCard() {
         // The shown event is tracked only when the button goes from not visible to visible, not on
         // every call.
         if (rainReportButton.visibility != View.VISIBLE) {
@@ -871,7 +876,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         rainReportButton.show()
     }
 
-    override fun hideRainReportButton() {
+    override fun hideRainReportCard() {
         rainReportButton.hide()
     }
 
@@ -879,12 +884,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         val resourceContext = requireContext()
         // A new dialog is created per tap; the toast checks context because the fragment may be
         // detached by the time the user answers.
-        rainReportDialog = DualButtonDialog(rootLayout = AndroidUtils.getContentView(requireActivity()),
-                title = ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_title),
-                description = ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_description),
-                illustrationResource = R.drawable.ulysses_ic_rain_report_dialog_illustration,
-                positiveText = ContextResourceUtils.getString(resourceContext, R.string.rain_report_yes_button),
-                positiveAction = {
+        rainReportDialog = DualButtonDialog(AndroidUtils.getContentView(requireActivity()),
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_title),
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_dialog_description),
+                R.drawable.ulysses_ic_rain_report_dialog_illustration,
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_yes_button),
+                {
                     presenter.resetRainReport()
                     presenter.updateRainReport()
                     presenter.trackEvent("Rain Report Response Click", "Yes")
@@ -892,8 +897,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                         CompatToast.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
                     }
                 },
-                secondaryButtonID = ContextResourceUtils.getString(resourceContext, R.string.rain_report_no_button),
-                negativeAction = {
+                ContextResourceUtils.getString(resourceContext, R.string.rain_report_no_button),
+                {
                     presenter.trackEvent("Rain Report Response Click", "No")
                 })
         rainReportDialog?.let {
@@ -902,7 +907,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
     }
 
-    override fun showOnlineFailedDialog() {
+    override fun showTaxiAssociationError() {
         onlineFailedDialog.showDialog()
     }
 
@@ -915,12 +920,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // when the host reports them.
         avatar.setOnClickListener {
             drawerHandler.openDrawer {
-                presenter.onAvatarClicked()
+                presenter.refreshAll()
                 if (rootListener.hasPendingDocuments()) {
-                    presenter.checkPendingDocuments()
+                    presenter.checkFleetState()
                 }
                 if (rootListener.hasPendingAgreement()) {
-                    presenter.checkPendingAgreement()
+                    presenter.checkAgreement()
                 }
             }
         }
@@ -930,10 +935,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
 
         currentLocation.clickWithDebounce {
-            presenter.onCurrentLocationClicked()
+            presenter.showMockLocation()
         }
 
-        powerButton.clickWithDebounce { presenter.onPowerButtonClicked() }
+        powerButton.clickWithDebounce { presenter.switchOnlineStatus() }
 
         // Touching the dimmed overlay collapses the quick view.
         overlayView.touch {
@@ -997,7 +1002,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         fleetDisAssociationDialog = CardBottomSheetDialog(requireContext(), disassociationDialogView)
         disassociationDialogView.findViewById<TextView>(R.id.text_plate_no).text = plateNumber
         disassociationUpdateButton().clickWithDebounce {
-            presenter.disassociateFleet()
+            presenter.disassociatePlate()
         }
         disassociationCancelButton().clickWithDebounce {
             fleetDisAssociationDialog.dismiss()
@@ -1010,7 +1015,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     fun refreshDriverState() {
-        presenter.refreshDriverState()
+        presenter.refreshState()
     }
 
     fun checkAppUpdate() {
@@ -1038,7 +1043,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // The drawer and quick view are closed before the bid is handed to the driver status
             // controller.
             override fun onBidAccepted(bidInfo: BidInfo) {
-                closeDrawerIfOpen()
+                clearBookingView()
                 quickViewComponent.collapse()
                 rootListener.driverStatusController().acceptBid(bidInfo)
             }
@@ -1080,18 +1085,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         drawerHandler.disableDrawer()
 
         // Each view moves by twice its own size, far enough to leave the screen.
-        val homeAnimation = profileView.translationXAnimator(0f, -2f * profileView.width,
+        val homeAnimation = profileView.createTranslationXAnimator(0f, -2f * profileView.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val fabAnimation = powerButton.translationXAnimator(0f, 2f * powerButton.width,
+        val fabAnimation = powerButton.createTranslationXAnimator(0f, 2f * powerButton.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val quickViewAnimation = quickViewComponent.contentHolder().contentView().translationXAnimator(0f,
+        val quickViewAnimation = quickViewComponent.contentHolder().contentView().createTranslationXAnimator(0f,
                 2f * quickViewComponent.contentHolder().contentView().width,
                 interpolator = AccelerateDecelerateInterpolator())
         val hailSheet = shuffleViewComponent.cardView()
 
         // The shuffle sheet is animated only when its card view exists.
         val shuffleSheetAnimation = if (hailSheet != null) {
-            hailSheet.translationYAnimator(0f, 2f * hailSheet.height, interpolator = AccelerateInterpolator())
+            hailSheet.createTranslationYAnimator(0f, 2f * hailSheet.height, interpolator = AccelerateInterpolator())
         } else {
             null
         }
@@ -1128,10 +1133,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                                // the quick view and collapses it if the driver is online.
                                FragmentInjector.inject(this@HomeFragment)
                                setupQuickView()
-                               if (presenter.isDriverOnline()) {
+                               if (presenter.isOnline()) {
                                    quickViewComponent.collapse()
                                }
-                           }, { LogUtils.tag(this) })
+                           }, { DebugUtilsKt.getClassName(this) })
     }
 
     private fun showSingaporeToast() {
@@ -1161,7 +1166,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         }
         // Shrinks the location button fast: 1 - 6t is 0.4 at t = 0.1 and reaches 0 at about t =
         // 0.167.
-        currentLocation.applyScale(1 - (6.0f * translation))
+        currentLocation.setScale(1 - (6.0f * translation))
 
         // Remaps the last part of the slide: 0.60 gives 0, 0.70 gives 0.5, 0.80 gives 1, and 1.0
         // gives 2, pushing the profile and power button past their own width.
@@ -1182,7 +1187,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private fun plateWatcher(): TextWatcher {
         return object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
-                presenter.onPlateNumberChanged(text.toString())
+                presenter.handleSearch(text.toString())
             }
 
             override fun beforeTextChanged(charSequence: CharSequence?, i2: Int, i3: Int, i4: Int) {
@@ -1208,7 +1213,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private fun checkOverlayPermission() {
         context?.let {
             if (AndroidUtils.needsOverlayPermission(it)) {
-                presenter.onOverlayPermissionMissing()
+                presenter.showFloatingWidget()
             }
         }
     }
@@ -1250,7 +1255,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // The extra is removed before starting FR Bio, so the onResume that follows the FR Bio
             // screen's return does not launch it again.
             activity?.intent?.removeExtra("frbio_redirect")
-            startFrBio()
+            showActivateDone()
         }
     }
 
