@@ -95,7 +95,7 @@ public final class ActionDialogView {
     }
 
     public final void dismiss() {
-        CardBottomSheetDialog.hideDialog$default(this.dialog, null, 1, null);
+        CardBottomSheetDialog.dismissDialog$default(this.dialog, null, 1, null);
     }
 
     public final boolean isShowing() {

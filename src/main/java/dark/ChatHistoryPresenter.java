@@ -43,7 +43,7 @@ public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> 
         this.navigator = navigator;
     }
 
-    private final class EmptyStateCheck extends Lambda implements Function0<Unit> {
+    private final class EmptyStateCheck extends Lambda<Unit> implements Function0<Unit> {
         @Override
         public Unit invoke() {
             checkEmptyState();

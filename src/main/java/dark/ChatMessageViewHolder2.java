@@ -154,7 +154,7 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
         this.dependency = dependency;
     }
 
-    final class MessageClickListener extends Lambda implements Function1<View, Unit> {
+    final class MessageClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         private final HistoryListItem item;
 
         public final void onClick(View it) {

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter for chat history rows. View type, layout and holder all come from
  * HistoryViewHolderFactory, which accepts only the history message type.
  */
-public final class HistoryAdapter extends BaseListAdapter {
+public final class HistoryAdapter extends ListAdapter {
     private final HistoryDependencies dependencies;
     private final Function1<String, Unit> onItemClick;
     private final HistoryViewHolderFactory factory;
@@ -31,7 +32,7 @@ public final class HistoryAdapter extends BaseListAdapter {
      * Items must be HistoryListItem; the cast fails for anything else.
      */
     public void bindHistoryViewHolder(InboxViewHolder holder, int position) {
-        Object itemObject = getItem2(position);
+        Object itemObject = getItem(position);
         Intrinsics.checkNotNullExpressionValue(itemObject, "getItem(position)");
         holder.bind((HistoryListItem) itemObject);
     }

@@ -83,6 +83,10 @@ public class InboxPresenter2 extends BasePresenter6<InboxView> {
                             getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onComplete() {
+                    }
                 });
     }
 

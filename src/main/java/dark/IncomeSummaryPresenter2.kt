@@ -1,6 +1,8 @@
 package dark
 
+import android.util.Log
 import com.obvaria.driver.network.NetworkError
+import com.uber.autodispose.AutoDispose.autoDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Unit
 
@@ -21,7 +23,7 @@ class IncomeSummaryPresenter2(
 
     var expanded: Boolean = false
 
-    override fun start() {
+    override fun onViewReady() {
         loadIncomeSummary()
         loadWalletStatus()
     }
@@ -35,11 +37,11 @@ class IncomeSummaryPresenter2(
     fun trackIncomeSummarySelected() {
         val source = if (featureToggle.isEnabled("ulysses")) "Left Drawer" else "Saldo"
         analytics.sendEvents(
-            AnalyticsEvent("Income Summary Selected", mapOf("Source" to source))
+            AnalyticsEvent("Income Summary Selected", mutableMapOf<String, Any?>("Source" to source))
         )
     }
 
-    fun onHistoryClicked() {
+    fun onCalendarOpened() {
         analytics.trackIncomeRecapClicked()
     }
 
@@ -48,9 +50,9 @@ class IncomeSummaryPresenter2(
         val flow = incomeSummaryUsecase.getIncomeSummary()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showContent() }
-            .doOnEvent { _, _ -> view.hideLoader() }
+            .doOnEvent { _, _ -> view.onBackPressed() }
 
-        flow.`as`(forProvider(scopeProvider))
+        flow.`as`(autoDisposable(scopeProvider))
             .subscribe(
                 { item ->
                     view.populateDailyItem(item, Period.TODAY)
@@ -58,12 +60,11 @@ class IncomeSummaryPresenter2(
                     this@IncomeSummaryPresenter2.onClick()
                 },
                 { t ->
-                    className
-                    t.message
+                    Log.e(TAG(), t.message)
 
                     // Only a NetworkError shows its message. Any other failure just hides loading.
                     if (t is NetworkError) {
-                        view.showError(t.errorMessage)
+                        view.showError(t.errorModel)
                     } else {
                         view.hideLoading()
                     }
@@ -72,16 +73,15 @@ class IncomeSummaryPresenter2(
     }
 
     private fun loadWalletStatus() {
-        walletUsecase.isCustomer()
+        walletUsecase.observeLinkedStatus()
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(forProvider(scopeProvider))
+            .`as`(autoDisposable(scopeProvider))
             .subscribe(
                 { linked ->
                     isCustomer = linked
                 },
                 { t ->
-                    className
-                    t.message
+                    Log.e(TAG(), t.message)
                 }
             )
     }
@@ -94,14 +94,14 @@ class IncomeSummaryPresenter2(
                     view.onRefresh()
                 }
                 else -> {
-                    view.onRetry2()
+                    view.hideCalendar()
                 }
             }
             onClickAction()
         }
     }
 
-    fun showSummaryScreen() {
+    fun onHistoryClicked() {
         trackTransactionHistorySelected()
 
         if (incomeSummaryUsecase.isLoading()) {
@@ -116,7 +116,7 @@ class IncomeSummaryPresenter2(
         if (!lifecycleView.isIncomeSummaryOnboardingShown()) {
             lifecycleView.showIncomeSummary(R.id.tvIncomeValue, R.id.tvPeriod)
         } else {
-            className
+            Log.d(TAG(), "income summary onboarding already shown")
         }
 
         showWeeklyOnboarding()
@@ -127,7 +127,7 @@ class IncomeSummaryPresenter2(
         if (!lifecycleView.isWeeklyOnboardingShown() && isFeatureEnabled()) {
             lifecycleView.showWeeklyIncomeSummary(R.id.hintWeeklySummary)
         } else {
-            className
+            Log.d(TAG(), "weekly onboarding not shown")
         }
     }
 
@@ -137,10 +137,10 @@ class IncomeSummaryPresenter2(
             return lifecycleProvider.getString(R.string.gj_income_summary_empty_status)
         }
 
-        val locale = LocaleManager.loadLocale()
+        val locale = LocaleManager.INSTANCE.loadLocale()
 
         return when (period) {
-            Period.TODAY -> item.day.lowercase(locale).toTitleCase()
+            Period.TODAY -> item.day.lowercase(locale).replaceFirstChar { it.titlecase(locale) }
             Period.WEEK_DAY -> {
                 val format = lifecycleProvider.getString(R.string.gj_income_summary_week_label)
                 val start = item.date
@@ -148,12 +148,8 @@ class IncomeSummaryPresenter2(
                 // locale.
                 String.format(
                     format,
-                    item.day.lowercase(locale).toTitleCase(),
-                    start.formatDate(
-                        input = "yyyy-MM-dd",
-                        output = "dd MMM",
-                        locale = locale
-                    )
+                    item.day.lowercase(locale).replaceFirstChar { it.titlecase(locale) },
+                    DateFormatter2.convertDate(start, "yyyy-MM-dd", "dd MMM", locale, locale, null)
                 )
             }
         }
@@ -166,7 +162,7 @@ class IncomeSummaryPresenter2(
             period == Period.TODAY && item.completedTrips <= 0 -> {
                 lifecycleProvider.getString(R.string.income_summary_unavailable_data)
             }
-            else -> item.totalIncome.format()
+            else -> CurrencyFormatter.format(item.totalIncome)
         }
     }
 
@@ -178,7 +174,7 @@ class IncomeSummaryPresenter2(
         analytics.sendEvents(
             AnalyticsEvent(
                 "Transaction History Selected",
-                mapOf("Source" to "Income Summary")
+                mutableMapOf<String, Any?>("Source" to "Income Summary")
             )
         )
     }
@@ -192,7 +188,7 @@ class IncomeSummaryPresenter2(
         val allowed = lastClickTime - previous >= 500L
 
         if (!allowed) {
-            className
+            Log.d(TAG(), "click ignored")
             return false
         }
 

@@ -38,7 +38,9 @@ public interface IncomeSummaryScreen extends MvpView2 {
 
     void showEmptyMessage();
 
-    void showError(ErrorModel2 errorModel2);
+    void showError(ErrorModel errorModel);
+
+    void hideCalendar();
 
     void showLoading(boolean z);
 

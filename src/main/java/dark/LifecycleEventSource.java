@@ -1,15 +1,14 @@
 package dark;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
- * Supplies the app lifecycle and an EventStream for a requested lifecycle event.
+ * Supplies the app lifecycle (as the LifecycleOwner that the screen is) and an EventStream for a
+ * requested lifecycle event.
  */
-public interface LifecycleEventSource {
-
-   Lifecycle getLifecycle();
-
+public interface LifecycleEventSource extends LifecycleOwner {
 
     LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event event);
 }

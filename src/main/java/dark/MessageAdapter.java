@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class MessageAdapter extends BaseListAdapter {
+public final class MessageAdapter extends ListAdapter {
     private final DriverAnalyticsTracker analytics;
     private final ChatComponent chatComponent;
     private final ChatEventReporter extensionManager;

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 

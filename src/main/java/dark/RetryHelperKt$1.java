@@ -3,7 +3,7 @@ package dark;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class RetryHelperKt$1 extends Lambda implements Function1<Throwable, Boolean> {
+final class RetryHelperKt$1 extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
     public static final RetryHelperKt$1 INSTANCE = new RetryHelperKt$1();
 
     RetryHelperKt$1() {

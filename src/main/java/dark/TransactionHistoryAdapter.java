@@ -11,12 +11,13 @@ import java.util.List;
 import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Lists transactions plus an optional trailing row that shows loading or error, driven by the
  * network state.
  */
-public final class TransactionHistoryAdapter extends BaseListAdapter<TransactionItem, RecyclerView.ViewHolder> {
+public final class TransactionHistoryAdapter extends ListAdapter<TransactionItem, RecyclerView.ViewHolder> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Items match by equality and contents never count as the same, so every matched row is

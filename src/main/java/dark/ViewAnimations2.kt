@@ -97,6 +97,7 @@ fun View.createTranslationYAnimator(
     this.duration = duration
     this.startDelay = startDelay
     this.interpolator = interpolator
+    start()
 }
 
 fun View.startTranslationY(

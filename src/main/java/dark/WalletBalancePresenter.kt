@@ -8,7 +8,8 @@ import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.network.NetworkError
 import com.uber.autodispose.AutoDispose.autoDisposable
 import io.reactivex.Single
-import AndroidSchedulers.mainThread
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import dark.HttpErrors.isHttpException
 import io.reactivex.schedulers.Schedulers.io
 import io.reactivex.subjects.BehaviorSubject
 import androidx.lifecycle.Lifecycle
@@ -19,10 +20,10 @@ import io.reactivex.schedulers.Schedulers
 class WalletBalancePresenter(view: WalletView,
 
                              private val walletUsecase: WalletState,
-                             private val eventTracker: AnalyticsTracker3,
+                             private val eventTracker: AnalyticsTracker5,
                              private val navigator: WalletOnboardingView,
-                             private val userSession: DriverProfileRepository,
-                             private val walletRouter: BenefitsApi) : BasePresenter6<WalletView>(view) {
+                             private val userSession: BookingRepository3,
+                             private val walletRouter: BenefitsApi) : BasePresenter5<WalletView>(view) {
 
     private var isCustomer: Boolean = false
     /**
@@ -35,12 +36,14 @@ class WalletBalancePresenter(view: WalletView,
     val setPinPromptSubject: BehaviorSubject<Boolean>
         get() = pinPromptSubject
 
-    override fun observeCustomerStatus() {
+    override fun onViewReady() = observeCustomerStatus()
+
+    fun observeCustomerStatus() {
         walletUsecase.observeLinkedStatus()
                 .observeOn(mainThread())
                 .doOnSubscribe { view.showContent() }
                 .doOnError { loadDriverBalance();view.refresh() }
-                .`as`(autoDisposable(view.scopeProvider(ON_DESTROY)))
+                .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe(
                         {
                             // A BehaviorSubject keeps the latest linked status, so onResume can
@@ -92,14 +95,14 @@ class WalletBalancePresenter(view: WalletView,
                 .doOnSubscribe { view.hidePinPrompt() }
                 .doOnEvent { _, _ -> view.showBenefits();view.showLoading() }
                 .doOnError { Log.e(TAG(), it.message) }
-                .`as`(autoDisposable(view.scopeProvider(ON_DESTROY)))
+                .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe({
-                    view.showItems(Balance(it))
+                    view.showItems(Balance(it, false))
                 },
                         {
                             // On failure a retry balance is still shown. The error view appears
                             // only for connection errors.
-                            view.showItems(Balance(retry = true))
+                            view.showItems(Balance(0.0, true))
                             if (isNetworkError(it)) view.showError()
                         })
     }
@@ -111,12 +114,12 @@ class WalletBalancePresenter(view: WalletView,
                 .doOnSubscribe { view.hideProgress() }
                 .doOnEvent { _, _ -> view.showPinPrompt() }
                 .doOnError { Log.e(TAG(), it.message) }
-                .`as`(autoDisposable(view.scopeProvider(ON_DESTROY)))
+                .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe({
-                    updateBalance(Balance(it))
+                    updateBalance(Balance(it, false))
                 },
                         {
-                            updateBalance(Balance(retry = true))
+                            updateBalance(Balance(0.0, true))
                             if (isNetworkError(it)) view.showError()
                         })
     }
@@ -125,10 +128,10 @@ class WalletBalancePresenter(view: WalletView,
         walletUsecase.getGoPaySubject()
                 .subscribeOn(io())
                 .observeOn(mainThread())
-                .`as`(autoDisposable(view.scopeProvider(ON_DESTROY)))
+                .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe(
                         {
-                            view.showItems(Balance(it))
+                            view.showItems(Balance(it, false))
                         },
                         {
                             Log.e(TAG(), it.message)
@@ -137,10 +140,10 @@ class WalletBalancePresenter(view: WalletView,
         walletUsecase.getBalanceSubject()
                 .subscribeOn(io())
                 .observeOn(mainThread())
-                .`as`(autoDisposable(view.scopeProvider(ON_DESTROY)))
+                .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe(
                         {
-                            setBalance(Balance(it))
+                            setBalance(Balance(it, false))
                             // Reads balance right after it is assigned, so the lateinit field is
                             // always set here.
                             view.updateItems(balance)
@@ -160,7 +163,7 @@ class WalletBalancePresenter(view: WalletView,
         // retry balance, so one failure does not hide the other amount.
         Single.zip(driverCashBalance, gopayBalance, BalanceZipper)
                 .observeOn(mainThread()).doOnEvent { _, _ -> view.showBenefits() }
-                .`as`(autoDisposable(view.scopeProvider(ON_DESTROY)))
+                .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe(
                         { it ->
                             setBalance(it.second)
@@ -220,13 +223,13 @@ class WalletBalancePresenter(view: WalletView,
 
     private fun buildUserInfo(): DriverData {
         val driverProfile = userSession.getDriver()
-        val name = driverProfile.getName()
+        val name = driverProfile.name
         // The stored mobile number starts with a three-character country code
-        val mobileNumberCountryCode = driverProfile.getMobileNumber().substring(0, 3)
+        val mobileNumberCountryCode = driverProfile.phone!!.substring(0, 3)
         // Everything after the first three characters, so "+621234" splits into "+62" and "1234".
         // A number shorter than three characters throws.
-        val phoneNumber = driverProfile.getMobileNumber().substring(3)
-        val email = driverProfile.getEmail()
+        val phoneNumber = driverProfile.phone!!.substring(3)
+        val email = driverProfile.email
 
         return DriverData(name, mobileNumberCountryCode, phoneNumber, email)
     }
@@ -245,7 +248,7 @@ class WalletBalancePresenter(view: WalletView,
     private fun observeSetPinPrompt() {
         setPinPromptSubject.subscribeOn(io())
                 .observeOn(mainThread())
-                .`as`(autoDisposable(view.scopeProvider(ON_DESTROY)))
+                .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe(
                         {
                             showSetPinPrompt(it)

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Intent;
+import android.content.res.Resources;
 
 /**
  * Screen operations for the wallet. Loading, progress and refreshing are separate indicators, each
@@ -40,6 +41,8 @@ public interface WalletView extends MvpView2 {
     void startActivityIntent(Intent intent);
 
     void updateItems(Balance balance);
+
+    Resources getResources();
 
     void hideProgress(); void setRefreshing(boolean refreshing);
 }

@@ -23,8 +23,8 @@ import butterknife.ButterKnife;
  */
 public class IncomeSummaryActivity extends BaseDriverActivity implements Backable {
 
-  @BindView AppToolbar toolbar;
-  @BindView TextView toolbarTitle;
+  @BindView(id.idi.faceliveness.R.id.toolbar) AppToolbar toolbar;
+  @BindView(id.idi.faceliveness.R.id.toolbar_title) TextView toolbarTitle;
 
   @Inject public DispatchingScreenInjector dispatchingScreenInjector;
 

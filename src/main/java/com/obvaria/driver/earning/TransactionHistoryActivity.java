@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
@@ -35,12 +36,12 @@ public class TransactionHistoryActivity extends BaseDriverActivity
   @Inject public TransactionHistoryV2Presenter transactionHistoryV2Presenter;
   @Inject public TransactionHistoryRepository transactionHistoryRepository;
   @Inject public FirebaseConfigService firebaseConfigService;
-  @BindView AppToolbar toolbar;
-  @BindView TextView toolbarTitle;
-  @BindView ProgressBar progressbar;
-  @BindView RecyclerView recyclerviewTransactionHistory;
-  @BindView TextView textEmptyMessage;
-  @BindView RelativeLayout emptyMessageContainer;
+  @BindView(R.id.toolbar) AppToolbar toolbar;
+  @BindView(R.id.toolbar_title) TextView toolbarTitle;
+  @BindView(R.id.progressbar) ProgressBar progressbar;
+  @BindView(R.id.recycler_view_transaction_history) RecyclerView recyclerviewTransactionHistory;
+  @BindView(R.id.text_empty_message) TextView textEmptyMessage;
+  @BindView(R.id.empty_message_container) RelativeLayout emptyMessageContainer;
   private LinearLayoutManager layoutManager;
   private TransactionHistoryAdapter2 adapter;
 

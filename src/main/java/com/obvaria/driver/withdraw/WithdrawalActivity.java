@@ -52,7 +52,7 @@ public class WithdrawalActivity extends BaseDriverActivity implements ViewCallba
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-    binding = DataBindingUtil.inflate(this, R.layout.activity_withdrawal);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal);
     // The two @BindView fields are null until this call. The unbinder is handed to the base
     // activity.
     setUnbinder(ButterKnife.bind(this));
@@ -160,7 +160,7 @@ public class WithdrawalActivity extends BaseDriverActivity implements ViewCallba
 
   @OnClick public void onClickOk() {
     // The text goes to the presenter exactly as entered; nothing is parsed here.
-    String amount = binding.infoPanel.getText();
+    String amount = binding.infoPanel.getText().toString();
     withdrawalPresenter.submitAmount(amount);
   }
 

@@ -23,23 +23,21 @@ import dark.DispatchingScreenInjector
 import dark.IconActionView
 import dark.LoadingButton
 import dark.RootListener
-import dark.ScreenView
-import dark.SwipeDirection
 import dark.WalletBalancePresenter
 import dark.WalletView
 import dark.WithdrawalType
 import dark.hide
 import dark.inflate
-import dark.onClick
-import dark.onViewClick
-import dark.startActivityWithTransition
+import dark.AndroidUtils
+import dark.Side
+import dark.setOnClick
 import javax.inject.Inject
 
 class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
-    ScreenView, Backable {
+    Backable {
 
     @Inject
-    override lateinit var screenInjectorFactory: DispatchingScreenInjector
+    lateinit var screenInjectorFactory: DispatchingScreenInjector
 
     // Built on first use. requireActivity throws if the fragment is not attached at that moment.
     private val rateLimitCard by lazy {
@@ -47,7 +45,8 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
             requireActivity(),
             R.drawable.spot_hero_rate_limit,
             getString(R.string.rate_limit_card_title),
-            getString(R.string.rate_limit_card_message)
+            getString(R.string.rate_limit_card_message),
+            null, null, {}
         )
     }
     // This cast throws ClassCastException on first use if the host activity does not implement
@@ -132,29 +131,29 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
     }
 
     private fun setupClickListeners() {
-        transactionHistory.onViewClick {
+        transactionHistory.setOnClick {
             presenter.onHistoryClicked()
         }
 
-        withdrawToBankAction.onClick {
+        withdrawToBankAction.setOnClick {
             presenter.onWithdrawClicked()
         }
 
-        withdrawToGoPayAction.onClick {
+        withdrawToGoPayAction.setOnClick {
             presenter.onTransferClicked()
         }
 
-        walletRetry.onViewClick {
+        walletRetry.setOnClick {
             // Tags the retry with its source, then reloads only the driver wallet balance.
             presenter.onRetryBalance("DriverWallet")
             presenter.loadDriverBalance()
         }
 
-        goPayRetry.onViewClick {
+        goPayRetry.setOnClick {
             presenter.onRetryBalance("GOPAY")
             presenter.loadGoPayBalance()
         }
-        benefitsAction.onViewClick {
+        benefitsAction.setOnClick {
             presenter.onContextReady(requireActivity())
         }
     }
@@ -206,7 +205,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
         startActivity(Intent(activity, TransactionHistoryActivity::class.java))
 
     private fun startActivitySlideRight(intent: Intent) =
-        requireActivity().startActivityWithTransition(intent, SwipeDirection.RIGHT)
+        AndroidUtils.startActivityWithTransition(requireActivity(), intent, Side.RIGHT)
 
     override fun showItems(balance: Balance) {
         // A failed load offers a retry and shows the empty balance placeholder
@@ -226,7 +225,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
     override fun updateItems(balance: Balance) {
         // The GoPay section and its transfer action are revealed on the first update, whether or
         // not the load failed.
-        customerWalletBalanceContainer.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.customerWalletBalanceContainer).visibility = View.VISIBLE
         withdrawToGoPayAction.visibility = View.VISIBLE
         if (balance.isRetry()) {
             goPayRetry.visibility = View.VISIBLE
@@ -238,7 +237,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
     }
 
     override fun refresh() {
-        separator_benefits.hide()
+        requireView().findViewById<View>(R.id.separator_benefits).hide()
         benefitsView.hide()
     }
 
@@ -260,7 +259,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
     // This cast throws if the host activity is not an AppCompatActivity.
     override fun clearItems() =
         presenter.attachBalanceView(
-            wallet_set_pin_banner_container,
+            requireView().findViewById(R.id.wallet_set_pin_banner_container),
             requireActivity() as AppCompatActivity
         )
 
@@ -270,7 +269,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
             TransactionHistoryFragment.newInstance(isRefreshing)
         )
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // Returning true marks the back press as handled, so the navigator alone decides where to
         // go.
         rootListener.getMapStyle().goBack()

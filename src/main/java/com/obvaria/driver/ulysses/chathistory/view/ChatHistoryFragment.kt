@@ -1,6 +1,5 @@
 package com.obvaria.driver.ulysses.chathistory.view
 
-import dark.ChatScreenSource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,18 +13,18 @@ import dark.BaseView2
 import dark.CachedViewFragment
 import dark.ChatHistoryPresenter
 import dark.ChatHistoryView
-import dark.FragmentChatHistoryBinding
+import dark.ChatBinding
 import dark.HistoryAdapter
 import dark.HistoryMessageModel
 import dark.LifecycleEventSource
 import dark.RootListener
 import dark.RootNavigator
 import dark.gone
-import dark.onClick
+import dark.setOnClick
 import dark.resetSystemUiVisibility
 import dark.setSystemUiVisiblity
 import dark.viewBinding
-import dark.visible
+import dark.show
 import id.idi.ekyc.R as EkycR
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
@@ -53,7 +52,7 @@ class ChatHistoryFragment : CachedViewFragment<ChatHistoryPresenter>(), ChatHist
     private var savedWindowFlags: Int? = null
     private var channnelsLiveData: LiveData<List<HistoryMessageModel>>? = null
 
-    private val fragmentBinding by viewBinding(FragmentChatHistoryBinding::inflate)
+    private val fragmentBinding by viewBinding(ChatBinding::inflate)
     private lateinit var screenSource: Source
     private val rootListener by lazy { activity as RootListener }
 
@@ -97,12 +96,12 @@ class ChatHistoryFragment : CachedViewFragment<ChatHistoryPresenter>(), ChatHist
     }
 
     override fun showDialog(showDialog: () -> Unit) {
-        super.showDialog(showDialog)
+        super<CachedViewFragment>.showDialog(showDialog)
         showDialog.invoke()
     }
 
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // popBackStackImmediate returns false when there is nothing to pop; only then does the
         // presenter choose the next screen from the source this history was opened from.
         if (!requireFragmentManager().popBackStackImmediate()) {
@@ -114,12 +113,12 @@ class ChatHistoryFragment : CachedViewFragment<ChatHistoryPresenter>(), ChatHist
 
     override fun showLoading() {
         fragmentBinding.chatHistoryError.chatHistoryError.gone()
-        fragmentBinding.chatHistoryLoading.chatHistoryLoading.visible()
+        fragmentBinding.chatHistoryLoading.chatHistoryLoading.show()
     }
 
     override fun showEmptyState() {
         fragmentBinding.chatHistoryLoading.chatHistoryLoading.gone()
-        fragmentBinding.chatHistoryError.chatHistoryError.visible()
+        fragmentBinding.chatHistoryError.chatHistoryError.show()
     }
 
     override fun showMessages(channels: LiveData<List<HistoryMessageModel>>) {
@@ -129,7 +128,7 @@ class ChatHistoryFragment : CachedViewFragment<ChatHistoryPresenter>(), ChatHist
             if (it.isNotEmpty()) {
                 fragmentBinding.chatHistoryLoading.chatHistoryLoading.gone()
                 fragmentBinding.chatHistoryError.chatHistoryError.gone()
-                fragmentBinding.messageList.visible()
+                fragmentBinding.messageList.show()
                 renderChannels(it)
             }
         }
@@ -169,7 +168,7 @@ class ChatHistoryFragment : CachedViewFragment<ChatHistoryPresenter>(), ChatHist
 
     private fun setupUpButton() {
         val upButton = fragmentBinding.upButton
-        upButton.onClick {
+        upButton.setOnClick {
             fragmentBinding.messageList.smoothScrollToPosition(0)
         }
     }

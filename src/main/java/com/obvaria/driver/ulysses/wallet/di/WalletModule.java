@@ -9,7 +9,7 @@ import dark.AnalyticsTracker5;
 import dark.ApiUrlProvider;
 import dark.BenefitsApi;
 import dark.BookingRepository3;
-import dark.CacheFactory;
+import dark.ValueStoreFactory;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverAnalyticsTracker;
@@ -89,11 +89,11 @@ public final class WalletModule {
         return new WalletRepositoryImpl((WalletEndpoint) NetworkFactory.createService$default(networkFactory, null, null, WalletEndpoint.class, 3, null), navigator2.resolve(PreferenceKey.PREFERENCE_WALLET), crashReporter, featureToggles);
     }
 
-    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, CacheFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, Navigator2 navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, AnalyticsTracker5 analyticsTracker5) {
+    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, Navigator2 navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, AnalyticsTracker5 analyticsTracker5) {
         final NetworkFactory networkFactory2 = networkFactory;
         final FeatureToggles featureToggles2 = featureToggles;
         final DriverAnalyticsTracker driverAnalyticsTracker2 = driverAnalyticsTracker;
-        final CacheFactory cacheFactory2 = cacheFactory;
+        final ValueStoreFactory cacheFactory2 = cacheFactory;
         final ResourceProvider2 resourceProvider22 = resourceProvider2;
         final WalletState walletState2 = walletState;
         final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
@@ -123,7 +123,7 @@ public final class WalletModule {
             }
 
             @Override
-            public CacheFactory getCacheFactory() {
+            public ValueStoreFactory getCacheFactory() {
                 return cacheFactory2;
             }
 

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 
+import com.obvaria.driver.R
 import com.obvaria.driver.earning.TransactionHistoryActivity
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment
@@ -38,12 +39,11 @@ import dark.IncomeSummaryPresenter2
 import dark.IncomeSummaryScreen
 import dark.LifecycleEventSource
 import dark.RootListener
-import dark.ShimmerLayout
+import dark.ShimmerView2 as ShimmerLayout
 import dark.ShimmerView
 import dark.createTranslationYAnimator
 import dark.inflate
-import dark.onClick
-import dark.showFragment
+import dark.setOnClick
 
 import javax.inject.Inject
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -66,7 +66,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
   lateinit var featureToggles: FeatureToggles
 
   @Inject
-  override lateinit var screenInjectorFactory: DispatchingScreenInjector
+  lateinit var screenInjectorFactory: DispatchingScreenInjector
 
   private lateinit var totalTip: TextView
   private lateinit var bonus: TextView
@@ -114,7 +114,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
     if (activity !is BaseDriverActivity){
       setupToolbar()
     }
-    transactionHistoryText.onClick {
+    transactionHistoryText.setOnClick {
       presenter.onHistoryClicked()
     }
   }
@@ -135,7 +135,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
   override fun onPrepareOptionsMenu(menu: Menu) {
     // The icon reflects the calendar's expanded state; invalidateOptionsMenu is what brings this
     // method back to run after that state changes.
-    if (!presenter.isExpanded()) {
+    if (!presenter.expanded) {
       menu.findItem(R.id.weekly_income_menu)?.run {
         setIcon(getCalendarIcon())
       }
@@ -175,20 +175,21 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
         , null)
 
     loadingPopup = CardBottomSheetDialog(requireActivity(), view).also {
-      it.setupCloseButton()
+      it.showDialog(null)
     }
-    resetState()
+    onBackPressed()
   }
 
   override fun showError(errorModel: ErrorModel) {
-    resetState()
+    onBackPressed()
     IllustrationDialog(
             requireContext(),
             getString(R.string.generic_server_error_title),
             errorModel.message,
             R.drawable.spot_hero_server_error,
-            getString(R.string.ok)
-    ).setIllustrationRes()
+            getString(R.string.ok),
+            null
+    ).setOnCancelListener(null)
   }
 
   override fun showContent() {
@@ -224,7 +225,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
 
   override fun onRetry() {
     // Marks the calendar collapsed and refreshes the menu icon to match.
-    presenter.isExpanded(false)
+    presenter.expanded = false
     activity?.invalidateOptionsMenu()
   }
 
@@ -264,7 +265,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
   }
 
   override fun onRefresh() {
-    presenter.isExpanded(true)
+    presenter.expanded = true
     presenter.onCalendarOpened()
 
     // The container must be visible and hold the widget before layout, or no pass with a positive
@@ -296,7 +297,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
     })
   }
 
-  override fun handleBackPress(): Boolean {
+  fun handleBackPress(): Boolean {
     // Returning true consumes the back press; false lets the host handle it.
     return if(isUlyssesFeatureEnabled()) {
       rootListener.getMapStyle().showFragment()
@@ -328,9 +329,9 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
 
     ordersCompleted.text = ContextResourceUtils.getStringFormat(requireContext(),
             R.string.number_orders_completed, incomeSummary.completedTrips.toString())
-    totalTip.text = CurrencyFormatter.format(incomeSummary.incomeBreakdown.totalTip)
+    totalTip.text = CurrencyFormatter.format(incomeSummary.incomeBreakdown.netTripEarnings)
     bonus.text = CurrencyFormatter.format(incomeSummary.incomeBreakdown.bonus)
-    tip.text = CurrencyFormatter.format(incomeSummary.incomeBreakdown.tip)
+    tip.text = CurrencyFormatter.format(incomeSummary.incomeBreakdown.tips)
   }
 
   override fun populateEmptyState(incomeSummary: IncomeSummary, period: IncomeSummaryPresenter2.Period) {

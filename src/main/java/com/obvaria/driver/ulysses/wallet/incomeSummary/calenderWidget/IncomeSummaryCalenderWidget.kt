@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.ulysses.R
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment
-import dark.ChatMarker
-import dark.ComponentLifecycle
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
+import androidx.lifecycle.LifecycleObserver
 import dark.DailyAdapter
 import dark.DailyViewModel
-import dark.DateFormatter
+import dark.DateFormatter2
 import dark.IncomeSummary
 import dark.IncomeSummaryPresenter3
 import dark.IncomeSummaryView
 import dark.LifecycleEventSource
-import dark.RenderWith
+import androidx.lifecycle.OnLifecycleEvent as RenderWith
 import dark.createTranslationYAnimator
-import dark.onClick
-import dark.postDelayed
+import dark.setOnClick
+import java.util.Locale
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
@@ -30,7 +30,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
  * the hosting fragment through Callback.
  */
 class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val presenter: IncomeSummaryPresenter3, private val lifecycleOwner: LifecycleEventSource) : IncomeSummaryView,
-    ChatMarker {
+    LifecycleObserver {
 
   private lateinit var container: ViewGroup
   private lateinit var calenderViewShimmer: LinearLayout
@@ -110,7 +110,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
   override fun showDailyItems(items: List<IncomeSummary>) {
     // For example, a day of "MONDAY" shows as "Monday", and the date keeps only its two-digit day
     // of month.
-    val viewModels = items.map { DailyViewModel(it.day.toLowerCase().capitalize(), DateFormatter.format(it.date, "yyyy-MM-dd", "dd")) }
+    val viewModels = items.map { DailyViewModel(it.day.toLowerCase().capitalize(), DateFormatter2.convertDate(it.date, "yyyy-MM-dd", "dd", Locale.US, Locale.US, null), false) }
     calendarView.visibility = View.VISIBLE
     // Seven columns give one row per week, which is why position 6 ends the first row.
     calendarView.layoutManager = GridLayoutManager(calendarView.context, 7, GridLayoutManager.VERTICAL, false)
@@ -131,7 +131,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
 
   override fun hideLoading() {
     calenderViewRetry.visibility = View.VISIBLE
-    calenderViewRetry.onClick {
+    calenderViewRetry.setOnClick {
       calenderViewRetry.visibility = View.GONE
       showShimmer()
     }
@@ -141,11 +141,11 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
     calenderViewError.visibility = View.VISIBLE
     // After 2000 ms the host is asked to retry, and the error view slides up by twice its height
     // over 300 ms. The container is emptied when the slide ends.
-    postDelayed(2000) {
+    calenderViewError.postDelayed({
       callback.onRetry()
       calenderViewRetry.visibility = View.GONE
       calenderViewError.createTranslationYAnimator(0f, (-2 * calenderViewError.height).toFloat(), 300, interpolator = AccelerateDecelerateInterpolator()) { clear() }
-    }
+    }, 2000)
   }
 
   override fun lifecycle(event: ComponentLifecycle.Event): LifecycleScopeProvider<ComponentLifecycle.Event> {

@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 
 import dark.AnalyticsTracker5;
 import dark.BaseScreenInjector;
-import dark.CacheFactory;
+import dark.ValueStoreFactory;
 import dark.DaggerIncomeSummaryComponent;
 import dark.DriverAnalyticsTracker;
 import dark.FeatureToggles;
@@ -79,7 +79,7 @@ public final class IncomeSummaryInjector
 
         DriverAnalyticsTracker getDriverAnalytics();
 
-        CacheFactory getCacheFactory();
+        ValueStoreFactory getCacheFactory();
 
         NetworkFactory getRetrofitFactory();
 
@@ -145,7 +145,7 @@ public final class IncomeSummaryInjector
          * create is a separate string.
          */
         @Named("key_income_summary_cache")
-        public final ValueStore<IncomeSummary> provideIncomeSummaryCache(CacheFactory cacheFactory) {
+        public final ValueStore<IncomeSummary> provideIncomeSummaryCache(ValueStoreFactory cacheFactory) {
             // Entries expire after two hours: TimeUnit.HOURS.toMillis(2) = 7,200,000 ms.
             return cacheFactory.create("key_income_summary_data", TimeUnit.HOURS.toMillis(2), "preference_income_summary");
         }

@@ -15,7 +15,7 @@ import dark.BaseView2;
 import dark.ContextResourceUtils;
 import dark.HistoryPagerAdapter;
 import dark.LifecycleEventSource;
-import dark.Navigator2;
+import com.google.android.material.tabs.TabLayout;
 import dark.PagedListController;
 import dark.PendingHistoryItemView;
 import dark.TransactionHistoryItemView;
@@ -53,7 +53,7 @@ public final class TransactionHistoryFragment
 
     private AppToolbar toolbar;
 
-    private Navigator2 tabLayout;
+    private TabLayout tabLayout;
 
     private ViewPager viewPager;
 
@@ -154,7 +154,7 @@ public final class TransactionHistoryFragment
         configureCustomerTab(tabLayout.getTabAt(CUSTOMER_TAB_INDEX));
     }
 
-    private void configureWalletTab(Navigator2.Tab walletTab) {
+    private void configureWalletTab(TabLayout.Tab walletTab) {
         // A null tab is skipped without error.
         if (walletTab != null) {
             walletTab.setText(
@@ -164,7 +164,7 @@ public final class TransactionHistoryFragment
         }
     }
 
-    private void configureCustomerTab(Navigator2.Tab gopayTab) {
+    private void configureCustomerTab(TabLayout.Tab gopayTab) {
         if (gopayTab != null) {
             gopayTab.setText(
                     ContextResourceUtils.getString(requireContext(), R.string.customer)
@@ -174,7 +174,7 @@ public final class TransactionHistoryFragment
     }
 
     @Override
-    public boolean onBackPressed4() {
+    public boolean handleBackPress() {
         // requireFragmentManager throws if the fragment has no manager. The result tells whether a
         // back-stack entry was popped.
         return requireFragmentManager().popBackStackImmediate();
@@ -187,7 +187,7 @@ public final class TransactionHistoryFragment
         if (view != null) {
             View findViewById = view.findViewById(R.id.historyTabLayout);
             Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById(R.id.historyTabLayout)");
-            tabLayout = (Navigator2) findViewById;
+            tabLayout = (TabLayout) findViewById;
             View findViewById2 = view.findViewById(R.id.historyViewPager);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "it.findViewById(R.id.historyViewPager)");
             viewPager = (ViewPager) findViewById2;
@@ -255,6 +255,11 @@ public final class TransactionHistoryFragment
         if (hashMap != null) {
             hashMap.clear();
         }
+    }
+
+    /** The form Kotlin callers use: the wallet history tab left at its default, off. */
+    public static TransactionHistoryFragment newInstance(boolean isWalletLinked) {
+        return Companion.newInstance(isWalletLinked, false);
     }
 
     public static final class Companion {
