@@ -43,7 +43,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
   private IncomeSummaryPresenter4 createPresenter() {
     // Every getter on the parent must return non-null, or this throws NullPointerException with
     // the message shown.
-    return module.provideIncomeSummaryInteractor(Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), createDao(), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    return module.provideIncomeSummaryInteractor(Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), createDao(), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private IncomeSummaryOnboardingView createRouter() {

@@ -27,7 +27,7 @@ public final class GopayCustomerStore {
             result = NullableValue.Companion.empty();
         } else {
             try {
-                NullableValue.Companion companion = NullableValue.Companion;
+                NullableValue.Factory companion = NullableValue.Companion;
                 Object customer = this.gson.fromJson(rawCustomer, OrderNotification.class);
                 Intrinsics.checkExpressionValueIsNotNull(customer, "gson.fromJson(gopayCusto…stomerEntity::class.java)");
                 result = companion.of(customer);
@@ -67,7 +67,7 @@ public final class GopayCustomerStore {
     }
 
     public final String getRawCustomer() {
-        return AppGlobalPreferences.DefaultImpls.read$default(this.preferences, "key_gopay_customer_response", null, 2, null);
+        return AppGlobalPreferences.DefaultImpls.getString(this.preferences, "key_gopay_customer_response", null, 2, null);
     }
 
     public final void clearCustomer() {

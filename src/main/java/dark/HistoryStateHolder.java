@@ -28,7 +28,7 @@ public final class HistoryStateHolder extends HistorySourceFactory {
     }
 
     @Override
-    public DataSource<String, TransactionEntry> create() {
+    public DataSource<String, TransactionItem> create() {
         // Emitted before returning. PublishSubject does not replay, so only observers already
         // subscribed see it.
         historySubject.onNext(historySource);

@@ -24,14 +24,14 @@ public final class ReceiptUploadExecutor {
      * step becomes onError's result rather than an error signal.
      */
     public final Single<ListenableWorker.Result> executeUpload(String uri, final String orderId, Function0<? extends ListenableWorker.Result> onSuccess, Function0<? extends ListenableWorker.Result> onError) {
-        Single single = this.repository.uploadReceipt(uri, orderId).flatMap(new Function() {
+        Single single = this.repository.uploadImage(uri, orderId).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return attachUploadedReceipt((String) o);
             }
 
             public final Single attachUploadedReceipt(String receiptUrl) {
-                return ReceiptUploadExecutor.getRepository(ReceiptUploadExecutor.this).attachReceipt(orderId, receiptUrl);
+                return ReceiptUploadExecutor.getRepository(ReceiptUploadExecutor.this).uploadReceiptPhoto(orderId, receiptUrl);
             }
         }).map(new ReceiptUploadSuccessMapper(onSuccess)).onErrorReturn(new ReceiptUploadErrorMapper(onError));
         return single;

@@ -8,7 +8,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  */
 public interface TipStore
 {
-    LifecycleScopeProvider<TipEvents.LifecycleEvent> observeTips(final TipEvents.LifecycleEvent event);
+    LifecycleScopeProvider<Lifecycle.Event> observeTips(final Lifecycle.Event event);
     
     void saveTip(final Tip tip);
 }

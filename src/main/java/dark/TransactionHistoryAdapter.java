@@ -11,27 +11,28 @@ import java.util.List;
 import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Lists transactions plus an optional trailing row that shows loading or error, driven by the
  * network state.
  */
-public final class TransactionHistoryAdapter extends ListAdapter<TransactionItem, RecyclerView.ViewHolder> {
+public final class TransactionHistoryAdapter extends PagedListAdapter<TransactionItem, RecyclerView.ViewHolder> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Items match by equality and contents never count as the same, so every matched row is
      * rebound on each list update.
      */
-    private static final CallAdapterFactory2.DiffCallback diffCallback = new CallAdapterFactory2.DiffCallback() {
+    private static final DiffUtil.ItemCallback<TransactionItem> diffCallback = new DiffUtil.ItemCallback<TransactionItem>() {
         @Override
-        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(TransactionItem oldItem, TransactionItem newItem) {
             return false;
         }
 
         @Override
-        public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((TransactionItem) oldItem, (TransactionItem) newItem);
+        public boolean areItemsTheSame(TransactionItem oldItem, TransactionItem newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
     private NetworkState2 loadState;
@@ -99,7 +100,7 @@ public final class TransactionHistoryAdapter extends ListAdapter<TransactionItem
     // An extra trailing row is shown while the load state is set and not successful.
     private final boolean hasExtraRow() {
         NetworkState2 state = this.loadState;
-        return state != null && state.getStatus() != NetworkStatus.SUCCESS;
+        return state != null && state.getStatus() != LoadState.SUCCESS;
     }
 
     @Override
@@ -151,13 +152,13 @@ public final class TransactionHistoryAdapter extends ListAdapter<TransactionItem
             TextView textView = (TextView) view.findViewById(R.id.description);
             textView.setText(transactionItem != null ? transactionItem.getDescription() : null);
             TextView textView2 = (TextView) view.findViewById(R.id.totalBalance);
-            textView2.setText(ContextResourceUtils.getStringFormat(context, 2131888663, CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getBalance()) : null)));
+            textView2.setText(ContextResourceUtils.getStringFormat(context, 2131888663, CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getBalance()) : null, true)));
             if (transactionItem != null) {
                 TextView textView3 = (TextView) view.findViewById(R.id.transactionDate);
                 // Parses the server time as UTC and renders it in the loaded locale.
-                textView3.setText(DateFormatter2.convert(transactionItem.getTransactedAt(), "yyyy-MM-dd HH:mm:ss.0", "d MMM, HH.mm", LocaleManager.INSTANCE.loadLocale(), LocaleManager.INSTANCE.loadLocale(), "UTC"));
+                textView3.setText(DateFormatter2.convertDate(transactionItem.getTransactedAt(), "yyyy-MM-dd HH:mm:ss.0", "d MMM, HH.mm", LocaleManager.INSTANCE.loadLocale(), LocaleManager.INSTANCE.loadLocale(), "UTC"));
             }
-            String format = CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getAmount()) : null);
+            String format = CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getAmount()) : null, true);
             // Types other than "credit" and "debit" leave the amount text and icon untouched.
             if (Intrinsics.areEqual(transactionItem != null ? transactionItem.getType() : null, TransactionType.CREDIT.toString())) {
                 setAmountText(ContextResourceUtils.getStringFormat(context, 2131886751, format), ContextResourceUtils.getColor(context, 2131099852));

@@ -6,7 +6,7 @@ import java.util.List;
  * One page of entries, with the cursor it was fetched with and the cursor for the next request.
  */
 public final class TransactionHistoryPage {
-    private final List<TransactionEntry> transactions;
+    private final List<TransactionItem> transactions;
     private final String cursor;
     private final String nextCursor;
 
@@ -14,13 +14,13 @@ public final class TransactionHistoryPage {
         return this.cursor;
     }
 
-    public TransactionHistoryPage(List<TransactionEntry> transactions, String cursor, String nextCursor) {
+    public TransactionHistoryPage(List<TransactionItem> transactions, String cursor, String nextCursor) {
         this.transactions = transactions;
         this.cursor = cursor;
         this.nextCursor = nextCursor;
     }
 
-    public final List<TransactionEntry> getTransactions() {
+    public final List<TransactionItem> getTransactions() {
         return this.transactions;
     }
 

@@ -86,13 +86,13 @@ public class TransactionHistoryPresenter {
 				handleError(p0);
 			}
 		});
-		Observable<PagedList<TransactionEntry>> observablePagedList = viewModel.createPagedList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Observable<PagedList<TransactionItem>> observablePagedList = viewModel.createPagedList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observablePagedList, "historyUsecase.getHistor…dSchedulers.mainThread())");
 		Object as2 = observablePagedList.as((ObservableConverter) ScopeConverters.forProvider(this.destroyEvents()));
 		Intrinsics.checkExpressionValueIsNotNull(as2, "this.`as`(AutoDispose.autoDisposable(provider))");
-		((ObservableSubscribeProxy) as2).subscribe(new Consumer<PagedList<TransactionEntry>>() {
+		((ObservableSubscribeProxy) as2).subscribe(new Consumer<PagedList<TransactionItem>>() {
 			@Override
-			public final void accept(PagedList<TransactionEntry> p0) {
+			public final void accept(PagedList<TransactionItem> p0) {
 				renderTransactions(p0);
 			}
 		}, new Consumer<Throwable>() {
@@ -114,7 +114,7 @@ public class TransactionHistoryPresenter {
 		view = depositHistoryView;
 	}
 
-	private final void renderTransactions(PagedList<TransactionEntry> p0) {
+	private final void renderTransactions(PagedList<TransactionItem> p0) {
 		view.setTransactionItems(p0);
 		trackRendered();
 	}
@@ -180,16 +180,16 @@ public class TransactionHistoryPresenter {
 	private final void trackRendered() {
 		AnalyticsTracker5 tracker = analyticsTracker;
 		// WalletLinked carries view.isAutoRefresh().
-		Pair[] pairs = new Pair[]{TuplesKt.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("WalletType", this.getProviderName())};
+		Pair[] pairs = new Pair[]{TuplesKt.to("DriverId", bookingRepository.getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
-		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Rendered", properties, (Target) null, 4, (DefaultConstructorMarker) null), (Target) null, 2, null);
+		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Rendered", properties, (Map) null, 4, (DefaultConstructorMarker) null), (AnalyticsCallback) null, 2, null);
 	}
 
 	private final void trackError(HistoryErrorType errorType) {
 		AnalyticsTracker5 tracker = analyticsTracker;
-		Pair[] pairs = new Pair[]{TuplesKt.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("ErrorType", errorType.toString()), TuplesKt.to("WalletType", this.getProviderName())};
+		Pair[] pairs = new Pair[]{TuplesKt.to("DriverId", bookingRepository.getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("ErrorType", errorType.toString()), TuplesKt.to("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
-		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Error", properties, (Target) null, 4, (DefaultConstructorMarker) null), (Target) null, 2, null);
+		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Error", properties, (Map) null, 4, (DefaultConstructorMarker) null), (AnalyticsCallback) null, 2, null);
 	}
 
 	private final void handleInitialLoad(Resource<NetworkState2> p0) {

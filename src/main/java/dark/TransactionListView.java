@@ -9,7 +9,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  * WalletLinked.
  */
 public interface TransactionListView {
-	void setTransactionItems(PagedList<TransactionEntry> list);
+	void setTransactionItems(PagedList<TransactionItem> list);
 
 	void setFilter(NetworkState2 lastInitialLoadFilter);
 

@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class TransactionsSection(
     private val lifecycleProvider: LifecycleEventSource,
-    private val presenter: TransactionPresenter
-) : TransactionsView {
+    private val presenter: TransactionHistoryPresenter
+) : TransactionListView {
     private lateinit var contentView: ViewGroup
     private lateinit var shimmerLayout: View
     private lateinit var transactionTiles: RecyclerView
@@ -38,13 +39,13 @@ abstract class TransactionsSection(
         transactionTiles.layoutManager = LinearLayoutManager(context)
         transactionTiles.adapter = transactionAdapter
         // The view is attached before load so the presenter has a view to update.
-        presenter.attach(this)
-        presenter.load()
+        presenter.setView(this)
+        presenter.subscribe()
         setupRetryButton()
     }
 
-    override fun setTransactionItems(items: ItemList<TransactionItem>) {
-        transactionAdapter.setItems(items)
+    override fun setTransactionItems(items: PagedList<TransactionItem>) {
+        transactionAdapter.submitList(items)
     }
 
     override fun showShimmer() {
@@ -79,8 +80,8 @@ abstract class TransactionsSection(
         transactionTiles.visibility = View.VISIBLE
     }
 
-    override fun setFilter(state: NetworkState) {
-        transactionAdapter.setLoadState(state)
+    override fun setFilter(state: NetworkState2) {
+        transactionAdapter.setNetworkState(state)
     }
 
     override fun isAutoRefresh() = autoRefresh

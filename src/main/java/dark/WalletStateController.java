@@ -7,7 +7,7 @@ public final class WalletStateController extends BasePresenter5<PagedListControl
     }
     
     @Override
-    public void initialize() {
+    public void onViewReady() {
         // The feature flag is checked first, so a disabled feature shows the disabled state even
         // when the account is linked.
         if (!this.getView().isFeatureEnabled()) {

@@ -57,7 +57,7 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
     return super.onOptionsItemSelected(menuItem);
   }
 
-  @Override public DispatchingScreenInjector getScreenInjector(){
+  public DispatchingScreenInjector getScreenInjector(){
     return dispatchingScreenInjector;
   }
 }

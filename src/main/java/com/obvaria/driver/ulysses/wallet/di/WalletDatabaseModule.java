@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 
-import dark.ProviderMarker;
+import dagger.Provides;
 import dark.TipDao;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletDatabaseModule {
-    @ProviderMarker
+    @Provides
     public final WalletDatabase buildDatabase(Context context) {
         // "WalletDatabase" is the on-disk file name, so renaming it opens a fresh empty database
         // instead of the existing one.
@@ -20,7 +20,7 @@ public final class WalletDatabaseModule {
         return (WalletDatabase) build;
     }
 
-    @ProviderMarker
+    @Provides
     public final TipDao provideDao(WalletDatabase walletDatabase) {
         return walletDatabase.tipDao();
     }

@@ -18,7 +18,7 @@ import dark.FeatureToggles;
 import dark.Navigator2;
 import dark.NetworkFactory;
 import dark.PreferenceKey;
-import dark.ProviderMarker;
+import dagger.Provides;
 import dark.ResourceProvider2;
 import dark.TopUpGateway;
 import dark.WalletEndpoint;
@@ -78,7 +78,7 @@ public final class WalletModule {
         });
     }
 
-    @ProviderMarker
+    @Provides
     public final WalletState provideInteractor(WalletRepository walletRepository, BookingRepository3 bookingRepository3) {
         return new WalletStateImpl(walletRepository, bookingRepository3);
     }
@@ -98,12 +98,9 @@ public final class WalletModule {
         final WalletState walletState2 = walletState;
         final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
         final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
-        // As with the wallet injector, only the return types tie getters to arguments.
-        // getUserSession yields FeatureToggles, getErrorHandler yields the WalletState, and
-        // getAnalyticsTracker yields ResourceProvider2.
         return new IncomeSummaryInjector(new IncomeSummaryInjector.IncomeSummaryDependencies() {
             @Override
-            public FeatureToggles getUserSession() {
+            public FeatureToggles getFeatureToggles() {
                 return featureToggles2;
             }
 
@@ -113,12 +110,12 @@ public final class WalletModule {
             }
 
             @Override
-            public DriverAnalyticsTracker getWalletService() {
+            public DriverAnalyticsTracker getDriverAnalytics() {
                 return driverAnalyticsTracker2;
             }
 
             @Override
-            public WalletState getErrorHandler() {
+            public WalletState getWalletState() {
                 return walletState2;
             }
 
@@ -128,7 +125,7 @@ public final class WalletModule {
             }
 
             @Override
-            public ResourceProvider2 getAnalyticsTracker() {
+            public ResourceProvider2 getResourceProvider() {
                 return resourceProvider22;
             }
 
@@ -138,7 +135,7 @@ public final class WalletModule {
             }
 
             @Override
-            public AnalyticsTracker5 getSchedulerProvider() {
+            public AnalyticsTracker5 getAnalyticsTracker() {
                 return analyticsTracker52;
             }
         });

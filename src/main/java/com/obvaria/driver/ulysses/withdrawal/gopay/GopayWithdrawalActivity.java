@@ -54,7 +54,6 @@ public final class GopayWithdrawalActivity extends BaseActivity<WithdrawalReques
       todo.invoke();
    }
 
-   @Override
    public DispatchingScreenInjector getDispatchingScreenInjector() {
       DispatchingScreenInjector injector = this.dispatchingScreenInjector;
       // Throws an uninitialized-property error if injection has not yet filled the field.
@@ -83,7 +82,6 @@ public final class GopayWithdrawalActivity extends BaseActivity<WithdrawalReques
       return intent != null ? intent.getDoubleExtra("MAX_TOPUP_AMOUNT", 0.0D) : 0.0D;
    }
 
-   @Override
    public View _$_findCachedViewById(int id) {
       if (this.viewCache == null) {
          this.viewCache = new HashMap<>();

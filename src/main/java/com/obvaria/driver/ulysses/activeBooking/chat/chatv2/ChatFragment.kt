@@ -95,7 +95,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
     /* data bindings */
 
     private val fragmentBinding by fragmentBindings(UlyssesChatFragmentBinding::bind)
-    private lateinit var screenSource: Source
+    private lateinit var screenSource: ChatScreenSource
     private var messagesLiveData: LiveData<List<ChatNotification>>? = null
     private lateinit var toolbar: Toolbar
     private var statusBarColor: Int? = null
@@ -185,7 +185,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
 
     private lateinit var orderId: String
 
-    enum class Source {
+    enum class ChatScreenSource {
         NOTIFICATION,
         CHAT_HISTORY,
         ACTIVE_BOOKING
@@ -198,7 +198,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
          * These keys must match the reads in onCreate. Without an explicit source, the chat counts
          * as opened from an active booking.
          */
-        fun newInstance(orderId: String, source: Source = Source.ACTIVE_BOOKING) = ChatFragment().apply {
+        fun newInstance(orderId: String, source: ChatScreenSource = ChatScreenSource.ACTIVE_BOOKING) = ChatFragment().apply {
             arguments = Bundle().apply {
                 putString("extras_chat_order", orderId)
                 putSerializable("extras_chat_screen_source", source)
@@ -214,7 +214,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         // Both reads throw if the fragment was created without the arguments that newInstance puts
         // in.
         orderId = arguments!!.getString("extras_chat_order")!!
-        screenSource = arguments!!.getSerializable("extras_chat_screen_source")!! as Source
+        screenSource = arguments!!.getSerializable("extras_chat_screen_source")!! as ChatScreenSource
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

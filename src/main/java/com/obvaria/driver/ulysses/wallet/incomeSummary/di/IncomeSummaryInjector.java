@@ -126,7 +126,7 @@ public final class IncomeSummaryInjector
                                                                             FeatureToggles featureToggles,
                                                                             @Named("key_income_summary_cache") ValueStore<IncomeSummary> cache,
                                                                             WalletState walletState,
-                                                                            AnalyticsTracker5 analyticsTracker) {
+                                                                            DriverAnalyticsTracker analyticsTracker) {
             // The repository gets its own new instance of each retry policy; none is shared with
             // other graphs.
             IncomeSummaryRepository dailyRepo = new IncomeSummaryRepository(

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.obvaria.driver.ulysses.R
 import dark.CardBottomSheetDialog
-import dark.ChatMarker
+import androidx.lifecycle.LifecycleObserver
 import dark.ChildSpacingLayout
-import dark.ComponentLifecycle
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
 import dark.CurrencyFormatter
 import dark.LifecycleEventSource
-import dark.RenderWith
+import androidx.lifecycle.OnLifecycleEvent as RenderWith
 import dark.Tip
 import dark.TipCardPresenter
 import dark.TipStore
@@ -23,7 +23,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
  */
 class TipComponent(private val context: Context,
                    private val presenter: TipCardPresenter,
-                   private val lifecycleOwner: LifecycleEventSource) : ChatMarker, TipStore {
+                   private val lifecycleOwner: LifecycleEventSource) : LifecycleObserver, TipStore {
 
   private var dialog: CardBottomSheetDialog? = null
   private lateinit var orderNumber: TextView
@@ -67,7 +67,7 @@ class TipComponent(private val context: Context,
   @RenderWith(ComponentLifecycle.Event.ON_DESTROY) private fun onDestroy() {
     // The dialog is null until the first tip arrives, so destroy can run safely before any tip is
     // saved.
-    dialog?.dismissDialog()
+    dialog?.dismissDialog(null)
     lifecycleOwner.lifecycle.removeObserver(this);
   }
 
@@ -87,7 +87,7 @@ class TipComponent(private val context: Context,
       presenter.dismissTip(tip)
       onDestroy()
     }
-    dialog?.setupCloseButton()
+    dialog?.showDialog(null)
   }
 
   private fun showFeedback(tip: Tip) {
