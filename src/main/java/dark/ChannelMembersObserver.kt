@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import rx.subscriptions.Subscriptions
 
 /**
  * Bridges socket join and leave events to LiveData and the local store. The subscriptions live in
@@ -18,19 +19,19 @@ class ChannelMembersObserver @Inject constructor(
     private val preferences: ConversationsPreferences,
     private val dbPersister: ConversationsLocalStore,
     private val compositeSubscription: CompositeSubscription,
-    private val scheduler: SchedulerProvider2,
-    private val dispatcher: SchedulerProvider
+    private val scheduler: SchedulerProvider,
+    private val dispatcher: SchedulerProvider2
 ) {
 
     /**
      * Set asynchronously by registerCurrentChannel and null until that lookup finishes. While it
      * is null, handleUserLeft posts nothing to memberLeftLiveData.
      */
-    private var currentChannel: ChannelEntity? = null
-    private val channelResponseMapper = ConversationMapper()
-    private val userMapper: Mapper<UserResponse, ChatUser> = ContactConverter()
+    private var currentChannel: ConversationsChatDialog? = null
+    private val channelResponseMapper = ConversationMapper2()
+    private val userMapper: Mapper<UserResponse, Member2> = ContactConverter()
 
-    val memberJoinedLiveData = MutableLiveData<ChatUser>()
+    val memberJoinedLiveData = MutableLiveData<Member2>()
     val memberLeftLiveData = MutableLiveData<String>()
 
 
@@ -49,11 +50,11 @@ class ChannelMembersObserver @Inject constructor(
     }
 
     private fun observeUserJoined() {
-        compositeSubscription.add(
+        val joined =
             socket.observeUserJoinedEvent()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .filter { it.eventType == ChatEvent.UserJoined.getEventType() }
+                .filter { it.eventType == ChatEvent.UserJoined.INSTANCE.eventType }
                 .filter { it.data != null }
                 .map { it.data!! }
                 .subscribe({
@@ -61,10 +62,10 @@ class ChannelMembersObserver @Inject constructor(
                 }, {
                     AppLogger.e("Conversations", it.message.orEmpty(), it)
                 })
-        )
+        compositeSubscription.add(Subscriptions.create { joined.dispose() })
     }
 
-    private fun handleUserJoined(channelResponse: ChannelUpdatedResponse) {
+    private fun handleUserJoined(channelResponse: ChannelMembershipResponse) {
         // A personal chat with no last message is neither announced nor stored.
         if (isPersonalChatEmpty(channelResponse)) {
             return
@@ -86,16 +87,16 @@ class ChannelMembersObserver @Inject constructor(
     /**
      * Exact, case-sensitive match on the "personal" type string.
      */
-    private fun isPersonalChatEmpty(channelResponse: ChannelUpdatedResponse) =
+    private fun isPersonalChatEmpty(channelResponse: ChannelMembershipResponse) =
         channelResponse.channel.type == "personal"
                 && channelResponse.channel.lastMessage == null
 
     private fun observeUserLeft() {
-        compositeSubscription.add(
+        val left =
             socket.observeUserLeftEvent()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .filter { it.eventType == ChatEvent.UserLeft.getEventType() }
+                .filter { it.eventType == ChatEvent.UserLeft.INSTANCE.eventType }
                 .filter { it.data != null }
                 .map { it.data!! }
                 .subscribe({
@@ -103,10 +104,10 @@ class ChannelMembersObserver @Inject constructor(
                 }, {
                     AppLogger.e("Conversations", it.message.orEmpty(), it)
                 })
-        )
+        compositeSubscription.add(Subscriptions.create { left.dispose() })
     }
 
-    private fun handleUserLeft(channelResponse: ChannelUpdatedResponse) {
+    private fun handleUserLeft(channelResponse: ChannelMembershipResponse) {
         // Read once per event and compared against every updated member.
         val profileId = preferences.getProfileId()
         if (channelResponse.channel.id.isNullOrBlank().not()) {

@@ -10,6 +10,6 @@ data class ChatNotificationGroup(
     var channelType: String? = "",
     var channelName: String? = "",
 
-    var notificationMessagesList : List<ChatNotificationMessage>? = ArrayList()
+    var notificationMessagesList : MutableList<ChatNotificationMessage>? = ArrayList()
 
 )

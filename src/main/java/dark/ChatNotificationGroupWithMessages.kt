@@ -7,6 +7,6 @@ data class ChatNotificationGroupWithMessages(
 
     var notificationGroup: ChatNotificationGroup = ChatNotificationGroup(),
 
-    var notificationMessage: List<ChatNotificationMessage> = ArrayList()
+    var notificationMessage: MutableList<ChatNotificationMessage> = ArrayList()
 
 )

@@ -19,12 +19,12 @@ class InboxMessagePresenter constructor(
      * Does nothing while the persisted inbox is off. Otherwise, true schedules the job with no
      * delay and false schedules it after repo.syncInterval.
      */
-    override fun setSyncEnabled(enabled: Boolean) {
-        if(isSyncEnabled()) {
+    override fun setEnabled(enabled: Boolean) {
+        if(isEnabled()) {
             if (enabled) {
                 inboxSyncJob.schedule(0L)
             } else {
-                inboxSyncJob.schedule(repo.syncInterval)
+                inboxSyncJob.schedule(repo.syncIntervalMinutes)
             }
         }
     }
@@ -78,9 +78,9 @@ class InboxMessagePresenter constructor(
         // A remote message counts as stored when its body.content.id equals a stored message's id.
         val ids = list.map { it.id }
         return nd.messages
-            .filterNot { ids.contains(it.body.content.id) }
+            .filterNot { ids.contains(it.body.payload.campaignId) }
             .map {
-                InAppMessage.fromInboxMessage(it)
+                InAppMessage.Companion(null).fromPayload(it)
             }
     }
 
@@ -91,8 +91,8 @@ class InboxMessagePresenter constructor(
         val result = mutableListOf<InAppMessage>()
         val pending = nd.messages.filterNot { it.isRead }
         pending.forEach { pendingMessage ->
-            list.find { pendingMessage.body.content.id == it.id }?.let { match ->
-                result.add(match.copy(messageId = pendingMessage.messageId))
+            list.find { pendingMessage.body.payload.campaignId == it.id }?.let { match ->
+                result.add(match.copy(match.id, pendingMessage.messageId, match.messageType, match.subject, match.createdDate, match.content, match.isRead, match.primaryCtaLabel, match.primaryCtaLink, match.preview))
             }
         }
         return result
@@ -127,7 +127,7 @@ class InboxMessagePresenter constructor(
                 if (!it.isRead) {
                     repo.deleteMessage(messageId)
                     trackMessageRead(it)
-                    setSyncEnabled(false)
+                    setEnabled(false)
                     comprehensionUsecase.markAsRead(messageId)
                     return@flatMapCompletable Completable.complete()
                 }
@@ -153,7 +153,7 @@ class InboxMessagePresenter constructor(
     override fun getLatestMessage(): Maybe<InAppMessage> {
         // Completes empty when there is no message to display or its campaign id has no stored
         // message.
-        return comprehensionUsecase.observeMessageToBeDisplayed().flatMap { getMessageWithCampaignId(it.campaignId) }
+        return comprehensionUsecase.getMessages().flatMap { getMessageWithCampaignId(it.campaignId) }
     }
 
     override fun clearAll(): Completable {
@@ -173,7 +173,7 @@ class InboxMessagePresenter constructor(
         repo.insertMessages(*message)
     }
 
-    override fun isSyncEnabled() = repo.isPersistedInboxEnabled
+    override fun isEnabled() = repo.isPersistedInboxEnabled
 
     override fun observeAllMessages(): Flowable<List<InAppMessage>> {
         return repo.observeMessages()
@@ -181,7 +181,7 @@ class InboxMessagePresenter constructor(
 
     override fun observeUnread(): Flowable<List<InAppMessage>> {
         // While sync is off, one empty list is emitted and the stream completes.
-        return if (isSyncEnabled()) {
+        return if (isEnabled()) {
             repo.observeUnreadMessages()
         } else {
             Flowable.just(emptyList())

@@ -7,6 +7,7 @@ import io.reactivex.CompletableConverter;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Action1;
 
@@ -64,7 +65,7 @@ public final class MessageDetailPresenter extends BasePresenter5<MessageDetailVi
             }
 
             public final void onError(Throwable th) {
-                BaseView2.BookingEventType.showError$default(MessageDetailPresenter.this.getView(), null, 1, null);
+                MessageDetailPresenter.this.getView().dismissAndFinish(() -> Unit.INSTANCE);
             }
         });
     }
@@ -159,10 +160,10 @@ public final class MessageDetailPresenter extends BasePresenter5<MessageDetailVi
      * The write runs on the io scheduler and is disposed at the view's ON_DESTROY. Completion and
      * failure only read the class name; nothing reaches the view.
      */
-    private final void markMessageRead() {
+    public final void markMessageRead() {
         Completable completable = inboxUseCase.markAsRead(currentMessage.getId()).observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUsecase.messageRead\u2026bserveOn(Schedulers.io())");
-        Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(getView().scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override

@@ -33,8 +33,8 @@ public final class NotificationHelper {
         NotificationHelper7.cancelNotification(this.context, i);
         Context context2 = this.context;
         // After the system notification is cancelled, the same id is broadcast to
-        // ChatNotificationReceiver.
-        Intent intent = new Intent(context2, ChatNotificationReceiver.class);
+        // NotificationDismissReceiver.
+        Intent intent = new Intent(context2, NotificationDismissReceiver.class);
         intent.putExtra("notification_id", i);
         context2.sendBroadcast(intent);
     }

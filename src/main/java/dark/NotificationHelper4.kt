@@ -20,7 +20,7 @@ import kotlin.Triple
  * Builds chat notifications. The ConversationsRepository singleton must be initialised before this
  * class is constructed.
  */
-class NotificationHelper(private val context: Context) {
+class NotificationHelper4(private val context: Context) {
 
     /**
      * Set by getNotification. getContentIntent and getD2CContentIntent read it, so they only work
@@ -88,9 +88,9 @@ class NotificationHelper(private val context: Context) {
         // Payloads whose type equals the d2c type go to the group-booking channel and group. Every
         // other type uses the default channel.
         return if(type != conversationsRepo.d2cConfig.type){
-            showNotification(notificationId, smallIcon, type, notificationTitle, notificationGroup.notificationMessagesList)
+            showNotification(notificationId, smallIcon, type, notificationTitle, notificationGroup.notificationMessagesList.orEmpty())
         } else{
-            showGroupBookingNotification(notificationId, smallIcon, notificationTitle, notificationGroup.notificationMessagesList)
+            showGroupBookingNotification(notificationId, smallIcon, notificationTitle, notificationGroup.notificationMessagesList.orEmpty())
         }
     }
 
@@ -308,7 +308,7 @@ class NotificationHelper(private val context: Context) {
 
     private fun getDeleteIntent(notificationId: Int): PendingIntent {
         // The receiver reads the dismissed notification's id from the "notification_id" extra.
-        val deleteIntent = Intent(context, ChatNotificationReceiver2::class.java)
+        val deleteIntent = Intent(context, NotificationDismissReceiver::class.java)
         deleteIntent.putExtra("notification_id", notificationId)
         // The notification id is used as the request code, so each notification gets its own
         // delete PendingIntent instead of overwriting another's extra.
@@ -358,13 +358,13 @@ class NotificationHelper(private val context: Context) {
         // Reads the group before the new message is inserted, so the fetched message list does not
         // contain that message.
         val notificationGroup = runBlocking {
-            withContext(ConversationsDatabase2.getConversationsDbOperations()) {
+            withContext(conversationsDbOperations) {
                 conversationsRepo.getNotificationGroup(notificationId)
             }
         }
 
         val notificationMessage = ChatNotificationMessage(notificationId, timestamp, message, sender)
-        runBlocking { withContext(ConversationsDatabase2.getConversationsDbOperations()) {
+        runBlocking { withContext(conversationsDbOperations) {
             conversationsRepo.insertNotificationMessage(notificationMessage)
         } }
 
@@ -372,7 +372,7 @@ class NotificationHelper(private val context: Context) {
             // Adds the new message in memory to make the list match the database state.
             notificationGroup.notificationMessage.add(notificationMessage)
             // Copies the stored messages into the list that the caller renders.
-            notificationGroup.notificationGroup.notificationMessagesList.addAll(notificationGroup.notificationMessage)
+            notificationGroup.notificationGroup.notificationMessagesList?.addAll(notificationGroup.notificationMessage)
             notificationGroup.notificationGroup
         } else {
             // For a first message, the new group holds only that message and is inserted alongside
@@ -384,7 +384,7 @@ class NotificationHelper(private val context: Context) {
                     title,
                     notificationList
             )
-            runBlocking { withContext(ConversationsDatabase2.getConversationsDbOperations()) {
+            runBlocking { withContext(conversationsDbOperations) {
                 conversationsRepo.insertNotificationGroup(chatNotificationGroup)
             } }
             chatNotificationGroup
@@ -396,7 +396,7 @@ class NotificationHelper(private val context: Context) {
      */
     private fun getAllNotificationData(): List<ChatNotificationGroupWithMessages> {
         val notifications = runBlocking {
-            withContext(ConversationsDatabase2.getConversationsDbOperations()) {
+            withContext(conversationsDbOperations) {
                 conversationsRepo.getAllNotifications()
             }
         }
@@ -405,7 +405,7 @@ class NotificationHelper(private val context: Context) {
 
     private fun getAllNotificationDataForGroupBookings(): List<ChatNotificationGroupWithMessages> {
         val notifications = runBlocking {
-            withContext(ConversationsDatabase2.getConversationsDbOperations()) {
+            withContext(conversationsDbOperations) {
                 conversationsRepo.getAllNotificationsForGroupBookings()
             }
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import com.sendbird.android.GroupChannel
+import com.sendbird.android.Sender
 import com.sendbird.android.UserMessage
 
 class NotificationHelper5 @Inject constructor(private val context: Context) {
@@ -73,7 +74,7 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
             // ChannelDataReader, or "" when the channel or that id is absent.
             val isOrderPlaced = channel?.customType == groupBookingConfig.type
             val conversationChannelId = if (isOrderPlaced) {
-                channel!!.channelUrl
+                channel!!.url
             } else {
                 channel?.let { ChannelDataReader.getChannelData(it) }?.id ?: ""
             }
@@ -102,14 +103,14 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
                 userMessage.sender!!.nickname
             } else {
                 //for sender's name fetch properties from metadata of userMessage
-                val profileId = userMessage.sender?.metadata!!.get("id")?.let {
+                val profileId = userMessage.sender?.metaData!!.get("id")?.let {
                     getSenderName(it, localStore)
                 }
                 val name: String =
                     profileId.takeIf { it?.isNotEmpty() == true }
                         ?: run {
-                            val countryCode = userMessage.sender?.metadata!!.get("country_code")
-                            val phoneNumber = userMessage.sender?.metadata!!.get("phone")
+                            val countryCode = userMessage.sender?.metaData!!.get("country_code")
+                            val phoneNumber = userMessage.sender?.metaData!!.get("phone")
                             if (countryCode != null && phoneNumber != null) {
                                 "+$countryCode$phoneNumber"
                             } else {
@@ -121,8 +122,8 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
             return sendersName
         }
 
-        private fun isSelfNotification(sender: MessageSender?, preferences: ConversationsPreferences): Boolean =
-            sender?.metadata!!.get("id") == preferences.profileId
+        private fun isSelfNotification(sender: Sender?, preferences: ConversationsPreferences): Boolean =
+            sender?.metaData!!.get("id") == preferences.profileId
 
         fun getNotificationIcon(
             c2CConfig: ConversationsC2CChatConfig,
@@ -130,8 +131,8 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
         ): Int {
             // Group booking wins when both are enabled; 0 means no icon was configured.
             return when {
-                groupBookingConfig.isEnabled() -> groupBookingConfig.notificationConfig.notificationIcon
-                c2CConfig.isEnabled() -> c2CConfig.getNotificationConfig().notificationIcon
+                groupBookingConfig.isEnabled -> groupBookingConfig.notificationConfig.notificationIcon
+                c2CConfig.isEnabled -> c2CConfig.notificationConfig.notificationIcon
                 else -> 0
             }
         }

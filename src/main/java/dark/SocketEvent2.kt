@@ -23,7 +23,7 @@ sealed class SocketEvent2<DATA>(
         override val data : MessageResponse4
     ) : SocketEvent2<MessageResponse4>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.Message.eventType
+        override val eventType: String = ChatEvent.Message.INSTANCE.eventType
     }
     /**
      * Auth results carry no payload, so data is Unit.
@@ -32,49 +32,49 @@ sealed class SocketEvent2<DATA>(
         override val data: Unit
     ): SocketEvent2<Unit>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.AuthenticationFailed.eventType
+        override val eventType: String = ChatEvent.AuthenticationFailed.INSTANCE.eventType
     }
 
     data class AuthSuccess(
         override val data: Unit
     ): SocketEvent2<Unit>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.AuthenticationSuccess.eventType
+        override val eventType: String = ChatEvent.AuthenticationSuccess.INSTANCE.eventType
     }
 
     data class ReadReceiptUpdated(
         override val data : ChannelUpdatedResponse
     ) : SocketEvent2<ChannelUpdatedResponse>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.ReadReceipt.eventType
+        override val eventType: String = ChatEvent.ReadReceipt.INSTANCE.eventType
     }
 
     data class UserJoinedChannel(
         override val data : ChannelMembershipResponse
     ) : SocketEvent2<ChannelMembershipResponse>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.UserJoined.eventType
+        override val eventType: String = ChatEvent.UserJoined.INSTANCE.eventType
     }
 
     data class UserLeftChannel(
         override val data : ChannelMembershipResponse
     ) : SocketEvent2<ChannelMembershipResponse>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.UserLeft.eventType
+        override val eventType: String = ChatEvent.UserLeft.INSTANCE.eventType
     }
 
     data class TypingStarted(
         override val data: TypingStatus
     ): SocketEvent2<TypingStatus>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.TypingStarted.eventType
+        override val eventType: String = ChatEvent.TypingStarted.INSTANCE.eventType
     }
 
     data class TypingEnded(
         override val data: TypingStatus
     ): SocketEvent2<TypingStatus>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.TypingEnded.eventType
+        override val eventType: String = ChatEvent.TypingEnded.INSTANCE.eventType
     }
 
     /**
@@ -84,6 +84,6 @@ sealed class SocketEvent2<DATA>(
         override val data : ChannelStateUpdatedResponse
     ) : SocketEvent2<ChannelStateUpdatedResponse>(){
         @SerializedName("event_type")
-        override val eventType: String = ChatEvent.ReadOnlyChannel.eventType
+        override val eventType: String = ChatEvent.ReadOnlyChannel.INSTANCE.eventType
     }
 }

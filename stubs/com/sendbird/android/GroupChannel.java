@@ -8,10 +8,32 @@ import java.util.List;
 public class GroupChannel {
     private final List<User> members = new ArrayList<>();
     private final String data;
+    private final String url;
+    private final String name;
+    private final String customType;
 
     public GroupChannel(List<User> members, String data) {
+        this(members, data, null, null, null);
+    }
+
+    public GroupChannel(List<User> members, String data, String url, String name, String customType) {
         this.members.addAll(members);
         this.data = data;
+        this.url = url;
+        this.name = name;
+        this.customType = customType;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCustomType() {
+        return customType;
     }
 
     public String getData() {

@@ -5,4 +5,8 @@ public class Sender extends User {
     public Sender(String userId) {
         super(userId);
     }
+
+    public Sender(String userId, String nickname) {
+        super(userId, nickname);
+    }
 }

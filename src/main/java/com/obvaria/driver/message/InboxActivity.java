@@ -62,7 +62,6 @@ public class InboxActivity extends BaseDriverActivity implements Backable {
         }
     }
 
-    @Override
     public DispatchingScreenInjector getDispatchingScreenInjector() {
         return this.dispatchingScreenInjector;
     }

@@ -16,8 +16,7 @@ import dark.HtmlWebView
 import dark.MessageDetailPresenter
 import dark.MessageDetailView
 import dark.WebViewActivity
-import dark.bindView
-import dark.debounceClick
+import dark.setOnClick
 
 internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
     MessageDetailView,
@@ -37,9 +36,9 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
     }
   }
 
-  private val webview: HtmlWebView by bindView(R.id.tv_message)
-  private val primaryCtaButton: Button by bindView(R.id.btn_primary_cta)
-  private val secondaryCtaButton: Button by bindView(R.id.btn_secondary_cta)
+  private val webview: HtmlWebView by lazy { findViewById<HtmlWebView>(R.id.tv_message) }
+  private val primaryCtaButton: Button by lazy { findViewById<Button>(R.id.btn_primary_cta) }
+  private val secondaryCtaButton: Button by lazy { findViewById<Button>(R.id.btn_secondary_cta) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -80,7 +79,7 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
 
   override fun openMessage(message: InAppMessage) {
     val messageBenefitIntent =
-      WebViewActivity.createIntent(
+      WebViewActivity.Companion(null).createIntent(
         this,
         message.subject,
         message.primaryCtaLink!!,
@@ -88,7 +87,7 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
       )
 
     startActivity(messageBenefitIntent)
-    handleNavigation()
+    finish()
   }
 
   // Links without an http(s) scheme are opened by a matching app, if one is installed
@@ -99,7 +98,7 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
       false
     } else {
       startActivity(Intent(Intent.ACTION_VIEW, uri))
-      handleNavigation()
+      finish()
       true
     }
   }
@@ -115,10 +114,10 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
   }
 
   private fun setupClickListeners() {
-    primaryCtaButton.debounceClick {
+    primaryCtaButton.setOnClick {
       presenter.markMessageRead()
     }
-    secondaryCtaButton.debounceClick {
+    secondaryCtaButton.setOnClick {
       presenter.onActionClicked()
     }
   }
