@@ -23,8 +23,8 @@ import butterknife.ButterKnife;
  */
 public class IncomeSummaryActivity extends BaseDriverActivity implements Backable {
 
-  @BindView AppToolbar toolbar;
-  @BindView TextView toolbarTitle;
+  @BindView(id.idi.faceliveness.R.id.toolbar) AppToolbar toolbar;
+  @BindView(id.idi.faceliveness.R.id.toolbar_title) TextView toolbarTitle;
 
   @Inject public DispatchingScreenInjector dispatchingScreenInjector;
 
@@ -57,7 +57,7 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
     return super.onOptionsItemSelected(menuItem);
   }
 
-  @Override public DispatchingScreenInjector getScreenInjector(){
+  public DispatchingScreenInjector getScreenInjector(){
     return dispatchingScreenInjector;
   }
 }
