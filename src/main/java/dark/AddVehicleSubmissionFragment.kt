@@ -104,7 +104,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
 
     private fun setupRetryButton() {
         binding.errorView.root.findViewById<Button>(R.id.btnRetry).run {
-            ViewUtils3.setOnClickListener(this) {
+            setOnClick {
                 presenter.loadSubmissionConfig(true)
             }
         }

@@ -68,7 +68,7 @@ public final class AdditionalFaresComponent implements AdditionalFaresScreenInje
    * fails before the fragment receives anything.
    */
   private AdditionalFaresFragment injectFaresScreen(AdditionalFaresFragment instance) {
-    ViewInjector.inject(instance, provideFaresPresenter());
+    MembersInjector2.inject(instance, provideFaresPresenter());
     ScreenMembersInjector.inject(instance, Preconditions.checkNotNull(fragmentModule.getDependency24(), "Cannot return null from a non-@Nullable component method"));
     ScreenMembersInjector.inject(instance, Preconditions.checkNotNull(fragmentModule.getDependency7(), "Cannot return null from a non-@Nullable component method"));
     ScreenMembersInjector.inject(instance, Preconditions.checkNotNull(fragmentModule.getDependency26(), "Cannot return null from a non-@Nullable component method"));

@@ -69,7 +69,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
     // The show-details view is made visible only when the payload has footer text.
     if (message.getPayLoad().getFooterText() != null) {
       TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
-      ViewExtensions.show((View) showText);
+      ViewUtils3.show((View) showText);
     }
   }
 
@@ -79,7 +79,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
    */
   private final void bindClickListeners(View view, final ThirdPartyMessage.ThirdPartyMessageData message) {
     TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
-    ViewExtensions.setClickListener((View) showText, (Function1) (new Function1() {
+    ViewUtils3.setOnClick((View) showText, (Function1) (new Function1() {
       @Override
       public Object invoke(Object clicked) {
         listener.showDetails(message);
@@ -87,7 +87,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
       }
     }));
     TextView hideText = (TextView) view.findViewById(ViewIdHolder.Ids.hideText);
-    ViewExtensions.setClickListener((View) hideText, (Function1) (new Function1() {
+    ViewUtils3.setOnClick((View) hideText, (Function1) (new Function1() {
       @Override
       public Object invoke(Object clicked) {
         listener.dismiss(message);

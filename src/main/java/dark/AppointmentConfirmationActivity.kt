@@ -57,7 +57,7 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
 
     override fun bindActions() {
         setupToolbar()
-        ViewUtils.setOnClick(buttonConfirmAppointment) {
+        buttonConfirmAppointment.setOnClick {
             presenter.confirmBooking()
         }
     }

@@ -154,7 +154,7 @@ public final class AssociateTaxiView
 
     // Re-enables the cancel button, which a positive click disables, so the driver can back out
     // after a failure.
-    ViewUtils.enable((View)button);
+    ViewUtils3.enable((View)button);
     Function1<? super String, Unit> callback = onDisassociateFailure;
     if (callback == null) {
       Intrinsics.throwUninitializedPropertyAccessException("onDisassociateFailure");
@@ -226,7 +226,7 @@ public final class AssociateTaxiView
       @Override
       public final void onClick(View view) {
         AssociateTaxiView.this.getPresenter().onCreate();
-        ViewUtils.disable((View)getNegativeButton(AssociateTaxiView.this));
+        ViewUtils3.disable((View)getNegativeButton(AssociateTaxiView.this));
       }
     }));
     LoadingButton negative = negativeButton;

@@ -79,7 +79,7 @@ public final class BadgeAdapter3 extends RecyclerView.Adapter {
     }
 
     public BadgeViewHolder createBadgeViewHolder(ViewGroup viewGroup, int viewType) {
-        return new BadgeViewHolder(DensityUtils.inflate$default(viewGroup, 2131559334, null, false, 6, null));
+        return new BadgeViewHolder(ViewUtils3.inflate(viewGroup, 2131559334, viewGroup, false));
     }
 
     @Override

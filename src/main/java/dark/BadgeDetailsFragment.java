@@ -60,7 +60,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null container gives a null view. In that case bindViews leaves every view field
         // unset.
-        View view = container != null ? ViewExtensions.inflate(container, 2131559092, null, false, 6, null) : null;
+        View view = container != null ? ViewUtils3.inflate(container, 2131559092, container, false) : null;
         // The views must be bound before setupToolbar runs, because it reads the toolbar field.
         bindViews(view);
         setupToolbar();
@@ -172,7 +172,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressTitleView");
         }
-        ViewExtensions.show((View) textView);
+        ViewUtils3.show((View) textView);
         TextView textView2 = progressTitleView;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressTitleView");
@@ -185,7 +185,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressLoaderContainer");
         }
-        ViewExtensions.show((View) viewGroup);
+        ViewUtils3.show((View) viewGroup);
         ProgressBar progressBar = progressBarView;
         if (progressBar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBarView");
@@ -199,12 +199,12 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressTitleView");
         }
-        ViewExtensions.hide((View) textView);
+        ViewUtils3.hide((View) textView);
         ViewGroup viewGroup = progressLoaderContainer;
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressLoaderContainer");
         }
-        ViewExtensions.hide((View) viewGroup);
+        ViewUtils3.hide((View) viewGroup);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stepsListView");
         }
-        ViewExtensions.show((View) recyclerView);
+        ViewUtils3.show((View) recyclerView);
         RecyclerView recyclerView2 = stepsListView;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stepsListView");
@@ -236,7 +236,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stepsListView");
         }
-        ViewExtensions.hide((View) recyclerView);
+        ViewUtils3.hide((View) recyclerView);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
             }
         }
 
-        ViewExtensions.setDebouncedClickListener(button, new ShareClick());
+        ViewUtils3.setOnClick(button, new ShareClick());
     }
 
     /**

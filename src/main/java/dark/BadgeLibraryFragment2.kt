@@ -74,7 +74,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return container?.let { DensityUtils.inflate(it, 2131559200) }
+        return container?.let { it.inflate(2131559200) }
     }
 
     /**
@@ -128,7 +128,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         setupTabLayout(groups)
         showTabLoading(BadgeTab.ONGOING)
 
-        DensityUtils.setClickAction(shareButton) {
+        shareButton.setOnClick {
             presenter.onShareAllClicked()
         }
 
@@ -155,7 +155,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     }
 
     override fun showLoading() {
-        DensityUtils.show(badgeLibraryShimmer)
+        badgeLibraryShimmer.show()
     }
 
     override fun hideLoading() { getErrorDialog()?.show() }

@@ -222,11 +222,11 @@ class BadgeView : TextView {
         // margins apply only inside a FrameLayout.
         highlightPending = true
         val params = layoutParams
-        params.width = ViewUtils3.dpToPx(this, 8).toInt()
+        params.width = getDpToPixels(8).toInt()
         params.height = params.width
         if (inSidePadding && params is FrameLayout.LayoutParams) {
-            params.topMargin = ViewUtils3.dpToPx(this, 8).toInt()
-            params.rightMargin = ViewUtils3.dpToPx(this, 8).toInt()
+            params.topMargin = getDpToPixels(8).toInt()
+            params.rightMargin = getDpToPixels(8).toInt()
         }
 
         layoutParams = params

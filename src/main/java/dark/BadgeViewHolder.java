@@ -178,7 +178,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(R.id.iconWithTextBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "iconWithTextBadgeLayout");
-      ViewUtils3.applyBackground((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
+      ViewUtils3.setBackgroundTint((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
       ((TextView) $this$apply.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
       TextView textView = (TextView) $this$apply.findViewById(R.id.badgeText);
       Intrinsics.checkNotNullExpressionValue(textView, "badgeText");
@@ -225,7 +225,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(R.id.textBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "textBadgeLayout");
       // The shared background drawable is tinted with the badge's own background color.
-      ViewUtils3.applyBackground((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
+      ViewUtils3.setBackgroundTint((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
     }
   }
 

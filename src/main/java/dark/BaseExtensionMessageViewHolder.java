@@ -75,7 +75,7 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
             }
         }
         FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
-        ViewVisibilityUtils.show(frameLayout);
+        ViewUtils3.show(frameLayout);
         // Clears whatever an earlier bind left in this recycled holder.
         frameLayout.removeAllViews();
         frameLayout.addView(view);
@@ -104,16 +104,16 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
         }
         if (!layoutApplied) {
             FrameLayout extensionContainer5 = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
-            ViewVisibilityUtils.hide(extensionContainer5);
+            ViewUtils3.hide(extensionContainer5);
         }
     }
 
     private final void showUnsupportedExtension(String extensionId) {
         View view = this.rootView;
         FrameLayout extensionContainer = (FrameLayout) view.findViewById(R.id.extensionContainer);
-        ViewVisibilityUtils.hide(extensionContainer);
+        ViewUtils3.hide(extensionContainer);
         View view2 = view.findViewById(R.id.layoutUnsupportedExtension);
-        ViewVisibilityUtils.show(view2);
+        ViewUtils3.show(view2);
         this.extensionManager.reportExtensionRenderFailed(this.orderId, extensionId);
     }
 }

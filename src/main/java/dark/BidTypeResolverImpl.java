@@ -1,10 +1,10 @@
 package dark;
 
 public final class BidTypeResolverImpl implements BidTypeResolver {
-    private final DriverState driverState;
+    private final DriverStatusStore2 driverState;
     private final FeatureToggles featureFlags;
 
-    public BidTypeResolverImpl(DriverState driverState, FeatureToggles featureFlags) {
+    public BidTypeResolverImpl(DriverStatusStore2 driverState, FeatureToggles featureFlags) {
         this.driverState = driverState;
         this.featureFlags = featureFlags;
     }
@@ -67,7 +67,7 @@ public final class BidTypeResolverImpl implements BidTypeResolver {
     }
 
     private final boolean isAutoBidEnabled() {
-        return driverState.isAutoBid();
+        return driverState.isAutoBidEnabled();
     }
 
     private final boolean isGoFoodType(int serviceType) {

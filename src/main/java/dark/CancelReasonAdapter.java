@@ -210,7 +210,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
             }
             SelectReasonAction action = new SelectReasonAction();
             // Debouncing keeps rapid repeat taps from emitting duplicate intents.
-            return ViewUtilsKt3.debounceClicks(checkedTextView3, (Function0) action);
+            return ViewUtilsKt3.debouncedClicks(checkedTextView3, (Function0) action);
         }
     }
 
@@ -299,7 +299,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
             }
             // One merged stream, so the single subscription in onBindViewHolder covers both
             // comment edits and label clicks.
-            Flowable<Identifiable> i = Flowable.merge(textChanges, (Publisher) ViewUtilsKt3.debounceClicks(checkedTextView3, new SelectOtherReasonAction()));
+            Flowable<Identifiable> i = Flowable.merge(textChanges, (Publisher) ViewUtilsKt3.debouncedClicks(checkedTextView3, new SelectOtherReasonAction()));
             Intrinsics.checkExpressionValueIsNotNull(i, "Flowable.merge(\n        \u2026      }\n                )");
             return i;
         }

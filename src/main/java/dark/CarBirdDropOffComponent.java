@@ -208,7 +208,7 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    */
   private CarBirdDropOffFragment injectCarBirdDropOffFragment(
       CarBirdDropOffFragment instance) {
-    ViewInjector.inject(instance, createCarDropOffPresenter());
+    MembersInjector2.inject(instance, createCarDropOffPresenter());
     ViewBinder.bind(
         instance,
         Preconditions.checkNotNull(

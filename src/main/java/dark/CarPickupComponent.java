@@ -193,7 +193,7 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
     private GoCarPickupFragment injectCarPickupFragment(GoCarPickupFragment instance) {
         // The presenter goes in first, and its whole graph, including the fragment reference, is
         // built here.
-        ViewInjector.inject(instance, createPickupScreenDeps());
+        MembersInjector2.inject(instance, createPickupScreenDeps());
         // These three inject calls are separate overloads chosen by the static type of each
         // getter's result. Changing a getter's return type can route the value to a different
         // overload without a compile error.

@@ -148,7 +148,7 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
   private CarPickupFragment injectCarPickupFragment(CarPickupFragment instance) {
     // The presenter goes in first, then the five members taken from the dependencies. No trip
     // advice presenter or payment widget is injected on this screen.
-    ViewInjector.inject(instance, createTransportState());
+    MembersInjector2.inject(instance, createTransportState());
     // These three inject calls are overloads chosen by each getter's static return type.
     ComponentInjector.inject(instance,
         Preconditions.checkNotNull(carPickupWrapper.getCurrentBooking(),

@@ -420,8 +420,7 @@ open class CardFlipper(
                 ?.let { anchorView.findViewById<View?>(it) }
                 // Offset of the view within the card plus its own height
                 ?.let {
-                    ViewUtils3.getTopOffset(
-                        it,
+                    it.getTopOffsetToAncestor(
                         AppResourceIds.ViewIds.viewBullet
                     ) + it.measuredHeight
                 }

@@ -117,7 +117,7 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
         ChatImageView croppedImageView = (ChatImageView)this.findViewCached(OrderChatResources.Id.croppedImageView);
         ImageLoader5 imageLoader = this.getImageLoader();
         ImageLoader5.ImageLoaderDefaults.loadImage$default(imageLoader, fileUrl, croppedImageView, null, 4, null);
-        ClickExtensions.onClick(croppedImageView, new ShowAvatarAction());
+        ViewUtils3.setOnClick(croppedImageView, new ShowAvatarAction());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ChatHistoryFragmentMembersInjector implements MembersInjector
      * The presenter is injected before the dependency field, matching the component's order.
      */
     public void inject(ChatHistoryFragment fragment) {
-        ViewInjector.inject(fragment, this.presenterProvider.get());
+        MembersInjector2.inject(fragment, this.presenterProvider.get());
         injectDependencies(fragment, this.dependenciesProvider.get());
     }
 

@@ -22,7 +22,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
   private final List<CannedMessage> messages;
 
   public CannedMessageViewHolder onCreateMessageViewHolder(ViewGroup parent, int viewType) {
-    return new CannedMessageViewHolder(ViewExtensions.inflate$default(parent, 2131558594, (ViewGroup) null, false, 6, (Object) null));
+    return new CannedMessageViewHolder(ViewUtils3.inflate(parent, 2131558594, parent, false));
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
     public final void bind(CannedMessage message, final int position, final Function1<? super Integer, Unit> onItemClick) {
       this.getMessageTile().setText((CharSequence) message.getMessage());
       View itemView = this.itemView;
-      ViewExtensions.setClickListener(itemView, (Function1) (new Function1() {
+      ViewUtils3.setOnClick(itemView, (Function1) (new Function1() {
         @Override
         public Object invoke(Object clicked) {
           onItemClick.invoke(position);

@@ -59,11 +59,11 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
           View view = this.root;
           this.dimChatBubble();
           ImageView statusView = (ImageView) view.findViewById(ViewIdHolder.Ids.chatMessageStatus);
-          ViewUtils.hide((View) statusView);
+          ViewUtils3.hide((View) statusView);
           ImageButton retryButton = (ImageButton) view.findViewById(ViewIdHolder.Ids.btnMessageRetry);
-          ViewUtils.show((View) retryButton);
+          ViewUtils3.show((View) retryButton);
           TextView failureText = (TextView) view.findViewById(ViewIdHolder.Ids.failureMessage);
-          ViewUtils.show((View) failureText);
+          ViewUtils3.show((View) failureText);
           this.bindRetry(textMessage);
           break;
         default:
@@ -77,11 +77,11 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
     View view = this.root;
     this.restoreChatBubble();
     ImageView statusView = (ImageView) view.findViewById(ViewIdHolder.Ids.chatMessageStatus);
-    ViewUtils.show((View) statusView);
+    ViewUtils3.show((View) statusView);
     TextView failureText = (TextView) view.findViewById(ViewIdHolder.Ids.failureMessage);
-    ViewUtils.hide((View) failureText);
+    ViewUtils3.hide((View) failureText);
     ImageButton retryButton = (ImageButton) view.findViewById(ViewIdHolder.Ids.btnMessageRetry);
-    ViewUtils.hide((View) retryButton);
+    ViewUtils3.hide((View) retryButton);
   }
 
   /**
@@ -102,14 +102,14 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
    */
   private final void bindRetry(final ChatMessage.TextChatMessage message) {
     ImageButton retryButton = (ImageButton) this.root.findViewById(ViewIdHolder.Ids.btnMessageRetry);
-    ViewExtensions.setClickListener((View) retryButton, (Function1) (new Function1() {
+    ViewUtils3.setOnClick((View) retryButton, (Function1) (new Function1() {
       @Override
       public Object invoke(Object clicked) {
         listener.send((ChatMessage) message);
         return Unit.INSTANCE;
       }
     }));
-    ViewExtensions.setClickListener(this.root, (Function1) (new Function1() {
+    ViewUtils3.setOnClick(this.root, (Function1) (new Function1() {
       @Override
       public Object invoke(Object clicked) {
         listener.send((ChatMessage) message);

@@ -108,7 +108,7 @@ public final class ClearableInputField extends TextInputItem {
             super(1);
          }
       }
-      ViewUtils.setOnClickListener(this.clearButton, (Function1)(new ClearClickHandler()));
+      ViewUtils3.setOnClick(this.clearButton, (Function1)(new ClearClickHandler()));
       EditText text = this.getEditText();
       // Focusable with a visible cursor so the user can type; the field itself takes no clicks.
       text.setClickable(false);

@@ -324,7 +324,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      * exist.
      */
     private BirdDropOffPaymentFragment injectFragment(BirdDropOffPaymentFragment fragment) {
-        ViewInjector.injectPresenter(fragment, this.presenterProvider.get());
+        MembersInjector2.injectPresenter(fragment, this.presenterProvider.get());
         ViewBinder.injectScreenHelper(fragment, Preconditions.checkNotNull(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
         ViewBinder.injectScreenTracker(fragment, Preconditions.checkNotNull(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
         ViewBinder.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));

@@ -96,7 +96,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
     private CarDropOffFragment2 injectCarDropOff(CarDropOffFragment2 instance) {
         // The presenter is injected first. Building it runs most other sections and checks most
         // dependency getters.
-        ViewInjector.inject(instance, buildRouteSection());
+        MembersInjector2.inject(instance, buildRouteSection());
         ViewBinder.bindRoot(instance, checkNotNull(dependencies.getViewBindingRoot(), "Cannot return null from a non-@Nullable component method"));
         ViewBinder.bindRoot(instance, checkNotNull(dependencies.getViewBindingContent(), "Cannot return null from a non-@Nullable component method"));
         ViewBinder.bindRoot(instance, checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));

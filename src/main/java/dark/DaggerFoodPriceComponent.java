@@ -68,7 +68,7 @@ public final class DaggerFoodPriceComponent implements FoodPriceScreenInjector.C
      * the same instance.
      */
     private PriceEditFragment injectMembers(PriceEditFragment instance) {
-        ViewInjector.inject(instance, provideFoodPriceFlow());
+        MembersInjector2.inject(instance, provideFoodPriceFlow());
         ComponentInjector.inject(instance, Preconditions.checkNotNull(component.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
         ComponentInjector.inject(instance, Preconditions.checkNotNull(component.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
         ComponentInjector.inject(instance, Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"));

@@ -39,7 +39,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.C
     private ProfileQRFragment injectFragment(ProfileQRFragment instance) {
         // The presenter is injected first, then the toggles from getQrConfig; a null config throws
         // the same way.
-        BaseFragmentInjector.injectPresenter(instance, this.providePresenter());
+        MembersInjector2.injectPresenter(instance, this.providePresenter());
         ProfileQRFragmentInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(this.parentComponent.getQrConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -55,13 +55,13 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.C
         private Builder() {}
 
         @Override
-        public Builder dependencies(ProfileQRScreenInjector.Dependencies dependencies) {
+        public Builder setDependencies(ProfileQRScreenInjector.Dependencies dependencies) {
             this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
-        public Builder fragment(ProfileQRFragment fragment) {
+        public Builder setFragment(ProfileQRFragment fragment) {
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }

@@ -65,7 +65,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // With no parent there is no view, and onViewCreated is never reached.
         if (viewGroup != null) {
-            return ViewUtils.inflate$default(viewGroup, 2131559244, null, false, 6, null);
+            return ViewUtils3.inflate(viewGroup, 2131559244, viewGroup, false);
         }
         return null;
     }
@@ -98,7 +98,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
                         ((ActiveBooking) DeliveryConfirmationFragment.this.getActiveBookingState().getValue()).getDropOffStatus());
             }
         }
-        ViewUtils.setClickAction((View) getBackButton(), new BackClickListener());
+        ViewUtils3.setOnClick((View) getBackButton(), new BackClickListener());
 
         final class SubmitClickListener extends Lambda implements Function1 {
             SubmitClickListener() {
@@ -119,7 +119,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
                         String.valueOf(recipientNameEditTextOf(DeliveryConfirmationFragment.this).getText()));
             }
         }
-        ViewUtils.setClickAction((View) getSubmitButton(), new SubmitClickListener());
+        ViewUtils3.setOnClick((View) getSubmitButton(), new SubmitClickListener());
 
         final class TextChangeListener extends Lambda implements Function1 {
             TextChangeListener() {

@@ -12,4 +12,6 @@ public interface DependencyProvider {
   Gson getGson();
 
   AnalyticsTracker5 getPreferences();
+
+  Timestamped getEventTracker();
 }

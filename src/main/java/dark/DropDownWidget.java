@@ -107,7 +107,7 @@ public final class DropDownWidget
         final EditText editText2 = editText;
         // Clicks on the main field go to the presenter's onInputClicked. The field gets this
         // handler only once this callback has run.
-        ViewExtensions.setClickListener((View) editText2, 0L, (Function1) new Function1() {
+        ViewBindings.setDebouncedClickListener$default((View) editText2, 0L, (Function1) new Function1() {
             public final void invoke(View it) {
                 DropDownWidget.this.presenterOf(DropDownWidget.this).onInputClicked();
             }
@@ -383,7 +383,7 @@ public final class DropDownWidget
         }
         Button b = this.button;
         if (b != null)
-            ViewExtensions.setClickListener((View) b, 0L, (Function1) new Function1() {
+            ViewBindings.setDebouncedClickListener$default((View) b, 0L, (Function1) new Function1() {
                 public final void invoke(View it) {
                     DropDownWidget.this.showRetry();
                 }

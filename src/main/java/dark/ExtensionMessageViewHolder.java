@@ -27,7 +27,7 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
       View unsupportedLayout = this.root.findViewById(ViewIdHolder.Ids.layoutUnsupportedExtension);
       // The unsupported-extension layout is hidden at every bind, so a recycled view does not keep
       // it showing.
-      ViewUtils.hide(unsupportedLayout);
+      ViewUtils3.hide(unsupportedLayout);
       TextView timeText = (TextView) this.root.findViewById(ViewIdHolder.Ids.chatMessageTime);
       timeText.setText((CharSequence) message.getImageUrl());
       // Prefer the previous message's extensions, falling back to this message's own.

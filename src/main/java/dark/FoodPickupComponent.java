@@ -146,7 +146,7 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.Picku
      * earlier fields already set on the fragment. Returns the same instance it was given.
      */
     private PickupFoodFragment injectScreen(PickupFoodFragment instance) {
-        ViewInjector.inject(instance, provideFoodPickupEventSource());
+        MembersInjector2.inject(instance, provideFoodPickupEventSource());
         ViewBinder.bind(instance, Preconditions.checkNotNull(this.dependencies.getBarcodeScanner(), "Cannot return null from a non-@Nullable component method"));
         ViewBinder.bind(instance, Preconditions.checkNotNull(this.dependencies.getFeatherIconParams(), "Cannot return null from a non-@Nullable component method"));
         ViewBinder.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));

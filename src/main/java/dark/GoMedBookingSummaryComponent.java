@@ -68,7 +68,7 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     private GoMedBookingSummaryFragment injectMembers(GoMedBookingSummaryFragment goMedBookingSummaryFragment) {
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
-        ViewInjector.injectPresenter(goMedBookingSummaryFragment, createPresenter());
+        MembersInjector2.injectPresenter(goMedBookingSummaryFragment, createPresenter());
         BookingSummaryFragmentInjector.injectBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(goMedBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.injectDisclaimersView(goMedBookingSummaryFragment, createDisclaimersView());

@@ -228,14 +228,14 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         ActionButton actionButton = getFragmentBinding().btnSubmit;
         Intrinsics.checkNotNullExpressionValue(actionButton, "fragmentBinding.btnSubmit");
         // Shows the submit button. hideKeyboard hides it again.
-        DensityUtils.show(actionButton);
+        ViewUtils3.show(actionButton);
     }
 
     @Override
     public void hideKeyboard() {
         ActionButton actionButton = getFragmentBinding().btnSubmit;
         Intrinsics.checkNotNullExpressionValue(actionButton, "fragmentBinding.btnSubmit");
-        DensityUtils.hide(actionButton);
+        ViewUtils3.hide(actionButton);
     }
 
     @Override
@@ -243,14 +243,14 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         TextView textView = getFragmentBinding().resendOtp;
         Intrinsics.checkNotNullExpressionValue(textView, "fragmentBinding.resendOtp");
         // Shows the resend link. hidePickupSheet hides it again.
-        DensityUtils.show(textView);
+        ViewUtils3.show(textView);
     }
 
     @Override
     public void hidePickupSheet() {
         TextView textView = getFragmentBinding().resendOtp;
         Intrinsics.checkNotNullExpressionValue(textView, "fragmentBinding.resendOtp");
-        DensityUtils.hide(textView);
+        ViewUtils3.hide(textView);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         ActionButton actionButton = binding.btnSubmit;
         Intrinsics.checkNotNullExpressionValue(actionButton, "btnSubmit");
         // Submit parses the OTP and sends it to the presenter.
-        DensityUtils.setClickListener(actionButton, new SubmitClickHandler(binding, this));
+        ViewUtils3.setOnClick(actionButton, new SubmitClickHandler(binding, this));
         TextView textView = binding.resendOtp;
         Intrinsics.checkNotNullExpressionValue(textView, "resendOtp");
         final class ResendClickHandler extends Lambda implements Function1 {
@@ -299,11 +299,11 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
             }
         }
 
-        DensityUtils.setClickListener(textView, new ResendClickHandler());
+        ViewUtils3.setOnClick(textView, new ResendClickHandler());
         ImageView imageView = binding.btnBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         // Back clicks are consumed without any action.
-        DensityUtils.setClickListener(imageView, NoOpClickHandler.INSTANCE);
+        ViewUtils3.setOnClick(imageView, NoOpClickHandler.INSTANCE);
         AppCompatImageView iconView = binding.help;
         Intrinsics.checkNotNullExpressionValue(iconView, "help");
         final class HelpClickHandler extends Lambda implements Function1 {
@@ -330,7 +330,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
             }
         }
 
-        DensityUtils.setClickListener(iconView, new HelpClickHandler());
+        ViewUtils3.setOnClick(iconView, new HelpClickHandler());
         // The OTP listener toggles the submit button's visibility.
         bindOtpListener(binding);
     }

@@ -40,8 +40,8 @@ public final class HailPickupDialog {
 
         // getView() inflates the layout on its first call and returns that same instance
         // afterwards, so the listeners and bound text sit on the view the sheet shows.
-        ViewUtils3.setOnClickListener(getView().findViewById(R.id.btnPositive), new PositiveClickListener(positiveAction));
-        ViewUtils3.setOnClickListener(getView().findViewById(R.id.btnNegative), new NegativeClickListener(negativeAction));
+        ViewUtils3.setOnClick(getView().findViewById(R.id.btnPositive), new PositiveClickListener(positiveAction));
+        ViewUtils3.setOnClick(getView().findViewById(R.id.btnNegative), new NegativeClickListener(negativeAction));
 
         bindPickupInfo();
     }

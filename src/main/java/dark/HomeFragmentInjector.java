@@ -41,7 +41,7 @@ public final class HomeFragmentInjector implements MembersInjector {
      */
     public void injectHomeFragment(HomeFragment fragment) {
         // Inject presenter
-        ViewInjector.injectPresenter(fragment, homePresenterProvider.get());
+        MembersInjector2.injectPresenter(fragment, homePresenterProvider.get());
 
         // Inject all components
         HomeFragmentInjector.injectBookingRouterFactory(fragment,

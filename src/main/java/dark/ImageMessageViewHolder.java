@@ -19,7 +19,7 @@ public final class ImageMessageViewHolder extends BaseExtensionMessageViewHolder
             // Hidden first so that a recycled holder does not keep the unsupported state from an
             // earlier message.
             View view = this.rootView.findViewById(R.id.layoutUnsupportedExtension);
-            ViewVisibilityUtils.hide(view);
+            ViewUtils3.hide(view);
             TextView textView = (TextView) this.rootView.findViewById(R.id.chatMessageTime);
             textView.setText(item.getImageUrl());
             ChatMessage.ExtensionChatMessage extensionMessage = (ChatMessage.ExtensionChatMessage) item;

@@ -72,7 +72,7 @@ class InstructionsScreen(activity: Activity,
         screenBinding.btnLearnMore.isEnabled = true
         // The listener is set again on every showInstructions call, so it opens the blog URL of
         // the latest step.
-        ViewUtils3.setClickListener(screenBinding.btnLearnMore) {
+        screenBinding.btnLearnMore.setOnClick {
             activity.startActivity(WebViewActivity2.Companion.createIntent(
                     activity,
                     activity.getString(R.string.dc_learn_more).toUpperCase(),

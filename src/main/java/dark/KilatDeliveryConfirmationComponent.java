@@ -64,7 +64,7 @@ public final class KilatDeliveryConfirmationComponent implements KilatDeliveryCo
    * dependency therefore leaves the fragment untouched.
    */
   private KilatDeliveryConfirmationFragment injectFragment(KilatDeliveryConfirmationFragment instance) {
-    ViewInjector.inject(instance, providePresenter());
+    MembersInjector2.inject(instance, providePresenter());
     KilatDeliveryConfirmationFragmentInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(parentComponent.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -26,7 +26,7 @@ final class LayoutHideCallback extends Lambda implements Function0 {
 
     public final void hideThenCallback() {
         // The layout is set GONE before the callback runs, so the callback sees it hidden.
-        DensityUtils.gone(this.layout);
+        ViewUtils3.gone(this.layout);
         this.callback.invoke();
     }
 }

@@ -43,7 +43,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
    * builder, which need not be the fragment passed in here.
    */
   private OrderHelpFragment injectFragment(OrderHelpFragment paramOrderHelpFragment) {
-    ViewInjector.injectMembers(paramOrderHelpFragment, provideOrderHelpPresenter());
+    MembersInjector2.injectMembers(paramOrderHelpFragment, provideOrderHelpPresenter());
     OrderHelpFragmentInjector.injectAdapter(paramOrderHelpFragment, OrderHelpAdapterFactory.provideAdapter(this.module));
     return paramOrderHelpFragment;
   }

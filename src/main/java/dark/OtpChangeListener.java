@@ -17,13 +17,13 @@ public final class OtpChangeListener implements StatusListener {
     public void onStatusChanged() {
         ActionButton actionButton = this.binding.btnSubmit;
         Intrinsics.checkNotNullExpressionValue(actionButton, "btnSubmit");
-        DensityUtils.hide(actionButton);
+        ViewUtils3.hide(actionButton);
     }
 
     @Override
     public void onStatusMessage(String str) {
         ActionButton actionButton = this.binding.btnSubmit;
         Intrinsics.checkNotNullExpressionValue(actionButton, "btnSubmit");
-        DensityUtils.show(actionButton);
+        ViewUtils3.show(actionButton);
     }
 }

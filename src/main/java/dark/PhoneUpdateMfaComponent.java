@@ -45,7 +45,7 @@ public final class PhoneUpdateMfaComponent implements PhoneUpdateMfaScreenInject
     }
 
     private PhoneUpdateErrorFragment injectMfa(PhoneUpdateErrorFragment screen) {
-        ViewInjector.inject(screen, buildPresenter());
+        MembersInjector2.inject(screen, buildPresenter());
         return screen;
     }
 

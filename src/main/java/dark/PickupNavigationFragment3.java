@@ -159,7 +159,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
         }
         SquircleImageView squircleImageView2 = fragmentBinding.ppoiImageSquircle;
         Intrinsics.checkExpressionValueIsNotNull(squircleImageView2, "ppoiImageSquircle");
-        ViewUtils3.showView(squircleImageView2);
+        ViewUtils3.show(squircleImageView2);
         SquircleImageView squircleImageView3 = fragmentBinding.ppoiImageSquircle;
         Intrinsics.checkExpressionValueIsNotNull(squircleImageView3, "ppoiImageSquircle");
         final class PpoiImageClickAction extends Lambda implements Function1 {
@@ -185,14 +185,14 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
                 super(1);
             }
         }
-        ViewUtils3.onClick(squircleImageView3, (Function1) new PpoiImageClickAction());
+        ViewUtils3.setOnClick(squircleImageView3, (Function1) new PpoiImageClickAction());
     }
 
     @Override
     public void hidePpoiImage() {
         SquircleImageView squircleImageView = getFragmentBinding().ppoiImageSquircle;
         Intrinsics.checkExpressionValueIsNotNull(squircleImageView, "fragmentBinding.ppoiImageSquircle");
-        ViewUtils3.hideView(squircleImageView);
+        ViewUtils3.hide(squircleImageView);
     }
 
     @Override

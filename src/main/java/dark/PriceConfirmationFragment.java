@@ -119,7 +119,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
     public Flowable<? extends Identifiable> intents() {
         LoadingButton submitButton = (LoadingButton) this.setVibration(R.id.submitButtonId);
         Intrinsics.checkExpressionValueIsNotNull(submitButton, "submitButton");
-        Flowable submitClicks = (Flowable) ViewUtilsKt.debounceClicks((View) submitButton, (Function0) () -> {
+        Flowable submitClicks = (Flowable) ViewUtilsKt3.debouncedClicks((View) submitButton, (Function0) () -> {
             // The radio choice and the price are read when the click happens, not when the stream
             // is built.
             RadioGroup group = (RadioGroup) PriceConfirmationFragment.this.setVibration(R.id.radioGroupId);
@@ -131,7 +131,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
         });
         ImageView backButton = (ImageView) this.setVibration(R.id.backButtonId);
         Intrinsics.checkExpressionValueIsNotNull(backButton, "backButton");
-        Flowable backClicks = (Flowable) ViewUtilsKt.debounceClicks((View) backButton, (Function0) () -> ConfirmIntent.Back.INSTANCE);
+        Flowable backClicks = (Flowable) ViewUtilsKt3.debouncedClicks((View) backButton, (Function0) () -> ConfirmIntent.Back.INSTANCE);
         RadioGroup radioGroup = (RadioGroup) this.setVibration(R.id.radioGroupId);
         Intrinsics.checkExpressionValueIsNotNull(radioGroup, "radioGroup");
         Flowable checkedChanges = (Flowable) RadioGroupFlows.checkedChanges(radioGroup, (Function0) () -> ConfirmIntent.Dismiss.INSTANCE);

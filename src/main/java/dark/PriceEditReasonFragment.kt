@@ -39,7 +39,7 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
     savedInstanceState: Bundle?
   ): View? {
     // With no container this returns null, and then onViewCreated does not run.
-    return container?.let { ViewUtils3.inflateView(it, R.layout.container_layout3) }
+    return container?.let { it.inflate(R.layout.container_layout3) }
   }
 
   private fun initViews() {

@@ -30,7 +30,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // With no parent container no view is inflated, so onViewCreated and everything it binds
         // never runs.
-        return viewGroup != null ? ViewUtils.inflate(viewGroup, 2131559368, null, false, 6, null) : null;
+        return viewGroup != null ? ViewUtils3.inflate(viewGroup, 2131559368, viewGroup, false) : null;
     }
 
     @Override
@@ -207,12 +207,12 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
      */
     private final void bindClickListeners(ProfileBadgeType shareType, String shareContent) {
         View closeButton = findCachedViewById(ViewIdHolder.Ids.CLOSE_BUTTON);
-        ViewUtils.setOnClick(closeButton, (Function1) view -> {
+        ViewUtils3.setOnClick(closeButton, (Function1) view -> {
             onBackPressed();
             return Unit.INSTANCE;
         });
         View shareButton = findCachedViewById(ViewIdHolder.Ids.SHARE_BUTTON);
-        ViewUtils.setOnClick(shareButton, (Function1) view -> {
+        ViewUtils3.setOnClick(shareButton, (Function1) view -> {
             ((ProfileBadgeSharePresenter) getPresenter()).shareBadgeImage((NestedScrollView) findCachedViewById(ViewIdHolder.Ids.SHARE_IMAGE_CONTAINER));
             // Tracking runs on every click, whether or not the image is later written and shared.
             trackShareClick(shareType, shareContent);

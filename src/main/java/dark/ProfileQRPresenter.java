@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
 import com.google.zxing.WriterException;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -13,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the profile QR payload for ProfileQRView, sorts its failures, and logs preview, expiry and
  * retry events.
  */
-public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
-    private final AnalyticsTracker analytics;
+public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
+    private final AnalyticsTracker5 analytics;
     private final ProfileQRUseCase profileQRUseCase;
-    private final ErrorHandler errorParser;
+    private final ErrorHandler4 errorParser;
 
     /**
      * Accessor that lets the error callback reach the private error handler.
      */
-    public static final ErrorHandler access$getErrorParser$p(ProfileQRPresenter presenter) {
+    public static final ErrorHandler4 access$getErrorParser$p(ProfileQRPresenter presenter) {
         return presenter.errorParser;
     }
 
@@ -31,7 +32,7 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
         Intrinsics.checkExpressionValueIsNotNull(single, "profileQRUsecase.getQRDa…dSchedulers.mainThread())");
         // The subscription is disposed when the presenter reaches ON_DESTROY, so neither callback
         // runs after that.
-        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(this.observeEvent(PresenterLifecycle.Event.ON_DESTROY)));
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
             @Override
@@ -51,11 +52,11 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
             }
 
             public final void onError(Throwable it) {
-                ErrorHandler errorParser = ProfileQRPresenter.access$getErrorParser$p(ProfileQRPresenter.this);
+                ErrorHandler4 errorParser = ProfileQRPresenter.access$getErrorParser$p(ProfileQRPresenter.this);
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // Only a rate-limit error gets its own view state; every other failure shows the
                 // generic error.
-                if (errorParser.toNetworkError(it).getType() == ErrorType.RATE_LIMIT_ERROR) {
+                if (errorParser.toNetworkError(it).getErrorType() == ErrorType2.RATE_LIMIT_ERROR) {
                     ((ProfileQRView)ProfileQRPresenter.this.getView()).showRateLimitError();
                 } else {
                     ((ProfileQRView)ProfileQRPresenter.this.getView()).showError();
@@ -66,11 +67,11 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
     }
 
     public final void trackQRExpired() {
-        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile QR Expired", null, null, 6, null), null, 2, null);
+        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Expired", null, null, 6, null), null, 2, null);
     }
 
     public final void trackQRRetried() {
-        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile QR Retried", null, null, 6, null), null, 2, null);
+        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Retried", null, null, 6, null), null, 2, null);
     }
 
     /**
@@ -87,15 +88,15 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
     }
 
     private final void trackQRPreviewed() {
-        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile QR Previewed", null, null, 6, null), null, 2, null);
+        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Previewed", null, null, 6, null), null, 2, null);
     }
 
     private final void trackBarcodePreviewed() {
-        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile Barcode Previewed", null, null, 6, null), null, 2, null);
+        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile Barcode Previewed", null, null, 6, null), null, 2, null);
     }
 
-    public ProfileQRPresenter(ProfileQRView view, ProfileQRUseCase profileQRUseCase, AnalyticsTracker analytics, ErrorHandler errorParser) {
-        super((MvpView)view);
+    public ProfileQRPresenter(ProfileQRView view, ProfileQRUseCase profileQRUseCase, AnalyticsTracker5 analytics, ErrorHandler4 errorParser) {
+        super(view);
         this.profileQRUseCase = profileQRUseCase;
         this.analytics = analytics;
         this.errorParser = errorParser;

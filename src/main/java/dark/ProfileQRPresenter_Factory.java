@@ -13,9 +13,9 @@ public final class ProfileQRPresenter_Factory implements Factory {
 
     private Provider<ProfileQRUseCase> useCaseProvider;
 
-    private Provider<AnalyticsTracker> analyticsProvider;
+    private Provider<AnalyticsTracker5> analyticsProvider;
 
-    private Provider<ErrorHandler> errorParserProvider;
+    private Provider<ErrorHandler4> errorParserProvider;
 
     private ProfileQRScreenInjector.ProfileQRScreenModule module;
 
@@ -32,7 +32,7 @@ public final class ProfileQRPresenter_Factory implements Factory {
         return provideProfileQRPresenter(module, fragmentProvider.get(), useCaseProvider.get(), analyticsProvider.get(), errorParserProvider.get());
     }
 
-    public static ProfileQRPresenter provideProfileQRPresenter(ProfileQRScreenInjector.ProfileQRScreenModule instance, ProfileQRFragment fragment, ProfileQRUseCase profileQRUseCase, AnalyticsTracker analyticsTracker, ErrorHandler errorHandler) {
+    public static ProfileQRPresenter provideProfileQRPresenter(ProfileQRScreenInjector.ProfileQRScreenModule instance, ProfileQRFragment fragment, ProfileQRUseCase profileQRUseCase, AnalyticsTracker5 analyticsTracker, ErrorHandler4 errorHandler) {
         // A null from the module throws NullPointerException with this message instead of reaching
         // the caller.
         return Preconditions.checkNotNull(instance.provideQrViewModel(fragment, profileQRUseCase, analyticsTracker, errorHandler), "Cannot return null from a non-@Nullable @Provides method");

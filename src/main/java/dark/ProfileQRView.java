@@ -2,7 +2,7 @@ package dark;
 
 import com.google.zxing.WriterException;
 
-public interface ProfileQRView extends MvpView {
+public interface ProfileQRView extends MvpView2 {
     /**
      * May throw WriterException while encoding the data into a code.
      */

@@ -78,7 +78,7 @@ public final class ProgressCardView {
       this.durationMillis = durationMillis;
       // Same layout as StatusMessageView. The plain action button is hidden, and actionText goes
       // to the progress button instead.
-      View inflate = ViewUtils.inflate$default(parentView, 2131559296, null, false, 6, null);
+      View inflate = ViewUtils3.inflate(parentView, 2131559296, parentView, false);
       ImageView illustrationView = (ImageView)inflate.findViewById(2131363253);
       TextView titleView = (TextView)inflate.findViewById(R.id.title);
       TextView messageView = (TextView)inflate.findViewById(R.id.message);

@@ -14,11 +14,11 @@ import retrofit2.Response;
  */
 public final class ReferralRepositoryImpl implements ReferralCodeRepository {
    private final ReferralCodeApi api;
-   private final PreferenceStore preferences;
+   private final AppGlobalPreferences preferences;
    private final ReferralCodeStore legacyPreferences;
    private final RetryPolicy<Response<ReferralResponse>> responseCache;
 
-   public ReferralRepositoryImpl(ReferralCodeApi api, PreferenceStore preferences, ReferralCodeStore legacyPreferences, RetryPolicy<Response<ReferralResponse>> responseCache) {
+   public ReferralRepositoryImpl(ReferralCodeApi api, AppGlobalPreferences preferences, ReferralCodeStore legacyPreferences, RetryPolicy<Response<ReferralResponse>> responseCache) {
       this.api = api;
       this.preferences = preferences;
       this.legacyPreferences = legacyPreferences;
@@ -70,7 +70,7 @@ public final class ReferralRepositoryImpl implements ReferralCodeRepository {
    public boolean hasReferralCode() {
       // The legacy store is checked only when the main store is empty. For example, main "" and
       // legacy "ABC" gives true.
-      int length = ((CharSequence)PreferenceStore.DefaultImpls.getString$default(this.preferences, "referral_code", (String)null, 2, (Object)null)).length();
+      int length = ((CharSequence)AppGlobalPreferences.DefaultImpls.getString(this.preferences, "referral_code", (String)null, 2, (Object)null)).length();
       boolean hasCode = true;
       if (length == 0) {
          String legacyCode = this.legacyPreferences.getReferralCode();
@@ -85,7 +85,7 @@ public final class ReferralRepositoryImpl implements ReferralCodeRepository {
 
    @Override
    public String getReferralCode() {
-      String referralCode = PreferenceStore.DefaultImpls.getString$default(this.preferences, "referral_code", (String)null, 2, (Object)null);
+      String referralCode = AppGlobalPreferences.DefaultImpls.getString(this.preferences, "referral_code", (String)null, 2, (Object)null);
       String legacyReferral = this.legacyPreferences.getReferralCode();
       // Copies the legacy code into both stores when the main store is empty. If both are empty,
       // "" is saved and returned.

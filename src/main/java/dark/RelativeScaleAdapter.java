@@ -30,7 +30,7 @@ public final class RelativeScaleAdapter extends AdapterDelegate {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-      return (RecyclerView.ViewHolder)(new ProgressBarSectionsViewHolder(ViewUtils.inflate$default(parent, 2131559344, null, false, 6, null)));
+      return (RecyclerView.ViewHolder)(new ProgressBarSectionsViewHolder(ViewUtils3.inflate(parent, 2131559344, parent, false)));
    }
 
    @Override

@@ -249,7 +249,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
    */
   private GoCarPickupFragment2 injectScreen(GoCarPickupFragment2 instance) {
     // The presenter receives the builder's screen as its view, which need not be this instance.
-    ViewInjector.injectView(instance, createTransportBookingPresenter());
+    MembersInjector2.inject(instance, createTransportBookingPresenter());
     ViewBinder.bindDependency(instance, Preconditions
         .checkNotNull(dependencies.getScreenLogger(),
             "Cannot return null from a non-@Nullable component method"));

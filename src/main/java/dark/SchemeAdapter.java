@@ -51,7 +51,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.Sche
     public SchemeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // mask 6: the last two arguments take their defaults
         return new SchemeViewHolder(
-                ViewExtensions.inflate(parent, R.layout.layout_scheme_card, null, false, 6, null), listener);
+                ViewUtils3.inflate(parent, R.layout.layout_scheme_card, parent, false), listener);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.Sche
             endTimeView.setText(endTime);
             // The handler captures this bind's scheme and position, so it has to be set again
             // whenever a recycled holder is rebound, as done here.
-            ViewExtensions.onClick(detailButton, view -> {
+            ViewUtils3.setOnClick(detailButton, view -> {
                 if (listener != null) {
                     listener.onSchemeClick(scheme, position);
                 }

@@ -97,7 +97,7 @@ public final class SelectionDialog {
             super(1);
          }
       }
-      ViewUtils.setOnClickListener((View)buttonAdd, (Function1)(new AddClickHandler()));
+      ViewUtils3.setOnClick((View)buttonAdd, (Function1)(new AddClickHandler()));
       final OptionListAdapter.SelectionListener listener = new SelectionButtonListener(buttonAdd, txtSelect);
       final RecyclerView selectionList = (RecyclerView)contentView.findViewById(2131364680);
       OptionsModel optionsModel = this.model;

@@ -98,20 +98,20 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
     }
 
     /**
-     * The presenter is set first. Then come the three ViewInjector.inject overloads, chosen by
+     * The presenter is set first. Then come the three MembersInjector2.inject overloads, chosen by
      * argument type, followed by the QA repository and the notification manager.
      */
     private SendPickupNavigationFragment injectFragment(SendPickupNavigationFragment fragment) {
         MembersInjector2.injectPresenter(fragment, createPresenter());
-        ViewInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
-        ViewInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
         // This is the same getCourierCancellationApi value that fills the presenter's QaRepository
         // argument.
-        ViewInjector.injectQaRepository(
+        MembersInjector2.inject(
                 fragment, Preconditions.checkNotNull(endpointProvider.getCourierCancellationApi(),
                         "Cannot return null from a non-@Nullable component method"));
-        ViewInjector.injectNotificationManager(
+        MembersInjector2.inject(
                 fragment, Preconditions.checkNotNull(endpointProvider.getNotificationManager(),
                         "Cannot return null from a non-@Nullable component method"));
         return fragment;

@@ -247,7 +247,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     public void bindActionListeners() {
         super.bindActionListeners();
         // Logs "Navigate" first, then shows the drop-off order's destination.
-        ViewUtils3.setOnClickListener(getNavigateButton(), new Function1<View, Unit>() {
+        ViewUtils3.setOnClick(getNavigateButton(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 SendReturnFragment.getViewModel(SendReturnFragment.this).trackEvent("Navigate");

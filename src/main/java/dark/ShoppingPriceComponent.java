@@ -67,7 +67,7 @@ public final class ShoppingPriceComponent implements ShoppingPriceScreenInjector
    */
   private ShoppingPriceFragment injectView(ShoppingPriceFragment shoppingPriceFragment) {
 
-    ViewInjector.inject(shoppingPriceFragment, providePriceEditPresenter());
+    MembersInjector2.inject(shoppingPriceFragment, providePriceEditPresenter());
     ViewBinder.bind(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
     ViewBinder.bindRides(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
     ViewBinder.bindApi(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getApiService(), "Cannot return null from a non-@Nullable component method"));

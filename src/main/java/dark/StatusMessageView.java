@@ -32,7 +32,7 @@ public final class StatusMessageView {
 
    public StatusMessageView(ViewGroup parentView, final Integer illustration, String title, String message, String actionText, boolean isFullScreen, final Function1<? super StatusMessageView, Unit> onAction) {
       // The layout and the view IDs below are the same ones ProgressCardView uses.
-      View container = ViewUtils.inflate$default(parentView, 2131559296, null, false, 6, null);
+      View container = ViewUtils3.inflate(parentView, 2131559296, parentView, false);
       ImageView illustrationView = (ImageView)container.findViewById(2131363253);
       TextView titleView = (TextView)container.findViewById(R.id.title);
       TextView messageView = (TextView)container.findViewById(R.id.message);

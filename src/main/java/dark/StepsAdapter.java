@@ -46,7 +46,7 @@ public final class StepsAdapter extends RecyclerView.Adapter {
      */
     public StepViewHolder createStepViewHolder(ViewGroup viewGroup, int i) {
         return new StepViewHolder(
-                ViewExtensions.inflate(viewGroup, 2131559410, null, false, 6, null));
+                ViewUtils3.inflate(viewGroup, 2131559410, viewGroup, false));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class StepsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(textView, "stepProgress");
             // Shown again explicitly because a recycled holder may have been hidden by
             // hideProgress.
-            ViewExtensions.show(textView);
+            ViewUtils3.show(textView);
             TextView textView2 = stepProgressView;
             Intrinsics.checkNotNullExpressionValue(textView2, "stepProgress");
             StringCompanionObject kotlinStringCompanionObject = StringCompanionObject.INSTANCE;
@@ -118,7 +118,7 @@ public final class StepsAdapter extends RecyclerView.Adapter {
         private final void hideProgress() {
             TextView textView = stepProgressView;
             Intrinsics.checkNotNullExpressionValue(textView, "stepProgress");
-            ViewExtensions.hide(textView);
+            ViewUtils3.hide(textView);
             statusIcon.setImageResource(R.drawable.inbox_dot_read);
         }
     }

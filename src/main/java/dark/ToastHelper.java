@@ -67,7 +67,7 @@ public final class ToastHelper {
             if (iconRes != null) {
                 imageView.setImageResource(iconRes);
             } else {
-                ViewVisibilityUtils.hideView(imageView);
+                ViewUtils3.hide(imageView);
             }
 
             TextView toastText = (TextView)toast.findViewById(R.id.toastText);

@@ -340,9 +340,9 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
      */
     private void bindListeners() {
         LoadingButton loadingButton = getTopUpOtpBinding().confirm;
-        ViewUtils.setOnClick((View) loadingButton, new ConfirmClickAction());
+        ViewUtils3.setOnClick((View) loadingButton, new ConfirmClickAction());
         TextView textView = getTopUpOtpBinding().resendOtp;
-        ViewUtils.setOnClick((View) textView, new ResendClickAction());
+        ViewUtils3.setOnClick((View) textView, new ResendClickAction());
         OtpInputView otpInputView = getTopUpOtpBinding().otpInput;
         bindCountDownFinish(otpInputView);
         bindOtpChanges(otpInputView);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every vehicle read is gated by isEditEnabled. Failures from the vehicle manager reach callers as
  * NetworkError built with the app resources.
  */
-public final class VehicleSubmissionsInteractor implements VehicleSubmissionsUseCase {
+public final class VehicleSubmissionsInteractor implements VehicleDetailsRepository {
     private final AssociatedVehicleManager vehicleManager;
 
     private final ProfileRepository profileRepository;

@@ -19,7 +19,7 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
 
     init {
         // Tag and id are read at click time, so they reflect the most recent bind().
-        ViewUtils3.setOnClickListener(itemView) { v: View -> listener.onItemAction(v.tag as SubmissionEntity, v.id == R.id.container_default) }
+        itemView.setOnClick { v: View -> listener.onItemAction(v.tag as SubmissionEntity, v.id == R.id.container_default) }
     }
 
     @SuppressLint("DefaultLocale")

@@ -30,7 +30,7 @@ import dark.ConversationRepository
 import dark.applyPendingTransition
 import dark.bindView
 import dark.inflater
-import dark.setClickListener
+import dark.setOnClick as setClickListener
 import javax.inject.Inject
 
 class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),

@@ -38,7 +38,7 @@ import dark.RequestManager
 import dark.StringUtils
 import dark.getColorCompat
 import dark.getStringOrThrow
-import dark.setDebouncedClickListener
+import dark.setOnClick as setDebouncedClickListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider

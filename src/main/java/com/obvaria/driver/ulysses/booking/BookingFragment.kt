@@ -56,7 +56,7 @@ import dark.getColorCompat
 import dark.getDrawableCompat
 import dark.getStringFormat
 import dark.observeStickyIntents
-import dark.onClick
+import dark.setOnClick as onClick
 import dark.onGroupClick
 import dark.openHomeScreen
 import dark.setStatusBarColor

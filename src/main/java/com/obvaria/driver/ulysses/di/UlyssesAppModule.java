@@ -118,7 +118,7 @@ import dark.ResourcesRetryStrategy;
 import dark.RetryOnNetworkError;
 import dark.RetryPolicy;
 import dark.RetryStrategy;
-import dark.SchedulerProvider;
+import dark.InputTypeProvider;
 import dark.ServiceDependencyProvider;
 import dark.SessionStore;
 import dark.SignOutController;
@@ -314,10 +314,10 @@ public final class UlyssesAppModule {
     public final BookingProcessor provideAnalytics(DriverAnalyticsTracker analyticsRepository, BookingProcessor.BookingListener tracker) {
         stepCounter = (branchCounter + 27) % 128;
         int i = stepCounter % 2;
-        BookingProcessor.Companion companion = BookingProcessor.Companion;
+        BookingProcessor.Factory companion = BookingProcessor.Companion;
         // The listener is attached before the processor is returned, so it is registered before
         // any caller can use the processor.
-        BookingProcessor analyticsManager = companion.create(analyticsRepository);
+        BookingProcessor analyticsManager = companion.compute(analyticsRepository);
         // Only the injected tracker is added here.
         analyticsManager.addListener(tracker);
         stepCounter = (branchCounter + 69) % 128;
@@ -565,24 +565,24 @@ public final class UlyssesAppModule {
     public final ProfileQRScreenInjector provideProfileQrInjector(final ProfileQRUseCase qrPresenter, final AnalyticsTracker5 imageLoader, final FeatureToggles qrConfig, final ErrorHandler4 qrLogger) {
         // The four getters hand back the injected objects unchanged, and each returns the same
         // reference every time.
-        ProfileQRScreenInjector.Dependency dependency = new ProfileQRScreenInjector.Dependency() {
+        ProfileQRScreenInjector.Dependencies dependency = new ProfileQRScreenInjector.Dependencies() {
             @Override
-            public ProfileQRUseCase getProfileQRUseCase() {
+            public ProfileQRUseCase getQrPresenter() {
                 return qrPresenter;
             }
 
             @Override
-            public AnalyticsTracker5 getAnalyticsTracker() {
+            public AnalyticsTracker5 getImageLoader() {
                 return imageLoader;
             }
 
             @Override
-            public FeatureToggles getFeatureToggles() {
+            public FeatureToggles getQrConfig() {
                 return qrConfig;
             }
 
             @Override
-            public ErrorHandler4 getErrorHandler() {
+            public ErrorHandler4 getQrLogger() {
                 return qrLogger;
             }
         };
@@ -623,12 +623,12 @@ public final class UlyssesAppModule {
             // objects this provider received.
             DependencyProvider appProvider = new DependencyProvider() {
                 @Override
-                public NetworkFactory getNetworkFactory() {
+                public NetworkFactory getRepository() {
                     return networkFactory;
                 }
 
                 @Override
-                public AnalyticsTracker5 getAnalyticsTracker() {
+                public AnalyticsTracker5 getPreferences() {
                     return performancePrefs;
                 }
 
@@ -722,7 +722,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final SchedulerProvider provideSettings() {
+    public final InputTypeProvider provideSettings() {
         AppSchedulerProvider appProvider = new AppSchedulerProvider();
         branchCounter = (stepCounter + 15) % 128;
         if (branchCounter % 2 == 0) {
@@ -838,7 +838,7 @@ public final class UlyssesAppModule {
             block[3] = (char) data[next];
             // The result is read back from block afterwards, so transform's output is whatever it
             // leaves in that array. The key passed here is the per-call copy.
-            BlowfishCipher.transform(block, key, false);
+            BlowfishCipher.blowfishCrypt(block, key, false);
             // The output offset is twice the input index. For example, index 2 (the second pair)
             // writes output[4] through output[7].
             int offset = index << 1;

@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.dropoff;
 
+import dark.ViewUtils3;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.os.Build;
@@ -43,7 +45,7 @@ public final class CardSlideInListener implements ViewTreeObserver.OnGlobalLayou
             // For example, a 600 px card on a density-3 screen gives 600 - 12 = 588 px. This is
             // added to the existing offset, so repeated reveals stack up unless
             // resetFabTranslation runs first.
-            float startingY = this.fragment.getAsphaltCardDelegate().getCardHeight() - ViewExtensions.dpToPx(rootView, 4);
+            float startingY = this.fragment.getAsphaltCardDelegate().getCardHeight() - ViewUtils3.getDpToPixels(rootView, 4);
             ConstraintLayout fabs = this.fragment.getFabContainer();
             fabs.setTranslationY(fabs.getTranslationY() - startingY);
             View topUpView = (View) this.fragment.getTopUp();

@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.dropoff;
 
+import dark.ViewUtils3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1354,7 +1356,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
         }
 
-        ViewExtensions.setGroupClickListener((ViewGroup) help, (Function1) (new ActionHelpClick()));
+        ViewUtils3.setOnClick((ViewGroup) help, (Function1) (new ActionHelpClick()));
         LoadingFloatingActionButton topUpButton = this.topUp;
         if (topUpButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUp");
@@ -1376,7 +1378,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
         }
 
-        ViewExtensions.setClickListener((View) topUpButton, (Function1) (new TopUpClick()));
+        ViewUtils3.setOnClick((View) topUpButton, (Function1) (new TopUpClick()));
         FloatingActionButton navigateButton = this.navigate;
         if (navigateButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigate");
@@ -1401,7 +1403,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
         }
 
-        ViewExtensions.setClickListener((View) navigateButton, (Function1) (new NavigateClick()));
+        ViewUtils3.setOnClick((View) navigateButton, (Function1) (new NavigateClick()));
         FloatingActionButton focusButton = this.focusLocation;
         if (focusButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("focusLocation");
@@ -1426,7 +1428,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
         }
 
-        ViewExtensions.setClickListener((View) focusButton, (Function1) (new FocusLocationClick()));
+        ViewUtils3.setOnClick((View) focusButton, (Function1) (new FocusLocationClick()));
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
@@ -1449,7 +1451,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
         }
 
-        ViewExtensions.setClickListener((View) checkBox, (Function1) (new BreakOptionToggleClick()));
+        ViewUtils3.setOnClick((View) checkBox, (Function1) (new BreakOptionToggleClick()));
     }
 
     @Override
@@ -1501,7 +1503,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
         }
 
-        ViewExtensions.setGroupClickListener((ViewGroup) sosCard, (Function1) (new SosClick()));
+        ViewUtils3.setOnClick((ViewGroup) sosCard, (Function1) (new SosClick()));
     }
 
     @Override

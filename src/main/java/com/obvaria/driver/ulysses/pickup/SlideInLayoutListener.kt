@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import dark.dpToPx
+import dark.getDpToPixels as dpToPx
 import dark.startIn
 import dark.translationXAnimator
 import dark.translationYAnimator

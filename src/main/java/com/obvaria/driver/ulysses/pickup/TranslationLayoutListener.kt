@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import dark.dpToPx
+import dark.getDpToPixels as dpToPx
 
 class TranslationLayoutListener(private val view: View, private val fragment: PickupFragment): ViewTreeObserver.OnGlobalLayoutListener {
   override fun onGlobalLayout() {

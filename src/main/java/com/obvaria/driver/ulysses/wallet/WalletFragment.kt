@@ -30,7 +30,7 @@ import dark.WalletView
 import dark.WithdrawalType
 import dark.hide
 import dark.inflate
-import dark.onClick
+import dark.setOnClick as onClick
 import dark.onViewClick
 import dark.startActivityWithTransition
 import javax.inject.Inject

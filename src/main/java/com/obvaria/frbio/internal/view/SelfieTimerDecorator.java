@@ -1,5 +1,7 @@
 package com.obvaria.frbio.internal.view;
 
+import dark.ViewUtils3;
+
 import android.text.SpannableString;
 import android.text.style.ReplacementSpan;
 import android.view.View;
@@ -491,7 +493,7 @@ public final class SelfieTimerDecorator
                 }
                 view.setText((CharSequence) StringsKt.trim((CharSequence) text).toString());
                 state = (Enum) ((Class) ClassRef.loadClass(83, 52, '\0')).getField("FINISHED").get(null);
-                ViewUtils.show((View) textView);
+                ViewUtils3.show((View) textView);
                 int i1 = seedB + 15;
                 seedA = i1 % 128;
                 if ((i1 % 2 == 0 ? 0 : 1) != 1) {

@@ -21,7 +21,7 @@ import dark.LifecycleEventSource
 import dark.RootListener
 import dark.RootNavigator
 import dark.gone
-import dark.onClick
+import dark.setOnClick as onClick
 import dark.resetSystemUiVisibility
 import dark.setSystemUiVisiblity
 import dark.viewBinding

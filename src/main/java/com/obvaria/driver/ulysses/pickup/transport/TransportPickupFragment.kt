@@ -43,7 +43,7 @@ import dark.fadeOut
 import dark.hide
 import dark.invisible
 import dark.localizedString
-import dark.onClick
+import dark.setOnClick as onClick
 import dark.onSafeClick
 import dark.rest
 import dark.show

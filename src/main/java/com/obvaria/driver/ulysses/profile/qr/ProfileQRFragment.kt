@@ -92,7 +92,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, Sca
   }
 
   // An open preview is closed first; otherwise the screen is left.
-  override fun onBackPressed(): Boolean {
+  override fun handleBackPress(): Boolean {
     if (previewVisible) {
       qrComponent.hidePreview()
     } else {

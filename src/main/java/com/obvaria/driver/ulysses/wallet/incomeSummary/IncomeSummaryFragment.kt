@@ -42,7 +42,7 @@ import dark.ShimmerLayout
 import dark.ShimmerView
 import dark.createTranslationYAnimator
 import dark.inflate
-import dark.onClick
+import dark.setOnClick as onClick
 import dark.showFragment
 
 import javax.inject.Inject

@@ -52,7 +52,7 @@ import dark.ViewCacheHost
 import dark.addTextChangedCallback
 import dark.callPhoneNumber
 import dark.createAppSettingsIntent
-import dark.dpToPx
+import dark.getDpToPixels as dpToPx
 import dark.fadeIn
 import dark.fadeOut
 import dark.fragmentBindings

@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.dropoff.kilat.onHold;
 
+import dark.ViewUtils3;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -149,7 +151,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
         // With no container, nothing is inflated and null is returned, so this fragment has no
         // view.
         if (container != null) {
-            return ViewUtils.inflate$default(container, 2131558715, null, false, 6, null);
+            return ViewUtils3.inflate(container, 2131558715, container, false);
         }
         return null;
     }
@@ -194,7 +196,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
                         super(1);
                     }
                 }
-                ViewUtils.setOnClick(loadingButton, new ConfirmReasonClick());
+                ViewUtils3.setOnClick(loadingButton, new ConfirmReasonClick());
                 ImageButton imageButton = this.closeButton;
                 if (imageButton != null) {
                     final class CloseClick extends Lambda implements Function1 {
@@ -212,7 +214,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
                             super(1);
                         }
                     }
-                    ViewUtils.setOnClick(imageButton, new CloseClick());
+                    ViewUtils3.setOnClick(imageButton, new CloseClick());
                     LoadingButton loadingButton2 = this.retryButton;
                     if (loadingButton2 != null) {
                         final class RetryClick extends Lambda implements Function1 {
@@ -233,7 +235,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
                                 super(1);
                             }
                         }
-                        ViewUtils.setOnClick(loadingButton2, new RetryClick());
+                        ViewUtils3.setOnClick(loadingButton2, new RetryClick());
                         // Reached only after all three click handlers are attached. Every other
                         // path throws, naming the unbound view.
                         super.onViewCreated(view, savedInstanceState);

@@ -28,6 +28,8 @@ import dark.RenderWith
 import dark.SheetState
 import dark.ViewGroupAnimator
 import dark.ViewUtils
+import dark.inflate
+import dark.setOnClick
 import dark.createHeightAnimator
 import dark.createWidthAnimator
 import dark.startAnimatorSetOnDestroy
@@ -89,12 +91,12 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
 
         context = rootView.context
 
-        val collapsedView = ViewUtils.inflate(rootView,
+        val collapsedView = rootView.inflate(
                 getCollapsedLayoutRes(),
                 rootView,
                 false)
 
-        val expandedView = ViewUtils.inflate(rootView,
+        val expandedView = rootView.inflate(
                 getExpandedLayoutRes(),
                 rootView,
                 false)
@@ -123,8 +125,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
             this.expand { presenter.showOnboardingIfNeeded() }
         }
 
-        ViewUtils.setClickHandler(
-                expandedComponent.view.findViewById<View>(R.id.inactive)){
+        expandedComponent.view.findViewById<View>(R.id.inactive).setOnClick {
             presenter.onDeactivateClicked()
         }
 

@@ -21,7 +21,7 @@ import dark.IncomeSummaryView
 import dark.LifecycleEventSource
 import dark.RenderWith
 import dark.createTranslationYAnimator
-import dark.onClick
+import dark.setOnClick as onClick
 import dark.postDelayed
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 

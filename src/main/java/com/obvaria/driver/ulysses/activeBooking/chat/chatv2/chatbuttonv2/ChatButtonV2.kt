@@ -26,7 +26,8 @@ import dark.ChatLifecycleListener
 import dark.ChatStatusView
 import dark.GoLifecycleObserver
 import dark.RxBus
-import dark.ViewUtils
+import dark.getLayoutInflater
+import dark.setOnClick
 import dark.logTag
 import io.reactivex.schedulers.Schedulers
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -47,7 +48,7 @@ class ChatButtonV2 : LinearLayout, ChatButtonView, ChatStatusView,
 
     constructor(context: Context) : super(context) {
         (context as LifecycleOwner).lifecycle.addObserver(this)
-        ViewUtils.layoutInflater(context).inflate(R.layout.view_chat_button, this).apply {
+        context.getLayoutInflater().inflate(R.layout.view_chat_button, this).apply {
             unreadCountText = findViewById<View>(R.id.tv_unread_count) as TextView
             iconView = findViewById<View>(R.id.iv_icon) as ImageView
             progressBar = findViewById<View>(R.id.progress_bar) as ProgressBar
@@ -57,7 +58,7 @@ class ChatButtonV2 : LinearLayout, ChatButtonView, ChatStatusView,
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         (context as LifecycleOwner).lifecycle.addObserver(this)
-        ViewUtils.layoutInflater(context).inflate(R.layout.view_chat_button, this).apply {
+        context.getLayoutInflater().inflate(R.layout.view_chat_button, this).apply {
             unreadCountText = findViewById<View>(R.id.tv_unread_count) as TextView
             iconView = findViewById<View>(R.id.iv_icon) as ImageView
             progressBar = findViewById<View>(R.id.progress_bar) as ProgressBar
@@ -67,7 +68,7 @@ class ChatButtonV2 : LinearLayout, ChatButtonView, ChatStatusView,
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         (context as LifecycleOwner).lifecycle.addObserver(this)
-        ViewUtils.layoutInflater(context).inflate(R.layout.view_chat_button, this).apply {
+        context.getLayoutInflater().inflate(R.layout.view_chat_button, this).apply {
             unreadCountText = findViewById<View>(R.id.tv_unread_count) as TextView
             iconView = findViewById<View>(R.id.iv_icon) as ImageView
             progressBar = findViewById<View>(R.id.progress_bar) as ProgressBar
@@ -85,7 +86,7 @@ class ChatButtonV2 : LinearLayout, ChatButtonView, ChatStatusView,
             "Presenter must be set before calling checkConnectionStatus."
         }
         presenter.setView(this)
-        ViewUtils.setClickListener(iconView) {
+        iconView.setOnClick {
             presenter.observeChatState()
         }
         presenter.bindTitle()

@@ -47,7 +47,7 @@ import dark.drawToBitmap
 import dark.getColor
 import dark.getResString
 import dark.hide
-import dark.onClick
+import dark.setOnClick as onClick
 import dark.onClickAll
 import dark.resetState
 import dark.show
