@@ -124,7 +124,6 @@ import dark.SessionStore;
 import dark.SignOutController;
 import dark.SignOutRepository;
 import dark.SignOutRepositoryImpl;
-import dark.SinBinToggleImpl;
 import dark.SinbinApi;
 import dark.SinbinJobScheduler;
 import dark.SinbinRepository;
