@@ -2,7 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
 
-import static dark.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 import javax.inject.Provider;
 
 /**

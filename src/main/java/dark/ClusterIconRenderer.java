@@ -26,7 +26,7 @@ public final class ClusterIconRenderer extends DefaultClusterRenderer {
         this.iconGenerator = new IconGenerator(context);
         // Inflated with a null parent, so layout params on the root tag are not applied; the icon
         // generator renders this view as its content.
-        View rootView  = DensityUtils.inflater(context).inflate(R2.layout.cluster_icon, null);
+        View rootView  = ViewUtils3.getLayoutInflater(context).inflate(R2.layout.cluster_icon, null);
         this.iconGenerator.setContentView(rootView);
         iconGenerator.setBackground(ContextCompat.getDrawable(context, R2.drawable.cluster_background));
     }

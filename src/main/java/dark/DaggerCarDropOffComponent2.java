@@ -3,8 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
 
-import static dark.Preconditions.checkBuilderRequirement;
-import static dark.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 import dagger.Component;
 
 /**

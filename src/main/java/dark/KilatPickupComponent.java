@@ -1,7 +1,7 @@
 package dark;
 
-import static dark.Preconditions.checkBuilderRequirement;
-import static dark.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;

@@ -2,10 +2,9 @@ package dark;
 
 public abstract class MvpPresenter<V extends MvpView> extends NavigationPresenter2<V> {
     /**
-     * The cast always holds, since MvpView extends PickupNavigationView. The superclass takes the
-     * same services in a different order.
+     * The superclass takes the same services in a different order.
      */
-    public MvpPresenter(V v, CourierCancellationApi api, BookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
-        super((PickupNavigationView) v, api, bookingRepository, chatComponent, geofenceValidator, orderService, driverAnalyticsTracker, navigationController, resourceProvider, tripAdviceContext);
+    public MvpPresenter(V v, CourierCancellationApi api, BookingRepository3 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+        super(v, api, bookingRepository, chatComponent, geofenceValidator, orderService, driverAnalyticsTracker, navigationController, resourceProvider, tripAdviceContext);
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.view.View;
 

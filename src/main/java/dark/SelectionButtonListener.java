@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.Button;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Ref;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
-import io.reactivex.subjects.BehaviorSubject;
+import rx.subjects.BehaviorSubject;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Subscription;

@@ -8,7 +8,7 @@ public final class WebViewFactory implements Factory {
 
     private WebViewModule module;
     private Provider<WebViewActivity> clientProvider;
-    private Provider<MessageReadPresenter> configProvider;
+    private Provider<InboxMessageStore> configProvider;
 
     @Override
     public Object get() {
@@ -18,12 +18,12 @@ public final class WebViewFactory implements Factory {
     /**
      * Both providers are resolved on every call, and each presenter gets what they return then.
      */
-    public WebViewPresenter provide() {
+    public MessageReadPresenter provide() {
         WebViewModule module2 = module;
         return provideWebView(module2, clientProvider.get(), configProvider.get());
     }
 
-    public static WebViewPresenter provideWebView(WebViewModule webViewModule, WebViewActivity webViewActivity, MessageReadPresenter webViewClientConfig) {
+    public static MessageReadPresenter provideWebView(WebViewModule webViewModule, WebViewActivity webViewActivity, InboxMessageStore webViewClientConfig) {
         // Throws with this message if the module creates no presenter.
         return Preconditions.checkNotNull(webViewModule.createWebView(webViewActivity, webViewClientConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
