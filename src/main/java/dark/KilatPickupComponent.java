@@ -1,7 +1,7 @@
 package dark;
 
-import static dark.Preconditions.checkBuilderRequirement;
-import static dark.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
@@ -80,7 +80,7 @@ public final class KilatPickupComponent implements KilatPickupScreenInjector.Com
      */
     private KilatPickupFragment injectMembers(KilatPickupFragment instance) {
 
-        ViewInjector.inject(instance, createController());
+        MembersInjector2.inject(instance, createController());
         KilatPickupFragmentMembersInjector.injectBookingRouterFactory(instance,
                 checkNotNull(dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
         KilatPickupFragmentMembersInjector.injectAnalyticsHelper(instance,

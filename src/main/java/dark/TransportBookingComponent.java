@@ -1,7 +1,7 @@
 package dark;
 
-import static dark.Preconditions.checkBuilderRequirement;
-import static dark.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
@@ -101,7 +101,7 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
      * unchanged.
      */
     private TransportBookingFragment injectFragment(TransportBookingFragment transportBookingFragment) {
-        ViewInjector.inject(transportBookingFragment, createPresenter());
+        MembersInjector2.inject(transportBookingFragment, createPresenter());
         BookingFragmentMembersInjector.setBookingRouterFactory(transportBookingFragment,
                 checkNotNull(dependencies.getBookingSource(),
                         "Cannot return null from a non-@Nullable component method"));
