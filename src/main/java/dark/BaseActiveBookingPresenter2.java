@@ -22,7 +22,7 @@ import retrofit2.Response;
  * Base for active-booking presenters. setBooking must run before any tracking method or
  * trackSosAction.
  */
-public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> extends BasePresenter5<V> {
+public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
 
     private ChatButtonView chatButtonView;
     private final CourierCancellationApi cancellationUsecase;

@@ -11,8 +11,8 @@ import kotlin.Lazy
 import kotlin.Unit
 
 /**
- * Drop-off step presenter. The view is cast to BookingNavigator for the base class, so V must also
- * implement it or construction throws ClassCastException.
+ * Drop-off step presenter. The base class casts the view to BookingNavigator where it navigates, so
+ * V must also implement it or those calls throw ClassCastException.
  */
 open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCancellationApi,
                                                order: BookingRepository3,
@@ -35,7 +35,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
                                                private val serviceTypeRepoPresenter: ServiceTypeProvider,
                                                tripAdviceContext: TripAdviceContext
 
-): BaseActiveBookingPresenter2<V>(view as BookingNavigator, cancellation, order, chatSession, analytics, tripAdviceContext) {
+): BaseActiveBookingPresenter2<V>(view, cancellation, order, chatSession, analytics, tripAdviceContext) {
 
   // Chat-derived dependencies are fetched from chatSession only on first access, so building the
   // presenter does not touch them.
