@@ -73,13 +73,13 @@ public class BookingResponse2 {
                     driverFareInCash, driverFareInCredit, driverFare, finalTotalWithoutSurge, dynamicSurge);
         }
 
-        private Address destinationWaypoint() {
+        private Place destinationWaypoint() {
             // Coordinates are passed on as the received strings, unparsed.
-            return new Address("", destinationAddress, "", destinationNote, destinationLatitude, destinationLongitude);
+            return new Place("", destinationAddress, "", destinationNote, destinationLatitude, destinationLongitude);
         }
 
-        private Address originWaypoint() {
-            return new Address("", originAddress, "", originNote, originLatitude, originLongitude);
+        private Place originWaypoint() {
+            return new Place("", originAddress, "", originNote, originLatitude, originLongitude);
         }
     }
 }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * on each injection.
  */
 public final class DropOffActivityInjector implements MembersInjector {
-  private Provider<BookingService> bookingServiceProvider;
+  private Provider<BookingPresenter5> bookingServiceProvider;
 
   private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
@@ -53,7 +53,7 @@ public final class DropOffActivityInjector implements MembersInjector {
   }
 
   public static void injectBookingService(
-          GoKilatDropOffActivity instance, BookingService bookingService) {
+          GoKilatDropOffActivity instance, BookingPresenter5 bookingService) {
     instance.bookingService = bookingService;
   }
 

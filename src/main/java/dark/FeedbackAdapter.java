@@ -31,7 +31,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         FeedbackViewHolder feedbackHolder = (FeedbackViewHolder) viewHolder;
         FeedbackBinding binding = feedbackHolder.binding;
         binding.setFeedbackModel(new FeedbackItemViewModel(data));
-        binding.setCallback(callback);
+        binding.setArticleModel(callback);
     }
 
     public FeedbackAdapter(List<MessageRecord> feedbacks, PendingBookingsPresenter callback) {

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 
-public class PendingBookingsPresenter extends BaseListPresenter {
+public class PendingBookingsPresenter extends BasePresenter6 {
 
   private BookingRepository4 driver;
 

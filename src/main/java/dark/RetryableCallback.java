@@ -1,8 +1,8 @@
 package dark;
 
 /**
- * Adds a retry hook for callers that can re-issue the request.
+ * Adds the end of a fetch that found nothing new to list.
  */
 public interface RetryableCallback<T> extends ResultCallback3<T> {
-    void onRetry();
+    void onComplete();
 }

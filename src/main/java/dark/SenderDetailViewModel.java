@@ -27,7 +27,7 @@ public class SenderDetailViewModel extends BaseObservable {
     }
 
     public String getSenderName() {
-        return senderModel.location.name;
+        return senderModel.location.fullName;
     }
 
     public String getSenderAddress() {
@@ -39,7 +39,7 @@ public class SenderDetailViewModel extends BaseObservable {
     }
 
     public String getReceiverAddress() {
-        return receiverModel.location.name;
+        return receiverModel.location.fullName;
     }
 
     public String getReceiverCity() {

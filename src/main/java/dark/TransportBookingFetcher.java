@@ -20,7 +20,7 @@ public final class TransportBookingFetcher {
      * stored booking.
      */
     public final BookingBase getTransportBooking(String orderNumber) {
-        String driverId = session.getProfile().getDriverId();
+        String driverId = session.getProfile().getId();
         String serializedBooking = serializeBooking(orderNumber);
         ShipmentDetailsResponse transportBookingResponse = new ShipmentDetailsResponse();
 

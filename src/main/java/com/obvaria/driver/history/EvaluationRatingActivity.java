@@ -44,7 +44,7 @@ public class EvaluationRatingActivity extends BaseDriverActivity implements Pend
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        binding = DataBindingUtil.bind(this, 2131558447);
+        binding = DataBindingUtil.setContentView(this, 2131558447);
         this.resourceHelper = new ButtonLabels(getResources());
         this.presenter = new PendingBookingsPresenter(this, this.driver);
         binding.setViewState(this.resourceHelper);
