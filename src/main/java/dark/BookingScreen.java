@@ -40,4 +40,8 @@ public interface BookingScreen extends DriverStatusListener2 {
     void showProgress();
 
     void hideProgress();
+
+    void showBookingRequest();
+
+    void hideBookingRequest();
 }

@@ -19,4 +19,8 @@ public interface BookingView5 extends BaseView3 {
     void navigateToDetails(ParticipantId token, BookingDetailsFragment fragment);
 
     void hideProgress();
+
+    void showLoading();
+
+    void hideLoading();
 }

@@ -37,7 +37,6 @@ import dark.CountdownButtonView
 import dark.CountdownTimer
 import dark.DrawerHandler
 import dark.FeatureToggles
-import dark.GeneratedBinding
 import dark.GoMedBookingFragment
 import dark.MartBookingFragment
 import dark.ParticipantEntity
@@ -70,6 +69,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base screen for an incoming booking offer. Subclasses supply the details view through
@@ -160,12 +160,12 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
         surgeView = fragmentBinding.surgeView.surgeView
         acceptButton = fragmentBinding.accept
         rejectButton = fragmentBinding.reject
-        chainedTripView = fragmentBinding.bookingInfo.strategy.allocationStrategy
+        chainedTripView = fragmentBinding.bookingInfo.strategy.allocationStrategyText
         comment = fragmentBinding.bookingInfo.comment
         oneDestinationLayout = fragmentBinding.bookingInfo.clOneDestination
     }
 
-    protected fun <T : GeneratedBinding> bindView(binding: T): View {
+    protected fun <T : ViewBinding> bindView(binding: T): View {
         // bindViews must run before the root is returned, so the lateinit view fields are set
         // before onViewCreated and any subclass code use them.
         bindViews()
