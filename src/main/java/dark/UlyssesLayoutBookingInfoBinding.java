@@ -47,14 +47,23 @@ public final class UlyssesLayoutBookingInfoBinding implements ViewBinding {
     @NonNull
     public static UlyssesLayoutBookingInfoBinding bind(@NonNull View view) {
         return new UlyssesLayoutBookingInfoBinding((LinearLayout) view,
-                UlyssesFragmentBookingBinding.require(view, R.id.orderNumber, "orderNumber"),
-                AllocationStrategyBinding.bind(UlyssesFragmentBookingBinding.require(view, R.id.allocationStrategy, "allocationStrategy")),
-                UlyssesFragmentBookingBinding.require(view, R.id.source, "source"),
-                UlyssesFragmentBookingBinding.require(view, R.id.sourceAddress, "sourceAddress"),
-                UlyssesFragmentBookingBinding.require(view, R.id.clOneDestination, "clOneDestination"),
-                UlyssesFragmentBookingBinding.require(view, R.id.destination, "destination"),
-                UlyssesFragmentBookingBinding.require(view, R.id.destinationAddress, "destinationAddress"),
-                UlyssesFragmentBookingBinding.require(view, R.id.distance, "distance"),
-                UlyssesFragmentBookingBinding.require(view, R.id.comment, "comment"));
+                require(view, R.id.orderNumber, "orderNumber"),
+                AllocationStrategyBinding.bind(require(view, R.id.allocationStrategy, "allocationStrategy")),
+                require(view, R.id.source, "source"),
+                require(view, R.id.sourceAddress, "sourceAddress"),
+                require(view, R.id.clOneDestination, "clOneDestination"),
+                require(view, R.id.destination, "destination"),
+                require(view, R.id.destinationAddress, "destinationAddress"),
+                require(view, R.id.distance, "distance"),
+                require(view, R.id.comment, "comment"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T require(View root, int id, String name) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        return (T) view;
     }
 }

@@ -28,6 +28,15 @@ public final class UlyssesLayoutBookingPerformanceBinding implements ViewBinding
     @NonNull
     public static UlyssesLayoutBookingPerformanceBinding bind(@NonNull View view) {
         return new UlyssesLayoutBookingPerformanceBinding((ConstraintLayout) view,
-                UlyssesFragmentBookingBinding.require(view, R.id.rewardPoints, "rewardPoints"));
+                require(view, R.id.rewardPoints, "rewardPoints"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T require(View root, int id, String name) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        return (T) view;
     }
 }

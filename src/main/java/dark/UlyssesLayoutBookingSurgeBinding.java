@@ -28,6 +28,15 @@ public final class UlyssesLayoutBookingSurgeBinding implements ViewBinding {
     @NonNull
     public static UlyssesLayoutBookingSurgeBinding bind(@NonNull View view) {
         return new UlyssesLayoutBookingSurgeBinding((ConstraintLayout) view,
-                UlyssesFragmentBookingBinding.require(view, R.id.surge, "surge"));
+                require(view, R.id.surge, "surge"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T require(View root, int id, String name) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        return (T) view;
     }
 }
