@@ -1,5 +1,8 @@
 package dark;
 
+import com.uber.autodispose.SingleSubscribeProxy;
+import java.util.Map;
+import com.uber.autodispose.AutoDispose;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -60,7 +63,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       // zip emits only when both the badge list and the driver succeed. If either fails, the error
       // consumer runs instead. Results are observed on the main thread because every callback
       // touches the view.
-      Single single = Single.zip((SingleSource)BadgeSummaryRepository.DefaultImpls.getAchievedBadgeSummaryList$default(this.badgeRepository, (Integer)null, 1, (Object)null), (SingleSource)this.driverRepository.getDriver(), (BiFunction)PairCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single single = Single.zip((SingleSource)BadgeSummaryRepository.DefaultImpls.getAchievedBadgeSummaryList$default(this.badgeRepository, (Integer)null, 1, (Object)null), (SingleSource)this.driverRepository.getDriverProfile(), (BiFunction)PairCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.onSubscribed((Disposable)o);
@@ -72,9 +75,9 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       }));
       Intrinsics.checkNotNullExpressionValue(single, "Single.zip(\n            \u2026ading()\n                }");
       // The subscription is disposed at ON_DESTROY, so no callback reaches a destroyed view.
-      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
+      ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.onBadgesLoaded((Pair)o);
@@ -127,7 +130,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
     * Counts the mapped list. It is 0 if nothing has loaded yet.
     */
    private final void trackShareClicked(List<BadgeListItem> badges) {
-      AnalyticsEvent e = new AnalyticsEvent("RECOG Share All Achieved Badges Share button Clicked", (String)null, (String)null, 6, (DefaultConstructorMarker)null);
+      AnalyticsEvent e = new AnalyticsEvent("RECOG Share All Achieved Badges Share button Clicked", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null);
       e.putAttribute("achieved_badges_count", Integer.valueOf(badges.size()));
       BadgeTracker.TrackDefaults.track$default(this.analytics, e, null, 2, (Object)null);
    }
@@ -146,7 +149,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
    }
 
    public final void trackPageAppeared(List<BadgeSummary> achievedBadges) {
-      AnalyticsEvent e = new AnalyticsEvent("Share All Achieved Badges Page Appeared", (String)null, (String)null, 6, (DefaultConstructorMarker)null);
+      AnalyticsEvent e = new AnalyticsEvent("Share All Achieved Badges Page Appeared", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null);
       // The source is "deeplink" or "click", depending on the view's flag.
       e.putAttribute("source_of_arrival", this.getView().isDeeplink() ? "deeplink" : "click");
       e.putAttribute("achieved_badges_count", Integer.valueOf(achievedBadges.size()));

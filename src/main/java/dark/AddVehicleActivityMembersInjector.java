@@ -19,7 +19,7 @@ public final class AddVehicleActivityMembersInjector
    * written directly to the field.
    */
   public void injectAddVehicleActivity(AddVehicleActivity instance) {
-    MvpActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ActivityInjectionHelper.injectPresenter(instance, presenterProvider.get());
     injectDispatchingScreenInjector(instance, dispatchingScreenInjectorProvider.get());
   }
 

@@ -43,7 +43,7 @@ public final class AddVehicleInitiatedEvent extends AnalyticsEvent {
     public int hashCode() {
         EditVehicleFlow flow = this.flow;
         int result = (flow != null ? flow.hashCode() : 0) * 31;
-        return result + HashCodes.hashCode(this.submissionsCount);
+        return result + Integer.hashCode(this.submissionsCount);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class BackgroundNavigator implements NavigationLocationListener {
                         // Guidance starts only after setDestinations delivers a result, never
                         // before the route request completes.
                         navigator.startGuidance();
-                        eventLogger.pushEvent(new AnalyticsEvent("Started background Navigator"));
+                        eventLogger.pushEvent(new AnalyticsEvent("Started background Navigator", null, null, 6, null));
                     }
                 }
 
@@ -212,7 +212,7 @@ public final class BackgroundNavigator implements NavigationLocationListener {
                 navigator.clearDestinations();
                 navigator.stopGuidance();
 
-                eventLogger.pushEvent(new AnalyticsEvent("Stopped background navigator"));
+                eventLogger.pushEvent(new AnalyticsEvent("Stopped background navigator", null, null, 6, null));
             }
         }
 

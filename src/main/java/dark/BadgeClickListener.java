@@ -1,20 +1,21 @@
 package dark;
 
 import android.view.View;
-import io.reactivex.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on every click and ignores the clicked view.
  */
 final class BadgeClickListener implements View.OnClickListener {
-   final Action callback;
+   final Function0<Unit> callback;
 
    @Override
    public final void onClick(View view) {
       this.callback.invoke();
    }
 
-   BadgeClickListener(Action callback) {
+   BadgeClickListener(Function0<Unit> callback) {
       this.callback = callback;
    }
 }

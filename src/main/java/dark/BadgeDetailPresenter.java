@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads one badge by id and status, renders it as achieved or in progress, then marks it viewed.
  */
-public final class BadgeDetailPresenter extends BasePresenter<BadgeDetailView> {
+public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> {
     private final BadgeTracker analytics;
     public BadgeDetailBase badgeDetail;
     private String badgeId;
@@ -119,7 +119,7 @@ public final class BadgeDetailPresenter extends BasePresenter<BadgeDetailView> {
         Single observeOn = this.recognitionUsecase.getBadgeDetail(str, badgeStatus).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "recognitionUsecase.getBa\u2026scribeOn(Schedulers.io())");
         // The subscription is disposed at ON_DESTROY, so a late result does not reach the view.
-        Object autoDisposed = observeOn.as(AutoDispose.autoDisposable(((BadgeDetailView) getView()).scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposed = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposed).subscribe(new Consumer<BadgeDetailBase>() {
             // The detail is stored before rendering, so the getBadgeDetail call sees it. The badge
@@ -156,7 +156,7 @@ public final class BadgeDetailPresenter extends BasePresenter<BadgeDetailView> {
     public final void markBadgeViewed(String str) {
         Completable observeOn = this.recognitionUsecase.markBadgeViewed(str).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "recognitionUsecase.markB\u2026dSchedulers.mainThread())");
-        Object autoDisposed = observeOn.as(AutoDispose.autoDisposable(((BadgeDetailView) getView()).scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposed = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposed, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) autoDisposed).subscribe(new Action() {
             public final void run() {

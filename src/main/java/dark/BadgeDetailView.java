@@ -3,7 +3,7 @@ package dark;
 import java.util.List;
 import kotlin.Pair;
 
-public interface BadgeDetailView extends BaseView {
+public interface BadgeDetailView extends BaseView, MvpView2 {
     /**
      * Badge id first, status name second. A null result makes the presenter show an error.
      */

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvaria.driver.base.BaseFragment;
 
@@ -93,7 +94,7 @@ public final class BadgeLibraryFragment
      * returns true, even with no parent.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         BadgesFragment achievedTabFragment = this.achievedTab;
         boolean handled = false;
         if (achievedTabFragment == null) {
@@ -145,7 +146,7 @@ public final class BadgeLibraryFragment
             // Mask 12 sets bits 4 and 8, so the two false arguments fall back to their defaults.
             // The id, status and isNew flag are passed as given. There is no parent-less fallback:
             // the call is skipped.
-            NavigationFragment.showFragment$default((NavigationFragment) parentFragment, BadgeDetailsFragment.Companion.newInstance$default(BadgeDetailsFragment.Companion, badge.getId(), status, false, false, badge.isNew(), 12, null), false, 2, null);
+            NavigationFragment.showFragment((NavigationFragment) parentFragment, BadgeDetailsFragment.Companion.newInstance$default(BadgeDetailsFragment.Companion, badge.getId(), status, false, false, badge.isNew(), 12, null), false, 2, null);
         }
     }
 
@@ -154,7 +155,7 @@ public final class BadgeLibraryFragment
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
             // Mask 1 replaces only the first argument with its default.
-            NavigationFragment.showFragment$default((NavigationFragment) parentFragment, ShareAllBadgesFragment.ShareAllBadgesFactory.newInstance$default(ShareAllBadgesFragment.factory, false, 1, null), false, 2, null);
+            NavigationFragment.showFragment((NavigationFragment) parentFragment, ShareAllBadgesFragment.ShareAllBadgesFactory.newInstance(ShareAllBadgesFragment.factory, false, 1, null), false, 2, null);
         }
     }
 
@@ -211,7 +212,7 @@ public final class BadgeLibraryFragment
     private final void setupTabs() {
         this.ongoingTab = OngoingBadgesFragment.Companion.newInstance(isDeeplink());
         // Mask 2 replaces the second boolean with its default.
-        this.achievedTab = BadgesFragment.Companion.newInstance$default(BadgesFragment.companion, isShowEditFavourites(), false, 2, null);
+        this.achievedTab = BadgesFragment.Companion.newInstance(isShowEditFavourites(), false);
         OngoingBadgesFragment ongoingBadgesFragment = this.ongoingTab;
         if (ongoingBadgesFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ongoingTab");
@@ -225,7 +226,7 @@ public final class BadgeLibraryFragment
         if (touchSensitiveView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
         }
-        FragmentManagerBase childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -368,7 +369,7 @@ public final class BadgeLibraryFragment
         appToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                BadgeLibraryFragment.this.onBackPressed();
+                BadgeLibraryFragment.this.handleBackPress();
             }
         });
         FragmentActivity it = requireActivity();
@@ -429,7 +430,7 @@ public final class BadgeLibraryFragment
     public void onDestroyView() {
         super.onDestroyView();
         // Drops cached views so they do not outlive the destroyed view hierarchy.
-        clearViewCache();
+        isHighlight();
     }
 
     // Looks up a view by id, caching the result while the view exists.
@@ -454,7 +455,7 @@ public final class BadgeLibraryFragment
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         if (this.viewCache54 != null) {
             this.viewCache54.clear();
         }

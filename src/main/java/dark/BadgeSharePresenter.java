@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
@@ -25,9 +26,9 @@ public final class BadgeSharePresenter extends BasePresenter5<AchievedBadgeView>
     * thread. The subscription is disposed at ON_DESTROY. StateZipper rejects a null badge.
     */
    public final void subscribeToState() {
-      Single single = Single.zip(Single.just(this.getView().getBadge()), this.repository.getDriver(), StateZipper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+      Single single = Single.zip(Single.just(this.getView().getBadge()), this.repository.getDriverProfile(), StateZipper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.zip(Single.just(v…dSchedulers.mainThread())");
-      Object converted = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(PresenterLifecycle.Event.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
@@ -51,7 +52,7 @@ public final class BadgeSharePresenter extends BasePresenter5<AchievedBadgeView>
          // A failure only triggers a discarded class-name lookup. The view keeps whatever it
          // showed before.
          public final void onError(Throwable t) {
-            ClassNames.getObjectClassName(BadgeSharePresenter.this);
+            DebugUtilsKt.getClassName(BadgeSharePresenter.this);
          }
       }));
    }

@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 
 public class BookingSummaryViewModel extends BaseObservable {
     private AnalyticsPreferences pricingHelper;
-    private FoodPhotoUploader currencyFormatter;
+    private CurrencyFormatter currencyFormatter;
     private BookingInfo2 booking;
     private int contentVisibility = View.GONE;
     private int serviceType;
@@ -25,7 +25,7 @@ public class BookingSummaryViewModel extends BaseObservable {
 
     public BookingSummaryViewModel(BookingInfo2 booking,
         AnalyticsPreferences pricingHelper,
-        FoodPhotoUploader currencyFormatter,
+        CurrencyFormatter currencyFormatter,
         FirebaseConfigService bookingRepository,
         Resources resources,
         CrashReporter errorHandler

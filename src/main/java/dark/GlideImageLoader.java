@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.MultiTransformation;
@@ -38,7 +39,7 @@ public final class GlideImageLoader {
         }
         // The load is bound to the view's context; the activity only serves as the null guard.
         Context context = imageView.getContext();
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl)).placeholder(placeHolder)).into(imageView);
     }
 
     public static final void loadTransformedImage(Context context, ImageView imageView, String imageUrl, Transformation<Bitmap> transformation) {
@@ -50,7 +51,7 @@ public final class GlideImageLoader {
         }
         // The passed context only serves as the null guard; the load uses the view's context.
         Context c = imageView.getContext();
-        ((RequestBuilder) ((RequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).transform(transformation)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(c).load(imageUrl)).transform(transformation)).into(imageView);
     }
 
     public static final void loadFragmentImage(Fragment fragment, ImageView imageView, String imageUrl, int placeHolder) {
@@ -66,7 +67,7 @@ public final class GlideImageLoader {
             // Requests made with the application context follow the application's lifetime rather
             // than the fragment's.
             Context c = ((Context) fragmentActivity).getApplicationContext();
-            ((RequestBuilder) ((RequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(c).load(imageUrl)).placeholder(placeHolder)).into(imageView);
         }
     }
 
@@ -78,7 +79,7 @@ public final class GlideImageLoader {
             return;
         }
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl).asDrawable())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl))
                 .placeholder(placeHolder)).into(imageView);
     }
 
@@ -105,7 +106,7 @@ public final class GlideImageLoader {
         String formattedUrl = builder.buildUrl();
         // Here the request is bound to the fragment itself, so it follows the fragment's
         // lifecycle.
-        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(fragment).load(formattedUrl).asDrawable();
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(fragment).load(formattedUrl);
         // Placeholder and error images are only set when given.
         if (placeHolderResId != null) {
             requestBuilder.placeholder(((Number) placeHolderResId).intValue());
@@ -134,7 +135,7 @@ public final class GlideImageLoader {
 
         ImageUrlBuilder builder = new ImageUrlBuilder(imageUrl, width, height, cropType);
         String formattedUrl = builder.buildUrl();
-        ((RequestBuilder) Glide.with(context).load(formattedUrl).asDrawable()).into(imageView);
+        ((RequestBuilder) Glide.with(context).load(formattedUrl)).into(imageView);
     }
 
     /**
@@ -151,17 +152,16 @@ public final class GlideImageLoader {
      */
     public static final void loadImageWithCallback(ImageView imageView, String imageUrl, int placeHolder, int cornerRadius, Function0 onImageLoadFinished) {
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with((View) imageView).load(imageUrl)
-                .thumbnail((TransitionSpec) TransitionOptions.create())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder)))
-                .error(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder))).applyDefaults();
+                .error(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder)));
         // Cropping runs before the corners are rounded, so the corners are cut on the cropped
         // image.
         Transformation[] transformations = new Transformation[2];
         transformations[0] = (Transformation) new CenterCropTransformation();
-        Object companion = RoundedCornersTransformation.Companion;
         Context context = imageView.getContext();
         transformations[1] = (Transformation) new RoundedCornersTransformation(context, cornerRadius);
-        builder.apply((BaseRequestOptions) RequestOptions.transformOf((Transformation) new MultiTransformation(transformations)))
+        builder.apply((BaseRequestOptions) RequestOptions.bitmapTransform((Transformation) new MultiTransformation(transformations)))
                 .listener((RequestListener) (new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {

@@ -15,14 +15,14 @@ public final class HailSdkClientFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<NetworkFactory> networkFactoryProvider;
     private final Provider<ConversationViewModel> conversationViewModelProvider;
-    private final Provider<FoodPhotoUploader> foodPhotoUploaderProvider;
+    private final Provider<Clock> foodPhotoUploaderProvider;
 
     @Override
     public Object get() {
         return getHailSdkClient();
     }
 
-    public HailSdkClientFactory(GoogleDriverSdkModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider) {
+    public HailSdkClientFactory(GoogleDriverSdkModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<Clock> foodPhotoUploaderProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.networkFactoryProvider = networkFactoryProvider;
@@ -35,7 +35,7 @@ public final class HailSdkClientFactory implements Factory {
         return provideHailSdkClient(this.module, this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.foodPhotoUploaderProvider.get());
     }
 
-    public static HailSdkClientFactory create(GoogleDriverSdkModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider) {
+    public static HailSdkClientFactory create(GoogleDriverSdkModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<Clock> foodPhotoUploaderProvider) {
         return new HailSdkClientFactory(module, contextProvider, networkFactoryProvider, conversationViewModelProvider, foodPhotoUploaderProvider);
     }
 
@@ -43,7 +43,7 @@ public final class HailSdkClientFactory implements Factory {
      * Throws NullPointerException with this message when the module returns null, so callers never
      * receive null.
      */
-    public static FleetEngineTokenStore provideHailSdkClient(GoogleDriverSdkModule instance, Context context, NetworkFactory networkFactory, ConversationViewModel conversationViewModel, FoodPhotoUploader foodPhotoUploader) {
-        return Preconditions.checkNotNull(instance.provideHailSdkClient(context, networkFactory, conversationViewModel, foodPhotoUploader), "Cannot return null from a non-@Nullable @Provides method");
+    public static FleetEngineTokenStore provideHailSdkClient(GoogleDriverSdkModule instance, Context context, NetworkFactory networkFactory, ConversationViewModel conversationViewModel, Clock foodPhotoUploader) {
+        return Preconditions.checkNotNull(instance.provideTokenStore(context, networkFactory, conversationViewModel, foodPhotoUploader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
@@ -157,7 +158,15 @@ public final class ImageStore {
       final Bitmap.CompressFormat format,
       final File directory) {
     // The drawable is converted on the caller's thread; only the file write goes to io.
-    return saveBitmap(DrawableUtils.toBitmap(drawable), name, quality, suffix, format, directory);
+    return saveBitmap(toBitmap(drawable), name, quality, suffix, format, directory);
+  }
+
+  private static Bitmap toBitmap(Drawable drawable) {
+    Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+    drawable.draw(canvas);
+    return bitmap;
   }
 
   /**
@@ -171,7 +180,7 @@ public final class ImageStore {
   }
 
   public final void deleteFile(File imageFile) {
-    FileHelper.delete(imageFile);
+    imageFile.delete();
   }
 
   /**
@@ -191,7 +200,7 @@ public final class ImageStore {
     options.inPreferredConfig = Bitmap.Config.RGB_565;
     Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
     Intrinsics.checkNotNullExpressionValue((Object) bitmap, "bitmap");
-    return applyExifOrientation(bitmap, ActivityUtils.getUri(imageFile, context, rotateTag));
+    return applyExifOrientation(bitmap, Uri.fromFile(imageFile));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class ModuleDetailsResponse {
      */
     public int hashCode() {
         int result = (this.moduleId != null ? this.moduleId.hashCode() : 0) * 31;
-        result = ((result + (this.moduleTitle != null ? this.moduleTitle.hashCode() : 0)) * 31 + HashCodes.ofInt(this.totalPages)) * 31;
+        result = ((result + (this.moduleTitle != null ? this.moduleTitle.hashCode() : 0)) * 31 + Integer.hashCode(this.totalPages)) * 31;
         return result + (this.page != null ? this.page.hashCode() : 0);
     }
 

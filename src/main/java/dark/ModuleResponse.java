@@ -80,7 +80,7 @@ public final class ModuleResponse {
         result = (result + (this.title != null ? this.title.hashCode() : 0)) * 31;
         result = (result + (this.isNew ? 1 : 0)) * 31;
         result = (result + (this.thumbnailUrl != null ? this.thumbnailUrl.hashCode() : 0)) * 31;
-        result = ((result + (this.status != null ? this.status.hashCode() : 0)) * 31 + HashCodes.ofInt(this.totalPages)) * 31;
+        result = ((result + (this.status != null ? this.status.hashCode() : 0)) * 31 + Integer.hashCode(this.totalPages)) * 31;
         return result + (this.progress != null ? this.progress.hashCode() : 0);
     }
 

@@ -31,7 +31,7 @@ public class NavigationPresenter3 extends BasePresenter6<MessageView2>
             }
             
             @Override
-            public void onDriverStatus(final String s) {
+            public void onError(final String s) {
                 if (NavigationPresenter3.this.getView() != null) {
                     NavigationPresenter3.this.getView().onDriverStatus(s);
                 }

@@ -30,7 +30,8 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
-import io.reactivex.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NewRibbonView extends FrameLayout {
@@ -64,7 +65,7 @@ public final class NewRibbonView extends FrameLayout {
    /**
     * Sets the listener on the badge root, replacing any earlier one.
     */
-   public final void setBadgeClickListener(Action<NoResult> callback) {
+   public final void setBadgeClickListener(Function0<Unit> callback) {
       ((LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_root)).setOnClickListener((View.OnClickListener)(new BadgeClickListener(callback)));
    }
 

@@ -66,7 +66,7 @@ public final class OngoingBadgePresenter extends BasePresenter5<BadgeDetailView2
     private void subscribeToProfileUpdates(OngoingProfileBadge ongoingProfileBadge) {
         driverRecognitionUsecase.getBadgeDetail(ongoingProfileBadge.getBadgeId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<Completable>autoDisposable(this.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.<Completable>autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {

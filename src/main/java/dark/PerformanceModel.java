@@ -59,7 +59,7 @@ public final class PerformanceModel {
         int i = 0;
         // Computed as (titleHash * 31 + hashInt(iconRes)) * 31 + scaleTextHash, where a null field
         // counts as 0. This stays consistent with equals over the same three fields.
-        int hashCode = (((charSequence != null ? charSequence.hashCode() : 0) * 31) + HashUtils.hashInt(this.iconRes)) * 31;
+        int hashCode = (((charSequence != null ? charSequence.hashCode() : 0) * 31) + Integer.hashCode(this.iconRes)) * 31;
         CharSequence charSequence2 = this.relativeScaleText;
         if (charSequence2 != null) {
             i = charSequence2.hashCode();

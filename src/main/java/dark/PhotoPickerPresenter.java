@@ -1,5 +1,6 @@
 package dark;
 
+import com.uber.autodispose.AutoDispose;
 import android.content.res.Resources;
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
@@ -85,7 +86,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
     public final void submitNewVehicle(Map<String, String> vehicle) {
         Single<Boolean> validation = this.validatePhotos2().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(validation, "validatePhotos()\n       \u2026dSchedulers.mainThread())");
-        Object proxy = validation.as((SingleConverter) ScopeConverters.forProvider(this.getScopeProvider()));
+        Object proxy = validation.as((SingleConverter) AutoDispose.autoDisposable(this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy)
                 .subscribe(
@@ -116,7 +117,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
     public final void submitExistingVehicle(Map<String, String> vehicle, String vehicleId) {
         Single<Boolean> validation = this.validatePhotos2().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(validation, "validatePhotos()\n       \u2026dSchedulers.mainThread())");
-        Object proxy = validation.as((SingleConverter) ScopeConverters.forProvider(this.getScopeProvider()));
+        Object proxy = validation.as((SingleConverter) AutoDispose.autoDisposable(this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(
                 (Consumer) (new Consumer() {
@@ -174,7 +175,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
         Completable submission = vehicleUsecase.saveDraft(toVehiclePhotos(vehicle), toVehicleDocuments(this.photos))
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(submission, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
-        Object proxy = submission.as((CompletableConverter) ScopeConverters.forProvider(PhotoPickerPresenter.this.getScopeProvider()));
+        Object proxy = submission.as((CompletableConverter) AutoDispose.autoDisposable(PhotoPickerPresenter.this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override
@@ -208,7 +209,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
     public final void observeSubmissionResult() {
         Observable<VehicleSubmissionEvent> events = vehicleUsecase.observeFormChanges().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(events, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
-        Object proxy = events.as((ObservableConverter) ScopeConverters.forProvider(PhotoPickerPresenter.this.getScopeProvider()));
+        Object proxy = events.as((ObservableConverter) AutoDispose.autoDisposable(PhotoPickerPresenter.this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) proxy).subscribe((Consumer) (new Consumer() {
             public final void onSubmissionResult(VehicleSubmissionEvent event) {
@@ -269,7 +270,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
         Completable submission = vehicleUsecase.submitForm(vehicleId, toVehiclePhotos(vehicle), toVehicleDocuments(photos))
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(submission, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
-        Object proxy = submission.as((CompletableConverter) ScopeConverters.forProvider(PhotoPickerPresenter.this.getScopeProvider()));
+        Object proxy = submission.as((CompletableConverter) AutoDispose.autoDisposable(PhotoPickerPresenter.this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override
@@ -361,7 +362,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
     private final void loadVehicle() {
         Single<JsonForm> formConfig = vehicleUsecase.fetchFormConfig().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(formConfig, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
-        Object proxy = formConfig.as((SingleConverter) ScopeConverters.forProvider(this.getScopeProvider()));
+        Object proxy = formConfig.as((SingleConverter) AutoDispose.autoDisposable(this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(
                 (Consumer) (new Consumer() {

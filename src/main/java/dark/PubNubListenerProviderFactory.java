@@ -17,7 +17,7 @@ public final class PubNubListenerProviderFactory implements Factory {
     private final Provider<EventBus> serializerProvider;
     private final Provider<Context> contextProvider;
     private final Provider<AnalyticsTracker4> schedulerProvider;
-    private final Provider<FoodPhotoUploader> dietProvider;
+    private final Provider<Clock> dietProvider;
     private final Provider<DriverPreferences> sessionStoreProvider;
     private final Provider<RecentParticipantQueue> preferencesProvider;
     private final Provider<VirginParticipantQueue> databaseHandleProvider;
@@ -33,7 +33,7 @@ public final class PubNubListenerProviderFactory implements Factory {
     /**
      * Stores providers only, so building the factory resolves none of the sixteen dependencies.
      */
-    public PubNubListenerProviderFactory(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
+    public PubNubListenerProviderFactory(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<Clock> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.serializerProvider = serializerProvider;
@@ -69,14 +69,14 @@ public final class PubNubListenerProviderFactory implements Factory {
      * Static equivalent of the constructor. Its parameter list must stay in the same order as the
      * constructor's.
      */
-    public static PubNubListenerProviderFactory create(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
+    public static PubNubListenerProviderFactory create(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<Clock> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
         return new PubNubListenerProviderFactory(module, gsonProvider, serializerProvider, contextProvider, schedulerProvider, dietProvider, sessionStoreProvider, preferencesProvider, databaseHandleProvider, dispatcherProvider, analyticsProvider, configManagerProvider, paymentManagerProvider, logoutHelperProvider, driverRepositoryProvider, syncServiceProvider, notifierProvider);
     }
 
     /**
-     * Proxies {@link DriverModule#provideDriverRepository(Gson, EventBus, Context, AnalyticsTracker4, FoodPhotoUploader, DriverPreferences, RecentParticipantQueue, VirginParticipantQueue, FeatureToggles2, AppProduct, ConfigSource, BookingService, DriverPreferences2, DriverProfileRepository, DriverStatusService, Analytics)}.
+     * Proxies {@link DriverModule#provideDriverRepository(Gson, EventBus, Context, AnalyticsTracker4, Clock, DriverPreferences, RecentParticipantQueue, VirginParticipantQueue, FeatureToggles2, AppProduct, ConfigSource, BookingService, DriverPreferences2, DriverProfileRepository, DriverStatusService, Analytics)}.
      */
-    public static JobMessageFactory provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, FoodPhotoUploader foodPhotoUploader, DriverPreferences driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, AppProduct appProduct, ConfigSource configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, FirebaseCrashlytics analytics) {
+    public static JobMessageFactory provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, Clock foodPhotoUploader, DriverPreferences driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, AppProduct appProduct, ConfigSource configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, FirebaseCrashlytics analytics) {
         // The argument order must match the module method signature. DriverPreferences and
         // DriverPreferences2 are distinct types, so swapping them does not compile. A null result
         // is meant to fail here with this message.

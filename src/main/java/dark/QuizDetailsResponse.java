@@ -37,7 +37,7 @@ public final class QuizDetailsResponse {
     public int hashCode() {
         // Total questions are folded before passing score, so swapping the two values changes the
         // hash.
-        return HashCodes.ofInt(this.totalQuestions) * 31 + HashCodes.ofInt(this.passingScore);
+        return Integer.hashCode(this.totalQuestions) * 31 + Integer.hashCode(this.passingScore);
     }
 
     public String toString() {

@@ -1,7 +1,9 @@
 package dark;
 
 import androidx.lifecycle.Lifecycle;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import java.util.Map;
 import io.reactivex.Single;
 import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,20 +38,20 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
    }
 
    public final void onReferralCodeCopied() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (AnalyticsCallback) null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void onReferralCodeShared() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (AnalyticsCallback) null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    private final void loadReferralCode() {
       Single<NullableValue<String>> single = this.referralUsecase.fetchReferralCode().observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "referralUsecase.get()\n  \u2026dSchedulers.mainThread())");
       // Disposed at ON_DESTROY, so a late result does not reach a destroyed view.
-      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
+      ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.onReferralCode((NullableValue)o);

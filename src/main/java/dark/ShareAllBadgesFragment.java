@@ -1,5 +1,7 @@
 package dark;
 
+import android.graphics.Bitmap;
+import com.uber.autodispose.AutoDispose;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,10 +74,10 @@ public final class ShareAllBadgesFragment extends
         Context activityContext = (Context) activity;
         // The texts are resolved from requireContext, while the dialog itself is built with the
         // activity as its context.
-        String title = StringResolver.getString(context, 2131888289);
-        String message = StringResolver.getString(context, 2131888288);
+        String title = context.getString(2131888289);
+        String message = context.getString(2131888288);
         Integer illustration = com.obvaria.driver.car.R.drawable.ulysses_illustration_spot_hero_something_wrong;
-        String buttonText = StringResolver.getString(context, 2131888287);
+        String buttonText = context.getString(2131888287);
         final class CancelAction extends Lambda implements Function0 {
           @Override
           public Object invoke() {
@@ -133,9 +135,7 @@ public final class ShareAllBadgesFragment extends
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // With a null container no view is inflated, and bindViews then leaves every field unset.
-    return container != null ? ViewUtils3
-        .inflate(container, 2131559098, (ViewGroup) null,
-            false, 6, (Object) null) : null;
+    return container != null ? ViewUtils3.inflate(container, 2131559098, container, false) : null;
   }
 
   @Override
@@ -149,12 +149,12 @@ public final class ShareAllBadgesFragment extends
 
   @Override
   public boolean onBackPressed() {
-    // Pops the parent fragment's back stack, not this fragment's. The parent must be a
-    // FragmentHost or the cast throws. With no parent nothing is popped, yet the back press is
+    // Goes back in the parent fragment, not this fragment. The parent must be a
+    // NavigationFragment or the cast throws. With no parent nothing is popped, yet the back press is
     // still consumed.
     Fragment parentFragment = this.getParentFragment();
     if (parentFragment != null) {
-      ((FragmentHost) parentFragment).popBackStack();
+      ((NavigationFragment) parentFragment).navigateBack();
     }
 
     return true;
@@ -219,7 +219,7 @@ public final class ShareAllBadgesFragment extends
       Intrinsics.throwUninitializedPropertyAccessException("shareAllBadgesContent");
     }
 
-    ViewUtilsKt.hide((View) content);
+    ViewUtilsKt3.hide((View) content);
   }
 
   @Override
@@ -239,7 +239,7 @@ public final class ShareAllBadgesFragment extends
       Intrinsics.throwUninitializedPropertyAccessException("shareAllShimmer");
     }
 
-    ViewUtilsKt.hide((View) shimmer);
+    ViewUtilsKt3.hide((View) shimmer);
   }
 
   @Override
@@ -270,17 +270,17 @@ public final class ShareAllBadgesFragment extends
       Intrinsics.throwUninitializedPropertyAccessException("shareBadgeAllAchievedView");
     }
 
-    // Same bridge as elsewhere: mask 60 is 0b111100, so the 0, the File and both Strings take
-    // their defaults.
+    // Same bridge as elsewhere: mask 60 is 0b111100, so quality, suffix, format and directory
+    // take their defaults.
     Single imageSingle = ImageStore
-        .saveImage$default(imageStore, ViewUtilsKt.drawToBitmap(achievedView), "share_badge", 0, (File) null,
-            (String) null, (String) null, 60, (Object) null)
+        .saveBitmap$default(imageStore, ViewUtilsKt3.drawToBitmap(achievedView), "share_badge", 0, (String) null,
+            (Bitmap.CompressFormat) null, (File) null, 60, (Object) null)
         .observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(imageSingle,
         "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
     // Disposed on ON_DESTROY, so a late result never reaches a destroyed fragment.
-    Object scoped = imageSingle.as((SingleConverter) ScopeConverters.forProvider(
-        (LifecycleScopeProvider) this.scopeForEvent(AppLifecycle.LifecycleEvent.ON_DESTROY)));
+    Object scoped = imageSingle.as((SingleConverter) AutoDispose.autoDisposable(
+        (LifecycleScopeProvider) this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) scoped)
         .subscribe((Consumer) (new Consumer() {

@@ -1,5 +1,7 @@
 package dark;
 
+import android.graphics.Bitmap;
+import com.uber.autodispose.AutoDispose;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -71,9 +73,7 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // With a null container no view is inflated. onViewCreated then gets a null view, and
     // bindViews leaves every view field unset.
-    return container != null ? ViewUtils3
-        .inflate(container, 2131559091, (ViewGroup) null,
-            false, 6, (Object) null) : null;
+    return container != null ? ViewUtils3.inflate(container, 2131559091, container, false) : null;
   }
 
   @Override
@@ -147,18 +147,18 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
       Intrinsics.throwUninitializedPropertyAccessException("shareContent");
     }
 
-    // Kotlin default-argument bridge. The mask 60 is 0b111100, so parameters 2 to 5 (the 0, the
-    // File and both Strings) take their defaults. Only the bitmap and the name are passed for
-    // real.
+    // Kotlin default-argument bridge. The mask 60 is 0b111100, so parameters 2 to 5 (quality,
+    // suffix, format and directory) take their defaults. Only the bitmap and the name are passed
+    // for real.
     Single imageSingle = ImageStore
-        .saveImage$default(imageStore, ViewUtilsKt.drawToBitmap(content), "share_badge", 0, (File) null,
-            (String) null, (String) null, 60, (Object) null)
+        .saveBitmap$default(imageStore, ViewUtilsKt3.drawToBitmap(content), "share_badge", 0, (String) null,
+            (Bitmap.CompressFormat) null, (File) null, 60, (Object) null)
         .observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(imageSingle,
         "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
     // Disposed on ON_DESTROY, so a save that finishes late never reaches a destroyed fragment.
-    Object scoped = imageSingle.as((SingleConverter) ScopeConverters.forProvider(
-        (LifecycleScopeProvider) this.scopeForEvent(AppLifecycle.LifecycleEvent.ON_DESTROY)));
+    Object scoped = imageSingle.as((SingleConverter) AutoDispose.autoDisposable(
+        (LifecycleScopeProvider) this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) scoped)
         .subscribe((Consumer) (new Consumer() {

@@ -1,5 +1,7 @@
 package dark;
 
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -52,9 +54,9 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    }
 
    @Override
-   public BadgeDetail getBadge() {
+   public BadgeDetailBase getBadge() {
       // Returns null when the fragment has no arguments. newInstance always sets them.
-      return (BadgeDetail)this.getBadgeDetail();
+      return (BadgeDetailBase)this.getBadgeDetail();
    }
 
    @Override
@@ -73,7 +75,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    }
 
    @Override
-   public void setBadge(BadgeDetail badge) {
+   public void setBadge(BadgeDetailBase badge) {
       TextView titleView = this.badgeTitleTextView;
       // Throws when bindViews has not set this field, for example when the root view was null.
       if (titleView == null) {
@@ -138,12 +140,12 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          Intrinsics.throwUninitializedPropertyAccessException("shareContent");
       }
 
-      Single single = ImageStore.saveBitmapAsync$default(imageStore, ViewUtilsKt3.drawToBitmap(content), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
+      Single single = ImageStore.saveBitmap$default(imageStore, ViewUtilsKt3.drawToBitmap(content), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
       // Disposed at ON_DESTROY, so a late save result does not reach a destroyed fragment.
-      Object converted = single.as((SingleConverter)ScopeConverters.forProvider((LifecycleScopeProvider)this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)AutoDispose.autoDisposable((LifecycleScopeProvider)this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
+      ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.onImageSaved((ImageFile)o);
@@ -161,8 +163,8 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          }
 
          public final void onSaveFailed(Throwable e) {
-            // Any save failure shows the generic error. Nothing is shared.
-            ErrorHandler.showError(ShareInProgressBadgeFragment.this);
+            // A save failure shares nothing.
+            DebugUtilsKt.getClassName(ShareInProgressBadgeFragment.this);
          }
       }));
    }
@@ -181,7 +183,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    }
 
    @Override
-   public boolean onBackPressed() {
+   public boolean handleBackPress() {
       // Closing pops the back stack. Returning true means the back press is always consumed here.
       this.requireFragmentManager().popBackStack();
       return true;
@@ -239,7 +241,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          }
 
          public final void onClick(View view) {
-            ShareInProgressBadgeFragment.this.onBackPressed();
+            ShareInProgressBadgeFragment.this.handleBackPress();
          }
 
          CloseClick() {
@@ -276,11 +278,11 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    public void onDestroyView() {
       super.onDestroyView();
       // Cleared after the view is destroyed so views from an old hierarchy are never returned.
-      this.clearViewCache();
+      this.isHighlight();
    }
 
    @Override
-   public View findCachedViewById(int id) {
+   public View setVibration(int id) {
       if (this.viewCache == null) {
          this.viewCache = new HashMap();
       }
@@ -302,7 +304,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    }
 
    @Override
-   public void clearViewCache() {
+   public void isHighlight() {
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();

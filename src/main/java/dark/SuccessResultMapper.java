@@ -17,6 +17,6 @@ final class SuccessResultMapper<T, R> implements Function<T, R> {
      * Every sync result becomes CloseEvent; the result's value is ignored.
      */
     public final OtpEvent.CloseEvent map(DriverSyncer.DriverSyncResult driverSyncResult) {
-        return OtpEvent.CloseEvent.INSTANCE;
+        return OtpEvent.CloseEvent.instance;
     }
 }

@@ -23,7 +23,7 @@ public final class UlyssesServiceProvider implements Factory {
 
   private final Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
 
-  private final Provider<FoodPhotoUploader> foodPhotoUploaderProvider;
+  private final Provider<Clock> foodPhotoUploaderProvider;
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
@@ -32,7 +32,7 @@ public final class UlyssesServiceProvider implements Factory {
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<DriverStatusSource> driverStatusSourceProvider,
       Provider<VehicleTypeSelection> vehicleTypeSelectionProvider,
-      Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      Provider<Clock> foodPhotoUploaderProvider,
       Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -62,7 +62,7 @@ public final class UlyssesServiceProvider implements Factory {
   }
 
   public static UlyssesServiceProvider create(UlyssesAppModule module,
-      Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<DriverStatusSource> driverStatusSourceProvider, Provider<VehicleTypeSelection> vehicleTypeSelectionProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider, Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<DriverStatusSource> driverStatusSourceProvider, Provider<VehicleTypeSelection> vehicleTypeSelectionProvider, Provider<Clock> foodPhotoUploaderProvider, Provider<DeviceInfo> deviceInfoProvider) {
     return new UlyssesServiceProvider(module, contextProvider, networkFactoryProvider, profileRepositoryProvider, driverStatusSourceProvider,vehicleTypeSelectionProvider, foodPhotoUploaderProvider, deviceInfoProvider);
   }
 
@@ -73,7 +73,7 @@ public final class UlyssesServiceProvider implements Factory {
   public static PingRepository provideService(UlyssesAppModule module, Context networkFactoryProvider,
       NetworkFactory profileRepositoryProvider, ProfileRepository driverStatusSourceProvider, DriverStatusSource vehicleTypeSelectionProvider,
       VehicleTypeSelection foodPhotoUploaderProvider,
-      FoodPhotoUploader deviceInfoProvider,DeviceInfo devInfo) {
+      Clock deviceInfoProvider,DeviceInfo devInfo) {
     return Preconditions.checkNotNull(
         module.provideLocationPing(networkFactoryProvider,
             profileRepositoryProvider, driverStatusSourceProvider,vehicleTypeSelectionProvider, foodPhotoUploaderProvider, deviceInfoProvider, devInfo),

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.TuplesKt;
 
@@ -16,7 +18,7 @@ public final class VehicleClickedAnalytics extends AnalyticsEvent {
     public VehicleClickedAnalytics(EditVehicleFlow editVehicleFlow, VehicleDetails vehicleDetails, String str, List<String> list) {
         // editVehicleFlow and vehicleDetails must be non-null, since name() and the getters are
         // called on them here. The status and the list may be null.
-        super("Vehicle Clicked", MapFactory.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()),
+        super("Vehicle Clicked", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()),
                 TuplesKt.to("VehicleNumber", vehicleDetails.getLicensePlate()),
                 TuplesKt.to("VehicleMake", vehicleDetails.getMake()),
                 TuplesKt.to("VehicleModel", vehicleDetails.getModel()),
@@ -85,23 +87,23 @@ public final class VehicleClickedAnalytics extends AnalyticsEvent {
             counter = flowStep % 128;
             VehicleClickedAnalytics other = (VehicleClickedAnalytics) obj;
             if (flowStep % 2 == 0) {
-                boolean sameFlow = Checks.areEqual(this.flow, other.flow);
+                boolean sameFlow = Intrinsics.areEqual(this.flow, other.flow);
                 int length = ((Object[]) null).length;
                 if (!sameFlow) {
                     return false;
                 }
-            } else if (!Checks.areEqual(this.flow, other.flow)) {
+            } else if (!Intrinsics.areEqual(this.flow, other.flow)) {
                 return false;
             }
-            if (Checks.areEqual(this.selectedVehicle, other.selectedVehicle)) {
+            if (Intrinsics.areEqual(this.selectedVehicle, other.selectedVehicle)) {
                 int statusStep = lastIndex + 63;
                 counter = statusStep % 128;
-                if (!Checks.areEqual(this.status, other.status)) {
+                if (!Intrinsics.areEqual(this.status, other.status)) {
                     return false;
                 }
                 int reasonsStep = counter + 89;
                 lastIndex = reasonsStep % 128;
-                return Checks.areEqual(this.rejectionReasons, other.rejectionReasons);
+                return Intrinsics.areEqual(this.rejectionReasons, other.rejectionReasons);
             }
             return false;
         }

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -44,7 +45,7 @@ public final class VehicleDetails {
         if (this != obj) {
             if (obj instanceof VehicleDetails) {
                 VehicleDetails other = (VehicleDetails) obj;
-                if (Checks.areEqual(this.make, other.make) && Checks.areEqual(this.model, other.model) && Checks.areEqual(this.licensePlate, other.licensePlate) && Checks.areEqual(this.capacity, other.capacity)) {
+                if (Intrinsics.areEqual(this.make, other.make) && Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.licensePlate, other.licensePlate) && Intrinsics.areEqual(this.capacity, other.capacity)) {
                     return true;
                 }
             }

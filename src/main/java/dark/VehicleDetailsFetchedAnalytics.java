@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import kotlin.TuplesKt;
 
@@ -17,7 +19,7 @@ public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
     public VehicleDetailsFetchedAnalytics(EditVehicleFlow editVehicleFlow, boolean z, AssociatedVehicleData2 associatedVehicleData, VehicleSubmissions vehicleSubmissions, String str) {
         // editVehicleFlow must be non-null because name() is called on it. A null vehicle or
         // submissions is serialised by Gson as the text "null".
-        super("Vehicle Details Fetched", MapFactory.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("Success", Boolean.valueOf(z)), TuplesKt.to("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), TuplesKt.to("Submissions", new Gson().toJson(vehicleSubmissions)), TuplesKt.to("FailureReason", str)), null, 4, null);
+        super("Vehicle Details Fetched", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("Success", Boolean.valueOf(z)), TuplesKt.to("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), TuplesKt.to("Submissions", new Gson().toJson(vehicleSubmissions)), TuplesKt.to("FailureReason", str)), null, 4, null);
         this.flow = editVehicleFlow;
         this.isSuccessful = z;
         this.selectedVehicle = associatedVehicleData;
@@ -30,7 +32,7 @@ public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
         if (this != obj) {
             if (obj instanceof VehicleDetailsFetchedAnalytics) {
                 VehicleDetailsFetchedAnalytics other = (VehicleDetailsFetchedAnalytics) obj;
-                if (Checks.areEqual(this.flow, other.flow) && this.isSuccessful == other.isSuccessful && Checks.areEqual(this.selectedVehicle, other.selectedVehicle) && Checks.areEqual(this.submissions, other.submissions) && Checks.areEqual(this.failureReason, other.failureReason)) {
+                if (Intrinsics.areEqual(this.flow, other.flow) && this.isSuccessful == other.isSuccessful && Intrinsics.areEqual(this.selectedVehicle, other.selectedVehicle) && Intrinsics.areEqual(this.submissions, other.submissions) && Intrinsics.areEqual(this.failureReason, other.failureReason)) {
                     return true;
                 }
             }

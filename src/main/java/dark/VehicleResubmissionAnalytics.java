@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 
 /**
@@ -14,7 +16,7 @@ public final class VehicleResubmissionAnalytics extends AnalyticsEvent {
 
     public VehicleResubmissionAnalytics(EditVehicleFlow editVehicleFlow, boolean z, String str, String str2) {
         // editVehicleFlow must be non-null, because name() is called on it.
-        super("Resubmit Vehicle", MapFactory.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("submissionData", str), TuplesKt.to("success", Boolean.valueOf(z)), TuplesKt.to("failureReason", str2)), null, 4, null);
+        super("Resubmit Vehicle", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("submissionData", str), TuplesKt.to("success", Boolean.valueOf(z)), TuplesKt.to("failureReason", str2)), null, 4, null);
         this.flow = editVehicleFlow;
         this.success = z;
         this.submittedData = str;
@@ -26,7 +28,7 @@ public final class VehicleResubmissionAnalytics extends AnalyticsEvent {
         if (this != obj) {
             if (obj instanceof VehicleResubmissionAnalytics) {
                 VehicleResubmissionAnalytics other = (VehicleResubmissionAnalytics) obj;
-                if (Checks.areEqual(this.flow, other.flow) && this.success == other.success && Checks.areEqual(this.submittedData, other.submittedData) && Checks.areEqual(this.failureReason, other.failureReason)) {
+                if (Intrinsics.areEqual(this.flow, other.flow) && this.success == other.success && Intrinsics.areEqual(this.submittedData, other.submittedData) && Intrinsics.areEqual(this.failureReason, other.failureReason)) {
                     return true;
                 }
             }

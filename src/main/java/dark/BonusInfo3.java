@@ -1,0 +1,45 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** The weekly bonus configuration of the performance stats: its type, footer text and bonus days. */
+public class BonusInfo3 {
+    @SerializedName("type")
+    public String type;
+
+    @SerializedName("description")
+    public String description;
+
+    @SerializedName("bonus")
+    public List<Long> bonus;
+
+    public BonusInfo3(String type, String description, List<Long> bonus) {
+        this.type = type;
+        this.description = description;
+        this.bonus = bonus;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        BonusInfo3 that = (BonusInfo3) o;
+        return (type != null ? type.equals(that.type) : that.type == null)
+                && (description != null ? description.equals(that.description) : that.description == null)
+                && (bonus != null ? bonus.equals(that.bonus) : that.bonus == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = type != null ? type.hashCode() : 0;
+        result = 31 * result + (description != null ? description.hashCode() : 0);
+        result = 31 * result + (bonus != null ? bonus.hashCode() : 0);
+        return result;
+    }
+}
