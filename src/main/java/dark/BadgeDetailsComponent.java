@@ -25,7 +25,7 @@ public final class BadgeDetailsComponent implements BadgeDetailsScreenInjector.C
     }
 
     private BadgeDetailsFragment injectMembers(BadgeDetailsFragment instance) {
-        BaseFragmentMembersInjector.injectMembers(instance, providePresenter());
+        MembersInjector2.injectMembers(instance, providePresenter());
         return instance;
     }
 

@@ -58,7 +58,7 @@ public final class BadgeListDiffer implements BadgeListDiffer2 {
         nextSelected:
         for (BadgeImageItem selectedBadge : selected) {
             for (BadgeSummary badge : allBadges) {
-                if (Intrinsics.areEqual(badge.getId(), selectedBadge.getId())) {
+                if (Intrinsics.areEqual(badge.getId(), selectedBadge.getItemId())) {
                     matches.add(badge);
                     continue nextSelected;
                 }

@@ -21,10 +21,10 @@ internal class ChainedMarkerClickListener(
 ) : GoogleMap.OnMarkerClickListener {
 
     // Only a tap on the pickup marker itself triggers the callback; every click is consumed
-    override fun onMarkerClick(clickedMarker: Marker?): Boolean {
+    override fun onMarkerClick(clickedMarker: Marker): Boolean {
         // Markers are matched by position, so another marker at the same coordinates also fires
         // the callback.
-        if (clickedMarker?.position == chainedMarkerOptions.position) {
+        if (clickedMarker.position == chainedMarkerOptions.position) {
             this@ChainedMarkerClickListener.callback()
         }
         // Returning true stops the map's default click handling.

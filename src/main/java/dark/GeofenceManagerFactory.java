@@ -14,7 +14,7 @@ public final class GeofenceManagerFactory implements Factory {
     private final Provider<BookingRepository2> routerProvider;
     private final Provider<GeofenceDistanceProvider> geofenceClientProvider;
     private final Provider<Clock> listenerProvider;
-    private final Provider<AnalyticsTracker5> preferencesProvider;
+    private final Provider<AnalyticsTracker> preferencesProvider;
 
 
     @Override
@@ -27,7 +27,7 @@ public final class GeofenceManagerFactory implements Factory {
                                   Provider<BookingRepository2> routerProvider,
                                   Provider<GeofenceDistanceProvider> geofenceClientProvider,
                                   Provider<Clock> listenerProvider,
-                                  Provider<AnalyticsTracker5> preferencesProvider
+                                  Provider<AnalyticsTracker> preferencesProvider
     ) {
         this.geofenceModule = geofenceModule;
         this.geofenceRepositoryProvider = geofenceRepositoryProvider;
@@ -40,7 +40,7 @@ public final class GeofenceManagerFactory implements Factory {
 
     public GeofenceValidator createInstance() {
         // The argument order is LocationCache, BookingRepository2, GeofenceDistanceProvider,
-        // Clock, AnalyticsTracker5. It must match createGeofenceManager. The field names do not
+        // Clock, AnalyticsTracker. It must match createGeofenceManager. The field names do not
         // describe these types, so go by the types.
         return provideGeofenceManager(geofenceModule, geofenceRepositoryProvider.get(), routerProvider.get(), geofenceClientProvider.get(), listenerProvider.get(), preferencesProvider.get());
     }
@@ -50,14 +50,14 @@ public final class GeofenceManagerFactory implements Factory {
                                                 Provider<BookingRepository2> routerProvider,
                                                 Provider<GeofenceDistanceProvider> geofenceClientProvider,
                                                 Provider<Clock> listenerProvider,
-                                                Provider<AnalyticsTracker5> preferencesProvider
+                                                Provider<AnalyticsTracker> preferencesProvider
     ) {
         return new GeofenceManagerFactory(geofenceModule, geofenceRepositoryProvider, routerProvider, geofenceClientProvider, listenerProvider, preferencesProvider);
     }
 
     // Static so the module can be called with values that are already resolved. checkNotNull stops
     // a null result from being returned.
-    public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, BookingRepository2 bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, AnalyticsTracker5 analyticsTracker5) {
+    public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, BookingRepository2 bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, AnalyticsTracker analyticsTracker5) {
         return Preconditions.checkNotNull(geofenceModule.createGeofenceManager(locationCache, bookingRepository2, geofenceDistanceProvider, clock, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -50,7 +50,7 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
             arguments.putString("key_image_location_ppoi_name", str2);
             fragment.setArguments(arguments);
             transaction.replace(R.id.pickupNavigationFrame, fragment);
-            // The back-stack entry lets onBackPressed pop this screen and bring back the fragment
+            // The back-stack entry lets handleBackPress pop this screen and bring back the fragment
             // it replaced.
             transaction.addToBackStack(DebugUtilsKt.getClassName(fragment));
             transaction.commit();
@@ -158,7 +158,7 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         boolean handled;
         if (!((ZoomableImageView) findViewCached(R.id.zoomableImageView)).isZoomed()) {
             handled = requireFragmentManager().popBackStackImmediate();
@@ -170,7 +170,7 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
     }
 
     /**
-     * The close button goes through onBackPressed, so on a zoomed image it resets the zoom instead
+     * The close button goes through handleBackPress, so on a zoomed image it resets the zoom instead
      * of closing.
      */
     private final void setupCloseButton() {
@@ -184,7 +184,7 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
             }
 
             public final void onClick(View view) {
-                ImageDetailsFragment.this.onBackPressed();
+                ImageDetailsFragment.this.handleBackPress();
             }
 
             CloseClickAction() {

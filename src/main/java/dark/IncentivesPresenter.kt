@@ -34,7 +34,7 @@ class IncentivesPresenter(
         incentivesUsecase.getSchemeUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.hideSchemeList() }
-            .doOnEvent { _, _ -> view.hideLoader() }
+            .doOnEvent { _, _ -> view.hideLoading() }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { response ->
@@ -48,7 +48,7 @@ class IncentivesPresenter(
                     analytics.trackSchemesRendered(response.schemes.size)
                 },
                 { error ->
-                    getClassName(this)
+                    DebugUtilsKt.getClassName(this)
                     error.message
                     // A NetworkError carries a server ErrorModel to display. Any other error
                     // offers a retry instead.
@@ -78,7 +78,7 @@ class IncentivesPresenter(
             scheme.name,
             position,
             totalBonusPerScheme,
-            acceptanceCriteria.details.name.lowercase(Locale.getDefault()),
+            acceptanceCriteria.label.name.lowercase(Locale.getDefault()),
             acceptanceCriteria.value,
             acceptanceCriteria.threshold,
             eligibilityCriteria.label,

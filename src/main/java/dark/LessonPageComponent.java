@@ -91,7 +91,7 @@ public final class LessonPageComponent implements LessonPageScreenInjector.Compo
      * gives two distinct presenters.
      */
     private LessonPageFragment injectFragment(LessonPageFragment lessonPageFragment) {
-        PresenterInjector.injectPresenter(lessonPageFragment, providePresenter());
+        MembersInjector2.injectPresenter(lessonPageFragment, providePresenter());
         return lessonPageFragment;
     }
 }

@@ -35,6 +35,6 @@ public final class NetworkUrlMarkerFactory implements Factory {
 
     public static Marker6 provideMarker(NetworkUrlModule instance, Retrofit appContext) {
         // A null result fails here, when it is provided.
-        return Preconditions.checkNotNull(instance.provideMarker(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMarker6(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,6 +26,6 @@ public final class OngoingBadgeLibraryRouterProvider implements Factory {
      * message if it does.
      */
     public static BadgeItemsBuilder provideRouter(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule ongoingBadgeLibraryModule, Timestamped timestamped) {
-        return (BadgeItemsBuilder) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideBadgeItemsBuilder(timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeItemsBuilder) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideOngoingBadgeStore(timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

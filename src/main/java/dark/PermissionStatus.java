@@ -1,10 +1,12 @@
 package dark;
 
 /**
- * Result of checkPermissionState. Any state that is not granted is reported as DENIED.
+ * Result of a permission check. DISABLED is a permission denied for good, which only the app's
+ * settings can grant.
  */
 public enum PermissionStatus {
     DENIED,
+    DISABLED,
     GRANTED;
 
 }

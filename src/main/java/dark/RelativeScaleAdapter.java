@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * bar and background gradient.
  */
 public final class RelativeScaleAdapter extends AdapterDelegate {
-   private final ImageLoader iconLoader;
+   private final ImageLoader5 iconLoader;
 
-   public RelativeScaleAdapter(ImageLoader iconLoader) {
+   public RelativeScaleAdapter(ImageLoader5 iconLoader) {
       this.iconLoader = iconLoader;
    }
 

@@ -27,7 +27,7 @@ public final class UrlProfileApiFactory implements Factory {
      * Static so that a caller already holding a cJu can skip the factory instance.
      */
     public static DriverApi4 provideProfileApi(NetworkUrlModule networkUrlModule, Retrofit retrofit) {
-        return Preconditions.checkNotNull(networkUrlModule.provideDriverApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkUrlModule.provideDriverApi4(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

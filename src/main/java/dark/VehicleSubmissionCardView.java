@@ -258,7 +258,7 @@ public final class VehicleSubmissionCardView {
             } else {
                 Context context2 = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(illustrationView, "illustrationView");
-                GlideImageLoader.loadContextImageWithSize(context2, illustrationView, 0, 0, null, illustrationUrl, 14, null);
+                GlideImageLoader.loadContextImageWithSize$default(context2, illustrationView, 0, 0, null, illustrationUrl, 14, null);
             }
         }
         Intrinsics.checkNotNullExpressionValue(titleView, "titleView");

@@ -20,7 +20,7 @@ public final class VerifyNationalIdMembersInjector
    * providers.
    */
   public void injectMembersInto(VerifyNationalIdFragment instance) {
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    MembersInjector2.injectPresenter(instance, presenterProvider.get());
     injectScreenData(instance, screenDataProvider.get());
   }
 

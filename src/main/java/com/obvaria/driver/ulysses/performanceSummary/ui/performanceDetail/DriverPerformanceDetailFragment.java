@@ -90,7 +90,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
     public ConstraintLayout inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Returns the binding's root; the binding is created here on first access, before
         // onViewCreated reads its children.
-        ConstraintLayout root = getFragmentBinding5().getRootView();
+        ConstraintLayout root = getFragmentBinding5().getRoot();
         return root;
     }
 
