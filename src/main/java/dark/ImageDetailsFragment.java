@@ -42,7 +42,7 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
         public final void show(FragmentManager fm, String imageUrl, String str, String str2) {
             // The same enter/exit pair is passed for the pop direction, so closing plays the same
             // transitions as opening.
-            FragmentTransaction transaction = fm.beginTransaction().setCustomAnimations(2130772005, 2130772009, 2130772005, 2130772009);
+            FragmentTransaction transaction = fm.beginTransaction().setCustomAnimations(R.anim.ulysses_fade_in, R.anim.ulysses_fade_out, R.anim.ulysses_fade_in, R.anim.ulysses_fade_out);
             ImageDetailsFragment fragment = new ImageDetailsFragment();
             Bundle arguments = new Bundle();
             arguments.putString("key_image_url", imageUrl);
