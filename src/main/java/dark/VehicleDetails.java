@@ -1,7 +1,6 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
