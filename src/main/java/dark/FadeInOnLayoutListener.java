@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
 
 public final class FadeInOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final View view;

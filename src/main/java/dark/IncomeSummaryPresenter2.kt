@@ -5,6 +5,7 @@ import com.obvaria.driver.network.NetworkError
 import com.uber.autodispose.AutoDispose.autoDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Unit
+import com.uber.autodispose.AutoDispose
 
 class IncomeSummaryPresenter2(
     view: IncomeSummaryScreen,

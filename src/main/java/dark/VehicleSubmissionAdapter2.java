@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter diffed by VehicleSubmissionDiffCallback. Every holder shares the vehicle data,
  * listener and image loader given at construction.
  */
-public final class VehicleSubmissionAdapter2 extends BaseListAdapter {
+public final class VehicleSubmissionAdapter2 extends ListAdapter {
     private final ItemActionListener listener;
     private final VehicleResources imageLoader;
     private final AssociatedVehicleData vehicleSubmission;
