@@ -124,7 +124,7 @@ public final class ChatImageUploader implements ChannelFactory {
                     ConversationsContext context = ChatImageUploader.access$getConversationsContext(ChatImageUploader.this);
                     return ChatImageUploader.access$saveMessage(uploader, message, context).andThen((CompletableSource)Completable.error((Throwable)(new NetworkError(ErrorType2.IO_ERROR, "Image upload unsuccessful"))));
                 }
-            })).ı(this.schedulersProvider.io());
+            })).subscribeOn(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(completable, "getImageUploadUrl(conver…(schedulersProvider.io())");
             return completable;
         }

@@ -86,7 +86,7 @@ public final class CityRepository implements CityDetailRepository {
 
     public Single<List<CityDetail>> fetchCities(String countryCode) {
         Single<List<CityDetail>> endpoint = cityApi.getCountryCities()
-                .Ι(
+                .compose(
                         RetryTransformer.RetryCompanion.retryWhen$default(
                                 RetryTransformer.Default, 0, 0L,
                                 (Function1) CityRetryPredicate.INSTANCE, 3, null
