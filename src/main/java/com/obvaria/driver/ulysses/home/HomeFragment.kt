@@ -325,7 +325,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val connectivityReceiver: ConnectivityReceiver by lazy {
         ConnectivityReceiver {
-            CompatToast.makeText(requireContext(), requireContext().getString(R.string.network_error_message), Toast.LENGTH_LONG).show()
+            CompatToast.Companion.makeText(requireContext(), requireContext().getString(R.string.network_error_message), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -647,7 +647,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showActivityOk() {
-        CompatToast.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
+        CompatToast.Companion.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
     }
 
     override fun clearPendingUi() {
@@ -656,7 +656,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     override fun showNetworkError(code: Int) {
         activity?.let {
-            CompatToast.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
+            CompatToast.Companion.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -894,7 +894,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                     presenter.updateRainReport()
                     presenter.trackEvent("Rain Report Response Click", "Yes")
                     context?.let {
-                        CompatToast.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
+                        CompatToast.Companion.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
                     }
                 },
                 ContextResourceUtils.getString(resourceContext, R.string.rain_report_no_button),
@@ -1142,7 +1142,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private fun showSingaporeToast() {
         if (CountryCodeHolder.currentRegion() == CountryRegion.SINGAPORE) {
             activity?.let {
-                CompatToast.makeTextFromResource(it, R.string.ulysses_singapore_detour_application_toast, Toast.LENGTH_LONG).show()
+                CompatToast.Companion.makeTextFromResource(it, R.string.ulysses_singapore_detour_application_toast, Toast.LENGTH_LONG).show()
             }
         }
     }
