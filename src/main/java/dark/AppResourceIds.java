@@ -167,6 +167,10 @@ public final class AppResourceIds {
     public static final class StyleableIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
         public static final int[] styleableShimmerView = R.styleable.ShimmerView;
+        public static final int[] styleableLoadingButton = R.styleable.LoadingFloatingActionButton;
+        public static final int loadingAttr = R.styleable.LoadingFloatingActionButton_loading;
+        public static final int startColorAttr = R.styleable.LoadingFloatingActionButton_loadingStartColor;
+        public static final int endColorAttr = R.styleable.LoadingFloatingActionButton_loadingEndColor;
         public static final int[] styleableSegmentedBar = R.styleable.SegmentedBar;
         public static final int styleableDividerEnabled = R.styleable.SegmentedBar_segmentDividerEnabled;
         public static final int styleableDividerColor = R.styleable.SegmentedBar_segmentDividerColor;

@@ -51,7 +51,7 @@ class LoadingFloatingActionButton(
         if (isLoading) {
             View.mergeDrawableStates(
                     drawableState,
-                    StyleAttrs.styleAttrs
+                    StyleAttrs.getStyleAttrs()
             )
         }
 
@@ -74,15 +74,13 @@ class LoadingFloatingActionButton(
         val drawableAnimator = ObjectAnimator.ofInt(loadingDrawable.current, "level", 0, 10000)
         drawableAnimator.repeatCount = ValueAnimator.INFINITE
         drawableAnimator.interpolator = LinearInterpolator()
-        val colorAnimator = TintAnimators.createBackgroundTintAnimator(
-                this, startColor, endColor
-        )
+        val colorAnimator = createBackgroundTintAnimator(startColor, endColor)
         val animatorSet = AnimatorSet()
         // The 400 ms applies to both children. The level animation repeats forever, and the tint
         // animation runs once.
         animatorSet.duration = 400
         animatorSet.playTogether(colorAnimator, drawableAnimator)
-        AnimatorHelper.startAnimatorSetOnDestroy(animatorSet, this.lifecycleScopeOf())
+        startAnimatorSetOnDestroy(animatorSet, this.lifecycleScopeOf())
     }
 
     fun stopLoading() {
@@ -90,8 +88,8 @@ class LoadingFloatingActionButton(
         isClickable = true
         refreshDrawableState()
 
-        val colorAnimator = TintAnimators.createBackgroundTintAnimator(this, endColor, startColor)
+        val colorAnimator = createBackgroundTintAnimator(endColor, startColor)
         colorAnimator.duration = 400
-        AnimatorHelper.startAnimatorOnDestroy(colorAnimator, this.lifecycleScopeOf())
+        startAnimatorOnDestroy(colorAnimator, this.lifecycleScopeOf())
     }
 }

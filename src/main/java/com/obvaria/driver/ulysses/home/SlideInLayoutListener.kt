@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 
-import dark.AnimatorHelper
+import dark.startAnimatorSetOnDestroy
 import dark.ViewAnimator
 
 class SlideInLayoutListener constructor(
@@ -58,7 +58,7 @@ class SlideInLayoutListener constructor(
                 override fun onAnimationStart(animation: Animator?) {}
             })
         }
-        AnimatorHelper.startAnimatorSetOnDestroy(animatorSet, fragment.scope)
+        startAnimatorSetOnDestroy(animatorSet, fragment.scope)
 
     }
 }
