@@ -15,7 +15,7 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem
 import dark.AutoBidSwitch
 import dark.ChatMarker2
 import dark.Collapsible
-import dark.ComponentLifecycle.LifecycleEvent
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import dark.FeatureScreen
 import dark.PanelState
 import dark.PanelState.PanelSnap
@@ -58,19 +58,19 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
 
     companion object
 
-    @RenderWith(LifecycleEvent.ON_START)
+    @RenderWith(getFactory = LifecycleEvent.ON_START)
     open fun onStart() {
         presenter.refreshQuickView()
     }
 
-    @RenderWith(LifecycleEvent.ON_STOP)
+    @RenderWith(getFactory = LifecycleEvent.ON_STOP)
     fun onStop() {
         // Items are not kept across a stop. onStart asks the presenter to refresh.
         collapsedComponent.clearItems()
         expandedComponent.clearItems()
     }
 
-    @RenderWith(LifecycleEvent.ON_DESTROY)
+    @RenderWith(getFactory = LifecycleEvent.ON_DESTROY)
     fun onDestroy() {
         // Pairs with addObserver in attach.
         lifecycleOwner.lifecycle.removeObserver(this)
