@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -38,7 +38,7 @@ public final class AnalyticsUserPropertiesReporter {
                 .getExperiments(driverId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new SingleObserver() {
                     @Override
                     public void onSuccess(final Object result) {
                         // Raw cast: a result that is not a Map throws ClassCastException here.

@@ -168,6 +168,8 @@ public final class AppResourceIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
         public static final int[] styleableShimmerView = R.styleable.ShimmerView;
         public static final int[] styleableSegmentedBar = R.styleable.SegmentedBar;
+        public static final int[] styleableOtpInputView = R.styleable.OtpInputView;
+        public static final int styleableOtpDigits = R.styleable.OtpInputView_numberOfOtpDigits;
         public static final int styleableDividerEnabled = R.styleable.SegmentedBar_segmentDividerEnabled;
         public static final int styleableDividerColor = R.styleable.SegmentedBar_segmentDividerColor;
         public static final int styleableDividerWidth = R.styleable.SegmentedBar_segmentDividerWidth;

@@ -48,7 +48,7 @@ public class DirectionStore {
                 if (route != null) {
                     PointsResponse points = route.overviewPolyline;
                     if (points != null && points.points != null) {
-                        return new PolyUtil(points.points).decode();
+                        return PolyUtil.decode(points.points);
                     }
                 }
             }

@@ -2,7 +2,6 @@ package dark;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DriverSyncer {
     private final AnalyticsUserPropertiesReporter driverStore;
     private final VehicleTypeHelper driverConfig;
-    private final FirebaseRemoteConfig driverRepository;
+    private final ConversationViewModel driverRepository;
     private final Scheduler scheduler;
 
     public static abstract class DriverSyncResult {
@@ -38,14 +37,14 @@ public final class DriverSyncer {
         }
     }
 
-    public DriverSyncer(AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, FirebaseRemoteConfig remoteConfig, Scheduler scheduler2) {
+    public DriverSyncer(AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel remoteConfig, Scheduler scheduler2) {
         this.driverStore = analyticsUserPropertiesReporter;
         this.driverConfig = vehicleTypeHelper;
         this.driverRepository = remoteConfig;
         this.scheduler = scheduler2;
     }
 
-    public final FirebaseRemoteConfig getDriverRepository() {
+    public final ConversationViewModel getDriverRepository() {
         return this.driverRepository;
     }
 
@@ -77,7 +76,7 @@ public final class DriverSyncer {
             public final Single fetchConfig(Unit unit) {
                 return DriverSyncer.this.getDriverRepository().fetch().timeout(3L, TimeUnit.SECONDS, DriverSyncer.this.getScheduler()).onErrorReturn((Function) RetryOnErrorMapper.INSTANCE);
             }
-        }).map((Function) SuccessMapper.INSTANCE);
+        }).map((Function) DriverSyncSuccessMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "Single\n                .\u2026         .map { Success }");
         return map;
     }
@@ -94,6 +93,6 @@ public final class DriverSyncer {
         analyticsUserPropertiesReporter.setDriverType(legacyVehicleType);
         this.driverStore.syncUserProperties(driver.getId());
         this.driverStore.setGoBoxDriver(false);
-        this.driverStore.setCountry(driver.getCountry());
+        this.driverStore.setCountryCode(driver.getCountryCode());
     }
 }

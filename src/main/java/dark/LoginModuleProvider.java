@@ -29,7 +29,7 @@ public final class LoginModuleProvider implements Factory {
      */
     public LeadSession leadSession() {
         return Preconditions.checkNotNull(
-                loginModule.provide(preferenceStoreProvider.get()),
+                loginModule.provideLeadAuthenticator(preferenceStoreProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -44,7 +44,7 @@ public final class LoginModuleProvider implements Factory {
     public static LeadSession provide(
             LoginModule instance, PreferenceStore2 preferenceStore) {
         return Preconditions.checkNotNull(
-                instance.provide(preferenceStore),
+                instance.provideLeadAuthenticator(preferenceStore),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,10 +32,10 @@ public final class RequestHeaders {
     }
 
     public static final void addLocaleHeaders(Request.Builder builder) {
-        boolean areEqual = Intrinsics.areEqual(LocaleManager.INSTANCE.getLocale(), SupportedLocale.INDONESIA.getLocale());
+        boolean areEqual = Intrinsics.areEqual(LocaleManager.INSTANCE.loadLocale(), SupportedLocale.INDONESIA.getLocale());
         String str = "";
         if (!areEqual) {
-            str = LocaleManager.INSTANCE.getLocale().getLanguage();
+            str = LocaleManager.INSTANCE.loadLocale().getLanguage();
         } else {
             int next = sequenceCounter + 105;
             sequenceIndex = next % 128;
@@ -49,7 +49,7 @@ public final class RequestHeaders {
             sequenceCounter = (sequenceIndex + 61) % 128;
             userLocale = "";
         } else {
-            userLocale = LocaleManager.INSTANCE.getLocale().toString();
+            userLocale = LocaleManager.INSTANCE.loadLocale().toString();
             Intrinsics.checkNotNullExpressionValue(userLocale, "LocaleManager.getLocale().toString()");
         }
         builder.addHeader("Accept-Language", str);

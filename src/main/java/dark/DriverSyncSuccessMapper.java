@@ -2,10 +2,10 @@ package dark;
 
 import io.reactivex.functions.Function;
 
-final class SuccessMapper<T, R> implements Function<T, R> {
-    public static final SuccessMapper INSTANCE = new SuccessMapper();
+final class DriverSyncSuccessMapper<T, R> implements Function<T, R> {
+    public static final DriverSyncSuccessMapper INSTANCE = new DriverSyncSuccessMapper();
 
-    SuccessMapper() {
+    DriverSyncSuccessMapper() {
     }
 
     @Override
