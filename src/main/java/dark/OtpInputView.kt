@@ -58,7 +58,6 @@ internal class OtpInputView(
             typedArray.getInt(AppResourceIds.StyleableIds.styleableOtpDigits, 4)
         )
         typedArray.recycle()
-        setupDigits()
     }
 
     fun setNumberOfOtpDigits(numberOfOTPDigits: Int) {

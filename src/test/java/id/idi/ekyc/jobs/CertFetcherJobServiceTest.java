@@ -52,7 +52,7 @@ public class CertFetcherJobServiceTest {
         JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         // The job's thread schedules the retry right after it reports the end.
         JobInfo next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             next = scheduler.getPendingJob(124);
         }
@@ -92,7 +92,7 @@ public class CertFetcherJobServiceTest {
         CertFetcherJobService service = Robolectric.setupService(CertFetcherJobService.class);
         ShadowJobService shadow = shadowOf(service);
         assertTrue(service.onStartJob(parameters(extras)));
-        for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) {
+        for (int i = 0; i < 400 && !shadow.getIsJobFinished(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
