@@ -1,5 +1,6 @@
 package dark
 
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
@@ -7,9 +8,9 @@ class ConversationNotificationHandler(
   private val gson: Gson,
   private val conversationRepository: NotificationHelper,
   private val chatStore: ChatComponent,
-  private val messageRouter: TripAdvicePrefs_,
+  private val messageRouter: TripAdvicePrefs,
   private val sessionStore: ConversationsManager,
-  private val notificationFilter: ChatAvailabilityFilter
+  private val notificationFilter: ChatEligibilityChecker
 ) {
   fun handleNotification(t: NotificationModel) {
       try {
@@ -19,7 +20,7 @@ class ConversationNotificationHandler(
         val message = payload.conversationChannel.name
         val channel = payload.conversationChannel.id
         // Metadata is updated for every parsed payload, even when the chat is unavailable.
-        chatStore.getAnalytics().update(ChatMetadata(channel, message))
+        chatStore.getAnalytics().updateChannelId(message, channel)
         if (notificationFilter.isChatAvailable(message)) {
           conversationRepository.dispatchNotificationPayload(t)
           // After dispatch, the flag keyed by the channel name is set to false.
@@ -27,8 +28,7 @@ class ConversationNotificationHandler(
         }
       } catch (ex: JsonSyntaxException) {
         // Malformed payloads are ignored
-        logTag()
-        ex.message
+        Log.e(TAG(), ex.message)
       }
 
   }

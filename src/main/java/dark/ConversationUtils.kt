@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.obvaria.conversations.ConversationsRepository
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -94,10 +96,10 @@ internal fun<T> Sequence<T>.batch(batchSize: Int): Sequence<List<T>> {
 }
 
 internal fun <T> LiveData<T>.getDistinct(): LiveData<T> {
-  val distinctLiveData = u1b6<T>()
+  val distinctLiveData = MediatorLiveData<T>()
   // The first value is always posted, even null. Later values are posted only when they differ by
   // equals from the last one posted.
-  distinctLiveData.addSource(this, object : u1bd<T> {
+  distinctLiveData.addSource(this, object : Observer<T> {
     private var initialized = false
     private var lastObj: T? = null
     override fun onChanged(obj: T?) {
@@ -122,13 +124,13 @@ fun getOtherUserId(users: List<ConversationsUser>, currentUserId: String) = user
 fun Context.getInternetConnectionType() = if (isNetworkWiFi()) "WiFi" else "Data"
 
 fun sendChatErrorTrackingEvent(analyticsTracker: AnalyticsTracker, context: Context, errorMessage: String?, errorContext: String, chatIdentifier: String) {
-  analyticsTracker.trackEvent("Chat Error Tracking", mutableMapOf<String, String?>().apply {
+  AnalyticsTracker.DefaultImpls.track(analyticsTracker, AnalyticsEvent("Chat Error Tracking", mutableMapOf<String, Any?>().apply {
     // errorMessage can be null and is stored as a null entry.
     this["ErrorMessage"] = errorMessage
     this["ErrorContext"] = errorContext
     this["InternetConnectionType"] = context.getInternetConnectionType()
     this["ChatIdentifier"] = chatIdentifier
-  })
+  }), null, null, 6, null)
 }
 
 /**

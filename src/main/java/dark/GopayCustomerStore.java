@@ -83,7 +83,7 @@ public final class GopayCustomerStore {
             String gopayCustomerResponse = this.gson.toJson(customer);
             AppGlobalPreferences preferences = this.preferences;
             Intrinsics.checkExpressionValueIsNotNull(gopayCustomerResponse, "gopayCustomerResponse");
-            preferences.put("key_gopay_customer_response", gopayCustomerResponse);
+            preferences.putString("key_gopay_customer_response", gopayCustomerResponse);
         } else {
             Exception error = new Exception("Invalid GoPay customer response: " + this.gson.toJson(customer));
             this.errorReporter.logException((Throwable) error);

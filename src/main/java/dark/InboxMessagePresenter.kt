@@ -106,7 +106,7 @@ class InboxMessagePresenter constructor(
         return if (ids.isEmpty()) {
             Completable.complete()
         } else {
-            repo.getReadMessageIds(messageIds = ids)
+            repo.getReadMessageIds(ids)
                 .flatMapCompletable {
                     if (it.isNotEmpty()) {
                         repo.updateReadStatus(it)

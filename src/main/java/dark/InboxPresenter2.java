@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 import io.reactivex.CompletableObserver;
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class InboxPresenter2 extends BasePresenter6<InboxView> {
         inboxUsecase.fetchMessages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         compositeDisposable.add(disposable);
@@ -69,7 +69,7 @@ public class InboxPresenter2 extends BasePresenter6<InboxView> {
                     }
 
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         // Assumes the stream emits a List of InAppMessage; any other item throws
                         // ClassCastException.
                         handleMessages((List<InAppMessage>) o);
@@ -84,9 +84,6 @@ public class InboxPresenter2 extends BasePresenter6<InboxView> {
                         }
                     }
 
-                    @Override
-                    public void onComplete() {
-                    }
                 });
     }
 

@@ -38,7 +38,7 @@ public class PerformanceMessageViewModel {
         if (stats.isDaily()) {
             this.visibility = 0;
             this.amount = stats.todaysPoint.doubleValue();
-            this.footerLabel = stats.driverBonusConfig.label;
+            this.footerLabel = stats.driverBonusConfig.text;
             this.actionLabel = resources.getString(2131886762);
             this.textColor = stats.getDriverBonusDayCount();
             this.bonusCount = stats.bookingsNeeded;
