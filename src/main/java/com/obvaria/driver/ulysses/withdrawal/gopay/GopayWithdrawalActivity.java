@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GopayWithdrawalActivity extends BaseActivity<WithdrawalRequestAction> implements WithdrawAmountCallback, Backable {
 
-   public static final GopayWithdrawalActivity.Companion companion = new GopayWithdrawalActivity.Companion((DefaultConstructorMarker)null);
+   public static final GopayWithdrawalActivity.Companion Companion = new GopayWithdrawalActivity.Companion((DefaultConstructorMarker)null);
    @Inject
    public DispatchingScreenInjector dispatchingScreenInjector;
    private HashMap viewCache;
