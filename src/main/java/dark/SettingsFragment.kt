@@ -45,9 +45,9 @@ class SettingsFragment :
 
     private val alertDialog by lazy {
         TitledDialog(
-            context = requireActivity(),
-            title = requireActivity().stringFor(2131887036),
-            content = requireActivity().stringFor(2131887035)
+            requireActivity(),
+            requireActivity().getString(2131887036),
+            requireActivity().getString(2131887035)
         )
     }
 
@@ -64,7 +64,7 @@ class SettingsFragment :
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<CachedViewFragment>.onDetachFromActivity()
         drawerHandler.lockDrawer()
     }
 
@@ -73,18 +73,18 @@ class SettingsFragment :
         // After any row tap, the view slides left by its own width over 300 ms and onCancel runs
         // at the end. With no view it runs at once. Otherwise onCancel is not called here.
         if (shouldAnimateOut) {
-            super.showDialog(onCancel)
+            super<CachedViewFragment>.showDialog(onCancel)
             view?.apply {
                 startTranslationX(
-                    startX = 0f,
-                    finishX = -width.toFloat(),
+                    from = 0f,
+                    to = -width.toFloat(),
                     duration = 300L,
-                    onEndAction = { onCancel() }
-                ).start()
+                    onEnd = { onCancel() }
+                )
             } ?: kotlin.run { onCancel() }
         }
         else {
-            super.showDialog(onCancel)
+            super<CachedViewFragment>.showDialog(onCancel)
         }
     }
 
@@ -92,13 +92,13 @@ class SettingsFragment :
         if (!isListInitialized) {
             with(binding.settingsList) {
                 layoutManager = LinearLayoutManager(context)
-                adapter = SettingsAdapter(items = items, onSelect = ::onItemSelected)
+                adapter = SettingsAdapter(items, ::onItemSelected)
             }
             isListInitialized = true
         } else {
             with(binding.settingsList) {
                 // Passing true removes and recycles the existing item views.
-                swapAdapter(SettingsAdapter(items = items, onSelect = ::onItemSelected), true)
+                swapAdapter(SettingsAdapter(items, ::onItemSelected), true)
             }
         }
 
@@ -141,7 +141,7 @@ class SettingsFragment :
     }
 
     override fun openNumberUpdate() {
-        startActivity(VehicleListActivity.createIntent(context = requireContext()))
+        startActivity(VehicleListActivity.createIntent(requireContext()))
     }
 
     override fun openDrawer() {
@@ -152,7 +152,7 @@ class SettingsFragment :
         rootListener?.getMapStyle()?.attachAncScreen()
     }
 
-    override fun onBackPressed() : Boolean {
+    override fun handleBackPress() : Boolean {
         // Back is consumed whenever a RootListener exists, even while loading.
         return rootListener?.apply {
             if (!isPaused) {
@@ -163,10 +163,10 @@ class SettingsFragment :
 
     private fun onItemSelected(item : SettingsSubSection) {
         shouldAnimateOut = true
-        if (item.layout == ItemLayout.Phone) {
+        if (item.layout == ItemLayout.Primary.INSTANCE) {
             presenter.onChangeNumber()
         }
-        else if (item.layout == ItemLayout.Vehicle) {
+        else if (item.layout == ItemLayout.Secondary.INSTANCE) {
             presenter.onEditVehicle()
         }
     }
@@ -174,7 +174,7 @@ class SettingsFragment :
     // Only the first section is searched
     private fun pickOnboardingItem(items : List<SettingsSection>) : SettingsSubSection? {
         items.forEach {
-            return it.subsections.firstOrNull { sub -> sub.layout == ItemLayout.Vehicle }
+            return it.subsections.firstOrNull { sub -> sub.layout == ItemLayout.Secondary.INSTANCE }
         }
 
         // An empty list yields null.
@@ -187,7 +187,7 @@ class SettingsFragment :
             title = getString(2131888364)
             setNavigationOnClickListener {
                 // The activity handles back only when this fragment did not consume it.
-                if (!onBackPressed()) {
+                if (!handleBackPress()) {
                     requireActivity().onBackPressed()
                 }
             }

@@ -1,18 +1,17 @@
 package dark
 
 import com.obvaria.driver.car.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SettingsPresenter(
     view : SettingsView,
     private val driverProfileUsecase : BookingRepository3,
     private val vehicleStore : VehicleDetailsRepository,
-    private val remoteConfig : FirebaseRemoteConfig,
-    private val analytics : AnalyticsTracker3,
+    private val remoteConfig : ConversationViewModel,
+    private val analytics : AnalyticsTracker5,
     private val analyticsContext : DeviceInfo4,
     private val vehicleSource : VehicleSubmissionUseCase,
     private val resourceProvider : ResourceProvider2,
@@ -42,8 +41,8 @@ class SettingsPresenter(
             view.openDrawer()
 
             commandBus.sendEventsTo(
-                event = EditVehicleSelected(flowType = EditVehicleFlow.EDIT_VEHICLE_V2),
-                userChecked = listOf(EventKey.DRIVER_ID)
+                EditVehicleSelected(EditVehicleFlow.EDIT_VEHICLE_V2, null, 2, null),
+                listOf(EventKey.DRIVER_ID)
             )
         } else {
             view.openNumberUpdate()
@@ -61,12 +60,12 @@ class SettingsPresenter(
         // A null item still reaches setItems, as an empty list.
         item?.let {
             tooltips += OnboardingTooltips.TooltipItem(
-                targetId = 2131364728,
-                show = true,
-                content = item,
-                pageContent = PageContent(
-                    titleRes = onboardingHints.editIconRes,
-                    descriptionRes = onboardingHints.statusRes,
+                2131364728,
+                true,
+                item,
+                PageContent(
+                    titleRes = onboardingHints.changeVehicleTitleRes,
+                    descriptionRes = onboardingHints.changeVehicleMessageRes,
                     imageRes = R.drawable.onboarding_hand_point_up,
                     nextButtonRes = 2131887911,
                     skipButtonRes = 2131888030
@@ -89,28 +88,28 @@ class SettingsPresenter(
             itemsByType[theme]?.apply { subsections.add(item) }
         } else {
             itemsByType[theme] = SettingsSection(
-                title = resourceProvider.getString(theme.titleRes),
-                subsections = mutableListOf(item)
+                resourceProvider.getString(theme.styleRes),
+                mutableListOf(item)
             )
         }
 
         // The full snapshot of sections is sent after every add, so the view always rebuilds from
         // the complete list.
-        view.showItems(items = itemsByType.values.toList())
+        view.showItems(itemsByType.values.toList())
     }
 
     private fun loadDriverProfile() {
         driverProfileUsecase
-            .driver()
+            .profile
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider)
             .subscribe({ profile ->
                 buildOtpItem(profile).let {
                     // With the OTP flag off there is no phone row, and addItem is skipped.
                     if (it == null) return@subscribe
-                    addItem(theme = ThemeStyle.DefaultTheme, item = it)
+                    addItem(theme = ThemeStyle.DefaultTheme.INSTANCE, item = it)
                 }
-            }, { getClassName(this) })
+            }, { })
     }
 
     private fun loadVehicle() {
@@ -121,60 +120,59 @@ class SettingsPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoading() }
             .doOnSuccess { view.hideLoading() }
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider)
             .subscribe { vehicle ->
                 if (vehicle.hasValue()) {
                     val settingsItem =
                         SettingsSubSection(
-                            layout = ItemLayout.Vehicle,
-                            icon = onboardingHints.editVehicleIconRes,
-                            title = resourceProvider.getString(2131887427),
-                            value = vehicle.value.plateNumber.toUpperCase()
+                            ItemLayout.Secondary.INSTANCE,
+                            onboardingHints.editVehicleIconRes,
+                            resourceProvider.getString(2131887427),
+                            vehicle.value.plateNumber.toUpperCase()
                         )
-                    addItem(ThemeStyle.DefaultTheme, settingsItem)
+                    addItem(ThemeStyle.DefaultTheme.INSTANCE, settingsItem)
                 }
             }
     }
 
-    fun getAssociatedVehicle() : Single<Optional<AssociatedVehicleData2>> {
+    fun getAssociatedVehicle() : Single<NullableValue<AssociatedVehicleData2>> {
         // A pending vehicle comes from the vehicle source, otherwise the stored vehicle details are used
         return if (vehicleSource.canEditVehicle()) {
             // A pending vehicle is observed from the source. Otherwise the stored details are read
             // once, when this method is called rather than on subscribe.
             if (vehicleSource.isPending()) {
-                vehicleSource.observeAssociatedVehicle()
+                vehicleSource.observeAssociatedVehicle().map { pending ->
+                    NullableValue.of(pending.map { AssociatedVehicleData2(it.make, it.model, it.plateNumber, it.capacity) })
+                }
             } else {
                 val vehicleData = vehicleStore.getAssociatedVehicle()
-                val associatedVehicle : Optional<AssociatedVehicleData2> = if (vehicleData == null) {
-                    Optional.empty()
+                val associatedVehicle : NullableValue<AssociatedVehicleData2> = if (vehicleData == null) {
+                    NullableValue.empty()
                 } else {
                     val data = AssociatedVehicleData2(
-                        modelMake = vehicleData.make,
-                        modelName = vehicleData.model,
-                        plateNumber = vehicleData.licensePlate,
-                        mobileNumber = vehicleData.capacity
+                        vehicleData.make,
+                        vehicleData.model,
+                        vehicleData.licensePlate,
+                        vehicleData.capacity
                     )
-                    Optional.of(data)
+                    NullableValue.of(data)
                 }
                 Single.just(associatedVehicle)
             }
         } else {
             // Vehicles that cannot be edited always yield an empty Optional.
-            Single.just(Optional.empty())
+            Single.just(NullableValue.empty())
         }
     }
 
     private fun buildOtpItem(driver : Driver) : SettingsSubSection? {
         // The flag is read again on each profile emission.
-        return if (remoteConfig.firstOrNull(
-                key = "otp_sign_in_enabled"
-            )
-        ) {
+        return if (remoteConfig.readBoolean("otp_sign_in_enabled", false)) {
             SettingsSubSection(
-                layout = ItemLayout.Phone,
-                icon = R.drawable.ic_setting_edit_phone,
-                title = resourceProvider.getString(2131887426),
-                value = driver.phone
+                ItemLayout.Primary.INSTANCE,
+                R.drawable.ic_setting_edit_phone,
+                resourceProvider.getString(2131887426),
+                driver.phone
             )
         } else {
             null
@@ -182,13 +180,8 @@ class SettingsPresenter(
     }
 
     private fun trackEvent(flow : PhoneUpdateFlow) {
-        analytics.sendEvent(
-            event = DeviceInfoEvent(
-                eventName = "Update Number Clicked",
-                context = analyticsContext,
-                source = analyticsSource,
-                flow = flow
-            )
+        analytics.pushEvent(
+            DeviceInfoEvent("Update Number Clicked", analyticsContext, analyticsSource, flow)
         )
     }
 }
