@@ -29,7 +29,7 @@ import dark.TimeSlotPickerAdapter
 import dark.ConversationRepository
 import dark.applyPendingTransition
 import dark.bindView
-import dark.inflater
+import dark.getLayoutInflater as inflater
 import dark.setOnClick as setClickListener
 import javax.inject.Inject
 
