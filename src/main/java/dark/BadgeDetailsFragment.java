@@ -285,7 +285,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     public void showFavouriteBadge(AchievedBadgeDetail badgeDetail) {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            NavigationFragment.showFragment((NavigationFragment) parentFragment, (Fragment) ShareBadgeFragment.factory.create(badgeDetail), false, 2, null);
+            NavigationFragment.showFragment((NavigationFragment) parentFragment, (Fragment) ShareBadgeFragment.factory.newInstance(badgeDetail), false, 2, null);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.achieved.di.ShareAchievedBadgeScreenInjector;
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.ShareInProgressBadgeScreenInjector;
 import dagger.android.AndroidInjector;
 import io.reactivex.Completable;
@@ -20,29 +21,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The in-progress badge share page, opened with a badge and injected through the app's fragment injector. */
+/** The badge share pages, opened with a badge and injected through the app's fragment injector. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShareInProgressBadgeFragmentTest.App.class)
-public class ShareInProgressBadgeFragmentTest {
+@Config(application = ShareBadgePagesTest.App.class)
+public class ShareBadgePagesTest {
 
     static final Driver DRIVER = new Driver("d1", "Budi", null, null, null, null, null, null, null, null, null, null, null, null, null);
 
-    /** The app's side of injection: the share page gets its screen injector with the driver's profile store. */
+    /** The app's side of injection: each share page gets its screen injector with the driver's profile store. */
     public static class App extends Application implements FragmentInjectorProvider {
         @Override
         public AndroidInjector<Fragment> fragmentInjector() {
-            ShareInProgressBadgeScreenInjector injector = new ShareInProgressBadgeScreenInjector(new ShareInProgressBadgeScreenInjector.Dependencies() {
-                @Override
-                public BookingRepository3 getRepository() {
-                    return new BookingRepository3Impl(new CachedProfile());
-                }
-
-                @Override
-                public BadgeTracker getNavigator() {
-                    return (event, callback) -> { };
-                }
+            BadgeTracker tracker = (event, callback) -> { };
+            ShareInProgressBadgeScreenInjector inProgress = new ShareInProgressBadgeScreenInjector(new ShareInProgressBadgeScreenInjector.Dependencies() {
+                public BookingRepository3 getRepository() { return new BookingRepository3Impl(new CachedProfile()); }
+                public BadgeTracker getNavigator() { return tracker; }
             });
-            return fragment -> injector.inject((ShareInProgressBadgeFragment) fragment);
+            ShareAchievedBadgeScreenInjector achieved = new ShareAchievedBadgeScreenInjector(new ShareAchievedBadgeScreenInjector.Dependencies() {
+                public BookingRepository3 getRepository() { return new BookingRepository3Impl(new CachedProfile()); }
+                public BadgeTracker getNavigator() { return tracker; }
+            });
+            return fragment -> {
+                if (fragment instanceof ShareBadgeFragment) {
+                    achieved.inject((ShareBadgeFragment) fragment);
+                } else {
+                    inProgress.inject((ShareInProgressBadgeFragment) fragment);
+                }
+            };
         }
     }
 
@@ -85,6 +90,18 @@ public class ShareInProgressBadgeFragmentTest {
         assertEquals("10 night trips", text(page, R.id.share_badge_description));
         assertEquals("Budi", text(page, R.id.share_badge_profile_name));
         assertEquals(host.getString(R.string.share_badge_heading), text(page, R.id.share_badge_profile_title));
+    }
+
+    @Test
+    public void showsTheAchievedBadgeWithTheDriversName() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment page = ShareBadgeFragment.factory.newInstance(new AchievedBadgeDetail("b2", "Top Rated", "Five stars all week", ""));
+        host.getSupportFragmentManager().beginTransaction().add(R.id.container, page).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Top Rated", text(page, R.id.share_badge_title));
+        assertEquals("Budi", text(page, R.id.share_badge_profile_name));
+        assertEquals(host.getString(R.string.share_badge_achieved_heading), text(page, R.id.share_badge_profile_title));
     }
 
     private static String text(Fragment page, int id) {
