@@ -1,7 +1,7 @@
 package dark;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import kotlin.TuplesKt;
 
@@ -18,7 +18,7 @@ public final class VehicleClickedAnalytics extends AnalyticsEvent {
     public VehicleClickedAnalytics(EditVehicleFlow editVehicleFlow, VehicleDetails vehicleDetails, String str, List<String> list) {
         // editVehicleFlow and vehicleDetails must be non-null, since name() and the getters are
         // called on them here. The status and the list may be null.
-        super("Vehicle Clicked", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()),
+        super("Vehicle Clicked", kotlin.collections.MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()),
                 TuplesKt.to("VehicleNumber", vehicleDetails.getLicensePlate()),
                 TuplesKt.to("VehicleMake", vehicleDetails.getMake()),
                 TuplesKt.to("VehicleModel", vehicleDetails.getModel()),

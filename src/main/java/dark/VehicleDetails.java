@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

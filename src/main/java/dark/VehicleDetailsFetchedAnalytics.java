@@ -1,7 +1,7 @@
 package dark;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 import kotlin.TuplesKt;
 
@@ -19,7 +19,7 @@ public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
     public VehicleDetailsFetchedAnalytics(EditVehicleFlow editVehicleFlow, boolean z, AssociatedVehicleData2 associatedVehicleData, VehicleSubmissions vehicleSubmissions, String str) {
         // editVehicleFlow must be non-null because name() is called on it. A null vehicle or
         // submissions is serialised by Gson as the text "null".
-        super("Vehicle Details Fetched", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("Success", Boolean.valueOf(z)), TuplesKt.to("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), TuplesKt.to("Submissions", new Gson().toJson(vehicleSubmissions)), TuplesKt.to("FailureReason", str)), null, 4, null);
+        super("Vehicle Details Fetched", kotlin.collections.MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("Success", Boolean.valueOf(z)), TuplesKt.to("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), TuplesKt.to("Submissions", new Gson().toJson(vehicleSubmissions)), TuplesKt.to("FailureReason", str)), null, 4, null);
         this.flow = editVehicleFlow;
         this.isSuccessful = z;
         this.selectedVehicle = associatedVehicleData;

@@ -1,7 +1,7 @@
 package dark;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.TuplesKt;
 
 /**
@@ -16,7 +16,7 @@ public final class VehicleResubmissionAnalytics extends AnalyticsEvent {
 
     public VehicleResubmissionAnalytics(EditVehicleFlow editVehicleFlow, boolean z, String str, String str2) {
         // editVehicleFlow must be non-null, because name() is called on it.
-        super("Resubmit Vehicle", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("submissionData", str), TuplesKt.to("success", Boolean.valueOf(z)), TuplesKt.to("failureReason", str2)), null, 4, null);
+        super("Resubmit Vehicle", kotlin.collections.MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("submissionData", str), TuplesKt.to("success", Boolean.valueOf(z)), TuplesKt.to("failureReason", str2)), null, 4, null);
         this.flow = editVehicleFlow;
         this.success = z;
         this.submittedData = str;
