@@ -47,7 +47,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<FirebaseCrashlytics> analyticsProvider;
 
-  private final Provider<FoodPhotoUploader> foodPhotoUploaderProvider;
+  private final Provider<Clock> foodPhotoUploaderProvider;
 
   private final Provider<NetworkFactory> networkClientProvider;
 
@@ -91,7 +91,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<DriverProfile> driverProfileProvider,
       Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      Provider<FirebaseCrashlytics> analyticsProvider, Provider<Clock> foodPhotoUploaderProvider,
       Provider<NetworkFactory> networkClientProvider,
       Provider<Authenticator2> authenticatorProvider,
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<LocalizedStrings> envConfigProvider,
@@ -163,7 +163,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<DriverProfile> driverProfileProvider,
       Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<FirebaseCrashlytics> analyticsProvider, Provider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      Provider<FirebaseCrashlytics> analyticsProvider, Provider<Clock> foodPhotoUploaderProvider,
       Provider<NetworkFactory> networkClientProvider,
       Provider<Authenticator2> authenticatorProvider,
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<LocalizedStrings> envConfigProvider,
@@ -188,7 +188,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
-      ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
+      ErrorHandler errorHandler, FirebaseCrashlytics analytics, Clock foodPhotoUploader,
       NetworkFactory networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, LocalizedStrings envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for a tap on a vehicle. The property map is built once in the constructor, so the fields

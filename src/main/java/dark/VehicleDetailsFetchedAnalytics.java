@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Event sent after vehicle details load. The vehicle and the submissions go into the map as Gson

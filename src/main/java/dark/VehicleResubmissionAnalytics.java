@@ -3,6 +3,7 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for resubmitting a vehicle. Its map keys are lower-case ("success", "failureReason"),
