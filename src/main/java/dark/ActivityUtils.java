@@ -25,19 +25,7 @@ public final class ActivityUtils {
         new Handler(Looper.getMainLooper()).postDelayed(action::invoke, delayMillis);
     }
 
-    public static void postDelayed(long delayMillis, Function0<Unit> action) {
-        runDelayed(delayMillis, action);
-    }
-
     public static String emptyString(StringCompanionObject string) {
-        return "";
-    }
-
-    public static String getEmptyText(StringCompanionObject string) {
-        return "";
-    }
-
-    public static String getDefault(StringCompanionObject string) {
         return "";
     }
 }

@@ -23,9 +23,5 @@ public interface AnalyticsTracker {
             tracker.track(event, properties, callback);
          }
       }
-
-      public static void track$default(AnalyticsTracker tracker, AnalyticsEvent event, List properties, AnalyticsCallback callback, int mask, Object handler) {
-         track(tracker, event, properties, callback, mask, handler);
-      }
    }
 }

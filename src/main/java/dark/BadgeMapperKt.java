@@ -19,7 +19,7 @@ public final class BadgeMapperKt {
         Integer points = summary.getPoints();
         int count = points != null ? points.intValue() : 0;
         List<Long> list = CollectionsKt.emptyList();
-        String badgeDescription = ActivityUtils.getDefault(StringCompanionObject.INSTANCE);
+        String badgeDescription = ActivityUtils.emptyString(StringCompanionObject.INSTANCE);
         return new FavouriteProfileBadge(id, title, badgeDescription, imageUrl, count, list, position);
     }
 

@@ -49,7 +49,7 @@ public final class BasePerformanceDelegate extends AdapterDelegate {
             // Showing and filling the bar run 90 ms later, not during bind. When sections are
             // present, labels must be non-null, or the delayed callback throws a
             // NullPointerException.
-            ActivityUtils.postDelayed(90L, (Function0<Unit>)() -> {
+            ActivityUtils.runDelayed(90L, (Function0<Unit>)() -> {
                 ViewUtils3.show(progressbar);
                 progressbar.setDividerEnabled(true);
                 // Sections are read from the item again when the callback runs, not taken from the

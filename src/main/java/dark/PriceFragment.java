@@ -468,7 +468,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         public final void onMessageShown(StatusMessageView it) {
             it.show();
             // Routing is posted with a delay of 250 after the message is shown, not run at once.
-            ActivityUtils.postDelayed(250L, (Function0<Unit>) new ReceiptDismissAction());
+            ActivityUtils.runDelayed(250L, (Function0<Unit>) new ReceiptDismissAction());
         }
 
         ReceiptClickListener() {

@@ -35,7 +35,7 @@ public final class ScoreTextMapper implements BookingSummaryMap {
             return mapAvailableScore((AvailableScore) score);
         }
         if (score instanceof UnknownScore) {
-            return ActivityUtils.getEmptyText(StringCompanionObject.INSTANCE);
+            return ActivityUtils.emptyString(StringCompanionObject.INSTANCE);
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -59,7 +59,7 @@ public final class ScoreTextMapper implements BookingSummaryMap {
             return builder;
         } else if (score instanceof AvailableScore.AvailableRelativeScore) {
             // Relative scores show no text here.
-            return ActivityUtils.getEmptyText(StringCompanionObject.INSTANCE);
+            return ActivityUtils.emptyString(StringCompanionObject.INSTANCE);
         } else {
             throw new NoWhenBranchMatchedException();
         }
