@@ -45,18 +45,18 @@ public final class ActionCallbacks implements DropDownDataHandler {
     }
 
     @Override
-    public void onMapChanged(final Map<String, Object> map) {
+    public void onValid(final Map<String, Object> map) {
         this.mapCallback.invoke(map);
     }
 
     @Override
-    public Map<String, String> buildHeaders(final ArrayList<String> additionalHeaderKeys) {
+    public Map<String, String> resolveSystemFields(final ArrayList<String> additionalHeaderKeys) {
         // Always empty, whatever keys are requested.
         return MapsKt.emptyMap();
     }
 
     @Override
-    public void requestPair(final String url, final String approvalUrl,
+    public void bindField(final String url, final String approvalUrl,
                             final Function1<? super String, Unit> onSuccessCallback,
                             final Function1<? super Error, Unit> onFailure) {
         listCallback.invoke(url, approvalUrl);
@@ -66,10 +66,10 @@ public final class ActionCallbacks implements DropDownDataHandler {
      * Config changes are ignored.
      */
     @Override
-    public void onConfigChanged(final Map<String, String> map) {}
+    public void onInvalid(final Map<String, String> map) {}
 
     @Override
-    public void fetchList(final String url, final String parentUrl,
+    public void loadItems(final String url, final String parentUrl,
                           final Function1<? super List<DropDownItem>, Unit> callback) {
         // The caller's callback is passed through, so items reach it only if this.callback invokes
         // it.

@@ -1,34 +1,34 @@
 package dark;
 
 import java.util.concurrent.atomic.AtomicReference;
-import io.reactivex.functions.Action;
+import rx.functions.Action0;
 import rx.Subscription;
 
 /**
  * Subscription that runs its action at most once, when it is unsubscribed.
  */
 public final class ActionSubscription implements Subscription {
-    final static Action EMPTY = new Action() {
+    final static Action0 EMPTY = new Action0() {
         @Override
         public void call() {
         }
     };
 
-    final AtomicReference<Action> action;
+    final AtomicReference<Action0> action;
 
     public ActionSubscription() {
-        action = new AtomicReference<Action>();
+        action = new AtomicReference<Action0>();
     }
 
-    private ActionSubscription(Action action) {
-        this.action = new AtomicReference<Action>(action);
+    private ActionSubscription(Action0 action) {
+        this.action = new AtomicReference<Action0>(action);
     }
 
     public static ActionSubscription create() {
         return new ActionSubscription();
     }
 
-    public static ActionSubscription createFromAction(Action action) {
+    public static ActionSubscription createFromAction(Action0 action) {
         return new ActionSubscription(action);
     }
 
@@ -41,13 +41,13 @@ public final class ActionSubscription implements Subscription {
 
     @Override
     public void unsubscribe() {
-        Action a = action.get();
+        Action0 a = action.get();
         if (a != EMPTY) {
             // getAndSet gives the original action to only one concurrent caller, and a null action
             // is skipped, so the action runs at most once.
             a = action.getAndSet(EMPTY);
             if (a != null && a != EMPTY) {
-                Action temp = a;
+                Action0 temp = a;
                 temp.call();
             }
         }

@@ -3,21 +3,35 @@ package dark;
 import java.util.List;
 
 /**
- * View callbacks for a screen of Country4 items with input, loading and error states.
+ * The view of a phone number form field, driven by PhoneCodePresenter: the title, the number
+ * field, the country code field and its picker of Country4 items.
  */
-public interface ChatView4 extends BaseView {
+public interface ChatView4 {
 
-  public void showError(String error);
+  public void showTitle(String title);
 
-  public void showMessage(String s);
+  public void hideTitle();
 
+  /** The number field's hint. */
+  public void showError(String hint);
+
+  /** The number field's text. */
+  public void showMessage(String number);
+
+  public void setInputEnabled(boolean isEnabled);
+
+  /** Whether the country code can be changed. */
   public void setLoading(boolean active);
 
+  public void clearError();
+
+  /** Opens the country picker with an empty search. */
   public void clearInput();
 
   public void showItem(Country4 country3);
 
   public void showItems(List<Country4> items);
 
+  /** Attaches the field's listeners. */
   public void scrollToBottom();
 }

@@ -13,8 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Country4 {
 
 
+    // Transient, so Gson leaves it out: the loader sets it from the sprite sheet.
     @Nullable
-    private Bitmap flag;
+    private transient Bitmap flag;
 
     @NonNull
     private final String name;
@@ -26,6 +27,10 @@ public final class Country4 {
         this.flag = flag;
         this.name = name;
         this.code = code;
+    }
+
+    public final void setBitmap(@Nullable Bitmap flag) {
+        this.flag = flag;
     }
 
     @NonNull

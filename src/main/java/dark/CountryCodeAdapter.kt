@@ -14,7 +14,7 @@ class CountryCodeAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = LayoutInflater.from(parent.context)
-            .inflate(ResourceIds8.layout.item_country_code, parent, false) as ConstraintLayout
+            .inflate(R.layout.item_country_code, parent, false) as ConstraintLayout
         return CountryViewHolder(inflate)
     }
 
@@ -26,15 +26,15 @@ class CountryCodeAdapter(
         (holder as CountryViewHolder).bind(items[position])
         // The position is captured at bind time but items is read at click time, so after a list
         // change a click maps to whatever now sits at that index until the row is rebound.
-        holder.itemView.setOnDebouncedClickListener {
-            listener.onCountrySelected(items[position])
+        ViewExtensions2.setOnDebouncedClickListener(holder.itemView, 0L) {
+            listener.selectCountryCode(items[position])
         }
     }
 
     class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val flagImage = view.findViewById<ImageView>(ResourceIds8.id.country_flag)
-        private val countryName = view.findViewById<TextView>(ResourceIds8.id.country_name)
-        private val countryCodeValue = view.findViewById<TextView>(ResourceIds8.id.country_code_value)
+        private val flagImage = view.findViewById<ImageView>(R.id.country_flag)
+        private val countryName = view.findViewById<TextView>(R.id.country_name)
+        private val countryCodeValue = view.findViewById<TextView>(R.id.country_code_value)
 
         fun bind(country: Country4) {
             flagImage.setImageBitmap(country.flag)

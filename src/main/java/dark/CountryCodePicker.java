@@ -189,7 +189,7 @@ public final class CountryCodePicker extends LinearLayout {
 
             @Override
             public final void onClick(View view) {
-                ViewUtils4.hideKeyboard((View) CountryCodePicker.this);
+                AndroidUtils.hideKeyboard((View) CountryCodePicker.this);
                 CountryCodePicker.showCountryPicker(CountryCodePicker.this);
             }
         });

@@ -117,7 +117,7 @@ public final class CustomSizedImageWidgetView implements EventLogger2, SessionCa
         if ((imageViewThumbnail = this.getImageViewThumbnail()) != null) {
             // A tap is debounced and sent to onCameraClick, which either opens the chooser or goes
             // straight to the camera.
-            ViewExtensions2.setOnDebouncedClickListener$default(imageViewThumbnail, 0L, a -> {
+            ViewExtensions2.setOnDebouncedClickListener(imageViewThumbnail, 0L, a -> {
                 this.getPresenter().onCameraClick();
                 return Unit.INSTANCE;
             }, 1, null);
@@ -216,24 +216,24 @@ public final class CustomSizedImageWidgetView implements EventLogger2, SessionCa
         final float radius = (float)this.context.getResources().getDimensionPixelOffset(R.dimen.thumbnail_corner_radius);
         // The path may be null when neither a pending nor a saved image exists. The placeholder
         // drawable covers that case.
-        this.imageLoader.loadImage((Context)this.context, s, (ImageView)this.getImageViewThumbnail(), radius, R.drawable.thumbnail_placeholder);
+        this.imageLoader.loadRounded((Context)this.context, s, (ImageView)this.getImageViewThumbnail(), radius, R.drawable.thumbnail_placeholder);
     }
 
     @Override
     public void flush() {
         // The click listeners are rebound every time the chooser opens. Each option starts its
         // action and then dismisses the dialog.
-        ViewExtensions2.setOnDebouncedClickListener$default((View)this.getTextViewTakePhoto(), 0L, a -> {
+        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewTakePhoto(), 0L, a -> {
             this.getPresenter().takePhoto();
-            CardBottomSheetDialog.dismiss$default(this.getTypeDialogCard(), null, 1, null);
+            CardBottomSheetDialog.dismissDialog$default(this.getTypeDialogCard(), null, 1, null);
             return Unit.INSTANCE;
         }, 1, null);
-        ViewExtensions2.setOnDebouncedClickListener$default((View)this.getTextViewUploadFromGallery(), 0L, a -> {
+        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewUploadFromGallery(), 0L, a -> {
             this.getPresenter().pickFromGallery();
-            CardBottomSheetDialog.dismiss$default(this.getTypeDialogCard(), null, 1, null);
+            CardBottomSheetDialog.dismissDialog$default(this.getTypeDialogCard(), null, 1, null);
             return Unit.INSTANCE;
         }, 1, null);
-        CardBottomSheetDialog.show$default(this.getTypeDialogCard(), null, 1, null);
+        CardBottomSheetDialog.showDialog$default(this.getTypeDialogCard(), null, 1, null);
     }
 
     @Override

@@ -197,12 +197,12 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
     public void loadThumbnail(String imageUrl) {
         // getDimensionPixelOffset truncates the dimension to whole pixels before it is widened to
         // float for the loader.
-        float thumbnailSize = (float)this.context.getResources().getDimensionPixelOffset(ResourceIds8.dimen.document_thumbnail_size);
+        float thumbnailSize = (float)this.context.getResources().getDimensionPixelOffset(R.dimen.document_thumbnail_size);
         ImageLoader3 imageLoader = this.imageLoader;
         Context context = this.context;
         ImageView thumbnail = this.getImageViewThumbnail();
         Intrinsics.checkNotNullExpressionValue(thumbnail, "imageViewThumbnail");
-        imageLoader.loadInto(context, imageUrl, thumbnail, thumbnailSize, ResourceIds8.drawable.document_thumbnail_placeholder);
+        imageLoader.loadCropped(context, imageUrl, thumbnail, thumbnailSize, R.drawable.document_thumbnail_placeholder);
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             // The form is marked changed before the preview starts.
             fragment.markFormChanged();
         }
-        String format = this.context.getString(ResourceIds8.string.document_capture_instruction);
+        String format = this.context.getString(R.string.document_capture_instruction);
         Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri…ment_capture_instruction)");
         Object[] args = {path};
         // The format string receives the path as its only argument. captureInstruction is passed
@@ -255,7 +255,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         Intrinsics.checkNotNullExpressionValue(instruction, "java.lang.String.format(format, *args)");
         CameraCaptureData data = new CameraCaptureData(path, instruction);
         // The fragment reference is passed here whether or not it passed the null check above.
-        DocumentPreviewActivity.Companion.startWithDefaults(DocumentPreviewActivity.Companion, (Fragment)this.fragment, data, name, captureInstruction, null, 16, null);
+        DocumentPreviewActivity.Companion.startForResult((Fragment)this.fragment, data, name, captureInstruction, FieldType.IMAGE);
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         }));
         // attachToRoot is false, so the parent only supplies layout parameters. The caller must
         // add the returned view itself.
-        this.widgetContainer = LayoutInflater.from(this.context).inflate(ResourceIds8.layout.widget_document, parent, false);
+        this.widgetContainer = LayoutInflater.from(this.context).inflate(R.layout.widget_document, parent, false);
         this.textViewTitleLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
@@ -346,7 +346,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             }
 
             public final TextView find() {
-                return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_title);
+                return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(R.id.text_view_title);
             }
         }));
         this.imageViewThumbnailLazy = LazyKt.lazy((Function0)(new Function0() {
@@ -356,7 +356,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             }
 
             public final ImageView find() {
-                return (ImageView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.image_view_thumbnail);
+                return (ImageView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(R.id.image_view_thumbnail);
             }
         }));
         this.textViewErrorLazy = LazyKt.lazy((Function0)(new Function0() {
@@ -366,7 +366,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             }
 
             public final TextView find() {
-                return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_error);
+                return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(R.id.text_view_error);
             }
         }));
         this.typeDialogCardLazy = LazyKt.lazy((Function0)(new Function0() {
@@ -378,7 +378,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             public final CardBottomSheetDialog find() {
                 // The dialog layout is inflated with no parent, so its root layout parameters are
                 // not resolved against a container.
-                View view = LayoutInflater.from(DocumentUploadWidget.contextOf(DocumentUploadWidget.this)).inflate(ResourceIds8.layout.dialog_document_type, (ViewGroup)null, false);
+                View view = LayoutInflater.from(DocumentUploadWidget.contextOf(DocumentUploadWidget.this)).inflate(R.layout.dialog_document_type, (ViewGroup)null, false);
                 Context dialogContext = DocumentUploadWidget.contextOf(DocumentUploadWidget.this);
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new CardBottomSheetDialog(dialogContext, view);
@@ -391,10 +391,10 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             }
 
             public final TextView find() {
-                TextView view = (TextView)DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_take_photo);
+                TextView view = (TextView)DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this).findViewById(R.id.text_view_take_photo);
                 // Besides finding the option, the lookup also loads its drawable. Each time this
                 // factory runs, the drawable is loaded again.
-                ViewExtensions2.loadDrawableInto(view, DocumentUploadWidget.contextOf(DocumentUploadWidget.this), ImageRequest.BUSINESS_MINI_SPOT_OPEN_CAMERA);
+                ViewExtensions2.loadDrawableInto(view, DocumentUploadWidget.contextOf(DocumentUploadWidget.this), SpotIllustration.BUSINESS_MINI_SPOT_OPEN_CAMERA);
                 return view;
             }
         }));
@@ -405,8 +405,8 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             }
 
             public final TextView find() {
-                TextView view = (TextView)DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_upload_from_gallery);
-                ViewExtensions2.loadDrawableInto(view, DocumentUploadWidget.contextOf(DocumentUploadWidget.this), ImageRequest.BUSINESS_MINI_SPOT_SELECT_FROM_GALLERY);
+                TextView view = (TextView)DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this).findViewById(R.id.text_view_upload_from_gallery);
+                ViewExtensions2.loadDrawableInto(view, DocumentUploadWidget.contextOf(DocumentUploadWidget.this), SpotIllustration.BUSINESS_MINI_SPOT_SELECT_FROM_GALLERY);
                 return view;
             }
         }));

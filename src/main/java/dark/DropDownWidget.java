@@ -30,10 +30,10 @@ import kotlin.reflect.KProperty;
 /**
  * Form widget for a dropdown field. The main layout is inflated in the constructor; the popup
  * layout is inflated in initViews and hosted in a bottom sheet. The presenter drives both through
- * the ItemListView callbacks below.
+ * the DropDownWidgetView callbacks below.
  */
 public final class DropDownWidget
-        implements ItemListView,
+        implements DropDownWidgetView,
                    SessionCallbackProxy,
                    DropDownCallbacks {
 
@@ -270,11 +270,11 @@ public final class DropDownWidget
         // Returns null when there is no provider or the provider gives no parent key.
         if (this.dataProvider == null) return null;
         DropDownDataProvider dataProvider = this.dataProvider;
-        String key = dataProvider != null ? dataProvider.getParentKey(this.key) : null;
+        String key = dataProvider != null ? dataProvider.resolveParentKey(this.key) : null;
         String key2 = key;
         if (key2 != null) {
             DropDownDataProvider dataProvider2 = this.dataProvider;
-            return dataProvider2 != null ? dataProvider2.getValue(key2) : null;
+            return dataProvider2 != null ? dataProvider2.getStringValue(key2) : null;
         }
         return (String) null;
     }
@@ -332,7 +332,7 @@ public final class DropDownWidget
         if (dropDownDataProvider == null) return;
         DropDownDataProvider t = dropDownDataProvider;
         // Asks the provider to update the entries for this widget's key.
-        t.update(this.key);
+        t.clearDependentFields(this.key);
     }
 
     @Override
@@ -354,16 +354,16 @@ public final class DropDownWidget
 
     private final void initViews() {
         LayoutInflater inflater = this.activity.getLayoutInflater();
-        int n = ResourceIds.layout.dropdownPopup;
+        int n = R.layout.dropdown_popup;
         boolean bl = false;
         // Inflated with no parent and not attached, because the bottom sheet hosts this view.
         View view = inflater.inflate(n, null, bl);
         View view2 = view;
-        RecyclerView recyclerView = view != null ? (RecyclerView) view2.findViewById(ResourceIds.id.recyclerView) : null;
-        this.inputContainer = (RelativeLayout) view2.findViewById(ResourceIds.id.inputContainer);
-        this.inputEditText = (EditText) view2.findViewById(ResourceIds.id.inputEditText);
-        this.button = (Button) view2.findViewById(ResourceIds.id.button);
-        this.helperView = (TextView) view2.findViewById(ResourceIds.id.helperView);
+        RecyclerView recyclerView = view != null ? (RecyclerView) view2.findViewById(R.id.recycler_view) : null;
+        this.inputContainer = (RelativeLayout) view2.findViewById(R.id.input_container);
+        this.inputEditText = (EditText) view2.findViewById(R.id.input_edit_text);
+        this.button = (Button) view2.findViewById(R.id.button);
+        this.helperView = (TextView) view2.findViewById(R.id.helper_view);
         Context context = (Context) this.activity;
         // A RecyclerView lays out nothing without a layout manager.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -439,7 +439,7 @@ public final class DropDownWidget
         this.presenter = LazyKt.lazy((Function0) new Function0<DropDownWidgetPresenter>() {
             @Override
             public DropDownWidgetPresenter invoke() {
-                ItemListView itemListView = DropDownWidget.this;
+                DropDownWidgetView itemListView = DropDownWidget.this;
                 JsonSchemaProperties jsonSchemaProperties = schemaProperties;
                 UISchemaProperties uISchemaProperties = uiSchemaProperties;
                 String string = DropDownWidget.keyOf(DropDownWidget.this);
@@ -448,7 +448,7 @@ public final class DropDownWidget
             }
         });
         LayoutInflater layoutInflater = LayoutInflater.from((Context) this.activity);
-        int n = ResourceIds.layout.dropdownWidget;
+        int n = R.layout.dropdown_widget;
         ViewGroup viewGroup = rootView;
         boolean bl = false;
         View view = layoutInflater.inflate(n, viewGroup, bl);
@@ -458,19 +458,19 @@ public final class DropDownWidget
         this.textViewTitle = LazyKt.lazy((Function0) new Function0<TextView>() {
             @Override
             public TextView invoke() {
-                return (TextView) DropDownWidget.widgetContainerOf(DropDownWidget.this).findViewById(ResourceIds.id.titleView);
+                return (TextView) DropDownWidget.widgetContainerOf(DropDownWidget.this).findViewById(R.id.title_view);
             }
         });
         this.textInputLayout = LazyKt.lazy((Function0) new Function0<TextInputLayout>() {
             @Override
             public TextInputLayout invoke() {
-                return (TextInputLayout) DropDownWidget.widgetContainerOf(DropDownWidget.this).findViewById(ResourceIds.id.textInputLayout);
+                return (TextInputLayout) DropDownWidget.widgetContainerOf(DropDownWidget.this).findViewById(R.id.text_input_layout);
             }
         });
         this.editText = LazyKt.lazy((Function0) new Function0<EditText>() {
             @Override
             public EditText invoke() {
-                return (EditText) DropDownWidget.widgetContainerOf(DropDownWidget.this).findViewById(ResourceIds.id.editText);
+                return (EditText) DropDownWidget.widgetContainerOf(DropDownWidget.this).findViewById(R.id.edit_text);
             }
         });
         this.listAdapter = LazyKt.lazy((Function0) new Function0<DropdownListAdapter>() {

@@ -24,7 +24,7 @@ public final class FormController {
     private Map<String, String> pendingErrors;
 
     public final Fragment getFragment() {
-        return (Fragment) FormFragment2.factory.get();
+        return (Fragment) FormFragment2.factory.create();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class FormController {
                 super(1);
             }
         }
-        ((FormRendererRegistry.INSTANCE)).register((Function1) new FormInitializer());
+        FormCallbackHolder.INSTANCE.setCallback((Function1) new FormInitializer());
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts a form built by the factory from FormRendererProvider. Form values survive recreation only
+ * Hosts a form built by the callback in FormCallbackHolder. Form values survive recreation only
  * when the form was marked as changed.
  */
 public final class FormFragment2 extends Fragment {
@@ -38,7 +38,7 @@ public final class FormFragment2 extends Fragment {
         // Saved "FORM_DATA" is copied into a LinkedHashMap. With no saved state, or no entry under
         // that key, the factory gets an empty map.
         Map copyToLinkedMap = copyToLinkedMap((HashMap) (bundle != null ? bundle.getSerializable("FORM_DATA") : null));
-        Function1<Map<String, Object>, FormViewImpl> formFactory = FormRendererProvider.INSTANCE.getFormFactory();
+        Function1<Map<String, Object>, FormViewImpl> formFactory = FormCallbackHolder.INSTANCE.getCallback();
         FormViewImpl impl = null;
         if (formFactory != null) {
             impl = (FormViewImpl) formFactory.invoke(copyToLinkedMap);

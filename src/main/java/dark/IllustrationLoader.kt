@@ -33,17 +33,17 @@ object IllustrationLoader {
                 // Drawable loading failed, return a placeholder
                 val placeHolder = ContextCompat.getDrawable(
                     context,
-                    AppResources.Drawables.illustrationPlaceholder
+                    R.drawable.illustration_placeholder
                 )
-                t(placeHolder)
+                t(placeHolder!!)
             }
         } else {
             // Drawable not found, return a placeholder
             val placeHolder = ContextCompat.getDrawable(
                 context,
-                AppResources.Drawables.illustrationPlaceholder
+                R.drawable.illustration_placeholder
             )
-            t(placeHolder)
+            t(placeHolder!!)
         }
     }
 
@@ -65,7 +65,7 @@ object IllustrationLoader {
             t(drawableResourceId)
         } else {
             // Drawable not found, return placeholder resource ID
-            t(AppResources.Drawables.illustrationPlaceholder)
+            t(R.drawable.illustration_placeholder)
         }
     }
 
@@ -83,6 +83,6 @@ object IllustrationLoader {
     private fun buildResourceName(spot: SpotIllustration): String {
         // For example, identifier "xx" and a spot printing "HERO_ERROR" give the name
         // "xx_hero_error".
-        return "${country.identifier}_${spot.toString()}".toLowerCase()
+        return "${country.name}_${spot.toString()}".toLowerCase()
     }
 }

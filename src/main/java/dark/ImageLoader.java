@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.Priority;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.ImageView;
@@ -23,11 +24,11 @@ public final class ImageLoader implements ImageLoader2 {
 
     @Override
     public void load(Context context, String str, ImageView imageView, int i) {
-        Glide.with(context).load(str).transform(ImageTransform.DEFAULT).placeholder(i).into(imageView);
+        Glide.with(context).load(str).fitCenter().placeholder(i).into(imageView);
     }
 
     @Override
-    public void loadRoundedWithPlaceholder(Context context, String str, ImageView imageView, float f, int i) {
+    public void loadCropped(Context context, String str, ImageView imageView, float f, int i) {
         try {
             // thumbnail(0.4f) shows a 40% size version first. An IllegalArgumentException is
             // logged and swallowed, so it never reaches the caller.
@@ -61,6 +62,6 @@ public final class ImageLoader implements ImageLoader2 {
         sb.append(this.baseSize * roundToInt);
         // Integer.MIN_VALUE is Glide's original-size marker, so the image is not scaled to the
         // view. i2 serves as both the error and the fallback image.
-        Glide.with(context).load(sb.toString()).size(Integer.MIN_VALUE, Integer.MIN_VALUE).placeholder(i).transform(ImageTransform.RESIZE).priority(Priority2.IMMEDIATE).error(i2).fallback(i2).into(imageView);
+        Glide.with(context).load(sb.toString()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).placeholder(i).dontTransform().priority(Priority.IMMEDIATE).error(i2).fallback(i2).into(imageView);
     }
 }

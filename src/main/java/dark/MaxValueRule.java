@@ -9,9 +9,9 @@ public final class MaxValueRule implements Validation {
     private final Context context;
     private final BigInteger value;
     private final BigInteger maxValue;
-    private final FieldProperties properties;
+    private final JsonSchemaProperties properties;
 
-    public MaxValueRule(final Context context, final BigInteger value, final BigInteger maxValue, final FieldProperties properties) {
+    public MaxValueRule(final Context context, final BigInteger value, final BigInteger maxValue, final JsonSchemaProperties properties) {
         super();
         this.context = context;
         this.value = value;
@@ -39,7 +39,7 @@ public final class MaxValueRule implements Validation {
 
     private final String getErrorMessage() {
         // The message is formatted with maxValue as its only argument.
-        final String string = this.context.getString(ResourceIds8.StringIds.errorMaximumValue, new Object[] { (Object)this.maxValue });
+        final String string = this.context.getString(R.string.error_maximum_value, new Object[] { (Object)this.maxValue });
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_maximum_value, maxValue)");
         return string;
     }

@@ -25,7 +25,7 @@ public final class MinValueValidator implements Validation {
     // NullPointerException from compareTo.
     return isAtLeast(value, minValue)
         ? null
-        : new ValidationError(ErrorType.PATTERN, getErrorMessage());
+        : new ValidationError(ValidationErrorType.PATTERN, getErrorMessage());
   }
 
   private final boolean isAtLeast(BigInteger value, BigInteger minValue) {
@@ -34,7 +34,7 @@ public final class MinValueValidator implements Validation {
 
   private final String getErrorMessage() {
     // The localized message is formatted with minValue as its argument.
-    String msg = this.context.getString(ValidationResources.string.minValueError, minValue);
+    String msg = this.context.getString(R.string.error_minimum_value, minValue);
     Intrinsics.checkNotNullExpressionValue(
         msg, "context.getString(R.stri…_minimum_value, minValue)");
     return msg;

@@ -18,7 +18,7 @@ public final class MinimumItemsValidator implements Validation {
     public ValidationError getError() {
         // Returns null when there are at least minSize items, so minSize 0 or less always passes.
         // Otherwise it returns a PATTERN error with a localized message naming minSize.
-        return this.hasEnoughItems(this.items, this.minSize) ? null : new ValidationError(ErrorType.PATTERN, this.getMessage());
+        return this.hasEnoughItems(this.items, this.minSize) ? null : new ValidationError(ValidationErrorType.PATTERN, this.getMessage());
     }
 
     private final boolean hasEnoughItems(Collection<?> items, int minSize) {
@@ -26,7 +26,7 @@ public final class MinimumItemsValidator implements Validation {
     }
 
     private final String getMessage() {
-        String message = this.context.getString(ResourceIds8.Strings.minimumItems, Integer.valueOf(this.minSize));
+        String message = this.context.getString(R.string.error_minimum_items, Integer.valueOf(this.minSize));
         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…r_minimum_items, minSize)");
         return message;
     }

@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.functions.Func1;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,7 +56,7 @@ public final class PhoneCodePresenter {
         // then "+62".
         String firstCountryCode = (String) defaultParam.getFirst();
         if (firstCountryCode == null) {
-            firstCountryCode = this.countryDefaults.getDefaultDialCode();
+            firstCountryCode = this.countryDefaults.getCountryCode();
         }
         if (firstCountryCode == null) {
             firstCountryCode = "+62";
@@ -107,7 +107,7 @@ public final class PhoneCodePresenter {
         if (lNum == null) {
             return null;
         }
-        String str2 = DropdownMenu.nullIfBlank(lNum);
+        String str2 = StringsKt.isBlank(lNum) ? null : lNum;
         if (str2 == null) {
             return null;
         }
@@ -124,11 +124,11 @@ public final class PhoneCodePresenter {
     }
 
     /**
-     * Typing closes any open country list before the number is stored. The view is not re-rendered
+     * Typing clears the field's error before the number is stored. The view is not re-rendered
      * here.
      */
     public final void setLocalNumber(String str) {
-        this.view.clearItems();
+        this.view.clearError();
         this.localNumber = str;
     }
 
@@ -152,12 +152,12 @@ public final class PhoneCodePresenter {
     }
 
     /**
-     * The country is stored and shown first, then the list is closed.
+     * The country is stored and shown first, then the field's error is cleared.
      */
     public final void selectCountry(Country4 newCountry) {
         this.selectedCountry = newCountry;
         showCountry(newCountry);
-        this.view.clearItems();
+        this.view.clearError();
     }
 
     private final void resetView() {
@@ -166,11 +166,11 @@ public final class PhoneCodePresenter {
 
     private final void restorePhone() {
         String info;
-        info = this.phoneSource.getValue();
+        info = this.phoneSource.getTitle();
         if (info != null) {
-            this.view.setPhone(info);
+            this.view.showTitle(info);
         } else {
-            this.view.clearPhone();
+            this.view.hideTitle();
         }
     }
 
@@ -179,7 +179,7 @@ public final class PhoneCodePresenter {
     }
 
     private final void showDefaultCode() {
-        this.view.showError(this.countryDefaults.isWritable());
+        this.view.setInputEnabled(this.countryDefaults.isWritable());
     }
 
     private final void showDefaultHint() {
@@ -193,7 +193,7 @@ public final class PhoneCodePresenter {
     private final Pair<String, String> parsePhone(String number) {
         List parts;
         if (number != null) {
-            parts = StringsKt.split((CharSequence) number, new String[]{"-"}, false, 0, 6, null);
+            parts = StringsKt.split((CharSequence) number, new String[]{"-"}, false, 0);
         } else {
             parts = null;
         }
@@ -238,7 +238,23 @@ public final class PhoneCodePresenter {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 view.showItems(list);
             }
-        }).unsubscribe();
+        });
+    }
+
+    /**
+     * Keeps the countries whose name or dial code contains the query, in any case.
+     */
+    static final class FilterFunc1 implements Func1<Country4, Boolean> {
+        private final String query;
+
+        FilterFunc1(String query) {
+            this.query = query;
+        }
+
+        @Override
+        public Boolean call(Country4 country) {
+            return StringsKt.contains(country.getName(), query, true) || StringsKt.contains(country.getCode(), query, true);
+        }
     }
 
     public static final class Companion {

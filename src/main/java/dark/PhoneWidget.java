@@ -86,7 +86,7 @@ public final class PhoneWidget implements
 
         // Inflated without attaching; the caller gets it from getView and adds it to parent.
         this.widgetContainer = LayoutInflater.from(this.context).inflate(
-                ResourceIds8.layout.widget_phone,
+                R.layout.widget_phone,
                 parent,
                 false);
     }
@@ -423,7 +423,7 @@ public final class PhoneWidget implements
     final class TitleFinder extends Lambda implements Function0 {
 
         public final TextView find() {
-            return (TextView)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.text_title);
+            return (TextView)getWidgetContainer$p(PhoneWidget.this).findViewById(R.id.text_title);
         }
 
         TitleFinder() {
@@ -440,7 +440,7 @@ public final class PhoneWidget implements
     final class InputLayoutFinder extends Lambda implements Function0 {
 
         public final TextInputLayout find() {
-            return (TextInputLayout)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.text_input_layout);
+            return (TextInputLayout)getWidgetContainer$p(PhoneWidget.this).findViewById(R.id.text_input_layout);
         }
 
         InputLayoutFinder() {
@@ -457,7 +457,7 @@ public final class PhoneWidget implements
     final class EditTextFinder extends Lambda implements Function0 {
 
         public final EditText find() {
-            return (EditText)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.edit_text);
+            return (EditText)getWidgetContainer$p(PhoneWidget.this).findViewById(R.id.edit_text);
         }
 
         EditTextFinder() {
@@ -474,7 +474,7 @@ public final class PhoneWidget implements
     final class CountryCodeContainerFinder extends Lambda implements Function0 {
 
         public final ViewGroup find() {
-            return (ViewGroup)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.country_code_container);
+            return (ViewGroup)getWidgetContainer$p(PhoneWidget.this).findViewById(R.id.country_code_container);
         }
 
         CountryCodeContainerFinder() {
@@ -491,7 +491,7 @@ public final class PhoneWidget implements
     final class ImageViewFinder extends Lambda implements Function0 {
 
         public final ImageView find() {
-            return (ImageView)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.image_country_code);
+            return (ImageView)getWidgetContainer$p(PhoneWidget.this).findViewById(R.id.image_country_code);
         }
 
         ImageViewFinder() {
@@ -508,7 +508,7 @@ public final class PhoneWidget implements
     final class CountryCodeTextFinder extends Lambda implements Function0 {
 
         public final TextView find() {
-            return (TextView)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.text_country_code);
+            return (TextView)getWidgetContainer$p(PhoneWidget.this).findViewById(R.id.text_country_code);
         }
 
         CountryCodeTextFinder() {
@@ -532,7 +532,7 @@ public final class PhoneWidget implements
 
         public final View create() {
             return (View)LayoutInflater.from(PhoneWidget.getContext$p(PhoneWidget.this)).inflate(
-                ResourceIds8.layout.country_code_list, this.parent, false
+                R.layout.country_code_list, this.parent, false
             );
         }
 
@@ -554,7 +554,7 @@ public final class PhoneWidget implements
          * Searched in the picker list view, not in widgetContainer.
          */
         public final EditText find() {
-            return (EditText)getCountryCodeListContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.search_edit_text);
+            return (EditText)getCountryCodeListContainer$p(PhoneWidget.this).findViewById(R.id.search_edit_text);
         }
 
         SearchEditTextFinder() {
@@ -601,7 +601,7 @@ public final class PhoneWidget implements
             CountryCodeAdapter adapter = new CountryCodeAdapter((List)(new ArrayList()), (CountryCodeListener)PhoneWidget.this);
             // The RecyclerView gets its adapter and layout manager only when this factory runs, so
             // the list is empty until then.
-            RecyclerView rv = (RecyclerView)getCountryCodeListContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.rv_country_codes);
+            RecyclerView rv = (RecyclerView)getCountryCodeListContainer$p(PhoneWidget.this).findViewById(R.id.rv_country_codes);
             rv.setAdapter((RecyclerView.Adapter)adapter);
             rv.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(PhoneWidget.getContext$p(PhoneWidget.this))));
             return adapter;

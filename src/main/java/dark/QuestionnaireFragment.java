@@ -160,17 +160,17 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
    }
 
    @Override
-   public void onImagesUploaded(String first, String second, Function1<? super List<DropDownItem>, Unit> callback) {
+   public void loadItems(String first, String second, Function1<? super List<DropDownItem>, Unit> callback) {
    }
 
    @Override
    @SuppressLint({"CheckResult"})
-   public void uploadImage(String imageName, String imageUri, Function1<? super String, Unit> onSuccess, Function1<? super Error, Unit> onError) {
+   public void bindField(String imageName, String imageUri, Function1<? super String, Unit> onSuccess, Function1<? super Error, Unit> onError) {
       ((QuestionnairePresenter)this.getPresenter()).uploadPhoto(imageUri, onSuccess);
    }
 
    @Override
-   public Map<String, String> buildUploadMap(ArrayList<String> images) {
+   public Map<String, String> resolveSystemFields(ArrayList<String> images) {
       return null;
    }
 
@@ -180,7 +180,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
    }
 
    @Override
-   public void onFieldsUpdated(Map<String, String> fields) {
+   public void onInvalid(Map<String, String> fields) {
    }
 
    // Steps back one question; returns true only when there is no earlier question left.
@@ -212,7 +212,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
    }
 
    @Override
-   public void onFormDataChanged(Map<String, Object> data) {
+   public void onValid(Map<String, Object> data) {
       ((QuestionnairePresenter)this.getPresenter()).onAnswer(data);
    }
 

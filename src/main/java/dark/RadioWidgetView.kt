@@ -15,7 +15,7 @@ class RadioWidgetView(
     private val properties: JsonSchemaProperties,
     private val uiProperties: UISchemaProperties,
     private val widgetId: String,
-    initialSelection: String,
+    initialSelection: String?,
     private val callback: (String, Any) -> Unit
 ) : SelectionView, SessionCallbackProxy {
 
@@ -47,36 +47,36 @@ class RadioWidgetView(
         return widgetContainer
     }
 
-    override fun attachCheckListener() {
-        // checkedId is a button's view id, which addRadioButton sets to the option index, so it
+    override fun render() {
+        // checkedId is a button's view id, which insertItem sets to the option index, so it
         // works as the index. The callback fires only when a selected item exists.
         radioGroup?.setOnCheckedChangeListener { group, checkedId ->
-            presenter.selectedIndex = checkedId
+            presenter.setSelectedIndex(checkedId)
             getSessionToken()?.let { token ->
                 callback(widgetId, token)
             }
         }
     }
 
-    override fun addRadioButton(id: Int, text: String) {
+    override fun insertItem(id: Int, text: String) {
         // Skips ids that already have a button, so binding again adds no duplicates.
         val radioButton = radioGroup.findViewById<RadioButton>(id)
         if (radioButton == null) {
             val frameLayout = LayoutInflater.from(context)
                 .inflate(R.layout.radio_button, radioGroup, false) as RadioButton
 
-            // The option index becomes the view id, which selectOption passes to check.
+            // The option index becomes the view id, which setSelection passes to check.
             frameLayout.id = id
             frameLayout.text = text
             radioGroup?.addView(frameLayout)
         }
     }
 
-    override fun selectOption(index: Int) {
+    override fun setSelection(index: Int) {
         radioGroup?.check(index)
     }
 
-    override fun setInteractive(isInteractive: Boolean) {
+    override fun setEnabled(isInteractive: Boolean) {
         radioGroup?.isClickable = isInteractive
         radioGroup?.isEnabled = isInteractive
         // Disabling the group does not disable its buttons, so each child is changed too.
@@ -85,12 +85,12 @@ class RadioWidgetView(
         }
     }
 
-    override fun showTitle(title: String) {
+    override fun setTitle(title: String) {
         textViewTitle?.text = title
         textViewTitle?.visibility = View.VISIBLE
     }
 
-    override fun hideTitle() {
+    override fun clearTitle() {
         textViewTitle?.visibility = View.GONE
     }
 
@@ -105,12 +105,12 @@ class RadioWidgetView(
     /**
      * Shows the given text in the error view.
      */
-    override fun sendCommand(error: String) {
+    override fun sendCommand(error: String?) {
         textViewError?.text = error
         textViewError?.visibility = View.VISIBLE
     }
 
-    override fun clearError() {
+    override fun notifyChanged() {
         textViewError?.text = null
         textViewError?.visibility = View.GONE
     }

@@ -8,9 +8,9 @@ public final class RegexRule implements Validation {
     private final Context context;
     private final String value;
     private final String regex;
-    private final FieldProperties properties;
+    private final JsonSchemaProperties properties;
 
-    public RegexRule(final Context context, final String value, final String regex, final FieldProperties properties) {
+    public RegexRule(final Context context, final String value, final String regex, final JsonSchemaProperties properties) {
         super();
         this.context = context;
         this.value = value;
@@ -38,7 +38,7 @@ public final class RegexRule implements Validation {
 
     private final String getErrorMessage() {
         // The message is generic and includes neither the value nor the pattern.
-        final String string = this.context.getString(ResourceIds8.StringIds.errorRegexPattern);
+        final String string = this.context.getString(R.string.error_regex_pattern);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_regex_pattern)");
         return string;
     }

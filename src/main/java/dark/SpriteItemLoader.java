@@ -49,7 +49,7 @@ public final class SpriteItemLoader implements CountryCodeRepo {
 
     private final LottieConfig readConfig() {
         try {
-            InputStream inputStream = this.context.getResources().openRawResource(ResourceIds8.raw.countryCodes);
+            InputStream inputStream = this.context.getResources().openRawResource(R.raw.country_codes);
             StringBuilder text = new StringBuilder();
             BufferedReader reader = new BufferedReader((Reader) (new InputStreamReader(inputStream)));
 
@@ -68,9 +68,9 @@ public final class SpriteItemLoader implements CountryCodeRepo {
     }
 
     private final void assignBitmaps(List<Country4> countryCodes) {
-        int placeHolderImage = ResourceIds8.drawable.placeholder;
+        int placeHolderImage = R.drawable.placeholder;
         // The whole sheet is decoded on every call.
-        Bitmap fullImage = BitmapFactory.decodeResource(this.context.getResources(), ResourceIds8.drawable.spriteSheet);
+        Bitmap fullImage = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.sprite_sheet);
         // The sprite sheet is split into 219 rows of equal height.
         final int Y_STEP = fullImage.getHeight() / 219;
 

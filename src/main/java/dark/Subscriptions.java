@@ -1,6 +1,6 @@
 package dark;
 
-import io.reactivex.functions.Action;
+import rx.functions.Action0;
 import rx.Subscription;
 
 /**
@@ -31,12 +31,12 @@ public final class Subscriptions {
     }
 
     /**
-     * Creates a {@code Subscription} that invokes the given {@code Action} when unsubscribed.
-     * @param unsubscribe the {@code Action} to invoke when the {@code Subscription.unsubscribe} method
+     * Creates a {@code Subscription} that invokes the given {@code Action0} when unsubscribed.
+     * @param unsubscribe the {@code Action0} to invoke when the {@code Subscription.unsubscribe} method
      *                    is called
-     * @return a {@code Subscription} that invokes the given {@code Action} when unsubscribed
+     * @return a {@code Subscription} that invokes the given {@code Action0} when unsubscribed
      */
-    public static Subscription createFromAction(Action unsubscribe) {
+    public static Subscription createFromAction(Action0 unsubscribe) {
         return ActionSubscription.createFromAction(unsubscribe);
     }
 

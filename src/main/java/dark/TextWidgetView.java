@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
  */
 public class TextWidgetView implements TextWidget, SessionCallbackProxy {
     // Property metadata for the lazily created presenter and views
-    static final KProperty[] propertyRefs = {Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "presenter", "getPresenter()Lcom/example/blueprint/elements/text/TextWidgetPresenter;")), Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")), Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textInputLayout", "getTextInputLayout()Landroid/support/design/widget/TextInputLayout;")), Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "editText", "getEditText$blueprint_release()Landroid/widget/EditText;"))};
+    static final KProperty[] propertyRefs = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "presenter", "getPresenter()Lcom/example/blueprint/elements/text/TextWidgetPresenter;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textInputLayout", "getTextInputLayout()Landroid/support/design/widget/TextInputLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "editText", "getEditText$blueprint_release()Landroid/widget/EditText;"))};
     private final String fieldId;
     private final String fieldName;
     private final Lazy presenter;
@@ -50,7 +50,7 @@ public class TextWidgetView implements TextWidget, SessionCallbackProxy {
         this.presenter = LazyKt.lazy(new PresenterFactory(schemaProperties, uiProperties));
         // The parent only supplies layout params here. The caller must add the returned view
         // itself.
-        this.widgetContainer = LayoutInflater.from(context).inflate(ResourceIds8.Layout.textWidget, parentView, false);
+        this.widgetContainer = LayoutInflater.from(context).inflate(R.layout.text_widget, parentView, false);
     }
 
     /**
@@ -242,7 +242,7 @@ public class TextWidgetView implements TextWidget, SessionCallbackProxy {
     /**
      * Builds the presenter on first use, with this view and the outer field id and name.
      */
-    final class PresenterFactory extends Lambda implements Function0<TextWidgetPresenter> {
+    final class PresenterFactory extends Lambda<TextWidgetPresenter> implements Function0<TextWidgetPresenter> {
         private final JsonSchemaProperties schemaProperties;
         private final UISchemaProperties uiProperties;
 
@@ -258,7 +258,7 @@ public class TextWidgetView implements TextWidget, SessionCallbackProxy {
         }
     }
 
-    final class TextInputLayoutFactory extends Lambda implements Function0<TextInputLayout> {
+    final class TextInputLayoutFactory extends Lambda<TextInputLayout> implements Function0<TextInputLayout> {
         TextInputLayoutFactory() {
             super(0);
         }
@@ -267,11 +267,11 @@ public class TextWidgetView implements TextWidget, SessionCallbackProxy {
         public final TextInputLayout invoke() {
             View view;
             view = TextWidgetView.this.widgetContainer;
-            return (TextInputLayout) view.findViewById(ResourceIds8.Id.textInputLayout);
+            return (TextInputLayout) view.findViewById(R.id.text_input_layout);
         }
     }
 
-    final class EditTextFactory extends Lambda implements Function0<EditText> {
+    final class EditTextFactory extends Lambda<EditText> implements Function0<EditText> {
         EditTextFactory() {
             super(0);
         }
@@ -280,11 +280,11 @@ public class TextWidgetView implements TextWidget, SessionCallbackProxy {
         public final EditText invoke() {
             View view;
             view = TextWidgetView.this.widgetContainer;
-            return (EditText) view.findViewById(ResourceIds8.Id.editText);
+            return (EditText) view.findViewById(R.id.edit_text);
         }
     }
 
-    final class TitleViewFactory extends Lambda implements Function0<TextView> {
+    final class TitleViewFactory extends Lambda<TextView> implements Function0<TextView> {
         TitleViewFactory() {
             super(0);
         }
@@ -293,7 +293,7 @@ public class TextWidgetView implements TextWidget, SessionCallbackProxy {
         public final TextView invoke() {
             View view;
             view = TextWidgetView.this.widgetContainer;
-            return (TextView) view.findViewById(ResourceIds8.Id.textViewTitle);
+            return (TextView) view.findViewById(R.id.text_view_title);
         }
     }
 }

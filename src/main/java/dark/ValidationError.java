@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValidationError {
     private final String message;
-    private final Validation validation;
+    private final ValidationErrorType validation;
 
-    public ValidationError(Validation validation, String message) {
+    public ValidationError(ValidationErrorType validation, String message) {
         this.validation = validation;
         this.message = message;
     }
@@ -38,7 +38,7 @@ public final class ValidationError {
 
     public int hashCode() {
         int arg0HashCodeOrZero = 0;
-        Validation validationRule = this.validation;
+        ValidationErrorType validationRule = this.validation;
         // The hash is rule hash * 31 plus message hash, with null counting as 0. For example, rule
         // 2 and message 5 give 67.
         int iArgValue = ((validationRule != null ? validationRule.hashCode() : 0) * 31) + 0;

@@ -54,15 +54,15 @@ public final class Validator2 {
     }
 
     private final List<ValidationError> collectErrors(List<? extends Validation> validations, boolean firstErrorOnly) {
-        // The sequence is lazy, so with firstErrorOnly getError runs only for the first
-        // validation.
-        Sequence errorSequence = SequencesKt.mapIndexed(CollectionsKt.asSequence(validations), Validator2$collectErrors$$inlined$map$1.INSTANCE);
+        // Passing rules give null and are dropped. The sequence is lazy, so with firstErrorOnly
+        // getError runs only until the first error.
+        Sequence errorSequence = SequencesKt.filterNotNull(SequencesKt.mapIndexed(CollectionsKt.asSequence(validations), Validator2$collectErrors$$inlined$map$1.INSTANCE));
         if (firstErrorOnly) {
             ValidationError validationError = (ValidationError) SequencesKt.firstOrNull(errorSequence);
             if (validationError != null) {
                 return CollectionsKt.listOf(validationError);
             }
-            // Null when the property has no validations.
+            // Null when no validation fails.
             return null;
         }
         return SequencesKt.toList(errorSequence);

@@ -15,7 +15,7 @@ public final class ViewExtensions2 {
      */
     public static final void setOnDebouncedClickListener(View view, long debounceTime, final Function1<? super View, Unit> onClick) {
 
-        view.setOnClickListener(new DebouncedClickListener6(debounceTime) {
+        view.setOnClickListener(new DebouncedClickListener(debounceTime) {
             @Override
             public void onDebouncedClick(View clickedView) {
                 onClick.invoke(clickedView);
@@ -56,7 +56,7 @@ public final class ViewExtensions2 {
             }
         }
 
-        IllustrationLoader.instance.loadIllustration(context, illustration, (Function1) new DrawableSetter());
+        IllustrationLoader.INSTANCE.loadIllustration(context, illustration, (Function1) new DrawableSetter());
     }
 
 }

@@ -13,7 +13,7 @@ import dark.ChoiceListWidget
 import dark.CheckboxWidget
 import dark.CustomSizedImageWidgetView
 import dark.DateWidget
-import dark.DocumentUploadListener
+import dark.DocumentWidgetListener
 import dark.DocumentUploadWidget
 import dark.DropDownDataHandler
 import dark.DropDownDataProvider
@@ -29,7 +29,7 @@ import dark.JsonSchemaProperties
 import dark.NumberWidget
 import dark.PhoneWidget
 import dark.RadioWidgetView
-import dark.ResourceIds8
+import dark.R
 import dark.SessionCallbackProxy
 import dark.SliderWidget
 import dark.SwitchWidget
@@ -39,7 +39,7 @@ import dark.TextWidgetView
 import dark.UISchemaProperties
 import dark.ValidationError
 import dark.Validator2
-import dark.ViewUtils4
+import dark.AndroidUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class FormViewImpl(
     formData: Map<String, Any>?,
     allowPartialUpdates: Boolean?,
     inhibitedFields: List<String>?
-) : FormRendererCallbacks, DropDownDataProvider, DocumentUploadListener, ImageChangeListener {
+) : FormRendererCallbacks, DropDownDataProvider, DocumentWidgetListener, ImageChangeListener {
     @Inject
     lateinit var formImageLoader: ImageLoader3
     /**
@@ -73,10 +73,10 @@ class FormViewImpl(
     private val presenter by presenterLazy
     private lateinit var containerLinearLayout: LinearLayout
     /**
-     * Null when the schema has no required list; createState then receives null.
+     * Null when the schema has no system fields; createState then receives null.
      */
     private val systemFieldsLazy = lazy {
-        formConfig.jsonSchema.required?.let { formCallback.resolveSystemFields(it) }
+        formConfig.jsonSchema.systemFields?.let { formCallback.resolveSystemFields(it) }
     }
     private val systemFields by systemFieldsLazy
     private lateinit var buttonSubmit: ActionButton
@@ -139,41 +139,41 @@ class FormViewImpl(
     override fun stickyOn() {
         val container =
             LayoutInflater.from(activity).inflate(
-                ResourceIds8.layout.containerConstraint, parentView, false) as ConstraintLayout
+                R.layout.container_constraint, parentView, false) as ConstraintLayout
 
-        containerLinearLayout = container.findViewById(ResourceIds8.id.form_container)
+        containerLinearLayout = container.findViewById(R.id.form_container)
         // Only the constraint layout binds buttonSubmit. With the scroll container it stays unset
         // until clearSticky runs, and any earlier submit-button call throws.
-        buttonSubmit = container.findViewById(ResourceIds8.id.submit_button)
+        buttonSubmit = container.findViewById(R.id.submit_button)
         contentView = container
     }
 
     override fun stickyOff() {
         val scrollContainer =
             LayoutInflater.from(activity).inflate(
-                ResourceIds8.layout.containerScroll, parentView, false) as ScrollView
+                R.layout.container_scroll, parentView, false) as ScrollView
 
-        containerLinearLayout = scrollContainer.findViewById(ResourceIds8.id.form_container)
+        containerLinearLayout = scrollContainer.findViewById(R.id.form_container)
         contentView = scrollContainer
     }
 
-    override fun bindDocumentCallbacks(
+    override fun onSelection(
         widget: DocumentUploadWidget,
-        key: String,
-        label: String
+        filePath: String,
+        key: String
     ) {
-        formCallback.bindField(label, key, { path ->
+        formCallback.bindField(key, filePath, { path ->
             widget.updateFile(path)
         }, {
             widget.retry()
         })
     }
 
-    override fun onImageChanged(widget: CustomSizedImageWidgetView, key: String, label: String) {
-        formCallback.bindField(label, key, { path ->
-            widget.setValue(path)
+    override fun onImageChanged(widget: CustomSizedImageWidgetView, filePath: String, key: String) {
+        formCallback.bindField(key, filePath, { path ->
+            widget.replaceValue(path)
         }, {
-            widget.resetImage()
+            widget.reset()
         })
     }
 
@@ -395,7 +395,7 @@ class FormViewImpl(
             formImageLoader
         )
         widget.setListener(this)
-        containerLinearLayout.addView(widget.getWidgetContainer())
+        containerLinearLayout.addView(widget.getView())
         fieldViews[key] = widget
     }
 
@@ -432,7 +432,7 @@ class FormViewImpl(
         // stays in place but is no longer updated.
         buttonSubmit =
             LayoutInflater.from(activity).inflate(
-                ResourceIds8.layout.buttonLayout, containerLinearLayout, false) as ActionButton
+                R.layout.button_layout, containerLinearLayout, false) as ActionButton
         containerLinearLayout.addView(buttonSubmit)
     }
 
@@ -455,7 +455,7 @@ class FormViewImpl(
 
     private fun validateAndSubmit() {
         activity.currentFocus?.clearFocus()
-        ViewUtils4.hideKeyboard(activity)
+        AndroidUtils.hideKeyboard(activity.window.decorView)
         // first goes only to the validator. second goes to the validator and is also the map that
         // onValid receives.
         val payload = presenter.createState(systemFields)
@@ -530,7 +530,7 @@ class FormViewImpl(
     }
 
     override fun resolveParentKey(childKey: String): String? {
-        return presenter.findParentKey(childKey, formConfig.jsonSchema.properties)
+        return presenter.findParentKey(childKey, formConfig.jsonSchema.dependencies)
     }
 
     override fun getStringValue(key: String): String? {

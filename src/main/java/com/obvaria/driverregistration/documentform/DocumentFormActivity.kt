@@ -20,7 +20,7 @@ import dark.DropDownItem
 import dark.FormController
 import dark.FormFragment
 import dark.IllustrationDialog
-import dark.ImageRequest
+import dark.SpotIllustration
 import dark.Lead
 import dark.LeadDocument
 import dark.LeadDocumentViewModel
@@ -120,18 +120,18 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
         formDelegate?.showErrors(map)
     }
 
-    override fun submitForm(bundle: Map<String, Any>) {
+    override fun onValid(bundle: Map<String, Any>) {
         presenter.submitDocument(bundle)
     }
 
     /**
      * formId is not used, and OCR is requested by file path alone.
      */
-    override fun requestOcrResult(formId: String, filePath: String, onSuccess: (String) -> Unit, onError: (Error) -> Unit) {
+    override fun bindField(formId: String, filePath: String, onSuccess: (String) -> Unit, onError: (Error) -> Unit) {
         presenter.processImage(filePath, onSuccess, onError)
     }
 
-    override fun requestDocumentData(formId: String, bodyParameter: String, dataCallBack: (List<DropDownItem>) -> Unit) {
+    override fun loadItems(formId: String, bodyParameter: String, dataCallBack: (List<DropDownItem>) -> Unit) {
         presenter.loadDocumentList(formId,bodyParameter,dataCallBack)
     }
     override fun showLoading() {
@@ -180,16 +180,16 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
         // A null server message falls back to the generic server error text.
         val message: String = s ?: getString(R.string.drv_generic_server_error)
         val titleId = getString(R.string.title_server_error)
-        val imageUrl = ImageRequest.COMMON_SPOT_HERO_SERVER_ERROR
+        val imageUrl = SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
         val buttonTitle = getString(R.string.asphalt_ok)
         IllustrationDialog(this, titleId, message, imageUrl, buttonTitle).show()
     }
 
-    override fun onFieldErrors(errors: Map<String, String>) {
+    override fun onInvalid(errors: Map<String, String>) {
 
     }
 
-    override fun mapFieldErrors(errors: java.util.ArrayList<String>): Map<String, String>? = null
+    override fun resolveSystemFields(errors: java.util.ArrayList<String>): Map<String, String>? = null
 
     companion object {
         /**

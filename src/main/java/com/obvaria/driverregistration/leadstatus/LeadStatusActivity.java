@@ -20,7 +20,7 @@ import dark.DocumentUseCase;
 import dark.DriverRegistrationClient;
 import dark.DriverType;
 import dark.FragmentInteractionListener;
-import dark.ImageRequest;
+import dark.SpotIllustration;
 import dark.IllustrationDialog;
 import dark.Lead;
 import dark.LeadSession;
@@ -174,7 +174,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     String string2 = getString(R.string.asphalt_ok);
     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.asphalt_ok)");
     IllustrationDialog.show$default(new IllustrationDialog(
-        (Context) this, string, str2, ImageRequest.COMMON_SPOT_HERO_SERVER_ERROR, string2, null, 32,
+        (Context) this, string, str2, SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR, string2, null, 32,
         null), null, 1, null);
   }
 
@@ -244,7 +244,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
 
 
     IllustrationDialog.show$default(new IllustrationDialog(
-        (Context) this, string, string2, ImageRequest.COMMON_SPOT_HERO_SERVER_ERROR, string3,
+        (Context) this, string, string2, SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR, string3,
         (Function0<Unit>) new RetryAction()), null, 1, null);
 
   }

@@ -172,7 +172,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     return resources
   }
 
-  override fun collectFormFields(formValues: java.util.ArrayList<String>): Map<String, String> {
+  override fun resolveSystemFields(formValues: java.util.ArrayList<String>): Map<String, String> {
     return presenter.collectFormFields(formValues, userDetail, orderDetail)
   }
 
@@ -202,15 +202,15 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     }
   }
 
-  override fun submitForm(data: Map<String, Any>) {
+  override fun onValid(data: Map<String, Any>) {
     presenter.submitForm(data, orderDetail?.orderStatus)
   }
 
-  override fun submitMailRequest(orderId: String, token: String, successBlock: (String) -> Unit, failure: (Error) -> Unit) {
+  override fun bindField(orderId: String, token: String, successBlock: (String) -> Unit, failure: (Error) -> Unit) {
     presenter.submitMailRequest(userDetail?.name ?: "", token, orderDetail?.orderStatus, successBlock, failure)
   }
 
-  override fun handleFormResult(fieldKey: String, token: String, successBlock: (List<DropDownItem>) -> Unit) {
+  override fun loadItems(fieldKey: String, token: String, successBlock: (List<DropDownItem>) -> Unit) {
   }
 
   override fun showSubmitResult(isSuccessful: Boolean, ticketId: String, data: Map<String, Any>) {
@@ -222,7 +222,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
         currentSessionId = helpCenterSessionManager.currentSessionId))
   }
 
-  override fun trackTicketEvent(validations: Map<String, String>) {
+  override fun onInvalid(validations: Map<String, String>) {
     helpAnalytics.helpAnalyticsEvent("Help Form Validation Error",
       HelpFormValidationErrorEvent(formId, title, userDetail?.name ?: "", validations,
         buildLocaleCode(), helpCenterSessionManager.sessionId,

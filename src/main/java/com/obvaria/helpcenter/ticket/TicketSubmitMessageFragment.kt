@@ -477,7 +477,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     /**
      * This always returns an empty map, whatever fields are missing.
      */
-    override fun createFieldErrors(missingFields: ArrayList<String>): Map<String, String> {
+    override fun resolveSystemFields(missingFields: ArrayList<String>): Map<String, String> {
         return mutableMapOf()
     }
 
@@ -506,7 +506,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         }
     }
 
-    override fun onFormSubmit(extras: Map<String, Any>) {
+    override fun onValid(extras: Map<String, Any>) {
         // This requires a pending choice, meaning lastFeedbackLiked must be non-null.
         // showSubmitSuccess clears it.
         showTicketFields(lastFeedbackLiked!!, feedbackClickCount, feedbackChoice, extras, true)
@@ -516,7 +516,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         // dont add any code
     }
 
-    override fun trackValidationError(errorMap: Map<String, String>) {
+    override fun onInvalid(errorMap: Map<String, String>) {
         helpAnalytics.eventTracker().invoke(
             "Help Form Validation Error",
             HelpFormValidationErrorEvent(
@@ -543,8 +543,8 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         super.onDestroy()
     }
 
-    override fun fetchFeedbackList(countryCode: String, formId: String, onSuccess: (List<DropDownItem>) -> Unit) = Unit
-    override fun fetchFeedbackOrError(countryCode: String, formId: String, onSuccess: (String) -> Unit, onError: (Error) -> Unit) {
+    override fun loadItems(countryCode: String, formId: String, onSuccess: (List<DropDownItem>) -> Unit) = Unit
+    override fun bindField(countryCode: String, formId: String, onSuccess: (String) -> Unit, onError: (Error) -> Unit) {
 
     }
 

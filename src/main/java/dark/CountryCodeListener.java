@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Told when a country of the picker is tapped.
+ */
+public interface CountryCodeListener {
+    void selectCountryCode(Country4 country);
+}
