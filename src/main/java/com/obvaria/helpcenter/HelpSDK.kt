@@ -12,7 +12,7 @@ import com.obvaria.helpcenter.helpMain.HelpMainFragment
 import dark.HelpAnalytics
 import dark.HelpAppLocale
 import dark.HelpCenterDeeplinkOpenEvent
-import dark.HelpCenterComponentProvider
+import dark.HelpCenterEntry
 import dark.HelpCenterOpenedEvent
 import dark.HelpCenterSessionManager
 import dark.UserDetail
@@ -41,7 +41,7 @@ class HelpSDK {
             fromDeeplink: Boolean
     ): View {
         // Must run first: the lateinit fields used by tracking are only set by this injection. The
-        // activity's application has to implement HelpCenterComponentProvider, or the cast throws.
+        // activity's application has to implement HelpCenterEntry, or the cast throws.
         registerWithComponent(activity)
         trackHelpCenterOpened(userDetail?.userID, authKey, fromDeeplink)
         helpHome = createHelpHome(authKey, activity, parentView, userDetail, deeplinkTokenInvalidated, orderDetail)
@@ -71,8 +71,8 @@ class HelpSDK {
     }
 
     private fun registerWithComponent(activity: Activity) {
-        ((activity.application) as HelpCenterComponentProvider).context
-                .sdkComponent()
+        ((activity.application) as HelpCenterEntry).context
+                .helpHomeRepositoryProvider()
                 .inject(this)
     }
 

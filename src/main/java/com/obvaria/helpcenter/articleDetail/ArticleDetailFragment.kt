@@ -44,7 +44,7 @@ import dark.FormFragment
 import dark.FragmentUtils
 import dark.HelpAnalytics
 import dark.HelpAppLocale
-import dark.HelpCenterComponentProvider
+import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
 import dark.HelpFormValidationErrorEvent
 import dark.HelpInterlinkClickedEvent
@@ -142,10 +142,10 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     // may only run after both injections.
     articleDetailPresenter = ArticleDetailPresenter(this, this, this)
 
-    // The application class must implement HelpCenterComponentProvider, or this cast throws.
-    val helpInjectorComponent = (context!!.applicationContext as HelpCenterComponentProvider)
-        .getComponent()
-        .getInjector()
+    // The application class must implement HelpCenterEntry, or this cast throws.
+    val helpInjectorComponent = (context!!.applicationContext as HelpCenterEntry)
+        .getContext()
+        .networkStateMonitor()
 
     helpInjectorComponent.injectArticleDetailFragment(this)
     helpInjectorComponent.injectArticleDetailPresenter(articleDetailPresenter)

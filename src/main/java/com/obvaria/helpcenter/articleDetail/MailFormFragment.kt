@@ -19,7 +19,7 @@ import dark.FormFragment
 import dark.FragmentUtils
 import dark.HelpAnalytics
 import dark.HelpAppLocale
-import dark.HelpCenterComponentProvider
+import dark.HelpCenterEntry
 import dark.HelpCenterResources
 import dark.HelpCenterResources.Ids
 import dark.HelpCenterSessionManager
@@ -112,8 +112,8 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     }
 
     presenter = MailFormPresenter(this)
-    val injector = activity!!.application as HelpCenterComponentProvider
-    val component = injector.context.injector
+    val injector = activity!!.application as HelpCenterEntry
+    val component = injector.context.networkStateMonitor()
     component.injectMailFormPresenter(presenter)
     component.injectMailFormFragment(this)
   }

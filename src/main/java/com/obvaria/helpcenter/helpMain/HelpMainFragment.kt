@@ -14,7 +14,7 @@ import dark.AppToolbar
 import dark.ErrorDetails
 import dark.HelpAnalyticsEvent
 import dark.HelpAppLocale
-import dark.HelpCenterComponentProvider
+import dark.HelpCenterEntry
 import dark.HelpCenterOpenedEvent
 import dark.HelpCenterSessionManager
 import dark.HelpMainView
@@ -134,9 +134,9 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
     }
 
     private fun injectDependencies() {
-        (activity!!.application as HelpCenterComponentProvider)
+        (activity!!.application as HelpCenterEntry)
             .context
-            .helpMainInjector
+            .helpArticleRepository()
             .let { injector ->
                 injector.injectPresenter(helpMainPresenter)
                 injector.injectFragment(this)

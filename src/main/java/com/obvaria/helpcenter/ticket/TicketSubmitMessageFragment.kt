@@ -29,7 +29,7 @@ import dark.FormController
 import dark.FormFragment2
 import dark.HelpAnalytics
 import dark.HelpAppLocale
-import dark.HelpCenterComponentProvider
+import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
 import dark.HelpFormValidationErrorEvent
 import dark.NavigationHelper
@@ -155,7 +155,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         // later key lookup would fail here first.
         argument = arguments!!
 
-        (context!!.applicationContext as HelpCenterComponentProvider).helpCenterComponent().ticketSubmitInjector().apply {
+        (context!!.applicationContext as HelpCenterEntry).getContext().helpRouter().apply {
 
             // The presenter is built before injectPresenter so that the injector can fill its
             // dependencies. injectFragment then fills the @Inject fields, and both must finish
