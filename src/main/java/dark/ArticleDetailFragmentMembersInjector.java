@@ -11,7 +11,7 @@ import dagger.android.AndroidInjection;
 public final class ArticleDetailFragmentMembersInjector implements AndroidInjection
 {
     private final Provider<DriverProfile> appInfoProvider;
-    private final Provider<OrderSource> appLocaleProvider;
+    private final Provider<HelpAppLocale> appLocaleProvider;
     private final Provider<HelpCenterSessionManager> sessionManagerProvider;
     private final Provider<HelpStyleConfig> helpAnalyticsProvider;
     
@@ -19,7 +19,7 @@ public final class ArticleDetailFragmentMembersInjector implements AndroidInject
      * The asserts only run with assertions enabled. Otherwise a null provider is stored and throws
      * NullPointerException at its first get().
      */
-    public ArticleDetailFragmentMembersInjector(final Provider<HelpStyleConfig> helpAnalyticsProvider, final Provider<HelpCenterSessionManager> sessionManagerProvider, final Provider<DriverProfile> appInfoProvider, final Provider<OrderSource> appLocaleProvider) {
+    public ArticleDetailFragmentMembersInjector(final Provider<HelpStyleConfig> helpAnalyticsProvider, final Provider<HelpCenterSessionManager> sessionManagerProvider, final Provider<DriverProfile> appInfoProvider, final Provider<HelpAppLocale> appLocaleProvider) {
         assert helpAnalyticsProvider != null;
         this.helpAnalyticsProvider = helpAnalyticsProvider;
         assert sessionManagerProvider != null;
@@ -34,7 +34,7 @@ public final class ArticleDetailFragmentMembersInjector implements AndroidInject
      * Argument order matches the constructor: style config, session manager, profile, order
      * source.
      */
-    public static AndroidInjection<ArticleDetailFragment> create(final Provider<HelpStyleConfig> provider, final Provider<HelpCenterSessionManager> provider2, final Provider<DriverProfile> provider3, final Provider<OrderSource> provider4) {
+    public static AndroidInjection<ArticleDetailFragment> create(final Provider<HelpStyleConfig> provider, final Provider<HelpCenterSessionManager> provider2, final Provider<DriverProfile> provider3, final Provider<HelpAppLocale> provider4) {
         return new ArticleDetailFragmentMembersInjector(provider, provider2, provider3, provider4);
     }
     

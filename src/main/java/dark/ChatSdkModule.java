@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChatSdkModule implements HelpComponent {
     private final HelpNetworkConfig apiConfig;
-    private final OrderSource localeProvider;
+    private final HelpAppLocale localeProvider;
     private final Function2<String, HelpAnalyticsEvent, Unit> messageCallback;
     private final HelpStyleConfig eventProvider;
     private final DriverProfile driverInfoProvider;
@@ -40,7 +40,7 @@ public final class ChatSdkModule implements HelpComponent {
     }
 
     @Override
-    public OrderSource getAnalytics() {
+    public HelpAppLocale getAnalytics() {
         return this.localeProvider;
     }
 

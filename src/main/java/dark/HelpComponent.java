@@ -10,7 +10,7 @@ public interface HelpComponent {
 
     ProviderInterface getRouter();
 
-    OrderSource getAnalytics();
+    HelpAppLocale getAnalytics();
 
     DriverProfile getColors();
 

@@ -6,19 +6,19 @@ import javax.inject.Provider;
 
 /**
  * Names do not follow the types: analyticsProvider yields HelpStyleConfig and appLocaleProvider
- * yields OrderSource. Check the field types before rewiring.
+ * yields HelpAppLocale. Check the field types before rewiring.
  */
 public final class HelpHomeMembersInjector implements MembersInjector<HelpHome> {
   private final Provider<HelpStyleConfig> analyticsProvider;
 
   private final Provider<HelpCenterSessionManager> sessionManagerProvider;
 
-  private final Provider<OrderSource> appLocaleProvider;
+  private final Provider<HelpAppLocale> appLocaleProvider;
 
   public HelpHomeMembersInjector(
       Provider<HelpStyleConfig> analyticsProvider,
       Provider<HelpCenterSessionManager> sessionManagerProvider,
-      Provider<OrderSource> appLocaleProvider) {
+      Provider<HelpAppLocale> appLocaleProvider) {
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
     assert sessionManagerProvider != null;
@@ -35,7 +35,7 @@ public final class HelpHomeMembersInjector implements MembersInjector<HelpHome> 
   public static MembersInjector<HelpHome> create(
       Provider<HelpStyleConfig> analyticsProvider,
       Provider<HelpCenterSessionManager> sessionManagerProvider,
-      Provider<OrderSource> appLocaleProvider) {
+      Provider<HelpAppLocale> appLocaleProvider) {
     return new HelpHomeMembersInjector(analyticsProvider, sessionManagerProvider, appLocaleProvider);
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * instances are shared depends on the provider.
  */
 public final class HelpMainActivity_MembersInjector implements MembersInjector {
-    private final Provider<OrderSource> appLocaleProvider;
+    private final Provider<HelpAppLocale> appLocaleProvider;
     private final Provider<HelpStyleConfig> analyticsProvider;
     private final Provider<HelpCenterSessionManager> sessionManagerProvider;
 
@@ -22,7 +22,7 @@ public final class HelpMainActivity_MembersInjector implements MembersInjector {
      * Argument order differs from the fragment injector's; create passes arguments through
      * unchanged, so callers must keep this order.
      */
-    public HelpMainActivity_MembersInjector(Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpStyleConfig> analyticsProvider, Provider<OrderSource> appLocaleProvider) {
+    public HelpMainActivity_MembersInjector(Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpStyleConfig> analyticsProvider, Provider<HelpAppLocale> appLocaleProvider) {
         assert sessionManagerProvider != null;
         this.sessionManagerProvider = sessionManagerProvider;
         assert analyticsProvider != null;
@@ -31,7 +31,7 @@ public final class HelpMainActivity_MembersInjector implements MembersInjector {
         this.appLocaleProvider = appLocaleProvider;
     }
 
-    public static MembersInjector<HelpMainActivity> create(Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpStyleConfig> analyticsProvider, Provider<OrderSource> appLocaleProvider) {
+    public static MembersInjector<HelpMainActivity> create(Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpStyleConfig> analyticsProvider, Provider<HelpAppLocale> appLocaleProvider) {
         return new HelpMainActivity_MembersInjector(sessionManagerProvider, analyticsProvider, appLocaleProvider);
     }
 

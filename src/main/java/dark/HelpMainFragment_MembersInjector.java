@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class HelpMainFragment_MembersInjector implements MembersInjector {
     private final Provider<HelpStyleConfig> analyticsProvider;
-    private final Provider<OrderSource> appLocaleProvider;
+    private final Provider<HelpAppLocale> appLocaleProvider;
     private final Provider<HelpCenterSessionManager> sessionManagerProvider;
 
     @Override
@@ -22,7 +22,7 @@ public final class HelpMainFragment_MembersInjector implements MembersInjector {
      * The asserts run only with assertions enabled; otherwise a null provider fails later with
      * NullPointerException on get().
      */
-    public HelpMainFragment_MembersInjector(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<OrderSource> appLocaleProvider) {
+    public HelpMainFragment_MembersInjector(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
         assert analyticsProvider != null;
         this.analyticsProvider = analyticsProvider;
         assert sessionManagerProvider != null;
@@ -31,7 +31,7 @@ public final class HelpMainFragment_MembersInjector implements MembersInjector {
         this.appLocaleProvider = appLocaleProvider;
     }
 
-    public static MembersInjector<HelpMainFragment> create(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<OrderSource> appLocaleProvider) {
+    public static MembersInjector<HelpMainFragment> create(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
         return new HelpMainFragment_MembersInjector(analyticsProvider, sessionManagerProvider, appLocaleProvider);
     }
 

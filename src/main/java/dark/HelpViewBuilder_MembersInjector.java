@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class HelpViewBuilder_MembersInjector implements MembersInjector<HelpViewBuilder> {
     private final Provider<HelpStyleConfig> analyticsProvider;
-    private final Provider<OrderSource> appLocaleProvider;
+    private final Provider<HelpAppLocale> appLocaleProvider;
     private final Provider<HelpErrorMessages> paymentConfigProvider;
     private final Provider<ImageLoader2> imageLoaderProvider;
     private final Provider<HelpCenterSessionManager> sessionManagerProvider;
@@ -23,7 +23,7 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
      * The argument order differs from the field order, so create must pass them in this order. The
      * asserts run only when assertions are enabled.
      */
-    public HelpViewBuilder_MembersInjector(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<OrderSource> appLocaleProvider) {
+    public HelpViewBuilder_MembersInjector(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
         assert analyticsProvider != null;
         this.analyticsProvider = analyticsProvider;
         assert paymentConfigProvider != null;
@@ -36,7 +36,7 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
         this.appLocaleProvider = appLocaleProvider;
     }
 
-    public static MembersInjector<HelpViewBuilder> create(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<OrderSource> appLocaleProvider) {
+    public static MembersInjector<HelpViewBuilder> create(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
         return new HelpViewBuilder_MembersInjector(analyticsProvider, paymentConfigProvider, imageLoaderProvider, sessionManagerProvider, appLocaleProvider);
     }
 
@@ -52,6 +52,6 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
         instance.helpPaymentConfig = (HelpErrorMessages) this.paymentConfigProvider.get();
         instance.helpImageLoader = (ImageLoader2) this.imageLoaderProvider.get();
         instance.helpCenterSessionManager = (HelpCenterSessionManager) this.sessionManagerProvider.get();
-        instance.helpAppLocale = (OrderSource) this.appLocaleProvider.get();
+        instance.helpAppLocale = (HelpAppLocale) this.appLocaleProvider.get();
     }
 }

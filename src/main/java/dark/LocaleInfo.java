@@ -3,7 +3,7 @@ package dark;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocaleInfo implements OrderSource {
+public final class LocaleInfo implements HelpAppLocale {
     /**
      * Reloads the locale on every call and pushes it to LocaleContextWrapper, so a locale change
      * is picked up without rebuilding this object.
@@ -20,16 +20,14 @@ public final class LocaleInfo implements OrderSource {
     }
 
     @Override
-    public String getOrderTitle() {
-        // getOrderTitle returns the country code of that locale, and getOrderId returns its
-        // language code.
-        String country = getLocale().getCountry();
+    public String getCountry() {
+                String country = getLocale().getCountry();
         Intrinsics.checkExpressionValueIsNotNull(country, "getLocale().country");
         return country;
     }
 
     @Override
-    public String getOrderId() {
+    public String getLanguage() {
         String language = getLocale().getLanguage();
         Intrinsics.checkExpressionValueIsNotNull(language, "getLocale().language");
         return language;

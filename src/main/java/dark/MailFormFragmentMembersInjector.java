@@ -15,13 +15,13 @@ public final class MailFormFragmentMembersInjector implements MembersInjector<Ma
 
   private final Provider<DriverProfile> appInfoProvider;
 
-  private final Provider<OrderSource> appLocaleProvider;
+  private final Provider<HelpAppLocale> appLocaleProvider;
 
   public MailFormFragmentMembersInjector(
       Provider<HelpStyleConfig> analyticsProvider,
       Provider<HelpCenterSessionManager> sessionManagerProvider,
       Provider<DriverProfile> appInfoProvider,
-      Provider<OrderSource> appLocaleProvider) {
+      Provider<HelpAppLocale> appLocaleProvider) {
     // These checks run only when assertions are enabled; otherwise a null provider fails at
     // injection time.
     assert analyticsProvider != null;
@@ -38,7 +38,7 @@ public final class MailFormFragmentMembersInjector implements MembersInjector<Ma
       Provider<HelpStyleConfig> analyticsProvider,
       Provider<HelpCenterSessionManager> sessionManagerProvider,
       Provider<DriverProfile> appInfoProvider,
-      Provider<OrderSource> appLocaleProvider) {
+      Provider<HelpAppLocale> appLocaleProvider) {
     return new MailFormFragmentMembersInjector(
         analyticsProvider, sessionManagerProvider, appInfoProvider, appLocaleProvider);
   }

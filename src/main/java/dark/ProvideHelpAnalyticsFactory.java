@@ -21,11 +21,11 @@ public final class ProvideHelpAnalyticsFactory implements Factory {
     /**
      * Queries the module every time it is called, and keeps no result.
      */
-    public OrderSource provideHelpAnalytics() {
+    public HelpAppLocale provideHelpAnalytics() {
         return Preconditions.checkNotNull(module.getAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<OrderSource> create(HelpConfigModule module) {
+    public static Factory<HelpAppLocale> create(HelpConfigModule module) {
         return new ProvideHelpAnalyticsFactory(module);
     }
 }

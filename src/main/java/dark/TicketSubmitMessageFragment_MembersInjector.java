@@ -11,7 +11,7 @@ public final class TicketSubmitMessageFragment_MembersInjector
         implements MembersInjector {
    private final Provider<HelpStyleConfig> helpAnalyticsProvider;
    private final Provider<HelpCenterSessionManager> sessionManagerProvider;
-   private final Provider<OrderSource> appLocaleProvider;
+   private final Provider<HelpAppLocale> appLocaleProvider;
 
    @Override
    public void injectMembers(Object instance) {
@@ -21,7 +21,7 @@ public final class TicketSubmitMessageFragment_MembersInjector
    public TicketSubmitMessageFragment_MembersInjector(
            Provider<HelpStyleConfig> helpAnalyticsProvider,
            Provider<HelpCenterSessionManager> sessionManagerProvider,
-           Provider<OrderSource> appLocaleProvider) {
+           Provider<HelpAppLocale> appLocaleProvider) {
       // These asserts run only when assertions are enabled. Otherwise null providers are stored as
       // given.
       assert helpAnalyticsProvider != null;
@@ -38,7 +38,7 @@ public final class TicketSubmitMessageFragment_MembersInjector
    public static MembersInjector<TicketSubmitMessageFragment> create(
            Provider<HelpStyleConfig> helpAnalyticsProvider,
            Provider<HelpCenterSessionManager> sessionManagerProvider,
-           Provider<OrderSource> appLocaleProvider) {
+           Provider<HelpAppLocale> appLocaleProvider) {
       return (MembersInjector)(new TicketSubmitMessageFragment_MembersInjector(helpAnalyticsProvider, sessionManagerProvider, appLocaleProvider));
    }
 

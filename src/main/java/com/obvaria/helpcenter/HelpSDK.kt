@@ -92,7 +92,7 @@ class HelpSDK {
     /**
      * Joins language and country with an underscore, e.g. "en" and "ID" give "en_ID".
      */
-    private fun getLocaleTag() = "${helpAppLocale.getLanguageCode()}_${helpAppLocale.getCountryCode()}"
+    private fun getLocaleTag() = "${helpAppLocale.getLanguage()}_${helpAppLocale.getCountry()}"
 
     private companion object {
         private var decodeTable = charArrayOf('\u011b', '\u010e')

@@ -9,7 +9,7 @@ import dark.HelpLimits;
 import dark.HelpNetworkConfig;
 import dark.HelpSectionMap;
 import dark.HelpStyleConfig;
-import dark.OrderSource;
+import dark.HelpAppLocale;
 import dark.ProviderInterface;
 
 /**
@@ -40,7 +40,7 @@ public final class HelpConfigModule {
     }
 
     @Provides
-    public OrderSource getAnalytics() {
+    public HelpAppLocale getAnalytics() {
         return this.config.getAnalytics();
     }
 

@@ -253,7 +253,7 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
     /**
      * For orderId "en" and orderTitle "ID" this gives "en_ID".
      */
-    private fun getLocaleTag() = "${helpAppLocale.orderId}_${helpAppLocale.orderTitle}"
+    private fun getLocaleTag() = "${helpAppLocale.language}_${helpAppLocale.country}"
 
     override fun getResources3(): Resources {
         // Fragment.getResources throws IllegalStateException if the fragment is not attached.

@@ -534,7 +534,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     private val localeCode: String
         get() {
             // For example, language "en" and country "ID" give "en_ID".
-            return StringBuilder().append(helpAppLocale.language()).append("_").append(helpAppLocale.country()).toString()
+            return StringBuilder().append(helpAppLocale.language).append("_").append(helpAppLocale.country).toString()
         }
 
     override fun onDestroy() {
