@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * instances are shared depends on the providers.
  */
 public final class HelpSDKMembersInjector implements MembersInjector<HelpSDK> {
-    private final Provider<HelpAnalytics> analyticsProvider;
+    private final Provider<HelpStyleConfig> analyticsProvider;
     private final Provider<HelpCenterSessionManager> sessionManagerProvider;
     private final Provider<HelpAppLocale> localeProvider;
 
@@ -18,7 +18,7 @@ public final class HelpSDKMembersInjector implements MembersInjector<HelpSDK> {
     }
 
     public HelpSDKMembersInjector(
-            Provider<HelpAnalytics> analyticsProvider,
+            Provider<HelpStyleConfig> analyticsProvider,
             Provider<HelpCenterSessionManager> sessionManagerProvider,
             Provider<HelpAppLocale> localeProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
@@ -35,7 +35,7 @@ public final class HelpSDKMembersInjector implements MembersInjector<HelpSDK> {
     }
 
     public static MembersInjector<HelpSDK> create(
-            Provider<HelpAnalytics> analyticsProvider,
+            Provider<HelpStyleConfig> analyticsProvider,
             Provider<HelpCenterSessionManager> sessionManagerProvider,
             Provider<HelpAppLocale> localeProvider) {
         return new HelpSDKMembersInjector(analyticsProvider, sessionManagerProvider, localeProvider);

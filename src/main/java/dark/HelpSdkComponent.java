@@ -60,7 +60,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
   private Provider<CustomErrorResources> helpRepositoryProvider;
 
-  private Provider<HelpAnalytics> articleProvider;
+  private Provider<HelpStyleConfig> articleProvider;
 
   private Provider<TicketLocalStore> mainRepositoryProvider;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.obvaria.helpcenter.helpHome.HelpHome
 import com.obvaria.helpcenter.helpMain.HelpMainFragment
 
-import dark.HelpAnalytics
+import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterDeeplinkOpenEvent
 import dark.HelpCenterEntry
@@ -26,7 +26,7 @@ import rx.Single
  */
 class HelpSDK {
 
-    @Inject lateinit var helpAnalytics: HelpAnalytics
+    @Inject lateinit var helpAnalytics: HelpStyleConfig
     @Inject lateinit var helpCenterSessionManager: HelpCenterSessionManager
     @Inject lateinit var helpAppLocale: HelpAppLocale
     private var helpHome: HelpHome? = null
@@ -81,11 +81,11 @@ class HelpSDK {
         // page-view ids.
         helpCenterSessionManager.startSession()
         // A missing user id is sent as an empty string.
-        helpAnalytics.getEventTracker().invoke("HelpCenter opened", HelpCenterOpenedEvent(userId
+        helpAnalytics.events.invoke("HelpCenter opened", HelpCenterOpenedEvent(userId
                 ?: "", categoryId, getLocaleTag(), helpCenterSessionManager.getSessionId(), helpCenterSessionManager.getPageViewId()))
         // A deeplink open sends a second event on top of the regular open event.
         if (fromDeeplink) {
-            helpAnalytics.getEventTracker().invoke("HelpCenter Deeplink Open", HelpCenterDeeplinkOpenEvent(categoryId, decode(null, 127, byteArrayOf(-126, -127), null).intern(), locale = getLocaleTag(), sessionId = helpCenterSessionManager.getSessionId(), pageViewId = helpCenterSessionManager.getPageViewId()))
+            helpAnalytics.events.invoke("HelpCenter Deeplink Open", HelpCenterDeeplinkOpenEvent(categoryId, decode(null, 127, byteArrayOf(-126, -127), null).intern(), locale = getLocaleTag(), sessionId = helpCenterSessionManager.getSessionId(), pageViewId = helpCenterSessionManager.getPageViewId()))
         }
     }
 

@@ -42,7 +42,7 @@ import dark.FeedbackType
 import dark.FormController
 import dark.FormFragment
 import dark.FragmentUtils
-import dark.HelpAnalytics
+import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
@@ -83,7 +83,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     NetworkStatusProvider, FeedbackListener {
 
   @Inject lateinit var appInfo: AppInfo
-  @Inject lateinit var helpAnalytics: HelpAnalytics
+  @Inject lateinit var helpAnalytics: HelpStyleConfig
   @Inject lateinit var helpAppLocale: HelpAppLocale
   @Inject lateinit var helpCenterSessionManager: HelpCenterSessionManager
 

@@ -17,7 +17,7 @@ import dark.FeedbackType
 import dark.FormController
 import dark.FormFragment
 import dark.FragmentUtils
-import dark.HelpAnalytics
+import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterResources
@@ -53,7 +53,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   private lateinit var toolbarTitle: TextView
 
   @Inject
-  lateinit var helpAnalytics: HelpAnalytics
+  lateinit var helpAnalytics: HelpStyleConfig
   @Inject
   lateinit var helpAppInfo: AppInfo
   @Inject
@@ -214,7 +214,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   }
 
   override fun showSubmitResult(isSuccessful: Boolean, ticketId: String, data: Map<String, Any>) {
-    helpAnalytics.helpAnalyticsEvent("Ticket created",
+    helpAnalytics.events("Ticket created",
       TicketCreatedEvent(formId, title, helpAppInfo.driverInfo, isSuccessful, ticketId,
           countryCode = orderDetail?.bookingCountryCode ?: decodeString(charArrayOf()).intern(),
           formData = data, locale = buildLocaleCode(),
@@ -223,7 +223,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   }
 
   override fun onInvalid(validations: Map<String, String>) {
-    helpAnalytics.helpAnalyticsEvent("Help Form Validation Error",
+    helpAnalytics.events("Help Form Validation Error",
       HelpFormValidationErrorEvent(formId, title, userDetail?.name ?: "", validations,
         buildLocaleCode(), helpCenterSessionManager.sessionId,
         helpCenterSessionManager.currentSessionId))

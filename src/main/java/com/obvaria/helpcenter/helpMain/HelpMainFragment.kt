@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.obvaria.helpcenter.common.view.HelpViewBuilder
 import dark.AppToolbar
 import dark.ErrorDetails
-import dark.HelpAnalyticsEvent
+import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterOpenedEvent
@@ -69,7 +69,7 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
     }
 
     @Inject
-    lateinit var helpAnalytics: HelpAnalyticsEvent
+    lateinit var helpAnalytics: HelpStyleConfig
 
     @Inject
     lateinit var helpAppLocale: HelpAppLocale

@@ -27,7 +27,7 @@ import dark.FeedbackFormSubmittedEvent
 import dark.FeedbackReasonsData
 import dark.FormController
 import dark.FormFragment2
-import dark.HelpAnalytics
+import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
@@ -57,7 +57,7 @@ import javax.inject.Inject
 class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHandler,
     SheetStateChange, NetworkStatusProvider {
     @Inject
-    lateinit var helpAnalytics: HelpAnalytics
+    lateinit var helpAnalytics: HelpStyleConfig
     @Inject
     lateinit var helpCenterSessionManager: HelpCenterSessionManager
     @Inject
@@ -438,7 +438,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
 
     override fun showFeedbackRating(feedback: FeedbackFormResult, liked: Boolean) {
         // A missing user is tracked with an empty user id.
-        helpAnalytics.eventTracker().invoke("Feedback Form submitted", FeedbackFormSubmittedEvent(
+        helpAnalytics.events.invoke("Feedback Form submitted", FeedbackFormSubmittedEvent(
             feedback,
             liked,
             userDetails?.userID ?: "",
@@ -449,7 +449,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     }
 
     override fun showToast(message: String) {
-        helpAnalytics.eventTracker().invoke(
+        helpAnalytics.events.invoke(
             "Did Not Received Feedback Form",
             DidNotReceiveFeedbackFormEvent(
                 message, userDetails?.userID
@@ -517,7 +517,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     }
 
     override fun onInvalid(errorMap: Map<String, String>) {
-        helpAnalytics.eventTracker().invoke(
+        helpAnalytics.events.invoke(
             "Help Form Validation Error",
             HelpFormValidationErrorEvent(
                 arguments!!.getString("id") ?: "",

@@ -16,7 +16,7 @@ import dark.ArticleDetailState
 import dark.ArticleGroupClickedEvent
 import dark.ArticleGroupItem
 import dark.ArticleItem
-import dark.HelpAnalytics
+import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterResources.Ids
@@ -47,7 +47,7 @@ class HelpViewBuilder(
 
 
     @Inject
-    internal lateinit var helpAnalytics: HelpAnalytics
+    internal lateinit var helpAnalytics: HelpStyleConfig
 
 
     @Inject
