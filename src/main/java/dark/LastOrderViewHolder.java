@@ -68,13 +68,13 @@ public final class LastOrderViewHolder extends RecyclerView.ViewHolder {
     public LastOrderViewHolder(View view, ImageLoader2 imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
-        View found = view.findViewById(HelpCenterResources.Ids.last_order_merchant_name);
+        View found = view.findViewById(R.id.last_order_merchant_name);
         this.merchantView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.last_order_status_text);
+        found = view.findViewById(R.id.last_order_status_text);
         this.statusView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.last_order_time_detail);
+        found = view.findViewById(R.id.last_order_time_detail);
         this.timeView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.last_order_image);
+        found = view.findViewById(R.id.last_order_image);
         this.imageView = (ImageView)found;
     }
 }

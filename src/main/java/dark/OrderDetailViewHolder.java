@@ -40,7 +40,7 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
         TextView numberView = this.numberView;
         View itemView = this.itemView;
         // The order number fills the placeholder of the order_number_format string.
-        numberView.setText(itemView.getContext().getString(HelpCenterResources.Strings.order_number_format, order.getOrderNumber()));
+        numberView.setText(itemView.getContext().getString(R.string.order_number_format, order.getOrderNumber()));
         HelpImageSource icon;
         // A null resolver clears the icon. An icon source that is neither a resource id nor a URL
         // leaves the current image in place.
@@ -70,13 +70,13 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
     public OrderDetailViewHolder(View view, ImageLoader2 imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
-        View found = view.findViewById(HelpCenterResources.Ids.order_info_order_status);
+        View found = view.findViewById(R.id.order_info_order_status);
         this.statusView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.order_info_order_time);
+        found = view.findViewById(R.id.order_info_order_time);
         this.timeView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.order_info_order_number);
+        found = view.findViewById(R.id.order_info_order_number);
         this.numberView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.order_info_order_type);
+        found = view.findViewById(R.id.order_info_order_type);
         this.typeIcon = (ImageView)found;
     }
 }

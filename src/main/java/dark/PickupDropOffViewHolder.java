@@ -26,7 +26,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
         View itemView = this.itemView;
         // The distance goes through String.valueOf, so no rounding or unit is applied here before
         // it fills the format string.
-        distanceView.setText(itemView.getContext().getString(HelpCenterResources.Strings.pickup_distance_format, String.valueOf(pickUpDropOffDetail.getDistance())));
+        distanceView.setText(itemView.getContext().getString(R.string.pickup_distance_format, String.valueOf(pickUpDropOffDetail.getDistance())));
         HelpImageSource banner = null;
         HelpImageSource thumbnail;
         // A null resolver leaves both icons unchanged rather than clearing them, unlike the order
@@ -78,15 +78,15 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
     public PickupDropOffViewHolder(View view, ImageLoader2 imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
-        View found = view.findViewById(HelpCenterResources.Ids.pickup_location);
+        View found = view.findViewById(R.id.pickup_location);
         this.pickupView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.drop_off_location);
+        found = view.findViewById(R.id.drop_off_location);
         this.dropOffView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.pickup_drop_off_distance);
+        found = view.findViewById(R.id.pickup_drop_off_distance);
         this.distanceView = (TextView)found;
-        found = view.findViewById(HelpCenterResources.Ids.pickup_icon_image);
+        found = view.findViewById(R.id.pickup_icon_image);
         this.pickupIcon = (ImageView)found;
-        found = view.findViewById(HelpCenterResources.Ids.drop_off_icon_image);
+        found = view.findViewById(R.id.drop_off_icon_image);
         this.dropOffIcon = (ImageView)found;
     }
 }

@@ -1,8 +1,9 @@
 package com.obvaria.helpcenter.articleDetail
 
+import dark.R
+
 import android.view.View
 
-import dark.HelpCenterResources
 import dark.RelatedArticle
 import dark.addFragmentToBackStack
 import dark.isActivityAlive
@@ -23,7 +24,7 @@ internal class ArticleDetailFragmentClickListener(private val relatedArticle: Re
         var articleDetailFragment = ArticleDetailFragment.newInstance(relatedArticle.id, relatedArticle.title, fragment.userDetail, fragment.orderDetail)
         // The fragment is only pushed onto the back stack while the hosting activity is alive.
         if (fragment.activity.isActivityAlive()) {
-            fragment.activity.addFragmentToBackStack(HelpCenterResources.Ids.fragmentContainer, articleDetailFragment, "ArticleDetailFragment")
+            fragment.activity.addFragmentToBackStack(R.id.fragment_container, articleDetailFragment, "ArticleDetailFragment")
         }
     }
 }

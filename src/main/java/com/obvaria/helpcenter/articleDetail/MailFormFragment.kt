@@ -1,5 +1,7 @@
 package com.obvaria.helpcenter.articleDetail
 
+import dark.R
+
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,6 @@ import dark.FragmentUtils
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
-import dark.HelpCenterResources
 import dark.HelpCenterResources.Ids
 import dark.HelpCenterSessionManager
 import dark.HelpFormValidationErrorEvent
@@ -121,7 +122,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   public override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
                                    savedInstanceState: Bundle?): View? {
     super.onCreateView(inflater, container, savedInstanceState)
-    val view = inflater?.inflate(HelpCenterResources.Layouts.mail_us, container, false)
+    val view = inflater?.inflate(R.layout.mail_us, container, false)
     view?.let {
       mailUsView = it
       bindViews()
@@ -234,7 +235,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   override fun bindState(state: ArticleDetailState) {
     formView.visibility = View.VISIBLE
     val view =
-      LayoutInflater.from(activity).inflate(HelpCenterResources.Layouts.error_view, null)
+      LayoutInflater.from(activity).inflate(R.layout.error_view, null)
 
     val title = view.findViewById<View>(Ids.error_title) as TextView
     val message = view.findViewById<View>(Ids.error_message) as TextView

@@ -1,5 +1,7 @@
 package com.obvaria.helpcenter.common.view
 
+import dark.R
+
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
