@@ -22,7 +22,6 @@ import dark.FragmentUtils
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
-import dark.HelpCenterResources.Ids
 import dark.HelpCenterSessionManager
 import dark.HelpFormValidationErrorEvent
 import dark.IllustrationView
@@ -128,10 +127,10 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
       bindViews()
       val formController =
         FormController(activity!!, jsonForm, formView, this).apply { showErrors(mapOf()) }
-      if (childFragmentManager.findFragmentById(Ids.form_container) == null) {
+      if (childFragmentManager.findFragmentById(R.id.form_container) == null) {
         val formFragment = formController.fragment
         childFragmentManager.beginTransaction()
-          .add(Ids.form_container, formFragment).commit()
+          .add(R.id.form_container, formFragment).commit()
       }
     }
     hideLoadingAndError()
@@ -141,7 +140,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
 
   override fun onSaveInstanceState(outState: Bundle) {
     val formFragment =
-      childFragmentManager.findFragmentById(Ids.form_container) as FormFragment
+      childFragmentManager.findFragmentById(R.id.form_container) as FormFragment
     formFragment.formChanged = true
     super.onSaveInstanceState(outState)
   }
@@ -149,24 +148,24 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   private fun setupToolbar(view: View?) {
 
     view?.let {
-      val toolbar: AppToolbar = view.findViewById(Ids.help_tool_bar)
+      val toolbar: AppToolbar = view.findViewById(R.id.help_tool_bar)
       (activity as AppCompatActivity).setSupportActionBar(toolbar)
 
-      val backButton = view.findViewById<ImageView>(Ids.tool_bar_back_button)
+      val backButton = view.findViewById<ImageView>(R.id.tool_bar_back_button)
       backButton.setOnClickListener(object : View.OnClickListener {
         public override fun onClick(view: View) {
           activity!!.onBackPressed()
         }
       })
 
-      toolbarTitle = view.findViewById(Ids.tool_bar_heading)
+      toolbarTitle = view.findViewById(R.id.tool_bar_heading)
       toolbarTitle.text = argument.getString(ARG_ARTICLE_TITLE)
     }
   }
   private fun bindViews() {
-    formView = mailUsView.findViewById<View>(Ids.form_container) as FrameLayout
-    errorView = mailUsView.findViewById<View>(Ids.mail_form_error_view) as View
-    loadingView = mailUsView.findViewById<View>(Ids.mail_form_loading_bar) as View
+    formView = mailUsView.findViewById<View>(R.id.form_container) as FrameLayout
+    errorView = mailUsView.findViewById<View>(R.id.mail_form_error_view) as View
+    loadingView = mailUsView.findViewById<View>(R.id.mail_form_loading_bar) as View
   }
 
   override fun provideResources(): Resources {
@@ -199,7 +198,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
       arguments!!.getBoolean(IS_FEEDBACK_SUBMITTED), userDetail,
       argument.getSerializable(FEEDBACK_FORMS) as FeedbackType?, orderDetail)
     if (FragmentUtils.isActivityActive(activity)) {
-      FragmentUtils.addFragment(activity!!, Ids.fragment_container, fragment, "TicketSubmitMessageFragment")
+      FragmentUtils.addFragment(activity!!, R.id.fragment_container, fragment, "TicketSubmitMessageFragment")
     }
   }
 
@@ -237,10 +236,10 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     val view =
       LayoutInflater.from(activity).inflate(R.layout.error_view, null)
 
-    val title = view.findViewById<View>(Ids.error_title) as TextView
-    val message = view.findViewById<View>(Ids.error_message) as TextView
+    val title = view.findViewById<View>(R.id.error_title) as TextView
+    val message = view.findViewById<View>(R.id.error_message) as TextView
     val illustrationView =
-      view.findViewById<View>(Ids.error_image) as IllustrationView
+      view.findViewById<View>(R.id.error_image) as IllustrationView
     illustrationView.setIllustration(state.illustration)
     title.text = state.title
     message.text = state.message

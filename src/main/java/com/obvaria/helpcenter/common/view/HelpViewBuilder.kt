@@ -21,7 +21,6 @@ import dark.ArticleItem
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
-import dark.HelpCenterResources.Ids
 import dark.HelpCenterResources.Layouts
 import dark.HelpCenterResources.Strings
 import dark.HelpCenterSessionManager
@@ -99,9 +98,9 @@ class HelpViewBuilder(
     }
 
     private fun bindViews() {
-        recyclerView = rootView.findViewById(Ids.recyclerHelp)
-        progressBar = rootView.findViewById(Ids.helpHomeProgressBar)
-        errorView = rootView.findViewById(Ids.helpHomeErrorView)
+        recyclerView = rootView.findViewById(R.id.recycler_help)
+        progressBar = rootView.findViewById(R.id.help_home_progress_bar)
+        errorView = rootView.findViewById(R.id.help_home_error_view)
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
         helpAdapter = OrderAdapter2(helpItems, this, helpImageLoader)
@@ -160,9 +159,9 @@ class HelpViewBuilder(
         progressBar.visibility = View.GONE
         errorView.visibility = View.VISIBLE
 
-        val errorTitle = errorView.findViewById<TextView>(Ids.errorTitle)
-        val errorMessage = errorView.findViewById<TextView>(Ids.errorMessage)
-        errorView.findViewById<IllustrationView>(Ids.errorImage)
+        val errorTitle = errorView.findViewById<TextView>(R.id.error_title)
+        val errorMessage = errorView.findViewById<TextView>(R.id.error_message)
+        errorView.findViewById<IllustrationView>(R.id.error_image)
             .setIllustration(errorDetails.getIllustration())
         errorTitle.text = errorDetails.getTitle()
         errorMessage.text = errorDetails.getMessage2()
