@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  */
 public final class CashPrefServiceInjector implements dagger.MembersInjector {
 
-    private Provider<DriverRepository> driverProvider;
+    private Provider<BookingRepository4> driverProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<AnalyticsEvents> heartbeatProvider;
 
@@ -31,7 +31,7 @@ public final class CashPrefServiceInjector implements dagger.MembersInjector {
         setHeartbeat(instance, heartbeatProvider.get());
     }
 
-    public static void setDriver(CashPrefServiceClient.CashPrefService instance, DriverRepository driver) {
+    public static void setDriver(CashPrefServiceClient.CashPrefService instance, BookingRepository4 driver) {
         instance.driver = driver;
     }
 

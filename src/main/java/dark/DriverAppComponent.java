@@ -668,7 +668,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdvicePrefs> tripAdvicePrefsProvider;
   private Provider<ProfileBadgeNotifier> profileBadgeNotifierProvider;
   private Provider<HailMessageForwarder> hailMessageForwarderProvider;
-  private Provider<DataCollectorNotifier> dataCollectorNotifierProvider;
+  private Provider<DataCollectorNotifier2> dataCollectorNotifierProvider;
   private Provider<Authenticator2> authenticator2Provider;
   private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;
@@ -705,7 +705,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<VoucherLauncher> voucherLauncherProvider;
   private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
   private Provider<HailMessageStorage> hailMessageStorageProvider;
-  private Provider<NotificationCache> notificationCacheProvider;
+  private Provider<DataCollectorNotifier> notificationCacheProvider;
   private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
   private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
   private Provider<OkHttpClient> okHttpClientProvider;
@@ -794,7 +794,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.analyticsTrackerProvider = (Provider) this.driverAnalyticsProvider;
     this.dispatchingScreenInjectorProvider = () -> new DispatchingScreenInjector(this.screenInjectors());
     this.transactionHistoryInjectorProvider = () -> Preconditions.checkNotNull(this.walletModule.provideTransactionHistoryInjector(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get())), NULL_FROM_PROVIDES);
-    this.incomeSummaryPresenter4Provider = () -> Preconditions.checkNotNull(this.incomeSummaryModule.provideIncomeSummaryInteractor(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.incomeSummaryModule.provideIncomeSummaryCache(this.valueStoreFactoryProvider.get()), this.walletStateProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES);
+    this.incomeSummaryPresenter4Provider = () -> Preconditions.checkNotNull(this.incomeSummaryModule.provideIncomeSummaryInteractor(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.incomeSummaryModule.provideIncomeSummaryCache(this.valueStoreFactoryProvider.get()), this.walletStateProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
     this.walletStateProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.walletModule.provideInteractor(this.walletModule.provideRepository(this.networkFactoryProvider.get(), this.crashReporterProvider.get(), this.navigator2Provider.get(), this.featureTogglesProvider.get()), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES));
     this.roomDatabaseProvider = DoubleCheck.provider(() -> ProfileBadgesDatabaseFactory.proxyProvideDatabase(this.profileBadgesDatabaseModule, this.contextProvider.get()));
     this.requestHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.secureFirebaseDatabaseModule.provideFirebaseDatabase(this.secureFirebaseDatabaseModule.provideFirebaseAuth()), NULL_FROM_PROVIDES));
@@ -1774,7 +1774,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     return instance;
   }
 
@@ -1869,6 +1869,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private HelpFragmentChooser injectHelpFragmentChooser(HelpFragmentChooser instance) {
+    HelpFragmentChooserInjector.setUsecase(instance, new HelpCenterUsecaseImpl(this.bookingRepository3Provider.get(), this.featureTogglesProvider.get(), this.bookingRepository4Provider.get(), this.vehicleTypeHelperProvider.get()));
     return instance;
   }
 
@@ -1955,7 +1956,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService instance) {
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     instance.driverProfileService = this.driverPreferencesProvider.get();
     instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
@@ -2029,7 +2030,7 @@ public final class DriverAppComponent implements ActivityInjector {
     EarningFragmentMembersInjector.injectEventBus(instance, this.eventBusProvider.get());
     EarningFragmentMembersInjector.injectEarningPresenter(instance, this.earningPresenterProvider.get());
     EarningFragmentMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     EarningFragmentMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
     return instance;
   }
@@ -2157,7 +2158,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private UpdateActivity injectUpdateActivity(UpdateActivity instance) {
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     instance.eventBus = this.darkEventBusProvider.get();
     instance.androidUtils = this.deviceInfoProvider.get();
     instance.deviceInfoUsecase = this.urlConfigProvider.get();

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 public final class GoKilatRecipientDetailsInjector implements dagger.MembersInjector {
 
     private Provider<PickupApiClient> pickupServiceProvider;
-    private Provider<DriverRepository> driverProvider;
+    private Provider<BookingRepository4> driverProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<LastKnownLocationStore> locationTrackerProvider;
     private Provider<EventBus> eventBusProvider;
@@ -49,7 +49,7 @@ public final class GoKilatRecipientDetailsInjector implements dagger.MembersInje
         instance.pickupService = pickupService;
     }
 
-    public static void setDriver(GoKilatRecipientDetailsActivity instance, DriverRepository driver) {
+    public static void setDriver(GoKilatRecipientDetailsActivity instance, BookingRepository4 driver) {
         instance.driver = driver;
     }
 

@@ -13,9 +13,9 @@ public class OrderBookingPresenter extends BasePresenter6 {
     private JobData bookingService;
     private BookingApiClient kilatBookingService;
     private LastKnownLocationStore locationTrackerService;
-    private DriverRepository driver;
+    private BookingRepository4 driver;
 
-    public OrderBookingPresenter(OrderBookingView view, DriverStatusService driverStatusService, BookingApiClient kilatBookingService, LastKnownLocationStore locationTrackerService, DriverRepository driver, JobData bookingService) {
+    public OrderBookingPresenter(OrderBookingView view, DriverStatusService driverStatusService, BookingApiClient kilatBookingService, LastKnownLocationStore locationTrackerService, BookingRepository4 driver, JobData bookingService) {
         this.view = view;
         this.driverStatusService = driverStatusService;
         this.kilatBookingService = kilatBookingService;

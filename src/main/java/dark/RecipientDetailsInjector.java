@@ -12,7 +12,7 @@ public final class RecipientDetailsInjector implements dagger.MembersInjector {
     private Provider<BookingApiClient> kilatBookingServiceProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<LastKnownLocationStore> locationTrackerProvider;
-    private Provider<DriverRepository> driverProvider;
+    private Provider<BookingRepository4> driverProvider;
 
     /**
      * Any instance that is not a RecipientDetailsActivity fails the cast with ClassCastException.
@@ -45,7 +45,7 @@ public final class RecipientDetailsInjector implements dagger.MembersInjector {
         instance.locationTrackerService = locationTrackerService;
     }
 
-    public static void setDriver(RecipientDetailsActivity instance, DriverRepository driver) {
+    public static void setDriver(RecipientDetailsActivity instance, BookingRepository4 driver) {
         instance.driver = driver;
     }
 }

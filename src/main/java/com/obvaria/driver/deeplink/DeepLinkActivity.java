@@ -7,14 +7,14 @@ import android.os.Bundle;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.splashscreen.SplashActivity;
 
-import dark.DriverRepository;
+import dark.BookingRepository4;
 import dark.GoJekDeepLinkDelegate;
 import dark.GoJekDriverDeepLinkParser;
 import javax.inject.Inject;
 
 public class DeepLinkActivity extends Activity {
     @Inject
-    public DriverRepository driver;
+    public BookingRepository4 driver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

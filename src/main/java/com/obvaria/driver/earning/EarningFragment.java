@@ -17,7 +17,7 @@ import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
 
 import dark.AbstractMfaBinding;
-import dark.DriverRepository;
+import dark.BookingRepository4;
 import dark.EarningPresenter;
 import dark.EmptyMarker;
 import dark.FirebaseConfigService;
@@ -36,7 +36,7 @@ public class EarningFragment extends BaseFragment implements ScreenView {
   @Inject public EventBus eventBus;
   @Inject public EarningPresenter earningPresenter;
   @Inject public VehicleTypeHelper goDriverConfig;
-  @Inject public DriverRepository driver;
+  @Inject public BookingRepository4 driver;
   @Inject public FirebaseConfigService firebaseConfigService;
   private ObservableAmountModel viewModel;
 

@@ -5,11 +5,11 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.CompositeSubscription;
 import dark.DriverPreferences;
-import dark.DriverRepository;
+import dark.BookingRepository4;
 import dark.AnalyticsEvents;
 import dark.FirebaseConfigService;
 import dark.JobRequest;
-import dark.OrderListCallback;
+import dark.ResultCallback3;
 import dark.TierGroup;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
@@ -58,7 +58,7 @@ public class CashPrefServiceClient {
      */
     public static class CashPrefService extends JobService {
         @Inject
-        public DriverRepository driver;
+        public BookingRepository4 driver;
         @Inject
         public DriverPreferences driverProfileService;
         @Inject
@@ -79,8 +79,8 @@ public class CashPrefServiceClient {
             if (!driverProfileService.isDriverOnline()) {
                 return false;
             }
-            subscriptions.add(this.driver.fetchPhotoSettings(
-                    new OrderListCallback<TierGroup>() {
+            subscriptions.add(this.driver.fetchCashTiers(
+                    new ResultCallback3<TierGroup>() {
                         @Override
                         public void onSuccess(TierGroup result) {
                             onProfileLoaded(result);
@@ -93,7 +93,7 @@ public class CashPrefServiceClient {
                         }
 
                         @Override
-                        public void onFailure(String error) {
+                        public void onError(String error) {
                             // Recorded so that onStopJob asks for a reschedule if the job is
                             // stopped after a failure.
                             failed = true;

@@ -19,7 +19,7 @@ import dark.DeviceInfo;
 import dark.DriverLocationRequest;
 import dark.DriverProfile;
 import dark.DriverProfilePrefs;
-import dark.DriverRepository;
+import dark.BookingRepository4;
 import dark.DriverStateDispatcher;
 import dark.DriverStateListener;
 import dark.EventBus;
@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
  */
 public class UpdateActivity extends BaseDriverActivity implements DriverStateListener {
 
-    @Inject public DriverRepository driver;
+    @Inject public BookingRepository4 driver;
     @Inject public EventBus eventBus;
     @Inject public DeviceInfo androidUtils;
     @Inject public UrlConfig deviceInfoUsecase;

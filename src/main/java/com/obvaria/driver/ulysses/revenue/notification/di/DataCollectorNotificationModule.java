@@ -6,30 +6,30 @@ import com.google.gson.Gson;
 
 import dark.CrashReporter;
 import dark.DataCollectorListener;
+import dark.DataCollectorNotifier2;
 import dark.DataCollectorNotifier;
-import dark.NotificationCache;
 
 public final class DataCollectorNotificationModule {
 
-  public final DataCollectorNotifier createDataCollectorNotifier(
+  public final DataCollectorNotifier2 createDataCollectorNotifier(
       CrashReporter reporter,
       Context context,
-      NotificationCache cache,
+      DataCollectorNotifier cache,
       Gson gson
   ) {
     // The constructor order is cache, context, reporter, gson. This is not the order of this
     // method's parameters.
-    return new DataCollectorNotifier(cache, context, reporter, gson);
+    return new DataCollectorNotifier2(cache, context, reporter, gson);
   }
 
   /**
    * Each call returns a new cache.
    */
-  public final NotificationCache createNotificationCache() {
-    return new NotificationCache();
+  public final DataCollectorNotifier createNotificationCache() {
+    return new DataCollectorNotifier();
   }
 
-  public final DataCollectorListener createNotificationPublisher(DataCollectorNotifier notifier) {
+  public final DataCollectorListener createNotificationPublisher(DataCollectorNotifier2 notifier) {
     return new DataCollectorListener(notifier);
   }
 }

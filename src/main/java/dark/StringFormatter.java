@@ -1,0 +1,86 @@
+package dark;
+
+/**
+ * The app's request paths and header values, each built from a hidden template. The templates stay
+ * hidden: none is decoded here, so every call fails and the request that needs it is not made.
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    private static String hidden() {
+        throw new UnsupportedOperationException("hidden string is not decoded");
+    }
+
+    public static String getText() {
+        return hidden();
+    }
+
+    public static String formatCount(Object value) {
+        return hidden();
+    }
+
+    public static String formatDate(Object value) {
+        return hidden();
+    }
+
+    public static String formatDetail(Object value) {
+        return hidden();
+    }
+
+    public static String formatHeader(Object value) {
+        return hidden();
+    }
+
+    public static String formatIndex(Object value) {
+        return hidden();
+    }
+
+    public static String formatInfo(Object value) {
+        return hidden();
+    }
+
+    public static String formatName(Object value) {
+        return hidden();
+    }
+
+    public static String formatNote(Object value) {
+        return hidden();
+    }
+
+    public static String formatPath(Object value) {
+        return hidden();
+    }
+
+    public static String formatSize(Object value) {
+        return hidden();
+    }
+
+    public static String formatStatus(Object value) {
+        return hidden();
+    }
+
+    public static String formatTag(Object value) {
+        return hidden();
+    }
+
+    public static String formatTime(Object value) {
+        return hidden();
+    }
+
+    public static String formatTitle(Object value) {
+        return hidden();
+    }
+
+    public static String formatPair(Object first, Object second) {
+        return hidden();
+    }
+
+    public static String formatPairLabel(Object first, Object second) {
+        return hidden();
+    }
+
+    public static String formatPairTitle(Object first, Object second) {
+        return hidden();
+    }
+}
