@@ -29,7 +29,7 @@ public class GcmRegistrationJobScheduler {
                 .setLifetime(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
                 .setTrigger(MediaFactory.IMMEDIATE)
-                .setReplaceCurrent(true)
+                .setUpdateCurrent(true)
                 .setRecurring(false)
                 .build();
     }

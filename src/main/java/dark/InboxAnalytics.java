@@ -32,11 +32,11 @@ public final class InboxAnalytics {
     driverRepo.getDriverProfile().subscribe(new Consumer() {
       @Override
       public void accept(Object obj) {
-        onDriverProfile((DriverProfile) obj);
+        onDriverProfile((Driver) obj);
       }
 
-      public final void onDriverProfile(DriverProfile driverProfile) {
-        driverId = driverProfile.getDriverId();
+      public final void onDriverProfile(Driver driverProfile) {
+        driverId = driverProfile.getId();
         vehicleType = driverProfile.getVehicleType();
       }
     }, new Consumer() {
@@ -48,7 +48,7 @@ public final class InboxAnalytics {
       public final void onError(Throwable th) {
         CrashReporter reporter = InboxAnalytics.this.errorLogger;
         Intrinsics.checkExpressionValueIsNotNull(th, "it");
-        reporter.report(th);
+        reporter.logException(th);
       }
     });
   }

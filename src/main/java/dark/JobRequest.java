@@ -76,7 +76,7 @@ public final class JobRequest implements JobParameters {
             this.enforcer = enforcer;
             this.tag = copy.getTag();
             this.service = copy.getService();
-            this.trigger = copy.getTrigger();
+            this.trigger = (UiState) copy.getTrigger();
             this.updateCurrent = copy.isUpdateCurrent();
             this.lifetime = copy.getLifetime();
             this.constraints = copy.getConstraints();

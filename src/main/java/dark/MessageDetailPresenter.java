@@ -1,5 +1,7 @@
 package dark;
 
+import com.uber.autodispose.AutoDispose;
+
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.Completable;
@@ -163,7 +165,7 @@ public final class MessageDetailPresenter extends BasePresenter5<MessageDetailVi
     public final void markMessageRead() {
         Completable completable = inboxUseCase.markAsRead(currentMessage.getId()).observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUsecase.messageRead\u2026bserveOn(Schedulers.io())");
-        Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override

@@ -44,10 +44,10 @@ public class SinbinJobScheduler {
                 .setService(SinbinJobService.class)
                 .setRecurring(true)
                 .setLifetime(2)
-                .setConstraints(2)
+                .addConstraint(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
                 .setTrigger(MediaFactory.createWindow(1, 300))
-                .setReplaceCurrent(true)
+                .setUpdateCurrent(true)
                 .build();
     }
 }

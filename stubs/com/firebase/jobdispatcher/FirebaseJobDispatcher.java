@@ -1,6 +1,8 @@
 // Stand-in for com.firebase.jobdispatcher.FirebaseJobDispatcher, whose library the registry doesn't serve.
 package com.firebase.jobdispatcher;
 
+import dark.JobRequest;
+
 public class FirebaseJobDispatcher {
     public static final int SCHEDULE_RESULT_SUCCESS = 0;
     public static final int CANCEL_RESULT_SUCCESS = 0;
@@ -10,6 +12,10 @@ public class FirebaseJobDispatcher {
 
     public FirebaseJobDispatcher(GooglePlayDriver driver) {
         this.driver = driver;
+    }
+
+    public JobRequest.Builder newJobBuilder() {
+        return new JobRequest.Builder(driver.getValidator());
     }
 
     public int schedule(JobParameters job) {

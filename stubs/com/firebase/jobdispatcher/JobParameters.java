@@ -13,6 +13,8 @@ public interface JobParameters {
 
     int getLifetime();
 
+    boolean isRecurring();
+
     boolean isUpdateCurrent();
 
     int[] getConstraints();

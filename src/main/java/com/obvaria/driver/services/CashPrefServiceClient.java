@@ -43,9 +43,9 @@ public class CashPrefServiceClient {
                 .setTag("CashPrefJobService")
                 .setService(CashPrefService.class)
                 .setRecurring(true)
-                .setReplaceCurrent(true)
+                .setUpdateCurrent(true)
                 .setLifetime(2)
-                .setConstraints(2)
+                .addConstraint(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
                 .setTrigger(MediaFactory.createWindow(
                         jobConfig.getPeriod()/2,
