@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.di;
 import android.content.Context;
 
 import dark.AnalyticsTracker;
+import dark.AnalyticsTracker5;
 import dark.AppGlobalPreferences;
 import dark.BookingRepository2;
 import dark.ChatEventReporter;
@@ -71,7 +72,7 @@ public final class AnalyticsModule {
     }
 
     public final DriverEventTracker createDriverEventTracker(Timestamped timestampProvider,
-                                                             AnalyticsTracker analyticsHelper,
+                                                             AnalyticsTracker5 analyticsHelper,
                                                              TripAdviceSnapshot tripStateProvider) {
         // The constructor takes the tracker before the clock, the opposite of the parameter order
         // here.
@@ -79,12 +80,12 @@ public final class AnalyticsModule {
     }
 
     public final OrderEventTracker createOrderEventTracker(Timestamped timestampProvider,
-                                                           AnalyticsTracker analyticsHelper,
+                                                           AnalyticsTracker5 analyticsHelper,
                                                            TripAdviceSnapshot tripStateProvider) {
         return new OrderEventTracker(analyticsHelper, timestampProvider, tripStateProvider);
     }
 
-    public final TripAdviceContext createTripAdviceContext(AnalyticsTracker driverDeviceHelper,
+    public final TripAdviceContext createTripAdviceContext(AnalyticsTracker5 driverDeviceHelper,
                                                            TripAdviceSnapshot networkStateProvider,
                                                            DriverEventTracker analyticsHelper,
                                                            OrderEventTracker timestampProvider,

@@ -40,7 +40,7 @@ public final class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void ı(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
         // The data map is read twice: once for the tracking string and once for routing.
         Map<String, String> mapData = message.getData();
         Intrinsics.checkNotNullExpressionValue(mapData, "message.data");
@@ -64,8 +64,8 @@ public final class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void ɩ(String s) {
-        super.ɩ(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
         // When isDriverInactive is true, the token is neither saved nor synced here; only super
         // receives it.
         if (!isDriverInactive()) {
