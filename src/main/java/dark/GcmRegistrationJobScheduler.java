@@ -28,7 +28,7 @@ public class GcmRegistrationJobScheduler {
                 .setService(GcmRegistrationJobService.class)
                 .setLifetime(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
-                .setTrigger(MediaFactory.IMMEDIATE)
+                .setTrigger(MediaFactory.helper)
                 .setUpdateCurrent(true)
                 .setRecurring(false)
                 .build();
