@@ -19,7 +19,7 @@ public class ContactInfoProvider extends EventPayload {
    */
   @Override public Map<String, Object> getAttributes() {
     Map<String, Object> map = new HashMap<>();
-    map.put("Phone", bookingLeg.phone);
+    map.put("Phone", bookingLeg.driverPhone);
     return map;
   }
 }
