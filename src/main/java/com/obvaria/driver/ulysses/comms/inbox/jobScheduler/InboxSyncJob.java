@@ -6,11 +6,10 @@ import android.content.Context;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 
 import dark.CrashReporter;
-import dark.FirebaseDriver;
+import com.firebase.jobdispatcher.GooglePlayDriver;
 import dark.InboxMessageStore;
-import dark.JobParams;
+import com.firebase.jobdispatcher.JobParameters;
 import dark.JobRequest;
-import dark.LookupSource;
 import dark.MediaFactory;
 import dark.UiState;
 
@@ -43,7 +42,7 @@ public final class InboxSyncJob {
      */
     public final void schedule(long startInterval) {
         updateTrigger(startInterval);
-        dispatcher = new FirebaseJobDispatcher((LookupSource)(new FirebaseDriver(context)));
+        dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context));
         dispatcher.mustSchedule(buildJob());
     }
 
@@ -100,7 +99,7 @@ public final class InboxSyncJob {
         }
 
         @Override
-        public boolean onStartJob(final JobParams job) {
+        public boolean onStartJob(final JobParameters job) {
             InboxMessageStore usecase = this.inboxUsecase;
             if (usecase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("inboxUsecase");
@@ -135,7 +134,7 @@ public final class InboxSyncJob {
         }
 
         @Override
-        public boolean onStopJob(JobParams job) {
+        public boolean onStopJob(JobParameters job) {
             return this.shouldRetry;
         }
 
