@@ -28,8 +28,8 @@ public class GcmRegistrationJobScheduler {
                 .setService(GcmRegistrationJobService.class)
                 .setLifetime(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
-                .setTrigger(MediaFactory.IMMEDIATE)
-                .setReplaceCurrent(true)
+                .setTrigger(MediaFactory.helper)
+                .setUpdateCurrent(true)
                 .setRecurring(false)
                 .build();
     }
