@@ -100,6 +100,27 @@ public final class AndroidUtils {
         return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
     }
 
+    /** Turns the screen on for the given time, as an incoming booking needs. */
+    @SuppressWarnings("deprecation")
+    public static void wakeUpScreen(Context context, long timeoutMillis) {
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP
+                | PowerManager.ON_AFTER_RELEASE, "driver:wakeUp").acquire(timeoutMillis);
+    }
+
+    public static void wakeUpScreen(Context context) {
+        wakeUpScreen(context, 50000L);
+    }
+
+    /** wakeUpScreen with Kotlin-style defaults: mask bit 2 takes the default time. */
+    public static void wakeUpScreen$default(Context context, long timeoutMillis, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            wakeUpScreen(context);
+        } else {
+            wakeUpScreen(context, timeoutMillis);
+        }
+    }
+
     public static boolean isKeyguardLocked(Context context) {
         return ((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked();
     }

@@ -16,7 +16,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import retrofit2.Response;
 
 /**
  * Base for active-booking presenters. setBooking must run before any tracking method or
@@ -48,8 +47,8 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
         this.permissions = permissions;
         this.analytics = analytics;
         this.navigation = navigation;
-        chatRepository = LazyKt.lazy(() -> getPermissions$p(this).getChatRepository());
-        tracker = LazyKt.lazy(() -> getNavigation$p(this).getActivityTracker());
+        chatRepository = LazyKt.lazy(() -> getPermissions$p(this).getAnalytics());
+        tracker = LazyKt.lazy(() -> getNavigation$p(this).getAnalytics());
     }
 
     /**
@@ -77,7 +76,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "cancellationUsecase\n    …dSchedulers.mainThread())");
         // The subscription is bound to the view lifecycle's ON_DESTROY event.
-        Object autoDisposed = single.as((SingleConverter) AutoDispose.autoDisposable(((BookingNavigator) this.getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposed = single.as((SingleConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposed).subscribe(new Consumer<BookingState>() {
             @Override
@@ -100,7 +99,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
                         ((BookingNavigator) BaseActiveBookingPresenter2.this.getView()).showError(cancelReason);
                         break;
                     default:
-                        ErrorReporter2.report("Unknown Booking Cancelled: " + bookingType);
+                        ErrorReporter2.report(new IllegalStateException("Unknown Booking Cancelled: " + bookingType));
                 }
             }
         }, new Consumer<Throwable>() {
@@ -108,7 +107,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
             public final void accept(Throwable e) {
                 // On failure the error is reported and a trace with order number, action and
                 // failure reason is pushed. Progress is not hidden on this path.
-                ErrorReporter2.report(e, e.getMessage());
+                ErrorReporter2.report(e);
                 AnalyticsTracker5.pushEvent$default(getChatComponent(BaseActiveBookingPresenter2.this),
                         (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
                         MapsKt.hashMapOf(TuplesKt.to("order number", orderNumber), TuplesKt.to("action", cancelReason),
@@ -208,50 +207,50 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
             Intrinsics.throwUninitializedPropertyAccessException("chatButtonView");
         }
 
-        return buttonView.getChatView();
+        return buttonView.createChatButton();
     }
 
     /**
      * Progress is hidden before navigating. trackSosAction runs once navigateToPickup returns,
      * whichever option is later picked.
      */
-    public final void handleSosAction(Response uvHttpResponse) {
+    public final void handleSosAction(BookingCancellationWarningModel uvHttpResponse) {
         ((BookingNavigator) this.getView()).hideProgress();
         ((BookingNavigator) this.getView()).navigateToPickup(uvHttpResponse, (Function1) new Function1() {
             @Override
             public Object invoke(Object sosResponse) {
-                this.invoke((SosResponse) sosResponse);
+                this.invoke((BookingCancellationWarningAction) sosResponse);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(SosResponse sosResponse) {
+            public final void invoke(BookingCancellationWarningAction sosResponse) {
                 BaseActiveBookingPresenter2.this.handleSosResponse(sosResponse);
             }
         }, (Function0) new Function0() {
             @Override
             public Object invoke() {
                 // Closing the tray is tracked as the CLOSE_TRAY option code.
-                getAnalytics$p(BaseActiveBookingPresenter2.this).trackSosOptionClick(SosResponse.SosOption.CLOSE_TRAY.getCode());
+                getAnalytics$p(BaseActiveBookingPresenter2.this).trackSosOptionClick(BookingCancellationWarningAction.BookingCancellationActionType.CLOSE_TRAY.getCode());
                 return Unit.INSTANCE;
             }
         });
         this.trackSosAction(uvHttpResponse);
     }
 
-    public final void handleSosResponse(SosResponse sosResponse) {
+    public final void handleSosResponse(BookingCancellationWarningAction sosResponse) {
         // A null response records nothing.
         if (sosResponse != null) {
-            // CALL_CCU also shows the no-activity error. Every non-null code is tracked, CALL_CCU
+            // CALL_CCU also dials the helpline. Every non-null code is tracked, CALL_CCU
             // included.
-            if (Intrinsics.areEqual(sosResponse.getCode2(), SosResponse.SosOption.CALL_CCU.getCode())) {
-                ((BookingNavigator) this.getView()).showNoActivityError();
+            if (Intrinsics.areEqual(sosResponse.getCode2(), BookingCancellationWarningAction.BookingCancellationActionType.CALL_CCU.getCode())) {
+                ((BookingNavigator) this.getView()).showProgress();
             }
 
             this.analytics.trackSosOptionClick(sosResponse.getCode2());
         }
     }
 
-    public final void trackSosAction(Response uvHttpResponse) {
+    public final void trackSosAction(BookingCancellationWarningModel uvHttpResponse) {
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
@@ -298,18 +297,18 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
     }
 
     private final void trackBookingCancelled(String orderNumber, String cancelReason, BookingState bookingState) {
-        CancellationInfo.CancelSource source;
+        BookingCancelledEvent.CancelSource source;
         // The hash case is guarded by equals, so a colliding string falls through to the default.
         // Only exactly "booking_cancelled" maps to CUSTOMER; everything else maps to DCU.
         switch (cancelReason.hashCode()) {
             // hash of "booking_cancelled"
             case -623095573:
                 if (cancelReason.equals("booking_cancelled")) {
-                    source = CancellationInfo.CancelSource.CUSTOMER;
+                    source = BookingCancelledEvent.CancelSource.CUSTOMER;
                     break;
                 }
             default:
-                source = CancellationInfo.CancelSource.DCU;
+                source = BookingCancelledEvent.CancelSource.DCU;
         }
 
         // Every cancellation sends both the session event and the trace, the trace carrying the
@@ -321,7 +320,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
     }
 
     public final boolean isFeatureEnabled(int featureId) {
-        return this.permissions.getFeatures().isEnabled(featureId);
+        return this.permissions.getConfig().isAvailable(featureId);
     }
 
     private final AnalyticsTracker5 getActivity() {

@@ -20,4 +20,7 @@ public interface BidDataSource {
     void trackWmEvent(String eventName);
 
     void cancelBookingRequest(String orderId);
+
+    /** Keeps the order number of the booking that was just taken. */
+    void setBidState(String orderNumber);
 }

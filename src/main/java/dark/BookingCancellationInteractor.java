@@ -81,10 +81,10 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
                 // The status argument is CANCELLED. The other arguments and the trailing mask
                 // values are positional and must follow copyWithDefaults' parameter order.
                 bookingStore.saveBooking(TransportBooking.copyWithDefaults((TransportBooking) booking2, null, TransportBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, null, null, 0.0, null, null, null, -0x3, 0x1, null));
-            } else if (booking2 instanceof BasicBooking) {
-                bookingStore.saveBooking(BasicBooking.copyWithDefaults((BasicBooking) booking2, null, BasicBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -0x3, 0x7f, null));
-            } else if (booking2 instanceof PickupDropBooking) {
-                bookingStore.saveBooking(PickupDropBooking.copyWithDefaults((PickupDropBooking) booking2, null, PickupDropBooking.Status.CANCELLED.toString(), 0.0, null, 0, null, 0.0, null, null, null, null, null, null, 0x1ffd, null));
+            } else if (booking2 instanceof ShoppingBooking) {
+                bookingStore.saveBooking(ShoppingBooking.copyWithDefaults((ShoppingBooking) booking2, null, ShoppingBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -0x3, 0x7f, null));
+            } else if (booking2 instanceof CourierBooking) {
+                bookingStore.saveBooking(CourierBooking.copyWithDefaults((CourierBooking) booking2, null, CourierBooking.Status.CANCELLED.toString(), 0.0, null, 0, null, 0.0, null, null, null, null, null, null, 0x1ffd, null));
             }
         }
     }

@@ -36,6 +36,10 @@ public final class BookingCancellationWarningModel implements Parcelable {
      * orderNumber has no getter, but it still takes part in equals, hashCode, toString and
      * parcelling.
      */
+    public final String getOrderNumber() {
+        return this.orderNumber;
+    }
+
     public final String getImageUrl() {
         return this.imageUrl;
     }

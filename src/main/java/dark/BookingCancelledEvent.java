@@ -74,23 +74,23 @@ public final class BookingCancelledEvent extends AnalyticsEvent {
      * fields.
      */
     private final Map<String, Object> toTransportBookingMap(final TransportBooking booking) {
-        return MapsKt.ǃ(TuplesKt.to("OrderID", booking.getTitle()), TuplesKt.to("OriginName", booking.originName), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.to("ServiceType", booking.getServiceType()), TuplesKt.to("OrderDistanceKM", booking.getDistanceInKms()), TuplesKt.to("CustomerName", booking.getCustomerDetails().getName()), TuplesKt.to("DestinationName", booking.destinationName), TuplesKt.to("PaymentType", booking.getPaymentType()), TuplesKt.to("TotalPrice", booking.getAmountToBePaidToDriver()), TuplesKt.to("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), TuplesKt.to("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()), TuplesKt.to("BookingType", bookingRepository.getBookingState(orderId)), TuplesKt.ɩ("anonymized number", booking.getCustomerDetails().getAnonymizedNumber()), TuplesKt.to("is multistop", booking.serializeWaypoints()), TuplesKt.to("number of stops", booking.getWaypointCount()));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getTitle()), TuplesKt.to("OriginName", booking.originName), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.to("ServiceType", booking.getServiceType()), TuplesKt.to("OrderDistanceKM", booking.getDistanceInKms()), TuplesKt.to("CustomerName", booking.getCustomerDetails().getName()), TuplesKt.to("DestinationName", booking.destinationName), TuplesKt.to("PaymentType", booking.getPaymentType()), TuplesKt.to("TotalPrice", booking.getAmountToBePaidToDriver()), TuplesKt.to("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), TuplesKt.to("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()), TuplesKt.to("BookingType", bookingRepository.getBookingState(orderId)), TuplesKt.to("anonymized number", booking.getCustomerDetails().getMaskedPhone()), TuplesKt.to("is multistop", booking.serializeWaypoints()), TuplesKt.to("number of stops", booking.getWaypointCount()));
     }
 
-    private final Map<String, Object> toBasicBookingMap(final BasicBooking booking) {
-        return MapsKt.ǃ(TuplesKt.ɩ("OrderID", booking.getTitle()), TuplesKt.ɩ("OriginName", booking.originName), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.ɩ("ServiceType", booking.getServiceType()), TuplesKt.ɩ("OrderDistanceKM", booking.getDistanceInKms()), TuplesKt.ɩ("CustomerName", booking.getCustomer().getName()), TuplesKt.ɩ("DestinationName", booking.destinationName), TuplesKt.ɩ("PaymentType", booking.getPaymentType()), TuplesKt.ɩ("TotalPrice", booking.getAmountToBePaidToDriver()), TuplesKt.ɩ("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), TuplesKt.ɩ("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()));
+    private final Map<String, Object> toBasicBookingMap(final ShoppingBooking booking) {
+        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getTitle()), TuplesKt.to("OriginName", booking.originName), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.to("ServiceType", booking.getServiceType()), TuplesKt.to("OrderDistanceKM", booking.getDistanceInKms()), TuplesKt.to("CustomerName", booking.getCustomer().getName()), TuplesKt.to("DestinationName", booking.destinationName), TuplesKt.to("PaymentType", booking.getPaymentType()), TuplesKt.to("TotalPrice", booking.getAmountToBePaidToDriver()), TuplesKt.to("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), TuplesKt.to("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()));
     }
 
-    private final Map<String, Object> toPickupDropBookingMap(final PickupDropBooking booking) {
+    private final Map<String, Object> toPickupDropBookingMap(final CourierBooking booking) {
         // Origin and destination come from the pickup and drop legs, and "CustomerName" carries
         // the vehicle name.
-        return MapsKt.ǃ(TuplesKt.ɩ("OrderID", booking.getTitle()), TuplesKt.ɩ("OriginName", booking.getPickupLeg().getLocation().getAddressName()), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.ɩ("ServiceType", booking.getServiceType()), TuplesKt.ɩ("OrderDistanceKM", booking.getDistance2()), TuplesKt.ɩ("CustomerName", booking.getVehicle().getName()), TuplesKt.ɩ("DestinationName", booking.getDropLeg().getLocation().getAddressName()), TuplesKt.ɩ("PaymentType", booking.getPaymentMethod()), TuplesKt.ɩ("TotalPrice", booking.getIncome2()), TuplesKt.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), TuplesKt.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getTitle()), TuplesKt.to("OriginName", booking.getPickupLeg().getLocation().getAddressName()), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.to("ServiceType", booking.getServiceType()), TuplesKt.to("OrderDistanceKM", booking.getDistance2()), TuplesKt.to("CustomerName", booking.getVehicle().getName()), TuplesKt.to("DestinationName", booking.getDropLeg().getLocation().getAddressName()), TuplesKt.to("PaymentType", booking.getPaymentMethod()), TuplesKt.to("TotalPrice", booking.getIncome2()), TuplesKt.to("DriverPaidInCash", booking.getEarning().getCashEarned()), TuplesKt.to("DriverPaidInCredit", booking.getEarning().getCreditEarned()));
     }
 
-    private final Map<String, Object> toRouteLegBookingMap(final RouteLegBooking booking) {
+    private final Map<String, Object> toRouteLegBookingMap(final KilatBooking booking) {
         // Same layout as the pickup/drop map, but the legs are found through findPickupLeg and
         // findDropOffLeg.
-        return MapsKt.ǃ(TuplesKt.ɩ("OrderID", booking.getTitle()), TuplesKt.ɩ("OriginName", booking.findPickupLeg().getLocation().getAddressName()), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.ɩ("ServiceType", booking.getServiceType()), TuplesKt.ɩ("OrderDistanceKM", booking.getDistance3()), TuplesKt.ɩ("CustomerName", booking.getVehicle().getName()), TuplesKt.ɩ("DestinationName", booking.findDropOffLeg().getLocation().getAddressName()), TuplesKt.ɩ("PaymentType", booking.getPaymentMethod()), TuplesKt.ɩ("TotalPrice", booking.getIncome()), TuplesKt.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), TuplesKt.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getTitle()), TuplesKt.to("OriginName", booking.findPickupLeg().getLocation().getAddressName()), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.to("ServiceType", booking.getServiceType()), TuplesKt.to("OrderDistanceKM", booking.getDistance3()), TuplesKt.to("CustomerName", booking.getVehicle().getName()), TuplesKt.to("DestinationName", booking.findDropOffLeg().getLocation().getAddressName()), TuplesKt.to("PaymentType", booking.getPaymentMethod()), TuplesKt.to("TotalPrice", booking.getIncome()), TuplesKt.to("DriverPaidInCash", booking.getEarning().getCashEarned()), TuplesKt.to("DriverPaidInCredit", booking.getEarning().getCreditEarned()));
     }
 
     /**
@@ -112,12 +112,12 @@ public final class BookingCancelledEvent extends AnalyticsEvent {
             Map attributes;
             if (textInfo instanceof TransportBooking) {
                 attributes = toTransportBookingMap((TransportBooking) textInfo);
-            } else if (textInfo instanceof BasicBooking) {
-                attributes = toBasicBookingMap((BasicBooking) textInfo);
-            } else if (textInfo instanceof PickupDropBooking) {
-                attributes = toPickupDropBookingMap((PickupDropBooking) textInfo);
-            } else if (textInfo instanceof RouteLegBooking) {
-                attributes = toRouteLegBookingMap((RouteLegBooking) textInfo);
+            } else if (textInfo instanceof ShoppingBooking) {
+                attributes = toBasicBookingMap((ShoppingBooking) textInfo);
+            } else if (textInfo instanceof CourierBooking) {
+                attributes = toPickupDropBookingMap((CourierBooking) textInfo);
+            } else if (textInfo instanceof KilatBooking) {
+                attributes = toRouteLegBookingMap((KilatBooking) textInfo);
             } else {
                 throw new UnsupportedOperationException("Booking type is not supported");
             }

@@ -5,6 +5,7 @@ import com.obvaria.driver.network.NetworkError
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class BookingPresenter<V : BookingView>(
@@ -41,9 +42,9 @@ abstract class BookingPresenter<V : BookingView>(
         participant.uuid,
         orderNumber,
         distance,
-        bookingAmount,
+        estimatedPrice,
         experimentName,
-        isSectioned
+        sections != null
       )
     }
   }
@@ -69,11 +70,11 @@ abstract class BookingPresenter<V : BookingView>(
     )
     // Falls back when the config is unavailable or has no item for this service type; the first
     // matching label wins.
-    return if (localizedLabelResult is LocalizedConfig.LocalizedResult.Available)
+    return if (localizedLabelResult is FirebaseConfigManager.LocalizedResult.Available)
       localizedLabelResult.value
         .itemPrices
-        .filter { it.serviceType == booking.serviceType }
-        .map { it.label }
+        .filter { label -> label.serviceType == booking.serviceType }
+        .map { label -> label.label }
         .firstOrNull() ?: fallbackPriceLabel
     else fallbackPriceLabel
   }
@@ -109,13 +110,13 @@ abstract class BookingPresenter<V : BookingView>(
         timer.clean()
         close()
       }
-      .autoDisposable(lifecycleProvider(PresenterLifecycle.LifecycleEvent.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable<Any>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         view.onClose()
         analytics.sendBidErrorEvent("Booking Reject Success", booking)
       }) { throwable ->
         analytics.sendBidErrorEvent("Booking Reject Error", booking)
-        logError(Throwable("Unable to reject booking: ${throwable?.message}"))
+        ErrorReporter2.logError(Throwable("Unable to reject booking: ${throwable?.message}"))
       }
   }
 
@@ -157,7 +158,7 @@ abstract class BookingPresenter<V : BookingView>(
         view.hideBidDetails()
       }
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(lifecycleProvider(PresenterLifecycle.LifecycleEvent.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable<Any>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         onAcceptResult(it)
       }) { onAcceptError(it as? NetworkError) }
@@ -179,7 +180,7 @@ abstract class BookingPresenter<V : BookingView>(
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { setState(BookingState.FETCH_ABS) }
       .doOnSuccess { persistId(booking.orderNumber) }
-      .autoDisposable(lifecycleProvider(PresenterLifecycle.LifecycleEvent.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable<Any>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         onActiveBookingFetched(it)
       }) { onFetchActiveBookingError(NetworkError(it, view.resources)) }
@@ -201,7 +202,7 @@ abstract class BookingPresenter<V : BookingView>(
   protected open fun onFetchActiveBookingError(error: NetworkError) {
     if (isBidStateMachineEnabled()) bidStateMachine.cancelBid()
     analytics.sendNetworkErrorEvent("Booking ABS Fetch Error", booking, error)
-    logError(Throwable("Unable to fetch active booking: ${error.message}"))
+    ErrorReporter2.logError(Throwable("Unable to fetch active booking: ${error.message}"))
     view.onRetry()
     close()
   }
@@ -232,7 +233,7 @@ abstract class BookingPresenter<V : BookingView>(
     view.onRetry()
     close()
     analytics.sendNetworkErrorEvent("Booking Accept Error", booking, error)
-    logError(Throwable("Unable to accept booking: ${error?.message}"))
+    ErrorReporter2.logError(Throwable("Unable to accept booking: ${error?.message}"))
   }
 
   private fun isChained(): Boolean {
@@ -253,7 +254,7 @@ abstract class BookingPresenter<V : BookingView>(
               analytics.trackChannelFetchFailure(entityId, ChatScreenSource.BOOKING_SCREEN)
             })
         } else {
-          logMessagingDisabled(this)
+          ErrorReporter2.logMessage("Messaging disabled: ${javaClass.simpleName}")
         }
       }
   }
@@ -263,14 +264,14 @@ abstract class BookingPresenter<V : BookingView>(
   }
 
   fun showPricing() {
-    if (experiments.isEnabledFor(booking.serviceType, ExperimentFeature.BOOKING_PRICING))
+    if (experiments.isEnabledFor(booking.serviceType, OrderInformationType.BOOKING_PRICING))
       view.showError()
     else
       view.showBidDetails(booking)
   }
 
   fun showBadges() {
-    if (experiments.isEnabledFor(booking.serviceType, ExperimentFeature.BOOKING_BADGES))
+    if (experiments.isEnabledFor(booking.serviceType, OrderInformationType.BOOKING_BADGES))
       view
     else
       view.onBidAccepted(booking)

@@ -3,7 +3,7 @@ package dark;
 import android.content.res.Resources;
 
 /** The booking offer screen as its presenter drives it. */
-public interface BookingView {
+public interface BookingView extends MvpView2 {
     void onBidRejected(BookingDetailsModel booking);
 
     void onBidAccepted(BookingDetailsModel booking);

@@ -9,13 +9,14 @@ import java.util.TimeZone;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import org.joda.time.DateTime;
 
 public final class DateFormatter2 {
    /**
     * Trims the text before parsing and returns milliseconds.
     */
    public static final long parseMillis(String $this$parseMillis) {
-      return DateTimeParser.parse(DateTimeUtils.Companion.trim((CharSequence)$this$parseMillis)).toDateTime().getMillis();
+      return DateTime.parse(StringsKt.trim((CharSequence)$this$parseMillis).toString()).toDateTime().getMillis();
    }
 
    /**

@@ -468,6 +468,26 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
         send("SOS Option Clicked", "Code", code);
     }
 
+    public void trackSosEvent(String eventName, String via, String bookingId, int serviceType) {
+        send(eventName, "Via", via, "Booking Id", bookingId, "Service Type", serviceType);
+    }
+
+    public void trackOrderEventDefault(String bookingId, int orderNumber) {
+        send("Call Clicked", "Booking Id", bookingId, "Order Number", orderNumber);
+    }
+
+    public void trackChatButtonClick(String bookingId, int orderNumber, Object viewType) {
+        send("Chat Button Clicked", "Booking Id", bookingId, "Order Number", orderNumber, "View Type", String.valueOf(viewType));
+    }
+
+    public void trackScreenOrder(String bookingId, int orderNumber) {
+        send("Chat Opened", "Booking Id", bookingId, "Order Number", orderNumber);
+    }
+
+    public void trackBadgeEventDetails(String bookingId, String title, String orderNumber, String description, int warningCount, int serviceType) {
+        send("Cancellation Warning Shown", "Booking Id", bookingId, "Title", title, "Order Number", orderNumber, "Description", description, "Warning Count", warningCount, "Service Type", serviceType);
+    }
+
     public void trackSessionEvent(String orderNumber, Object source) {
         send("Chat Session", "Order Number", orderNumber, "Source", String.valueOf(source));
     }

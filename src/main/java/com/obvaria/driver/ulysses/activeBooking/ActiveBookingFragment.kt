@@ -28,6 +28,7 @@ import dark.BookingCancellationWarningAction
 import dark.BookingCancellationWarningModel
 import dark.BookingRepository2
 import dark.BookingNavigator
+import dark.ChatButtonView
 import dark.NullableValue
 import dark.BookingState
 import dark.BookingStateRouter
@@ -64,6 +65,7 @@ import javax.inject.Inject
 abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavigator>> :
   BaseFragment<P>(),
   BookingNavigator,
+  ChatButtonView,
   ActiveBookingView,
   ActiveBookingScreen {
   @Inject lateinit var bookingManager: BookingRepository2

@@ -47,21 +47,18 @@ import dark.ServiceType
 import dark.ShopBookingFragment
 import dark.SoundPlayer
 import dark.TelemetrySink
-import dark.ToastFactory
+import dark.CompatToast
+import dark.ContextResourceUtils
+import dark.IntentFlows
+import dark.ActivityUtils
+import dark.AndroidUtils
 import dark.TraceEventType
 import dark.UlyssesFragmentBookingBinding
 import dark.createTranslationYAnimator
 import dark.getColorCompat
-import dark.getDrawableCompat
-import dark.getStringFormat
-import dark.observeStickyIntents
 import dark.setOnClick as onClick
-import dark.onGroupClick
-import dark.openHomeScreen
-import dark.setStatusBarColor
 import dark.show
 import dark.viewBinding
-import dark.wakeUpScreen
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
@@ -127,14 +124,14 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     /**
      * Always consumes back presses, so the offer cannot be dismissed with the back key.
      */
-    override fun handleBackPressed(): Boolean = true
+    override fun handleBackPress(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sticky intents deliver the last matching broadcast on subscribe, as well as later ones.
         // The subscription is disposed with the fragment lifecycle. The participant is null when
         // the extra is absent.
-        requireContext().observeStickyIntents(IntentFilter("self_kill"))
+        IntentFlows.observeStickyIntents(requireContext(), IntentFilter("self_kill"))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
             .subscribe { intent ->
                 val participant = intent.getParcelableExtra<ParticipantEntity>("self_kill_participant")
@@ -189,7 +186,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BaseFragment>.onDetachFromActivity()
         drawerHandler.lockDrawer()
         // Slides the view in from the bottom once it has been measured.
         view?.let { rootView ->
@@ -210,7 +207,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
                                 rootView.height.toFloat(), 0f, 250L,
                                 interpolator = AccelerateDecelerateInterpolator()
                         ) {
-                            activity?.let { it.setStatusBarColor(it.getColorCompat(2131099855)) }
+                            activity?.let { ActivityUtils.setStatusBarColor(it, it.getColorCompat(2131099855)) }
                         }
                     }
                 }
@@ -219,10 +216,10 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+        super<BaseFragment>.showDialog(callback)
         drawerHandler.unlockDrawer()
         clearNotifications()
-        activity?.let { it.setStatusBarColor(it.getColorCompat(2131100399)) }
+        activity?.let { ActivityUtils.setStatusBarColor(it, it.getColorCompat(2131100399)) }
         // Throws if this is called while no view exists.
         val rootView = view!!
         // Mirrors the entry slide by moving down by the view's height. The callback runs only
@@ -270,7 +267,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
 
     override fun showAcceptProgress() {
         disableButtons()
-        acceptButton.showProgress()
+        acceptButton.showLabel()
     }
 
     /**
@@ -283,7 +280,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     protected open fun setupActionButtons() {
         // Notifications are cleared and the countdown is cancelled with the decision, so the alert
         // stops and expire cannot follow an accept or reject.
-        acceptButton.onGroupClick {
+        acceptButton.onClick {
             clearNotifications()
             presenter.acceptBooking()
             bookingCountDownTimer.cancelCountdown()
@@ -316,12 +313,12 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     private fun showSurgeInfo(bookingDetails: BookingDetailsModel) {
         // There is no else branch, so with surge disabled the surge view and the container
         // background stay as they were.
-        if (bookingDetails.dynamicSurgeEnabled) {
+        if (bookingDetails.isDynamicSurgeEnabled) {
             surgeView.show()
-            surge.text = requireContext().getStringFormat(
+            surge.text = ContextResourceUtils.getStringFormat(requireContext(),
                     2131886621, bookingDetails.dynamicSurgeFactor.toString())
             paymentInfoContainer.background =
-                requireContext().getDrawableCompat(com.obvaria.driver.car.R.drawable.background_rounded_surge_order)
+                ContextResourceUtils.getDrawable(requireContext(), com.obvaria.driver.car.R.drawable.background_rounded_surge_order)
         }
     }
 
@@ -340,7 +337,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
 
     override fun onRetry() {
         context?.let {
-            ToastFactory
+            CompatToast.Companion
                 .makeText(it, resources.getString(2131886963), Toast.LENGTH_LONG).show()
         }
     }
@@ -350,7 +347,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     override fun setEnabled(enabled: Boolean) {
-        context?.let { wakeUpScreen(it) }
+        context?.let { AndroidUtils.wakeUpScreen(it) }
     }
 
     protected fun bindBooking(bookingDetails: BookingDetailsModel) {
@@ -360,7 +357,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
         destinationAddress.text = bookingDetails.destinationAddress
         orderNumber.text = bookingDetails.orderNumber
         // Distance rounded to one decimal place
-        distance.text = requireContext().getStringFormat(2131886877, ((bookingDetails.distance * 10.0).roundToLong() / 10.0).toString())
+        distance.text = ContextResourceUtils.getStringFormat(requireContext(), 2131886877, ((bookingDetails.distance * 10.0).roundToLong() / 10.0).toString())
     }
 
     open fun clearNotifications() {
@@ -386,7 +383,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     override fun showError() {
-        paymentDetailsComponent.container(paymentInfoContainer).render(BookingStep.BOOKING)
+        paymentDetailsComponent.setContainer(paymentInfoContainer).render(BookingStep.BOOKING)
     }
 
     abstract fun bindDetails(bookingDetails: BookingDetailsModel)

@@ -20,7 +20,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.BasePresenter
 import dark.ChatActionListener
 import dark.ChatButtonPresenter
-import dark.ChatButtonView
+import dark.ChatView
 import dark.ChatHelpers
 import dark.ChatLifecycleListener
 import dark.ChatStatusView
@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class ChatButtonV2 : LinearLayout, ChatButtonView, ChatStatusView,
+class ChatButtonV2 : LinearLayout, ChatView, ChatStatusView,
     GoLifecycleObserver {
 
     private lateinit var unreadCountLiveData: LiveData<Int?>
