@@ -9,7 +9,7 @@ class ConversationMapper {
     private fun getPhoneNumber(sender: UserResponse) =
         "${sender.countryCode}${sender.phone}".let(::removeNullStr).let(::addPlusSymbol)
 
-    internal fun map(message: MessageResponse, contacts: List<ContactDetails>): MessageResponse =
+    internal fun map(message: MessageResponse4, contacts: List<ContactDetails>): MessageResponse4 =
         with(contacts.firstOrNull { it.profileId == message.sender?.id }) {
             // A null sender stays null. A null imageUrl becomes "".
             val newSender = message.sender?.let { sender ->
@@ -20,7 +20,7 @@ class ConversationMapper {
                 )
             }
             message.copy(
-                sender = newSender
+                sender = newSender ?: message.sender
             )
         }
 

@@ -4,15 +4,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Observer
 import com.obvaria.conversations.ConversationsRepository
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlin.sequences.Sequence
 
 /**
  * Converts this message to a conversation message. Returns null for
@@ -89,31 +85,6 @@ fun Context.isNetworkWiFi(): Boolean {
   val ni = cm.activeNetworkInfo
   // Checks only the active network, so false when there is none.
   return ni != null && ni.type == ConnectivityManager.TYPE_WIFI
-}
-
-internal fun<T> Sequence<T>.batch(batchSize: Int): Sequence<List<T>> {
-  return BatchedIterable(this , batchSize)
-}
-
-internal fun <T> LiveData<T>.getDistinct(): LiveData<T> {
-  val distinctLiveData = MediatorLiveData<T>()
-  // The first value is always posted, even null. Later values are posted only when they differ by
-  // equals from the last one posted.
-  distinctLiveData.addSource(this, object : Observer<T> {
-    private var initialized = false
-    private var lastObj: T? = null
-    override fun onChanged(obj: T?) {
-      if (!initialized) {
-        initialized = true
-        lastObj = obj
-        distinctLiveData.postValue(lastObj)
-      } else if ((obj == null && lastObj != null) || obj != lastObj) {
-        lastObj = obj
-        distinctLiveData.postValue(lastObj)
-      }
-    }
-  })
-  return distinctLiveData
 }
 
 fun getOtherUserId(users: List<ConversationsUser>, currentUserId: String) = users.firstOrNull { it.userId != currentUserId }?.userId ?: ""

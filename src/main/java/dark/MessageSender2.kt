@@ -3,7 +3,7 @@ package dark
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import io.reactivex.Observable
+import rx.Single
 import kotlin.Unit
 
 class MessageSender2(
@@ -21,7 +21,7 @@ class MessageSender2(
 
     private val messageMapper = ChannelMessageMapper()
 
-    private fun persist(message: MessageData): Observable<ConversationsMessage> {
+    private fun persist(message: MessageData): Single<ConversationsMessage> {
         // Set by the database coroutine below; the error path reads it and finds null if that
         // coroutine has not finished yet.
         var chatMessage: ConversationsMessage? = null
@@ -47,7 +47,7 @@ class MessageSender2(
         }
 
 
-        // The Observable is cold: nothing is sent until a caller subscribes, and each subscription
+        // The Single is cold: nothing is sent until a caller subscribes, and each subscription
         // sends again. Mapping and the DAO side effects run on the io scheduler; subscribers are
         // called on the UI scheduler.
         return apiV2
@@ -61,7 +61,7 @@ class MessageSender2(
                     message.channelType.name
                 )
             )
-            .subscribeOn(schedulers.io())
+            .subscribeOn(schedulers.io().asRx1())
             .map { response ->
                 val convertedChatMessage =
                     messageMapper.decode(response.data as MessageResponse4)
@@ -79,7 +79,7 @@ class MessageSender2(
                 )
                 convertedChatMessage.copy(chatId = groupBookingId)
             }
-            .doOnNext { conversationsMessage ->
+            .doOnSuccess { conversationsMessage ->
                 onRemoteSendSuccess(
                     message,
                     conversationsMessage
@@ -88,7 +88,7 @@ class MessageSender2(
             .doOnError { error ->
                 chatMessage?.let { onRemoteSendError(error, it) }
             }
-            .observeOn(schedulers.ui())
+            .observeOn(schedulers.ui().asRx1())
     }
 
     override fun persistData(message: MessageData) {
@@ -110,7 +110,7 @@ class MessageSender2(
     ) {
         // The server copy is marked SENT whatever status it was decoded with.
         val sentMessage =
-            conversationsMessage.copy(status = MessageDelivery.MessageStatus.SENT.value)
+            conversationsMessage.copy(readReceipt = ChatConstants.MessageStatus.SENT.value)
         val currentSender = conversationsMessage.messageSender
 
         currentSender?.let {
@@ -140,7 +140,7 @@ class MessageSender2(
     ) {
         // Only the status changes; chatId and the other fields stay as in the pending copy.
         val sendingMessage =
-            conversationsMessage.copy(status = MessageDelivery.MessageStatus.FAILED.value)
+            conversationsMessage.copy(readReceipt = ChatConstants.MessageStatus.FAILED.value)
 
         messageDao.saveMessage(sendingMessage)
 
@@ -202,7 +202,7 @@ class MessageSender2(
             ConversationsMessage.getDate(message.timestamp),
             ConversationsMessage.getTime(message.timestamp),
             message.channel,
-            MessageDelivery.MessageStatus.PENDING.value,
+            ChatConstants.MessageStatus.PENDING.value,
             message.data,
             MessageTypeConverter.toCustomType(message.type),
         )

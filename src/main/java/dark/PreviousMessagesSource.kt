@@ -36,11 +36,11 @@ class PreviousMessagesSource @Inject constructor(
             override fun performAsync(doAfter: (list: List<ConversationsMessage>?, exception: Throwable?) -> Unit) {
                 compositeSubscription.add(
                     apiV2.getMessages(
-                        channel = channel,
+                        channelId = channel,
                         direction = fetchDirection.direction,
-                        lastTimestamp = timestampOffset
+                        messageTimestamp = timestampOffset
                     )
-                        .subscribeOn(schedulers.io())
+                        .subscribeOn(schedulers.io().asRx1())
                         .map { response ->
                             runBlocking (dispatcher.database()){
                                 // channel is read again here and in the error handler. Changing it
@@ -69,18 +69,18 @@ class PreviousMessagesSource @Inject constructor(
                                 // status, overriding what the mapper produced.
                                 response.data.map {
                                     messageMapper.decode(deviceContactsMapperToMessageResponse.map(it,contacts))
-                                }.map { it.copy(channelId = channelIdBasedOnChannelType,status = MessageStatus.Type.SENT.value) }
+                                }.map { it.copy(chatId = channelIdBasedOnChannelType, readReceipt = ChatConstants.MessageStatus.SENT.value) }
                             }
-                        }.observeOn(schedulers.ui())
+                        }.observeOn(schedulers.ui().asRx1())
                         .subscribe(
                             { conversationMessages ->
                                 doAfter(conversationMessages,null)
                             },
                             { error ->
                                 analyticsEventDispatcher.sendChatErrorTrackingEvent(
-                                    errorMessage = error.message ?: "Get Previous Messages By Timestamp error",
-                                    context = "Batch Message Fetching",
-                                    channelId = channel
+                                    error.message ?: "Get Previous Messages By Timestamp error",
+                                    "Batch Message Fetching",
+                                    channel
                                 )
                                 // Both callbacks run on the ui scheduler, and doAfter gets either
                                 // a list or an error, never both.

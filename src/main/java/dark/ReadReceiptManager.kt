@@ -18,7 +18,7 @@ class ReadReceiptManager @Inject constructor(
     private val preferences: ConversationsPreferences,
     private val eventDispatcher: AnalyticsEventSender,
     private val compositeSubscription: CompositeSubscription,
-    private val dispatcherProvider: ConversationSchedulerProvider = DefaultDispatcherProvider(),
+    private val dispatcherProvider: SchedulerProvider2 = DefaultDispatcherProvider(),
     private val scheduler: SchedulerProvider = AppSchedulers(),
     private val clock: Clock = Clock.systemUTC()
 ) {
@@ -34,9 +34,9 @@ class ReadReceiptManager @Inject constructor(
      */
     fun attachObserver() {
         val subscription = readReceiptDataSubject
-                .subscribeOn(scheduler.io())
-                .debounce(READ_RECEIPT_INTERVAL_DURATION, TimeUnit.SECONDS, scheduler.computation())
-                .observeOn(scheduler.io())
+                .subscribeOn(scheduler.io().asRx1())
+                .debounce(READ_RECEIPT_INTERVAL_DURATION, TimeUnit.SECONDS, scheduler.computation().asRx1())
+                .observeOn(scheduler.io().asRx1())
                 .subscribe(::sendReadReceipt, NoOpErrorHandler)
         compositeSubscription.add(subscription)
     }
@@ -52,7 +52,7 @@ class ReadReceiptManager @Inject constructor(
     fun markChannelAsRead(readReceiptData: ReadReceiptData) {
         // Blank tokens and blank channels are dropped before they reach the debounce, so they
         // cannot displace a valid pending receipt.
-        if (readReceiptData.token.isBlank() || readReceiptData.channel.isBlank()) return
+        if (readReceiptData.token.isNullOrBlank() || readReceiptData.channel.isNullOrBlank()) return
 
         readReceiptDataSubject.onNext(readReceiptData)
     }
@@ -66,7 +66,7 @@ class ReadReceiptManager @Inject constructor(
                 // therefore attempted again on the next mark, because the check above still
                 // passes.
                 if (sendReadReceiptEvent(readReceiptData)) {
-                    updateLastSeenTimestamp(profileId, readReceiptData.channel)
+                    updateLastSeenTimestamp(profileId, readReceiptData.channel.orEmpty())
                     AppLogger.d("Conversations", "Sent read receipt channel - ${readReceiptData.channel}")
                 }
                 // The unread count is reset whenever newer messages existed, even if the socket
@@ -80,23 +80,23 @@ class ReadReceiptManager @Inject constructor(
         val channelId = getChannelId(readReceiptData)
         // A receipt is sent only when the newest received message is strictly newer than the
         // stored last-seen time. If they are equal, nothing is sent.
-        return messageDao.getLastReceivedMessageTimestamp(channelId, profileId) > userDao.getLastSeen(profileId, readReceiptData.channel)
+        return messageDao.getLastReceivedMessageTimestamp(channelId, profileId) > userDao.getLastSeen(profileId, readReceiptData.channel.orEmpty())
     }
 
     private fun updateUnreadCount(readReceiptData: ReadReceiptData) {
-        channelDao.updateUnreadCount(readReceiptData.channel, 0)
+        channelDao.updateUnreadCount(readReceiptData.channel.orEmpty(), 0)
     }
 
     private fun sendReadReceiptEvent(readReceiptData: ReadReceiptData): Boolean =
-            socket.markChannelRead(SocketEvent.MarkChannelRead(token = readReceiptData.token, channelId = ChannelId(readReceiptData.channel)))
+            socket.markChannelRead(SocketEvent.MarkChannelRead(auth = readReceiptData.token, data = ChannelId(readReceiptData.channel.orEmpty())))
 
     private fun updateLastSeenTimestamp(profileId: String, channel: String) =
             userDao.updateLastSeen(profileId, channel, Instant.now(clock).toEpochMilli())
 
     private fun getChannelId(readReceiptData: ReadReceiptData): String {
-        val users = userDao.getAllByChannel(readReceiptData.channel)
-        val channelDialogType = channelDao.getChannelFor(readReceiptData.channel)?.dialogType
-        return ChannelIdResolver.getChannelIdBasedOnChannelType(users, preferences.getProfileId(), channelDialogType, d2cConfig, eventDispatcher)
+        val users = userDao.getAllByChannel(readReceiptData.channel.orEmpty())
+        val channelDialogType = channelDao.getChannelFor(readReceiptData.channel.orEmpty())?.dialogType
+        return ChannelUtils.getChannelIdBasedOnChannelType(users, preferences.getProfileId(), channelDialogType, d2cConfig, eventDispatcher)
     }
 
     companion object {
