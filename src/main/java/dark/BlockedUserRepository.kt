@@ -10,7 +10,7 @@ class BlockedUserRepository(
     val blockedUserDao: BlockedUserDao,
     private val analyticsEventDispatcher: AnalyticsEventSender,
     val schedulerProvider: SchedulerProvider,
-    private val dispatcherProvider: ChatCoroutineDispatcher
+    private val dispatcherProvider: SchedulerProvider2
 ) : PermissionBlockList {
     /**
      * The stored state is whatever the server reports, not an assumed true, so a refused block is
@@ -18,18 +18,18 @@ class BlockedUserRepository(
      */
     override fun block(userId: String): Single<Boolean> {
         return blockUserApi.blockUser(userId)
-                .subscribeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io().asRx1())
                 .map { it.data.isBlocked }
                 .doOnSuccess { persistBlockStatus(it, userId) }
-                .observeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui().asRx1())
     }
 
     override fun unblock(userId: String): Single<Boolean> {
         return blockUserApi.unblockUser(userId)
-                .subscribeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io().asRx1())
                 .map { it.data.isBlocked }
                 .doOnSuccess { persistBlockStatus(it, userId) }
-                .observeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui().asRx1())
     }
 
     /**
@@ -40,10 +40,10 @@ class BlockedUserRepository(
         return Single.create {
             when (val blockedUser = blockedUserDao.getBlockedById(userId)) {
                 null -> blockUserApi.isUserBlocked(userId)
-                        .subscribeOn(schedulerProvider.io())
+                        .subscribeOn(schedulerProvider.io().asRx1())
                         .map { it.data.isBlocked }
                         .doOnSuccess { persistBlockStatus(it, userId) }
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui().asRx1())
                         .subscribe(
                                 it::onSuccess,
                                 it::onError)

@@ -11,8 +11,8 @@ internal class ChannelMembersRepositoryImpl @Inject constructor(
         private val apiV2: ChatApi,
         private val scheduler: SchedulerProvider) : ChannelUserAction {
 
-    private val channelMapper: ChannelMapper = ChannelMapper()
-    private val chatDialogMapper: ChatDialogMapper = ChatDialogMapper()
+    private val channelMapper: ChannelMapper5 = ChannelMapper5()
+    private val chatDialogMapper: ChannelMapper3 = ChannelMapper3()
     private val contactMapper: ConversationMapper = ConversationMapper()
 
     /**
@@ -20,7 +20,7 @@ internal class ChannelMembersRepositoryImpl @Inject constructor(
      */
     override fun addMembers(channel: String, memberIds: List<String>): Single<ConversationsChannel> =
             apiV2.addMembers(channel, AddChannelMembersRequest(memberIds))
-                    .subscribeOn(scheduler.io())
+                    .subscribeOn(scheduler.io().asRx1())
                     .map { channelData -> channelData.data }
                     .doOnSuccess {
                         // Contacts are looked up by country code joined to phone, e.g. "62" and
@@ -35,14 +35,14 @@ internal class ChannelMembersRepositoryImpl @Inject constructor(
                         channelDao.saveChannel(channel)
                     }
                     .map { channelMapper.decode(it) }
-                    .observeOn(scheduler.ui())
+                    .observeOn(scheduler.ui().asRx1())
 
     /**
      * A failed request skips the local deletes and reaches the subscriber as an error.
      */
     override fun leaveChannel(channel: String, memberIds: List<String>): Single<Boolean> =
             apiV2.removeMembers(channel, RemoveChannelMembersRequest(memberIds))
-                    .subscribeOn(scheduler.io())
+                    .subscribeOn(scheduler.io().asRx1())
                     .map { it.data }
                     .doOnSuccess {
                         // Uses the id returned by the server, not the channel argument, to clear
@@ -52,6 +52,6 @@ internal class ChannelMembersRepositoryImpl @Inject constructor(
                         messageDao.deleteByChannel(it.id)
                     }
                     .map { true }
-                    .observeOn(scheduler.ui())
+                    .observeOn(scheduler.ui().asRx1())
 
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import dark.CompositeSubscription
-import io.reactivex.Observable
+import rx.Observable
 import kotlin.Unit
 
 class ChannelRepositoryImpl @Inject constructor(
@@ -20,8 +20,8 @@ class ChannelRepositoryImpl @Inject constructor(
      * Built from the preferences passed in; used only by getChannel, which returns
      * GroupBookingChannelDetails.
      */
-    private val channelDialogMapper: ChannelDialogMapper = ChannelDialogMapper(conversationsPreferences)
-    private val channelMapper: ChannelMapper = ChannelMapper()
+    private val channelDialogMapper: ChannelMapper2 = ChannelMapper2(conversationsPreferences)
+    private val channelMapper: ChannelMapper5 = ChannelMapper5()
 
     override fun getAllChannels(filters: List<ChannelFilter>, onSuccess: (data: LiveData<List<ConversationsChannel>>) -> Unit, onError: (error: ConversationsNetworkError) -> Unit) {
     }
@@ -30,9 +30,9 @@ class ChannelRepositoryImpl @Inject constructor(
         // The request and mapping run on the io scheduler; both callbacks run on the ui scheduler.
         compositeSubscription.add(
                 apiV2.getChannel(channel)
-                        .subscribeOn(schedulers.io())
+                        .subscribeOn(schedulers.io().asRx1())
                         .map { channelDialogMapper.decode(it.data) }
-                        .observeOn(schedulers.ui())
+                        .observeOn(schedulers.ui().asRx1())
                         .subscribe(
                                 {
                                     onSuccess(it)
@@ -60,9 +60,9 @@ class ChannelRepositoryImpl @Inject constructor(
     override fun getChannelDetailsC2C(channel: String, onSuccess: (data: ConversationsChannel) -> Unit, onError: (error: ConversationsNetworkError) -> Unit) {
         compositeSubscription.add(
                 apiV2.getChannel(channel)
-                        .subscribeOn(schedulers.io())
+                        .subscribeOn(schedulers.io().asRx1())
                         .map { channelMapper.decode(it.data) }
-                        .observeOn(schedulers.ui())
+                        .observeOn(schedulers.ui().asRx1())
                         .subscribe(
                                 {
                                     onSuccess(it)
@@ -91,9 +91,9 @@ class ChannelRepositoryImpl @Inject constructor(
     override fun createChannel(info: CreateChannelInfo, onSuccess: (data: ConversationsChannel) -> Unit, onError: (error: ConversationsNetworkError) -> Unit) {
         compositeSubscription.add(
                 apiV2.createChannel(CreateChannelRequestV2(info.name, info.type, info.memberIds))
-                        .subscribeOn(schedulers.io())
+                        .subscribeOn(schedulers.io().asRx1())
                         .map { channelMapper.decode(it.data) }
-                        .observeOn(schedulers.ui())
+                        .observeOn(schedulers.ui().asRx1())
                         .subscribe(
                                 {
                                     onSuccess(it)
@@ -114,9 +114,9 @@ class ChannelRepositoryImpl @Inject constructor(
                         request.batchSize
                         , request.timestamp
                         , types
-                ).subscribeOn(schedulers.io())
+                ).subscribeOn(schedulers.io().asRx1())
                         .map { it.data.map { channelData -> channelMapper.decode(channelData) } }
-                        .observeOn(schedulers.ui())
+                        .observeOn(schedulers.ui().asRx1())
                         .subscribe(
                                 {
                                     onSuccess(it)
@@ -145,7 +145,7 @@ class ChannelRepositoryImpl @Inject constructor(
                                     val conversationsError = ConversationsNetworkError(throwable)
                                     // Only this error type is worth retrying; the timer's emission
                                     // resubscribes to getOrderChannel after one second.
-                                    if (conversationsError.isChatNotPermittedError()) {
+                                    if (conversationsError.isChatNotPermittedError) {
                                         Observable.timer(1, TimeUnit.SECONDS)
                                     } else {
                                         // Any other first failure goes straight to onError without
@@ -159,8 +159,8 @@ class ChannelRepositoryImpl @Inject constructor(
                                 }
                             }
                         }
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.ui())
+                        .subscribeOn(schedulers.io().asRx1())
+                        .observeOn(schedulers.ui().asRx1())
                         .subscribe(
                                 { response ->
                                     onSuccess(response.data.channelId, ChatType.of(response.data.client))

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.subscriptions.CompositeSubscription;
 
 public final class ChannelStateObserver {
     private final ChannelDao channelDao;

@@ -2,7 +2,6 @@ package dark;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Each get() builds a new ChannelStateObserver, reading all four dependencies from their providers

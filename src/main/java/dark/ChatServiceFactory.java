@@ -3,7 +3,6 @@ package dark;
 import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Builds a ChannelNotificationHandler from eleven injected dependencies. Each one is read from its

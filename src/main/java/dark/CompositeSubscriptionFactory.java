@@ -3,7 +3,6 @@ package dark;
 import com.obvaria.conversations.di.client.ConversationsClientModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Stateless singleton factory; create() always returns the same instance.

@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.obvaria.conversations.database.ConversationsDatabase;
+import com.obvaria.conversations.di.client.TokenModule;
+import com.obvaria.conversations.di.conversations.AppModule;
+import com.obvaria.conversations.di.conversations.DatabaseModule;
+import com.obvaria.conversations.di.conversations.NetworkModule;
 import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
@@ -87,29 +91,24 @@ public final class ConversationsComponent implements ConversationsComponent2 {
                 .provider(ApplicationFactory2.create(contextProvider));
         // All DAO and persister providers below read from this one database provider, so they
         // share whatever instance it yields.
-        this.provideDatabaseProvider = DoubleCheck
-                .provider(ConversationsDatabaseFactory.create(provideApplicationProvider));
+        this.provideDatabaseProvider = DoubleCheck.provider((Provider<ConversationsDatabase>) () -> DatabaseModule.provideDatabase(provideApplicationProvider.get()));
         this.retrofitProvider = InstanceFactory.create(appContext);
-        this.provideConversationsApiProvider = DoubleCheck
-                .provider(ConversationsApiFactory.create(retrofitProvider));
+        this.provideConversationsApiProvider = DoubleCheck.provider((Provider<ChatApi2>) () -> NetworkModule.provideConversationsApi(retrofitProvider.get()));
         // The service wraps the V1 API provider, which therefore must be assigned first.
-        this.provideConversationsApiServiceProvider = DoubleCheck
-                .provider(ConversationsApiServiceFactory.create(provideConversationsApiProvider));
-        this.provideConversationsApiV2Provider = DoubleCheck
-                .provider(ConversationsApiV2Factory.create(retrofitProvider));
+        this.provideConversationsApiServiceProvider = DoubleCheck.provider((Provider<ConversationsRepository2>) () -> NetworkModule.provideConversationsApiService(provideConversationsApiProvider.get()));
+        this.provideConversationsApiV2Provider = DoubleCheck.provider((Provider<ChatApi>) () -> NetworkModule.provideConversationsApiV2(retrofitProvider.get()));
         this.provideBlockUserApiProvider = DoubleCheck
                 .provider(BlockUserApiFactory.create(retrofitProvider));
         this.provideApplicationLifecycleProvider = DoubleCheck.provider(ApplicationLifecycleFactory.create());
-        this.provideGsonProvider = DoubleCheck.provider(GsonFactory.create());
+        this.provideGsonProvider = DoubleCheck.provider((Provider<Gson>) AppModule::provideGson);
         this.providePreferenceProvider = DoubleCheck.provider(PreferenceFactory.create(contextProvider));
-        this.provideMessageDaoProvider = DoubleCheck.provider(MessageDaoFactory.create(provideDatabaseProvider));
+        this.provideMessageDaoProvider = DoubleCheck.provider((Provider<MessageDao2>) () -> DatabaseModule.provideMessageDao(provideDatabaseProvider.get()));
         this.provideUserDaoProvider = DoubleCheck.provider(UserDaoFactory.create(provideDatabaseProvider));
-        this.provideBlockedUserDaoProvider = DoubleCheck.provider(BlockedUserDaoFactory.create(provideDatabaseProvider));
-        this.provideChannelDaoProvider = DoubleCheck.provider(ChannelDaoFactory.create(provideDatabaseProvider));
+        this.provideBlockedUserDaoProvider = DoubleCheck.provider((Provider<BlockedUserDao>) () -> DatabaseModule.provideBlockedUserDao(provideDatabaseProvider.get()));
+        this.provideChannelDaoProvider = DoubleCheck.provider((Provider<ChannelDao>) () -> DatabaseModule.provideChannelDao(provideDatabaseProvider.get()));
         this.provideContactDaoProvider = DoubleCheck.provider(ContactDaoFactory.create(provideDatabaseProvider));
         this.provideConversationsChatDaoProvider = DoubleCheck.provider(ChatDaoFactory.create(provideDatabaseProvider));
-        this.provideDatabasePersisterProvider = DoubleCheck
-                .provider(DatabasePersisterFactory.create(provideDatabaseProvider));
+        this.provideDatabasePersisterProvider = DoubleCheck.provider((Provider<ConversationsLocalStore>) () -> DatabaseModule.provideDatabasePersister(provideDatabaseProvider.get()));
         this.analyticsTrackerProvider = InstanceFactory.create(analyticsTracker);
         // Needs both the context and analytics tracker providers, which are already assigned
         // above.
@@ -118,16 +117,13 @@ public final class ConversationsComponent implements ConversationsComponent2 {
         loggerProvider = InstanceFactory.create(logger);
         // The logger feeds the interceptor, which in turn feeds the socket HTTP client. All three
         // lines must keep this order.
-        this.provideLoggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(loggerProvider));
-        this.provideWsHttpClientProvider = DoubleCheck
-                .provider(WsHttpClientFactory.create(provideLoggingInterceptorProvider));
+        this.provideLoggingInterceptorProvider = DoubleCheck.provider((Provider<Interceptor>) () -> NetworkModule.provideLoggingInterceptor(loggerProvider.get()));
+        this.provideWsHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> NetworkModule.provideWsHttpClient(provideLoggingInterceptorProvider.get()));
         this.provideSchedulerProvider = DoubleCheck
                 .provider(SchedulerFactory3.create());
-        this.provideDispatcherProvider = DoubleCheck
-                .provider(DispatcherFactory.create());
+        this.provideDispatcherProvider = DoubleCheck.provider((Provider<SchedulerProvider2>) NetworkModule::provideDispatcher);
         // Depends on the V2 API and preference providers, both assigned earlier in this method.
-        this.provideWSTokenRepositoryProvider = DoubleCheck
-                .provider(WSTokenRepositoryFactory.create(provideConversationsApiV2Provider, providePreferenceProvider));
+        this.provideWSTokenRepositoryProvider = DoubleCheck.provider((Provider<TokenRepository>) () -> TokenModule.provideWSTokenRepository(provideConversationsApiV2Provider.get(), providePreferenceProvider.get()));
         this.provideAppCompositeSubscriptionProvider = DoubleCheck.provider(AppCompositeSubscriptionFactory.create());
     }
 

@@ -21,7 +21,6 @@ import com.tinder.scarlet.retry.BackoffStrategy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Builds the BabbleConversationsClient object graph from one parent ConversationsComponent2.
