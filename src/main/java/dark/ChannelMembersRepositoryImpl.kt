@@ -5,7 +5,7 @@ import rx.Single
 
 internal class ChannelMembersRepositoryImpl @Inject constructor(
         private val userDao: ChatUserDao,
-        private val messageDao: ChatMessageDao,
+        private val messageDao: MessageDao2,
         private val channelDao: ChannelDao,
         private val contactDao: ContactDao,
         private val apiV2: ChatApi,
@@ -26,7 +26,7 @@ internal class ChannelMembersRepositoryImpl @Inject constructor(
                         // Contacts are looked up by country code joined to phone, e.g. "62" and
                         // "8123" give "628123".
                         val contacts = contactDao.getContactDetailsToDisplayInListForGivenPhoneNumbers(it.members.map { member -> member.countryCode + member.phone })
-                        val members = it.members.map { channelMemberData: ChannelMemberData -> contactMapper.map(channelMemberData, contacts) }
+                        val members = it.members.map { channelMemberData: UserResponse -> contactMapper.map(channelMemberData, contacts) }
                         // Only the stored channel carries the contact-mapped members; the result
                         // below is decoded from the unchanged response.
                         val channel = chatDialogMapper.decode(it.copy(members = members))

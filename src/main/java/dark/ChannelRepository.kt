@@ -28,7 +28,7 @@ interface ChannelRepository {
     /**
      * The LiveData value may be null.
      */
-    fun getLiveChannel(channelId: String): LiveData<ConversationsChannel?>
+    fun getLiveChannel(channelId: String): LiveData<ConversationsChannel>
 
     fun fetchChannels(
         request: FetchChannelRequest,

@@ -2,6 +2,7 @@ package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
@@ -129,7 +130,7 @@ class ChannelRepositoryImpl @Inject constructor(
     }
 
     override fun getLiveChannel(channelUrl: String): LiveData<ConversationsChannel> {
-        return EmptyLiveData<ConversationsChannel>()
+        return MutableLiveData<ConversationsChannel>()
     }
 
     override fun getChannelForOrder(request: OrderChannelRequest, onSuccess: (channelUrl: String, chatType: ChatType) -> Unit, onError: (error: ConversationsNetworkError) -> Unit) {

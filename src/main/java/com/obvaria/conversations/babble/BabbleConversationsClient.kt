@@ -276,7 +276,7 @@ class BabbleConversationsClient(component: ConversationsComponent2) : Conversati
 
     @Suppress("UNCHECKED_CAST")
     override fun getLiveChannel(channelUrl: String): LiveData<ConversationsChannel> =
-        channelProvider.getLiveChannel(channelUrl) as LiveData<ConversationsChannel>
+        channelProvider.getLiveChannel(channelUrl)
 
     override fun getChannelDetailsC2C(channelUrl: String, onSuccess: (ConversationsChannel) -> Unit, onError: (ConversationsNetworkError) -> Unit) {
         channelProvider.getChannelDetailsC2C(channelUrl, onSuccess, onError)
