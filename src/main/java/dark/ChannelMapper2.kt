@@ -23,7 +23,7 @@ class ChannelMapper2(private val preferences: ConversationsPreferences) :
                 }
                 // lastRead is keyed by user id; members without an entry get 0. For example,
                 // lastRead {"u1": 1700} gives u1 1700 and u2 0.
-                userMapper.decode(user.copy(timeStamp = timeStamp.values.firstOrNull() ?: 0))
+                userMapper.decode(user.copy(lastSeenAt = timeStamp.values.firstOrNull() ?: 0))
             },
             unreadCount = from.unreadCount,
             senderName = getSenderNameForGroupBooking(from.members, preferences.getProfileId())

@@ -80,7 +80,7 @@ class ChannelMapper4: Mapper<Pair<String, ConversationsChatDialog>, GroupBooking
             .toList()
 
         val chatDialog = ConversationsChatDialog(
-            chatId = channelId,
+            dialogId = channelId,
             usersList = members,
             chatDialogName = channelName,
             dialogUnreadCount = unreadCount,

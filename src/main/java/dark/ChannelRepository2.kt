@@ -65,11 +65,11 @@ class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
      * database dispatcher.
      */
     private fun conversationsChannel(dialog: ConversationsChatDialog) = channelMapper
-            .encode(dialog.copy(members = userDao.getAllByChannel(dialog.dialogId).toList()))
+            .encode(dialog.copy(usersList = userDao.getAllByChannel(dialog.dialogId).toList()))
 
     override fun getChannel(channelId: String,
                             refresh: Boolean,
-                            onComplete: (GroupBookingChannelDetails?) -> Unit,
+                            onComplete: (GroupBookingChannelDetails) -> Unit,
                             onFailure: (ConversationsNetworkError) -> Unit) {
         GlobalScope.launch(dispatcherProvider.database()) {
             val channelFromDb = channelDao.getChannelFor(channelId)
@@ -81,7 +81,7 @@ class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
 
                 val allByChannelFromDb = userDao.getAllByChannel(channelId)
 
-                val chatDialogWithMembers = channelFromDb.copy(members = allByChannelFromDb.toList())
+                val chatDialogWithMembers = channelFromDb.copy(usersList = allByChannelFromDb.toList())
                 // The mapper takes the current profile id together with the dialog, whose members
                 // are filled in from userDao.
                 val conversionDetails = channelDialogMapper.decode(Pair(preferences.profileId, chatDialogWithMembers))

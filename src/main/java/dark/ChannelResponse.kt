@@ -13,7 +13,7 @@ data class ChannelResponse(
     val members: List<UserResponse>,
 
     @SerializedName("created_by")
-    val createdBy: UserResponse,
+    val createdBy: UserResponse?,
 
     @SerializedName("created_at")
     val createdAt: Long,
@@ -31,7 +31,7 @@ data class ChannelResponse(
     val unreadCount: Int,
 
     @SerializedName("last_message_sent")
-    val lastMessage: MessageResponse4,
+    val lastMessage: MessageResponse4?,
 
     @SerializedName("last_read")
     val lastRead: Map<String, Long>,

@@ -85,11 +85,11 @@ class ChannelSyncRepository @Inject constructor(
         val request = FetchChannelRequest(filters.map { it.name })
         localChannelRepository.getAllChannels(
             filters,
-            onSuccess = {
+            onDataAvailable = {
                 onSuccess(it)
                 fetchAllRemoteChannels(request)
             },
-            onError = {}
+            onFailure = {}
         )
     }
 
@@ -135,9 +135,9 @@ class ChannelSyncRepository @Inject constructor(
             // Network and server errors are only reported on refresh or when not authorised
             if (shouldRefresh) {
                 onError(it)
-            } else if (!it.isNoNetworkError() && !it.isInternalServerError()) {
+            } else if (!it.isNoNetworkError && !it.isInternalServerError) {
                 onError(it)
-            } else if (it.isNotAuthorisedError()) {
+            } else if (it.isNotAuthorisedError) {
                 onError(it)
             }
         })

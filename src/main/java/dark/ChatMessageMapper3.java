@@ -4,7 +4,7 @@ public final class ChatMessageMapper3 implements Mapper<MessageResponse, Message
     @Override
     public MessageResponse encode(MessageDto messageDto) {
         // Encoding is left to Mapper's default implementation.
-        return Mapper.DefaultImpls.encode(this, messageDto);
+        return Mapper.Converters.encode(this, messageDto);
     }
 
     @Override

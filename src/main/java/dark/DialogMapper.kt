@@ -15,20 +15,19 @@ internal class DialogMapper(private val clientType: ChatType) :
             dialogId = channel.id,
             usersList = channel.members.map { userMapper.decode(it) }.map { user ->
                 user.copy(
-                    channelId = channel.id,
-                    channelUrl = channel.url,
-                    lastRead = channel.lastRead?.get(user.userId) ?: 0L
+                    chatId = channel.id,
+                    channel = channel.url,
+                    lastSeenAt = channel.lastRead?.get(user.userId) ?: 0L
                 )
             }.toMutableList(),
             chatDialogName = channel.name,
             dialogLastMessage = channel.lastMessage?.let(messageMapper::decode),
             dialogUnreadCount = channel.unreadCount,
-            dialogSearchText = "",
             dialogCreatedBy = channel.createdBy?.id ?: "",
             dialogType = channel.type,
             dialogChatUrl = channel.url,
             readOnly = channel.readOnly,
-            chatClientType = clientType.type,
+            clientType = clientType.type,
             dialogCreatedAt = channel.createdAt
         )
     }
@@ -52,7 +51,7 @@ internal class DialogMapper(private val clientType: ChatType) :
             readOnly = dialog.readOnly,
             createdAt = dialog.dialogCreatedAt,
             lastRead = emptyMap(),
-            unreadMentionCount = dialog.dialogCreatedAt
+            updatedAt = dialog.dialogCreatedAt
         )
     }
 

@@ -6,7 +6,10 @@ package dark;
 public interface Mapper<From, To> {
     To decode(From from);
 
-    From encode(To to);
+    /** A mapper that only decodes keeps this: it has no way back. */
+    default From encode(To to) {
+        return Converters.encode(this, to);
+    }
 
     /**
      * What a mapper that only decodes answers to encode: it has no way back.

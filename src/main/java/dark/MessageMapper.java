@@ -16,7 +16,7 @@ public final class MessageMapper implements Mapper<Pair<ChannelData, ChatMessage
 
     @Override
     public Pair<ChannelData, ChatMessagePayload> encode(ConversationsMessage message) {
-        return Mapper.DefaultImpls.encode(this, message);
+        return Mapper.Converters.encode(this, message);
     }
 
     @Override

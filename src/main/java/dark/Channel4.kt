@@ -1,0 +1,6 @@
+package dark
+
+/**
+ * The group booking channel that a member is mapped against: its id and who created it.
+ */
+data class Channel4(val id: String, val createdBy: String)
