@@ -94,6 +94,10 @@ public final class ActionDialogView {
         this.dialog.dismissDialog(function0);
     }
 
+    public final void show() {
+        CardBottomSheetDialog.showDialog$default(this.dialog, null, 1, null);
+    }
+
     public final void dismiss() {
         CardBottomSheetDialog.dismissDialog$default(this.dialog, null, 1, null);
     }

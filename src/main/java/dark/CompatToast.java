@@ -19,6 +19,15 @@ public final class CompatToast extends Toast {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Toast wrapped;
 
+    /* The companion's factories as Kotlin callers name them (a Java field named Companion is hidden by the class). */
+    public static CompatToast makeText(Context context, CharSequence text, int duration) {
+        return Companion.makeText(context, text, duration);
+    }
+
+    public static CompatToast makeTextFromResource(Context context, int resId, int duration) {
+        return Companion.makeTextFromResource(context, resId, duration);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -19,11 +19,11 @@ public final class DualButtonDialog {
     /**
      * Bit 0 of the mask means the caller left out the action, so the shared no-op takes its place.
      */
-    public static void setPrimaryAction$default(DualButtonDialog dualButtonDialog, Function0 function0, int i, Object obj) {
+    public static void show$default(DualButtonDialog dualButtonDialog, Function0 function0, int i, Object obj) {
         if ((i & 1) != 0) {
             function0 = DualButtonDialogNoOpAction.INSTANCE;
         }
-        dualButtonDialog.setPrimaryAction(function0);
+        dualButtonDialog.show(function0);
     }
 
     public DualButtonDialog(ViewGroup viewGroup, String str, String str2, Integer num, String str3, final Function0<Unit> function0, String str4, final Function0<Unit> function02) {
@@ -75,12 +75,16 @@ public final class DualButtonDialog {
         return dualButtonDialog.dialog;
     }
 
-    public final void setPrimaryAction(Function0<Unit> function0) {
+    public final void show(Function0<Unit> function0) {
         this.dialog.showDialog(function0);
     }
 
-    public final void dismiss() {
+    public final void showDialog() {
         CardBottomSheetDialog.showDialog$default(this.dialog, null, 1, null);
+    }
+
+    public final void dismiss() {
+        CardBottomSheetDialog.dismissDialog$default(this.dialog, null, 1, null);
     }
 
     public final boolean isShowing() {

@@ -1627,6 +1627,10 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         }
     }
 
+    public final void trackEvent(String name) {
+        trackEvent(name, null);
+    }
+
     public final void trackEvent(String name, String value) {
         rainReporter.trackEvent(name, value);
     }

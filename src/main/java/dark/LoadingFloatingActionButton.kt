@@ -35,10 +35,10 @@ class LoadingFloatingActionButton(
                 ContextCompat.getColor(context, AppResourceIds.ColorIds.colorOverlay)
         )
 
-        // The array is recycled in finally, so it is freed even if startLoading throws.
+        // The array is recycled in finally, so it is freed even if showLoading throws.
         try {
             if (isLoading) {
-                startLoading()
+                showLoading()
             }
         } finally {
             array.recycle()
@@ -58,9 +58,9 @@ class LoadingFloatingActionButton(
         return drawableState
     }
 
-    fun startLoading() {
+    fun showLoading() {
         isLoading = true
-        // Clicks are blocked until stopLoading.
+        // Clicks are blocked until hideLoading.
         isClickable = false
         // The state is refreshed first so that current returns the loading frame.
         refreshDrawableState()
@@ -83,7 +83,7 @@ class LoadingFloatingActionButton(
         startAnimatorSetOnDestroy(animatorSet, this.lifecycleScopeOf())
     }
 
-    fun stopLoading() {
+    fun hideLoading() {
         isLoading = false
         isClickable = true
         refreshDrawableState()
@@ -91,5 +91,14 @@ class LoadingFloatingActionButton(
         val colorAnimator = createBackgroundTintAnimator(endColor, startColor)
         colorAnimator.duration = 400
         startAnimatorOnDestroy(colorAnimator, this.lifecycleScopeOf())
+    }
+
+    /** The power button shows the driver online: its selected state picks the online art. */
+    fun setOnline() {
+        isSelected = true
+    }
+
+    fun setOffline() {
+        isSelected = false
     }
 }

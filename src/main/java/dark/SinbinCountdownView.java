@@ -194,7 +194,7 @@ public final class SinbinCountdownView {
 	/**
 	 * False until show has created a dialog.
 	 */
-	public final boolean isActive() {
+	public final boolean isShowing() {
 		final DialogController dialog = this.dialog;
 		if (dialog != null) {
 			return dialog.isShowing();

@@ -20,6 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpotlightManager {
     public static final SpotlightManager.SingletonHolder Companion = new SpotlightManager.SingletonHolder((DefaultConstructorMarker) null);
 
+    /** The holder's instance as Kotlin callers name it. */
+    public static SpotlightManager getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     private final SharedPreferences preferences;
     private final List<SpotlightRecord> queue;
     private boolean enabled = true;

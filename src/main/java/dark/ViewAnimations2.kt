@@ -77,6 +77,21 @@ fun View.startTranslationX(
     }
 }
 
+/**
+ * Slides the view between two offsets given in multiples of its own width (2f moves it two widths
+ * right); with fromCurrent it starts from where it stands now, as a reverse slide that may
+ * interrupt the forward one does.
+ */
+fun View.animateRelativeTranslationX(
+    from: Float,
+    to: Float,
+    fromCurrent: Boolean = false,
+    duration: Long = 400,
+    interpolator: Interpolator = LinearInterpolator()
+) {
+    startTranslationX(if (fromCurrent) translationX else from * width, to * width, duration, interpolator = interpolator)
+}
+
 fun View.createTranslationYAnimator(
     from: Float,
     to: Float,

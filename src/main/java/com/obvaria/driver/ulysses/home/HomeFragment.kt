@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.app.NotificationManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -110,17 +111,12 @@ import dark.animateRelativeTranslationX
 import dark.startScale
 import dark.startTranslationX
 import dark.setScale
-import dark.applyScaleX
-import dark.applyScaleY
-import dark.bindToLifecycle
-import dark.clickWithDebounce
+import dark.setOnClick
+import dark.startViewAnimatorOnDestroy
+import dark.startAnimatorSetOnDestroy
 import dark.inflate
-import dark.startActivitySafely
-import dark.startWithLifecycle
-import dark.touch
 import dark.createTranslationXAnimator
 import dark.createTranslationYAnimator
-import kotlinx.android.synthetic.main.fragment_home.rainReportButton
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -133,6 +129,7 @@ import javax.inject.Inject
 open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, AnnouncementCallback {
 
     private lateinit var currentLocation: FloatingActionButton
+    private lateinit var rainReportButton: FloatingActionButton
     private var rainReportDialog: DualButtonDialog? = null
 
     @Inject
@@ -285,12 +282,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 }
                 currentLocation.animateRelativeTranslationX(0f, 2f, interpolator = AccelerateInterpolator())
                 rainReportButton.animateRelativeTranslationX(0f, 2f, interpolator = AccelerateInterpolator())
-                overlayView.animate()
+                startViewAnimatorOnDestroy(overlayView.animate()
                         .withLayer()
                         .alpha(1f)
                         .setDuration(400L)
-                        .withStartAction { overlayView.visibility = View.VISIBLE }
-                        .bindToLifecycle(lifecycleOwner())
+                        .withStartAction { overlayView.visibility = View.VISIBLE },
+                        scopeForEvent(Lifecycle.Event.ON_DESTROY))
                 shuffleViewComponent.hideSheet()
                 drawerHandler.disableDrawer()
             } else if (state.previousState == SheetState.EXPANDED && state.currentState == SheetState.COLLAPSED) {
@@ -304,12 +301,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 rainReportButton.animateRelativeTranslationX(2f, 0f, true, interpolator = AccelerateInterpolator())
                 shuffleViewComponent.showSheet()
                 drawerHandler.enableDrawer()
-                overlayView.animate()
+                startViewAnimatorOnDestroy(overlayView.animate()
                         .withLayer()
                         .alpha(1f)
                         .setDuration(400L)
-                        .withEndAction { overlayView.visibility = View.GONE }
-                        .bindToLifecycle(lifecycleOwner())
+                        .withEndAction { overlayView.visibility = View.GONE },
+                        scopeForEvent(Lifecycle.Event.ON_DESTROY))
             }
         }
     }
@@ -317,7 +314,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private val cameraIdleListener = GoogleMap.OnCameraIdleListener {
         val position = rootListener.getMap()?.cameraTarget() ?: NullableValue.empty()
         // Only report camera moves of at least 10 km from the last known center
-        if (position.isPresent() && SphericalGeometry.computeDistanceBetween(cameraCenter.get(), position.get()) >= 10_000) {
+        if (position.isPresent() && SphericalGeometry.computeDistance(cameraCenter.get(), position.get()) >= 10_000) {
             presenter.loadHeatMap(position.get())
             cameraCenter = position
         }
@@ -325,7 +322,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val connectivityReceiver: ConnectivityReceiver by lazy {
         ConnectivityReceiver {
-            CompatToast.Companion.makeText(requireContext(), requireContext().getString(R.string.network_error_message), Toast.LENGTH_LONG).show()
+            CompatToast.makeText(requireContext(), requireContext().getString(R.string.network_error_message), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -420,7 +417,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * state and status bar color.
      */
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BaseFragment>.onDetachFromActivity()
         drawerHandler.enableDrawer()
         rootListener.getMap()?.translationY = 0f
         rootListener.getLocator()?.reset()
@@ -443,7 +440,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * finished.
      */
     override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+        super<BaseFragment>.showDialog(callback)
         if (drawerHandler.isDrawerOpen()) {
             drawerHandler.closeDrawerThen {
                 hideHomeViews(callback)
@@ -538,16 +535,16 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     override fun showAppUpdate() {
         activity?.let {
-            SpotlightManager.getInstance(it).dismissAll()
-            AndroidUtils.startActivityWithTransition(it, AppForceUpdateActivity.createIntent(it), Side.RIGHT)
+            SpotlightManager.getInstance(it).reset()
+            AndroidUtils.startActivityWithTransition(it, AppForceUpdateActivity.companion.createIntent(it, ForceUpdateType.NEW_VERSION_AVAILABLE), Side.RIGHT)
         }
     }
 
     override fun showDeviceUpdateRequired() {
         activity?.let {
-            SpotlightManager.getInstance(it).dismissAll()
+            SpotlightManager.getInstance(it).reset()
             AndroidUtils.startActivityWithTransition(it,
-                    AppForceUpdateActivity.createIntentWithType(it, ForceUpdateType.DEVICE_UNSUPPORTED), Side.RIGHT)
+                    AppForceUpdateActivity.companion.createIntent(it, ForceUpdateType.DEVICE_UNSUPPORTED), Side.RIGHT)
         }
     }
 
@@ -565,7 +562,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showDriverName(imageUrl: String) {
-        ImageLoader.load(this, avatar, imageUrl, R.drawable.all_avatar_placeholder)
+        ImageLoader().load(requireContext(), imageUrl, avatar, R.drawable.all_avatar_placeholder)
     }
 
     @SuppressLint("CheckResult")
@@ -573,11 +570,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showHeatMapCard(heatmapResponse: HeatMapModel, func: (() -> Unit)?) {
         // Without a map nothing is drawn and func is never called.
         rootListener.getMap()?.let { googleMap ->
-            googleMap.showHeatmap(JSONObject(heatmapResponse.geoJson().get() as String))
+            googleMap.showHeatmap(JSONObject(heatmapResponse.json.get() as String))
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.doOnNext { _ ->
                         if (heatmapErrorDialog.isShowing()) {
-                            heatmapErrorDialog.dismiss()
+                            heatmapErrorDialog.dismiss(null)
                         }
                     }
                     ?.subscribe({ func?.invoke() }, { error ->
@@ -590,7 +587,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showHeatMapEmpty() {
         val dialog = heatmapErrorDialog
         if (!dialog.isShowing()) {
-            dialog.show()
+            dialog.show(null)
         }
     }
 
@@ -598,10 +595,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // A new dialog is built on every call; clearPendingUi only reaches the most recent
         // one.
         blockedActionDialog = IllustrationDialog(requireContext(), getString(R.string.error_title_blocked_action),
-                blockedAction.reason(),
+                blockedAction.reason,
                 R.drawable.illustration_home_blocked_action, getString(R.string.ok), null)
 
-        blockedActionDialog?.show()
+        blockedActionDialog?.show(null)
     }
 
     override fun showBlockedDialog() {
@@ -647,16 +644,16 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showActivityOk() {
-        CompatToast.Companion.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
+        CompatToast.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
     }
 
     override fun clearPendingUi() {
-        blockedActionDialog?.dismiss()
+        blockedActionDialog?.dismiss(null)
     }
 
     override fun showNetworkError(code: Int) {
         activity?.let {
-            CompatToast.Companion.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
+            CompatToast.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -684,7 +681,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     override fun showAgreement() {
         activity?.let {
-            val intent = AgreementActivity.getCallingIntent(this.activity)
+            val intent = AgreementActivity.createIntent(it)
             AndroidUtils.startActivityWithTransition(it, intent, Side.RIGHT)
         }
     }
@@ -714,7 +711,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     override fun setMessageManager(type: MessageDisplayManager) {
         context?.let {
-            SpotlightManager.getInstance(it).dismissAll()
+            SpotlightManager.getInstance(it).reset()
             type.display(it)
             // The result code is reset after the message is displayed.
             type.setResultCode(0)
@@ -726,7 +723,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun hideAssociating() {
-        fleetAssociationDialog.dismiss()
+        fleetAssociationDialog.dismissDialog(null)
         presenter.activateDriver()
     }
 
@@ -744,7 +741,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun onDisassociated() {
-        fleetDisAssociationDialog.dismiss()
+        fleetDisAssociationDialog.dismissDialog(null)
     }
 
     override fun showDisassociationError(throwable: Throwable?) {
@@ -761,31 +758,31 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         val tvPlate = associationDialogView.findViewById<AsphaltEditText>(R.id.edit_text_plate_no)
         tvPlate.addTextChangedListener(plateWatcher())
         fleetAssociationDialog = CardBottomSheetDialog(requireContext(), associationDialogView)
-        fleetSubmitButton().clickWithDebounce {
+        fleetSubmitButton().setOnClick {
             // The submitted plate is trimmed, while the text watcher reports the raw text.
             presenter.associatePlate(tvPlate.text.toString().trim())
         }
 
-        fleetNotNowButton().clickWithDebounce {
-            fleetAssociationDialog.dismiss()
+        fleetNotNowButton().setOnClick {
+            fleetAssociationDialog.dismissDialog(null)
         }
-        fleetAssociationDialog.show()
+        fleetAssociationDialog.showDialog(null)
     }
 
     override fun showAssociating() {
-        fleetSubmitButton().showLoading()
+        fleetSubmitButton().startLoading()
     }
 
     override fun hideProgressAssociation() {
-        fleetSubmitButton().hideLoading()
+        fleetSubmitButton().stopLoading()
     }
 
     override fun showDisassociating() {
-        disassociationUpdateButton().showLoading()
+        disassociationUpdateButton().startLoading()
     }
 
     override fun hideProgressDisassociation() {
-        disassociationUpdateButton().hideLoading()
+        disassociationUpdateButton().stopLoading()
     }
 
     override fun showEmptySearchError() {
@@ -797,9 +794,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showFloatingPermission() {
-        overlayPermissionDialog.showWithDismissListener {
+        overlayPermissionDialog.setOnDismissListener {
             presenter.checkPermissions()
         }
+        overlayPermissionDialog.show(null)
     }
 
     override fun showMenuBadge(isUnRead: Boolean) {
@@ -894,7 +892,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                     presenter.updateRainReport()
                     presenter.trackEvent("Rain Report Response Click", "Yes")
                     context?.let {
-                        CompatToast.Companion.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
+                        CompatToast.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
                     }
                 },
                 ContextResourceUtils.getString(resourceContext, R.string.rain_report_no_button),
@@ -930,19 +928,20 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             }
         }
 
-        rainReportButton.clickWithDebounce {
+        rainReportButton.setOnClick {
             showRainReportDialog()
         }
 
-        currentLocation.clickWithDebounce {
+        currentLocation.setOnClick {
             presenter.showMockLocation()
         }
 
-        powerButton.clickWithDebounce { presenter.switchOnlineStatus() }
+        powerButton.setOnClick { presenter.switchOnlineStatus() }
 
         // Touching the dimmed overlay collapses the quick view.
-        overlayView.touch {
+        overlayView.setOnTouchListener { _, _ ->
             quickViewComponent.collapse()
+            true
         }
 
         val rootView = view as View
@@ -976,8 +975,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // Profile scale falls twice as fast as the slide: translation 0.2 gives 0.5 and 0.4 gives
         // 0.
         val scale = 1 - 2.5f * translation
-        profileView.applyScaleX(scale)
-        profileView.applyScaleY(scale)
+        profileView.setScale(scale)
         quickViewComponent.onDrawerSlide(translation, screenWidth)
         // Slides the button so that at translation 1 its left edge sits on the screen's right
         // edge: screenWidth 1080 and x 950 move it 130 px.
@@ -1001,13 +999,13 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         disassociationDialogView = layoutInflater.inflate(R.layout.fleet_disassociation_dialog, null)
         fleetDisAssociationDialog = CardBottomSheetDialog(requireContext(), disassociationDialogView)
         disassociationDialogView.findViewById<TextView>(R.id.text_plate_no).text = plateNumber
-        disassociationUpdateButton().clickWithDebounce {
+        disassociationUpdateButton().setOnClick {
             presenter.disassociatePlate()
         }
-        disassociationCancelButton().clickWithDebounce {
-            fleetDisAssociationDialog.dismiss()
+        disassociationCancelButton().setOnClick {
+            fleetDisAssociationDialog.dismissDialog(null)
         }
-        fleetDisAssociationDialog.show()
+        fleetDisAssociationDialog.showDialog(null)
     }
 
     fun switchOnlineStatus() {
@@ -1122,7 +1120,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             override fun onAnimationStart(animation: Animator?) {
             }
         })
-        animator.startWithLifecycle(lifecycleOwner())
+        startAnimatorSetOnDestroy(animator, lifecycle)
     }
 
     private fun observeVehicleTypeChanges() {
@@ -1131,7 +1129,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 .subscribe({
                                // A vehicle type change re-injects the components, then re-attaches
                                // the quick view and collapses it if the driver is online.
-                               FragmentInjector.inject(this@HomeFragment)
+                               FragmentInjector.INSTANCE.inject(this@HomeFragment)
                                setupQuickView()
                                if (presenter.isOnline()) {
                                    quickViewComponent.collapse()
@@ -1140,9 +1138,9 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     private fun showSingaporeToast() {
-        if (CountryCodeHolder.currentRegion() == CountryRegion.SINGAPORE) {
+        if (CountryCodeHolder.INSTANCE.region == CountryRegion.SINGAPORE) {
             activity?.let {
-                CompatToast.Companion.makeTextFromResource(it, R.string.ulysses_singapore_detour_application_toast, Toast.LENGTH_LONG).show()
+                CompatToast.makeTextFromResource(it, R.string.ulysses_singapore_detour_application_toast, Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -1204,7 +1202,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         context?.let {
             if (AndroidUtils.needsOverlayPermission(it)) {
                 AndroidUtils.getOverlayPermissionIntent(it)?.let { intent ->
-                    startActivitySafely(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        DebugUtilsKt.getClassName(this)
+                    }
                 }
             }
         }
@@ -1234,6 +1236,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         view?.let {
             overlayView = it.findViewById(R.id.overlayView)
             currentLocation = it.findViewById(R.id.currentLocation)
+            rainReportButton = it.findViewById(R.id.rainReportButton)
             profileView = it.findViewById(R.id.profileView)
             avatar = it.findViewById(R.id.avatar)
             powerButton = it.findViewById(R.id.powerButton)

@@ -609,14 +609,14 @@ public final class AsphaltMap extends MapView {
     return this.googleMap;
   }
 
-  public final void pauseMap() {
+  public final void unlockGestures() {
     GoogleMap googleMap2 = this.googleMap;
     if (googleMap2 != null) {
       CameraUtilsKt.enableMapGestures(googleMap2);
     }
   }
 
-  public final void resumeMap() {
+  public final void lockGestures() {
     GoogleMap googleMap2 = this.googleMap;
     if (googleMap2 != null) {
       CameraUtilsKt.disableMapGestures(googleMap2);
@@ -639,10 +639,10 @@ public final class AsphaltMap extends MapView {
     }
   }
 
-  public final Observable<GeoJsonLayer> loadGeoJson(final JSONObject jsonObject) {
+  public final Observable<GeoJsonLayer> showHeatmap(final JSONObject jsonObject) {
     // This runs immediately on the caller's thread and adds the previously loaded data, if any.
     // The data built below is not added here.
-    addLayerToMap();
+    recenter();
     // Nothing runs until subscription. It then works on Schedulers.io, emits exactly one
     // HeatmapData and completes.
     Observable<GeoJsonLayer> subscribeOn = Observable.create(new ObservableOnSubscribe<GeoJsonLayer>() {
@@ -696,7 +696,7 @@ public final class AsphaltMap extends MapView {
   /**
    * Returns null when no data has been loaded yet, otherwise Unit.
    */
-  public final Unit addLayerToMap() {
+  public final Unit recenter() {
     GeoJsonLayer heatmapData2 = this.heatmapData;
     Unit result;
     if (heatmapData2 != null) {
@@ -711,7 +711,7 @@ public final class AsphaltMap extends MapView {
   /**
    * Yields the sentinel when the map is not loaded or the camera has no target.
    */
-  public final NullableValue<LatLng> getCameraCenter() {
+  public final NullableValue<LatLng> cameraTarget() {
     LatLng target;
     GoogleMap googleMap2 = this.googleMap;
     if (googleMap2 != null) {

@@ -13,7 +13,7 @@ public final class DefaultLocationModule {
    * Picks the starting map position from the region at call time, always at city zoom.
    */
   public final DefaultMapLocation createDefaultLocation() {
-    CountryRegion countryCode = CountryCodeHolder.Companion.getRegion();
+    CountryRegion countryCode = CountryCodeHolder.INSTANCE.getRegion();
     DefaultMapLocation returns = null;
     switch (countryCode) {
       case SINGAPORE:
