@@ -240,7 +240,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         with(requireContext()) {
             ActionDialogView(this, R.drawable.illustration_location_mocked,
                     ContextResourceUtils.getString(this, R.string.heading_fake_location_detected),
-                    ContextResourceUtils.getString(this, R.string.description_fake_location_detected))
+                    ContextResourceUtils.getString(this, R.string.description_fake_location_detected),
+                    null, null, null, 112, null)
         }
     }
 
@@ -268,11 +269,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * state change is ignored.
      */
     private val panelListener: (PanelState) -> Unit = { state ->
-        if (state is PanelState.Changed) {
+        if (state is PanelState.PanelTransition) {
             // Expanding: profile slides out by twice its width, the map zooms to 1.2 and stops
             // taking gestures, the overlay fades in, and the shuffle sheet and drawer are blocked
             // until collapse.
-            if (state.previousState == SheetState.COLLAPSED && state.currentState == SheetState.EXPANDED) {
+            if (state.from == SheetState.COLLAPSED && state.to == SheetState.EXPANDED) {
                 val profile = profileView
                 profile.startTranslationX(0f, -2f * profile.width, 400L,
                         interpolator = AccelerateDecelerateInterpolator())
@@ -288,9 +289,9 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                         .setDuration(400L)
                         .withStartAction { overlayView.visibility = View.VISIBLE },
                         scopeForEvent(Lifecycle.Event.ON_DESTROY))
-                shuffleViewComponent.hideSheet()
+                shuffleViewComponent.slideOutAfterLayout()
                 drawerHandler.disableDrawer()
-            } else if (state.previousState == SheetState.EXPANDED && state.currentState == SheetState.COLLAPSED) {
+            } else if (state.from == SheetState.EXPANDED && state.to == SheetState.COLLAPSED) {
                 profileView.animateRelativeTranslationX(-2f, 0f, true,
                         interpolator = AccelerateDecelerateInterpolator())
                 rootListener.getMap()?.let { map ->
@@ -299,7 +300,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 }
                 currentLocation.animateRelativeTranslationX(2f, 0f, true, interpolator = AccelerateInterpolator())
                 rainReportButton.animateRelativeTranslationX(2f, 0f, true, interpolator = AccelerateInterpolator())
-                shuffleViewComponent.showSheet()
+                shuffleViewComponent.slideInAfterLayout()
                 drawerHandler.enableDrawer()
                 startViewAnimatorOnDestroy(overlayView.animate()
                         .withLayer()
@@ -420,7 +421,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         super<BaseFragment>.onDetachFromActivity()
         drawerHandler.enableDrawer()
         rootListener.getMap()?.translationY = 0f
-        rootListener.getLocator()?.reset()
+        rootListener.getLocator()?.resumeTracking()
         activity?.let {
             ActivityUtils.setStatusBarColor(it, ContextResourceUtils.getColor(it, R.color.ulysses_white))
         }
@@ -456,7 +457,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      */
     fun onBackPressed(): Boolean {
         if (quickViewComponent.isExpanded()) {
-            quickViewComponent.collapse()
+            quickViewComponent.collapse {}
             return true
         } else if (shuffleViewComponent.isExpanded()) {
             shuffleViewComponent.collapse()
@@ -497,9 +498,9 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showOfflineState() {
         // Skipped when the quick view is already offline, so repeated offline updates do not
         // collapse it again.
-        if (!quickViewComponent.isOffline()) {
+        if (quickViewComponent.isVisible()) {
             powerButton.setOffline()
-            quickViewComponent.collapse()
+            quickViewComponent.collapse {}
         }
     }
 
@@ -510,7 +511,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showOnlineState() {
         // Power button, toast and host callback run only once the quick view has moved to its
         // online state.
-        quickViewComponent.showOnlineState {
+        quickViewComponent.collapse {
             powerButton.setOnline()
             showSingaporeToast()
             rootListener.onDriverWentOnline()
@@ -672,11 +673,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     fun showServerError(message: ServerError) {
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title), message.message(),
-                R.drawable.spot_hero_server_error, getString(R.string.ok), null).show()
+                R.drawable.spot_hero_server_error, getString(R.string.ok), null).show(null)
     }
 
     override fun refreshHeatMapCards() {
-        quickViewComponent.refresh()
+        quickViewComponent.resume()
     }
 
     override fun showAgreement() {
@@ -688,9 +689,9 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     override fun showOnlineCards() {
         val shuffle = shuffleViewComponent
-        if (!shuffle.isAttached()) {
+        if (!shuffle.isViewCreated()) {
             val container = requireActivity().findViewById<View>(R.id.shuffleViewContainer)
-            shuffle.attach(container as ViewGroup) {
+            shuffle.bindView(container as ViewGroup) {
                 moveCurrentLocationUp()
             }
         }
@@ -736,7 +737,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         } else {
             IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title),
                     throwable?.message ?: getString(R.string.generic_server_error),
-                    getString(R.string.okay), null).show()
+                    getString(R.string.okay), null).show(null)
         }
     }
 
@@ -747,7 +748,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showDisassociationError(throwable: Throwable?) {
         hideProgressDisassociation()
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title),
-                throwable?.localizedMessage ?: getString(R.string.generic_server_error), getString(R.string.okay), null).show()
+                throwable?.localizedMessage ?: getString(R.string.generic_server_error), getString(R.string.okay), null).show(null)
     }
 
     override fun showFleetScreen() {
@@ -911,7 +912,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     fun setupListeners() {
         setupQuickView()
-        shuffleViewComponent.setOnSlideListener { translation ->
+        shuffleViewComponent.setOnSlide { translation ->
             onShuffleSlide(translation)
         }
         // The presenter calls run inside the openDrawer callback; pending checks are made only
@@ -940,7 +941,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
         // Touching the dimmed overlay collapses the quick view.
         overlayView.setOnTouchListener { _, _ ->
-            quickViewComponent.collapse()
+            quickViewComponent.collapse {}
             true
         }
 
@@ -976,22 +977,23 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // 0.
         val scale = 1 - 2.5f * translation
         profileView.setScale(scale)
-        quickViewComponent.onDrawerSlide(translation, screenWidth)
+        quickViewComponent.applyTranslation(translation, screenWidth)
         // Slides the button so that at translation 1 its left edge sits on the screen's right
         // edge: screenWidth 1080 and x 950 move it 130 px.
         currentLocation.translationX = (screenWidth - currentLocationX) * translation
         powerButton.translationX = (screenWidth - powerButtonX) * translation
         rainReportButton.translationX = (screenWidth - powerButtonX) * translation
-        shuffleViewComponent.onDrawerSlide(translation)
+        shuffleViewComponent.translateView(translation)
     }
 
     private fun setupQuickView() {
         val quickView = quickViewComponent
-        // Reset before attaching, because this also runs again after a vehicle type change.
-        quickView.reset()
+        // createView clears the views of an earlier call, because this also runs again after a
+        // vehicle type change.
         val quickViewParent = requireActivity().findViewById<View>(R.id.quickViewContainer)
-        quickView.attach(quickViewParent as ViewGroup)
-        quickView.setOnStateChangeListener(panelListener)
+        quickView.attach()
+        quickView.createView(quickViewParent as ViewGroup)
+        quickView.setCallback(panelListener)
     }
 
     @SuppressLint("InflateParams")
@@ -1042,7 +1044,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // controller.
             override fun onBidAccepted(bidInfo: BidInfo) {
                 clearBookingView()
-                quickViewComponent.collapse()
+                quickViewComponent.collapse {}
                 rootListener.driverStatusController().acceptBid(bidInfo)
             }
         })
@@ -1087,10 +1089,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 interpolator = AccelerateDecelerateInterpolator())
         val fabAnimation = powerButton.createTranslationXAnimator(0f, 2f * powerButton.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val quickViewAnimation = quickViewComponent.contentHolder().contentView().createTranslationXAnimator(0f,
-                2f * quickViewComponent.contentHolder().contentView().width,
+        val quickViewAnimation = quickViewComponent.findCollapsedComponent().view.createTranslationXAnimator(0f,
+                2f * quickViewComponent.findCollapsedComponent().view.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val hailSheet = shuffleViewComponent.cardView()
+        val hailSheet = shuffleViewComponent.getShuffleView()
 
         // The shuffle sheet is animated only when its card view exists.
         val shuffleSheetAnimation = if (hailSheet != null) {
@@ -1132,7 +1134,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                                FragmentInjector.INSTANCE.inject(this@HomeFragment)
                                setupQuickView()
                                if (presenter.isOnline()) {
-                                   quickViewComponent.collapse()
+                                   quickViewComponent.collapse {}
                                }
                            }, { DebugUtilsKt.getClassName(this) })
     }
@@ -1173,12 +1175,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         if (translation > 0.60f) {
             profileView.translationX = -(profileView.width * rotatedP)
             powerButton.translationX = profileView.width * rotatedP
-            quickViewComponent.onShuffleSlide(rotatedP)
+            quickViewComponent.translateByFraction(rotatedP)
 
         } else {
             profileView.translationX = 0f
             powerButton.translationX = 0f
-            quickViewComponent.onShuffleSlide(0f)
+            quickViewComponent.translateByFraction(0f)
         }
     }
 
