@@ -1290,12 +1290,12 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     private void showLocationEnabledMessage() {
-        CompatToast.Companion.makeText(this, R.string.message_location_turned_on, Toast.LENGTH_SHORT)
+        CompatToast.makeTextFromResource(this, R.string.message_location_turned_on, Toast.LENGTH_SHORT)
                 .show();
     }
 
     private void showLocationPermissionGrantedMessage() {
-        CompatToast.Companion.makeText(this, R.string.message_location_permissions_granted, Toast.LENGTH_SHORT)
+        CompatToast.makeTextFromResource(this, R.string.message_location_permissions_granted, Toast.LENGTH_SHORT)
                 .show();
     }
 

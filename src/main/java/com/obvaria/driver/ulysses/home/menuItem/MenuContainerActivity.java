@@ -40,7 +40,7 @@ import dagger.android.AndroidInjection;
  * leaves with a left swipe transition.
  */
 public final class MenuContainerActivity extends BaseDriverActivity {
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MenuContainerActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"))};
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MenuContainerActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"))};
     /**
      * Callers use this to build the launch intent.
      */

@@ -13,7 +13,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem
 import dark.AutoBidSwitch
-import dark.ChatMarker2
 import dark.Collapsible
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import dark.FeatureScreen
@@ -24,22 +23,23 @@ import dark.PanelState2
 import dark.QuickViewOnBoardingListener
 import dark.QuickViewOnBoardingPresenter
 import dark.QuickViewType
-import dark.RenderWith
 import dark.SheetState
 import dark.ViewGroupAnimator
-import dark.ViewUtils
 import dark.inflate
 import dark.setOnClick
 import dark.createHeightAnimator
 import dark.createWidthAnimator
 import dark.startAnimatorSetOnDestroy
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.obvaria.driver.car.R
 
 open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         val presenter: P,
         protected val lifecycleOwner: FeatureScreen,
         protected val items: Map<QuickViewType, QuickViewItem>
-) : Collapsible, QuickViewOnBoardingListener, ChatMarker2 {
+) : Collapsible, QuickViewOnBoardingListener, LifecycleObserver {
 
     /**
      * Starts OFF, so the first expand goes through collapse to show the collapsed sheet.
@@ -60,19 +60,19 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
 
     companion object
 
-    @RenderWith(getFactory = LifecycleEvent.ON_START)
+    @OnLifecycleEvent(LifecycleEvent.ON_START)
     open fun onStart() {
         presenter.refreshQuickView()
     }
 
-    @RenderWith(getFactory = LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(LifecycleEvent.ON_STOP)
     fun onStop() {
         // Items are not kept across a stop. onStart asks the presenter to refresh.
         collapsedComponent.clearItems()
         expandedComponent.clearItems()
     }
 
-    @RenderWith(getFactory = LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
     fun onDestroy() {
         // Pairs with addObserver in attach.
         lifecycleOwner.lifecycle.removeObserver(this)
@@ -117,7 +117,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
 
         rootView.findViewById<View>(R.id.quickviewChevronCollapse).setOnClickListener {
             presenter.trackQuickViewClicked(SheetState.COLLAPSED)
-            this.collapse()
+            this.collapse {}
         }
 
         collapsedComponent.view.setOnClickListener {
@@ -229,7 +229,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
             private set
         private var expanded = false
         val itemContainerViews by lazy { ViewGroupAnimator(findItemContainer()) }
-        val chevronViews by lazy { ViewGroupAnimator(arrayOf(rootView.findViewById<View>(R.id.quickviewChevronExpand))) }
+        val chevronViews by lazy { ViewGroupAnimator(*arrayOf(rootView.findViewById<View>(R.id.quickviewChevronExpand))) }
         /**
          * Read once, on first access. rootView.x includes any translation present at that moment,
          * and later layout changes are not picked up.
@@ -263,7 +263,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         }
 
         fun bindItem(item: QuickViewItem) {
-            ViewUtils.setHeight(rootView, getTargetHeight())
+            rootView.layoutParams = rootView.layoutParams.apply { height = getTargetHeight() }
             // The height is set before rendering, so the item renders into a container already at
             // its target height.
             item.render(findItemContainer(), PanelState2.Collapsed)
@@ -287,7 +287,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
             private set
         val chevronViews by lazy {
             ViewGroupAnimator(
-                    arrayOf(
+                    *arrayOf(
                         rootView.findViewById(R.id.quickviewChevronCollapse),
                         findHeaderContainer()
                     )
@@ -296,7 +296,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
 
         open val autoBidViews by lazy {
             ViewGroupAnimator(
-                    arrayOf(
+                    *arrayOf(
                             rootView.findViewById(R.id.autobidSwitch),
                             rootView.findViewById(R.id.autobid),
                             rootView.findViewById(R.id.inactiveText)
@@ -311,7 +311,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         fun bindItems(items: List<QuickViewItem>) {
             // Appends in list order and removes nothing first. onStop's clearItems is what keeps a
             // later bind from rendering items twice.
-            items.forEach { it.render(findHeaderContainer()) }
+            items.forEach { it.render(findHeaderContainer(), PanelState2.Expanded) }
         }
 
         fun clearItems() {
@@ -410,8 +410,8 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         val bothAnimators = AnimatorSet()
 
         firstAnimator.playTogether(
-                expandedComponent.chevronViews.fadeOut(200),
-                expandedComponent.autoBidViews.fadeOut(200))
+                expandedComponent.chevronViews.createFadeOutAnimator(200),
+                expandedComponent.autoBidViews.createFadeOutAnimator(200))
 
         firstAnimator.addListener(object: Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) { /* no op */ }
@@ -434,9 +434,9 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         with(collapsedComponent) {
 
             secondAnimator.playTogether(
-                    itemContainerViews.fadeIn(200),
-                    chevronViews.rotateTo(0f),
-                    chevronViews.fadeIn(200),
+                    itemContainerViews.createFadeInAnimator(200),
+                    chevronViews.createRotationAnimator(0f),
+                    chevronViews.createFadeInAnimator(200),
                     view.createWidthAnimator(expandedComponent.widthPx, getTargetHeight(), 200),
                     view.createHeightAnimator(expandedComponent.heightPx, getCollapsedWidth(), 200),
                     createCornerAnimator(expandedComponent.cornerRadiusPx, cornerRadiusPx)
@@ -487,8 +487,8 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         val animators = AnimatorSet()
 
         animators.playTogether(
-                collapsedComponent.itemContainerViews.fadeIn(400),
-                collapsedComponent.chevronViews.fadeIn(400),
+                collapsedComponent.itemContainerViews.createFadeInAnimator(400),
+                collapsedComponent.chevronViews.createFadeInAnimator(400),
                 collapsedComponent.view.createWidthAnimator(
                         collapsedComponent.getCollapsedWidth(),
                         collapsedComponent.getTargetHeight(),
@@ -543,9 +543,9 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
 
         with(collapsedComponent) {
             firstAnimators.playTogether(
-                    itemContainerViews.fadeOut(400),
-                    chevronViews.rotateTo(180f),
-                    chevronViews.fadeOut(400),
+                    itemContainerViews.createFadeOutAnimator(400),
+                    chevronViews.createRotationAnimator(180f),
+                    chevronViews.createFadeOutAnimator(400),
                     createCornerAnimator(cornerRadiusPx, expandedComponent.cornerRadiusPx),
                     view.createWidthAnimator(
                             getTargetHeight(),
@@ -576,8 +576,8 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         })
 
         secondAnimators.playTogether(
-                expandedComponent.chevronViews.fadeIn(800),
-                expandedComponent.autoBidViews.fadeIn(800)
+                expandedComponent.chevronViews.createFadeInAnimator(800),
+                expandedComponent.autoBidViews.createFadeInAnimator(800)
         )
 
         bothAnimators.playSequentially(
@@ -629,8 +629,8 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
 
         with(collapsedComponent) {
             animators.playTogether(
-                    itemContainerViews.fadeOut(200),
-                    chevronViews.fadeOut(200)
+                    itemContainerViews.createFadeOutAnimator(200),
+                    chevronViews.createFadeOutAnimator(200)
             )
         }
 
