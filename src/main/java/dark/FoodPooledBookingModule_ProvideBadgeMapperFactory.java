@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the BadgeEntity to BaseBadge mapper through module.provideRetryPolicy. Nothing is
@@ -10,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class FoodPooledBookingModule_ProvideBadgeMapperFactory implements Factory {
 
-    private DependencyProvider<ResourceProvider2> resourceProviderProvider;
+    private Provider<ResourceProvider2> resourceProviderProvider;
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 

@@ -25,6 +25,7 @@ import java.util.Map;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dependency graph of the home screen; builds the providers from the modules and
@@ -36,62 +37,62 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    * type the provider yields. The adapter class stored in a field is named after the dependencies
    * getter it reads, so the two names do not match.
    */
-  private DependencyProvider<DriverEventsStatusObserver> driverEventsStatusObserverProvider;
-  private DependencyProvider<ComprehensionPresenter> shuffleStateProvider;
-  private DependencyProvider<AgreementStore> agreementStoreProvider;
-  private DependencyProvider<HeatMapRepository> heatMapRepositoryProvider;
-  private DependencyProvider<DriverAnalyticsTracker> driverAnalyticsProvider;
-  private DependencyProvider<ActiveBookingProvider> activeBookingProvider;
-  private DependencyProvider<FleetDriverInteractor> fleetDriverInteractorProvider;
-  private DependencyProvider<MessageDisplayManager> messageDisplayManagerProvider;
-  private DependencyProvider<HailStateStore> hailStateStoreProvider;
-  private DependencyProvider<InboxRepository2> inboxRepositoryProvider;
-  private DependencyProvider<OnboardingNudge> onboardingNudgeProvider;
-  private DependencyProvider<DriverStatusController> driverStatusControllerProvider;
-  private DependencyProvider<ShuffleViewComponent> shuffleViewComponentProvider;
-  private DependencyProvider<ShuffleCardPresenter> shuffleCardPresenterProvider;
-  private DependencyProvider<LocalizedStrings> localizedStringsProvider;
-  private DependencyProvider<OnboardingTutorial> onboardingTutorialProvider;
-  private DependencyProvider<LocationProvider> locationProviderProvider;
-  private DependencyProvider<InboxMessageStore> inboxMessageStoreProvider;
-  private DependencyProvider<BuildVersionProvider> buildVersionProvider;
-  private DependencyProvider<NetworkFactory> networkFactoryProvider;
-  private DependencyProvider<LocationCache> locationCacheProvider;
-  private DependencyProvider<HomeFragment> homeFragmentProvider;
-  private DependencyProvider<TipUseCase> tipUseCaseProvider;
-  private DependencyProvider<TaxiAssociationUseCase> taxiAssociationUseCaseProvider;
-  private DependencyProvider<RestReminderStore> restReminderStoreProvider;
-  private DependencyProvider<BookingRepository3> bookingRepositoryProvider;
-  private DependencyProvider<AnalyticsTracker5> analyticsTrackerProvider;
-  private DependencyProvider<CrashReporter> crashReporterProvider;
-  private DependencyProvider<PermissionState> permissionStateProvider;
-  private DependencyProvider<ComprehensionComponent> comprehensionComponentProvider;
-  private DependencyProvider<TaxiAssociationRepository> taxiAssociationRepositoryProvider;
-  private DependencyProvider<ActiveBookingSource> activeBookingSourceProvider;
-  private DependencyProvider<DriverEventObservable> driverEventObservableProvider;
-  private DependencyProvider<ResourceProvider2> resourceProvider;
-  private DependencyProvider<VehicleTypeHelper> vehicleTypeHelperProvider;
-  private DependencyProvider<FeatureToggles> featureTogglesProvider;
-  private DependencyProvider<TipCardPresenter> tipCardPresenterProvider;
-  private DependencyProvider<TipComponent> tipComponentProvider;
-  private DependencyProvider<DriverStatusNotifier> driverStatusNotifierProvider;
-  private DependencyProvider<ShuffleCardUsecase> shuffleCardUsecaseProvider;
-  private DependencyProvider<Object> homeModuleProvider;
-  private DependencyProvider<AppGlobalPreferences> preferenceStoreProvider;
-  private DependencyProvider<RainReporter> rainReporterProvider;
-  private DependencyProvider<ConversationViewModel> conversationViewModelProvider;
-  private DependencyProvider<ChatComponent> chatComponentProvider;
-  private DependencyProvider<HomePresenter> homePresenterProvider;
-  private DependencyProvider<AgreementChecker> agreementCheckerProvider;
-  private DependencyProvider<RainReportStore> rainReportStoreProvider;
-  private DependencyProvider<ProfileRepository> profileRepositoryProvider;
-  private DependencyProvider<FcmTokenManager> fcmTokenManagerProvider;
-  private DependencyProvider<SinbinStateHandler> sinbinStateHandlerProvider;
-  private DependencyProvider<Object> objectProvider2;
-  private DependencyProvider<Object> objectProvider;
-  private DependencyProvider<DriverStatusStore2> driverStatusStoreProvider;
-  private DependencyProvider<AppUpdateChecker2> appUpdateCheckerProvider;
-  private DependencyProvider<InputTypeProvider> inputTypeProvider;
+  private Provider<DriverEventsStatusObserver> driverEventsStatusObserverProvider;
+  private Provider<ComprehensionPresenter> shuffleStateProvider;
+  private Provider<AgreementStore> agreementStoreProvider;
+  private Provider<HeatMapRepository> heatMapRepositoryProvider;
+  private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
+  private Provider<ActiveBookingProvider> activeBookingProvider;
+  private Provider<FleetDriverInteractor> fleetDriverInteractorProvider;
+  private Provider<MessageDisplayManager> messageDisplayManagerProvider;
+  private Provider<HailStateStore> hailStateStoreProvider;
+  private Provider<InboxRepository2> inboxRepositoryProvider;
+  private Provider<OnboardingNudge> onboardingNudgeProvider;
+  private Provider<DriverStatusController> driverStatusControllerProvider;
+  private Provider<ShuffleViewComponent> shuffleViewComponentProvider;
+  private Provider<ShuffleCardPresenter> shuffleCardPresenterProvider;
+  private Provider<LocalizedStrings> localizedStringsProvider;
+  private Provider<OnboardingTutorial> onboardingTutorialProvider;
+  private Provider<LocationProvider> locationProviderProvider;
+  private Provider<InboxMessageStore> inboxMessageStoreProvider;
+  private Provider<BuildVersionProvider> buildVersionProvider;
+  private Provider<NetworkFactory> networkFactoryProvider;
+  private Provider<LocationCache> locationCacheProvider;
+  private Provider<HomeFragment> homeFragmentProvider;
+  private Provider<TipUseCase> tipUseCaseProvider;
+  private Provider<TaxiAssociationUseCase> taxiAssociationUseCaseProvider;
+  private Provider<RestReminderStore> restReminderStoreProvider;
+  private Provider<BookingRepository3> bookingRepositoryProvider;
+  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<CrashReporter> crashReporterProvider;
+  private Provider<PermissionState> permissionStateProvider;
+  private Provider<ComprehensionComponent> comprehensionComponentProvider;
+  private Provider<TaxiAssociationRepository> taxiAssociationRepositoryProvider;
+  private Provider<ActiveBookingSource> activeBookingSourceProvider;
+  private Provider<DriverEventObservable> driverEventObservableProvider;
+  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
+  private Provider<FeatureToggles> featureTogglesProvider;
+  private Provider<TipCardPresenter> tipCardPresenterProvider;
+  private Provider<TipComponent> tipComponentProvider;
+  private Provider<DriverStatusNotifier> driverStatusNotifierProvider;
+  private Provider<ShuffleCardUsecase> shuffleCardUsecaseProvider;
+  private Provider<Object> homeModuleProvider;
+  private Provider<AppGlobalPreferences> preferenceStoreProvider;
+  private Provider<RainReporter> rainReporterProvider;
+  private Provider<ConversationViewModel> conversationViewModelProvider;
+  private Provider<ChatComponent> chatComponentProvider;
+  private Provider<HomePresenter> homePresenterProvider;
+  private Provider<AgreementChecker> agreementCheckerProvider;
+  private Provider<RainReportStore> rainReportStoreProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
+  private Provider<FcmTokenManager> fcmTokenManagerProvider;
+  private Provider<SinbinStateHandler> sinbinStateHandlerProvider;
+  private Provider<Object> objectProvider2;
+  private Provider<Object> objectProvider;
+  private Provider<DriverStatusStore2> driverStatusStoreProvider;
+  private Provider<AppUpdateChecker2> appUpdateCheckerProvider;
+  private Provider<InputTypeProvider> inputTypeProvider;
 
   /**
    * Adapters read this object on every get(), and the private factory methods read it on every
@@ -433,7 +434,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetSessionManagerProvider implements DependencyProvider {
+  static class GetSessionManagerProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetSessionManagerProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -450,7 +451,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetStringProviderProvider implements DependencyProvider {
+  static class GetStringProviderProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetStringProviderProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -467,7 +468,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetLocationTrackerProvider implements DependencyProvider {
+  static class GetLocationTrackerProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetLocationTrackerProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -484,7 +485,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetLocationCacheProvider implements DependencyProvider {
+  static class GetLocationCacheProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetLocationCacheProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -501,7 +502,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetRideRepositoryProvider implements DependencyProvider {
+  static class GetRideRepositoryProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetRideRepositoryProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -518,7 +519,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetDriverStatusProvider implements DependencyProvider {
+  static class GetDriverStatusProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetDriverStatusProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -535,7 +536,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetDriverStatusSourceProvider implements DependencyProvider {
+  static class GetDriverStatusSourceProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetDriverStatusSourceProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -552,7 +553,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetDriverStatusStreamProvider implements DependencyProvider {
+  static class GetDriverStatusStreamProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetDriverStatusStreamProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -569,7 +570,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetAudioPlayerProvider implements DependencyProvider {
+  static class GetAudioPlayerProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetAudioPlayerProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -586,7 +587,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetRouteFinderProvider implements DependencyProvider {
+  static class GetRouteFinderProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetRouteFinderProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -603,7 +604,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetAccountStoreProvider implements DependencyProvider {
+  static class GetAccountStoreProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetAccountStoreProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -620,7 +621,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetOrderTrackerProvider implements DependencyProvider {
+  static class GetOrderTrackerProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetOrderTrackerProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -637,7 +638,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetGeoCoderProvider implements DependencyProvider {
+  static class GetGeoCoderProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetGeoCoderProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -656,9 +657,9 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
 
   /**
    * Unlike the other adapters, this one and ObjectProvider2 are declared as
-   * DependencyProvider<Object>. They match the Object-typed fields they are stored in.
+   * Provider<Object>. They match the Object-typed fields they are stored in.
    */
-  static class ObjectProvider implements DependencyProvider<Object> {
+  static class ObjectProvider implements Provider<Object> {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     ObjectProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -679,7 +680,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    * Reads getSystemLauncher() on every get(). It is stored as objectProvider2 and passed to the
    * home presenter factory just before objectProvider.
    */
-  static class ObjectProvider2 implements DependencyProvider<Object> {
+  static class ObjectProvider2 implements Provider<Object> {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     ObjectProvider2(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -696,7 +697,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetClockProvider implements DependencyProvider {
+  static class GetClockProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetClockProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -713,7 +714,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetBatteryMonitorProvider implements DependencyProvider {
+  static class GetBatteryMonitorProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetBatteryMonitorProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -730,7 +731,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetUserPreferencesProvider implements DependencyProvider {
+  static class GetUserPreferencesProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetUserPreferencesProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -747,7 +748,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetLocationProviderProvider implements DependencyProvider {
+  static class GetLocationProviderProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetLocationProviderProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -764,7 +765,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetPreferenceStoreProvider implements DependencyProvider {
+  static class GetPreferenceStoreProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetPreferenceStoreProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -781,7 +782,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetDriverRepositoryProvider implements DependencyProvider {
+  static class GetDriverRepositoryProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetDriverRepositoryProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -798,7 +799,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetNavigationHelperProvider implements DependencyProvider {
+  static class GetNavigationHelperProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetNavigationHelperProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -815,7 +816,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetNetworkInfoProvider implements DependencyProvider {
+  static class GetNetworkInfoProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetNetworkInfoProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -832,7 +833,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetMapControllerProvider implements DependencyProvider {
+  static class GetMapControllerProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetMapControllerProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -849,7 +850,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetPermissionCheckerProvider implements DependencyProvider {
+  static class GetPermissionCheckerProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetPermissionCheckerProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -866,7 +867,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetDriverRemoteConfigProvider implements DependencyProvider {
+  static class GetDriverRemoteConfigProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetDriverRemoteConfigProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -883,7 +884,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetRequestFactoryProvider implements DependencyProvider {
+  static class GetRequestFactoryProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetRequestFactoryProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -900,7 +901,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetSchedulerProviderProvider implements DependencyProvider {
+  static class GetSchedulerProviderProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetSchedulerProviderProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -917,7 +918,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetDialogManagerProvider implements DependencyProvider {
+  static class GetDialogManagerProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetDialogManagerProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -934,7 +935,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetLocaleProviderProvider implements DependencyProvider {
+  static class GetLocaleProviderProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetLocaleProviderProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -951,7 +952,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetServiceFactoryProvider implements DependencyProvider {
+  static class GetServiceFactoryProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetServiceFactoryProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -968,7 +969,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetTimerFactoryProvider implements DependencyProvider {
+  static class GetTimerFactoryProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetTimerFactoryProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -985,7 +986,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetApiClientProvider implements DependencyProvider {
+  static class GetApiClientProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetApiClientProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -1002,7 +1003,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetFragmentMapperProvider implements DependencyProvider {
+  static class GetFragmentMapperProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetFragmentMapperProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -1019,7 +1020,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetPresenterFactoryProvider implements DependencyProvider {
+  static class GetPresenterFactoryProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetPresenterFactoryProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -1036,7 +1037,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetPaymentInfoProvider implements DependencyProvider {
+  static class GetPaymentInfoProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetPaymentInfoProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -1053,7 +1054,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetDriverEventsProvider implements DependencyProvider {
+  static class GetDriverEventsProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetDriverEventsProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {
@@ -1070,7 +1071,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
   }
 
-  static class GetHomeViewProvider implements DependencyProvider {
+  static class GetHomeViewProvider implements Provider {
     private final HomeScreenInjector.HomeScreenDependencies dependencies;
 
     GetHomeViewProvider(HomeScreenInjector.HomeScreenDependencies dependencies) {

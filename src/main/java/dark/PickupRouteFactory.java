@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PickupRoutePresenter from four providers and the module, without any dependency
@@ -11,23 +12,23 @@ import dagger.internal.Preconditions;
 public final class PickupRouteFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
+  private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
+  private final Provider<InputTypeProvider> bookingGuardProvider;
 
-  private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
 
   /**
    * Providers are kept unresolved, so each presenter request sees whatever the providers return at
    * that moment.
    */
   public PickupRouteFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider,
-      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<BookingStateRouter> pickupConfigProvider) {
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
+      Provider<DriverProfileRepository> driverProfileRepositoryProvider,
+      Provider<BookingStateRouter> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
     this.bookingGuardProvider = bookingGuardProvider;
@@ -49,10 +50,10 @@ public final class PickupRouteFactory implements Factory {
   }
 
   public static PickupRouteFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider,
-      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<BookingStateRouter> pickupConfigProvider) {
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
+      Provider<DriverProfileRepository> driverProfileRepositoryProvider,
+      Provider<BookingStateRouter> pickupConfigProvider) {
     return new PickupRouteFactory(pickupScreenModule, multiActiveBookingsStoreProvider, bookingGuardProvider, driverProfileRepositoryProvider, pickupConfigProvider);
   }
 
