@@ -19,6 +19,10 @@ class FleetDetail(
     val isSharedActive: Boolean
         get() = isActive && !isExclusive
 
+    /** The fleet has not activated the driver yet. */
+    val isInactive: Boolean
+        get() = !isActive
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Compares exact classes, so an instance of a subclass is never equal.

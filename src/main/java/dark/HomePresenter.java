@@ -236,7 +236,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * proceeds. The loader is hidden on success and on error.
      */
     private final void fetchProfile(boolean refresh) {
-        Single<Driver> profileRequest = driverProfileUsecase.fetchProfile("")
+        Single<Driver> profileRequest = driverProfileUsecase.loadProfile("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent(new BiConsumer<Driver, Throwable>() {
@@ -499,7 +499,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     public final void showOnboarding() {
         if (rainReporter.isEnabled()) {
-            BooleanExtKt.runIfFalse(onboardingTutorial.isRainReportEnabled(), () -> {
+            ConditionalActionsKt.runIfFalse(onboardingTutorial.isRainReportEnabled(), () -> {
                 onboardingTutorial.showRainReport(2131364408);
                 return Unit.INSTANCE;
             });
@@ -628,28 +628,28 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     public final void activateClicked() {
         AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Activate Clicked", null, null, 6,
                 null), null, 2, null);
-        Completable inactiveFleetDriverCheck = fleetUsecase.checkFleetStatus().filter(new Predicate<Shared>() {
+        Completable inactiveFleetDriverCheck = fleetUsecase.checkFleetStatus().filter(new Predicate<FleetDetail>() {
             @Override
-            public final boolean test(Shared status) {
+            public final boolean test(FleetDetail status) {
                 return status.isInactive();
             }
-        }).observeOn(AndroidSchedulers.mainThread()).map(new Function<Shared, Unit>() {
+        }).observeOn(AndroidSchedulers.mainThread()).map(new Function<FleetDetail, Unit>() {
             @Override
-            public final Unit apply(Shared status) {
+            public final Unit apply(FleetDetail status) {
                 getView().showFleetActivated();
                 HomePresenter.this.refreshState();
                 return Unit.INSTANCE;
             }
         }).ignoreElement();
-        Completable activeFleetDriverCheck = fleetUsecase.checkFleetStatus().filter(new Predicate<Shared>() {
+        Completable activeFleetDriverCheck = fleetUsecase.checkFleetStatus().filter(new Predicate<FleetDetail>() {
             @Override
-            public final boolean test(Shared status) {
+            public final boolean test(FleetDetail status) {
                 return !status.isInactive();
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .flatMapCompletable(new Function<Shared, CompletableSource>() {
+                .flatMapCompletable(new Function<FleetDetail, CompletableSource>() {
                     @Override
-                    public final CompletableSource apply(Shared status) {
+                    public final CompletableSource apply(FleetDetail status) {
                         return !getView().isLoggedIn() ? Completable.fromCallable(
                                 () -> {
                                     getView().navigateToLogin();
@@ -896,10 +896,9 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                     null);
             long requestId = TimeUnit.SECONDS.toMillis(requestIdSeconds);
             Object bridge = sessionBridge;
-            String driverId = driverProfileUsecase.getCachedProfile().getDriverId();
+            String driverId = driverProfileUsecase.getCachedProfile().getId();
             String driverName = driverProfileUsecase.getCachedProfile().getName();
-            CachedLocation location = locationCache.getCurrentLocation();
-            String address = location != null ? location.getAddress() : null;
+            String address = locationCache.getLocationDescription();
             String configValue = SettingsReader.DefaultImpls.readString(remoteConfig,
                     "ac28a8245ef6785dba4525b4de1e94d89ed92992", null, 2, null);
             Object request;
@@ -955,7 +954,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             long requestIdSeconds = SettingsReader.DefaultImpls.readLong(remoteConfig, "support_docs_request_id",
                     0L, 2, null);
             long requestId = TimeUnit.SECONDS.toMillis(requestIdSeconds);
-            String driverId = driverProfileUsecase.getCachedProfile().getDriverId();
+            String driverId = driverProfileUsecase.getCachedProfile().getId();
             Object request;
             try {
                 Object[] args = new Object[2];
@@ -1210,7 +1209,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                         Single zipped = Single.zip((SingleSource) activeBooking,
                                 (SingleSource) appUpdateChecker.isNewVersionAvailable(),
                                 (SingleSource) appUpdateChecker.isDeviceUnsupported(),
-                                (Function3) new Function3<NullableValue<Booking<?, ?>>, Boolean, Boolean,
+                                (io.reactivex.functions.Function3) new io.reactivex.functions.Function3<NullableValue<Booking<?, ?>>, Boolean, Boolean,
                                         AppStateInfo>() {
                                     @Override
                                     public final AppStateInfo apply(NullableValue<Booking<?, ?>> order,
@@ -1642,7 +1641,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     public final void updateRainReport() {
         // The reporter records first, so shouldReport sees the latest count.
         rainReporter.recordIfDue();
-        BooleanExtKt.ifElse(rainReporter.shouldReport(), () -> {
+        ConditionalActionsKt.runIfElse(rainReporter.shouldReport(), () -> {
             getView().showRainReportCard();
             return Unit.INSTANCE;
         }, () -> {
