@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +22,7 @@ public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpV
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Activity activity = requireActivity();
-        ActivityHelper.setStatusBarColor(activity, ContextResourceUtils.getColor((Context) activity, AppResourceIds4.MiscIds.miscIdOne));
+        ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor((Context) activity, AppResourceIds4.MiscIds.miscIdOne));
     }
 
     @Override
@@ -30,10 +31,10 @@ public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpV
         View view = getView();
         // With a view, s is handed to the 300 ms animation; without one it runs at once.
         if (view != null) {
-            ViewAnimations2.startTranslationY(view, 0.0F, view.getWidth(), 300L, 0L, null, () -> {
+            ViewAnimations2Kt.createTranslationYAnimator(view, 0.0F, view.getWidth(), 300L, 0L, new LinearInterpolator(), () -> {
                 s.invoke();
                 return Unit.INSTANCE;
-            }, 24, null).start();
+            });
             return;
         }
         s.invoke();

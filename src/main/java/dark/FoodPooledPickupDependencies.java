@@ -2,12 +2,12 @@ package dark;
 
 /**
  * Objects the pooled-pickup screen takes from outside its module, one accessor per type.
- * FareCalculator and FareCalculator2 are distinct types.
+ * RouteRepository and FeatureToggles2 are distinct types.
  */
 public interface FoodPooledPickupDependencies {
   RatingHelper ratingHelper();
   
-  FareCalculator fareCalculator();
+  RouteRepository fareCalculator();
   
   LocationProvider locationProvider();
   
@@ -19,7 +19,7 @@ public interface FoodPooledPickupDependencies {
   
   BookingNavigator bookingNavigator();
   
-  FareCalculator2 fareCalculator2();
+  FeatureToggles2 fareCalculator2();
   
   BookingStateRouter pickupConfig();
   

@@ -20,7 +20,7 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   
   private Provider<DialogHelper> dialogHelperProvider;
   
-  private Provider<FareCalculator2> fareCalculator2Provider;
+  private Provider<FeatureToggles2> fareCalculator2Provider;
   
   private Provider<InputTypeProvider> bookingGuardProvider;
   
@@ -36,7 +36,7 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   
   private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
   
-  private Provider<FareCalculator> fareCalculatorProvider;
+  private Provider<RouteRepository> fareCalculatorProvider;
   
   private Provider<LocationProvider> locationProviderProvider;
   
@@ -59,7 +59,7 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   /**
    * A null presenter from the module fails here rather than being injected.
    */
-  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DialogHelper paramDialogHelper, FareCalculator2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, ConfigProvider2 paramConfigProvider2, BookingStateRouter paramPickupConfig, DriverProfileRepository paramDriverProfileRepository, BookingRepository2 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, FareCalculator paramFareCalculator, LocationProvider paramLocationProvider, FeatureToggles paramFeatureToggles) {
+  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DialogHelper paramDialogHelper, FeatureToggles2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, ConfigProvider2 paramConfigProvider2, BookingStateRouter paramPickupConfig, DriverProfileRepository paramDriverProfileRepository, BookingRepository2 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, RouteRepository paramFareCalculator, LocationProvider paramLocationProvider, FeatureToggles paramFeatureToggles) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.providePresenter(paramFoodPooledPickupFragment, paramMultiActiveBookingsStore, paramImageRepository, paramDialogHelper, paramFareCalculator2, paramBookingGuard, paramDriverArrivalActions, paramConfigProvider2, paramPickupConfig, paramDriverProfileRepository, paramBookingRepository2, paramBookingStateUsecase, paramFareCalculator, paramLocationProvider, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

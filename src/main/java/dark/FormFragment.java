@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.welrolix.nanoclient.Connection.NRConnection;
 import com.welrolix.nanoclient.Welrolix;
 import com.welrolix.nanoclient.exception.NRConnectionException;
@@ -122,9 +123,8 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
         NRConnection.connection(builder, new OnDataResponse() {
             @Override
             public void onSuccess(Object data) {
-                // The cast assumes this request delivers FormSections; any other type throws
-                // ClassCastException.
-                handleForm((FormSections) data);
+                // The connection answers with the body text: the form's JSON.
+                handleForm(new Gson().fromJson((String) data, FormSections.class));
             }
 
             public void handleForm(FormSections response) {

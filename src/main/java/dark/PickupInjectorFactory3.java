@@ -32,7 +32,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
   private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
-  private final Provider<FareCalculator> fareCalculatorProvider;
+  private final Provider<RouteRepository> fareCalculatorProvider;
   private final Provider<LocationProvider> locationProvider;
 
   /**
@@ -60,7 +60,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      Provider<FareCalculator> fareCalculatorProvider,
+      Provider<RouteRepository> fareCalculatorProvider,
       Provider<LocationProvider> locationProvider) {
     // There are no null checks. A null provider fails only when provideInstance first calls it.
     this.module = module;
@@ -125,7 +125,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      Provider<FareCalculator> fareCalculatorProvider,
+      Provider<RouteRepository> fareCalculatorProvider,
       Provider<LocationProvider> locationProvider) {
     return new PickupInjectorFactory3(module, dialogHelperProvider, cartMapperProvider, driverSessionStateProvider, remoteConfigProvider, geofenceValidatorProvider, configProvider2Provider, ratingHelperProvider, driverLocation2Provider, imageRepositoryProvider, resourceProviderProvider, driverSessionProvider, activeBookingUseCaseProvider, pickupDataSourceProvider, bookingGuardProvider, bookingNavigatorProvider, pickupPointStateProvider, pickupConfigProvider, driverProfileRepositoryProvider, featureTogglesProvider, multiActiveBookingsStoreProvider, fareCalculatorProvider, locationProvider);
   }
@@ -145,7 +145,7 @@ public final class PickupInjectorFactory3 implements Factory {
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,
       BookingStateRouter pickupConfig, DriverProfileRepository driverProfileRepository,
       FeatureToggles featureToggles, ActiveBookingSource multiActiveBookingsStore,
-      FareCalculator fareCalculator, LocationProvider locationProvider) {
+      RouteRepository fareCalculator, LocationProvider locationProvider) {
     // A null from the module is rejected here with this message and never returned.
     return Preconditions.checkNotNull(instance.createFoodPooledPickupFlow(dialogHelper, cartMapper, driverSessionState, remoteConfig, geofenceValidator, configProvider2, ratingHelper, driverLocation2, imageRepository, resourceProvider, driverSession, activeBookingUseCase, pickupDataSource, bookingGuard, bookingNavigator, pickupPointStateProvider, pickupConfig, driverProfileRepository, featureToggles, multiActiveBookingsStore, fareCalculator, locationProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

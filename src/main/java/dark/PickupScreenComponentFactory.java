@@ -23,7 +23,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ErrorHandler4> bookingListSourceProvider;
   private final Provider<InputTypeProvider> bookingGuardProvider;
   private final Provider<BookingStateRouter> pickupConfigProvider;
-  private final Provider<FareCalculator> fareCalculatorProvider;
+  private final Provider<RouteRepository> fareCalculatorProvider;
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
   private final Provider<ChatController> chatControllerProvider;
   private final Provider<DriverProfile> driverProfileProvider;
@@ -67,7 +67,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
-      Provider<FareCalculator> fareCalculatorProvider,
+      Provider<RouteRepository> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
@@ -161,7 +161,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
-      Provider<FareCalculator> fareCalculatorProvider,
+      Provider<RouteRepository> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
@@ -199,7 +199,7 @@ public final class PickupScreenComponentFactory implements Factory {
       LocationProvider locationProvider, BookingRepository2 bookingRepository2,
       ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
       ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
-      FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
+      RouteRepository fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
       CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,

@@ -35,7 +35,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
-  private final DependencyProvider<FareCalculator> fareCalculatorProvider;
+  private final DependencyProvider<RouteRepository> fareCalculatorProvider;
 
   private final DependencyProvider<ConfigProvider2> configProvider2Provider;
 
@@ -55,7 +55,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<BookingErrorMapper> pickupDataSourceProvider;
 
-  private final DependencyProvider<FareCalculator2> fareCalculator2Provider;
+  private final DependencyProvider<FeatureToggles2> fareCalculator2Provider;
 
   private final DependencyProvider<FirebaseCrashlytics> analyticsProvider;
 
@@ -97,7 +97,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<NetworkFactory> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
-      DependencyProvider<FareCalculator> fareCalculatorProvider,
+      DependencyProvider<RouteRepository> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
       DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
@@ -106,7 +106,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
-      DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
+      DependencyProvider<FeatureToggles2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
@@ -181,7 +181,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<NetworkFactory> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
-      DependencyProvider<FareCalculator> fareCalculatorProvider,
+      DependencyProvider<RouteRepository> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
       DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
@@ -190,7 +190,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
-      DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
+      DependencyProvider<FeatureToggles2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
@@ -213,11 +213,11 @@ public final class PickupScreenFactory implements Factory {
       PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
       ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
-      BookingStateRouter pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
+      BookingStateRouter pickupConfig, RouteRepository fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
       CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
-      BookingErrorMapper pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
+      BookingErrorMapper pickupDataSource, FeatureToggles2 fareCalculator2, FirebaseCrashlytics analytics,
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,

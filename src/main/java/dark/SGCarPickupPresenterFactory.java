@@ -44,7 +44,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<CartViewContract> cartViewContractProvider;
 
-  private Provider<FareCalculator> fareCalculatorProvider;
+  private Provider<RouteRepository> fareCalculatorProvider;
 
   private Provider<ErrorMapper> errorMapperProvider;
 
@@ -52,7 +52,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<GeofenceValidator> geofenceValidatorProvider;
 
-  private Provider<FareCalculator2> fareCalculator2Provider;
+  private Provider<FeatureToggles2> fareCalculator2Provider;
 
   @Override
   public Object get() {
@@ -72,12 +72,12 @@ public final class SGCarPickupPresenterFactory implements Factory {
       DriverProfileRepository driverProfileRepository,
       CartViewContract priceScreenPresenter,
       DriverState driverState,
-      FareCalculator fareCalculator,
+      RouteRepository fareCalculator,
       GeofenceValidator geofenceValidator,
       BookingRepository2 bookingRepository,
       FirebaseRemoteConfig remoteConfig,
       PickupConfig2 pickupConfig,
-      FareCalculator2 fareCalculator2,
+      FeatureToggles2 fareCalculator2,
       FirebaseCrashlytics analytics,
       DriverArrivalUsecase driverArrivalUsecase,
       DialogHelper dialogHelper,

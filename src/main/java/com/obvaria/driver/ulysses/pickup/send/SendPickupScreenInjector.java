@@ -26,8 +26,8 @@ import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.DriverState;
 import dark.ErrorMapper;
-import dark.FareCalculator;
-import dark.FareCalculator2;
+import dark.RouteRepository;
+import dark.FeatureToggles2;
 import dark.FeatureToggles;
 import dark.GopayAccountChecker;
 import dark.TripAdviceContext;
@@ -97,8 +97,8 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     public final CourierPickupPresenter providePresenter(
         PickupCardFragment pickupCardFragment, CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
         PickupLegUseCase pickupLegUseCase, DriverState driverState, BookingRepository2 bookingRepository2,
-        FareCalculator fareCalculator, ConfigProvider2 configProvider2, FirebaseRemoteConfig remoteConfig,
-        PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,
+        RouteRepository fareCalculator, ConfigProvider2 configProvider2, FirebaseRemoteConfig remoteConfig,
+        PickupConfig2 pickupConfig2, FeatureToggles2 fareCalculator2, AnalyticsTracker analyticsTracker,
         DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
         ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,
         ServiceTypeProvider cartMapper, TripAdviceContext imageRepository) {
