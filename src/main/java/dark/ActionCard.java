@@ -77,9 +77,9 @@ public final class ActionCard extends CardFlipper {
      */
     public final void setActionEnabled(boolean isDisabled) {
         if (isDisabled) {
-            ViewUtilsKt.disable(this.actionButton);
+            ViewUtilsKt3.disable(this.actionButton);
         } else {
-            ViewUtilsKt.enable(this.actionButton);
+            ViewUtilsKt3.enable(this.actionButton);
         }
     }
 

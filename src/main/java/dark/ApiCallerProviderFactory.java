@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an ApiCaller from an OrderHistoryApi and a DriverPreferences, both held as providers.
+ * Builds an ApiCaller from an OrderHistoryApi and a DriverProfilePrefs, both held as providers.
  */
 public final class ApiCallerProviderFactory implements Factory {
     private final NetworkModule module;
     private final Provider<OrderHistoryApi> endpointsProvider;
-    private final Provider<DriverPreferences> sessionStoreProvider;
+    private final Provider<DriverProfilePrefs> sessionStoreProvider;
 
-    public ApiCallerProviderFactory(NetworkModule module, Provider<OrderHistoryApi> endpointsProvider, Provider<DriverPreferences> sessionStoreProvider) {
+    public ApiCallerProviderFactory(NetworkModule module, Provider<OrderHistoryApi> endpointsProvider, Provider<DriverProfilePrefs> sessionStoreProvider) {
         this.module = module;
         this.endpointsProvider = endpointsProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -30,14 +30,14 @@ public final class ApiCallerProviderFactory implements Factory {
         return provideProxy(module, endpointsProvider.get(), sessionStoreProvider.get());
     }
 
-    public static ApiCallerProviderFactory create(NetworkModule module, Provider<OrderHistoryApi> endpointsProvider, Provider<DriverPreferences> sessionStoreProvider) {
+    public static ApiCallerProviderFactory create(NetworkModule module, Provider<OrderHistoryApi> endpointsProvider, Provider<DriverProfilePrefs> sessionStoreProvider) {
         return new ApiCallerProviderFactory(module, endpointsProvider, sessionStoreProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideDeviceService(OrderHistoryApi, DriverPreferences)}.
+     * Proxies {@link NetworkModule#provideDeviceService(OrderHistoryApi, DriverProfilePrefs)}.
      */
-    public static ApiCaller provideProxy(NetworkModule instance, OrderHistoryApi orderHistoryApi, DriverPreferences driverPreferences) {
+    public static ApiCaller provideProxy(NetworkModule instance, OrderHistoryApi orderHistoryApi, DriverProfilePrefs driverPreferences) {
         // A null module result is meant to fail here with this message instead of reaching
         // callers.
         return Preconditions.checkNotNull(instance.provideDeviceService(orderHistoryApi, driverPreferences), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Each check throws if a scheduler comes back null.
  */
 public final class AppSchedulers implements SchedulerProvider {
+    /** The scheduler that RxJava's timed operators use when they are given none. */
+    public static Scheduler defaultScheduler() {
+        return Schedulers.computation();
+    }
+
     @Override
     public Scheduler io() {
         Scheduler scheduler = Schedulers.io();

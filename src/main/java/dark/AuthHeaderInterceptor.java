@@ -19,7 +19,7 @@ public class AuthHeaderInterceptor implements okhttp3.Interceptor {
 
   private LastKnownLocationStore locationProvider;
   private FeatureToggles featureFlags;
-  private AndroidUtils deviceInfo;
+  private DeviceInfo3 deviceInfo;
   private final ConversationViewModel remoteConfig;
   private final UrlConfig urlConfig;
   private final LocationCache userSession;
@@ -29,7 +29,7 @@ public class AuthHeaderInterceptor implements okhttp3.Interceptor {
   private SessionStore sessionStore;
   private Lazy<BookingRepository3> sessionLazy;
 
-  public AuthHeaderInterceptor(AndroidUtils deviceInfo, ConversationViewModel remoteConfig,
+  public AuthHeaderInterceptor(DeviceInfo3 deviceInfo, ConversationViewModel remoteConfig,
       SignatureFingerprint validator, LocationCache userSession, UrlConfig urlConfig, LastKnownLocationStore locationProvider,
       FeatureToggles featureFlags, GoIdPreferences goIdPolicy, DeviceInfo yearClassProvider,
       SessionStore sessionStore, Lazy<BookingRepository3> sessionLazy) {

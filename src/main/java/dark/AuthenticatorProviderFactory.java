@@ -17,14 +17,14 @@ public final class AuthenticatorProviderFactory implements Factory {
     private final Provider<AuthFlowStore> tokenRefresherProvider;
     private final Provider<ShipmentApi> sessionManagerProvider;
     private final Provider<LegacyTokenStore> authHeadersProvider;
-    private final Provider<DriverPreferences> sessionStoreProvider;
+    private final Provider<DriverProfilePrefs> sessionStoreProvider;
     private final Provider<LocalizedStrings> requestSignerProvider;
     private final Provider<LoginSession> errorHandlerProvider;
 
     /**
      * Stores providers only, so building the factory resolves none of the seven dependencies.
      */
-    public AuthenticatorProviderFactory(NetworkModule module, Provider<Application> applicationProvider, Provider<AuthFlowStore> tokenRefresherProvider, Provider<ShipmentApi> sessionManagerProvider, Provider<LegacyTokenStore> authHeadersProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<LocalizedStrings> requestSignerProvider, Provider<LoginSession> errorHandlerProvider) {
+    public AuthenticatorProviderFactory(NetworkModule module, Provider<Application> applicationProvider, Provider<AuthFlowStore> tokenRefresherProvider, Provider<ShipmentApi> sessionManagerProvider, Provider<LegacyTokenStore> authHeadersProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<LocalizedStrings> requestSignerProvider, Provider<LoginSession> errorHandlerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.tokenRefresherProvider = tokenRefresherProvider;
@@ -52,14 +52,14 @@ public final class AuthenticatorProviderFactory implements Factory {
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static AuthenticatorProviderFactory create(NetworkModule module, Provider<Application> applicationProvider, Provider<AuthFlowStore> tokenRefresherProvider, Provider<ShipmentApi> sessionManagerProvider, Provider<LegacyTokenStore> authHeadersProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<LocalizedStrings> requestSignerProvider, Provider<LoginSession> errorHandlerProvider) {
+    public static AuthenticatorProviderFactory create(NetworkModule module, Provider<Application> applicationProvider, Provider<AuthFlowStore> tokenRefresherProvider, Provider<ShipmentApi> sessionManagerProvider, Provider<LegacyTokenStore> authHeadersProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<LocalizedStrings> requestSignerProvider, Provider<LoginSession> errorHandlerProvider) {
         return new AuthenticatorProviderFactory(module, applicationProvider, tokenRefresherProvider, sessionManagerProvider, authHeadersProvider, sessionStoreProvider, requestSignerProvider, errorHandlerProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideAuthenticator(Application, RemoteConfig2, ShipmentApi, LegacyTokenStore, DriverPreferences, LocalizedStrings, LoginSession)}.
+     * Proxies {@link NetworkModule#provideAuthenticator(Application, RemoteConfig2, ShipmentApi, LegacyTokenStore, DriverProfilePrefs, LocalizedStrings, LoginSession)}.
      */
-    public static Authenticator provideProxy(NetworkModule instance, Application application, AuthFlowStore remoteConfig, ShipmentApi shipmentApi, LegacyTokenStore legacyTokenStore, DriverPreferences driverPreferences, LocalizedStrings envConfig, LoginSession loginSession) {
+    public static Authenticator provideProxy(NetworkModule instance, Application application, AuthFlowStore remoteConfig, ShipmentApi shipmentApi, LegacyTokenStore legacyTokenStore, DriverProfilePrefs driverPreferences, LocalizedStrings envConfig, LoginSession loginSession) {
         // The argument order must match the module signature. A null result is meant to fail here
         // with this message.
         return Preconditions.checkNotNull(instance.provideAuthenticator(application, remoteConfig, shipmentApi, legacyTokenStore, driverPreferences, envConfig, loginSession), "Cannot return null from a non-@Nullable @Provides method");

@@ -20,10 +20,10 @@ public class BookingCancellationService extends ActiveBookingRepository {
 
     public BookingCancellationService(
             final Gson gson,
-            final DriverPreferences driverPreferences,
+            final DriverProfilePrefs driverPreferences,
             final OrderDetailsApi orderDetailsApi,
             final DeliveryApi deliveryApi,
-            final AnalyticsTracker4 analyticsTracker
+            final AnalyticsEvents analyticsTracker
     ) {
         super(gson, driverPreferences, orderDetailsApi, analyticsTracker);
         this.deliveryApi = deliveryApi;

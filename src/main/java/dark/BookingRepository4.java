@@ -38,7 +38,7 @@ public class BookingRepository4 {
     private LastKnownLocationStore tokenProvider;
     private FeedbackService driverApi;
     private MessageDaoHolder settingsStore;
-    private DriverPreferences sessionManager;
+    private DriverProfilePrefs sessionManager;
     private FeedbackRepository driverMapper;
     private final DriverLocationApi vehicleApi;
     private CancellationApi2 tripApi;
@@ -62,7 +62,7 @@ public class BookingRepository4 {
             LastKnownLocationStore tokenProvider,
             FeedbackService driverApi1,
             MessageDaoHolder feedbackDaoHolder,
-            FeedbackRepository driverMapper, DriverPreferences sessionManager,
+            FeedbackRepository driverMapper, DriverProfilePrefs sessionManager,
             DriverTransactionsApi locationProvider,
             DriverLocationApi driverLocationApi,
             TransactionDetailStorage cache, PostApi bookingStatusApi,

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class CancellationServiceProviderFactory implements Factory {
     private final NetworkModule module;
     private final Provider<Gson> gsonProvider;
-    private final Provider<DriverPreferences> sessionStoreProvider;
+    private final Provider<DriverProfilePrefs> sessionStoreProvider;
     private final Provider<DeliveryApi> tokenStoreProvider;
     private final Provider<OrderDetailsApi> httpConfigProvider;
     private final Provider<AnalyticsTracker4> schedulerProvider;
 
-    public CancellationServiceProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<DeliveryApi> tokenStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public CancellationServiceProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<DeliveryApi> tokenStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsTracker4> schedulerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -41,14 +41,14 @@ public final class CancellationServiceProviderFactory implements Factory {
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static CancellationServiceProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<DeliveryApi> tokenStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public static CancellationServiceProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<DeliveryApi> tokenStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsTracker4> schedulerProvider) {
         return new CancellationServiceProviderFactory(module, gsonProvider, sessionStoreProvider, tokenStoreProvider, httpConfigProvider, schedulerProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideMapService(Gson, DriverPreferences, DeliveryApi, OrderDetailsApi, AnalyticsTracker4)}.
+     * Proxies {@link NetworkModule#provideMapService(Gson, DriverProfilePrefs, DeliveryApi, OrderDetailsApi, AnalyticsTracker4)}.
      */
-    public static CancellationService provideProxy(NetworkModule instance, Gson gson, DriverPreferences driverPreferences, DeliveryApi deliveryApi, OrderDetailsApi orderDetailsApi, AnalyticsTracker4 analyticsTracker) {
+    public static CancellationService provideProxy(NetworkModule instance, Gson gson, DriverProfilePrefs driverPreferences, DeliveryApi deliveryApi, OrderDetailsApi orderDetailsApi, AnalyticsTracker4 analyticsTracker) {
         // The argument order must match the module method signature. A null result is meant to
         // fail here with this message.
         return Preconditions.checkNotNull(instance.provideMapService(gson, driverPreferences, deliveryApi, orderDetailsApi, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

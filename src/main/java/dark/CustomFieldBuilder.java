@@ -10,10 +10,10 @@ import java.util.ArrayList;
 public class CustomFieldBuilder {
     private DeviceInfo3 deviceInfo;
     private VehicleTypeHelper serviceProduct;
-    private DriverPreferences driverInfo;
+    private DriverProfilePrefs driverInfo;
     private UrlConfig deviceIdentity;
 
-    public CustomFieldBuilder(DeviceInfo3 deviceInfo, VehicleTypeHelper serviceProduct, DriverPreferences driverInfo, UrlConfig deviceIdentity) {
+    public CustomFieldBuilder(DeviceInfo3 deviceInfo, VehicleTypeHelper serviceProduct, DriverProfilePrefs driverInfo, UrlConfig deviceIdentity) {
         this.deviceInfo = deviceInfo;
         this.serviceProduct = serviceProduct;
         this.driverInfo = driverInfo;

@@ -15,14 +15,14 @@ public final class DriverProfileFactory implements Factory {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<DriverPreferences> driverPreferencesProvider;
+  private final Provider<DriverProfilePrefs> driverPreferencesProvider;
 
   private final Provider<NetworkFactory> networkClientProvider;
 
   private final Provider<SessionStore> driverSessionProvider;
 
   public DriverProfileFactory(DriverProfileModule module, Provider<Context> contextProvider,
-      Provider<DriverPreferences> driverPreferencesProvider,
+      Provider<DriverProfilePrefs> driverPreferencesProvider,
       Provider<NetworkFactory> networkClientProvider,
       Provider<SessionStore> driverSessionProvider) {
     this.module = module;
@@ -47,7 +47,7 @@ public final class DriverProfileFactory implements Factory {
   }
 
   public static DriverProfileFactory create(DriverProfileModule module,
-      Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider,
+      Provider<Context> contextProvider, Provider<DriverProfilePrefs> driverPreferencesProvider,
       Provider<NetworkFactory> networkClientProvider,
       Provider<SessionStore> driverSessionProvider) {
     return new DriverProfileFactory(module, contextProvider, driverPreferencesProvider,
@@ -58,7 +58,7 @@ public final class DriverProfileFactory implements Factory {
    * For callers holding the four instances. The order must match createDriverProfileStore.
    */
   public static DriverProfile proxyCreateDriverProfileStore(DriverProfileModule instance,
-      Context context, DriverPreferences driverPreferences, NetworkFactory networkClient,
+      Context context, DriverProfilePrefs driverPreferences, NetworkFactory networkClient,
       SessionStore driverSession) {
     return Preconditions.checkNotNull(
         instance.createDriverProfileStore(context, driverPreferences, networkClient, driverSession),

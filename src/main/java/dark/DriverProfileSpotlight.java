@@ -38,22 +38,22 @@ public final class DriverProfileSpotlight extends ActivityHolder {
     private final void addTapSpotlight(Activity activity, List<Spotlight.Target2> targetList, int tapViewRes) {
         View tapView = activity.findViewById(tapViewRes);
         if (tapView != null) {
-            ViewUtilsKt.addIfVisible(targetList, tapView, buildTapSpotlightItem(tapView));
+            ViewUtilsKt2.addIfVisible(targetList, tapView, buildTapSpotlightItem(tapView));
         }
     }
 
     private final void addCustomerInfoSpotlight(Activity activity, List<Spotlight.Target2> targetList, int customerInfoViewRes) {
         View customerInfoView = activity.findViewById(customerInfoViewRes);
         if (customerInfoView != null) {
-            ViewUtilsKt.addIfVisible(targetList, customerInfoView, buildCustomerInfoSpotlightItem(customerInfoView));
+            ViewUtilsKt2.addIfVisible(targetList, customerInfoView, buildCustomerInfoSpotlightItem(customerInfoView));
         }
     }
 
     private final void addLeaderboardSpotlight(Activity activity, List<Spotlight.Target2> targetList, int leaderBoardViewRes, String childViewTag) {
         // The rank view is found by tag inside the leaderboard view, not by id.
-        View rankView = ViewUtilsKt.findChildByTag(activity, leaderBoardViewRes, childViewTag);
+        View rankView = ViewUtilsKt2.findChildByTag(activity, leaderBoardViewRes, childViewTag);
         if (rankView != null) {
-            ViewUtilsKt.addIfVisible(targetList, rankView, buildLeaderboardSpotlightItem(rankView));
+            ViewUtilsKt2.addIfVisible(targetList, rankView, buildLeaderboardSpotlightItem(rankView));
         }
     }
 

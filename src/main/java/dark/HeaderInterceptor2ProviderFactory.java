@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a HeaderInterceptor2 from a DriverPreferences and an AndroidUtils.
+ * Builds a HeaderInterceptor2 from a DriverProfilePrefs and an AndroidUtils.
  */
 public final class HeaderInterceptor2ProviderFactory implements Factory {
     private final NetworkModule module;
-    private final Provider<DriverPreferences> sessionStoreProvider;
+    private final Provider<DriverProfilePrefs> sessionStoreProvider;
     private final Provider<AndroidUtils> analyticsTrackerProvider;
 
-    public HeaderInterceptor2ProviderFactory(NetworkModule module, Provider<DriverPreferences> sessionStoreProvider, Provider<AndroidUtils> analyticsTrackerProvider) {
+    public HeaderInterceptor2ProviderFactory(NetworkModule module, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<AndroidUtils> analyticsTrackerProvider) {
         this.module = module;
         this.sessionStoreProvider = sessionStoreProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -31,14 +31,14 @@ public final class HeaderInterceptor2ProviderFactory implements Factory {
         return provideProxy(module, sessionStoreProvider.get(), analyticsTrackerProvider.get());
     }
 
-    public static HeaderInterceptor2ProviderFactory create(NetworkModule module, Provider<DriverPreferences> sessionStoreProvider, Provider<AndroidUtils> analyticsTrackerProvider) {
+    public static HeaderInterceptor2ProviderFactory create(NetworkModule module, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<AndroidUtils> analyticsTrackerProvider) {
         return new HeaderInterceptor2ProviderFactory(module, sessionStoreProvider, analyticsTrackerProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideRetryInterceptor(DriverPreferences, AndroidUtils)}.
+     * Proxies {@link NetworkModule#provideRetryInterceptor(DriverProfilePrefs, AndroidUtils)}.
      */
-    public static HeaderInterceptor2 provideProxy(NetworkModule instance, DriverPreferences driverPreferences, AndroidUtils androidUtils) {
+    public static HeaderInterceptor2 provideProxy(NetworkModule instance, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils) {
         // A null module result is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideRetryInterceptor(driverPreferences, androidUtils), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -233,7 +233,7 @@ public final class HistoryAdapter2 extends PagedListAdapter<Job, RecyclerView.Vi
             }
             // Any other status hides the row view and leaves its status fields unset.
             default:
-                ViewUtilsKt.hide(jobViewHolder.getView());
+                ViewUtilsKt3.hide(jobViewHolder.getView());
                 return;
         }
     }

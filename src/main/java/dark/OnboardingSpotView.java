@@ -23,12 +23,12 @@ public final class OnboardingSpotView extends ActivityHolder {
       List<Spotlight.Target2> targets = (List) (new ArrayList());
       View targetView = activity.findViewById(targetViewId);
       if (targetView != null) {
-        ViewUtilsKt.addIfVisible(targets, targetView, this.buildSpotTarget(targetView, this.buildCustomerSpot(activity)));
+        ViewUtilsKt2.addIfVisible(targets, targetView, this.buildSpotTarget(targetView, this.buildCustomerSpot(activity)));
       }
 
-      View childView = ViewUtilsKt.findChildByTag(activity, containerViewId, tag);
+      View childView = ViewUtilsKt2.findChildByTag(activity, containerViewId, tag);
       if (childView != null) {
-        ViewUtilsKt.addIfVisible(targets, childView, this.buildInfoTarget(childView, this.buildInfoSpot(activity)));
+        ViewUtilsKt2.addIfVisible(targets, childView, this.buildInfoTarget(childView, this.buildInfoSpot(activity)));
       }
 
       Spotlight spotlight = (new Spotlight.Builder()).setTargets(targets).setTag("onboarding_lms_modules").setActivity(activity).build();

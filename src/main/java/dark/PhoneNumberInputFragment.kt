@@ -37,7 +37,7 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
     }
   }
 
-  private val fragmentBinding by FragmentBindings.viewBinding(EnterPhoneBinding::inflate)
+  private val fragmentBinding by viewBinding(EnterPhoneBinding::inflate)
 
   /**
    * Built on the first showLoading call and needs an attached activity at that moment.

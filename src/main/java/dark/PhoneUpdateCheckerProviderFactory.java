@@ -5,15 +5,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a PhoneUpdateChecker from a TierApi, a DriverPreferences and an EventBus.
+ * Builds a PhoneUpdateChecker from a TierApi, a DriverProfilePrefs and an EventBus.
  */
 public final class PhoneUpdateCheckerProviderFactory implements Factory {
     private final NetworkModule module;
     private final Provider<TierApi> encoderProvider;
-    private final Provider<DriverPreferences> sessionStoreProvider;
+    private final Provider<DriverProfilePrefs> sessionStoreProvider;
     private final Provider<EventBus> serializerProvider;
 
-    public PhoneUpdateCheckerProviderFactory(NetworkModule module, Provider<TierApi> encoderProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<EventBus> serializerProvider) {
+    public PhoneUpdateCheckerProviderFactory(NetworkModule module, Provider<TierApi> encoderProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<EventBus> serializerProvider) {
         this.module = module;
         this.encoderProvider = encoderProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -33,14 +33,14 @@ public final class PhoneUpdateCheckerProviderFactory implements Factory {
         return provideProxy(module, encoderProvider.get(), sessionStoreProvider.get(), serializerProvider.get());
     }
 
-    public static PhoneUpdateCheckerProviderFactory create(NetworkModule module, Provider<TierApi> encoderProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<EventBus> serializerProvider) {
+    public static PhoneUpdateCheckerProviderFactory create(NetworkModule module, Provider<TierApi> encoderProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<EventBus> serializerProvider) {
         return new PhoneUpdateCheckerProviderFactory(module, encoderProvider, sessionStoreProvider, serializerProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideSessionService(TierApi, DriverPreferences, EventBus)}.
+     * Proxies {@link NetworkModule#provideSessionService(TierApi, DriverProfilePrefs, EventBus)}.
      */
-    public static PhoneUpdateChecker provideProxy(NetworkModule instance, TierApi tierApi, DriverPreferences driverPreferences, EventBus eventBus) {
+    public static PhoneUpdateChecker provideProxy(NetworkModule instance, TierApi tierApi, DriverProfilePrefs driverPreferences, EventBus eventBus) {
         // A null module result is meant to fail here with this message instead of reaching
         // callers.
         return Preconditions.checkNotNull(instance.provideSessionService(tierApi, driverPreferences, eventBus), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ public final class PickupActivityInjector
   private Provider<GoDriverEnvironment> goDriverEnvironment;
   private Provider<BookingService> bookingService;
   private Provider<BookingCancellationService> cancellationService;
-  private Provider<DriverPreferences> driverProfileService;
+  private Provider<DriverProfilePrefs> driverProfileService;
   private Provider<AndroidUtils> androidUtils;
   private Provider<LastKnownLocationStore> locationTrackerService;
   private Provider<EventBus> eventBus;
@@ -51,7 +51,7 @@ public final class PickupActivityInjector
     activity.cancellationService = cancellationService;
   }
 
-  public static void injectDriverProfileService(GoKilatPickupActivity activity, DriverPreferences driverProfileService) {
+  public static void injectDriverProfileService(GoKilatPickupActivity activity, DriverProfilePrefs driverProfileService) {
     activity.driverProfileService = driverProfileService;
   }
 

@@ -10,7 +10,7 @@ import rx.schedulers.Schedulers;
 public class PickupApiClient extends ActiveBookingRepository {
   private DriverApi3 bookingService;
 
-  public PickupApiClient(Gson gson, DriverPreferences preferenceManager,
+  public PickupApiClient(Gson gson, DriverProfilePrefs preferenceManager,
                          OrderDetailsApi orderDetailsApi, DriverApi3 bookingService,
                          AnalyticsEvents analytics) {
     super(gson, preferenceManager, orderDetailsApi, analytics);

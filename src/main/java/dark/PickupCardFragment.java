@@ -351,12 +351,12 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
         }
         // Only the two SMS views are hidden; both call views stay visible.
-        ViewUtilsKt.hide(interactionGroup.getSmsView());
+        ViewUtilsKt3.hide(interactionGroup.getSmsView());
         InteractionGroup interactionGroup2 = this.dropOffInteractionGroup;
         if (interactionGroup2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
         }
-        ViewUtilsKt.hide(interactionGroup2.getSmsView());
+        ViewUtilsKt3.hide(interactionGroup2.getSmsView());
     }
 
     /**

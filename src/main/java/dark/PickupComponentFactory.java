@@ -35,7 +35,7 @@ public final class PickupComponentFactory implements Factory {
 
   private Provider<DeviceInfo> deviceInfoProvider;
 
-  private Provider<DriverPreferences> driverPreferencesProvider;
+  private Provider<DriverProfilePrefs> driverPreferencesProvider;
 
   private Provider<AnalyticsEvents> analyticsEventsProvider;
 
@@ -78,7 +78,7 @@ public final class PickupComponentFactory implements Factory {
       Object appComponent, LastKnownLocationStore lastKnownLocationStore, Object driverStatusManager,
       DriverStatusService activeBookingNotificationManager, BookingRepository bookingRepository, EventBus eventBus,
       DriverProfilePrefs driverProfilePrefs, DeviceInfo deviceInfo,
-      DriverPreferences driverPreferences, AnalyticsEvents analyticsEvents,
+      DriverProfilePrefs driverPreferences, AnalyticsEvents analyticsEvents,
       FirebaseConfigService firebaseConfigService, ConfigLoader configLoader,
       OnBoardingPreferences onBoardingPreferences, BookingCancellationService bookingCancellationService,
       BookingApiClient bookingApiClient, ActiveBookingTracker activeBookingHandler,

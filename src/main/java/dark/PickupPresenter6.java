@@ -23,7 +23,7 @@ public class PickupPresenter6 extends BookingController {
   private final DriverStatusService statusManager;
   private BookingRepository4 bookingRepository;
   private final EventBus eventBus;
-  private DriverPreferences locationHelper;
+  private DriverProfilePrefs locationHelper;
   private DeviceInfo3 mockLocationChecker;
   private DriverPreferences2 driverProfile;
   private AnalyticsEvents analytics;
@@ -53,7 +53,7 @@ public class PickupPresenter6 extends BookingController {
 
   public PickupPresenter6(Object driverSource, Object serviceSource, LastKnownLocationStore mapProvider, Object flagSource, DriverStatusService statusManager,
                           BookingRepository4 bookingRepository,
-                          EventBus eventBus, DriverPreferences locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferences2 driverProfile,
+                          EventBus eventBus, DriverProfilePrefs locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferences2 driverProfile,
                           AnalyticsEvents analytics, FirebaseConfigService featureFlags,
                           ConfigLoader rideRepository, OnBoardingPreferences sessionManager, DataSource3 routeRepository,
                           VehicleTypeSelection trackingConfig, ParkingFeeStore stringProvider) {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class PresenterFactory6 implements Factory {
     private Provider<EventBus> eventBusProvider;
-    private Provider<DriverPreferences> driverPreferencesProvider;
+    private Provider<DriverProfilePrefs> driverPreferencesProvider;
     private Provider<BookingService> bookingServiceProvider;
     private Provider<DriverRepository> driverRepositoryProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;
@@ -33,11 +33,11 @@ public final class PresenterFactory6 implements Factory {
     }
 
     /**
-     * DriverPreferences2 comes before DriverPreferences here. Swapping the two distinct types
+     * DriverPreferences2 comes before DriverProfilePrefs here. Swapping the two distinct types
      * would not compile, but the order must track the module method. A null presenter fails the
      * check.
      */
-    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverPreferences driverPreferences, DriverRepository driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
+    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverProfilePrefs driverPreferences, DriverRepository driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
         return Preconditions.checkNotNull(instance.provideAcceptBookingPresenter(activeBookingHandler, bookingService, driverStatusService, eventBus, tripTimer, androidUtils, analyticsTracker, driverPreferences2, driverPreferences, driverRepository, bidCardRenderer, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

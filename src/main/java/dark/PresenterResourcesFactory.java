@@ -21,7 +21,7 @@ public final class PresenterResourcesFactory implements Factory {
     private Provider<Resources> resourcesProvider;
     private Provider<BookingService> bookingServiceProvider;
     private Provider<AppProduct> appProductProvider;
-    private Provider<DriverPreferences> driverPreferencesProvider;
+    private Provider<DriverProfilePrefs> driverPreferencesProvider;
     private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
     private Provider<FeatureToggles2> featureToggles2Provider;
 
@@ -39,10 +39,10 @@ public final class PresenterResourcesFactory implements Factory {
 
     /**
      * The FeatureToggles2 value arrives under the parameter name featureToggles and is not a
-     * FeatureToggles. Both preference types appear, with DriverPreferences before
+     * FeatureToggles. Both preference types appear, with DriverProfilePrefs before
      * DriverPreferences2.
      */
-    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, DriverRepository driverRepository, DriverStatusService driverStatusService, AppProduct appProduct, ActiveBookingHandler activeBookingHandler, DriverPreferences driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
+    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, DriverRepository driverRepository, DriverStatusService driverStatusService, AppProduct appProduct, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
         // A null presenter from the module trips the check, so callers never receive null.
         return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, appProduct, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -153,7 +153,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
         if (bottomSheetContainer != null) {
             // Renders the container to a bitmap and writes it as "share_badge". A null container
             // does nothing.
-            Single observeOn = ImageStore.imageToFile(this.imageFileFactory, ViewUtilsKt.toBitmap((ViewGroup) bottomSheetContainer), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
+            Single observeOn = ImageStore.imageToFile(this.imageFileFactory, ViewUtilsKt3.drawToBitmap((ViewGroup) bottomSheetContainer), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
             Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override

@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class ServiceTrackerFactory implements Factory {
     private final ServiceModule serviceModule;
     private final Provider<Context> contextProvider;
-    private final Provider<DriverPreferences> driverPreferencesProvider;
+    private final Provider<DriverProfilePrefs> driverPreferencesProvider;
 
-    public ServiceTrackerFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider) {
+    public ServiceTrackerFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<DriverProfilePrefs> driverPreferencesProvider) {
         this.serviceModule = serviceModule;
         this.contextProvider = contextProvider;
         this.driverPreferencesProvider = driverPreferencesProvider;
@@ -30,7 +30,7 @@ public final class ServiceTrackerFactory implements Factory {
         return provideServiceTracker(this.serviceModule, this.contextProvider.get(), this.driverPreferencesProvider.get());
     }
 
-    public static ServiceTrackerFactory createServiceTrackerFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider) {
+    public static ServiceTrackerFactory createServiceTrackerFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<DriverProfilePrefs> driverPreferencesProvider) {
         return new ServiceTrackerFactory(serviceModule, contextProvider, driverPreferencesProvider);
     }
 
@@ -38,7 +38,7 @@ public final class ServiceTrackerFactory implements Factory {
      * Callers with instances in hand can use this directly. The module must not return null, or
      * the check throws.
      */
-    public static FcmTokenJobScheduler provideServiceTracker(ServiceModule instance, Context context, DriverPreferences driverPreferences) {
+    public static FcmTokenJobScheduler provideServiceTracker(ServiceModule instance, Context context, DriverProfilePrefs driverPreferences) {
         return Preconditions.checkNotNull(instance.provideFcmTokenJobScheduler(context, driverPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

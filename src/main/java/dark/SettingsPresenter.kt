@@ -88,7 +88,7 @@ class SettingsPresenter(
             itemsByType[theme]?.apply { subsections.add(item) }
         } else {
             itemsByType[theme] = SettingsSection(
-                resourceProvider.getString(theme.styleRes),
+                resourceProvider.getString(theme.titleRes),
                 mutableListOf(item)
             )
         }

@@ -95,10 +95,10 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         TextView formOfPayment = binding.formOfPayment;
         Intrinsics.checkNotNullExpressionValue(formOfPayment, "formOfPayment");
         // Both views are hidden before their text is set; this method does not show them again.
-        ViewUtilsKt.hide((View) formOfPayment);
+        ViewUtilsKt3.hide((View) formOfPayment);
         TextView totalIncome = binding.totalIncome;
         Intrinsics.checkNotNullExpressionValue(totalIncome, "totalIncome");
-        ViewUtilsKt.hide((View) totalIncome);
+        ViewUtilsKt3.hide((View) totalIncome);
         TextView formOfPayment1 = binding.formOfPayment;
         Intrinsics.checkNotNullExpressionValue(formOfPayment1, "formOfPayment");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;

@@ -289,13 +289,13 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
     @Override
     public void hideResendButton() {
         TextView textView = getTopUpOtpBinding().resendOtp;
-        ViewUtilsKt.hide((View) textView);
+        ViewUtilsKt3.hide((View) textView);
     }
 
     @Override
     public void showResendButton() {
         TextView textView = getTopUpOtpBinding().resendOtp;
-        ViewUtilsKt.show((View) textView);
+        ViewUtilsKt3.show((View) textView);
     }
 
     @Override

@@ -13,6 +13,7 @@ import dagger.Lazy;
 import dark.ActiveBookingRepository;
 import dark.AddressApi;
 import dark.AgreementApi;
+import dark.AppSchedulers;
 import dark.AgreementStore;
 import dark.ApiCaller;
 import dark.AuthFlowStore;
@@ -318,7 +319,7 @@ public class NetworkModule {
 
     @Singleton
     public ConfigLoader provideTrackingService(SinbinApi2 sinbinService, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents) {
-        return new ConfigLoader(sinbinService, driverProfilePrefs, analyticsEvents);
+        return new ConfigLoader(sinbinService, driverProfilePrefs, new AppSchedulers());
     }
 
     @Singleton

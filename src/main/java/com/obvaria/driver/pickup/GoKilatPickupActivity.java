@@ -13,7 +13,7 @@ import dark.BaseActivity3;
 import dark.BookingCancellationService;
 import dark.BookingList;
 import dark.BookingService;
-import dark.DriverPreferences;
+import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FeatureToggles2;
 import dark.GoDriverEnvironment;
@@ -32,7 +32,7 @@ public class GoKilatPickupActivity extends BaseActivity3 {
     public GoDriverEnvironment goDriverEnvironment;
     public BookingService bookingService;
     public BookingCancellationService cancellationService;
-    public DriverPreferences driverProfileService;
+    public DriverProfilePrefs driverProfileService;
     public AndroidUtils androidUtils;
     public LastKnownLocationStore locationTrackerService;
     public EventBus eventBus;

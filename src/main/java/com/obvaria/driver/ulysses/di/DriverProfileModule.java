@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dark.AppGlobalPreferences;
 import dark.CrashReporter;
-import dark.DriverPreferences;
+import dark.DriverProfilePrefs;
 import dark.DriverProfileRepository;
 import dark.DriverProfileRepositoryImpl;
 import dark.DriverProfileRetryProvider;
@@ -26,7 +26,7 @@ public final class DriverProfileModule {
     }
 
     @Singleton
-    public final ProfileRepository createDriverProfileStore(Context context, DriverPreferences locationConstants, NetworkFactory networkFactory, SessionStore profileHelper) {
+    public final ProfileRepository createDriverProfileStore(Context context, DriverProfilePrefs locationConstants, NetworkFactory networkFactory, SessionStore profileHelper) {
         // Profile data persists under this fully qualified preferences name. Changing it would
         // stop reads of data saved under the old name.
         AppGlobalPreferences prefs = new ClientBuilder(context, "com.obvaria.driver.ulysses.driver_profile");

@@ -25,7 +25,7 @@ import dark.LoadingButton;
 import dark.SelectableAdapter;
 import dark.ShimmerView;
 import dark.ViewUtils;
-import dark.ViewUtilsKt;
+import dark.ViewUtilsKt3;
 
 import java.util.HashMap;
 import java.util.List;
@@ -357,10 +357,10 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
         // Mirrors hideLoader, so only one of the reason and error panels is visible at a time.
         RelativeLayout relativeLayout = this.onHoldView;
         if (relativeLayout != null) {
-            ViewUtilsKt.hide(relativeLayout);
+            ViewUtilsKt3.hide(relativeLayout);
             RelativeLayout relativeLayout2 = this.errorView;
             if (relativeLayout2 != null) {
-                ViewUtilsKt.show(relativeLayout2);
+                ViewUtilsKt3.show(relativeLayout2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("errorView");
                 throw null;
@@ -375,10 +375,10 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
     public void hideLoader() {
         RelativeLayout relativeLayout = this.errorView;
         if (relativeLayout != null) {
-            ViewUtilsKt.hide(relativeLayout);
+            ViewUtilsKt3.hide(relativeLayout);
             RelativeLayout relativeLayout2 = this.onHoldView;
             if (relativeLayout2 != null) {
-                ViewUtilsKt.show(relativeLayout2);
+                ViewUtilsKt3.show(relativeLayout2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("onHoldView");
                 throw null;
