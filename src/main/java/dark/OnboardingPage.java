@@ -200,14 +200,14 @@ public class OnboardingPage extends OnboardingStep {
          * Bit 8 of mask swaps in the default next-button text and bit 16 the default skip text.
          * Other bits are ignored, and 24 replaces both.
          */
-        public static OnboardingStep createDefault(Factory factory, int imageRes, int titleRes, int descriptionRes,
+        public static OnboardingStep createDefault(Factory factory, int titleRes, int descriptionRes, int imageRes,
                 int nextButtonRes, int skipButtonRes, int mask, Object marker) {
-            return factory.create(imageRes, titleRes, descriptionRes,
+            return factory.create(titleRes, descriptionRes, imageRes,
                     (mask & 8) != 0 ? AppResourceIds5.StringIds.otpDialogNegative : nextButtonRes,
                     (mask & 16) != 0 ? AppResourceIds5.StringIds.otpDialogPositive : skipButtonRes);
         }
 
-        public final OnboardingStep create(int imageRes, int titleRes, int descriptionRes,
+        public final OnboardingStep create(int titleRes, int descriptionRes, int imageRes,
                 int nextButtonRes, int skipButtonRes) {
             return new OnboardingPage(
                     new PageContent(titleRes, descriptionRes, imageRes, nextButtonRes,

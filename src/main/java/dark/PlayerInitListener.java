@@ -45,7 +45,7 @@ public final class PlayerInitListener implements YouTubePlayer.OnInitializedList
                         // which onActivityResult matches to leave fullscreen on return. Leaving
                         // fullscreen does nothing here.
                         if (z2) {
-                            YouTubePlayerActivity.Companion companion = YouTubePlayerActivity.Companion;
+                            YoutubePlayerActivity.Companion companion = YoutubePlayerActivity.Companion;
                             FragmentActivity fragmentActivity = PlayerInitListener.this.$activity;
                             Intrinsics.checkNotNull(fragmentActivity, "this@run");
                             Intent intent = companion.createIntent((Activity) fragmentActivity, PlayerInitListener.this.$videoId);
