@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,16 +22,16 @@ import androidx.databinding.DataBindingComponent;
  * Binds the consent screen. Dirty bits: 0x1 toolbar object changed, 0x2 view model replaced, 0x4
  * view state set, 0x8 view model field 19 changed, 0x10 full invalidate.
  */
-public class ConsentBinding extends ViewDataBinding implements PositionClickListener.ClickCallback {
+public class ConsentBinding extends DataBindingBase3 implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickListener;
     private long mDirtyFlags;
     // Writes the check box state back into the view model.
-    private Refreshable2 toolbarCheckListener = new Refreshable2() {
+    private InverseBindingListener toolbarCheckListener = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             final boolean checked = ConsentBinding.this.checkBox.isChecked();
             final ResourceTextProvider viewModel = ConsentBinding.this.viewModel;
             // Without a view model the checked state is not stored anywhere.

@@ -13,6 +13,10 @@ public class ContractStatus {
         this.status = status;
     }
 
+    public int getContractId() {
+        return this.contractId;
+    }
+
     public boolean isStatus() {
         return this.status;
     }

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -27,7 +28,21 @@ public class DriverService2 {
      * the mapped error message.
      */
     public Subscription fetchContractStatus(final ResultCallback3<ContractStatus> callback) {
-        Disposable disposable = agreementApi.getAgreement("v1/drivers/contract")
+        return answer(agreementApi.getAgreement("v1/drivers/contract"), callback);
+    }
+
+    /**
+     * Accepts the contract of the given id (null when its status could not be fetched), with the
+     * same threads, saving and error mapping as fetchContractStatus.
+     */
+    public Subscription acceptContract(Integer contractId, final ResultCallback3<ContractStatus> callback) {
+        return answer(agreementApi.acceptAgreement("v1/drivers/contract",
+                new AgreementAcceptedRequest(contractId, true)), callback);
+    }
+
+    private Subscription answer(Observable<AgreementAcceptedResponse> request,
+            final ResultCallback3<ContractStatus> callback) {
+        Disposable disposable = request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -34,7 +34,7 @@ import dark.StatusCallback;
 import dark.ThemedAlertDialog;
 import dark.VehicleTypeHelper;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import dark.DataBindingBase3;
 import javax.inject.Inject;
 import butterknife.ButterKnife;
 
@@ -57,7 +57,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
     @Inject
     public FcmTokenStore pendingJobPreferences;
 
-    private ViewDataBinding binding;
+    private DataBindingBase3 binding;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, AgreementActivity.class);
@@ -68,7 +68,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
 
-        // The binding must exist before setupToolbar, which reads binding.includedToolbar.
+        // The binding must exist before setupToolbar, which reads binding.toolbar.
         binding = DataBindingUtil.setContentView(this, 2131558430);
         ResourceTextProvider textProvider = new ResourceTextProvider(getResources());
 
@@ -76,7 +76,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
                 goDriverConfig, pendingJobPreferences,
                 driverProfileService, firebaseConfigService);
 
-        binding.setTextProvider(textProvider);
+        binding.setViewModel(textProvider);
         binding.setViewState(viewState);
 
         // Fills webViewAgreement. It must run before the WebView is configured and before
@@ -135,7 +135,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
                 // Any certificate error aborts the load. The dialog only informs the user, and the
                 // page is not retried.
                 handler.cancel();
-                new ThemedAlertDialog.Builder(AgreementActivity.this)
+                new ThemedAlertDialog.ThemedAlertDialogBuilder(AgreementActivity.this)
                         .setMessage(getString(2131887808))
                         .setTitle2(getString(2131887809))
                         .setPositiveButton("OK", new android.content.DialogInterface.OnClickListener() {
@@ -188,6 +188,6 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.includedToolbar.toolbar);
+        setSupportActionBar(binding.toolbar.toolbar);
     }
 }
