@@ -19,7 +19,7 @@ import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.helpcenter.helpMain.HelpMainActivity;
 
 import dark.AppointmentActivity;
-import dark.AppointmentDetailsActivity;
+import dark.AppointmentDetailActivity;
 import dark.BadgeDetailsLink;
 import dark.BadgeHomeLink;
 import dark.BadgeLibraryTab;
@@ -393,7 +393,7 @@ public final class GoJekDriverDispatcher {
     @SuppressWarnings("unused")
     @com.airbnb.deeplinkdispatch.DeepLink(SCHEME + SERVICE_APPOINTMENT_DETAILS + "/{" + KEY_APPOINTMENT_ID + "}")
     public static Intent registerAppointmentDetailsDeeplink(Context context, Bundle bundle) {
-        Intent intent = new Intent(context, AppointmentDetailsActivity.class);
+        Intent intent = new Intent(context, AppointmentDetailActivity.class);
         // Taken from the path placeholder and passed on under the same key. A missing entry gives
         // null.
         String appointmentId = bundle.getString(KEY_APPOINTMENT_ID);
