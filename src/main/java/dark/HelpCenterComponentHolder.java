@@ -3,7 +3,7 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
-import com.obvaria.helpcenter.deps.AppModule;
+import com.obvaria.driver.deps.AppModule;
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
 import com.obvaria.helpcenter.deps.NetworkModule;
 import javax.inject.Inject;

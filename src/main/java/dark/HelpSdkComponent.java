@@ -10,7 +10,7 @@ import com.obvaria.helpcenter.articleDetail.MailFormPresenter;
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
 import com.obvaria.helpcenter.common.view.HelpViewBuilder;
 import com.obvaria.helpcenter.config.HelpConfigModule;
-import com.obvaria.helpcenter.deps.AppModule;
+import com.obvaria.driver.deps.AppModule;
 import com.obvaria.helpcenter.deps.CommonModule;
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
 import com.obvaria.helpcenter.deps.NetworkModule;

@@ -26,7 +26,7 @@ class DriverRegistrationModule {
         }
         return DriverRegistrationClient.factory.create(
                 object : DriverRegistrationClient.HttpConfig {
-                    override fun getBaseUrl()= httpConfig.getRegistrationLabel()
+                    override fun getBaseUrl()= httpConfig.getLabel08()
 
                     override fun getHttpClient() = DriverRegistrationClient.HttpConfig.HttpConfigKt.createHttpClient(this)
                 },

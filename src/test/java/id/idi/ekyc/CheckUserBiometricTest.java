@@ -1,0 +1,66 @@
+package id.idi.ekyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
+import id.idi.ekyc.listeners.CheckUserBiometricStatusListener;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Vida.checkUserBiometric's rules before it asks the eKYC server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CheckUserBiometricTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    @Test
+    public void withoutAReferenceOrAStoredAnswerNothingIsAsked() throws Exception {
+        Vida.checkUserBiometric(RuntimeEnvironment.getApplication(), request(null), listener());
+        for (int i = 0; i < 40 && events.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        assertEquals(List.of("error 5015"), events);
+    }
+
+    private static CheckUserBiometricRequestDTO request(String refId) {
+        CheckUserBiometricRequestDTO request = new CheckUserBiometricRequestDTO();
+        request.setApiKey("api-key");
+        request.setLicenseKey("licence-key");
+        request.setRefId(refId);
+        request.setPartnerRefID("partner-1");
+        return request;
+    }
+
+    private CheckUserBiometricStatusListener listener() {
+        return new CheckUserBiometricStatusListener() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                events.add("success " + data.optString("status"));
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                events.add("error " + errorCode);
+            }
+
+            @Override
+            public void onStateChanged(ProcessState state) {
+                events.add(state.name());
+            }
+        };
+    }
+}
