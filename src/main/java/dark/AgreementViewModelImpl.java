@@ -1,10 +1,10 @@
 package dark;
 
-public final class AgreementViewModelImpl extends BasePresenter<AnnouncementView> {
+public final class AgreementViewModelImpl extends BasePresenter5<AnnouncementView> {
     private final AnnouncementSeenTracker navigator;
 
     public AgreementViewModelImpl(AnnouncementView announcementView, AnnouncementSeenTracker announcementSeenTracker) {
-        super((BaseView) announcementView);
+        super(announcementView);
         this.navigator = announcementSeenTracker;
     }
 
@@ -13,12 +13,11 @@ public final class AgreementViewModelImpl extends BasePresenter<AnnouncementView
      */
     public final void bind(Announcement announcement) {
         AnnouncementView view = getView();
-        // The view method names do not match the fields they receive. The pairing here is what
-        // reaches the screen.
-        view.flagMessage(announcement.getHeaderMessage());
-        view.showAccountBlockedMessage(announcement.getPrimaryCta());
-        view.showOtherDriverAccountInfoLayout(announcement.getPrimaryMessage());
-        view.showLoader(announcement.getSecondaryCta());
+        view.showHeaderMessage(announcement.getHeaderMessage());
+        view.showPrimaryCta(announcement.getPrimaryCta());
+        // The view's showError fills the primary message text.
+        view.showError(announcement.getPrimaryMessage());
+        view.showSecondaryCta(announcement.getSecondaryCta());
         this.navigator.markAnnouncementSeen();
     }
 }

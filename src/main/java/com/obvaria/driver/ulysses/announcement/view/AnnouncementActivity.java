@@ -115,7 +115,7 @@ public final class AnnouncementActivity extends BaseActivity<AgreementViewModelI
     }
 
     this.announcement = (Announcement) it;
-    AgreementViewModelImpl viewModel = this.getViewModel();
+    AgreementViewModelImpl viewModel = this.getPresenter();
     it = this.announcement;
     if (it == null) {
       Intrinsics.throwUninitializedPropertyAccessException("announcement");
@@ -190,16 +190,16 @@ public final class AnnouncementActivity extends BaseActivity<AgreementViewModelI
 
     // The click is tracked before the link opens, so it is counted even when no app can handle the
     // URL.
-    announcementUseCase.trackPrimaryCtaClicked(current.getTargetDateTime(), action.getPrimaryLink().getUrl());
+    announcementUseCase.trackPrimaryCtaClicked(current.getTargetDateTime(), action.getPrimaryLink().getUri());
 
     try {
-      Uri link = Uri.parse(action.getPrimaryLink().getUrl());
+      Uri link = Uri.parse(action.getPrimaryLink().getUri());
       this.startActivity(new Intent("android.intent.action.VIEW", link));
     } catch (ActivityNotFoundException e) {
       // No app can open the primary link; fall back to the alternative URL.
       ErrorReporter2.report((Throwable) e);
       // If the fallback URL also has no handler, the second startActivity call is not caught here.
-      Uri link = Uri.parse(action.getPrimaryLink().getFallbackUrl());
+      Uri link = Uri.parse(action.getPrimaryLink().getUriFallback());
       this.startActivity(new Intent("android.intent.action.VIEW", link));
     }
 
@@ -231,7 +231,6 @@ public final class AnnouncementActivity extends BaseActivity<AgreementViewModelI
     return text;
   }
 
-  @Override
   public void runCallback(Function0<Unit> callback) {
     // The callback runs immediately, on the calling thread.
     callback.invoke();
@@ -245,7 +244,6 @@ public final class AnnouncementActivity extends BaseActivity<AgreementViewModelI
    * Views are cached by id after the first lookup. A null result counts as a miss, so that id is
    * looked up again on the next call.
    */
-  @Override
   public View getCachedView(int id) {
     if (this.viewIdCache == null) {
       this.viewIdCache = new HashMap();
