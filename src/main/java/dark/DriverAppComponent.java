@@ -134,6 +134,7 @@ import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
+import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
 import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
@@ -194,6 +195,7 @@ import com.obvaria.driver.ulysses.login.landing.LandingModule;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
+import com.obvaria.driver.ulysses.loginscreen.di.MigrationModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
@@ -2258,6 +2260,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AnnouncementActivity instance) {
+      instance.presenter = announcementModule.provideAnnouncementView(seed, announcementSeenTrackerProvider.get());
       instance.analytics = announcementUseCaseFactoryProvider.get();
     }
   }
@@ -2449,6 +2452,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppForceUpdateActivity instance) {
+      instance.presenter = new AppForceUpdateModule().providePresenter(seed, bookingRepository3Provider.get(), analyticsTracker5Provider.get(), deviceInfo4Provider.get(), conversationViewModelProvider.get(), resourceProvider2Provider.get());
       instance.driverProfileUsecase = bookingRepository3Provider.get();
     }
   }
@@ -2551,6 +2555,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(LandingActivity instance) {
+      instance.presenter = landingModule.provideSelfOnboardingPresenter(seed, featureTogglesProvider.get());
       instance.analytics = driverAnalyticsProvider.get();
       instance.debugRouter = telemetryTagProvider.get();
       instance.driverRegistrationClient = driverRegistrationClientProvider.get();
@@ -2621,6 +2626,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(MigrationActivity instance) {
+      instance.presenter = new MigrationModule().provideMigrationPresenter(seed);
       MigrationActivityMembersInjector.injectAnalytics(instance, announcementUseCaseFactoryProvider.get());
       MigrationActivityMembersInjector.injectScreenInjectors(instance, dispatchingScreenInjectorProvider.get());
     }
