@@ -8,7 +8,7 @@ public final class PresenterFactory6 implements Factory {
     private Provider<EventBus> eventBusProvider;
     private Provider<DriverProfilePrefs> driverPreferencesProvider;
     private Provider<BookingService> bookingServiceProvider;
-    private Provider<DriverRepository> driverRepositoryProvider;
+    private Provider<BookingRepository4> driverRepositoryProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<DeviceIdentity> deviceIdentityProvider;
     private Provider<AnalyticsTracker4> analyticsTrackerProvider;
@@ -37,7 +37,7 @@ public final class PresenterFactory6 implements Factory {
      * would not compile, but the order must track the module method. A null presenter fails the
      * check.
      */
-    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverProfilePrefs driverPreferences, DriverRepository driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
+    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverProfilePrefs driverPreferences, BookingRepository4 driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
         return Preconditions.checkNotNull(instance.provideAcceptBookingPresenter(activeBookingHandler, bookingService, driverStatusService, eventBus, tripTimer, androidUtils, analyticsTracker, driverPreferences2, driverPreferences, driverRepository, bidCardRenderer, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

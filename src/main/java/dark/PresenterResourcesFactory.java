@@ -13,7 +13,7 @@ public final class PresenterResourcesFactory implements Factory {
     private PresenterModule presenterModule;
     private Provider<AnalyticsTracker4> analyticsTrackerProvider;
     private Provider<DriverPreferences2> driverPreferences2Provider;
-    private Provider<DriverRepository> driverRepositoryProvider;
+    private Provider<BookingRepository4> driverRepositoryProvider;
     private Provider<AnalyticsPreferences> tripTimerProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<BidCardRenderer> bidCardRendererProvider;
@@ -42,7 +42,7 @@ public final class PresenterResourcesFactory implements Factory {
      * FeatureToggles. Both preference types appear, with DriverProfilePrefs before
      * DriverPreferences2.
      */
-    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, DriverRepository driverRepository, DriverStatusService driverStatusService, AppProduct appProduct, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
+    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, BookingRepository4 driverRepository, DriverStatusService driverStatusService, AppProduct appProduct, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
         // A null presenter from the module trips the check, so callers never receive null.
         return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, appProduct, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,7 +4,7 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.CompositeSubscription;
-import dark.DriverPreferences;
+import dark.DriverProfilePrefs;
 import dark.BookingRepository4;
 import dark.AnalyticsEvents;
 import dark.FirebaseConfigService;
@@ -60,7 +60,7 @@ public class CashPrefServiceClient {
         @Inject
         public BookingRepository4 driver;
         @Inject
-        public DriverPreferences driverProfileService;
+        public DriverProfilePrefs driverProfileService;
         @Inject
         public AnalyticsEvents heartbeat;
         private CompositeSubscription subscriptions;
