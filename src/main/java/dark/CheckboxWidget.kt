@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlin.Unit
 
 /**
  * A yes/no field: one box labelled with the schema's title. Its value is a Boolean; each change

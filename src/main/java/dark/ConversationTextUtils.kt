@@ -5,6 +5,7 @@ package dark
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import kotlin.sequences.Sequence
 
 /**
  * Passes this value to the function, so that steps read in the order they run.

@@ -3,6 +3,8 @@
 package dark
 
 import java.util.concurrent.Executor
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The chat library's RxJava 1 streams (chat API calls, read receipts) run on the RxJava 2

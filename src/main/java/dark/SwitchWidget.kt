@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
+import kotlin.Unit
 
 /**
  * A yes/no field shown as a switch.

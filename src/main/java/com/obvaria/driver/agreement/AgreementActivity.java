@@ -34,9 +34,9 @@ import dark.StatusCallback;
 import dark.ThemedAlertDialog;
 import dark.VehicleTypeHelper;
 import androidx.databinding.DataBindingUtil;
-import dark.DataBindingBase3;
 import javax.inject.Inject;
 import butterknife.ButterKnife;
+import dark.DataBindingBase3;
 
 /**
  * Shows the agreement in a WebView. ConsentViewState decides which page loads and calls back
