@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.app.NotificationManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -110,17 +111,12 @@ import dark.animateRelativeTranslationX
 import dark.startScale
 import dark.startTranslationX
 import dark.setScale
-import dark.applyScaleX
-import dark.applyScaleY
-import dark.bindToLifecycle
-import dark.clickWithDebounce
+import dark.setOnClick
+import dark.startViewAnimatorOnDestroy
+import dark.startAnimatorSetOnDestroy
 import dark.inflate
-import dark.startActivitySafely
-import dark.startWithLifecycle
-import dark.touch
 import dark.createTranslationXAnimator
 import dark.createTranslationYAnimator
-import kotlinx.android.synthetic.main.fragment_home.rainReportButton
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -133,6 +129,7 @@ import javax.inject.Inject
 open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, AnnouncementCallback {
 
     private lateinit var currentLocation: FloatingActionButton
+    private lateinit var rainReportButton: FloatingActionButton
     private var rainReportDialog: DualButtonDialog? = null
 
     @Inject
@@ -243,7 +240,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         with(requireContext()) {
             ActionDialogView(this, R.drawable.illustration_location_mocked,
                     ContextResourceUtils.getString(this, R.string.heading_fake_location_detected),
-                    ContextResourceUtils.getString(this, R.string.description_fake_location_detected))
+                    ContextResourceUtils.getString(this, R.string.description_fake_location_detected),
+                    null, null, null, 112, null)
         }
     }
 
@@ -271,11 +269,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * state change is ignored.
      */
     private val panelListener: (PanelState) -> Unit = { state ->
-        if (state is PanelState.Changed) {
+        if (state is PanelState.PanelTransition) {
             // Expanding: profile slides out by twice its width, the map zooms to 1.2 and stops
             // taking gestures, the overlay fades in, and the shuffle sheet and drawer are blocked
             // until collapse.
-            if (state.previousState == SheetState.COLLAPSED && state.currentState == SheetState.EXPANDED) {
+            if (state.from == SheetState.COLLAPSED && state.to == SheetState.EXPANDED) {
                 val profile = profileView
                 profile.startTranslationX(0f, -2f * profile.width, 400L,
                         interpolator = AccelerateDecelerateInterpolator())
@@ -285,15 +283,15 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 }
                 currentLocation.animateRelativeTranslationX(0f, 2f, interpolator = AccelerateInterpolator())
                 rainReportButton.animateRelativeTranslationX(0f, 2f, interpolator = AccelerateInterpolator())
-                overlayView.animate()
+                startViewAnimatorOnDestroy(overlayView.animate()
                         .withLayer()
                         .alpha(1f)
                         .setDuration(400L)
-                        .withStartAction { overlayView.visibility = View.VISIBLE }
-                        .bindToLifecycle(lifecycleOwner())
-                shuffleViewComponent.hideSheet()
+                        .withStartAction { overlayView.visibility = View.VISIBLE },
+                        scopeForEvent(Lifecycle.Event.ON_DESTROY))
+                shuffleViewComponent.slideOutAfterLayout()
                 drawerHandler.disableDrawer()
-            } else if (state.previousState == SheetState.EXPANDED && state.currentState == SheetState.COLLAPSED) {
+            } else if (state.from == SheetState.EXPANDED && state.to == SheetState.COLLAPSED) {
                 profileView.animateRelativeTranslationX(-2f, 0f, true,
                         interpolator = AccelerateDecelerateInterpolator())
                 rootListener.getMap()?.let { map ->
@@ -302,14 +300,14 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 }
                 currentLocation.animateRelativeTranslationX(2f, 0f, true, interpolator = AccelerateInterpolator())
                 rainReportButton.animateRelativeTranslationX(2f, 0f, true, interpolator = AccelerateInterpolator())
-                shuffleViewComponent.showSheet()
+                shuffleViewComponent.slideInAfterLayout()
                 drawerHandler.enableDrawer()
-                overlayView.animate()
+                startViewAnimatorOnDestroy(overlayView.animate()
                         .withLayer()
                         .alpha(1f)
                         .setDuration(400L)
-                        .withEndAction { overlayView.visibility = View.GONE }
-                        .bindToLifecycle(lifecycleOwner())
+                        .withEndAction { overlayView.visibility = View.GONE },
+                        scopeForEvent(Lifecycle.Event.ON_DESTROY))
             }
         }
     }
@@ -317,7 +315,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private val cameraIdleListener = GoogleMap.OnCameraIdleListener {
         val position = rootListener.getMap()?.cameraTarget() ?: NullableValue.empty()
         // Only report camera moves of at least 10 km from the last known center
-        if (position.isPresent() && SphericalGeometry.computeDistanceBetween(cameraCenter.get(), position.get()) >= 10_000) {
+        if (position.isPresent() && SphericalGeometry.computeDistance(cameraCenter.get(), position.get()) >= 10_000) {
             presenter.loadHeatMap(position.get())
             cameraCenter = position
         }
@@ -325,7 +323,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     private val connectivityReceiver: ConnectivityReceiver by lazy {
         ConnectivityReceiver {
-            CompatToast.Companion.makeText(requireContext(), requireContext().getString(R.string.network_error_message), Toast.LENGTH_LONG).show()
+            CompatToast.makeText(requireContext(), requireContext().getString(R.string.network_error_message), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -420,10 +418,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * state and status bar color.
      */
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BaseFragment>.onDetachFromActivity()
         drawerHandler.enableDrawer()
         rootListener.getMap()?.translationY = 0f
-        rootListener.getLocator()?.reset()
+        rootListener.getLocator()?.resumeTracking()
         activity?.let {
             ActivityUtils.setStatusBarColor(it, ContextResourceUtils.getColor(it, R.color.ulysses_white))
         }
@@ -443,7 +441,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * finished.
      */
     override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+        super<BaseFragment>.showDialog(callback)
         if (drawerHandler.isDrawerOpen()) {
             drawerHandler.closeDrawerThen {
                 hideHomeViews(callback)
@@ -459,7 +457,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      */
     fun onBackPressed(): Boolean {
         if (quickViewComponent.isExpanded()) {
-            quickViewComponent.collapse()
+            quickViewComponent.collapse {}
             return true
         } else if (shuffleViewComponent.isExpanded()) {
             shuffleViewComponent.collapse()
@@ -500,9 +498,9 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showOfflineState() {
         // Skipped when the quick view is already offline, so repeated offline updates do not
         // collapse it again.
-        if (!quickViewComponent.isOffline()) {
+        if (quickViewComponent.isVisible()) {
             powerButton.setOffline()
-            quickViewComponent.collapse()
+            quickViewComponent.collapse {}
         }
     }
 
@@ -513,7 +511,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showOnlineState() {
         // Power button, toast and host callback run only once the quick view has moved to its
         // online state.
-        quickViewComponent.showOnlineState {
+        quickViewComponent.collapse {
             powerButton.setOnline()
             showSingaporeToast()
             rootListener.onDriverWentOnline()
@@ -538,16 +536,16 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     override fun showAppUpdate() {
         activity?.let {
-            SpotlightManager.getInstance(it).dismissAll()
-            AndroidUtils.startActivityWithTransition(it, AppForceUpdateActivity.createIntent(it), Side.RIGHT)
+            SpotlightManager.getInstance(it).reset()
+            AndroidUtils.startActivityWithTransition(it, AppForceUpdateActivity.companion.createIntent(it, ForceUpdateType.NEW_VERSION_AVAILABLE), Side.RIGHT)
         }
     }
 
     override fun showDeviceUpdateRequired() {
         activity?.let {
-            SpotlightManager.getInstance(it).dismissAll()
+            SpotlightManager.getInstance(it).reset()
             AndroidUtils.startActivityWithTransition(it,
-                    AppForceUpdateActivity.createIntentWithType(it, ForceUpdateType.DEVICE_UNSUPPORTED), Side.RIGHT)
+                    AppForceUpdateActivity.companion.createIntent(it, ForceUpdateType.DEVICE_UNSUPPORTED), Side.RIGHT)
         }
     }
 
@@ -565,7 +563,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showDriverName(imageUrl: String) {
-        ImageLoader.load(this, avatar, imageUrl, R.drawable.all_avatar_placeholder)
+        ImageLoader().load(requireContext(), imageUrl, avatar, R.drawable.all_avatar_placeholder)
     }
 
     @SuppressLint("CheckResult")
@@ -573,11 +571,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showHeatMapCard(heatmapResponse: HeatMapModel, func: (() -> Unit)?) {
         // Without a map nothing is drawn and func is never called.
         rootListener.getMap()?.let { googleMap ->
-            googleMap.showHeatmap(JSONObject(heatmapResponse.geoJson().get() as String))
+            googleMap.showHeatmap(JSONObject(heatmapResponse.json.get() as String))
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.doOnNext { _ ->
                         if (heatmapErrorDialog.isShowing()) {
-                            heatmapErrorDialog.dismiss()
+                            heatmapErrorDialog.dismiss(null)
                         }
                     }
                     ?.subscribe({ func?.invoke() }, { error ->
@@ -590,7 +588,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun showHeatMapEmpty() {
         val dialog = heatmapErrorDialog
         if (!dialog.isShowing()) {
-            dialog.show()
+            dialog.show(null)
         }
     }
 
@@ -598,10 +596,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // A new dialog is built on every call; clearPendingUi only reaches the most recent
         // one.
         blockedActionDialog = IllustrationDialog(requireContext(), getString(R.string.error_title_blocked_action),
-                blockedAction.reason(),
+                blockedAction.reason,
                 R.drawable.illustration_home_blocked_action, getString(R.string.ok), null)
 
-        blockedActionDialog?.show()
+        blockedActionDialog?.show(null)
     }
 
     override fun showBlockedDialog() {
@@ -647,16 +645,16 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showActivityOk() {
-        CompatToast.Companion.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
+        CompatToast.makeTextFromResource(requireContext(), R.string.toast_referral_created, Toast.LENGTH_LONG).show()
     }
 
     override fun clearPendingUi() {
-        blockedActionDialog?.dismiss()
+        blockedActionDialog?.dismiss(null)
     }
 
     override fun showNetworkError(code: Int) {
         activity?.let {
-            CompatToast.Companion.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
+            CompatToast.makeTextFromResource(it, R.string.toast_error_getting_connected, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -675,25 +673,25 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     fun showServerError(message: ServerError) {
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title), message.message(),
-                R.drawable.spot_hero_server_error, getString(R.string.ok), null).show()
+                R.drawable.spot_hero_server_error, getString(R.string.ok), null).show(null)
     }
 
     override fun refreshHeatMapCards() {
-        quickViewComponent.refresh()
+        quickViewComponent.resume()
     }
 
     override fun showAgreement() {
         activity?.let {
-            val intent = AgreementActivity.getCallingIntent(this.activity)
+            val intent = AgreementActivity.createIntent(it)
             AndroidUtils.startActivityWithTransition(it, intent, Side.RIGHT)
         }
     }
 
     override fun showOnlineCards() {
         val shuffle = shuffleViewComponent
-        if (!shuffle.isAttached()) {
+        if (!shuffle.isViewCreated()) {
             val container = requireActivity().findViewById<View>(R.id.shuffleViewContainer)
-            shuffle.attach(container as ViewGroup) {
+            shuffle.bindView(container as ViewGroup) {
                 moveCurrentLocationUp()
             }
         }
@@ -714,7 +712,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     override fun setMessageManager(type: MessageDisplayManager) {
         context?.let {
-            SpotlightManager.getInstance(it).dismissAll()
+            SpotlightManager.getInstance(it).reset()
             type.display(it)
             // The result code is reset after the message is displayed.
             type.setResultCode(0)
@@ -726,7 +724,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun hideAssociating() {
-        fleetAssociationDialog.dismiss()
+        fleetAssociationDialog.dismissDialog(null)
         presenter.activateDriver()
     }
 
@@ -739,18 +737,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         } else {
             IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title),
                     throwable?.message ?: getString(R.string.generic_server_error),
-                    getString(R.string.okay), null).show()
+                    getString(R.string.okay), null).show(null)
         }
     }
 
     override fun onDisassociated() {
-        fleetDisAssociationDialog.dismiss()
+        fleetDisAssociationDialog.dismissDialog(null)
     }
 
     override fun showDisassociationError(throwable: Throwable?) {
         hideProgressDisassociation()
         IllustrationDialog(requireContext(), getString(R.string.generic_server_error_title),
-                throwable?.localizedMessage ?: getString(R.string.generic_server_error), getString(R.string.okay), null).show()
+                throwable?.localizedMessage ?: getString(R.string.generic_server_error), getString(R.string.okay), null).show(null)
     }
 
     override fun showFleetScreen() {
@@ -761,31 +759,31 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         val tvPlate = associationDialogView.findViewById<AsphaltEditText>(R.id.edit_text_plate_no)
         tvPlate.addTextChangedListener(plateWatcher())
         fleetAssociationDialog = CardBottomSheetDialog(requireContext(), associationDialogView)
-        fleetSubmitButton().clickWithDebounce {
+        fleetSubmitButton().setOnClick {
             // The submitted plate is trimmed, while the text watcher reports the raw text.
             presenter.associatePlate(tvPlate.text.toString().trim())
         }
 
-        fleetNotNowButton().clickWithDebounce {
-            fleetAssociationDialog.dismiss()
+        fleetNotNowButton().setOnClick {
+            fleetAssociationDialog.dismissDialog(null)
         }
-        fleetAssociationDialog.show()
+        fleetAssociationDialog.showDialog(null)
     }
 
     override fun showAssociating() {
-        fleetSubmitButton().showLoading()
+        fleetSubmitButton().startLoading()
     }
 
     override fun hideProgressAssociation() {
-        fleetSubmitButton().hideLoading()
+        fleetSubmitButton().stopLoading()
     }
 
     override fun showDisassociating() {
-        disassociationUpdateButton().showLoading()
+        disassociationUpdateButton().startLoading()
     }
 
     override fun hideProgressDisassociation() {
-        disassociationUpdateButton().hideLoading()
+        disassociationUpdateButton().stopLoading()
     }
 
     override fun showEmptySearchError() {
@@ -797,9 +795,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showFloatingPermission() {
-        overlayPermissionDialog.showWithDismissListener {
+        overlayPermissionDialog.setOnDismissListener {
             presenter.checkPermissions()
         }
+        overlayPermissionDialog.show(null)
     }
 
     override fun showMenuBadge(isUnRead: Boolean) {
@@ -894,7 +893,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                     presenter.updateRainReport()
                     presenter.trackEvent("Rain Report Response Click", "Yes")
                     context?.let {
-                        CompatToast.Companion.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
+                        CompatToast.makeTextFromResource(it, R.string.toast_thanks_for_helping, Toast.LENGTH_LONG).show()
                     }
                 },
                 ContextResourceUtils.getString(resourceContext, R.string.rain_report_no_button),
@@ -913,7 +912,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
 
     fun setupListeners() {
         setupQuickView()
-        shuffleViewComponent.setOnSlideListener { translation ->
+        shuffleViewComponent.setOnSlide { translation ->
             onShuffleSlide(translation)
         }
         // The presenter calls run inside the openDrawer callback; pending checks are made only
@@ -930,19 +929,20 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             }
         }
 
-        rainReportButton.clickWithDebounce {
+        rainReportButton.setOnClick {
             showRainReportDialog()
         }
 
-        currentLocation.clickWithDebounce {
+        currentLocation.setOnClick {
             presenter.showMockLocation()
         }
 
-        powerButton.clickWithDebounce { presenter.switchOnlineStatus() }
+        powerButton.setOnClick { presenter.switchOnlineStatus() }
 
         // Touching the dimmed overlay collapses the quick view.
-        overlayView.touch {
-            quickViewComponent.collapse()
+        overlayView.setOnTouchListener { _, _ ->
+            quickViewComponent.collapse {}
+            true
         }
 
         val rootView = view as View
@@ -976,24 +976,24 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // Profile scale falls twice as fast as the slide: translation 0.2 gives 0.5 and 0.4 gives
         // 0.
         val scale = 1 - 2.5f * translation
-        profileView.applyScaleX(scale)
-        profileView.applyScaleY(scale)
-        quickViewComponent.onDrawerSlide(translation, screenWidth)
+        profileView.setScale(scale)
+        quickViewComponent.applyTranslation(translation, screenWidth)
         // Slides the button so that at translation 1 its left edge sits on the screen's right
         // edge: screenWidth 1080 and x 950 move it 130 px.
         currentLocation.translationX = (screenWidth - currentLocationX) * translation
         powerButton.translationX = (screenWidth - powerButtonX) * translation
         rainReportButton.translationX = (screenWidth - powerButtonX) * translation
-        shuffleViewComponent.onDrawerSlide(translation)
+        shuffleViewComponent.translateView(translation)
     }
 
     private fun setupQuickView() {
         val quickView = quickViewComponent
-        // Reset before attaching, because this also runs again after a vehicle type change.
-        quickView.reset()
+        // createView clears the views of an earlier call, because this also runs again after a
+        // vehicle type change.
         val quickViewParent = requireActivity().findViewById<View>(R.id.quickViewContainer)
-        quickView.attach(quickViewParent as ViewGroup)
-        quickView.setOnStateChangeListener(panelListener)
+        quickView.attach()
+        quickView.createView(quickViewParent as ViewGroup)
+        quickView.setCallback(panelListener)
     }
 
     @SuppressLint("InflateParams")
@@ -1001,13 +1001,13 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         disassociationDialogView = layoutInflater.inflate(R.layout.fleet_disassociation_dialog, null)
         fleetDisAssociationDialog = CardBottomSheetDialog(requireContext(), disassociationDialogView)
         disassociationDialogView.findViewById<TextView>(R.id.text_plate_no).text = plateNumber
-        disassociationUpdateButton().clickWithDebounce {
+        disassociationUpdateButton().setOnClick {
             presenter.disassociatePlate()
         }
-        disassociationCancelButton().clickWithDebounce {
-            fleetDisAssociationDialog.dismiss()
+        disassociationCancelButton().setOnClick {
+            fleetDisAssociationDialog.dismissDialog(null)
         }
-        fleetDisAssociationDialog.show()
+        fleetDisAssociationDialog.showDialog(null)
     }
 
     fun switchOnlineStatus() {
@@ -1044,7 +1044,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             // controller.
             override fun onBidAccepted(bidInfo: BidInfo) {
                 clearBookingView()
-                quickViewComponent.collapse()
+                quickViewComponent.collapse {}
                 rootListener.driverStatusController().acceptBid(bidInfo)
             }
         })
@@ -1089,10 +1089,10 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 interpolator = AccelerateDecelerateInterpolator())
         val fabAnimation = powerButton.createTranslationXAnimator(0f, 2f * powerButton.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val quickViewAnimation = quickViewComponent.contentHolder().contentView().createTranslationXAnimator(0f,
-                2f * quickViewComponent.contentHolder().contentView().width,
+        val quickViewAnimation = quickViewComponent.findCollapsedComponent().view.createTranslationXAnimator(0f,
+                2f * quickViewComponent.findCollapsedComponent().view.width,
                 interpolator = AccelerateDecelerateInterpolator())
-        val hailSheet = shuffleViewComponent.cardView()
+        val hailSheet = shuffleViewComponent.getShuffleView()
 
         // The shuffle sheet is animated only when its card view exists.
         val shuffleSheetAnimation = if (hailSheet != null) {
@@ -1122,7 +1122,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
             override fun onAnimationStart(animation: Animator?) {
             }
         })
-        animator.startWithLifecycle(lifecycleOwner())
+        startAnimatorSetOnDestroy(animator, lifecycle)
     }
 
     private fun observeVehicleTypeChanges() {
@@ -1131,18 +1131,18 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 .subscribe({
                                // A vehicle type change re-injects the components, then re-attaches
                                // the quick view and collapses it if the driver is online.
-                               FragmentInjector.inject(this@HomeFragment)
+                               FragmentInjector.INSTANCE.inject(this@HomeFragment)
                                setupQuickView()
                                if (presenter.isOnline()) {
-                                   quickViewComponent.collapse()
+                                   quickViewComponent.collapse {}
                                }
                            }, { DebugUtilsKt.getClassName(this) })
     }
 
     private fun showSingaporeToast() {
-        if (CountryCodeHolder.currentRegion() == CountryRegion.SINGAPORE) {
+        if (CountryCodeHolder.INSTANCE.region == CountryRegion.SINGAPORE) {
             activity?.let {
-                CompatToast.Companion.makeTextFromResource(it, R.string.ulysses_singapore_detour_application_toast, Toast.LENGTH_LONG).show()
+                CompatToast.makeTextFromResource(it, R.string.ulysses_singapore_detour_application_toast, Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -1175,12 +1175,12 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         if (translation > 0.60f) {
             profileView.translationX = -(profileView.width * rotatedP)
             powerButton.translationX = profileView.width * rotatedP
-            quickViewComponent.onShuffleSlide(rotatedP)
+            quickViewComponent.translateByFraction(rotatedP)
 
         } else {
             profileView.translationX = 0f
             powerButton.translationX = 0f
-            quickViewComponent.onShuffleSlide(0f)
+            quickViewComponent.translateByFraction(0f)
         }
     }
 
@@ -1204,7 +1204,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         context?.let {
             if (AndroidUtils.needsOverlayPermission(it)) {
                 AndroidUtils.getOverlayPermissionIntent(it)?.let { intent ->
-                    startActivitySafely(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        DebugUtilsKt.getClassName(this)
+                    }
                 }
             }
         }
@@ -1234,6 +1238,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         view?.let {
             overlayView = it.findViewById(R.id.overlayView)
             currentLocation = it.findViewById(R.id.currentLocation)
+            rainReportButton = it.findViewById(R.id.rainReportButton)
             profileView = it.findViewById(R.id.profileView)
             avatar = it.findViewById(R.id.avatar)
             powerButton = it.findViewById(R.id.powerButton)
