@@ -6,7 +6,7 @@ public interface ActiveBookingView extends BaseView2 {
 
     final class LifecycleHelper {
         public static Flowable<? extends Identifiable> getLifecycleProvider(ActiveBookingView activeBookingView) {
-            return BaseView2.LifecycleProvider.lifecycle((BaseView2) activeBookingView);
+            return MvpView2.Defaults.lifecycleProvider(activeBookingView);
         }
     }
 }

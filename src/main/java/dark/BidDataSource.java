@@ -20,7 +20,4 @@ public interface BidDataSource {
     void trackWmEvent(String eventName);
 
     void cancelBookingRequest(String orderId);
-
-    /** Keeps the order number of the booking that was just taken. */
-    void setBidState(String orderNumber);
 }

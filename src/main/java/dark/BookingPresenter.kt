@@ -260,7 +260,7 @@ abstract class BookingPresenter<V : BookingView>(
   }
 
   private fun persistId(id: String) {
-    bookingUsecase.setBidState(id)
+    bookingUsecase.cancelBookingRequest(id)
   }
 
   fun showPricing() {

@@ -161,7 +161,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         }).doOnComplete(new Action() {
             @Override
             public void run() {
-                FoodPooledBookingPresenter.this.bookingHandler.setBidState(FoodPooledBookingPresenter.this.bookingModel.getOrderNumber());
+                FoodPooledBookingPresenter.this.bookingHandler.cancelBookingRequest(FoodPooledBookingPresenter.this.bookingModel.getOrderNumber());
             }
         }).observeOn(this.schedulerProvider.ui());
         Object obj = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(Lifecycle.Event.ON_DESTROY)));

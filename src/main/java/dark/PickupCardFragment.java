@@ -77,7 +77,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         final CourierBooking booking = (CourierBooking) getBooking();
         getPresenter().trackAnonymizationSettings();
         getPresenter().resetButtons();
-        getMapper().setMarkerIcons(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
+        getMapHandler().setMarkerIcons(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
         SlideButton pickupSlider = getPickupSlider();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -92,7 +92,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             Intrinsics.throwUninitializedPropertyAccessException("packageDetails");
         }
         textView2.setText(booking.getPickupLeg().getPackageDetails());
-        loadDetails().setText(booking.getPickupLeg().getContactName());
+        getCustomerName().setText(booking.getPickupLeg().getContactName());
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
@@ -189,19 +189,19 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     public void bindViews(View container) {
         TextView textView = getCardBinding().customerName;
         Intrinsics.checkNotNullExpressionValue(textView, "cardBinding.customerName");
-        bindCustomerName(textView);
+        setCustomerName(textView);
         TextView textView2 = getCardBinding().addressDetail;
         Intrinsics.checkNotNullExpressionValue(textView2, "cardBinding.addressDetail");
-        bindAddressDetail(textView2);
+        setPickupAddressDetail(textView2);
         LinearLayout linearLayout = getCardBinding().actionContainer.cancel;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "cardBinding.actionContainer.cancel");
-        bindCancelAction(linearLayout);
+        setCancelButton(linearLayout);
         LinearLayout linearLayout2 = getCardBinding().actionContainer.help;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "cardBinding.actionContainer.help");
-        bindHelpAction(linearLayout2);
+        setHelpButton(linearLayout2);
         TextView textView3 = getCardBinding().bookingId;
         Intrinsics.checkNotNullExpressionValue(textView3, "cardBinding.bookingId");
-        bindBookingId(textView3);
+        setBookingId(textView3);
         AppCompatImageView iconView = getCardBinding().serviceIcon;
         Intrinsics.checkNotNullExpressionValue(iconView, "cardBinding.serviceIcon");
         setServiceIcon((ImageView) iconView);
@@ -213,7 +213,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         this.packageDetailsView = textView5;
         TextView textView6 = getCardBinding().pickupName;
         Intrinsics.checkNotNullExpressionValue(textView6, "cardBinding.pickupName");
-        bindPickupName(textView6);
+        setPickupAddressName(textView6);
         TextView textView7 = getCardBinding().notesContainer.note;
         Intrinsics.checkNotNullExpressionValue(textView7, "cardBinding.notesContainer.note");
         this.noteView = textView7;
@@ -223,7 +223,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         TextView textView8 = getCardBinding().addressPoi;
         Intrinsics.checkNotNullExpressionValue(textView8, "cardBinding.addressPoi");
         this.addressPoiView = textView8;
-        bindChatButton(getCardBinding().chatButtonContainer);
+        setChatButtonContainer(getCardBinding().chatButtonContainer);
         LinearLayout linearLayout3 = getCardBinding().pickupContactActionLayout.contactCall;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "cardBinding.pickupContactActionLayout.contactCall");
         LinearLayout linearLayout4 = getCardBinding().pickupContactActionLayout.contactSMS;
@@ -238,8 +238,8 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         this.dropOffInteractionGroup = new InteractionGroup(linearLayout5, linearLayout6);
         FrameLayout frameLayout = getCardBinding().paymentDetailsContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "cardBinding.paymentDetailsContainer");
-        bindPaymentDetails(frameLayout);
-        getServiceIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gosend);
+        setPaymentDetailsContainer(frameLayout);
+        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gosend);
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         FrameLayout rootView = cardBinding.getRoot();
         FrameLayout frameLayout = getCardBinding().navigationTimerContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "cardBinding.navigationTimerContainer");
-        bindNavigationTimer(frameLayout);
+        setNavigationTimerContainer(frameLayout);
         Intrinsics.checkNotNullExpressionValue(rootView, "cardBinding.root.also {\n…ationTimerContainer\n    }");
         return rootView;
     }

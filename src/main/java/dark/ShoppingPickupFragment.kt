@@ -46,7 +46,7 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
         pickupIcon.setImageResource(R.drawable.ulysses_ic_pickup_food)
         val shoppingBooking = booking
 
-        mapController.setMarkerIcons(R.drawable.ulysses_ic_pickup_food_marker, R.drawable.ulysses_ic_dropoff_marker)
+        mapHandler.setMarkerIcons(R.drawable.ulysses_ic_pickup_food_marker, R.drawable.ulysses_ic_dropoff_marker)
         dropOffAddressName.text = shoppingBooking.orderNumber
         dropOffAddressDetail.text = shoppingBooking.paymentType
 
@@ -91,15 +91,15 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
             this@ShoppingPickupFragment.customerName = customerName
             pickupAddressName = pickupAddressGroup.pickupAddressName
             pickupAddressDetail = pickupAddressGroup.pickupAddressDetail
-            actionCancel = actionContainer.cancel
-            actionHelp = actionContainer.help
+            cancelButton = actionContainer.cancel
+            helpButton = actionContainer.help
             this@ShoppingPickupFragment.bookingId = bookingId
             this@ShoppingPickupFragment.serviceIcon = serviceIcon
-            customerRating = rating.averageRating
-            customerRatingCount = rating.ratingCount
+            averageRating = rating.averageRating
+            ratingCount = rating.ratingCount
             ratingsLoader = rating.ratingsLoader
-            ratingsView = rating.ratingsLayout
-            notEnoughRatingsView = rating.notEnoughRatingsLayout
+            ratingsLayout = rating.ratingsLayout
+            notEnoughRatingsLayout = rating.notEnoughRatingsLayout
             this@ShoppingPickupFragment.chatButtonContainer = chatButtonContainer
             this@ShoppingPickupFragment.paymentDetailsContainer = paymentDetailsContainer
             pickupIcon = pickupAddressGroup.pickupIcon
@@ -109,9 +109,9 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
             this@ShoppingPickupFragment.originNote = originNote
             this@ShoppingPickupFragment.destinationNotesContainer = destinationNotesContainer
             this@ShoppingPickupFragment.destinationNote = destinationNote
-            customerKarmaContainer = customerKarma.customerKarma
+            this@ShoppingPickupFragment.customerKarma = customerKarma.customerKarma
             customerKarmaLoader = customerKarma.customerKarmaLoader
-            customerKarmaBadge = customerKarma.customerKarmaBadgeItem.simpleBadgeItem
+            simpleBadgeItem = customerKarma.customerKarmaBadgeItem.simpleBadgeItem
         }
 
     }
