@@ -17,6 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompatToast extends Toast {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    /** The static form of Companion.makeText, as Kotlin callers write it. */
+    public static CompatToast makeText(Context context, CharSequence text, int duration) {
+        return Companion.makeText(context, text, duration);
+    }
     private final Toast wrapped;
 
     public static final class Companion {

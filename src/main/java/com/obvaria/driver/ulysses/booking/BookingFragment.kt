@@ -337,7 +337,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
 
     override fun onRetry() {
         context?.let {
-            CompatToast.Companion
+            CompatToast
                 .makeText(it, resources.getString(2131886963), Toast.LENGTH_LONG).show()
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.DecelerateInterpolator
 import androidx.cardview.widget.CardView
-import dark.ViewAnimator
+import dark.createTranslationYAnimator
 
 class SlideInAfterLayoutListener(
   private val view: View,
@@ -25,12 +25,11 @@ class SlideInAfterLayoutListener(
         this.view.viewTreeObserver.removeGlobalOnLayoutListener(this)
       }
       // With a height of 300, the card starts at 600 and decelerates to 0, then runs the callback.
-      ViewAnimator.createTranslationYAnimator(
-        this.view as CardView,
-        translationStart = 2 * this.view.height.toFloat(),
-        translationEnd = 0f,
+      (this.view as CardView).createTranslationYAnimator(
+        from = 2 * this.view.height.toFloat(),
+        to = 0f,
         interpolator = DecelerateInterpolator(),
-        onAnimationEnd = { this@SlideInAfterLayoutListener.callback() }
+        onEnd = { this@SlideInAfterLayoutListener.callback() }
       )
     }
   }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateInterpolator
 import androidx.cardview.widget.CardView
-import dark.ViewAnimator
+import dark.createTranslationYAnimator
 
 class SlideOutListener(
   private val view: View
@@ -22,10 +22,9 @@ class SlideOutListener(
       }
       // Accelerates from 0 to twice the height, for example to 600 when the height is 300. No end
       // callback is given.
-      ViewAnimator.createTranslationYAnimator(
-        this.view as CardView,
-        translationStart = 0f,
-        translationEnd = 2 * this.view.height.toFloat(),
+      (this.view as CardView).createTranslationYAnimator(
+        from = 0f,
+        to = 2 * this.view.height.toFloat(),
         interpolator = AccelerateInterpolator()
       )
     }
