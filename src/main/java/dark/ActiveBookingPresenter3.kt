@@ -1,5 +1,6 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import androidx.lifecycle.Lifecycle
 
@@ -36,7 +37,7 @@ class ActiveBookingPresenter3 constructor(
           )
         }
         .observeOn(schedulerProvider.ui())
-        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+        .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         .subscribe({ view.showMarker(it) }, ErrorReporter2::e)
   }
 
@@ -59,7 +60,7 @@ class ActiveBookingPresenter3 constructor(
           view.hideConfirm()
         }
         .observeOn(schedulerProvider.ui())
-        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+        .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         .subscribe({ view.showPickupSheet() },
             { view.showAddress(errorMapper.toNetworkError(it).message) }
         )
@@ -84,7 +85,7 @@ class ActiveBookingPresenter3 constructor(
           // shown.
           view.finishScreen()
         }
-        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+        .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         .subscribe({ /*no-op*/ }, {
           // An unprocessable-entity response opens the drawer instead of showing the mapped
           // network message.

@@ -30,7 +30,7 @@ class ActiveBookingsPresenter(
             .map { it.toShoppingBookings() }
             .map { it.toOrderItems() }
             .observeOn(inputTypeProvider.createSecondary())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ view.showItems(it) },
                 ActiveBookingsErrorHandler
             )

@@ -1,7 +1,7 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
 import androidx.lifecycle.Lifecycle
-import com.uber.autodispose.autoDisposable
 
 /**
  * Lists the active bookings as order rows.
@@ -25,7 +25,7 @@ class ActiveBookingsPresenter3(
         toOrderItems(it)
       }
       .observeOn(schedulerProvider.ui())
-      .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {
           onShowBookings(it)

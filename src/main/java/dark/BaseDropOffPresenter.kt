@@ -64,7 +64,7 @@ abstract class BaseDropOffPresenter(
                     "2" -> FareType.PARKING
                     "3" -> FareType.WAITING
                     else -> {
-                        logUnknownFareType()
+                        ErrorReporter2.logMessage("Unknown fare type: $fareTypeStringValue")
                         FareType.UNKNOWN
                     }
                 }

@@ -158,7 +158,7 @@ abstract class BookingPresenter<V : BookingView>(
         view.hideBidDetails()
       }
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable<Any>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         onAcceptResult(it)
       }) { onAcceptError(it as? NetworkError) }
@@ -180,7 +180,7 @@ abstract class BookingPresenter<V : BookingView>(
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { setState(BookingState.FETCH_ABS) }
       .doOnSuccess { persistId(booking.orderNumber) }
-      .`as`(AutoDispose.autoDisposable<Any>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         onActiveBookingFetched(it)
       }) { onFetchActiveBookingError(NetworkError(it, view.resources)) }

@@ -1,5 +1,6 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
 import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -23,7 +24,7 @@ class DropOffPresenter(view: AdditionalFaresView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.enableSubmitButton() }
                 .doOnEvent { _, _ -> view.loadDetails() }
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.submitFares()
                     dropOffUsecase.start()
@@ -51,7 +52,7 @@ class DropOffPresenter(view: AdditionalFaresView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.disableSubmitButton() }
                 .doOnEvent { _, _ -> view.hideLoading() }
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.submitFares()
                     dropOffUsecase.start()
@@ -72,7 +73,7 @@ class DropOffPresenter(view: AdditionalFaresView,
                 "PARKING" -> FareType.PARKING
                 "WAITING" -> FareType.WAITING
                 else -> {
-                    logUnknownFareType()
+                    ErrorReporter2.logMessage("Unknown fare type: $fareTypeStringValue")
                     FareType.UNKNOWN
                 }
             }

@@ -1,11 +1,11 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessableEntityError
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessableReachedMaxTimesEntityError
 import com.google.gson.Gson
-import com.uber.autodispose.autoDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -53,11 +53,7 @@ class GoMartPickupPresenter(
     martPickupUsecase.validateOtp(bookingId, otpCode)
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { resetView() }
-      .autoDisposable(
-        lifecycleProvider(
-          Lifecycle.Event.ON_DESTROY
-        )
-      )
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {
           trackGomartOtpValidated(otpCode, true)
@@ -78,7 +74,7 @@ class GoMartPickupPresenter(
     prepareState()
     martPickupUsecase.switchState()
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {
           setState(it)
@@ -93,7 +89,7 @@ class GoMartPickupPresenter(
     view.disableSubmitButton2()
     martPickupUsecase.switchState()
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {
           setState(it)
@@ -140,7 +136,7 @@ class GoMartPickupPresenter(
   private fun fetchSubmitOtpCodeStatus() {
     martPickupUsecase.getOtpState()
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {
           this.requestAddMerchantOrder(it)
@@ -191,7 +187,7 @@ class GoMartPickupPresenter(
   private fun resyncBooking() {
     martPickupUsecase.resyncBooking(booking.title)
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {
           setStateWithDataOnSwitch(it)
@@ -228,7 +224,7 @@ class GoMartPickupPresenter(
   private fun requestOrderNo(orderNo: String) {
     // Fire-and-forget: the view updates below run right away, not after this call completes.
     martPickupUsecase.cancelBooking(orderNo)
-      .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {},
         {

@@ -1,5 +1,6 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
 import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import androidx.lifecycle.Lifecycle
@@ -72,7 +73,7 @@ class KilatCourierPresenter constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.hideStatus() }
         .doOnEvent { _, _ -> view.dismissDialog() }
-        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+        .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         .subscribe({ view.showProgress(courierBooking.title) }, { error ->
           view.clearMessage()
           // Only a NetworkError has a message to show here. Any other failure falls back to the
@@ -94,7 +95,7 @@ class KilatCourierPresenter constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.hideStatus() }
         .doOnEvent { _, _ -> view.dismissDialog() }
-        .autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY))
+        .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         .subscribe({ },
         { response ->
           if (response !is UnprocessableEntityError) {

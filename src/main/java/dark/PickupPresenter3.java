@@ -53,7 +53,7 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                         PickupPresenter3.this.getView().enableSubmitButton2();
                     }
                 })
-                .as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         ).subscribe(
                 new Consumer() {
                     public final void onSuccess(Unit unit) {
@@ -120,7 +120,7 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                         PickupPresenter3.this.getView().enableSubmitButton2();
                     }
                 })
-                .as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         ).subscribe(NoOpConsumer.INSTANCE,
                 new Consumer() {
                     // Success uses NoOpConsumer because doOnEvent already updates the view. An
