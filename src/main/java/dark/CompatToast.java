@@ -17,11 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompatToast extends Toast {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-
-    /** The static form of Companion.makeText, as Kotlin callers write it. */
-    public static CompatToast makeText(Context context, CharSequence text, int duration) {
-        return Companion.makeText(context, text, duration);
-    }
     private final Toast wrapped;
 
     /* The companion's factories as Kotlin callers name them (a Java field named Companion is hidden by the class). */

@@ -49,7 +49,6 @@ public class BidManagerTest {
             @Override public Completable rejectBooking(ParticipantEntity participant) { return Completable.complete(); }
             @Override public void trackWmEvent(String eventName) { }
             @Override public void cancelBookingRequest(String orderId) { }
-            @Override public void setBidState(String orderNumber) { }
         };
         ActiveBookingSource bookings = new ActiveBookingSource() {
             @Override public Observable<List<Booking<?, ?>>> observeAllBookings() { return Observable.empty(); }
