@@ -16,7 +16,7 @@ class MessageRepository @Inject constructor(
     private val analyticsEventDispatcher: AnalyticsEventSender,
     private val remoteMessageProvider: PreviousMessagesSource,
     private val dispatcher: SchedulerProvider2
-) : MessageRepository2<LiveData<List<ConversationsMessage>>> {
+) : MessageRepository2<LiveData<@JvmSuppressWildcards List<ConversationsMessage>>> {
 
     var channel: String = ""
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import dark.AnalyticsEventSender;
 import dark.BlockedUserDao;
+import dark.AppSchedulers;
 import dark.BlockedUserRepository;
 import dark.BlockedUsersApi;
 import dark.ChannelDao;
@@ -104,9 +105,7 @@ public final class ConversationsClientModule {
         analyticsEventSender,
         compositeSubscription,
         schedulerProvider2,
-        null,
-        512,
-        null);
+        new AppSchedulers());
   }
 
   public static final ChannelRepository provideChannelRepository(
@@ -135,7 +134,7 @@ public final class ConversationsClientModule {
       AnalyticsEventSender analyticsEventSender,
       CompositeSubscription compositeSubscription) {
     return new ChannelRepositoryImpl(
-        preferences, chatApi, analyticsEventSender, compositeSubscription, null, 16, null);
+        preferences, chatApi, analyticsEventSender, compositeSubscription, new AppSchedulers());
   }
 
   public static final UserProfile provideUserProfileRepository(
