@@ -2,6 +2,8 @@ package dark
 
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class BabbleNotificationParser @Inject constructor(
     private val gson: Gson,
@@ -11,7 +13,7 @@ class BabbleNotificationParser @Inject constructor(
             NotificationMessagePayload>,
     private val chatDialogMapper: Mapper<NotificationPayload,
             ConversationsChatDialog>,
-    private val dispatcher: SchedulerProvider
+    private val dispatcher: SchedulerProvider2
 ) : NotificationParser2 {
     override fun getNotificationKey(): String = "babble"
 
@@ -28,8 +30,8 @@ class BabbleNotificationParser @Inject constructor(
     }
 
     private fun saveChannel(notificationPayload: NotificationPayload) {
-        cBn.ǃ(cCq.ɩ, dispatcher.database()) {
-            val chatDetails = channelDao.getChannelFor(notificationPayload.channel.id)
+        GlobalScope.launch(dispatcher.database()) {
+            val chatDetails = channelDao.getChannelFor(notificationPayload.channel.id.orEmpty())
             // A channel is written only when none exists for this id, so an existing row is never
             // overwritten.
             if (chatDetails == null) {
@@ -42,7 +44,7 @@ class BabbleNotificationParser @Inject constructor(
                         userName = notificationPayload.channel.id,
                         channel = ""
                     )
-                (chatDialogMapper as? ChannelMapper)?.setSelfUser(selfUser)
+                (chatDialogMapper as? ChannelMapper6)?.setSelfUser(selfUser)
                 channelDao.saveChannel(chatDialogMapper.decode(notificationPayload))
             }
         }

@@ -90,9 +90,9 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
     // Needs the gson, preference, channel-dao and dispatcher providers and both mappers from lines
     // 67-73 to be assigned first.
     this.provideBabbleNotificationParserProvider = DoubleCheck.provider(BabbleNotificationParserFactory.create(gsonProvider, preferenceProvider, channelDaoProvider, provideBabbleNotificationToNotificationPayloadProvider, provideNotificationToChatDialogMapperProvider, dispatcherProvider));
-    this.provideSendbirdNotificationParserProvider = DoubleCheck.provider(SendbirdNotificationParserFactory.create(gsonProvider));
+    this.provideSendbirdNotificationParserProvider = DoubleCheck.provider((Provider<NotificationParser2>) () -> NotificationModule.provideSendbirdNotificationParser(gsonProvider.get()));
     // Registers both the Babble and Sendbird parsers, so both must be built before this line.
-    this.provideNotificationRegisteryProvider = DoubleCheck.provider(NotificationRegistryFactory.create(provideBabbleNotificationParserProvider, provideSendbirdNotificationParserProvider));
+    this.provideNotificationRegisteryProvider = DoubleCheck.provider((Provider<ParserRegistry>) () -> NotificationModule.provideNotificationRegistery(provideBabbleNotificationParserProvider.get(), provideSendbirdNotificationParserProvider.get()));
     this.dbPersisterProvider = new DbPersisterFactory(conversationsComponentParam);
     // Reads dbPersisterProvider, which is why line 77 comes first.
     this.provideNotificationPayloadMapperProvider = DoubleCheck.provider(NotificationPayloadMapperFactory.create(c2cConfigProvider, d2cConfigProvider, dbPersisterProvider));
