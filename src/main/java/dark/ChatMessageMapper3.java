@@ -1,14 +1,14 @@
 package dark;
 
-public final class ChatMessageMapper3 implements Mapper<MessageResponse, MessageDto> {
+public final class ChatMessageMapper3 implements Mapper<MessageResponse4, MessageDto> {
     @Override
-    public MessageResponse encode(MessageDto messageDto) {
+    public MessageResponse4 encode(MessageDto messageDto) {
         // Encoding is left to Mapper's default implementation.
         return Mapper.Converters.encode(this, messageDto);
     }
 
     @Override
-    public MessageDto decode(MessageResponse messageResponse) {
+    public MessageDto decode(MessageResponse4 messageResponse) {
         // The raw type is resolved through MessageType3.Companion.of and then converted before it
         // goes into the DTO.
         return new MessageDto(messageResponse.getId(), messageResponse.getText(), messageResponse.getSentAt(),

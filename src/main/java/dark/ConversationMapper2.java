@@ -24,7 +24,7 @@ public final class ConversationMapper2
     {
 
         // The last message is decoded only when present; a missing one stays null.
-        ConversationsMessage rawMessage = value.getLastMessage() == null ? null : messageMapper.decode(value.getLastMessage());
+        MessageDto rawMessage = value.getLastMessage() == null ? null : messageMapper.decode(value.getLastMessage());
         String id = value.getId();
 
         String name = value.getName();

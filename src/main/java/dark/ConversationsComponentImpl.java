@@ -307,7 +307,6 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     /**
      * This returns the locally built cNt, not the parent component's compositeSubscription().
      */
-    @Override
     public CompositeSubscription compositeSubscription() {
         return this.provideCompositeSubscriptionProvider.get();
     }

@@ -2,6 +2,7 @@ package dark;
 
 import java.io.IOException;
 import rx.Observable;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -29,16 +30,15 @@ public final class ConversationsRepository2 {
         getOwnProfile().subscribe(new Action1<GetOwnProfileResponse>() {
             @Override
             public final void call(final GetOwnProfileResponse it) {
-                Result.Companion companion = Result.Companion;
-                Object result = Result.wrap(it);
+                // A Result holds a success as the value itself.
+                Object result = it;
                 // A successful emission resumes the caller with the profile.
                 continuation.resumeWith(result);
             }
         }, new Action1<Throwable>() {
             @Override
             public final void call(final Throwable it) {
-                Result.Companion companion = Result.Companion;
-                Object objCreateFailure = Result.wrap(ResultUtils.createFailure(it));
+                Object objCreateFailure = ResultKt.createFailure(it);
                 // An error resumes as a failure Result, so the suspended caller rethrows it.
                 continuation.resumeWith(objCreateFailure);
             }

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.core.app.NotificationCompat;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
@@ -134,7 +135,7 @@ public final class NotificationHandler {
     }
 
 
-    public final Triple<Integer, Intent, Notifications.NotificationBuilder> getNotification(Context context, Map<String, ? extends Object> payload) {
+    public final Triple<Integer, Intent, NotificationCompat.Builder> getNotification(Context context, Map<String, ? extends Object> payload) {
         NotificationMessagePayload messagePayload = getMessageNotificationPayload(payload);
         // Returns null for the user's own messages. Otherwise the payload is parsed again and
         // throws if it cannot be parsed.
@@ -145,7 +146,7 @@ public final class NotificationHandler {
      * Callers must check for API 23 or later themselves.
      */
     @TargetApi(23)
-    public final Triple<Integer, Intent, Notifications.NotificationBuilder> getSummaryNotification(Context context, Map<String, ? extends Object> payload) {
+    public final Triple<Integer, Intent, NotificationCompat.Builder> getSummaryNotification(Context context, Map<String, ? extends Object> payload) {
         // Throws IllegalArgumentException for an unparseable payload, as getNotificationPayload
         // does.
         NotificationData notificationPayload = getNotificationPayload(payload);
