@@ -1,11 +1,12 @@
 package dark;
 
 import java.io.Serializable;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.tinder.scarlet.Event;
 import com.tinder.scarlet.State;
 import com.tinder.scarlet.WebSocket;
 import javax.inject.Inject;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import rx.Single;
 import rx.functions.Action1;
@@ -17,7 +18,7 @@ import rx.functions.Func1;
  */
 public final class SocketConnectionManager {
 
-    private LiveData<Boolean> reconnectSucceedLiveData;
+    private MutableLiveData<Boolean> reconnectSucceedLiveData;
     private final AnalyticsEventSender analyticsEventDispatcher;
     private final CompositeSubscription compositeSubscription;
     private final LifecycleStateHolder lifecycleStateRepository;
@@ -27,11 +28,11 @@ public final class SocketConnectionManager {
     private final TokenRepository tokenRepository;
     private final ConnectionStateHolder wsConnectionState;
 
-    public final LiveData<Boolean> getReconnectSucceedLiveData() {
+    public final MutableLiveData<Boolean> getReconnectSucceedLiveData() {
         return this.reconnectSucceedLiveData;
     }
 
-    public final void setReconnectSucceedLiveData(LiveData<Boolean> mutableLiveData) {
+    public final void setReconnectSucceedLiveData(MutableLiveData<Boolean> mutableLiveData) {
         this.reconnectSucceedLiveData = mutableLiveData;
     }
 
@@ -45,7 +46,7 @@ public final class SocketConnectionManager {
         this.analyticsEventDispatcher = analyticsEventSender;
         this.compositeSubscription = compositeSubscription;
         this.schedulers = schedulerProvider;
-        this.reconnectSucceedLiveData = new LiveData<>();
+        this.reconnectSucceedLiveData = new MutableLiveData<>();
     }
 
     @Inject
@@ -69,14 +70,14 @@ public final class SocketConnectionManager {
         this.compositeSubscription.ǃ(this.socket.observeEvent().observeOn(this.schedulers.io()).Ι((Action1) new Action1<Event>() {
             @Override
             public final void call(Event event) {
-                // A chq.u269 event carrying chA.If triggers authentication. A chq.u131.If event
+                // A change to the Connected state triggers authentication. A web socket event
                 // carries a connection event to mirror.
                 if (event instanceof Event.OnStateChange) {
                     if (((Event.OnStateChange) event).getState() instanceof State.Connected) {
                         SocketConnectionManager.this.authenticateSocketConnection();
                     }
-                } else if (event instanceof Event.OnWebSocket.If) {
-                    SocketConnectionManager.this.updateConnectionState(((Event.OnWebSocket.If) event).Ι());
+                } else if (event instanceof Event.OnWebSocket.Event) {
+                    SocketConnectionManager.this.updateConnectionState(((Event.OnWebSocket.Event<?>) event).getEvent());
                 }
             }
         }, (Action1) SocketEventErrorLogger.INSTANCE));
@@ -85,7 +86,7 @@ public final class SocketConnectionManager {
     private final void authenticateSocketConnection() {
         // A false return means the auth command could not be queued. That failure is logged and
         // tracked but never retried here.
-        if (this.socket.authenticate(new SocketCommand.Authenticate(this.tokenRepository.getToken().getToken(), null, 2, null))) {
+        if (this.socket.authenticate(new SocketEvent.Authenticate(this.tokenRepository.getToken().getToken(), Unit.INSTANCE))) {
             AppLogger.Companion.d("Conversations", "Added auth event in queue");
         } else {
             AppLogger.Companion.d("Conversations", "Not able to add authentication event in queue");
@@ -147,11 +148,11 @@ public final class SocketConnectionManager {
     }
 
     /**
-     * if_ maps to Idle plus a connect event. u269_2 maps to Failed, u1c3 to Disconnecting, and
-     * u131 to Disconnected. Failed and Disconnected also post false with postValue.
+     * An opened connection maps to Idle plus a connect event. A failure maps to Failed, closing to
+     * Disconnecting, and closed to Disconnected. Failed and Disconnected also post false with postValue.
      */
     private final void updateConnectionState(WebSocket.Event event) {
-        if (event instanceof WebSocket.Event.if_) {
+        if (event instanceof WebSocket.Event.OnConnectionOpened) {
             this.wsConnectionState.updateConnectionState((ConnectionState2) ConnectionState2.Idle.INSTANCE);
             AnalyticsEventSender analyticsEventSender = this.analyticsEventDispatcher;
             ChatType babbleType = (ChatType) ChatType.BabbleType.INSTANCE;
@@ -161,16 +162,16 @@ public final class SocketConnectionManager {
                 profileId = "";
             }
             analyticsEventSender.sendConnectEvent(babbleType, profileId);
-        } else if (event instanceof WebSocket.Event.u269_2) {
-            Throwable error = ((WebSocket.Event.u269_2) event).ɩ();
+        } else if (event instanceof WebSocket.Event.OnConnectionFailed) {
+            Throwable error = ((WebSocket.Event.OnConnectionFailed) event).getThrowable();
             this.wsConnectionState.updateConnectionState(new ConnectionState2.Failed(error));
             String localizedMessage = error.getLocalizedMessage();
             this.analyticsEventDispatcher.sendChatErrorTrackingEvent(new StringBuilder().append("Babble socket connection failed : ").append(localizedMessage != null ? (Serializable) localizedMessage : (Serializable) error).toString(), "Babble Connect", "", "");
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
-        } else if (event instanceof WebSocket.Event.u1c3) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnecting(((WebSocket.Event.u1c3) event).ı().ɩ()));
-        } else if (event instanceof WebSocket.Event.u131) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnected(((WebSocket.Event.u131) event).ι().ɩ()));
+        } else if (event instanceof WebSocket.Event.OnConnectionClosing) {
+            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnecting(((WebSocket.Event.OnConnectionClosing) event).getShutdownReason().getReason()));
+        } else if (event instanceof WebSocket.Event.OnConnectionClosed) {
+            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnected(((WebSocket.Event.OnConnectionClosed) event).getShutdownReason().getReason()));
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
         }
     }
