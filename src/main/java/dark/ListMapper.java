@@ -11,7 +11,7 @@ final class ListMapper<T, R> implements Function<T, R> {
         public static final ListMapper INSTANCE;
 
         public final List<VehicleSubmission> toVehicleSubmissions(SubmissionsEntity it) {
-            return VehicleSubmissionMapper.toSortedSubmissions(it);
+            return VehicleSubmissionMapperKt.toSortedSubmissions(it);
         }
 
         static {

@@ -31,8 +31,8 @@ public class  RouteDetails extends FareProvider {
      * Throws if activities is null. An empty list gives an empty result, and the order follows
      * activities.
      */
-    public List<RouteActivityItem> toActivities() {
-        List<RouteActivityItem> routeActivities = new ArrayList<>();
+    public List<GoKilatBooking> toActivities() {
+        List<GoKilatBooking> routeActivities = new ArrayList<>();
         for (ShipmentActivity activity : activities) {
             routeActivities.add(activity.toActivity());
         }

@@ -49,7 +49,7 @@ public class ShipmentActivity {
     /**
      * Throws if location is null. A missing priceBreakdown only leaves the five price values null.
      */
-    public RouteActivityItem toActivity() {
+    public GoKilatBooking toActivity() {
         Double totalCost = null;
         Double platformPrice = null;
         Double shipperPrice = null;
@@ -64,6 +64,6 @@ public class ShipmentActivity {
             amountToCollect = priceBreakdown.amountToCollect;
             driverIncome = priceBreakdown.driverIncome;
         }
-        return new RouteActivityItem(id, routeId, status, location.toContact(), location.toAddress(), trackingId, type, description, referenceId, partnerType, distance, this.driverIncome, captureESignature, location.landmark, shippersCount, totalCost, platformPrice, shipperPrice, amountToCollect, driverIncome);
+        return new GoKilatBooking(id, routeId, status, location.toContact(), location.toAddress(), trackingId, type, description, referenceId, partnerType, distance, this.driverIncome, captureESignature, location.landmark, shippersCount, totalCost, platformPrice, shipperPrice, amountToCollect, driverIncome);
     }
 }
