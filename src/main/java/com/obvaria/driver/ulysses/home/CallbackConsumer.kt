@@ -10,7 +10,7 @@ class CallbackConsumer constructor(
      * The data is cleared before the callback runs. A null callback skips only the callback.
      */
     override fun accept(heatmapData: GeoJsonLayer) {
-        heatmapData.clear()
+        heatmapData.removeLayerFromMap()
         if (callback != null) callback.invoke()
     }
 }

@@ -162,8 +162,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private lateinit var associationDialogView: View
     private lateinit var fleetAssociationDialog: CardBottomSheetDialog
     private var localBroadcastManager: LocalBroadcastManager? = null
-    private lateinit var profileView: ConstraintLayout
-    private lateinit var powerButton: LoadingFloatingActionButton
+    lateinit var profileView: ConstraintLayout
+    lateinit var powerButton: LoadingFloatingActionButton
     private lateinit var notificationBadge: ImageView
     private lateinit var disassociationDialogView: View
     private lateinit var fleetDisAssociationDialog: CardBottomSheetDialog
