@@ -863,7 +863,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun onShow() {
-        hailActionListener?.openHail()
+        hailActionListener?.onActionClicked()
     }
 
     override fun showRainReportCard() {
