@@ -4,12 +4,12 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.CompositeSubscription;
-import dark.DriverPreferences;
-import dark.DriverRepository;
+import dark.DriverProfilePrefs;
+import dark.BookingRepository4;
 import dark.AnalyticsEvents;
 import dark.FirebaseConfigService;
 import dark.JobRequest;
-import dark.OrderListCallback;
+import dark.ResultCallback3;
 import dark.TierGroup;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
@@ -43,9 +43,9 @@ public class CashPrefServiceClient {
                 .setTag("CashPrefJobService")
                 .setService(CashPrefService.class)
                 .setRecurring(true)
-                .setReplaceCurrent(true)
+                .setUpdateCurrent(true)
                 .setLifetime(2)
-                .setConstraints(2)
+                .addConstraint(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
                 .setTrigger(MediaFactory.createWindow(
                         jobConfig.getPeriod()/2,
@@ -58,9 +58,9 @@ public class CashPrefServiceClient {
      */
     public static class CashPrefService extends JobService {
         @Inject
-        public DriverRepository driver;
+        public BookingRepository4 driver;
         @Inject
-        public DriverPreferences driverProfileService;
+        public DriverProfilePrefs driverProfileService;
         @Inject
         public AnalyticsEvents heartbeat;
         private CompositeSubscription subscriptions;
@@ -79,8 +79,8 @@ public class CashPrefServiceClient {
             if (!driverProfileService.isDriverOnline()) {
                 return false;
             }
-            subscriptions.add(this.driver.fetchPhotoSettings(
-                    new OrderListCallback<TierGroup>() {
+            subscriptions.add(this.driver.fetchCashTiers(
+                    new ResultCallback3<TierGroup>() {
                         @Override
                         public void onSuccess(TierGroup result) {
                             onProfileLoaded(result);
@@ -93,7 +93,7 @@ public class CashPrefServiceClient {
                         }
 
                         @Override
-                        public void onFailure(String error) {
+                        public void onError(String error) {
                             // Recorded so that onStopJob asks for a reschedule if the job is
                             // stopped after a failure.
                             failed = true;
