@@ -17,7 +17,7 @@ public class ApiCaller {
         this.api = api;
     }
 
-    public Subscription fetchList(int page, int pageSize, String filter, final ResultCallback3<List<OrderSummary>> callback) {
+    public Subscription fetchList(int page, int pageSize, String filter, final ResultCallback3<List<OrderStatusItem>> callback) {
         // The endpoint is rebuilt by decode on every call, then interned so repeated calls share
         // one instance.
         String endpoint = decode(new byte[]{0x00,0x01,0x00,0x01,0x00,0x01,0x01,0x01,0x01,0x00,0x00,0x01,0x01,0x00,0x00,0x01,0x01}, new int[]{0,17,135,0}, true)

@@ -1,5 +1,6 @@
 package dark;
 
+import timber.log.Timber;
 import android.util.Base64;
 
 import com.google.gson.annotations.SerializedName;
@@ -47,7 +48,7 @@ public final class EncryptedUrlResponse {
 
     private void logError(Exception e) {
         e.printStackTrace();
-        cKI.Ι(e);
+        Timber.e(e);
     }
 
     public static final class UrlData {

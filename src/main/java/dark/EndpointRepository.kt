@@ -1,5 +1,6 @@
 package dark
 
+import timber.log.Timber
 import android.content.res.Resources
 import android.util.Base64
 import com.obvaria.driver.network.NetworkError
@@ -111,6 +112,6 @@ class EndpointRepository(
 
     private fun logError(e: Exception) {
         e.printStackTrace()
-        cKI.Ι(e)
+        Timber.e(e)
     }
 }

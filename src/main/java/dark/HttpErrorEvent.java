@@ -3,7 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class HttpErrorEvent extends BaseModel {
+public class HttpErrorEvent extends BookingBase2 {
 
     public Double longitude;
     public Double latitude;

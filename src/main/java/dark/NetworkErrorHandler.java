@@ -88,7 +88,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
         String errorMessage = exception.response().headers().get("Error-Message");
         Gson gson = this.getGson();
         // body.string() consumes the OkHttp body, so it can be read only once.
-        ResponseBody body = exception.response().body();
+        ResponseBody body = exception.response().errorBody();
         // A null body passes null to Gson, which returns null. The message then comes from the
         // Error-Message header.
         message = this.resolveErrorMessage(gson.fromJson(body != null ? body.string() : null, ErrorResponse5.class), errorMessage);

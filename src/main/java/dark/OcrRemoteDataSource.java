@@ -21,13 +21,13 @@ public final class OcrRemoteDataSource implements OcrDataSource {
     extractOcr(String leadId, String docType, String imageUrl) {
         Single<OcrDataEntity> agentOcrEndpoint = this.ocrApi
                 .postOcr(new OcrRequest(leadId, docType, imageUrl))
-                .Ι(RetryTransformer.Companion
+                .compose(RetryTransformer.RetryCompanion
                         .retryWhen$default(
                                 RetryTransformer.Default, 0, 0L,
                                 (Function1) OcrRetryPredicate.INSTANCE, 3, null
                         ))
-                .ǃ((Function) OcrResponseMapper.INSTANCE)
-                .Ӏ((Function) OcrErrorMapper.INSTANCE);
+                .map((Function) OcrResponseMapper.INSTANCE)
+                .onErrorResumeNext((Function) OcrErrorMapper.INSTANCE);
         return agentOcrEndpoint;
     }
 

@@ -61,7 +61,7 @@ public final class OkHttpClientFactory3 implements Factory {
      * last, the ContextInterceptor last.
      */
     public static OkHttpClient provideOkHttpClient(NetworkModule networkModule, Resources resources, HttpLoggingInterceptor httpLoggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, Authenticator authenticator, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor contextInterceptor) {
-        OkHttpClient okHttpClient = Preconditions.checkNotNull(networkModule.provideCachedHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, networkHeaderInterceptor, networkErrorLoggingInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient okHttpClient = Preconditions.checkNotNull(networkModule.provideGojekHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, networkHeaderInterceptor, networkErrorLoggingInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.TransitionFactory;
 import com.bumptech.glide.util.Preconditions;
 
@@ -7,7 +8,7 @@ import com.bumptech.glide.util.Preconditions;
  * CHILD must be the concrete subclass itself, because self and copy cast this to it unchecked.
  */
 public abstract class RequestBuilder<CHILD extends RequestBuilder<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
-    private TransitionFactory<? super TranscodeType> transitionFactory = NoTransition.ι();
+    private TransitionFactory<? super TranscodeType> transitionFactory = NoTransition.getFactory();
 
     @Override
     public Object clone() throws CloneNotSupportedException {

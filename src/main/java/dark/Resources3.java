@@ -12,5 +12,10 @@ public final class Resources3 {
         public static final int idThree = 2131888650;
         public static final int idFour = 2131887110;
         public static final int idFive = 2131888400;
+        public static final int genericErrorMessage = com.obvaria.driver.R.string.network_error_generic;
+        public static final int rateLimitedErrorMessage = com.obvaria.driver.R.string.network_error_rate_limited;
+        public static final int genericServerErrorMessage = com.obvaria.driver.R.string.network_error_server;
+        public static final int noInternetMessage = com.obvaria.driver.R.string.network_error_no_internet;
+        public static final int emptyMessageFallback = com.obvaria.driver.R.string.network_error_empty_message;
     }
 }

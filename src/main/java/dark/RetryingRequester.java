@@ -21,9 +21,9 @@ public class RetryingRequester {
     }
 
     private void requestWithRetry(final int attempt, final String id, final OrderListCallback<DriverProfile2> callback) {
-        disposables.add(repository.fetchDriver(id)
+        disposables.add(repository.loadProfile(id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> callback.onSuccess(DriverProfile2.Companion.fromDriver(success)),
+                .subscribe(success -> callback.onSuccess(DriverProfile2.FACTORY.create(success)),
                         error -> {
                             if (attempt <= 3) {
                                 scheduleRetry(attempt, id, callback);

@@ -15,7 +15,7 @@ public class ServiceTypeAnalytics extends EventPayload{
   @Override
   public Map<String, Object> getAttributes() {
     Map<String, Object> attributes = new HashMap<>();
-    attributes.put("LastServiceType", source.getServiceType());
+    attributes.put("LastServiceType", source.serviceType);
     return attributes;
   }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.Lifecycle;
 
 import com.obvaria.driver.network.NetworkError;
@@ -122,7 +123,7 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
         DriverAnalyticsTracker tracker = this.analytics;
         // A null reason is sent as "N/A". The event is routed with the driver id and timestamp
         // keys.
-        AnalyticsEvent event = new AnalyticsEvent("Vehicle Number Submitted", MapFactory.mapOf(TuplesKt.to("success", Boolean.valueOf(success)), TuplesKt.to("vehicleId", str), TuplesKt.to("failureReason", str2 == null ? "N/A" : str2)), null, 4, null);
+        AnalyticsEvent event = new AnalyticsEvent("Vehicle Number Submitted", MapsKt.mapOf(TuplesKt.to("success", Boolean.valueOf(success)), TuplesKt.to("vehicleId", str), TuplesKt.to("failureReason", str2 == null ? "N/A" : str2)), null, 4, null);
         tracker.sendEventsTo(event, CollectionsKt.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
     }
 

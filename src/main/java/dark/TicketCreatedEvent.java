@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.collections.MapsKt;
 import com.google.gson.Gson;
 
 import java.util.Map;
@@ -50,7 +51,7 @@ public final class TicketCreatedEvent extends HelpAnalyticsEvent
         // Form data is sent as one JSON string, not as nested values. Example: {amount=5} becomes
         // {"amount":5}, and a null map becomes the string "null". The status is boxed into a
         // Boolean.
-        final Map mapOf = MapFactory.mapOf(new Pair("Article id For Ticket Created", this.articleId), new Pair("Article Title For Ticket Created", this.articleTitle), new Pair("Ticket Created By Application Type", this.applicationType), new Pair("Ticket id", this.ticketId), new Pair("Ticket create status", Boolean.valueOf(this.ticketCreateStatus)), new Pair("Order number", this.orderNumber), new Pair("Ticket form data", new Gson().toJson(this.ticketFormData)));
+        final Map mapOf = MapsKt.mapOf(new Pair("Article id For Ticket Created", this.articleId), new Pair("Article Title For Ticket Created", this.articleTitle), new Pair("Ticket Created By Application Type", this.applicationType), new Pair("Ticket id", this.ticketId), new Pair("Ticket create status", Boolean.valueOf(this.ticketCreateStatus)), new Pair("Order number", this.orderNumber), new Pair("Ticket form data", new Gson().toJson(this.ticketFormData)));
         this.getParams().putAll(mapOf);
         return this.getParams();
     }

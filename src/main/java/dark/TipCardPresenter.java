@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.Maybe;
@@ -75,7 +76,7 @@ public final class TipCardPresenter {
         // The trailing bitmask arguments leave the remaining parameters at their defaults.
         AnalyticsTracker5.track(analytics,
                 new AnalyticsEvent(eventName,
-                MapFactory.mapOf(TuplesKt.to("DriverId", session.getDriver().getId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()),
+                MapsKt.mapOf(TuplesKt.to("DriverId", session.getDriver().getId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()),
                 TuplesKt.to("Amount", Double.valueOf(tip.getAmount())), TuplesKt.to("feedback", tip.getFeedbackMessage()),
                 TuplesKt.to("cannedMessage", tip.getCannedMessages())), null, 4, null), null, 2, null);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Payload describing one top-up. serviceTypeId is passed to the base constructor as well as stored
  * here.
  */
-public class TopUpRequest extends BaseModel {
+public class TopUpRequest extends BookingBase2 {
 
     public String driverId, sessionId;
     public Integer serviceTypeId;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Holds the same fields and builds the same map keys as TopUpRequest, so both payloads report the
  * same shape.
  */
-public class TopUpSnapshot extends BaseModel {
+public class TopUpSnapshot extends BookingBase2 {
 
     public String driverId, sessionId;
     public Integer serviceTypeId;

@@ -29,7 +29,7 @@ public final class WithdrawalGatewayImpl implements WithdrawalGateway {
             }
 
             public final Single<WithdrawToBankResponse> resumeWithError(Throwable e) {
-                return Single.error((Throwable) WithdrawalGatewayImpl.this.getErrorMapper().mapError(e));
+                return Single.error((Throwable) WithdrawalGatewayImpl.this.getErrorMapper().toNetworkError(e));
             }
         });
         return result;
@@ -46,7 +46,7 @@ public final class WithdrawalGatewayImpl implements WithdrawalGateway {
             }
 
             public final Completable resumeWithError(Throwable e) {
-                return Completable.error((Throwable) WithdrawalGatewayImpl.this.getErrorMapper().mapError(e));
+                return Completable.error((Throwable) WithdrawalGatewayImpl.this.getErrorMapper().toNetworkError(e));
             }
         });
         return result;
