@@ -214,7 +214,7 @@ public class OnboardingPage extends OnboardingStep {
                             skipButtonRes));
         }
 
-        public final OnboardingStep createFrom(PageContent pageContent) {
+        public final OnboardingStep create(PageContent pageContent) {
             return new OnboardingPage(pageContent);
         }
     }

@@ -48,7 +48,7 @@ public final class ViewGroupAnimator {
       Iterable<View> iterable = this.views;
       Collection<Animator> animators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (View view : iterable) {
-         animators.add(ViewAnimators.fadeIn(view));
+         animators.add(ViewAnimations2Kt.fadeIn(view));
       }
       animatorSet.playTogether(animators);
       animatorSet.setDuration(duration);
@@ -82,7 +82,7 @@ public final class ViewGroupAnimator {
       Iterable<View> iterable = this.views;
       Collection<Animator> animators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (View view : iterable) {
-         animators.add(ViewAnimators.fadeOut(view));
+         animators.add(ViewAnimations2Kt.fadeOut(view));
       }
       animatorSet.playTogether(animators);
       animatorSet.setDuration(duration);
