@@ -8,6 +8,7 @@ import retrofit2.Response;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BookingCancellationService extends ActiveBookingRepository {
 
@@ -30,7 +31,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription fetchBookings(final OrderListCallback<ArrayList<ServiceType2>> callback) {
-        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
+        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
                 convertAddresses(addresses);
@@ -61,7 +62,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription loadBookings(final OrderListCallback<ArrayList<ServiceType2>> callback) {
-        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
+        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
                 convertAddresses(addresses);
@@ -94,7 +95,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);
@@ -127,7 +128,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             callback, LastKnownLocationStore locationTrackerService) {
         final Subscription subscription = deliveryApi
                 .reportDelivery(RequestBodyFactory.formatPairHeader(stop.stopId, stop.stopCode), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response>() {
 
@@ -161,7 +162,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);
