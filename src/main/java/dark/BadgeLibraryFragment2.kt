@@ -43,10 +43,10 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         val host = requireActivity()
         IllustrationDialog(
             host,
-            StringResolver.resolveString(ctx, 2131887700),
-            StringResolver.resolveString(ctx, 2131888357),
+            ContextResourceUtils.getString(ctx, 2131887700),
+            ContextResourceUtils.getString(ctx, 2131888357),
             R.drawable.ulysses_illustration_spot_hero_something_wrong,
-            StringResolver.resolveString(ctx, 2131886573)
+            ContextResourceUtils.getString(ctx, 2131886573)
         ) {
             onBackPressed()
         }.apply {
@@ -62,10 +62,10 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         val host = requireActivity()
         IllustrationDialog(
             host,
-            StringResolver.resolveString(ctx, 2131888283),
-            StringResolver.resolveString(ctx, 2131888282),
+            ContextResourceUtils.getString(ctx, 2131888283),
+            ContextResourceUtils.getString(ctx, 2131888282),
             R.drawable.id_common_spot_hero_general_search_not_found,
-            StringResolver.resolveString(ctx, 2131888281)
+            ContextResourceUtils.getString(ctx, 2131888281)
         ) {
             selectTab(BadgeTab.ONGOING)
         }.apply {
@@ -183,7 +183,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         val controller = requireActivity()
         ActivityUtils.setStatusBarColor(
             controller,
-            StringResolver.resolveColor(controller, 2131100048)
+            ContextResourceUtils.getColor(controller, 2131100048)
         )
         popBackStack()
         return true
@@ -294,9 +294,9 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
      */
     private fun setInactiveIcon(tab: Navigator2.Tab) {
         when (tab.position) {
-            BadgeTab.ACHIEVED.position -> tab.icon = StringResolver.resolveDrawable(requireContext(),
+            BadgeTab.ACHIEVED.position -> tab.icon = ContextResourceUtils.getDrawable(requireContext(),
                                                                      R.drawable.recog_ic_achieved_tab_inactive)
-            BadgeTab.ONGOING.position -> tab.icon = StringResolver.resolveDrawable(requireContext(),
+            BadgeTab.ONGOING.position -> tab.icon = ContextResourceUtils.getDrawable(requireContext(),
                                                                     R.drawable.recog_ic_ongoing_tab_inactive)
         }
     }
@@ -304,11 +304,11 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     private fun setActiveIcon(tab: Navigator2.Tab, groups: ProfileBadgeGroups) {
         when (tab.position) {
             BadgeTab.ACHIEVED.position -> {
-                tab.icon = StringResolver.resolveDrawable(requireContext(), R.drawable.recog_ic_achieved_tab_active)
+                tab.icon = ContextResourceUtils.getDrawable(requireContext(), R.drawable.recog_ic_achieved_tab_active)
                 presenter.trackTabClicked(BadgeTab.ACHIEVED, groups)
             }
             BadgeTab.ONGOING.position -> {
-                tab.icon = StringResolver.resolveDrawable(requireContext(), R.drawable.recog_ic_ongoing_tab_active)
+                tab.icon = ContextResourceUtils.getDrawable(requireContext(), R.drawable.recog_ic_ongoing_tab_active)
                 presenter.trackTabClicked(BadgeTab.ONGOING, groups)
             }
         }
@@ -318,19 +318,19 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         tab?.apply {
             // The resolved string must take one integer placeholder. With count 3, the tab shows
             // that format filled with 3.
-            text = String.format(StringResolver.resolveString(requireContext(), 2131888272),
+            text = String.format(ContextResourceUtils.getString(requireContext(), 2131888272),
                                  count)
-            icon = StringResolver.resolveDrawable(requireContext(), R.drawable.recog_ic_achieved_tab_inactive)
+            icon = ContextResourceUtils.getDrawable(requireContext(), R.drawable.recog_ic_achieved_tab_inactive)
         }
     }
 
     private fun setOngoingCount(tab: Navigator2.Tab?, count: Int) {
         tab?.apply {
-            text = String.format(StringResolver.resolveString(requireContext(),
+            text = String.format(ContextResourceUtils.getString(requireContext(),
                                                      2131888284), count)
             // This sets the active icon, while achieved starts inactive, matching ongoing as the
             // tab that showTabLoading selects first.
-            icon = StringResolver.resolveDrawable(requireContext(), R.drawable.recog_ic_ongoing_tab_active)
+            icon = ContextResourceUtils.getDrawable(requireContext(), R.drawable.recog_ic_ongoing_tab_active)
         }
     }
 
@@ -343,7 +343,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         val controller = requireActivity()
         ActivityUtils.setStatusBarColor(
             controller,
-            StringResolver.resolveColor(controller, 2131100359)
+            ContextResourceUtils.getColor(controller, 2131100359)
         )
     }
 

@@ -79,7 +79,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         FragmentActivity requireActivity = requireActivity();
         // Status bar colour for the visible sheet. animateHide sets a different colour when
         // hiding.
-        ActivityUtils.setStatusBarColor(requireActivity, StringResolver.getColor(requireActivity, 2131099855));
+        ActivityUtils.setStatusBarColor(requireActivity, ContextResourceUtils.getColor(requireActivity, 2131099855));
         View view = (View) getFragmentBinding().container;
         // The container's height is 0 until it has been laid out, so the slide-in waits for a
         // layout listener.
@@ -142,7 +142,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         if (activity != null) {
             Intrinsics.checkNotNullExpressionValue(activity, "it");
             // The colour change is skipped when detached, but the hide still runs.
-            ActivityUtils.setStatusBarColor(activity, StringResolver.getColor(activity, 2131100399));
+            ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor(activity, 2131100399));
         }
         RelativeLayout relativeLayout = getFragmentBinding().container;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "fragmentBinding.container");
@@ -193,7 +193,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.message_upload_receipt)");
         // The dialog is attached to the container. ReceiptDialogCallback dismisses it when its
         // action fires.
-        new UploadReceiptDialog(viewGroup, null, string, string2, StringResolver.getString(requireActivity, 2131887473), true, ReceiptDialogCallback.INSTANCE).show();
+        new UploadReceiptDialog(viewGroup, null, string, string2, ContextResourceUtils.getString(requireActivity, 2131887473), true, ReceiptDialogCallback.INSTANCE).show();
     }
 
     @Override

@@ -306,7 +306,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       pill.setText(message);
       context = pill.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      pill.setPillBackgroud(StringResolver.getColor(context, R.color.pill_background));
+      pill.setPillBackgroud(ContextResourceUtils.getColor(context, R.color.pill_background));
       toast.setView((View)pill);
       toast.show();
    }
@@ -395,7 +395,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
          Activity activity = (Activity)host;
          FragmentActivity host1 = QuestionnaireFragment.this.requireActivity();
          Intrinsics.checkNotNullExpressionValue(host1, "requireActivity()");
-         String title = StringResolver.getString((Context)host1, R.string.dialog_title);
+         String title = ContextResourceUtils.getString((Context)host1, R.string.dialog_title);
          return new TitledDialog(activity, title, null, 4, null);
       }
 

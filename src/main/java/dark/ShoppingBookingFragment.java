@@ -80,7 +80,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        String format = StringResolver.getString(context, 2131887066);
+        String format = ContextResourceUtils.getString(context, 2131887066);
         Object[] args = {getPresenter().getLocalizedPriceLabel(LocaleProvider.INSTANCE.loadLocale()), getPresenter().getPaymentMethodLabel()};
         // The format string must take two arguments, in order: the localized price label and the
         // payment method label.
@@ -104,7 +104,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        String format = StringResolver.getString(context, 2131887455);
+        String format = ContextResourceUtils.getString(context, 2131887455);
         Object[] args = {getPresenter().getLocalizedPriceLabel(LocaleProvider.INSTANCE.loadLocale()), getPresenter().getPaymentMethodLabel()};
         String text = String.format(format, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");

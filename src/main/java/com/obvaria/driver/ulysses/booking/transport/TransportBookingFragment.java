@@ -20,7 +20,7 @@ import dark.FragmentBindings;
 import dark.ListUtils;
 import dark.LocaleProvider;
 import dark.PaymentInfoBinding;
-import dark.StringResolver;
+import dark.ContextResourceUtils;
 import dark.ViewBindingProperty;
 import dark.WayPoint;
 
@@ -108,7 +108,7 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
         Intrinsics.checkExpressionValueIsNotNull(it, "requireContext()");
         // The resource is a format pattern with two placeholders: the formatted price, then the
         // payment label, in that order.
-        String format = StringResolver.getString(it, 2131887066);
+        String format = ContextResourceUtils.getString(it, 2131887066);
         Object[] objArr = {getPresenter().formatPrice(LocaleProvider.INSTANCE.loadLocale()), getPresenter().getPaymentLabel()};
         // The element order of objArr must match the pattern's placeholders.
         String formatted = String.format(format, Arrays.copyOf(objArr, objArr.length));

@@ -27,7 +27,7 @@ import dark.LabelValueBinding;
 import dark.PaymentInfoBinding;
 import dark.PhoneNumberInfo;
 import dark.ShimmerButton;
-import dark.StringResolver;
+import dark.ContextResourceUtils;
 import dark.ViewBindingProperty;
 import dark.ViewUtilsKt3;
 
@@ -169,7 +169,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The surge background replaces the payment container's background, and nothing in this
         // class restores it.
-        frameLayout.setBackground(StringResolver.getDrawable(requireContext, com.obvaria.driver.car.R.drawable.background_rounded_surge_order));
+        frameLayout.setBackground(ContextResourceUtils.getDrawable(requireContext, com.obvaria.driver.car.R.drawable.background_rounded_surge_order));
     }
 
     @Override
