@@ -134,6 +134,7 @@ import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
+import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
 import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
@@ -194,6 +195,7 @@ import com.obvaria.driver.ulysses.login.landing.LandingModule;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
+import com.obvaria.driver.ulysses.loginscreen.di.MigrationModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
@@ -668,7 +670,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdvicePrefs> tripAdvicePrefsProvider;
   private Provider<ProfileBadgeNotifier> profileBadgeNotifierProvider;
   private Provider<HailMessageForwarder> hailMessageForwarderProvider;
-  private Provider<DataCollectorNotifier> dataCollectorNotifierProvider;
+  private Provider<DataCollectorNotifier2> dataCollectorNotifierProvider;
   private Provider<Authenticator2> authenticator2Provider;
   private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;
@@ -705,7 +707,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<VoucherLauncher> voucherLauncherProvider;
   private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
   private Provider<HailMessageStorage> hailMessageStorageProvider;
-  private Provider<NotificationCache> notificationCacheProvider;
+  private Provider<DataCollectorNotifier> notificationCacheProvider;
   private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
   private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
   private Provider<OkHttpClient> okHttpClientProvider;
@@ -794,7 +796,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.analyticsTrackerProvider = (Provider) this.driverAnalyticsProvider;
     this.dispatchingScreenInjectorProvider = () -> new DispatchingScreenInjector(this.screenInjectors());
     this.transactionHistoryInjectorProvider = () -> Preconditions.checkNotNull(this.walletModule.provideTransactionHistoryInjector(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get())), NULL_FROM_PROVIDES);
-    this.incomeSummaryPresenter4Provider = () -> Preconditions.checkNotNull(this.incomeSummaryModule.provideIncomeSummaryInteractor(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.incomeSummaryModule.provideIncomeSummaryCache(this.valueStoreFactoryProvider.get()), this.walletStateProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES);
+    this.incomeSummaryPresenter4Provider = () -> Preconditions.checkNotNull(this.incomeSummaryModule.provideIncomeSummaryInteractor(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.incomeSummaryModule.provideIncomeSummaryCache(this.valueStoreFactoryProvider.get()), this.walletStateProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
     this.walletStateProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.walletModule.provideInteractor(this.walletModule.provideRepository(this.networkFactoryProvider.get(), this.crashReporterProvider.get(), this.navigator2Provider.get(), this.featureTogglesProvider.get()), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES));
     this.roomDatabaseProvider = DoubleCheck.provider(() -> ProfileBadgesDatabaseFactory.proxyProvideDatabase(this.profileBadgesDatabaseModule, this.contextProvider.get()));
     this.requestHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.secureFirebaseDatabaseModule.provideFirebaseDatabase(this.secureFirebaseDatabaseModule.provideFirebaseAuth()), NULL_FROM_PROVIDES));
@@ -1774,7 +1776,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     return instance;
   }
 
@@ -1869,6 +1871,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private HelpFragmentChooser injectHelpFragmentChooser(HelpFragmentChooser instance) {
+    HelpFragmentChooserInjector.setUsecase(instance, new HelpCenterUsecaseImpl(this.bookingRepository3Provider.get(), this.featureTogglesProvider.get(), this.bookingRepository4Provider.get(), this.vehicleTypeHelperProvider.get()));
     return instance;
   }
 
@@ -1955,7 +1958,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService instance) {
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     instance.driverProfileService = this.driverPreferencesProvider.get();
     instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
@@ -2029,7 +2032,7 @@ public final class DriverAppComponent implements ActivityInjector {
     EarningFragmentMembersInjector.injectEventBus(instance, this.eventBusProvider.get());
     EarningFragmentMembersInjector.injectEarningPresenter(instance, this.earningPresenterProvider.get());
     EarningFragmentMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     EarningFragmentMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
     return instance;
   }
@@ -2157,7 +2160,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private UpdateActivity injectUpdateActivity(UpdateActivity instance) {
-    instance.driver = this.driverRepositoryProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
     instance.eventBus = this.darkEventBusProvider.get();
     instance.androidUtils = this.deviceInfoProvider.get();
     instance.deviceInfoUsecase = this.urlConfigProvider.get();
@@ -2258,6 +2261,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AnnouncementActivity instance) {
+      instance.presenter = announcementModule.provideAnnouncementView(seed, announcementSeenTrackerProvider.get());
       instance.analytics = announcementUseCaseFactoryProvider.get();
     }
   }
@@ -2449,6 +2453,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppForceUpdateActivity instance) {
+      instance.presenter = new AppForceUpdateModule().providePresenter(seed, bookingRepository3Provider.get(), analyticsTracker5Provider.get(), deviceInfo4Provider.get(), conversationViewModelProvider.get(), resourceProvider2Provider.get());
       instance.driverProfileUsecase = bookingRepository3Provider.get();
     }
   }
@@ -2551,6 +2556,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(LandingActivity instance) {
+      instance.presenter = landingModule.provideSelfOnboardingPresenter(seed, featureTogglesProvider.get());
       instance.analytics = driverAnalyticsProvider.get();
       instance.debugRouter = telemetryTagProvider.get();
       instance.driverRegistrationClient = driverRegistrationClientProvider.get();
@@ -2621,6 +2627,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(MigrationActivity instance) {
+      instance.presenter = new MigrationModule().provideMigrationPresenter(seed);
       MigrationActivityMembersInjector.injectAnalytics(instance, announcementUseCaseFactoryProvider.get());
       MigrationActivityMembersInjector.injectScreenInjectors(instance, dispatchingScreenInjectorProvider.get());
     }
