@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
-# Run by the Maven build (generate-sources). $1 = true for the all-sources profile.
+# Run by the Maven build (generate-sources). $1 = true for the all-sources profile; $2 = the
+# Jetifier library's class path (from the pom).
 # 1. Lays the sources into target/src, less the files that build/not-built.txt names.
 # 2. Unpacks each AAR (target/aar/*.aar, from maven-dependency-plugin) and its classes.jar into
-#    target/classes.
+#    target/classes; dagger-android-support's classes.jar is jetified first (build/Jetify.java).
 # 3. Runs Debian's aapt on src/main/res and the AARs' res: R.java for this app's packages and
 #    every AAR's package, target/resources.ap_, and Robolectric's test_config.properties.
 set -euo pipefail
@@ -26,6 +27,10 @@ for a in $t/aar/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
     rm -rf "$d"; unzip -qo "$a" -d "$d"
+    # its classes name the old support library's Fragment: rewrite them for AndroidX, as the app's build did
+    case $(basename "$a") in dagger-android-support-*)
+      java -cp "$2" build/Jetify.java "$d/classes.jar" "$d/jetified.jar"; mv "$d/jetified.jar" "$d/classes.jar";;
+    esac
     # aapt (v1) wants <item type="id"> for <id>, and no format on a framework attr's use
     [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's|<id name=("[^"]*")\s*/>|<item type="id" name=\1/>|g' \
