@@ -2,14 +2,15 @@ package dark;
 
 /**
  * The app's request paths and header values, each built from a hidden template. The templates stay
- * hidden: none is decoded here, so every call fails and the request that needs it is not made.
+ * hidden: none is decoded here, so every call gives no value (null), and the request that needs it
+ * fails when it is built, in its caller's own error handling, and is not made.
  */
 public final class StringFormatter {
     private StringFormatter() {
     }
 
     private static String hidden() {
-        throw new UnsupportedOperationException("hidden string is not decoded");
+        return null;
     }
 
     public static String getText() {
