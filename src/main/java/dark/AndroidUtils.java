@@ -39,6 +39,11 @@ public final class AndroidUtils {
         return activity.findViewById(android.R.id.content);
     }
 
+    /** The root view of the screen's own layout, inside the content frame. */
+    public static View getRootChildView(Activity activity) {
+        return getContentView(activity).getChildAt(0);
+    }
+
     public static int getScreenWidth(Activity activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }

@@ -22,10 +22,10 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
         this.imageLoader = imageLoader2;
         // The layout must contain article_title and article_type_image, or the checks below fail
         // during construction.
-        View findViewById = view.findViewById(ResourceIds.Ids.article_title);
+        View findViewById = view.findViewById(R.id.article_title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.article_title)");
         this.titleView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(ResourceIds.Ids.article_type_image);
+        View findViewById2 = view.findViewById(R.id.article_type_image);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.article_type_image)");
         this.typeImageView = (ImageView) findViewById2;
     }
@@ -51,6 +51,6 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // The placeholder drawable goes in as the fourth argument.
-        imageLoader2.load(context, sectionElement.getImageUrl(), this.typeImageView, ResourceIds.Drawables.placeholder);
+        imageLoader2.load(context, sectionElement.getImageUrl(), this.typeImageView, R.drawable.placeholder);
     }
 }

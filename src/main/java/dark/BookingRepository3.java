@@ -40,6 +40,11 @@ public interface BookingRepository3 {
 
   Completable syncProfile();
 
+  /** Whether a driver is signed in, that is, has a profile: the help centre then serves its signed-in pages. */
+  default boolean isOnline() {
+    return getCachedProfile() != null;
+  }
+
   /** The profile under the name that some callers use. */
   default Single<Driver> getDriverProfile() {
     return getProfile();

@@ -5,7 +5,7 @@ package dark;
  * RouteRepository and FeatureToggles2 are distinct types.
  */
 public interface FoodPooledPickupDependencies {
-  RatingHelper ratingHelper();
+  TelemetrySink ratingHelper();
   
   RouteRepository fareCalculator();
   

@@ -39,14 +39,14 @@ public final class HelpCenterComponentHolder {
       this.unauthenticatedConfig = unauthenticatedConfig;
       this.repository = repository;
       // Each component gets its own ImageLoader and NetworkModule but shares the application.
-      HelpHomeComponent component = HelpSdkComponent.builder().helpConfigModule(new HelpConfigModule(this.authenticatedConfig))
-          .appModule(new AppModule(this.application)).imageLoaderModule(new ImageLoaderModule(new ImageLoader())).networkModule(new NetworkModule())
+      HelpHomeComponent component = HelpSdkComponent.builder().setHelpConfigModule(new HelpConfigModule(this.authenticatedConfig))
+          .setAppModule(new AppModule(this.application)).setImageLoaderModule(new ImageLoaderModule(new ImageLoader())).setNetworkModule(new NetworkModule())
           .build();
       Intrinsics.checkNotNullExpressionValue(component,
           "DaggerHelpCenterComponen\u2026                 .build()");
       this.authenticatedComponent = component;
-      component = HelpSdkComponent.builder().helpConfigModule(new HelpConfigModule(this.unauthenticatedConfig))
-          .appModule(new AppModule(this.application)).imageLoaderModule(new ImageLoaderModule(new ImageLoader())).networkModule(new NetworkModule())
+      component = HelpSdkComponent.builder().setHelpConfigModule(new HelpConfigModule(this.unauthenticatedConfig))
+          .setAppModule(new AppModule(this.application)).setImageLoaderModule(new ImageLoaderModule(new ImageLoader())).setNetworkModule(new NetworkModule())
           .build();
       Intrinsics.checkNotNullExpressionValue(component,
           "DaggerHelpCenterComponen\u2026                 .build()");

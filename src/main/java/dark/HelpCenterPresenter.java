@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelpCenterPresenter<V extends HelpCenterView> extends BasePresenter6<V> {
+public final class HelpCenterPresenter<V extends HelpCenterView> extends BasePresenter5<V> {
     private HelpCenterUsecase helpCenterUsecase;
 
     public HelpCenterPresenter(V view, HelpCenterUsecase helpCenter) {
@@ -52,7 +52,7 @@ public final class HelpCenterPresenter<V extends HelpCenterView> extends BasePre
      */
     private final void loadDriverProfile() {
         SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
-                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
+                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
 
         observable.subscribe(new Consumer() {

@@ -12,7 +12,7 @@ import rx.Single;
 /**
  * routes help center page names into ui navigation
  */
-public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> extends BasePresenter6<V> {
+public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> extends BasePresenter5<V> {
     private final HelpCenterUsecase helpCenterUsecase;
     /**
      * An order single with no item, passed to pages that have no order to show.
@@ -23,7 +23,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
     public HelpCenterRouterPresenter(V view, HelpCenterUsecase helpCenterUsecase) {
         super(view);
         this.helpCenterUsecase = helpCenterUsecase;
-        this.emptyOrder = Observable.<OrderDetail>empty().toSingle();
+        this.emptyOrder = rx.Observable.<OrderDetail>empty().toSingle();
     }
 
     public final Single<OrderDetail> getEmptyOrder() {
@@ -72,7 +72,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
      */
     private final void openPageWithProfile(String pageName) {
         // Results come on the main thread for the view and are disposed at ON_DESTROY.
-        SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
+        SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
         observable.subscribe(new Consumer() {
             @Override
@@ -97,7 +97,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
 
     private final void openOrderPage(WelrolixOrderDetailsEntity welroLixMetaData) {
         SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
-                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
+                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
         observable.subscribe(new Consumer() {
             @Override
@@ -152,7 +152,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
 
     private final void openHomePage() {
         SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
-                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
+                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
         observable.subscribe(new Consumer() {
             @Override

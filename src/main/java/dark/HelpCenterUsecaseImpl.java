@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds help-center models from the driver profile, order repositories and vehicle type.
@@ -37,12 +37,12 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
     @Override
     public Single<UserDetail> observeUserDetail() {
         // Each profile the repository emits is turned into a UserDetail by toUserDetail.
-        Single<UserDetail> userDetailSingle = this.driverProfileRepository.getDriverProfile().map(new FunctionAdapter(driver -> toUserDetail((DriverProfile) driver)));
+        Single<UserDetail> userDetailSingle = this.driverProfileRepository.getDriverProfile().map(this::toUserDetail);
         Intrinsics.checkNotNullExpressionValue(userDetailSingle, "driverProfileUsecase\n   \u2026     .map(::toUserDetail)");
         return userDetailSingle;
     }
 
-    private final UserDetail toUserDetail(DriverProfile driver) {
+    private final UserDetail toUserDetail(Driver driver) {
         String driverId = driver.getId();
         String name = driver.getName();
         // The role is always the fixed label "Driver", whatever the profile holds.
@@ -52,22 +52,22 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
         if (phone == null) {
             phone = "";
         }
-        return new UserDetail(driverId, name, str, phone, driver.getEmail(), null, 32, null);
+        return new UserDetail(name, driverId, str, driver.getEmail(), phone, null, 32, null);
     }
 
     @Override
     public rx.Single<OrderDetail> observeLatestOrder() {
-        Observable latestOrderObservable = this.orderRepository.getFavoritesObservable()
-                .map(new Func1Adapter(order -> toOrderDetail((OrderDetail2) order)))
+        Observable<OrderDetail> latestOrderObservable = this.orderRepository.getFavoritesObservable()
+                .map(this::toOrderDetail)
                 .subscribeOn(Schedulers.io());
         if (!this.appConfig.isCar()) {
             latestOrderObservable.mergeWith(this.orderRepository.getPlacesObservable()
-                    .map(new Func1Adapter(order -> toOrderDetail((OrderDetail2) order)))
+                    .map(this::toOrderDetail)
                     .subscribeOn(Schedulers.io()));
         }
         // Consumers get orders only through this single, and the favorites stream subscribes on
         // the io scheduler.
-        rx.Single singleOrError = latestOrderObservable.toSingle();
+        rx.Single<OrderDetail> singleOrError = rx.Single.fromCallable(latestOrderObservable::blockingSingle);
         Intrinsics.checkNotNullExpressionValue(singleOrError, "latestOrderObservable.toSingle()");
         return singleOrError;
     }
@@ -77,28 +77,28 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
      * distance or rating is null because they are unboxed.
      */
     private final OrderDetail toOrderDetail(OrderDetail2 order) {
-        String originAddress = order.getOriginAddress();
+        String originAddress = order.getPickupAddress();
         Intrinsics.checkNotNullExpressionValue(originAddress, "order.originAddress");
-        String destinationAddress = order.getDestinationAddress();
+        String destinationAddress = order.getDropAddress();
         Intrinsics.checkNotNullExpressionValue(destinationAddress, "order.destinationAddress");
         PickUpDropOffDetail pickUpDropOffDetail = new PickUpDropOffDetail(originAddress, destinationAddress, (float) order.getDistance().doubleValue());
         // A new formatter is made on each call because SimpleDateFormat must not be shared across
         // threads.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-        Long createdAt = order.getOrderTime();
+        Long createdAt = order.getCreatedAt();
         Intrinsics.checkNotNullExpressionValue(createdAt, "order.orderTime");
         // The result is in the device time zone with no offset, e.g. 0 ms in a UTC zone gives
         // "1970-01-01T00:00:00".
         String orderTime = format.format(new Date(createdAt.longValue()));
         // intValue() drops any fractional part of the rating before it becomes text.
         String rating = String.valueOf(order.getRating().intValue());
-        String orderStatus = order.getOrderStatus();
+        String orderStatus = order.getStatus();
         Intrinsics.checkNotNullExpressionValue(orderStatus, "order.orderStatus");
         String orderNumber = order.getOrderNumber();
         Intrinsics.checkNotNullExpressionValue(orderNumber, "order.orderNumber");
         // The order status fills two fields, and the vehicle type is the name of the profile type
         // constant.
-        return new OrderDetail(rating, orderStatus, orderNumber, pickUpDropOffDetail.getDropOffLocation(), order.getOrderStatus(),
-                orderTime, null, pickUpDropOffDetail, null, this.driverProfileRepository.getProfile().getType().name(), null, 1344, null);
+        return new OrderDetail(rating, orderStatus, orderNumber, pickUpDropOffDetail.getDropOffLocation(), order.getStatus(),
+                orderTime, null, pickUpDropOffDetail, null, this.appConfig.getLegacyVehicleType().name(), null, 1344, null);
     }
 }

@@ -11,6 +11,7 @@ import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.root.RootActivity
 import com.obvaria.helpcenter.HelpSDK
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import rx.Single
 
 class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragment<P>(), OrderPageView, BaseView2 {
@@ -70,7 +71,7 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
 
             // A height of 0 lets the constraints below set the height, filling the space between
             // the action bar and the bottom of the parent.
-            rootLayout.addView(helpView, ConstraintLayout.HostLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0))
+            rootLayout.addView(helpView, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0))
             val actionBar: View = view.findViewById(R.id.actionbar)
             ConstraintSet().run {
                 // Cloned after addView so that the set includes helpView.
@@ -84,7 +85,7 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
     }
 
     private fun openOrderHistory() {
-        activity!!.startActivityWithRightTransition(Intent(activity!!, OrderHistoryActivity::class.java), TransitionDirection.RIGHT)
+        AndroidUtils.startActivityWithTransition(activity!!, Intent(activity!!, OrderHistoryActivity::class.java), Side.RIGHT)
     }
 
 
@@ -92,7 +93,7 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
         val supportFragment = helpSdk.createHelpFragment(
                 orderId,
                 HelpItemType.LAST_ORDER.getType(),
-                orderDetail.getServiceType(),
+                orderDetail.serviceType.orEmpty(),
                 resources.getString(R.string.last_order_issue_title),
                 true, details, orderDetail)
 
@@ -136,7 +137,7 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
     private fun applyToolbarPadding(view: View) {
         val container = view.findViewById<View>(R.id.container) as ViewGroup
         // The top padding replaces the toolbar that is hidden in this mode.
-        container.setPadding(0, activity!!.dpToPx(45), 0, 0)
+        container.setPadding(0, MiscUtilsKt.dpToPx(45f, activity!!), 0, 0)
 
     }
 

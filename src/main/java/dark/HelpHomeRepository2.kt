@@ -1,5 +1,7 @@
 package dark
 
+import com.obvaria.helpcenter.error.NetworkException
+
 import android.content.res.Resources
 import io.reactivex.Single
 import retrofit2.HttpException
@@ -14,17 +16,17 @@ class HelpHomeRepository2(
             .flatMap {
                 val body = it.body()
                 if (it.isSuccessful && body != null) {
-                    Single.just(buildItems(languageCode, body.elements))
+                    Single.just(buildItems(languageCode, body.data))
                 } else {
                     Single.error(HttpException(it))
                 }
-            }.onErrorResumeNext(NetworkErrorMapper)
+            }.onErrorResumeNext { error: Throwable -> Single.error(NetworkException(error)) }
     }
 
     private fun buildItems(articleId: String, elements: List<SectionElement>): List<RecyclerItemHandler> {
         val items = mutableListOf<RecyclerItemHandler>()
         if (articleId.toUpperCase() == "HOME") {
-            items.add(SectionHeaderItem(SectionName(resources.getString(ResourceIds.Strings.allTopicHeader))))
+            items.add(SectionHeaderItem(SectionName(resources.getString(R.string.help_all_topics_header))))
         }
         elements.forEach { element ->
             when (element.type) {

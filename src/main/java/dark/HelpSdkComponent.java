@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -38,7 +39,7 @@ import javax.inject.Provider;
  * initialize and then shared by all subcomponents created from this instance.
  */
 public final class HelpSdkComponent implements HelpHomeComponent {
-  private Provider<AppInfo> apiConfigProvider;
+  private Provider<DriverProfile> apiConfigProvider;
 
   private Provider<HelpAppLocale> loggingProvider;
 
@@ -50,19 +51,19 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<NetworkClient>
+  private Provider<Retrofit>
       retrofitProvider;
 
-  private Provider<ArticleDetailNetworkClient> formApiProvider;
+  private Provider<FeedbackApi> formApiProvider;
 
   private Provider<HelpSectionMap>
       helpMainRepositoryProvider;
 
-  private Provider<CustomErrorResources> helpRepositoryProvider;
+  private Provider<ProviderInterface> helpRepositoryProvider;
 
   private Provider<HelpStyleConfig> articleProvider;
 
-  private Provider<TicketLocalStore> mainRepositoryProvider;
+  private Provider<HelpErrorMessages> mainRepositoryProvider;
 
   private Provider<ImageLoader2> imageLoaderProvider;
 
@@ -77,19 +78,19 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
   private Provider<HelpLimits> helpLimitsProvider;
 
-  private Provider<NetworkClient> clientProvider;
+  private Provider<Retrofit> clientProvider;
 
-  private Provider<TicketRemoteSource>
+  private Provider<TicketApi>
       attachmentProvider;
 
-  private Provider<NetworkClient> networkProvider;
+  private Provider<Retrofit> networkProvider;
 
-  private Provider<ArticleDetailRemoteApi>
+  private Provider<DocumentUrlApi>
       feedbackApiProvider;
 
-  private Provider<NetworkClient> apiClientProvider;
+  private Provider<Retrofit> apiClientProvider;
 
-  private Provider<ArticleDetailLocalStore> mailApiProvider;
+  private Provider<ImageUploadApi2> mailApiProvider;
 
   private Provider<ImageLoader3> contextProvider;
 
@@ -137,7 +138,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
     this.okHttpClientProvider =
         DoubleCheck.provider(
             OkHttpClientProvider.create(builder.networkModule, interceptorProvider, cacheProvider));
-    this.gsonProvider = DoubleCheck.provider(GsonProvider.create(builder.networkModule));
+    this.gsonProvider = DoubleCheck.provider(builder.networkModule::gson);
     this.retrofitProvider =
         DoubleCheck.provider(
             ApiClientFromOkHttpProvider.create(
@@ -430,11 +431,11 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
     private Provider<ArticleDetailRepository> presenterProvider;
 
-    private Provider<TicketUseCase> mailFormPresenterProvider;
+    private Provider<TicketRepository> mailFormPresenterProvider;
 
-    private Provider<DocumentUseCase> mailRepositoryProvider;
+    private Provider<UploadUrlApi> mailRepositoryProvider;
 
-    private Provider<FeedbackReasonsUseCase> messageProvider;
+    private Provider<FeedbackFormRepository> messageProvider;
 
     private MembersInjector<ArticleDetailPresenter> articlePresenterInjector;
 
@@ -576,7 +577,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
   final class TicketSubmitSubcomponent implements TicketSubmitInjector {
     private final FeedbackFomModule feedbackModule;
 
-    private Provider<FeedbackReasonsUseCase> messageProvider;
+    private Provider<FeedbackFormRepository> messageProvider;
 
     private MembersInjector<TicketSubmitMessagePresenter> ticketPresenterInjector;
 

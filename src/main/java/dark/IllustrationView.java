@@ -33,7 +33,7 @@ public final class IllustrationView extends AppCompatImageView {
         }
         // The drawable is applied only when the loader invokes the callback, not on return from
         // this call.
-        IllustrationLoader.instance.loadIllustration(getContext(), image, new IllustrationDrawableCallback());
+        IllustrationLoader.INSTANCE.loadIllustration(getContext(), image, new IllustrationDrawableCallback());
     }
 
     public IllustrationView(Context context) {
@@ -44,9 +44,9 @@ public final class IllustrationView extends AppCompatImageView {
     public IllustrationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources5.IllustrationViewStyleable.ATTRS, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IllustrationView, 0, 0);
             // -1 means the attribute is absent, in which case nothing is loaded.
-            int illustration = typedArray.getInt(AppResources5.IllustrationViewStyleable.SPOT_ILLUSTRATION, -1);
+            int illustration = typedArray.getInt(R.styleable.IllustrationView_spotIllustration, -1);
             if (illustration != -1) {
                 // The attribute value is used as a SpotIllustration ordinal, so attribute values
                 // must follow enum order. Out-of-range values throw
@@ -67,7 +67,7 @@ public final class IllustrationView extends AppCompatImageView {
                         super(1);
                     }
                 }
-                IllustrationLoader.instance.loadIllustration(context, image, new ConstructorDrawableCallback());
+                IllustrationLoader.INSTANCE.loadIllustration(context, image, new ConstructorDrawableCallback());
             }
             // Recycled on every path once reading is done; typedArray must not be read after this.
             typedArray.recycle();

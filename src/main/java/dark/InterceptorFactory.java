@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class InterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule networkModule;
 
-  private final Provider<AppInfo> configProvider;
+  private final Provider<DriverProfile> configProvider;
 
   private final Provider<HelpAppLocale> loggingProvider;
 
@@ -22,7 +22,7 @@ public final class InterceptorFactory implements Factory<Interceptor> {
    */
   public InterceptorFactory(
       NetworkModule networkModule,
-      Provider<AppInfo> configProvider,
+      Provider<DriverProfile> configProvider,
       Provider<HelpAppLocale> loggingProvider) {
     assert networkModule != null;
     this.networkModule = networkModule;
@@ -45,7 +45,7 @@ public final class InterceptorFactory implements Factory<Interceptor> {
 
   public static Factory<Interceptor> create(
       NetworkModule networkModule,
-      Provider<AppInfo> configProvider,
+      Provider<DriverProfile> configProvider,
       Provider<HelpAppLocale> loggingProvider) {
     return new InterceptorFactory(networkModule, configProvider, loggingProvider);
   }

@@ -57,7 +57,7 @@ object KeyboardUtils {
 
     // The keyboard is requested only after the listener is attached, so the layout pass it causes
     // is observed.
-    ViewUtils.showKeyboard(activity)
+    KeyboardUtils2.showKeyboard(activity, activity.currentFocus ?: AndroidUtils.getContentView(activity))
   }
 
   /**

@@ -24,29 +24,29 @@ public final class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == HelpItemType.LAST_ORDER.getType()) {
-            return LastOrderItem.Companion.create(parent, this.imageLoader);
+            return LastOrderItem.Companion.createViewHolder(parent, this.imageLoader);
         }
         if (viewType == HelpItemType.GUTTER_ELEMENT.getType()) {
-            return GutterItem.FACTORY.create(parent);
+            return GutterItem.FACTORY.createViewHolder(parent);
         }
         if (viewType == HelpItemType.SECTION_HEADER.getType()) {
-            return SectionHeaderItem.Companion.create(parent);
+            return SectionHeaderItem.Companion.createViewHolder(parent);
         }
         if (viewType == HelpItemType.ALL_ORDER.getType()) {
-            return AllOrderItem.FACTORY.create(parent);
+            return AllOrderItem.FACTORY.createViewHolder(parent);
         }
         if (viewType == HelpItemType.ARTICLE.getType()) {
-            return ArticleItem.Companion.create(parent, this.imageLoader);
+            return ArticleItem.Companion.createViewHolder(parent, this.imageLoader);
         }
         if (viewType == HelpItemType.ORDER_DETAIL.getType()) {
-            return OrderDetailItem.FACTORY.create(parent, this.imageLoader);
+            return OrderDetailItem.Companion.createViewHolder(parent, this.imageLoader);
         }
         if (viewType == HelpItemType.DRIVER_DETAIL.getType()) {
-            return DriverDetailItem.FACTORY.create(parent, this.imageLoader);
+            return DriverDetailItem.FACTORY.createViewHolder(parent, this.imageLoader);
         }
         // Any unmatched view type, including ARTICLE_GROUP, falls through to an ArticleGroupItem
         // holder.
-        return viewType == HelpItemType.PICKUP_DROP_OFF.getType() ? PickupDropOffItem.Companion.create(parent, this.imageLoader) : ArticleGroupItem.Companion.create(parent, this.imageLoader);
+        return viewType == HelpItemType.PICKUP_DROP_OFF.getType() ? PickupDropOffItem.Companion.createViewHolder(parent, this.imageLoader) : ArticleGroupItem.Companion.createViewHolder(parent, this.imageLoader);
     }
 
     public int getItemCount() {

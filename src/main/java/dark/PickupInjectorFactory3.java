@@ -18,7 +18,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
   private final Provider<ConfigProvider2> configProvider2Provider;
-  private final Provider<RatingHelper> ratingHelperProvider;
+  private final Provider<TelemetrySink> ratingHelperProvider;
   private final Provider<DriverLocation2> driverLocation2Provider;
   private final Provider<TripAdviceContext> imageRepositoryProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
@@ -46,7 +46,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ConfigProvider2> configProvider2Provider,
-      Provider<RatingHelper> ratingHelperProvider,
+      Provider<TelemetrySink> ratingHelperProvider,
       Provider<DriverLocation2> driverLocation2Provider,
       Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
@@ -111,7 +111,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ConfigProvider2> configProvider2Provider,
-      Provider<RatingHelper> ratingHelperProvider,
+      Provider<TelemetrySink> ratingHelperProvider,
       Provider<DriverLocation2> driverLocation2Provider,
       Provider<TripAdviceContext> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
@@ -138,7 +138,7 @@ public final class PickupInjectorFactory3 implements Factory {
       PickupScreenInjectorModule instance, DialogHelper dialogHelper, ServiceTypeProvider cartMapper,
       DriverSessionState driverSessionState, FirebaseRemoteConfig remoteConfig,
       GeofenceValidator geofenceValidator, ConfigProvider2 configProvider2,
-      RatingHelper ratingHelper, DriverLocation2 driverLocation2,
+      TelemetrySink ratingHelper, DriverLocation2 driverLocation2,
       TripAdviceContext imageRepository, ResourceProvider resourceProvider,
       DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
       BookingErrorMapper pickupDataSource, InputTypeProvider bookingGuard,

@@ -43,7 +43,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ErrorMapper> errorMapperProvider;
   private final Provider<PermissionChecker> pickupPermissionsProvider;
   private final Provider<ConfigProvider> configProviderProvider;
-  private final Provider<RatingHelper> ratingHelperProvider;
+  private final Provider<TelemetrySink> ratingHelperProvider;
   private final Provider<ContactHelper> contactHelperProvider;
   private final Provider<ConfigProvider2> configProvider2Provider;
   private final Provider<OrderInformationRepository> screenStateProvider;
@@ -85,7 +85,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
       Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProviderProvider,
-      Provider<RatingHelper> ratingHelperProvider,
+      Provider<TelemetrySink> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<OrderInformationRepository> screenStateProvider, Provider<PriceScreenState> bridgeProvider,
@@ -179,7 +179,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<CouponHelper> couponHelperProvider, Provider<ErrorMapper> errorMapperProvider,
       Provider<PermissionChecker> pickupPermissionsProvider,
       Provider<ConfigProvider> configProviderProvider,
-      Provider<RatingHelper> ratingHelperProvider,
+      Provider<TelemetrySink> ratingHelperProvider,
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<OrderInformationRepository> screenStateProvider, Provider<PriceScreenState> bridgeProvider,
@@ -207,7 +207,7 @@ public final class PickupScreenComponentFactory implements Factory {
       TripAdviceContext imageRepository, FeatureToggles featureToggles,
       NetworkFactory networkClient3, ServiceTypeProvider cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
-      ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
+      ConfigProvider configProvider, TelemetrySink ratingHelper, ContactHelper contactHelper,
       ConfigProvider2 configProvider2, OrderInformationRepository screenState, PriceScreenState bridge,
       ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,
       DialogHelper dialogHelper, PickupPointStateProvider pickupPointStateProvider) {

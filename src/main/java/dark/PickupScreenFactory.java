@@ -75,7 +75,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ConfigProvider> configProvider;
 
-  private final DependencyProvider<RatingHelper> ratingHelperProvider;
+  private final DependencyProvider<TelemetrySink> ratingHelperProvider;
 
   private final DependencyProvider<ContactHelper> contactHelperProvider;
 
@@ -112,7 +112,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ResourceProvider> resourceProviderProvider,
       DependencyProvider<CouponHelper> couponHelperProvider, DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
-      DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
+      DependencyProvider<ConfigProvider> configProvider, DependencyProvider<TelemetrySink> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<TripAdviceContext> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<PriceScreenState> bridgeProvider,
@@ -196,7 +196,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ResourceProvider> resourceProviderProvider,
       DependencyProvider<CouponHelper> couponHelperProvider, DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
-      DependencyProvider<ConfigProvider> configProvider, DependencyProvider<RatingHelper> ratingHelperProvider,
+      DependencyProvider<ConfigProvider> configProvider, DependencyProvider<TelemetrySink> ratingHelperProvider,
       DependencyProvider<ContactHelper> contactHelperProvider,
       DependencyProvider<TripAdviceContext> imageRepositoryProvider,
       DependencyProvider<ServiceTypeProvider> cartMapperProvider, DependencyProvider<PriceScreenState> bridgeProvider,
@@ -221,7 +221,7 @@ public final class PickupScreenFactory implements Factory {
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,
-      RatingHelper ratingHelper, ContactHelper contactHelper, TripAdviceContext imageRepository,
+      TelemetrySink ratingHelper, ContactHelper contactHelper, TripAdviceContext imageRepository,
       ServiceTypeProvider cartMapper, PriceScreenState bridge, OrderInformationRepository screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this
     // non-@Nullable provider may not return null, so the module method has to yield an instance.

@@ -15,12 +15,12 @@ import kotlin.text.StringsKt;
  * turning failed responses and errors into Single errors.
  */
 public final class SupportTicketRepository implements TicketDataSource {
-  private final TicketRemoteSource repository;
-  private final AppInfo fieldsProvider;
-  private final TicketLocalStore paymentMethods;
+  private final TicketApi repository;
+  private final DriverProfile fieldsProvider;
+  private final HelpErrorMessages paymentMethods;
 
   public SupportTicketRepository(
-      TicketRemoteSource repository, AppInfo fieldsProvider, TicketLocalStore paymentMethods) {
+      TicketApi repository, DriverProfile fieldsProvider, HelpErrorMessages paymentMethods) {
     this.repository = repository;
     this.fieldsProvider = fieldsProvider;
     this.paymentMethods = paymentMethods;
@@ -234,7 +234,7 @@ public final class SupportTicketRepository implements TicketDataSource {
         Payment payment;
         // The lookup key is the payment type, or null when the order or its payment is missing.
         // The result is null when there is no entry for that key.
-        PaymentMethod paymentMethod = paymentMethods.getMessages()
+        HelpErrorMessage paymentMethod = paymentMethods.getMessages()
             .get(order != null && (payment = order.getPayment()) != null ? payment.getType() : null);
         map.put(str, paymentMethod != null ? paymentMethod.getText() : null);
         return;

@@ -25,7 +25,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   private Provider<FirebaseCrashlytics> analyticsProvider;
   private Provider<LocationProvider> locationStoreProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
-  private Provider<RatingHelper> telemetryProvider;
+  private Provider<TelemetrySink> telemetryProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -91,7 +91,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   }
 
   public static <P extends BasePresenter<? extends PickupScreenView>, A extends Booking<?, ?>> void
-      setTelemetryUsecase(PickupFragment<P, A> instance, RatingHelper telemetryUsecase) {
+      setTelemetryUsecase(PickupFragment<P, A> instance, TelemetrySink telemetryUsecase) {
     instance.telemetryUsecase = telemetryUsecase;
   }
 }

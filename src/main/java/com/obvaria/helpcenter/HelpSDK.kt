@@ -56,7 +56,7 @@ class HelpSDK {
             fromDeeplink: Boolean,
             userDetail: UserDetail?,
             orderDetail: OrderDetail?): Fragment {
-        return HelpMainFragment.createInstance(
+        return HelpMainFragment.newInstance(
                 environment,
                 channelID,
                 categoryId,
@@ -79,13 +79,13 @@ class HelpSDK {
     private fun trackHelpCenterOpened(userId: String?, categoryId: String, fromDeeplink: Boolean) {
         // Start the session before building events so both events carry the new session and
         // page-view ids.
-        helpCenterSessionManager.startSession()
+        helpCenterSessionManager.refresh()
         // A missing user id is sent as an empty string.
         helpAnalytics.events.invoke("HelpCenter opened", HelpCenterOpenedEvent(userId
-                ?: "", categoryId, getLocaleTag(), helpCenterSessionManager.getSessionId(), helpCenterSessionManager.getPageViewId()))
+                ?: "", categoryId, getLocaleTag(), helpCenterSessionManager.getSessionId(), helpCenterSessionManager.getCurrentSessionId()))
         // A deeplink open sends a second event on top of the regular open event.
         if (fromDeeplink) {
-            helpAnalytics.events.invoke("HelpCenter Deeplink Open", HelpCenterDeeplinkOpenEvent(categoryId, decode(null, 127, byteArrayOf(-126, -127), null).intern(), locale = getLocaleTag(), sessionId = helpCenterSessionManager.getSessionId(), pageViewId = helpCenterSessionManager.getPageViewId()))
+            helpAnalytics.events.invoke("HelpCenter Deeplink Open", HelpCenterDeeplinkOpenEvent(categoryId, decode(null, 127, byteArrayOf(-126, -127), null).intern(), "", getLocaleTag(), helpCenterSessionManager.getSessionId(), helpCenterSessionManager.getCurrentSessionId()))
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment
-import dark.AppInfo
+import dark.DriverProfile
 import dark.ArticleContainsUrlNotOpenedEvent
 import dark.ArticleDetailData
 import dark.ArticleDetailView
@@ -82,7 +82,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     DropDownDataHandler, TicketSubmitView,
     NetworkStatusProvider, FeedbackListener {
 
-  @Inject lateinit var appInfo: AppInfo
+  @Inject lateinit var appInfo: DriverProfile
   @Inject lateinit var helpAnalytics: HelpStyleConfig
   @Inject lateinit var helpAppLocale: HelpAppLocale
   @Inject lateinit var helpCenterSessionManager: HelpCenterSessionManager
@@ -150,7 +150,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     helpInjectorComponent.injectArticleDetailFragment(this)
     helpInjectorComponent.injectArticleDetailPresenter(articleDetailPresenter)
 
-    articleDetailPresenter.init(helpItemId, orderDetail?.getOrderNumber())
+    articleDetailPresenter.init(helpItemId, orderDetail?.orderNumber)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -185,7 +185,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     // one triggers a network fetch.
     articleDetail = savedInstanceState?.getSerializable("CACHED_ARTICLE_DETAIL") as ArticleDetailData?
     if (articleDetail == null) {
-      articleDetailPresenter.fetchArticle(helpItemId, pageName, isItemIdUuidType, orderDetail?.getOrderNumber())
+      articleDetailPresenter.fetchArticle(helpItemId, pageName, isItemIdUuidType, orderDetail?.orderNumber)
     } else {
       // The feedback row starts hidden on replay and only shows again through showArticleFeedback.
       hideArticleFeedback()
@@ -281,10 +281,10 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
         TicketCreatedEvent(
             helpItemId!!,
             helpItemTitle,
-            appInfo.getAppVersion(),
+            appInfo.driverInfo.rating,
             isSuccess,
             message,
-            orderType = orderDetail?.getOrderType() ?: decodeText(2, intArrayOf(-1044598110, -1689650317)).intern(),
+            orderType = orderDetail?.serviceType ?: decodeText(2, intArrayOf(-1044598110, -1689650317)).intern(),
             formData = formData,
             locale = getLocaleTag(),
             sessionId = helpCenterSessionManager.getSessionId(),
@@ -335,7 +335,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             helpItemId!!,
             helpItemTitle,
             url,
-            userDetail?.getUserId() ?: "",
+            userDetail?.userID ?: "",
             getLocaleTag(),
             helpCenterSessionManager.getSessionId(),
             helpCenterSessionManager.getCurrentSessionId()))
@@ -348,8 +348,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             articleId,
             articleTitle,
             link,
-            appInfo.getAppVersion(),
-            userDetail?.getUserId() ?: "",
+            appInfo.driverInfo.rating,
+            userDetail?.userID ?: "",
             getLocaleTag(),
             helpCenterSessionManager.getSessionId(),
             helpCenterSessionManager.getCurrentSessionId()))
@@ -431,7 +431,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
           CallUsClickedEvent(
               helpItemId!!,
               helpItemTitle,
-              appInfo.getAppVersion(),
+              appInfo.driverInfo.rating,
               locale = getLocaleTag(),
               sessionId = helpCenterSessionManager.getSessionId(),
               currentSessionId = helpCenterSessionManager.getCurrentSessionId()))
@@ -468,7 +468,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
           MailChannelClickedEvent(
               helpItemId!!,
               helpItemTitle,
-              appInfo.getAppVersion(),
+              appInfo.driverInfo.rating,
               locale = getLocaleTag(),
               sessionId = helpCenterSessionManager.getSessionId(),
               currentSessionId = helpCenterSessionManager.getCurrentSessionId()))
@@ -526,7 +526,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
    */
   override fun onFormSubmitted(formData: Map<String, Any>) {
     if (feedbackVote == null) {
-      articleDetailPresenter.submitForm(formData, orderDetail?.getOrderNumber())
+      articleDetailPresenter.submitForm(formData, orderDetail?.orderNumber)
     } else {
       submitFeedback(feedbackVote!!, feedbackCount, 0, formData, true)
     }
@@ -586,8 +586,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
                                 onSuccess: (String) -> Unit,
                                 onError: (Error) -> Unit) {
     // A missing user is sent as an empty id.
-    val userId = userDetail?.getUserId() ?: ""
-    articleDetailPresenter.uploadAttachment(userId, filePath, orderDetail?.getOrderNumber(), onSuccess, onError)
+    val userId = userDetail?.userID ?: ""
+    articleDetailPresenter.uploadAttachment(userId, filePath, orderDetail?.orderNumber, onSuccess, onError)
   }
 
   override fun trackFormValidationError(errors: Map<String, String>) {
@@ -596,7 +596,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
         HelpFormValidationErrorEvent(
             helpItemId!!,
             helpItemTitle,
-            userDetail?.getUserId() ?: "",
+            userDetail?.userID ?: "",
             errors,
             getLocaleTag(),
             helpCenterSessionManager.getSessionId(),
@@ -698,7 +698,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             articleId,
             title,
             source,
-            userDetail?.getUserId() ?: "",
+            userDetail?.userID ?: "",
             getLocaleTag(),
             helpCenterSessionManager.getSessionId(),
             helpCenterSessionManager.getCurrentSessionId()))
@@ -710,7 +710,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
         FeedbackFormSubmittedEvent(
             data,
             status,
-            userDetail?.getUserId() ?: "",
+            userDetail?.userID ?: "",
             getLocaleTag(),
             helpCenterSessionManager.getSessionId(),
             helpCenterSessionManager.getCurrentSessionId()))
@@ -721,7 +721,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
         "Did Not Received Feedback Form",
         DidNotReceiveFeedbackFormEvent(
             reason,
-            userDetail?.getUserId() ?: "",
+            userDetail?.userID ?: "",
             getLocaleTag(),
             helpCenterSessionManager.getSessionId(),
             helpCenterSessionManager.getCurrentSessionId()))
@@ -860,7 +860,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
                                           position,
                                           formData,
                                           isAutoSubmit,
-                                          orderDetail?.getOrderNumber())
+                                          orderDetail?.orderNumber)
     // Later ticket and mail screens are told feedback was already sent.
     feedbackSent = true
   }

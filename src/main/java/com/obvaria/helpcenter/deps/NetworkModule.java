@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import dagger.Module;
 import dagger.Provides;
 import dark.DocumentUrlApi;
+import dark.DriverInfo;
+import dark.DriverProfile;
+import dark.HelpAppLocale;
 import dark.FeedbackApi;
 import dark.HelpNetworkConfig;
 import dark.ImageUploadApi2;
@@ -21,6 +24,29 @@ public final class NetworkModule {
     @Provides
     public Gson gson() {
         return new Gson();
+    }
+
+    /**
+     * Tells the help API who asks (the app's version, platform and phone, the user's type and
+     * service) and in which language to answer.
+     */
+    @Provides
+    public Interceptor createInterceptor(DriverProfile profile, HelpAppLocale locale) {
+        return chain -> {
+            DriverInfo info = profile.getDriverInfo();
+            okhttp3.Request.Builder request = chain.request().newBuilder()
+                    .header("Accept-Language", locale.getLanguage() + "-" + locale.getCountry())
+                    .header("X-User-Locale", locale.getLanguage() + "_" + locale.getCountry())
+                    .header("X-AppVersion", info.getRating())
+                    .header("X-Platform", info.getBike())
+                    .header("X-PhoneModel", info.getImageUrl())
+                    .header("X-User-Type", profile.getSubtitle());
+            String serviceType = profile.getTitle();
+            if (serviceType != null) {
+                request.header("X-Driver-Service-Type", serviceType);
+            }
+            return chain.proceed(request.build());
+        };
     }
 
     @Provides

@@ -21,7 +21,7 @@ import dark.HelpMainView
 import dark.OrderDetail
 import dark.OrderHistoryOpenedEvent
 import dark.RecyclerItemHandler
-import dark.ResourceIds4
+import dark.R
 import dark.UserDetail
 import java.io.Serializable
 import androidx.appcompat.app.AppCompatActivity
@@ -164,8 +164,8 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
         super.onCreateView(inflater, container, savedInstanceState)
         // The layout is inflated with attachToRoot false because the fragment manager adds the
         // returned view to the container.
-        val inflate = inflater.inflate(ResourceIds4.layout.layout_fragment_help_main, container, false)
-        val helpContainer: FrameLayout = inflate.findViewById(ResourceIds4.id.container_layout)
+        val inflate = inflater.inflate(R.layout.layout_fragment_help_main, container, false)
+        val helpContainer: FrameLayout = inflate.findViewById(R.id.container_layout)
         setUpToolbar(inflate)
         // The builder must exist before the order detail is bound and its view is attached.
         setUpViewBuilder(helpContainer)
@@ -175,7 +175,7 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
     }
 
     private fun attachBuilderView(helpContainer: FrameLayout) {
-        helpContainer.addView(helpViewBuilder.view)
+        helpContainer.addView(helpViewBuilder.getView())
     }
 
     private fun bindOrderDetail() {
@@ -192,13 +192,13 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
     }
 
     private fun setUpToolbar(inflate: View) {
-        val toolBar = inflate.findViewById<AppToolbar>(ResourceIds4.id.help_tool_bar)
+        val toolBar = inflate.findViewById<AppToolbar>(R.id.help_tool_bar)
         (activity as AppCompatActivity).setSupportActionBar(toolBar)
 
-        val toolbarBackButton = inflate.findViewById<ImageView>(ResourceIds4.id.tool_bar_back_button)
+        val toolbarBackButton = inflate.findViewById<ImageView>(R.id.tool_bar_back_button)
         toolbarBackButton.setOnClickListener { activity!!.onBackPressed() }
 
-        val titleTextView = inflate.findViewById<TextView>(ResourceIds4.id.tool_bar_heading)
+        val titleTextView = inflate.findViewById<TextView>(R.id.tool_bar_heading)
         titleTextView.text = helpItemTitle
     }
 
@@ -255,7 +255,7 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
      */
     private fun getLocaleTag() = "${helpAppLocale.language}_${helpAppLocale.country}"
 
-    override fun getResources3(): Resources {
+    override fun getViewResources(): Resources {
         // Fragment.getResources throws IllegalStateException if the fragment is not attached.
         return resources
     }

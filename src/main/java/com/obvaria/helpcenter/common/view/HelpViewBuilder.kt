@@ -14,15 +14,12 @@ import com.obvaria.helpcenter.helpHome.deps.HelpHomeModule
 import com.obvaria.helpcenter.helpMain.HelpMainActivity
 import dark.ArticleClickedEvent
 import dark.UserDetail
-import dark.ArticleDetailState
 import dark.ArticleGroupClickedEvent
 import dark.ArticleGroupItem
 import dark.ArticleItem
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
-import dark.HelpCenterResources.Layouts
-import dark.HelpCenterResources.Strings
 import dark.HelpCenterSessionManager
 import dark.ImageLoader2
 import dark.IllustrationView
@@ -34,7 +31,8 @@ import dark.OrderAdapter2
 import dark.OrderDetail
 import dark.OrderPresenter
 import dark.RecyclerItemHandler
-import dark.TicketLocalStore
+import dark.HelpErrorMessages
+import dark.ErrorDetails
 import androidx.constraintlayout.widget.ConstraintLayout
 import javax.inject.Inject
 
@@ -61,14 +59,14 @@ class HelpViewBuilder(
     internal lateinit var helpCenterSessionManager: HelpCenterSessionManager
 
     @Inject
-    internal lateinit var helpPaymentConfig: TicketLocalStore
+    internal lateinit var helpPaymentConfig: HelpErrorMessages
 
     /**
      * Inflated without attaching to the parent, so the caller has to add getView() to a container
      * itself.
      */
     private val rootView: View =
-        LayoutInflater.from(activity).inflate(Layouts.helpHomeView, group, false)
+        LayoutInflater.from(activity).inflate(R.layout.help_home_view, group, false)
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var helpAdapter: OrderAdapter2
@@ -81,7 +79,7 @@ class HelpViewBuilder(
     init {
         // Fills the injected fields from the application's help center component
         (activity.application as HelpCenterEntry).getContext()
-            .withModule(HelpHomeModule(activity))
+            .helpHomeSubcomponent(HelpHomeModule(activity))
             .inject(this)
 
         // Injection has to run first, because bindViews hands the injected image loader to the
@@ -125,7 +123,7 @@ class HelpViewBuilder(
         return intent
     }
 
-    fun setOrderDetail(orderDetail: OrderDetail) {
+    fun setOrderDetail(orderDetail: OrderDetail?) {
         this.orderDetail = orderDetail
     }
 
@@ -154,7 +152,7 @@ class HelpViewBuilder(
      * Only one of the list, spinner and error view is visible at a time; this sets the error
      * view's image, title and message from the given state.
      */
-    fun showError(errorDetails: ArticleDetailState) {
+    fun showError(errorDetails: ErrorDetails) {
         recyclerView.visibility = View.INVISIBLE
         progressBar.visibility = View.GONE
         errorView.visibility = View.VISIBLE
@@ -162,9 +160,9 @@ class HelpViewBuilder(
         val errorTitle = errorView.findViewById<TextView>(R.id.error_title)
         val errorMessage = errorView.findViewById<TextView>(R.id.error_message)
         errorView.findViewById<IllustrationView>(R.id.error_image)
-            .setIllustration(errorDetails.getIllustration())
-        errorTitle.text = errorDetails.getTitle()
-        errorMessage.text = errorDetails.getMessage2()
+            .setIllustration(errorDetails.illustration)
+        errorTitle.text = errorDetails.title
+        errorMessage.text = errorDetails.message
     }
 
     override fun onItemClick(position: Int) {
@@ -179,8 +177,8 @@ class HelpViewBuilder(
         val intent = createDetailIntent(item)
         // Throws ClassCastException unless the item is an ArticleGroupItem.
         val article = item as ArticleGroupItem
-        intent.putExtra("helpItemId", article.getTitle())
-        intent.putExtra("title", article.getSummary())
+        intent.putExtra("helpItemId", article.title)
+        intent.putExtra("title", article.summary)
         activity.startActivity(intent)
     }
 
@@ -188,8 +186,8 @@ class HelpViewBuilder(
         val intent = createDetailIntent(item)
         // Throws ClassCastException unless the item is an ArticleItem.
         val article = item as ArticleItem
-        intent.putExtra("helpItemId", article.getTitle())
-        intent.putExtra("title", article.getSummary())
+        intent.putExtra("helpItemId", article.title)
+        intent.putExtra("title", article.summary)
         activity.startActivity(intent)
     }
 
@@ -197,8 +195,8 @@ class HelpViewBuilder(
         val intent = createDetailIntent(item)
         // Throws ClassCastException unless the item is a LastOrderItem.
         val order = item as LastOrderItem
-        intent.putExtra("helpItemId", order.getSubtitle())
-        intent.putExtra("title", activity.resources.getString(Strings.helpTitle))
+        intent.putExtra("helpItemId", order.subtitle)
+        intent.putExtra("title", activity.resources.getString(R.string.help_title))
         intent.putExtra("help_context", helpContext)
         activity.startActivity(intent)
     }
@@ -209,9 +207,9 @@ class HelpViewBuilder(
      */
     override fun expandArticleGroup(articleGroup: ArticleGroupItem) {
         (activity as HelpMainActivity).openArticleGroup(
-            articleGroup.getSummary(),
+            articleGroup.summary,
             articleGroup.getItemType(),
-            articleGroup.getTitle(),
+            articleGroup.title,
             userDetail,
             orderDetail
         )
@@ -219,8 +217,8 @@ class HelpViewBuilder(
 
     override fun expandArticle(article: ArticleItem) {
         (activity as HelpMainActivity).openArticle(
-            article.getSummary(),
-            article.getTitle(),
+            article.summary,
+            article.title,
             userDetail,
             orderDetail
         )
@@ -230,41 +228,23 @@ class HelpViewBuilder(
         // The level is sent as text, so level 2 becomes "2"; both session ids are read when the
         // event is sent.
         helpAnalytics.events("Help Article Group Clicked",
-            ArticleGroupClickedEvent(
-                groupId = groupId,
-                groupTitle = groupTitle,
-                groupLevel = level.toString(),
-                locale = buildLocaleString(),
-                sessionId = helpCenterSessionManager.getSessionId(),
-                journeyId = helpCenterSessionManager.getCurrentSessionId()
-            )
+            ArticleGroupClickedEvent(groupId, groupTitle, "", level.toString(), buildLocaleString(),
+                helpCenterSessionManager.getSessionId(), helpCenterSessionManager.getCurrentSessionId())
         )
     }
 
-    override fun showArticleGroupAt(groupId: String, groupTitle: String, level: Int) {
+    override fun showArticle(groupId: String, groupTitle: String, level: Int) {
         helpAnalytics.events("Help Article Clicked",
-            ArticleClickedEvent(
-                articleId = groupId,
-                articleTitle = groupTitle,
-                helpArticleLevel = level.toString(),
-                locale = buildLocaleString(),
-                sessionId = helpCenterSessionManager.getSessionId(),
-                journeyId = helpCenterSessionManager.getCurrentSessionId()
-            )
+            ArticleClickedEvent(groupId, groupTitle, level.toString(), "", buildLocaleString(),
+                helpCenterSessionManager.getSessionId(), helpCenterSessionManager.getCurrentSessionId())
         )
     }
 
 
     override fun showLastOrder(orderShortId: String, serviceType: String, orderNumber: String) {
         helpAnalytics.events("Last Order Clicked",
-            LastOrderClickedEvent(
-                serviceType = serviceType,
-                orderNumber = orderNumber,
-                orderRef = orderShortId,
-                locale = buildLocaleString(),
-                sessionId = helpCenterSessionManager.getSessionId(),
-                journeyId = helpCenterSessionManager.getCurrentSessionId()
-            )
+            LastOrderClickedEvent(serviceType, "", orderShortId, orderNumber,
+                helpCenterSessionManager.getSessionId(), buildLocaleString(), helpCenterSessionManager.getCurrentSessionId())
         )
     }
 

@@ -1,0 +1,57 @@
+package com.obvaria.helpcenter.helpMain
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment
+import dark.HelpAppLocale
+import dark.HelpCenterEntry
+import dark.HelpCenterSessionManager
+import dark.HelpStyleConfig
+import dark.OrderDetail
+import dark.R
+import dark.UserDetail
+import javax.inject.Inject
+
+/**
+ * A help page opened from the help home (an article group, an article or a last order), and the
+ * groups and articles opened from it, each on the back stack.
+ */
+class HelpMainActivity : AppCompatActivity() {
+
+    @Inject lateinit var helpCenterSessionManager: HelpCenterSessionManager
+    @Inject lateinit var helpAnalytics: HelpStyleConfig
+    @Inject lateinit var helpAppLocale: HelpAppLocale
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (application as HelpCenterEntry).getContext().helpNavigator().injectActivity(this)
+        setContentView(R.layout.activity_help_main)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.help_main_container, HelpMainFragment.newInstance(
+                    intent.getIntExtra("helpItemType", 0),
+                    intent.getStringExtra("helpItemId"),
+                    intent.getStringExtra("title"),
+                    intent.getStringExtra("help_context"),
+                    intent.getSerializableExtra("userDetail") as UserDetail?,
+                    intent.getSerializableExtra("orderDetail") as OrderDetail?))
+                .commit()
+        }
+    }
+
+    fun openArticleGroup(title: String, helpItemType: Int, groupId: String, userDetail: UserDetail?, orderDetail: OrderDetail?) {
+        show(HelpMainFragment.newInstance(helpItemType, groupId, title, null, userDetail, orderDetail))
+    }
+
+    fun openArticle(title: String, articleId: String, userDetail: UserDetail?, orderDetail: OrderDetail?) {
+        show(ArticleDetailFragment.newInstance(articleId, title, userDetail, orderDetail))
+    }
+
+    private fun show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.help_main_container, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+}
