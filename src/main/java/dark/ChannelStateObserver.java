@@ -2,9 +2,8 @@ package dark;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Subscription;
-import rx.functions.Action1;
-import rx.functions.Func1;
+import io.reactivex.disposables.Disposable;
+import rx.subscriptions.Subscriptions;
 
 public final class ChannelStateObserver {
     private final ChannelDao channelDao;
@@ -25,54 +24,28 @@ public final class ChannelStateObserver {
      * UI scheduler. Each call adds one more subscription to the bag.
      */
     public void attachObserver() {
-        Subscription subscription = this.socket.observeChannelStateEvent().subscribeOn(this.schedulerProvider.io()).filter(new Func1<SocketEvent2.ChannelStateUpdated, Boolean>() {
-            @Override
-            public final Boolean call(SocketEvent2.ChannelStateUpdated channelStateUpdated) {
-                return Boolean.valueOf(Intrinsics.areEqual(channelStateUpdated.getEventType(), ChatEvent.ReadOnlyChannel.INSTANCE.getEventType()));
-            }
-        }).filter(new Func1<SocketEvent2.ChannelStateUpdated, Boolean>() {
-            @Override
-            public final Boolean call(SocketEvent2.ChannelStateUpdated channelStateUpdated) {
+        Disposable subscription = this.socket.observeChannelStateEvent().subscribeOn(this.schedulerProvider.io())
+                .filter(channelStateUpdated -> Intrinsics.areEqual(channelStateUpdated.getEventType(), ChatEvent.ReadOnlyChannel.INSTANCE.getEventType()))
                 // Null or blank data is dropped here, so the map step below should not hit its
                 // null branch.
-                return Boolean.valueOf((channelStateUpdated.getData() == null || channelStateUpdated.getData().isNullOrBlank()) ? false : true);
-            }
-        }).map(new Func1<SocketEvent2.ChannelStateUpdated, ChannelStateUpdatedResponse>() {
-            @Override
-            public final ChannelStateUpdatedResponse call(SocketEvent2.ChannelStateUpdated channelStateUpdated) {
-                ChannelStateUpdatedResponse data = channelStateUpdated.getData();
-                if (data == null) {
-                    Intrinsics.throwNpe();
-                }
-                return data;
-            }
-        }).doOnNext(new Action1<ChannelStateUpdatedResponse>() {
-            @Override
-            public final void call(ChannelStateUpdatedResponse response) {
-                ChannelDao channelDao;
-                channelDao = ChannelStateObserver.this.channelDao;
+                .filter(channelStateUpdated -> channelStateUpdated.getData() != null && Boolean.FALSE.equals(channelStateUpdated.getData().isNullOrBlank()))
+                .map(channelStateUpdated -> {
+                    ChannelStateUpdatedResponse data = channelStateUpdated.getData();
+                    if (data == null) {
+                        Intrinsics.throwNpe();
+                    }
+                    return data;
+                })
                 // This database write happens before the switch to the UI scheduler below.
-                channelDao.updateReadStateFor(response.getChannelId(), response.getReadOnly());
-            }
-        }).observeOn(this.schedulerProvider.ui()).subscribe(new Action1<ChannelStateUpdatedResponse>() {
-            @Override
-            public final void call(ChannelStateUpdatedResponse response) {
-                AppLogger.Companion.d("Conversations", "Channel " + response.getChannelId() + " state updated to " + response.getReadOnly());
-            }
-        }, new Action1<Throwable>() {
-            @Override
-            public final void call(Throwable th) {
-                AppLogger.LoggerCompanion loggerCompanion = AppLogger.Companion;
-                String message = th.getMessage();
-                // A throwable without a message is logged with an empty string.
-                if (message == null) {
-                    message = "";
-                }
-                loggerCompanion.e("Conversations", message, th);
-            }
-        });
+                .doOnNext(response -> this.channelDao.updateReadStateFor(response.getChannelId(), response.getReadOnly()))
+                .observeOn(this.schedulerProvider.ui())
+                .subscribe(response -> AppLogger.Companion.d("Conversations", "Channel " + response.getChannelId() + " state updated to " + response.getReadOnly()), th -> {
+                    String message = th.getMessage();
+                    // A throwable without a message is logged with an empty string.
+                    AppLogger.Companion.e("Conversations", message == null ? "" : message, th);
+                });
         // The subscription is held in the bag so detachObserver can end it.
-        this.compositeSubscription.add(subscription);
+        this.compositeSubscription.add(Subscriptions.create(subscription::dispose));
     }
 
     public void detachObserver() {

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import com.sendbird.android.AdminMessage;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.UserMessage;

@@ -5,6 +5,10 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
 import com.obvaria.conversations.ConversationsRepository
+import com.sendbird.android.AdminMessage
+import com.sendbird.android.BaseMessage
+import com.sendbird.android.GroupChannel
+import com.sendbird.android.UserMessage
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,32 +18,32 @@ import kotlinx.coroutines.withContext
  * Converts this message to a conversation message. Returns null for
  * message types that are not valid or not supported.
  */
-fun cda.toConversationMessageImpl(users: List<ConversationsUser> = mutableListOf(),
-  channel: cdh,currentUserId: String): ConversationsMessage? {
+fun BaseMessage.toConversationMessageImpl(users: List<ConversationUser> = mutableListOf(),
+  channel: GroupChannel,currentUserId: String): ConversationsMessage? {
   // Unsupported message types return before the chat id is worked out.
-  if (!isValidMessageType(this)) {
+  if (!MessageUtilsKt.isValidMessageType(this)) {
     return null
   }
 
   val chatId = getChatId(users,channel, currentUserId)
 
   return when (this) {
-    is ccW -> this.toConversationMessage(chatId)
-    is cds -> this.toConversationMessage(channel,users,chatId)
+    is AdminMessage -> ConversationMessagesKt.toConversationMessage(this, chatId)
+    is UserMessage -> ConversationMessagesKt.toConversationMessage(this, channel, users, chatId)
     else -> null
   }
 }
 
 /**
- * Uses a linked id when the repository exists and the channel's ɔ() equals d2cConfig.type:
- * channel.ı() followed by the other user's id. Otherwise it uses the channel data id, or "" when
+ * Uses a linked id when the repository exists and the channel's custom type equals d2cConfig.type:
+ * the channel url followed by the other user's id. Otherwise it uses the channel data id, or "" when
  * there is none.
  */
-private fun getChatId(users: List<ConversationsUser>, channel: cdh, currentUserId: String): String {
+private fun getChatId(users: List<ConversationUser>, channel: GroupChannel, currentUserId: String): String {
   val channelData = ChannelDataReader.getChannelData(channel)
   val chatId = channelData?.id ?: ""
-  val linkedChatId = if (ConversationsRepository.getInstance()?.let { channel.ɔ() == it.d2cConfig.type } == true) {
-    "${channel.ı()}${getOtherUserId(users, currentUserId)}"
+  val linkedChatId = if (ConversationsRepository.getInstance()?.let { channel.customType == it.d2cConfig.type } == true) {
+    "${channel.url}${getOtherUserId(users, currentUserId)}"
   } else {
     chatId
   }
@@ -87,7 +91,7 @@ fun Context.isNetworkWiFi(): Boolean {
   return ni != null && ni.type == ConnectivityManager.TYPE_WIFI
 }
 
-fun getOtherUserId(users: List<ConversationsUser>, currentUserId: String) = users.firstOrNull { it.userId != currentUserId }?.userId ?: ""
+fun getOtherUserId(users: List<ConversationUser>, currentUserId: String) = users.firstOrNull { it.userId != currentUserId }?.userId ?: ""
 
 /**
  * Any state other than WiFi, including no network, is reported as "Data".

@@ -3,8 +3,8 @@ package dark;
 import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import rx.functions.Func1;
-import rx.functions.Action1;
+import io.reactivex.disposables.Disposable;
+import rx.subscriptions.Subscriptions;
 
 public final class ReadReceiptObserver {
    private final SocketClient socket;
@@ -57,26 +57,15 @@ public final class ReadReceiptObserver {
     * scheduler; only the logging callbacks run on the ui scheduler.
     */
    public void attachObserver() {
-      compositeSubscription.add(
-              socket.observeReadStatusUpdatedEvent()
-                      .subscribeOn(scheduler.io())
-                      .filter((Func1) ReadReceiptTypeFilter.INSTANCE)
-                      .filter((Func1) NonBlankDataFilter.INSTANCE)
-                      .map((Func1) ReadStatusDataExtractor.INSTANCE)
-                      .doOnNext(new Action1<ReadReceiptUpdateResponse>() {
-                         @Override
-                         public final void call(ReadReceiptUpdateResponse response) {
-                            ReadReceiptObserver observer = ReadReceiptObserver.this;
-                            Intrinsics.checkNotNullParameter(response, "it");
-                            observer.updateReadStatus(response);
-                         }
-                      })
-                      .observeOn(scheduler.ui())
-                      .subscribe(
-                              (Action1) ReadReceiptLogger.INSTANCE,
-                              (Action1) ReadReceiptErrorLogger.INSTANCE
-                      )
-      );
+      Disposable subscription = socket.observeReadStatusUpdatedEvent()
+              .subscribeOn(scheduler.io())
+              .filter(ReadReceiptTypeFilter.INSTANCE::call)
+              .filter(NonBlankDataFilter.INSTANCE::call)
+              .map(ReadStatusDataExtractor.INSTANCE::call)
+              .doOnNext(this::updateReadStatus)
+              .observeOn(scheduler.ui())
+              .subscribe(ReadReceiptLogger.INSTANCE::call, ReadReceiptErrorLogger.INSTANCE::call);
+      compositeSubscription.add(Subscriptions.create(subscription::dispose));
    }
 
    /**

@@ -1,6 +1,6 @@
 package dark;
 
-import com.tinder.scarlet.WebSocket.Event;
+import com.tinder.scarlet.Event;
 import com.tinder.scarlet.ws.Receive;
 import com.tinder.scarlet.ws.Send;
 import io.reactivex.Observable;

@@ -8,9 +8,8 @@ import com.tinder.scarlet.WebSocket;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import rx.Single;
-import rx.functions.Action1;
-import rx.functions.Func1;
+import io.reactivex.disposables.Disposable;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Keeps the chat socket authenticated. Mirrors socket connection events into
@@ -67,20 +66,18 @@ public final class SocketConnectionManager {
     }
 
     private final void observeEvents() {
-        this.compositeSubscription.ǃ(this.socket.observeEvent().observeOn(this.schedulers.io()).Ι((Action1) new Action1<Event>() {
-            @Override
-            public final void call(Event event) {
-                // A change to the Connected state triggers authentication. A web socket event
-                // carries a connection event to mirror.
-                if (event instanceof Event.OnStateChange) {
-                    if (((Event.OnStateChange) event).getState() instanceof State.Connected) {
-                        SocketConnectionManager.this.authenticateSocketConnection();
-                    }
-                } else if (event instanceof Event.OnWebSocket.Event) {
-                    SocketConnectionManager.this.updateConnectionState(((Event.OnWebSocket.Event<?>) event).getEvent());
+        Disposable events = this.socket.observeEvent().observeOn(this.schedulers.io()).subscribe(event -> {
+            // A change to the Connected state triggers authentication. A web socket event
+            // carries a connection event to mirror.
+            if (event instanceof Event.OnStateChange) {
+                if (((Event.OnStateChange) event).getState() instanceof State.Connected) {
+                    authenticateSocketConnection();
                 }
+            } else if (event instanceof Event.OnWebSocket.Event) {
+                updateConnectionState(((Event.OnWebSocket.Event<?>) event).getEvent());
             }
-        }, (Action1) SocketEventErrorLogger.INSTANCE));
+        }, SocketEventErrorLogger.INSTANCE::call);
+        this.compositeSubscription.add(Subscriptions.create(events::dispose));
     }
 
     private final void authenticateSocketConnection() {
@@ -97,13 +94,12 @@ public final class SocketConnectionManager {
     private final void observeAuthSuccess() {
         // Only events accepted by AuthSuccessFilter reach the ui scheduler, where
         // reconnectSucceedLiveData is set to true with setValue.
-        this.compositeSubscription.ǃ(this.socket.observeAuthSuccessEvent().ı(this.schedulers.io()).Ι((Func1) AuthSuccessFilter.INSTANCE).ɩ(this.schedulers.ui()).Ι((Action1) new Action1<SocketEvent2.AuthSuccess>() {
-            @Override
-            public final void call(SocketEvent2.AuthSuccess authSuccess) {
-                SocketConnectionManager.this.getReconnectSucceedLiveData().setValue(true);
-                AppLogger.Companion.d("Conversations", authSuccess.getEventType() + " " + authSuccess.getEventTimeStamp());
-            }
-        }, (Action1) AuthSuccessErrorLogger.INSTANCE));
+        Disposable authSuccess = this.socket.observeAuthSuccessEvent().subscribeOn(this.schedulers.io())
+                .filter(AuthSuccessFilter.INSTANCE::call).observeOn(this.schedulers.ui()).subscribe(event -> {
+                    getReconnectSucceedLiveData().setValue(true);
+                    AppLogger.Companion.d("Conversations", event.getEventType() + " " + event.getEventTimeStamp());
+                }, AuthSuccessErrorLogger.INSTANCE::call);
+        this.compositeSubscription.add(Subscriptions.create(authSuccess::dispose));
     }
 
     /**
@@ -112,39 +108,23 @@ public final class SocketConnectionManager {
      * is logged and tracked.
      */
     private final void observeAuthFailed() {
-        this.compositeSubscription.ǃ(this.socket.observeAuthFailEvent().ı(this.schedulers.io()).Ι((Func1) AuthFailFilter.INSTANCE).ɩ((Action1) new Action1<SocketEvent2.AuthFail>() {
-            @Override
-            public final void call(SocketEvent2.AuthFail authFail) {
-                SocketConnectionManager.this.disconnect();
-            }
-        }).ǃ((Func1) new Func1() {
-            @Override
-            public Object call(Object o) {
-                return call((SocketEvent2.AuthFail) o);
-            }
-
-            public final Single call(SocketEvent2.AuthFail authFail) {
-                return SocketConnectionManager.this.tokenRepository.getTokenAsync();
-            }
-        }).ɩ(this.schedulers.ui()).Ι((Action1) new Action1<TokenResponse>() {
-            @Override
-            public final void call(TokenResponse token) {
-                SocketConnectionManager.this.lifecycleStateRepository.updateBabbleLifecycleState(BabbleLifecycleState.CONNECTED);
-            }
-        }, (Action1) new Action1<Throwable>() {
-            @Override
-            public final void call(Throwable e) {
-                SocketConnectionManager.this.connect();
-                AppLogger.LoggerCompanion companion = AppLogger.Companion;
-                String message = e.getMessage();
-                companion.e("Conversations", message == null ? "" : message, e);
-                AnalyticsEventSender analyticsEventSender = SocketConnectionManager.this.analyticsEventDispatcher;
-                String trackedMessage = e.getMessage();
-                // With no message, the Throwable itself is appended, so its toString appears in
-                // the tracked text.
-                analyticsEventSender.sendChatErrorTrackingEvent(new StringBuilder().append(trackedMessage != null ? (Serializable) trackedMessage : (Serializable) e).append(" Socket Auth failed subscription").toString(), "Babble Connect", "", "");
-            }
-        }));
+        Disposable authFail = this.socket.observeAuthFailEvent().subscribeOn(this.schedulers.io())
+                .filter(AuthFailFilter.INSTANCE::call).doOnNext(event -> disconnect())
+                .flatMapSingle(event -> io.reactivex.Single.<WSToken>create(emitter ->
+                        tokenRepository.getTokenAsync().subscribe(emitter::onSuccess, emitter::onError)))
+                .observeOn(this.schedulers.ui()).subscribe(token -> {
+                    lifecycleStateRepository.updateBabbleLifecycleState(BabbleLifecycleState.CONNECTED);
+                }, e -> {
+                    connect();
+                    AppLogger.LoggerCompanion companion = AppLogger.Companion;
+                    String message = e.getMessage();
+                    companion.e("Conversations", message == null ? "" : message, e);
+                    String trackedMessage = e.getMessage();
+                    // With no message, the Throwable itself is appended, so its toString appears in
+                    // the tracked text.
+                    analyticsEventDispatcher.sendChatErrorTrackingEvent(new StringBuilder().append(trackedMessage != null ? (Serializable) trackedMessage : (Serializable) e).append(" Socket Auth failed subscription").toString(), "Babble Connect", "", "");
+                });
+        this.compositeSubscription.add(Subscriptions.create(authFail::dispose));
     }
 
     /**

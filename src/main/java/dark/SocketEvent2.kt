@@ -43,8 +43,8 @@ sealed class SocketEvent2<DATA>(
     }
 
     data class ReadReceiptUpdated(
-        override val data : ChannelUpdatedResponse
-    ) : SocketEvent2<ChannelUpdatedResponse>(){
+        override val data : ReadReceiptUpdateResponse
+    ) : SocketEvent2<ReadReceiptUpdateResponse>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.ReadReceipt.INSTANCE.eventType
     }

@@ -5,35 +5,35 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import dark.BabbleLifecycleStates;
-import dark.Converter;
 import dark.ConversationUtilsKt;
 import dark.LifecycleStateHolder;
-import dark.MessageConverter;
 import dark.NetworkConfig;
 import dark.SocketClient;
 import dark.TokenRepository;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import androidx.lifecycle.Lifecycle;
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.MessageAdapter;
 import com.tinder.scarlet.Scarlet;
 import com.tinder.scarlet.StreamAdapter;
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle;
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter;
 import com.tinder.scarlet.retry.BackoffStrategy;
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy;
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory;
 import com.tinder.scarlet.websocket.okhttp.OkHttpClientUtils;
 import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import java.util.Random;
 
 public final class WebsocketModule {
   public static final WebsocketModule INSTANCE;
 
   private WebsocketModule() {}
 
-  public static final Converter.Factory provideMessageAdapterFactory() {
-    return (Converter.Factory) (new MessageConverter.Factory(null, 1, null));
+  public static final MessageAdapter.Factory provideMessageAdapterFactory() {
+    return new GsonMessageAdapter.Factory();
   }
 
   public static final StreamAdapter.Factory provideStreamAdapterFactory() {
@@ -43,7 +43,7 @@ public final class WebsocketModule {
   public static final BackoffStrategy provideBackoffStrategy() {
     return (BackoffStrategy)
         (new ExponentialWithJitterBackoffStrategy(
-            NetworkConfig.BASE_RETRY_TIME_MS, NetworkConfig.MAX_RETRY_TIME_MS, null, 4, null));
+            NetworkConfig.BASE_RETRY_TIME_MS, NetworkConfig.MAX_RETRY_TIME_MS, new Random()));
   }
 
   public static final RequestFactory provideWebSocketRequest(
@@ -56,17 +56,23 @@ public final class WebsocketModule {
           private static int charShift;
 
           @Override
-          public Request createRequest() throws PackageManager.NameNotFoundException {
+          public Request createRequest() {
+            String versionName;
+            try {
+              versionName = ConversationUtilsKt.getCurrentApplicationVersionName(context);
+            } catch (PackageManager.NameNotFoundException e) {
+              throw new IllegalStateException(e);
+            }
             Request.Builder builder = (new Request.Builder())
                 .addHeader(
                     decode(7, 5, false, new char[] {}, 85).intern(),
                     context.getPackageName())
                 .addHeader(
                     decode(12, 9, false, new char[] {}, 97).intern(),
-                    ConversationUtilsKt.getCurrentApplicationVersionName(context))
+                    versionName)
                 .addHeader("X-Platform", "Android");
             CharSequence address = (CharSequence) tokenRepository.getToken().getAddress();
-            if (StringsKt.isNullOrEmpty(address)) {
+            if (address == null || address.length() == 0) {
               int step = cycleStep + 115;
               cycleState = step % 128;
               address = "http://192.168.1.1";
@@ -121,11 +127,11 @@ public final class WebsocketModule {
       OkHttpClient okHttpClient) {
     return (new Scarlet.Builder())
         .lifecycle(
-            AndroidLifecycle.ofApplicationForeground$default(application, 0L, 2, null)
-                .combineWith((Lifecycle) babbleLife))
+            AndroidLifecycle.ofApplicationForeground(application)
+                .combineWith(babbleLife))
         .webSocketFactory(OkHttpClientUtils.newWebSocketFactory(okHttpClient, requestFactory))
-        .converterFactory((Converter.Factory) (new MessageConverter.Factory(null, 1, null)))
-        .streamAdapterFactory((StreamAdapter.Factory) (new RxJava2StreamAdapterFactory()))
+        .addMessageAdapterFactory(new GsonMessageAdapter.Factory())
+        .addStreamAdapterFactory(new RxJava2StreamAdapterFactory())
         .backoffStrategy(backoffStrategy)
         .build();
   }
