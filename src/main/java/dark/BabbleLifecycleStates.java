@@ -3,7 +3,7 @@ package dark;
 import com.tinder.scarlet.Lifecycle;
 import com.tinder.scarlet.lifecycle.LifecycleRegistry;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.reactivestreams.Subscriber;
 
 public final class BabbleLifecycleStates implements Lifecycle {
     private final LifecycleRegistry lifecycleRegistry;
@@ -17,17 +17,17 @@ public final class BabbleLifecycleStates implements Lifecycle {
 
         // Subscribes in the constructor, so mapped socket states reach the registry as soon as the
         // object exists. StateMapper throws on unmapped states.
-        stateHolder.observeBabbleLifecycleState().map(mapper).subscribe((EventSubscriber)this.lifecycleRegistry);
+        stateHolder.observeBabbleLifecycleState().map(mapper).subscribe(this.lifecycleRegistry);
     }
 
     public BabbleLifecycleStates(LifecycleStateHolder stateHolder) {
 
-        this(stateHolder, new LifecycleRegistry(0L, 1, (DefaultConstructorMarker)null));
+        this(stateHolder, new LifecycleRegistry(0L));
     }
 
 
     @Override
-    public void subscribe(EventSubscriber<? super Lifecycle.State> observer) {
+    public void subscribe(Subscriber<? super Lifecycle.State> observer) {
 
         this.lifecycleRegistry.subscribe(observer);
     }

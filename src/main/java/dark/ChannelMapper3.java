@@ -43,7 +43,7 @@ public final class ChannelMapper3 implements Mapper<ChannelResponse, Conversatio
             users.add(userMapper.decode(new Pair<ChannelData, UserResponse>(channelData, userApiData)));
         }
 
-        // 1568 marks the arguments left to their defaults.
+        // The image, read-only flag and client type keep the dialog's defaults.
         ConversationsChatDialog dialog = new ConversationsChatDialog(
                 id,
                 CollectionsKt.toMutableList(users),
@@ -51,14 +51,13 @@ public final class ChannelMapper3 implements Mapper<ChannelResponse, Conversatio
                 channelApiData.getLastMessage() == null ? null :
                         messageMapper.decode(channelApiData.getLastMessage()),
                 unreadCount,
-                null,
+                "",
                 createdByUserId,
                 chatType,
                 channelApiData.getId(),
                 false,
-                null,
-                createdAt,
-                1568, null);
+                "sendbird",
+                createdAt);
 
 
 

@@ -40,9 +40,9 @@ public final class ChannelMapper6 implements Mapper<NotificationPayload, Convers
         String id2 = decodable.getChannel().getId();
         String name = decodable.getChannel().getName();
         String type = decodable.getChannel().getType();
-        String type2 = ChannelTypes.BabbleType.INSTANCE.getType();
+        String type2 = ChatType.BabbleType.INSTANCE.getType();
         MessageMapper messageMapper = this.messageMapper;
-        ChatMessagePayload message = decodable.getMessage();
+        BabbleNotificationPayloadMessage message = decodable.getMessage();
         // The channel id fills two slots. The timestamp is taken at decode time, not from the
         // payload.
         return new ConversationsChatDialog(id, users, name, messageMapper.decode(new Pair(channel, message)), 0, "", "", type, id2, false, type2, System.currentTimeMillis());

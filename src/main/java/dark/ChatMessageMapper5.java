@@ -35,7 +35,7 @@ public final class ChatMessageMapper5 implements Mapper<NotificationPayload, Not
             for (Map.Entry<String, String> entry : p.getMessage().entrySet()) {
                 // Matches by prefix, so a key such as "en_US" is taken when the device language is
                 // "en".
-                if (StringsKt.startsWith(entry.getKey(), ConversationUtilsKt.getLocaleLanguage(ConversationUtilsKt.getLocale(this.context)), false, 2, null)) {
+                if (StringsKt.startsWith(entry.getKey(), ConversationUtilsKt.getLocaleLanguage(ConversationUtilsKt.getLocale(this.context)), false)) {
                     localized.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -55,6 +55,6 @@ public final class ChatMessageMapper5 implements Mapper<NotificationPayload, Not
         }
         // The channel id fills two constructor slots, and the sender id appears both on the sender
         // and in its metadata.
-        return new NotificationMessagePayload(text, new NotificationMessageChannel(from.getChannel().getId(), from.getChannel().getName(), from.getChannel().getId(), from.getChannel().getType(), null, 16, null), new NotificationSender2(null, from.getMessage().getSender().getName(), from.getMessage().getSender().getId(), new NotificationMessageSenderMetadata(from.getMessage().getSender().getPhone(), from.getMessage().getSender().getCountryCode(), from.getMessage().getSender().getId()), 1, null), from.getChannel().getUnreadCount());
+        return new NotificationMessagePayload(text, new NotificationMessageChannel(from.getChannel().getId(), from.getChannel().getName(), from.getChannel().getId(), from.getChannel().getType(), null), new NotificationSender2(null, from.getMessage().getSender().getName(), from.getMessage().getSender().getId(), new NotificationMessageSenderMetadata(from.getMessage().getSender().getPhone(), from.getMessage().getSender().getCountryCode(), from.getMessage().getSender().getId())), from.getChannel().getUnreadCount());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Pair;
  * Maps a channel and chat payload pair to a ConversationsMessage. Only decode is implemented here; encode is
  * delegated to the Mapper default.
  */
-public final class MessageMapper implements Mapper<Pair<ChannelData, ChatMessagePayload>, ConversationsMessage> {
+public final class MessageMapper implements Mapper<Pair<ChannelData, BabbleNotificationPayloadMessage>, ConversationsMessage> {
 
     private final UserMapper userMapper;
 
@@ -15,12 +15,12 @@ public final class MessageMapper implements Mapper<Pair<ChannelData, ChatMessage
     }
 
     @Override
-    public Pair<ChannelData, ChatMessagePayload> encode(ConversationsMessage message) {
+    public Pair<ChannelData, BabbleNotificationPayloadMessage> encode(ConversationsMessage message) {
         return Mapper.Converters.encode(this, message);
     }
 
     @Override
-    public ConversationsMessage decode(Pair<ChannelData, ChatMessagePayload> model) {
+    public ConversationsMessage decode(Pair<ChannelData, BabbleNotificationPayloadMessage> model) {
         String id = model.getSecond().getId();
         String message = model.getSecond().getText();
         long timestamp = model.getSecond().getSentAt();

@@ -2,14 +2,14 @@ package dark;
 
 import kotlin.Pair;
 
-public final class UserMapper implements Mapper<Pair<ChannelData, NotificationSender>, ConversationUser> {
+public final class UserMapper implements Mapper<Pair<ChannelData, BabbleNotificationPayloadSender>, ConversationUser> {
     @Override
-    public Pair<ChannelData, NotificationSender> encode(ConversationUser user) {
-        return Mapper.DefaultImpls.encode(this, user);
+    public Pair<ChannelData, BabbleNotificationPayloadSender> encode(ConversationUser user) {
+        return Mapper.Converters.encode(this, user);
     }
 
     @Override
-    public ConversationUser decode(Pair<ChannelData, NotificationSender> model) {
+    public ConversationUser decode(Pair<ChannelData, BabbleNotificationPayloadSender> model) {
         String id = model.getSecond().getId();
         String conversationId = model.getFirst().getId();
         // The notification id and the channel key both come from the channel id, and a null id
