@@ -125,6 +125,7 @@ import com.obvaria.driver.signin.SignInActivity;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.summary.BookingSummaryActivity;
 import com.obvaria.driver.survey.SurveyActivity;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.canned.di.CannedMessageModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.extensions.imagesharing.di.ChatImageSharingModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
@@ -274,6 +275,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final CommunicationsModule communicationsModule = new CommunicationsModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
+  private final CannedMessageModule cannedMessageModule = new CannedMessageModule();
   private final CommunicationsComponentModule communicationsComponentModule = new CommunicationsComponentModule();
   private final CommunicationsDatabaseModule communicationsDatabaseModule = new CommunicationsDatabaseModule();
   private final ComprehensionModule comprehensionModule = new ComprehensionModule();
@@ -534,7 +536,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ExportApi> exportApiProvider;
   private Provider<DirectionStore> directionStoreProvider;
   private Provider<ErrorHandler4> errorHandler4Provider;
-  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<ChatRepository3> chatDataSourceProvider;
+  private Provider<MessageCache> chatHelperProvider;
   private Provider<ChatSession> chatSessionProvider;
   private Provider<OrderService> orderServiceProvider;
   private Provider<ChatHistoryStore> chatHistoryStoreProvider;
@@ -1037,6 +1040,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.retrofitProvider.get());
     this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandler4Provider = DoubleCheck.provider(() -> ErrorHandlerPresenterModuleFactory.provideNonNullErrorHandler(this.ulyssesAppModule, this.resourcesProvider.get()));
+    this.chatHelperProvider = DoubleCheck.provider(CannedMessageRepositoryFactory.create(this.cannedMessageModule, CannedMessageRemoteSourceFactory.create(this.cannedMessageModule, this.contextProvider, this.featureTogglesProvider, this.networkFactoryProvider, this.conversationViewModelProvider), this.tripAdvicePrefsProvider));
     this.chatDataSourceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatDataSource(this.chatRepositoryProvider.get(), this.chatOpenedStoreProvider.get(), this.notificationHelperProvider.get(), this.bookingRepository2Provider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
     this.chatSessionProvider = () -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatSession(this.chatDialogManagerProvider.get()), NULL_FROM_PROVIDES);
     this.orderServiceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideOrderService(this.phoneNumberRepositoryProvider.get()), NULL_FROM_PROVIDES);

@@ -18,10 +18,8 @@ import dark.BookingSummaryMap;
 import dark.ChannelMapper;
 import dark.ChatComponent;
 import dark.ChatComponentImpl;
-import dark.ChatDataSource;
 import dark.ChatDialogManager;
 import dark.ChatEligibilityChecker;
-import dark.ChatHelper;
 import dark.ChatHistoryStore;
 import dark.ChatMessageMapper2;
 import dark.ChatMessageResolver;
@@ -31,6 +29,7 @@ import dark.ChatOpenedStore;
 import dark.ChatPresenterImpl;
 import dark.ChatRepository;
 import dark.ChatRepository2;
+import dark.ChatRepository3;
 import dark.ChatSession;
 import dark.ClientBuilder;
 import dark.ConversationViewModel;
@@ -49,6 +48,7 @@ import dark.GroupBookingNotificationConfig;
 import dark.ImageSharingRegistrar;
 import dark.ImageStore;
 import dark.LocalizedStrings;
+import dark.MessageCache;
 import dark.NetworkFactory;
 import dark.NotificationHelper;
 import dark.NotificationIcons;
@@ -81,8 +81,8 @@ public final class ChatModule {
         return new ImageStore(context);
     }
 
-    public final ChatDataSource provideChatDataSource(final ChatRepository chatRepository, final ChatOpenedStore chatOpenedStore, final NotificationHelper notificationHelper, final BookingRepository2 bookingRepository, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
-        return (ChatDataSource)new ActiveBookingChat(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore);
+    public final ChatRepository3 provideChatDataSource(final ChatRepository chatRepository, final ChatOpenedStore chatOpenedStore, final NotificationHelper notificationHelper, final BookingRepository2 bookingRepository, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
+        return new ActiveBookingChat(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ChatModule {
         return new ChatPresenterImpl(chatComponent, driverAnalyticsTracker);
     }
 
-    public final ChatComponent provideChatComponent(final ChatDataSource chatDataSource, final ChatSession chatSession, final ChatHelper chatHelper, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
+    public final ChatComponent provideChatComponent(final ChatRepository3 chatDataSource, final ChatSession chatSession, final MessageCache chatHelper, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
         return (ChatComponent)new ChatComponentImpl(chatDataSource, chatSession, chatHelper, orderService, chatHistoryStore);
     }
 

@@ -10,7 +10,7 @@ import dark.FeatureToggles;
 import dark.MessageCache;
 import dark.MessageStore;
 import dark.NetworkFactory;
-import dark.SharedPreferencesStore;
+import dark.ClientBuilder;
 import dark.TripAdvicePrefs;
 
 public final class CannedMessageModule {
@@ -23,6 +23,6 @@ public final class CannedMessageModule {
         // In a Kotlin $default bridge, mask 3 makes the first two parameters use their defaults,
         // so the nulls passed for them are ignored. Chat preferences are kept in the "pref_chat"
         // store.
-        return new CannedMessageRemoteSourceImpl(featureToggles, (CannedMessagesApi) NetworkFactory.createService$default(factory, null, null, CannedMessagesApi.class, 3, null), new SharedPreferencesStore(context, "pref_chat"), conversationViewModel);
+        return new CannedMessageRemoteSourceImpl(featureToggles, (CannedMessagesApi) NetworkFactory.createService$default(factory, null, null, CannedMessagesApi.class, 3, null), new ClientBuilder(context, "pref_chat"), conversationViewModel);
     }
 }
