@@ -47,7 +47,7 @@ class TypingStatusObserver @Inject constructor(
 
     fun detachObserver() {
         compositeSubscription.clear()
-        typingUsers.value = emptyList()
+        typingUsers.postValue(emptyList())
     }
 
     private fun update(status: TypingStatus, isTyping: Boolean) {
