@@ -68,7 +68,7 @@ class MapOverlayController(
                     .position(it)
                     .icon(BitmapDescriptorFactory.fromResource(originIconRes))
 
-            markers.add(googleMap.addMarker(originMarkerOptions))
+            markers.add(googleMap.addMarker(originMarkerOptions!!)!!)
         }
 
         destination?.let {
@@ -78,7 +78,7 @@ class MapOverlayController(
                     .position(it)
                     .icon(BitmapDescriptorFactory.fromResource(destinationIconRes))
 
-            markers.add(googleMap.addMarker(destinationMarkerOptions))
+            markers.add(googleMap.addMarker(destinationMarkerOptions!!)!!)
         }
     }
 
@@ -94,7 +94,7 @@ class MapOverlayController(
                 .position(LatLng(latitude, longitude))
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
 
-        markers.add(googleMap.addMarker(options))
+        markers.add(googleMap.addMarker(options)!!)
     }
 
     private var originMarker: Marker? = null
@@ -141,7 +141,7 @@ class MapOverlayController(
             )
         )
 
-        originMarker?.animateMarker()
+        originMarker?.let { MarkerUtils.animateMarker(it) {} }
 
         return markerRendered.element to markers.size
     }
@@ -182,10 +182,10 @@ class MapOverlayController(
     }
 
     private fun createSecondaryPolylineOptions(latLngs: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(latLngs, ResourceUtils.getColor(context, R.color.color_yellow))
+        buildPolylineOptions(latLngs, ContextResourceUtils.getColor(context, R.color.color_yellow))
 
     private fun createPrimaryPolylineOptions(latLngs: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(latLngs, ResourceUtils.getColor(context, R.color.black))
+        buildPolylineOptions(latLngs, ContextResourceUtils.getColor(context, R.color.black))
 
     private fun buildPolylineOptions(latLngs: List<LatLng>, color: Int) =
         PolylineOptions()

@@ -4,7 +4,7 @@ package dark;
  * Implementers must also satisfy BaseView and OtpInputView4. Most show calls have a matching hide
  * call: loading, confirmation, map, route, timer and retry.
  */
-public interface PickupScreenView extends BaseView, OtpInputView4 {
+public interface PickupScreenView extends BaseView, OtpInputView4, MvpView2 {
 
     void showLoading();
 
