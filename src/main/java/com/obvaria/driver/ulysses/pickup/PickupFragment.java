@@ -15,6 +15,7 @@ import dark.MapOverlayController;
 import dark.MapScreen;
 import dark.NullableValue;
 import dark.PickupPresenter;
+import dark.PickupScreenView;
 import dark.SlideButton;
 import javax.inject.Inject;
 
@@ -25,7 +26,7 @@ import javax.inject.Inject;
  * to the pickup card container. The booking is the one stored under the order number that the
  * screen is opened with.
  */
-public abstract class PickupFragment<P extends PickupPresenter<?>, A extends Booking<?, ?>>
+public abstract class PickupFragment<P extends PickupPresenter<? extends PickupScreenView>, A extends Booking<?, ?>>
         extends BaseFragment<P> {
 
     public static final String EXTRA_ORDER_NUMBER = "order_number";
