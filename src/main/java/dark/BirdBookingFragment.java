@@ -15,7 +15,7 @@ public final class BirdBookingFragment extends TransportBookingFragment {
     private HashMap cachedViews;
 
     @Override
-    public void bindBooking(final TransportBookingData birdBooking) {
+    public void bindBooking(final BookingDetailsModel birdBooking) {
         // The bird logo is set first, then the base class binds the shared booking fields.
         getServiceTypeLogo().setImageResource(R.drawable.ulysses_bird_booking_logo);
         super.bindBooking(birdBooking);
@@ -30,7 +30,7 @@ public final class BirdBookingFragment extends TransportBookingFragment {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (cachedViews == null) {
             cachedViews = new HashMap();
         }

@@ -30,6 +30,6 @@ public final class BookingPaymentPresenter extends BookingPresenter<BookingView>
     public void logBookingDetails() {
         // getParticipant must be non-null or this call throws. The way-point count is boxed to
         // Integer for the tracker.
-        this.interactor.sendBookingDetailsEvent(this.booking.getParticipant().getId(), this.booking.getOrderNumber(), this.booking.getDistance(), this.booking.getEstimatedPrice(), this.booking.getExperimentName(), this.booking.getSections(), this.booking.getWayPointsText(), Integer.valueOf(this.booking.getWayPointsCount()));
+        this.interactor.sendBookingDetailsEvent(this.booking.getParticipant().getUuid(), this.booking.getOrderNumber(), this.booking.getDistance(), this.booking.getEstimatedPrice(), this.booking.getExperimentName(), this.booking.getSections(), this.booking.getWayPointsText(), Integer.valueOf(this.booking.getWayPointsCount()));
     }
 }

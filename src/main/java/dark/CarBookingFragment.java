@@ -15,7 +15,7 @@ public final class CarBookingFragment extends TransportBookingFragment {
     private HashMap cachedViews;
 
     @Override
-    public void bindBooking(final TransportBookingData carBooking) {
+    public void bindBooking(final BookingDetailsModel carBooking) {
         // The car logo is set first, then the base class binds the shared booking fields.
         getServiceTypeLogo().setImageResource(R.drawable.ulysses_car_booking_logo);
         super.bindBooking(carBooking);
@@ -30,7 +30,7 @@ public final class CarBookingFragment extends TransportBookingFragment {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (cachedViews == null) {
             cachedViews = new HashMap();
         }

@@ -15,7 +15,7 @@ public final class CarXtraBookingFragment extends TransportBookingFragment {
     private HashMap cachedViews;
 
     @Override
-    public void bindBooking(final TransportBookingData carXtraBooking) {
+    public void bindBooking(final BookingDetailsModel carXtraBooking) {
         getServiceTypeLogo().setImageResource(R.drawable.ulysses_car_xtra_booking_logo);
         super.bindBooking(carXtraBooking);
     }
@@ -29,7 +29,7 @@ public final class CarXtraBookingFragment extends TransportBookingFragment {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (cachedViews == null) {
             cachedViews = new HashMap();
         }

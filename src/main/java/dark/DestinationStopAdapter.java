@@ -25,7 +25,7 @@ public final class DestinationStopAdapter extends StopListAdapter {
   }
 
   public StopViewHolder createStopViewHolder(ViewGroup parent, int viewType) {
-    return new DestinationStopViewHolder(ViewGroupInflater.inflate$default(parent, getLayoutResId(), null, false, 6, null));
+    return new DestinationStopViewHolder(ViewUtils3.inflate(parent, getLayoutResId(), parent, false));
   }
 
   public int getLayoutResId() {

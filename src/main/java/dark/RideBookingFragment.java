@@ -12,7 +12,7 @@ public final class RideBookingFragment extends TransportBookingFragment {
     private HashMap cachedViews;
 
     @Override
-    public void bindBooking(final TransportBookingData rideBooking) {
+    public void bindBooking(final BookingDetailsModel rideBooking) {
         // The ride logo is set first; the base class then binds the shared booking fields.
         getServiceTypeLogo().setImageResource(R.drawable.ulysses_ride_booking_logo);
         super.bindBooking(rideBooking);
@@ -27,7 +27,7 @@ public final class RideBookingFragment extends TransportBookingFragment {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (cachedViews == null) {
             cachedViews = new HashMap();
         }

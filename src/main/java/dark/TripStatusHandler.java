@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,10 +68,10 @@ public abstract class TripStatusHandler implements StateListener {
         // With null waypoints nothing is reported, not even the drop-off.
         if (waypoints != null) {
             Object found = null;
-            for (Object candidate : ListUtils.slice(waypoints, 0, 1, null)) {
+            for (Object candidate : CollectionsKt.drop(waypoints, 1)) {
                 WayPoint stop = (WayPoint) candidate;
                 // The type is compared as a string against the enum constant's name.
-                if ((!stop.getIsReached() && Intrinsics.areEqual(stop.getType(), StopType.STOP.name()) ? 1 : 0) != 0) {
+                if ((!stop.getIsReached() && Intrinsics.areEqual(stop.getType(), WayPointType.STOP.name()) ? 1 : 0) != 0) {
                     found = candidate;
                     break;
                 }

@@ -350,7 +350,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
         context?.let { AndroidUtils.wakeUpScreen(it) }
     }
 
-    protected fun bindBooking(bookingDetails: BookingDetailsModel) {
+    protected open fun bindBooking(bookingDetails: BookingDetailsModel) {
         sourceName.text = bookingDetails.originName
         sourceAddress.text = bookingDetails.originAddress
         destinationName.text = bookingDetails.destinationName

@@ -2,14 +2,14 @@ package com.obvaria.driver.ulysses.booking.transport;
 
 import android.view.LayoutInflater;
 
-import dark.PaymentInfoBinding;
+import dark.UlyssesBookingPaymentInfoBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function reference to PaymentInfoBinding.inflate(LayoutInflater), handed to the view-binding
+ * Function reference to UlyssesBookingPaymentInfoBinding.inflate(LayoutInflater), handed to the view-binding
  * delegate. It holds no state, so one shared INSTANCE serves every fragment.
  */
 final class PaymentBindingInflater extends FunctionReference implements Function1 {
@@ -27,7 +27,7 @@ final class PaymentBindingInflater extends FunctionReference implements Function
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(PaymentInfoBinding.class);
+        return Reflection.getOrCreateKotlinClass(UlyssesBookingPaymentInfoBinding.class);
     }
 
     @Override
@@ -40,7 +40,7 @@ final class PaymentBindingInflater extends FunctionReference implements Function
         return invoke((LayoutInflater) o);
     }
 
-    public final PaymentInfoBinding invoke(LayoutInflater layoutInflater) {
-        return PaymentInfoBinding.inflate(layoutInflater);
+    public final UlyssesBookingPaymentInfoBinding invoke(LayoutInflater layoutInflater) {
+        return UlyssesBookingPaymentInfoBinding.inflate(layoutInflater);
     }
 }

@@ -17,9 +17,8 @@ import dark.CurrencyFormatter;
 import dark.DestinationStopAdapter;
 import dark.Driver;
 import dark.FragmentBindings;
-import dark.ListUtils;
-import dark.LocaleProvider;
-import dark.PaymentInfoBinding;
+import dark.LocaleManager;
+import dark.UlyssesBookingPaymentInfoBinding;
 import dark.ContextResourceUtils;
 import dark.ViewBindingProperty;
 import dark.WayPoint;
@@ -28,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -61,7 +61,7 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
 
     public TransportBookingFragment() {
         // The binding delegate is given PaymentBindingInflater, so the payment layout is produced
-        // by PaymentInfoBinding.inflate.
+        // by UlyssesBookingPaymentInfoBinding.inflate.
         paymentViewBinding = FragmentBindings.viewBinding(
                 this, (Function1) PaymentBindingInflater.INSTANCE);
     }
@@ -69,7 +69,7 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
     @Override
     public View createDetailsView() {
         // The payment binding's root is supplied as this screen's details view.
-        PaymentInfoBinding paymentInfoBinding = getPaymentBinding();
+        UlyssesBookingPaymentInfoBinding paymentInfoBinding = getPaymentBinding();
         Intrinsics.checkExpressionValueIsNotNull(paymentInfoBinding, "paymentViewBinding");
         View view = (View) paymentInfoBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(view, "paymentViewBinding.root");
@@ -77,10 +77,10 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
     }
 
     @Override
-    public void bindStops(BookingDetailsModel bookingDetailsModel) {
+    public void bindBooking(BookingDetailsModel bookingDetailsModel) {
         // The base stop binding runs first, so the multi-stop branch below can override what it
         // set up.
-        super.bindStops(bookingDetailsModel);
+        super.bindBooking(bookingDetailsModel);
         List<WayPoint> wayStops = bookingDetailsModel.getWayPoints();
         // Only more than two waypoints switch to the multi-stop list: three do, two do not. A null
         // list keeps the single-destination layout.
@@ -95,7 +95,7 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
 
     @Override
     public void bindDetails(BookingDetailsModel bookingDetailsModel) {
-        PaymentInfoBinding contentView = getPaymentBinding();
+        UlyssesBookingPaymentInfoBinding contentView = getPaymentBinding();
         TextView futureData = contentView.estimatedPrice;
         Intrinsics.checkExpressionValueIsNotNull(futureData, "estimatedPrice");
         // Mask 2 marks the second parameter as defaulted, so the passed false is ignored and the
@@ -109,7 +109,7 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
         // The resource is a format pattern with two placeholders: the formatted price, then the
         // payment label, in that order.
         String format = ContextResourceUtils.getString(it, 2131887066);
-        Object[] objArr = {getPresenter().formatPrice(LocaleProvider.INSTANCE.loadLocale()), getPresenter().getPaymentLabel()};
+        Object[] objArr = {getPresenter().getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()), getPresenter().getPaymentMethodLabel()};
         // The element order of objArr must match the pattern's placeholders.
         String formatted = String.format(format, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
@@ -140,8 +140,8 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
     }
 
     private void setupStopRecycler(List<WayPoint> list) {
-        // Mask 1 marks the first optional parameter as defaulted, so the passed 0 is ignored.
-        DestinationStopAdapter destinationStopAdapter = new DestinationStopAdapter(ListUtils.toAdapterItems$default(list, 0, 1, (Object) null));
+        // The first way point is the pickup; the list shows the stops after it.
+        DestinationStopAdapter destinationStopAdapter = new DestinationStopAdapter(CollectionsKt.drop(list, 1));
         RecyclerView wayStopRecycler2 = this.wayStopRecycler;
         if (wayStopRecycler2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wayStopRecycler");
@@ -152,8 +152,8 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
         wayStopRecycler2.setAdapter(destinationStopAdapter);
     }
 
-    private PaymentInfoBinding getPaymentBinding() {
-        return (PaymentInfoBinding) this.paymentViewBinding.getValue((Fragment) this, propertyDelegates[0]);
+    private UlyssesBookingPaymentInfoBinding getPaymentBinding() {
+        return (UlyssesBookingPaymentInfoBinding) this.paymentViewBinding.getValue((Fragment) this, propertyDelegates[0]);
     }
 
     @Override
@@ -184,7 +184,6 @@ public abstract class TransportBookingFragment extends BookingFragment<BookingPa
         return view2;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
