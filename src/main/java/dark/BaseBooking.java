@@ -130,7 +130,7 @@ public abstract class BaseBooking implements Parcelable {
             String appId,
             DeliveryProof deliveryProof,
             LastKnownLocationStore locStore,
-            DeviceInfo2 deviceInfo,
+            DeviceInfo3 deviceInfo,
             DriverProfile2 profile,
             DriverStatusService statusManager
     ) {

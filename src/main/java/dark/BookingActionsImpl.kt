@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class BookingActionsImpl constructor(
-    private val repo: BookingRepository,
+    private val repo: BidRemoteSource,
     private val driverProfile: ProfileRepository,
     private val featureFlags: FeatureToggles,
     private val bidsFetcher: BidsFetcher,

@@ -68,6 +68,13 @@ public abstract class BookingBase implements Parcelable {
      * Every service-type check unboxes serviceType, so a null serviceType throws
      * NullPointerException.
      */
+    /**
+     * The status that the constructor keeps in notes.
+     */
+    public boolean isCancelled() {
+        return "cancelled".equals(notes);
+    }
+
     public boolean isGoCarStandard() {
         return Integer.valueOf(13).intValue() == this.serviceType.intValue();
     }

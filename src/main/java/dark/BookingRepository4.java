@@ -11,9 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
-import io.reactivex.Observable;
+import rx.Observable;
 import retrofit2.Response;
 import rx.Subscriber;
 import rx.Subscription;
@@ -49,7 +50,7 @@ public class BookingRepository4 {
     private Resources resources;
     private DirectionsApi2 directionsApi;
     private final Gson gson;
-    private DeliveryApi4 updateApi;
+    private DriverApi4 updateApi;
     private AuthFlowStore dataStore;
     private ErrorHandler4 errorMapper;
 
@@ -69,10 +70,10 @@ public class BookingRepository4 {
             CancellationApi2 tripApi, OrderHistoryApi scheduleApi,
             OrderDetailRepository2 savedPlacesApi,
             CancelReasonRepository ratingApi, Resources resources,
-            DirectionsApi2 directionsApi, DeliveryApi4 updateApi,
+            DirectionsApi2 directionsApi, DriverApi4 updateApi,
             SinbinApi2 prefs, CashTierApi photoApi,
             WalletApi2 profileApi, VehicleTypeHelper featureFlags,
-            UploadApi uploadApi, Gson gson, AnalyticsEvents analytics,
+            ExportApi uploadApi, Gson gson, AnalyticsEvents analytics,
             AuthFlowStore dataStore, FirebaseConfigService driverLocationApi2,
             DirectionStore routeHelper, OrderStatusLabels orderStatusLabels,
             ErrorHandler4 errorUtils) {
@@ -119,11 +120,11 @@ public class BookingRepository4 {
     private SinbinApi2 prefs;
     private CashTierApi photoApi;
     private WalletApi2 profileApi;
-    private UploadApi uploadApi;
+    private ExportApi uploadApi;
     private VehicleTypeHelper featureFlags;
 
     @Deprecated
-    public Driver2 getSessionData() {
+    public DriverProfile2 getSessionData() {
         return sessionManager.getProfile();
     }
 
@@ -198,13 +199,13 @@ public class BookingRepository4 {
         }
         // A route already stored for this id is drawn without a request.
         routeView.drawRoute(routeHelper.getRoutePoints(routeId), routeHelper.getDistanceValue(routeId));
-        return Subscriptions.empty();
+        return Subscriptions.unsubscribed();
     }
 
-    public Subscription updateDriver(final BookingBase trip, final BookingCallback<Void> callback) {
+    public Subscription updateDriver(final BookingBase trip, final ResultCallback4<Void> callback) {
         String token = tokenProvider.describe();
-        TripBody request = new TripBody(token);
-        return updateApi.updateDriverLocation(TransactionMapper.toHeader(trip.orderNo), trip.driverId, request).subscribe(
+        DriverLocation2 request = new DriverLocation2(token);
+        return updateApi.updateDriverLocation(StringFormatter.toHeader(trip.customerName), trip.bookingCode, request).subscribe(
                 new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -212,7 +213,7 @@ public class BookingRepository4 {
 
                     @Override
                     public void onCompleted() {
-                        routeHelper.clear3();
+                        routeHelper.clear();
                         callback.onSuccess(null);
                     }
 
@@ -231,13 +232,13 @@ public class BookingRepository4 {
                 });
     }
 
-    public void fetchDriverStatus(final BookingCallback callback) {
+    public void fetchDriverStatus(final ResultCallback4 callback) {
         final String token = sessionManager.getDriverId();
 
-        locationApi.getStatus(TransactionMapper.driverStatusHeader(token))
+        locationApi.getOrderDetails(StringFormatter.driverStatusHeader(token))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response<OrderInfo3>>() {
+                .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
                     public void onCompleted() {
 
@@ -250,11 +251,11 @@ public class BookingRepository4 {
                     }
 
                     @Override
-                    public void onNext(Response<OrderInfo3> response) {
+                    public void onNext(Response<OrderDetails2> response) {
                         handleResponse(response);
                     }
 
-                    public void handleResponse(Response<OrderInfo3> response) {
+                    public void handleResponse(Response<OrderDetails2> response) {
                         if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                             callback.onComplete();
                         } else {
@@ -265,11 +266,11 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription submitDocuments(BookingBase trip, final BookingCallback<Void> callback) {
+    public Subscription submitDocuments(BookingBase trip, final ResultCallback4<Void> callback) {
         String token = tokenProvider.describe();
-        TripBody request = new TripBody(token);
-        return updateApi.updateDriverLocationForDriver(TransactionMapper.statusHeader(trip.orderNo),
-                trip.driverId, trip.driverId, request).subscribe(
+        DriverLocation2 request = new DriverLocation2(token);
+        return updateApi.updateDriverLocationForDriver(StringFormatter.statusHeader(trip.customerName),
+                trip.bookingCode, trip.bookingCode, request).subscribe(
                 new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -277,7 +278,7 @@ public class BookingRepository4 {
 
                     @Override
                     public void onCompleted() {
-                        routeHelper.clear3();
+                        routeHelper.clear();
                         callback.onSuccess(null);
                     }
 
@@ -296,11 +297,11 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription updateBookingStatus(BookingDetails order, Long type, final BookingStatusCallback<Void> callback) {
+    public Subscription updateBookingStatus(BookingDetails order, Long type, final ChannelStateView<Void> callback) {
         try {
             String token = tokenProvider.describe();
-            BookingStatusBody request = new BookingStatusBody(token, type);
-            return updateApi.updateDriverStatus(TransactionMapper.statusHeader(order.orderNo), order.driverId, request).subscribe(
+            ShoppingPriceRequest request = new ShoppingPriceRequest(token, type);
+            return updateApi.updateDriverPosition(StringFormatter.statusHeader(order.customerName), order.bookingCode, request).subscribe(
                     new Subscriber<Object>() {
                         @Override
                         public void onNext(Object o) {
@@ -308,7 +309,7 @@ public class BookingRepository4 {
 
                         @Override
                         public void onCompleted() {
-                            routeHelper.clear3();
+                            routeHelper.clear();
                             callback.onSuccess(null);
                         }
 
@@ -321,8 +322,8 @@ public class BookingRepository4 {
                             } else if (networkError.isNotFound()) {
                                 callback.onComplete();
                             } else if (networkError.isUnprocessableEntity() &&
-                                    order.status == 5) {
-                                callback.onUnprocessable();
+                                    order.serviceType == 5) {
+                                callback.onChannelStateChanged();
                             } else {
                                 callback.onFailure(networkError.getBodyError());
                             }
@@ -333,10 +334,10 @@ public class BookingRepository4 {
         }
     }
 
-    public Subscription updateDriverLocation(BookingDetails order, Double d, Integer i, final BookingCallback<Void> callback) {
+    public Subscription updateDriverLocation(BookingDetails order, Double d, Integer i, final ResultCallback4<Void> callback) {
         String token = tokenProvider.describe();
         PinLocationBody request = new PinLocationBody(token, d, i);
-        return updateApi.updateDriverStatus(TransactionMapper.statusHeader(order.orderNo), order.driverId, request).subscribe(
+        return updateApi.updateDriverStatus(StringFormatter.statusHeader(order.customerName), order.bookingCode, request).subscribe(
                 new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -344,7 +345,7 @@ public class BookingRepository4 {
 
                     @Override
                     public void onCompleted() {
-                        routeHelper.clear3();
+                        routeHelper.clear();
                         callback.onSuccess(null);
                     }
 
@@ -364,7 +365,7 @@ public class BookingRepository4 {
     }
 
     public Subscription rejectBooking(final BookingInfo2 booking, final ResultCallback3<Void> callback) {
-        return cancelApi.rejectBooking(TransactionMapper.rejectHeader(booking.orderNo))
+        return cancelApi.downloadFile(StringFormatter.rejectHeader(booking.orderNumber))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
@@ -395,7 +396,7 @@ public class BookingRepository4 {
     public Subscription fetchBalance(final ResultCallback3<Double> callback) {
 
 
-        return routeApi.getBalance(TransactionMapper.balanceHeader(getSessionToken()))
+        return routeApi.getBalance(StringFormatter.balanceHeader(getSessionToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Balance2>() {
@@ -451,7 +452,7 @@ public class BookingRepository4 {
     }
 
     public Subscription fetchAvailableBookings(final RetryableCallback<List<MessageRecord>> callback) {
-        return driverApi.fetchFeedback(TransactionMapper.feedbackHeader(getSessionToken()))
+        return driverApi.fetchFeedback(StringFormatter.feedbackHeader(getSessionToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<Feedback>>() {
@@ -523,11 +524,11 @@ public class BookingRepository4 {
         return lastLocation;
     }
 
-    public Subscription saveProfile(OrderDetailsSource order, final BookingCallback<OrderDetailsSource> callback) {
-        final String s = order.driverId;
+    public Subscription saveProfile(BookingDetails order, final ResultCallback4<BookingDetails> callback) {
+        final String s = order.bookingCode;
         String token = tokenProvider.describe();
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
-        return vehicleApi.postDriverLocation(TransactionMapper.locationHeader(order.orderNo), s, request)
+        return vehicleApi.postDriverLocation(StringFormatter.locationHeader(order.customerName), s, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BookingResponse>() {
@@ -554,17 +555,17 @@ public class BookingRepository4 {
                     }
 
                     public void handleResponse(BookingResponse response) {
-                        OrderDetailsSource data = response.toOrderDetails(s);
+                        BookingDetails data = response.toOrderDetails(s);
                         callback.onSuccess(data);
                     }
                 });
     }
 
-    public Subscription saveVehicle(OrderDetailsSource order, final BookingCallback<OrderDetailsSource> callback) {
-        final String s = order.driverId;
+    public Subscription saveVehicle(BookingDetails order, final ResultCallback4<BookingDetails> callback) {
+        final String s = order.bookingCode;
         String token = tokenProvider.describe();
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
-        return vehicleApi.postDriverLocationForDriver(TransactionMapper.bookingLocationHeader(order.orderNo), s, s, request)
+        return vehicleApi.postDriverLocationForDriver(StringFormatter.bookingLocationHeader(order.customerName), s, s, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BookingResponse>() {
@@ -591,18 +592,18 @@ public class BookingRepository4 {
                     }
 
                     public void handleResponse(BookingResponse response) {
-                        OrderDetailsSource data = response.toOrderDetails(s);
+                        BookingDetails data = response.toOrderDetails(s);
                         callback.onSuccess(data);
                         syncProfile(data);
                     }
                 });
     }
 
-    public Subscription saveCustomer(BookingDetails order, final BookingCallback<BookingDetails> callback) {
-        final String s = order.driverId;
+    public Subscription saveCustomer(BookingDetails order, final ResultCallback4<BookingBase> callback) {
+        final String s = order.bookingCode;
         String token = tokenProvider.describe();
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
-        return vehicleApi.sendDriverLocation(TransactionMapper.bookingLocationHeader(order.orderNo), s, request)
+        return vehicleApi.sendDriverLocation(StringFormatter.bookingLocationHeader(order.customerName), s, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DeliveryOrder>() {
@@ -629,7 +630,7 @@ public class BookingRepository4 {
                     }
 
                     public void handleDelivery(DeliveryOrder response) {
-                        BookingDetails data = response.toOrderInfo(s);
+                        BookingBase data = response.toOrderInfo(s);
                         callback.onSuccess(data);
                         syncSavedPlace(data);
                     }
@@ -637,11 +638,11 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription submitRating(BookingBase trip, Integer i, final BookingCallback<BookingBase> callback) {
-        final String s = trip.orderNo;
+    public Subscription submitRating(BookingBase trip, Integer i, final ResultCallback4<BookingBase> callback) {
+        final String s = trip.customerName;
         BookingRequest.Booking booking = new BookingRequest.Booking(i);
         BookingRequest request = new BookingRequest(booking);
-        return bookingStatusApi.postRequest(TransactionMapper.requestHeader(s), Integer.parseInt(trip.driverId), request)
+        return bookingStatusApi.postRequest(StringFormatter.requestHeader(s), Integer.parseInt(trip.bookingCode), request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BookingResponse2>() {
@@ -666,17 +667,17 @@ public class BookingRepository4 {
                     }
 
                     public void handleResponse(BookingResponse2 response) {
-                        BookingBase order = response.toOrder(trip.driverId);
+                        BookingBase order = response.toOrder(trip.bookingCode);
                         callback.onSuccess(order);
                     }
                 });
     }
 
-    public Subscription fetchFareEstimate(BookingBase trip, CancellationRequest request, final BookingCallback<String> callback) {
-        return tripApi.cancelRideForDriver(TransactionMapper.cancelForDriverHeader(trip.orderNo),
-                Integer.parseInt(getSessionToken()), request).subscribe(new Subscriber<CancellationResponse>() {
+    public Subscription fetchFareEstimate(BookingBase trip, CancellationRequest request, final ResultCallback4<String> callback) {
+        return tripApi.cancelRideForDriver(StringFormatter.cancelForDriverHeader(trip.customerName),
+                Integer.parseInt(getSessionToken()), request).subscribe(new Subscriber<OrderRef>() {
             @Override
-            public void onNext(CancellationResponse response) {
+            public void onNext(OrderRef response) {
                 handleResponse(response);
             }
 
@@ -695,20 +696,20 @@ public class BookingRepository4 {
             public void onCompleted() {
             }
 
-            public void handleResponse(CancellationResponse response) {
-                routeHelper.clear3();
-                callback.onSuccess(response.cancellationReasonId);
+            public void handleResponse(OrderRef response) {
+                routeHelper.clear();
+                callback.onSuccess(response.orderNumber);
             }
         });
     }
 
-    public Subscription fetchFareQuote(final BookingBase trip, CancellationRequest request, final BookingCallback<String> callback) {
+    public Subscription fetchFareQuote(final BookingBase trip, CancellationRequest request, final ResultCallback4<String> callback) {
         return tripApi.cancelRide(
-                TransactionMapper.cancelHeader(trip.orderNo),
+                StringFormatter.cancelHeader(trip.customerName),
                 Integer.parseInt(getDriverId()), Integer.parseInt(getDriverId()), request)
-                .subscribe(new Subscriber<CancellationResponse>() {
+                .subscribe(new Subscriber<OrderRef>() {
                     @Override
-                    public void onNext(CancellationResponse response) {
+                    public void onNext(OrderRef response) {
                         handleResponse(response);
                     }
 
@@ -727,9 +728,9 @@ public class BookingRepository4 {
                     public void onCompleted() {
                     }
 
-                    public void handleResponse(CancellationResponse response) {
-                        routeHelper.clear3();
-                        callback.onSuccess(response.cancellationReasonId);
+                    public void handleResponse(OrderRef response) {
+                        routeHelper.clear();
+                        callback.onSuccess(response.orderNumber);
                         syncTrip(trip);
                     }
                 });
@@ -740,7 +741,7 @@ public class BookingRepository4 {
     }
 
     public Subscription fetchTripsPage(final Integer page, final ResultCallback3<List<TimestampedValue>> callback) {
-        return ratingApi.getTripsPage(page)
+        return ratingApi.getCancelReasonsByServiceType(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<TimestampedValue>>() {
@@ -770,8 +771,8 @@ public class BookingRepository4 {
 
     public Subscription fetchTripsByDate(final Integer date, final ResultCallback3<List<TimestampedValue>> callback) {
         String d = date.toString();
-        return tripApi.getTripsByDate(decrypt(new char[]{}).intern(), d, getSessionToken())
-                .subscribe(new Subscriber<List<CancelReason>>() {
+        return tripApi.getCancellationReasons(decrypt(new char[]{}).intern(), d, getSessionToken())
+                .subscribe(new Subscriber<List<CancellationReasonData>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -783,14 +784,14 @@ public class BookingRepository4 {
                     }
 
                     @Override
-                    public void onNext(List<CancelReason> list) {
+                    public void onNext(List<CancellationReasonData> list) {
                         handleList(list);
                     }
 
-                    public void handleList(List<CancelReason> list) {
+                    public void handleList(List<CancellationReasonData> list) {
                         if (!list.isEmpty()) {
                             ArrayList<TimestampedValue> data = new ArrayList<>();
-                            for (CancelReason favoriteResponse : list) {
+                            for (CancellationReasonData favoriteResponse : list) {
                                 data.add(favoriteResponse.toCancellationReason(date));
                             }
                             callback.onSuccess(data);
@@ -922,7 +923,7 @@ public class BookingRepository4 {
         final List<OrderDetail2> places = new ArrayList<>();
 
         for (final OrderHistoryItem item : list) {
-            String timeZoneId = OrderCardViewModel.timeZoneOf(featureFlags);
+            TimeZone timeZoneId = OrderCardViewModel.timeZoneOf(featureFlags);
             places.add(item.toViewModel(timeZoneId));
         }
         return places;
@@ -987,7 +988,7 @@ public class BookingRepository4 {
     }
 
     public Subscription fetchSupportInfo(final ResultCallback3<ConsumerWalletBalanceResponse> callback) {
-        return profileApi.getConsumerBalance()
+        return profileApi.getLinkedWalletBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ConsumerWalletBalanceResponse>() {
@@ -1015,7 +1016,7 @@ public class BookingRepository4 {
     }
 
     public Subscription fetchProfile(final ResultCallback3<WalletLinkStatusEntity> callback) {
-        return profileApi.getLinkStatus()
+        return profileApi.getLinkedStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<WalletLinkStatusEntity>() {
@@ -1042,7 +1043,7 @@ public class BookingRepository4 {
 
     public Subscription fetchDocuments(final RemitBalanceRequest request,
                                        final ResultCallback3<RemitBalanceResponse> callback) {
-        return profileApi.remitBalance(request)
+        return profileApi.remit(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<RemitBalanceResponse>() {
@@ -1069,9 +1070,9 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription uploadPhoto(BookingBase trip, PhotoUrl url, final BookingCallback<Void> callback) {
-        final String s = trip.orderNo;
-        return uploadApi.uploadPhotoUrl(TransactionMapper.photoUploadHeader(s),
+    public Subscription uploadPhoto(BookingBase trip, PhotoUrl url, final ResultCallback4<Void> callback) {
+        final String s = trip.customerName;
+        return uploadApi.export(StringFormatter.photoUploadHeader(s),
                 url, getSessionToken()).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onNext(ResponseBody responseBody) {
@@ -1116,34 +1117,34 @@ public class BookingRepository4 {
 
 
     public String getVehicleNumber() {
-        return sessionManager.getVehicleNumber();
+        return sessionManager.getProfile().getVehiclePlateNumber();
     }
 
-    private void syncSavedPlace(BookingDetails bookingInfo) {
+    private void syncSavedPlace(BookingBase bookingInfo) {
         OrderDetail2 place = bookingInfo
-                .toPlace(OrderCardViewModel.timeZoneOf(featureFlags));
-        saveFavorite(place.withStatus(formatter.getCompletedLabel()));
+                .toRecord(OrderCardViewModel.timeZoneOf(featureFlags));
+        saveFavorite(place.withFare(formatter.getCompletedLabel()));
     }
 
-    private void syncProfile(OrderDetailsSource source) {
-        if (source.needsUpdate()) {
+    private void syncProfile(BookingDetails source) {
+        if (source.isCancelled()) {
             saveFavorite(source
                     .toRecord(OrderCardViewModel.timeZoneOf(featureFlags))
-                    .withStatus(formatter.getCancelledLabel()));
+                    .withFare(formatter.getCancelledLabel()));
         }
     }
 
     private void syncTrip(BookingBase booking) {
         if (booking.isCancelled()) {
             OrderDetail2 item = booking.toRecord(OrderCardViewModel.timeZoneOf(featureFlags));
-            saveFavorite(item.withLabel(formatter.getCancelledLabel()));
+            saveFavorite(item.withFare(formatter.getCancelledLabel()));
         }
     }
 
-    private BookingBase buildTrip(Response<OrderInfo3> response, String token) {
-        OrderInfo3 details = response.body();
-        String orderNo = details.orderNo;
-        return new MessageMapper3(gson).parseMessage(details).withDetails(token, orderNo);
+    private BookingBase buildTrip(Response<OrderDetails2> response, String token) {
+        OrderDetails2 details = response.body();
+        String orderNo = details.orderNumber;
+        return new MessageMapper3(gson).parseMessage(details).getFare(token, orderNo);
     }
 
     // The first char of an encoded string is its own key; the rest is XOR-ed with it and decryptKey.

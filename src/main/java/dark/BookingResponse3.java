@@ -9,7 +9,7 @@ import java.util.List;
  * Response wrapper whose "booking" object becomes a shopping order; id_token is passed through and
  * the extra argument is ignored.
  */
-public class BookingResponse3 extends BaseEntity {
+public class BookingResponse3 extends FareProvider {
     @SerializedName("booking")
     public ShoppingBookingDetails booking;
 
@@ -106,12 +106,12 @@ public class BookingResponse3 extends BaseEntity {
          * Built only from destination_* fields. There is no destination address here, so the name
          * goes in the second slot and the first is empty.
          */
-        private Address pickupPoint() {
-            return new Address("", destinationName, "", destinationNote, destinationLatitude, destinationLongitude);
+        private Place pickupPoint() {
+            return new Place("", destinationName, "", destinationNote, destinationLatitude, destinationLongitude);
         }
 
-        private Address dropoffPoint() {
-            return new Address(originName, originAddress, "", originNote, originLatitude, originLongitude);
+        private Place dropoffPoint() {
+            return new Place(originName, originAddress, "", originNote, originLatitude, originLongitude);
         }
 
         /**
@@ -127,12 +127,12 @@ public class BookingResponse3 extends BaseEntity {
         }
 
         /**
-         * Arguments bind by position, so this order must track the OrderDetails constructor. The
+         * Arguments bind by position, so this order must track the OrderInfo3 constructor. The
          * three driver amounts (cash, credit, total) are adjacent Integers and would still compile
          * if swapped. A missing customer throws here.
          */
         private BookingBase toOrder(final String id_token) {
-            return new OrderDetails(
+            return new OrderInfo3(
                     id_token,
                     orderNumber,
                     serviceType,

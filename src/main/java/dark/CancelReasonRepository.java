@@ -3,11 +3,9 @@ package dark;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
 
 import java.util.List;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import rx.Observable;
 import de.greenrobot.dao.query.QueryBuilder;
-import rx.Observable.OnSubscribe;
 import rx.Subscriber;
-import io.reactivex.Observable;
 
 public class CancelReasonRepository {
     private CancelReasonDao cancelReasonDao;
@@ -20,11 +18,11 @@ public class CancelReasonRepository {
      * The query runs on every subscribe, not when this method is called. It emits the matching
      * list once and never signals completion.
      */
-    public LifecycleScopeProvider<List<TimestampedValue>> getCancelReasonsByServiceType(final Integer serviceTypeId) {
-        return LifecycleScopeProvider.create(new LifecycleScopeProvider.OnSubscribe<List<TimestampedValue>>() {
+    public Observable<List<TimestampedValue>> getCancelReasonsByServiceType(final Integer serviceTypeId) {
+        return Observable.create(new Observable.OnSubscribe<List<TimestampedValue>>() {
             @Override
             public void call(Subscriber<? super List<TimestampedValue>> subscriber) {
-                QueryBuilder tQueryBuilder = CancelReasonRepository.this.cancelReasonDao.queryBuilder();
+                QueryBuilder<TimestampedValue> tQueryBuilder = CancelReasonRepository.this.cancelReasonDao.queryBuilder();
                 tQueryBuilder.where(CancelReasonDao.Properties.ServiceType.eq(serviceTypeId));
                 subscriber.onNext(tQueryBuilder.list());
             }
@@ -35,8 +33,8 @@ public class CancelReasonRepository {
      * Each loop pass is counted, so the emitted value is reasons.size() unless a delete throws; an
      * empty list emits 0.
      */
-    public LifecycleScopeProvider<Integer> deleteCancelReasons(final List<TimestampedValue> reasons) {
-        return LifecycleScopeProvider.create(new LifecycleScopeProvider.OnSubscribe<Integer>() {
+    public Observable<Integer> deleteCancelReasons(final List<TimestampedValue> reasons) {
+        return Observable.create(new Observable.OnSubscribe<Integer>() {
             @Override
             public void call(Subscriber<? super Integer> subscriber) {
                 int count = 0;

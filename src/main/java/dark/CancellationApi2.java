@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import io.reactivex.Observable;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;

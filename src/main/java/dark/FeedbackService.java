@@ -1,7 +1,7 @@
 package dark;
 
 import java.util.List;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import rx.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
@@ -11,5 +11,5 @@ public interface FeedbackService {
      * Fetches the feedback list from the full URL given by the caller.
      */
     @GET
-    LifecycleScopeProvider<List<Feedback>> fetchFeedback(@Url String url);
+    Observable<List<Feedback>> fetchFeedback(@Url String url);
 }

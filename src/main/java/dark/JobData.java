@@ -61,7 +61,7 @@ public class JobData extends BookingBase {
             case "started":
                 // Only "started" reads the pickup phase, so pickup must be non-null for that
                 // status.
-                if (pickup.isPickupPhase()) {
+                if (pickup.isPickup()) {
                     setTarget("OTW_Pickup", "com.obvaria.driver.NEW_BOOKING_KEY", PickupActivity.class);
                 } else {
                     setTarget("OTW_Dropoff", "com.obvaria.driver.NEW_BOOKING_KEY", DropOffActivity.class);
@@ -143,7 +143,7 @@ public class JobData extends BookingBase {
     @Override
     public PersonName getDriverInfo() {
         // Uses the pickup contact during the pickup phase, otherwise the drop-off contact.
-        return pickup.isPickupPhase() ? pickup.contact : dropOff.contact;
+        return pickup.isPickup() ? pickup.location : dropOff.location;
     }
 
     @Override

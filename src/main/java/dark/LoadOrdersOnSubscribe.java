@@ -1,12 +1,12 @@
 package dark;
 
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import rx.Observable;
 import rx.Subscriber;
 
 /**
  * Defers the latest-order query to the repository each time a subscriber attaches.
  */
-class LoadOrdersOnSubscribe implements LifecycleScopeProvider.Source<OrderDetail2> {
+class LoadOrdersOnSubscribe implements Observable.OnSubscribe<OrderDetail2> {
 
     private final OrderDetailRepository2 repository;
 

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import rx.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import rx.Subscriber;
@@ -30,8 +30,8 @@ public class OrderDetailRepository2 {
         this.config = config;
     }
 
-    public LifecycleScopeProvider<Void> saveOrders(final List<OrderDetail2> orderDetails) {
-        return LifecycleScopeProvider.just(orderDetails).map(new Func1<List<OrderDetail2>, Void>() {
+    public Observable<Void> saveOrders(final List<OrderDetail2> orderDetails) {
+        return Observable.just(orderDetails).map(new Func1<List<OrderDetail2>, Void>() {
             @Override
             public Void call(List<OrderDetail2> orders) {
                 // Insert-or-replace in one transaction, so an order whose key already exists is
@@ -42,8 +42,8 @@ public class OrderDetailRepository2 {
         });
     }
 
-    public LifecycleScopeProvider<List<OrderDetail2>> loadOrders() {
-        return LifecycleScopeProvider.create(new LifecycleScopeProvider.Source<List<OrderDetail2>>() {
+    public Observable<List<OrderDetail2>> loadOrders() {
+        return Observable.create(new Observable.OnSubscribe<List<OrderDetail2>>() {
             @Override
             public void call(Subscriber<? super List<OrderDetail2>> o) {
                 // Newest OrderTime first. An empty table gives an empty list, not an error.
@@ -54,8 +54,8 @@ public class OrderDetailRepository2 {
         });
     }
 
-    public LifecycleScopeProvider<OrderDetail2> loadLatestOrder() {
-        return LifecycleScopeProvider.create(new LoadOrdersOnSubscribe(this));
+    public Observable<OrderDetail2> loadLatestOrder() {
+        return Observable.create(new LoadOrdersOnSubscribe(this));
     }
 
     /**
@@ -106,8 +106,8 @@ public class OrderDetailRepository2 {
         }
     }
 
-    public LifecycleScopeProvider saveOrder(OrderDetail2 order) {
-        return LifecycleScopeProvider.just(order).map(new Func1<OrderDetail2, Void>() {
+    public Observable saveOrder(OrderDetail2 order) {
+        return Observable.just(order).map(new Func1<OrderDetail2, Void>() {
             @Override
             public Void call(OrderDetail2 orderDetail) {
                 orderDetailDao.insertOrReplaceInTx(new OrderDetail2[]{orderDetail});
@@ -137,13 +137,13 @@ public class OrderDetailRepository2 {
         // three time fields all come from the booking description, read with the category's
         // pattern in the region's time zone.
         return new OrderDetail2(
-                booking.getOrderNumber(),
+                booking.getId(),
                 booking.getCustomerName(),
-                String.valueOf(booking.getOriginLocation().latitude),
-                String.valueOf(booking.getOriginLocation().longitude),
+                String.valueOf(booking.getOrigin().latitude),
+                String.valueOf(booking.getOrigin().longitude),
                 booking.getNote(),
-                String.valueOf(booking.getDestinationLocation().latitude),
-                String.valueOf(booking.getDestinationLocation().longitude),
+                String.valueOf(booking.getDestination().latitude),
+                String.valueOf(booking.getDestination().longitude),
                 Long.valueOf(parseTimeMillis(
                         dateFormatFor(serviceType),
                         OrderCardViewModel.timeZoneOf(config),
@@ -187,13 +187,13 @@ public class OrderDetailRepository2 {
                                                   int taps,
                                                   String title) {
         return new OrderDetail2(
-                booking.getOrderNumber(),
+                booking.getId(),
                 booking.getCustomerName(),
-                String.valueOf(booking.getOriginLocation().latitude),
-                String.valueOf(booking.getOriginLocation().longitude),
+                String.valueOf(booking.getOrigin().latitude),
+                String.valueOf(booking.getOrigin().longitude),
                 booking.getNote(),
-                String.valueOf(booking.getDestinationLocation().latitude),
-                String.valueOf(booking.getDestinationLocation().longitude),
+                String.valueOf(booking.getDestination().latitude),
+                String.valueOf(booking.getDestination().longitude),
                 currentTimeMillis(),
                 currentDate(),
                 currentTime(),
@@ -313,7 +313,7 @@ public class OrderDetailRepository2 {
             // locale.
             SimpleDateFormat format = new SimpleDateFormat(dateFormat, Locale.US);
             format.setTimeZone(timeZone);
-            if (!TextUtil.isEmpty(value))
+            if (!android.text.TextUtils.isEmpty(value))
                 parsedDate = format.parse(value);
         } catch (ParseException e) {
             /* Do nothing */

@@ -39,7 +39,7 @@ public class OrderResponse extends FareProvider {
      */
     @Override
     public BookingBase getFare(String vendor, String agent) {
-        return new JobData(vendor, getPickupStop().partnerType, serviceType, orderId, status, distance,
+        return new JobData(vendor, getPickupStop().bookingType, serviceType, orderId, status, distance,
                 getPickupStop(), getDeliveryStop(), polyline, driverIncome,
                 attributes != null ? attributes.finalTotalWithoutSurge : 0,
                 attributes != null ? attributes.dynamicSurge : 0);

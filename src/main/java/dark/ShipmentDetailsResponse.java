@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Shipment counterpart of the shopping response. extra is ignored, and a missing "booking" key
  * throws NullPointerException.
  */
-public class ShipmentDetailsResponse extends BaseEntity {
+public class ShipmentDetailsResponse extends FareProvider {
     @SerializedName("booking")
     public ShipmentDetails booking;
 
@@ -93,12 +93,12 @@ public class ShipmentDetailsResponse extends BaseEntity {
          * Filled from destination_* fields, with destination_address in the second slot. The third
          * argument is always empty.
          */
-        private Address pickupPoint() {
-            return new Address(destinationName, destinationAddress, "", destinationNote, destinationLatitude, destinationLongitude);
+        private Place pickupPoint() {
+            return new Place(destinationName, destinationAddress, "", destinationNote, destinationLatitude, destinationLongitude);
         }
 
-        private Address dropoffPoint() {
-            return new Address(originName, originAddress, "", originNote, originLatitude, originLongitude);
+        private Place dropoffPoint() {
+            return new Place(originName, originAddress, "", originNote, originLatitude, originLongitude);
         }
 
         /**

@@ -84,4 +84,52 @@ public final class StringFormatter {
     public static String formatPairTitle(Object first, Object second) {
         return hidden();
     }
+
+    public static String toHeader(Object value) {
+        return hidden();
+    }
+
+    public static String driverStatusHeader(Object value) {
+        return hidden();
+    }
+
+    public static String statusHeader(Object value) {
+        return hidden();
+    }
+
+    public static String rejectHeader(Object value) {
+        return hidden();
+    }
+
+    public static String balanceHeader(Object value) {
+        return hidden();
+    }
+
+    public static String feedbackHeader(Object value) {
+        return hidden();
+    }
+
+    public static String locationHeader(Object value) {
+        return hidden();
+    }
+
+    public static String bookingLocationHeader(Object value) {
+        return hidden();
+    }
+
+    public static String requestHeader(Object value) {
+        return hidden();
+    }
+
+    public static String cancelForDriverHeader(Object value) {
+        return hidden();
+    }
+
+    public static String cancelHeader(Object value) {
+        return hidden();
+    }
+
+    public static String photoUploadHeader(Object value) {
+        return hidden();
+    }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 /**
  * Booking data source. Streams are returned as crc, and acknowledgement as a Completable.
  */
-public interface BookingRepository {
+public interface BidRemoteSource {
     Single<Resource<DataItem<?, ?>>> observeBookings();
 
     Single<NullableValue> fetchBookingResult(ParticipantEntity participant);
