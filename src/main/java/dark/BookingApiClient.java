@@ -177,7 +177,7 @@ public class BookingApiClient
   private void notifyCompleted(JobData paramActiveBooking, BookingRepository4 paramBookingRepository4)
   {
     if ((hasContent(paramActiveBooking)) && (paramActiveBooking.toHistoryEntry("completed") != null)) {
-      paramBookingRepository4.saveHistory(paramActiveBooking.toHistoryEntry("completed"));
+      paramBookingRepository4.saveFavorite(paramActiveBooking.toHistoryEntry("completed"));
     }
   }
   

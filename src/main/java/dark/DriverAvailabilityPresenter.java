@@ -207,7 +207,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       useCachedVehicleList();
     } else {
       addSubscription(
-          bookingRepository.fetchPhotoSettings(new ResultCallback3<TierGroup>() {
+          bookingRepository.fetchCashTiers(new ResultCallback3<TierGroup>() {
             @Override
             public void onSuccess(TierGroup cashPreference) {
               // A response without tiers is neither cached nor shown. Errors are ignored, so the
@@ -234,7 +234,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   }
 
   public void selectVehicle(final int index, int selectedCashTierId) {
-    addSubscription(bookingRepository.fetchLedger(selectedCashTierId,
+    addSubscription(bookingRepository.saveCashPreference(selectedCashTierId,
         new ResultCallback3<CashTierPreferenceRequest>() {
           @Override
           public void onSuccess(CashTierPreferenceRequest request) {
