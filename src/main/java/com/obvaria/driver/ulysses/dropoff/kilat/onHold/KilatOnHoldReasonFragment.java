@@ -24,7 +24,6 @@ import dark.KilatOnHoldReasonView;
 import dark.LoadingButton;
 import dark.SelectableAdapter;
 import dark.ShimmerView;
-import dark.ViewUtils;
 import dark.ViewUtilsKt3;
 
 import java.util.HashMap;
@@ -180,7 +179,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
                         // Until showCancellationReasons sets an adapter, a tap does nothing. Only
                         // SelectableAdapter is ever set in this class, which the cast relies on.
                         if (adapter != null) {
-                            CancellationReasonModel reason = ((SelectableAdapter) adapter).getSelectedReason();
+                            CancellationReasonModel reason = ((SelectableAdapter) adapter).getSelectedItem();
                             if (reason != null) {
                                 // The spinner started next is stopped by showDialog on success or
                                 // by showReasonError on failure.
@@ -207,7 +206,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
                         }
 
                         public final void onClick(View view) {
-                            KilatOnHoldReasonFragment.this.onBackPressed();
+                            KilatOnHoldReasonFragment.this.handleBackPress();
                         }
 
                         CloseClick() {
@@ -225,10 +224,10 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
                             }
 
                             public final void onClick(View view) {
-                                // hideLoader swaps the error panel back to the reason panel before
+                                // hideContent swaps the error panel back to the reason panel before
                                 // the list is fetched again. The shimmer is left as it is.
-                                KilatOnHoldReasonFragment.this.hideLoader();
-                                KilatOnHoldReasonFragment.access$getPresenter(KilatOnHoldReasonFragment.this).fetchReasons();
+                                KilatOnHoldReasonFragment.this.hideContent();
+                                KilatOnHoldReasonFragment.access$getPresenter(KilatOnHoldReasonFragment.this).loadCancellationReasons();
                             }
 
                             RetryClick() {
@@ -255,7 +254,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         Listener listener2 = this.listener;
         if (listener2 != null) {
             listener2.onDismiss();
@@ -331,7 +330,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
     }
 
     @Override
-    public void showDefaultError() {
+    public void hideLoader() {
         ShimmerView shimmerView2 = this.shimmerView;
         if (shimmerView2 != null) {
             shimmerView2.setVisibility(8);
@@ -354,7 +353,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
 
     @Override
     public void showError() {
-        // Mirrors hideLoader, so only one of the reason and error panels is visible at a time.
+        // Mirrors hideContent, so only one of the reason and error panels is visible at a time.
         RelativeLayout relativeLayout = this.onHoldView;
         if (relativeLayout != null) {
             ViewUtilsKt3.hide(relativeLayout);
@@ -372,7 +371,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
     }
 
     @Override
-    public void hideLoader() {
+    public void hideContent() {
         RelativeLayout relativeLayout = this.errorView;
         if (relativeLayout != null) {
             ViewUtilsKt3.hide(relativeLayout);
@@ -409,7 +408,7 @@ public final class KilatOnHoldReasonFragment extends BaseFragment<KilatOnHoldRea
     }
 
     @Override
-    public void setSelectedReason(String orderNumber) {
+    public void onReasonSubmitted(String orderNumber) {
         // Routes the booking for the given order number. Throws if bookingRouterFactory was never
         // injected.
         BookingStateRouter bookingStateRouter = this.bookingRouterFactory;
