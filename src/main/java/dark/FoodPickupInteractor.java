@@ -54,7 +54,7 @@ public final class FoodPickupInteractor extends BaseDriverPickupPresenter implem
     public Single<Unit> pickup(Booking<?, ?> booking, double shoppingPrice, Integer pin, PriceEditReasonModel priceEditReasonModel) {
         // driverId is read from the profile when pickup is called, not when the Single is
         // subscribed.
-        Single doOnSuccess = pickupInternal(booking, this.pricingProvider.getProfile().getDriverId(), shoppingPrice, pin, priceEditReasonModel).flatMap((Function) new Function() {
+        Single doOnSuccess = pickupInternal(booking, this.pricingProvider.getProfile().getId(), shoppingPrice, pin, priceEditReasonModel).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return fetchActiveBooking((Unit) o);
@@ -63,7 +63,7 @@ public final class FoodPickupInteractor extends BaseDriverPickupPresenter implem
             public final Single fetchActiveBooking(Unit unit) {
                 // Mask 3 marks both optional arguments as defaulted; the two nulls only fill their
                 // slots.
-                return ActiveBookingProvider.DefaultImpls.getActiveBooking$default(FoodPickupInteractor.access$getBookingStore$p(FoodPickupInteractor.this), null, null, 3, null);
+                return ActiveBookingProvider.Defaults.getActiveBooking(FoodPickupInteractor.access$getBookingStore$p(FoodPickupInteractor.this), null, null, 3, null);
             }
         }).flatMap((Function) new FoodPickupInteractor$1(booking)).onErrorResumeNext((Function) new Function() {
             @Override
@@ -84,7 +84,7 @@ public final class FoodPickupInteractor extends BaseDriverPickupPresenter implem
             // cleared before the location is sent.
             public final void onPickedUp(Unit unit) {
                 FoodPickupInteractor.access$clearActiveBooking(FoodPickupInteractor.this);
-                FoodPickupInteractor.access$sendLocation(FoodPickupInteractor.this, booking.getLatLng(), booking.getTitle());
+                FoodPickupInteractor.access$sendLocation(FoodPickupInteractor.this, booking.getOrigin(), booking.getTitle());
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnSuccess, "pickupInternal(booking, \u2026mber())\n                }");

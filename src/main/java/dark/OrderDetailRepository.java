@@ -66,7 +66,7 @@ public final class OrderDetailRepository implements OrderDetailApi {
             }
 
             public OrderDetailResult mapError(Throwable it) {
-                return mapNetworkError(errorHandler.handle(it));
+                return mapNetworkError(errorHandler.toNetworkError(it));
             }
         });
         // Kotlin null guard; the string is used only as the exception message.
@@ -106,7 +106,7 @@ public final class OrderDetailRepository implements OrderDetailApi {
     }
 
     private final Single<OrderDetailResult> fetchFromDatabase(String orderId) {
-        Single result = daoModel.getOrderDetailById(orderId).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)new Consumer() {
+        Single result = daoModel.findOrderByNumber(orderId).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)new Consumer() {
             @Override
             public void accept(Object it) {
                 onDbLoaded((OrderDetail2) it);
@@ -133,7 +133,7 @@ public final class OrderDetailRepository implements OrderDetailApi {
     private final Single<OrderDetailResult> fetchFromNetwork(String orderId) {
         // On success the response is saved, then tracked, both before mapping. If saving throws,
         // tracking and mapping are skipped and the error becomes an error result.
-        Single result = endPoint.fetchOrderDetail(orderId).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)new Consumer() {
+        Single result = endPoint.getBookingDetail(orderId).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)new Consumer() {
             @Override
             public void accept(Object it) {
                 onNetworkLoaded((OrderDetailResponse) it);

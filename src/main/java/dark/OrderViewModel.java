@@ -10,12 +10,12 @@ public class OrderViewModel {
     }
 
     public String getOrderIdText() {
-        return "Order ID " + order.orderId;
+        return "Order ID " + order.customerName;
     }
 
     public String getCustomerNameText() {
         // A null name throws NullPointerException at trim.
-        return order.getDriverInfo().name.trim();
+        return order.getDriverInfo().fullName.trim();
     }
 
     public String getNoteText() {
@@ -35,7 +35,7 @@ public class OrderViewModel {
     }
 
     public String getPickupAddressText() {
-        return order.getDriverInfo().getAddress();
+        return order.getPickupAddress();
     }
 
     public String getPriceText() {
