@@ -1,8 +1,10 @@
 package dark;
 
 /**
- * Callback with a single no-argument completion hook.
+ * Callback told when a request completes, or of the error that ended it.
  */
 public interface CompletionListener {
     void onComplete();
+
+    void onError(Throwable throwable);
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -23,9 +24,9 @@ public class FormBinding extends FormBindingBase implements PositionClickListene
     private static final SparseIntArray idViews;
     private final View.OnClickListener clickListener;
     // Pushes the edited note text back into the model
-    private Refreshable2 clickHandler = new Refreshable2() {
-        @Override // dark.Refreshable2
-        public void refresh() {
+    private InverseBindingListener clickHandler = new InverseBindingListener() {
+        @Override // androidx.databinding.InverseBindingListener
+        public void onChange() {
             String textviewNoteandroidTextAttrChanged = TextViewBindingAdapter.getTextString(FormBinding.this.inputField);
             OrderBookingInput model = FormBinding.this.model;
             if (model != null) {

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -23,9 +24,9 @@ public class FragmentRatingSubmitBinding extends RatingSubmitBinding implements 
      * Two-way binding: every text change is pushed into the input model. Nothing happens while no
      * input is set.
      */
-    private Refreshable2 commentWatcher = new Refreshable2() {
+    private InverseBindingListener commentWatcher = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(FragmentRatingSubmitBinding.this.commentInput);
             KilatBookingInput kilatBookingInput = FragmentRatingSubmitBinding.this.input;
             if (kilatBookingInput != null) {

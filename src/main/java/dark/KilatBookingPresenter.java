@@ -85,7 +85,7 @@ public class KilatBookingPresenter extends BasePresenter6 {
     public void onItemAction(int itemId, GoKilatBooking item) {
         switch (itemId) {
             case R.id.message_button:
-                view.showMessage(item.getStatusMessage(false));
+                view.showMessage(item.getSupportNumber(false));
                 break;
         }
     }

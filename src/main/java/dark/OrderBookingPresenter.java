@@ -40,7 +40,7 @@ public class OrderBookingPresenter extends BasePresenter6 {
     /**
      * Loading is shown before the call, and each result callback hides it again.
      */
-    public void bookOrder(ReceiverLocationRequest request, final Stop item) {
+    public void bookOrder(ReceiverLocationRequest request, final BookingParcel item) {
         view.showLoading14();
         view.showLoading();
         addSubscription(kilatBookingService.processPayload(
@@ -99,10 +99,10 @@ public class OrderBookingPresenter extends BasePresenter6 {
     /**
      * Only the message button is handled; any other item ID is ignored.
      */
-    public void onItemAction(int itemId, Stop item) {
+    public void onItemAction(int itemId, BookingParcel item) {
         switch (itemId) {
             case R.id.message_button:
-                view.showMessage(item.getMessage(false));
+                view.showMessage(item.getSupportNumber(false));
                 break;
         }
     }

@@ -4,6 +4,7 @@ import com.obvaria.driver.network.NetworkError;
 import com.google.gson.Gson;
 import io.reactivex.disposables.Disposable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -20,16 +21,16 @@ public class PickupApiClient extends ActiveBookingRepository {
   /**
    * On success, completion runs first, then the client re-subscribes to the active booking.
    */
-  public Disposable updateBookingStatus(DeliveryProof statusBody, GoKilatBooking bookingLegs,
+  public Subscription updateBookingStatus(DeliveryProof statusBody, GoKilatBooking bookingLegs,
                                                 final ResultCallback4<BookingBase> callback,
-                                                final CompletionAction completion) {
+                                                final CompletionListener completion) {
     String tipTag =
-        StringFormatter.formatPairLabel(bookingLegs.trackingKey, bookingLegs.trackingType);
+        StringFormatter.formatPairLabel(bookingLegs.pickupAddress, bookingLegs.customerName);
     return bookingService.submitDelivery(tipTag, statusBody).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber() {
           @Override public void onCompleted() {
-            completion.execute();
+            completion.onComplete();
             subscribeActiveBooking(callback);
           }
 
