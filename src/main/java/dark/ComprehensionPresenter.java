@@ -37,20 +37,20 @@ public final class ComprehensionPresenter {
     }
 
     public final void loadInbox() {
-        Maybe<InboxMessage> messages =
+        Maybe<InAppMessage> messages =
                 inboxUsecase.getLatestMessage()
                         .observeOn(AndroidSchedulers.mainThread());
         // The subscription is disposed when the view reaches ON_DESTROY.
-        MaybeSubscribeProxy<InboxMessage> subscription = messages.as(
-                AutoDispose.<InboxMessage>autoDisposable(this.view.lifecycle(Lifecycle.Event.ON_DESTROY)));
-        Consumer onNext = new Consumer<InboxMessage>() {
+        MaybeSubscribeProxy<InAppMessage> subscription = messages.as(
+                AutoDispose.<InAppMessage>autoDisposable(this.view.lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Consumer onNext = new Consumer<InAppMessage>() {
 
             @Override
-            public void accept(final InboxMessage message) {
+            public void accept(final InAppMessage message) {
                 this.onMessage(message);
             }
 
-            public final void onMessage(InboxMessage it) {
+            public final void onMessage(InAppMessage it) {
                 // The view is read at emission time, so the most recently set view receives the
                 // message.
                 ComprehensionView v = ComprehensionPresenter.this.view;

@@ -8,7 +8,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  */
 public interface ComprehensionView {
 
-    void render(final InboxMessage message);
+    void render(final InAppMessage message);
 
     LifecycleScopeProvider<Lifecycle.Event> lifecycle(final Lifecycle.Event event);
 }

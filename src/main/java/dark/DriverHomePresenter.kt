@@ -538,6 +538,8 @@ class DriverHomePresenter(
     // Any status other than UNAVAILABLE counts as online.
     fun isDriverOnline() = driverStatusUsecase.getStatus() != DriverStatus.UNAVAILABLE
 
+    fun driverStatusController() = driverStatusUsecase
+
     fun recheckRootPermissions(handler: RootPermissionsHandler) {
         // Root permissions are rechecked only when the driver is online and root blocking is
         // enabled.

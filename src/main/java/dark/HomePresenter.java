@@ -1285,9 +1285,9 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         // If the active booking source already holds a booking of this service type, the booking
         // is shown as blocked and neither chat nor order is opened.
         if (activeBookingSource.hasBookingWithStatus(booking.getServiceType())) {
-            getView().showBlockedBooking(booking.getBookingCode(), booking.getOrderId(), booking.getServiceType());
+            getView().showBlockedBooking(booking.getReference(), booking.getId(), booking.getServiceType());
         } else {
-            openChat(booking.getOrderId());
+            openChat(booking.getId());
             ((HomeScreenView) getView()).openOrder(booking);
         }
     }

@@ -70,7 +70,7 @@ public interface HomeScreenView extends MvpView2 {
 
     void openOrder(Booking<?, ?> order);
 
-    void showBlockedBooking(Booking.Details details, String trackBookingFrom, int slaTime);
+    void showBlockedBooking(String bookingCode, String orderId, int serviceType);
 
     void showAgreement();
 

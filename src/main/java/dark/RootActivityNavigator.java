@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
@@ -45,7 +46,7 @@ public final class RootActivityNavigator extends RootNavigator {
 
     @Override
     public void openHomeScreen(boolean force) {
-        attach(PendingShipmentsFragment2.Companion.newInstance(), force);
+        attach(HomeFragment.Factory.create(false), force);
     }
 
     /** The drawer opens and closes over the screen shown. */

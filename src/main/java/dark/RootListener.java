@@ -13,4 +13,13 @@ public interface RootListener extends MapScreen {
    void showDriverLocation();
 
    void onChildViewCreated();
+
+   /** The driver's online status, as the root screen's presenter keeps it. */
+   DriverStatusController driverStatusController();
+
+   /** Whether the home screen checks the fleet documents when the driver opens the drawer. */
+   boolean hasPendingDocuments();
+
+   /** Whether the home screen checks the agreement when the driver opens the drawer. */
+   boolean hasPendingAgreement();
 }

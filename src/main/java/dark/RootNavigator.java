@@ -92,7 +92,7 @@ public abstract class RootNavigator {
         }
     }
 
-    // Home: the pending shipments list over the map (the subclass opens each screen).
+    // Home: the driver status screen over the map (the subclass opens each screen).
 
     public abstract void openHomeScreen(boolean force);
 

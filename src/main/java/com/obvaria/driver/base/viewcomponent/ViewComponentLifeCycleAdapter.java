@@ -2,8 +2,8 @@ package com.obvaria.driver.base.viewcomponent;
 
 import android.view.ViewGroup;
 
-import dark.ChatMarker2;
-import dark.RenderWith;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import dark.ViewLifecycleHandler;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Bridges a view component to an owner's lifecycle. Inflate, loaded and unloaded calls are
  * forwarded to the wrapped view, and inflation always uses the viewGroup given here.
  */
-public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler> implements ViewLifecycleHandler, ChatMarker2 {
+public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler> implements ViewLifecycleHandler, LifecycleObserver {
 
     private final Lazy lifecycleScope$delegate;
 
@@ -64,7 +64,7 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler>
         this.lifecycleOwner.getLifecycle().addObserver(this);
     }
 
-    @RenderWith(getFactory = Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void render$base_release() {
         inflateView(this.viewGroup);
     }
@@ -75,13 +75,13 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler>
     }
 
     @Override
-    @RenderWith(getFactory = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onViewLoaded() {
         this.view.onViewLoaded();
     }
 
     @Override
-    @RenderWith(getFactory = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onViewUnloaded() {
         this.view.onViewUnloaded();
     }

@@ -51,9 +51,10 @@ import dark.AndroidUtils
 import dark.AnnouncementCallback
 import dark.AsphaltEditText
 import dark.AsphaltTextInputLayout
-import dark.BidInfo
 import dark.BlockedActionWithReason
 import dark.Booking
+import dark.HailInformation
+import com.obvaria.driver.ulysses.driver.DriverStatus
 import dark.BookingStateRouter
 import dark.CardBottomSheetDialog
 import dark.ClassLookup
@@ -63,15 +64,16 @@ import dark.ContextResourceUtils
 import dark.CountryCodeHolder
 import dark.CountryRegion
 import dark.DrawerHandler
-import dark.DriverNotifications
+import dark.showFrbioNotification
+import dark.showPriorityNotification
 import dark.DualButtonDialog
 import dark.FeatureScreen
 import dark.FeatureToggles
 import dark.ForceUpdateType
 import dark.FragmentInjector
 import dark.HailActionListener
-import dark.HailBidListener
-import dark.HailBidView
+import dark.HailEnabledListener
+import dark.HailEnabledNotifier
 import dark.HailResultListener
 import dark.HailViewImpl
 import dark.HeatMapModel
@@ -96,7 +98,7 @@ import dark.Polarity
 import dark.ReferralFragment
 import dark.ReferralScreenEvent
 import dark.RootListener
-import dark.RxBus
+import dark.EventBus
 import dark.ServerError
 import dark.SettingsFragment
 import dark.SheetState
@@ -187,7 +189,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 getString(R.string.taxi_associate_online_failed_description),
                 null,
                 getString(R.string.label_next),
-                { rootListener.driverStatusController().goOnline(true) },
+                { rootListener.driverStatusController().updateStatus(DriverStatus.AVAILABLE) },
                 getString(R.string.label_cancel),
                 {})
     }
@@ -369,15 +371,15 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ presenter.showSinbinTime() }, { DebugUtilsKt.getClassName(this) })
 
-        RxBus.getDefault()
-                .toObservable(ReferralScreenEvent::class.java)
+        EventBus.getInstance()
+                .ofType(ReferralScreenEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                                presenter.showPrimaryMenu()
                            }, { })
 
-        shuffleViewComponent.setOnRefreshListener {
+        shuffleViewComponent.setOnCollapsed {
             presenter.showPrimaryMenu()
         }
 
@@ -519,11 +521,11 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun openOrder(booking: Booking<*, *>) {
-        bookingRouterFactory.route(booking.details())
+        bookingRouterFactory.routeBooking(booking.id)
     }
 
-    override fun showBlockedBooking(details: Booking.Details, trackBookingFrom: String, slaTime: Int) {
-        bookingRouterFactory.routeWithSla(details, trackBookingFrom, slaTime)
+    override fun showBlockedBooking(bookingCode: String?, orderId: String, serviceType: Int) {
+        bookingRouterFactory.routeBooking(orderId)
     }
 
     override fun showStateLoader() {
@@ -641,7 +643,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showActivateFailed() {
-        DriverNotifications.showFrBioNotification(requireContext())
+        showFrbioNotification(requireContext())
     }
 
     override fun showActivityOk() {
@@ -706,16 +708,16 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     override fun isMenuItemShown(): Boolean {
         // False in legacy mode; otherwise true only when the current screen's class name is one of
         // activityClassNames, and a null screen never matches.
-        return !driverConfig.isLegacyMode()
+        return featureToggles.isEnabled("ulysses")
                 && rootListener.currentScreen()?.java?.name in activityClassNames
     }
 
     override fun setMessageManager(type: MessageDisplayManager) {
         context?.let {
             SpotlightManager.getInstance(it).reset()
-            type.display(it)
-            // The result code is reset after the message is displayed.
-            type.setResultCode(0)
+            type.setContext(it)
+            // Display mode 0 shows the queued messages in this context at once.
+            type.setDisplayMode(0)
         }
     }
 
@@ -826,7 +828,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         if (!locationMockedDialog.isShowing()) {
             locationMockedDialog.show()
         }
-        DriverNotifications.showFakeGpsNotification(requireContext())
+        showPriorityNotification(requireContext())
     }
 
     override fun hideBookingCard() {
@@ -859,7 +861,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     }
 
     override fun showTipCard() {
-        tipComponent.show()
+        tipComponent.start()
     }
 
     override fun onShow() {
@@ -1022,41 +1024,41 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         presenter.checkAppUpdate()
     }
 
-    fun showBid(bidInfo: BidInfo) {
-        hailComponent.showBid(bidInfo)
+    fun showBid(bidInfo: HailInformation) {
+        hailComponent.onAccept(bidInfo)
     }
 
     private fun setupHailListeners() {
-        hailComponent.setResultListener(object : HailResultListener {
-            override fun onBidReceived(bidInfo: BidInfo?) {
+        hailComponent.setListener(object : HailResultListener {
+            override fun onNotified(bidInfo: HailInformation?) {
                 // Bid views are updated only when the quick view implements HailBidView; otherwise
                 // bids are not shown there.
                 bidInfo?.let {
-                    bidQuickView()?.showBid(it)
+                    bidQuickView()?.showHailInformation(it)
                 }
             }
 
-            override fun onBidCleared() {
-                bidQuickView()?.hideBid()
+            override fun onCancelled() {
+                bidQuickView()?.hideHailContainer()
             }
 
             // The drawer and quick view are closed before the bid is handed to the driver status
             // controller.
-            override fun onBidAccepted(bidInfo: BidInfo) {
+            override fun onAccepted(bidInfo: HailInformation) {
                 clearBookingView()
                 quickViewComponent.collapse {}
-                rootListener.driverStatusController().acceptBid(bidInfo)
+                rootListener.driverStatusController().updateStatus(DriverStatus.OTW_PICKUP)
             }
         })
-        bidQuickView()?.setBidListener(object : HailBidListener {
-            override fun onBidExpired() {
-                hailComponent.cancelBid()
+        bidQuickView()?.setListener(object : HailEnabledListener {
+            override fun onEnabled() {
+                hailComponent.reset()
             }
         })
     }
 
-    private fun bidQuickView(): HailBidView? {
-        return quickViewComponent as? HailBidView
+    private fun bidQuickView(): HailEnabledNotifier? {
+        return quickViewComponent as? HailEnabledNotifier
     }
 
     private fun dismissReminderDialogs() {

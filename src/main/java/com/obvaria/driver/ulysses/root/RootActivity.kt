@@ -69,7 +69,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_root)
-        if (savedInstanceState == null) screenNavigator.showInitialScreen()
+        if (savedInstanceState == null) rootNavigator.openHomeScreen()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -178,6 +178,10 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun onDriverWentOnline() { closeDrawer(); startLocationUpdates() }
     override fun showDriverLocation() { locator.checkAndEnableLocation() }
     override fun onChildViewCreated() { hideMapLoading() }
+    override fun driverStatusController(): DriverStatusController = presenter.driverStatusController()
+    /** The home screen's presenter asks the server itself, so each drawer opening checks both. */
+    override fun hasPendingDocuments() = true
+    override fun hasPendingAgreement() = true
 
     // The screen's scope for its presenter's streams
     override fun observeEvent(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =

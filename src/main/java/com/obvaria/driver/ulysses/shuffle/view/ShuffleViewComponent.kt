@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dark.ActivityUtils
 import dark.CardListAdapter
-import dark.ChatMarker2
+import androidx.lifecycle.LifecycleObserver as ChatMarker2
 import dark.ContextResourceUtils
 import dark.DrawerHandler
 import dark.LifecycleEventSource
-import dark.RenderWith
+import androidx.lifecycle.OnLifecycleEvent as RenderWith
 import dark.ScopeConverters
 import dark.ShuffleCard
 import dark.ShuffleCardPresenter

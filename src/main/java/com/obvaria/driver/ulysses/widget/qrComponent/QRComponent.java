@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.WriterException;
 
 import dark.BarcodeGenerator;
-import dark.ChatMarker2;
+import androidx.lifecycle.LifecycleObserver;
 import dark.CodeImageView;
 import dark.CodeType;
 import dark.ContextResourceUtils;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * full-size preview. Every view field stays null until setup runs, and each accessor that reads
  * one before then throws.
  */
-public final class QRComponent implements ChatMarker2, CodeImageView, PreviewCloseListener {
+public final class QRComponent implements LifecycleObserver, CodeImageView, PreviewCloseListener {
     private CardView errorLayout;
     private final Fragment fragment;
     private LifecycleEventSource parentDependency;
