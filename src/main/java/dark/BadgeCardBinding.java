@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -31,12 +31,12 @@ public class BadgeCardBinding extends ItemCardBinding {
         viewIdMap.put(2131364272, 8);
     }
 
-    public BadgeCardBinding(DataBindingUtil bindingComponent, View root) {
+    public BadgeCardBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array, slots 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, viewIdMap));
     }
 
-    private BadgeCardBinding(DataBindingUtil bindingComponent, View root, Object[] bindings) {
+    private BadgeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (CardView) bindings[0],
                 (RelativeLayout) bindings[6],

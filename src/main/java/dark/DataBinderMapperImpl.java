@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -666,5 +667,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Gives the layout id for a root view's tag ("layout/NAME_0"), as {@code DataBindingUtil.bind}
+   * asks; 0 for a tag that no layout here carries.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** The names of the binding variables' ids (the generated BR table) are not in the sources. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
+
+    static {
+      sKeys.put("layout/activity_agreement_0", 2131558430);
+      sKeys.put("layout/activity_choose_vehicle_0", 2131558434);
+      sKeys.put("layout/activity_complete_pending_shipment_0", 2131558435);
+      sKeys.put("layout/activity_confirm_transfer_0", 2131558436);
+      sKeys.put("layout/activity_courier_customer_details_0", 2131558437);
+      sKeys.put("layout/activity_courier_leg_completion_verification_0", 2131558438);
+      sKeys.put("layout/activity_documents_submission_0", 2131558442);
+      sKeys.put("layout/activity_evaluation_rating_0", 2131558447);
+      sKeys.put("layout/activity_go_kilat_order_history_0", 2131558449);
+      sKeys.put("layout/activity_go_pay_otp_0", 2131558450);
+      sKeys.put("layout/activity_go_pay_top_up_0", 2131558451);
+      sKeys.put("layout/activity_gokilat_code_verification_dropoff_0", 2131558453);
+      sKeys.put("layout/activity_gokilat_code_verification_pickup_0", 2131558454);
+      sKeys.put("layout/activity_gokilat_dropoff_0", 2131558455);
+      sKeys.put("layout/activity_gokilat_pickup_0", 2131558456);
+      sKeys.put("layout/activity_gokilat_recipient_details_0", 2131558457);
+      sKeys.put("layout/activity_help_0", 2131558460);
+      sKeys.put("layout/activity_insurance_0", 2131558468);
+      sKeys.put("layout/activity_main_0", 2131558474);
+      sKeys.put("layout/activity_otp_sign_in_0", 2131558478);
+      sKeys.put("layout/activity_photo_receipt_upload_0", 2131558481);
+      sKeys.put("layout/activity_profile_0", 2131558484);
+      sKeys.put("layout/activity_profile_qr_0", 2131558485);
+      sKeys.put("layout/activity_push_message_0", 2131558486);
+      sKeys.put("layout/activity_qr_code_display_0", 2131558487);
+      sKeys.put("layout/activity_recipient_details_0", 2131558489);
+      sKeys.put("layout/activity_shopping_details_0", 2131558492);
+      sKeys.put("layout/activity_shopping_payment_0", 2131558493);
+      sKeys.put("layout/activity_shopping_pin_validation_0", 2131558494);
+      sKeys.put("layout/activity_sign_in_otp_validation_0", 2131558495);
+      sKeys.put("layout/activity_soft_sign_in_0", 2131558496);
+      sKeys.put("layout/activity_web_view_0", 2131558505);
+      sKeys.put("layout/activity_webview_client_0", 2131558507);
+      sKeys.put("layout/activity_withdrawal_request_0", 2131558510);
+      sKeys.put("layout/bid_timer_round_0", 2131558585);
+      sKeys.put("layout/bonus_default_0", 2131558586);
+      sKeys.put("layout/booking_address_info_0", 2131558587);
+      sKeys.put("layout/component_kilat_dropoff_0", 2131558615);
+      sKeys.put("layout/component_kilat_pickup_0", 2131558616);
+      sKeys.put("layout/component_kilat_receiver_info_0", 2131558617);
+      sKeys.put("layout/component_kilat_sender_0", 2131558618);
+      sKeys.put("layout/component_pending_dropoff_0", 2131558619);
+      sKeys.put("layout/component_pending_sender_0", 2131558620);
+      sKeys.put("layout/dialog_cancellation_0", 2131558659);
+      sKeys.put("layout/dialog_courier_cancellation_0", 2131558660);
+      sKeys.put("layout/dynamic_tiers_performance_layout_0", 2131558675);
+      sKeys.put("layout/estimates_component_default_0", 2131558690);
+      sKeys.put("layout/estimates_component_variant_0", 2131558691);
+      sKeys.put("layout/fragment_custom_dialog_0", 2131558705);
+      sKeys.put("layout/fragment_earning_0", 2131558707);
+      sKeys.put("layout/fragment_home_0", 2131558711);
+      sKeys.put("layout/fragment_kilat_performance_0", 2131558718);
+      sKeys.put("layout/fragment_welrolix_0", 2131558725);
+      sKeys.put("layout/fragment_pending_shipments_0", 2131558731);
+      sKeys.put("layout/fragment_performance_v2_0", 2131558732);
+      sKeys.put("layout/fragment_performance_v3_0", 2131558733);
+      sKeys.put("layout/fragment_profile_0", 2131558735);
+      sKeys.put("layout/fragment_readybooking_gobox_0", 2131558737);
+      sKeys.put("layout/fragment_readybooking_gokilat_0", 2131558738);
+      sKeys.put("layout/nudge_cards_0", 2131559032);
+      sKeys.put("layout/remember_choice_dialog_0", 2131559106);
+      sKeys.put("layout/row_customer_feedback_0", 2131559119);
+      sKeys.put("layout/row_dropoff_order_0", 2131559120);
+      sKeys.put("layout/row_food_items_0", 2131559122);
+      sKeys.put("layout/row_mart_items_0", 2131559125);
+      sKeys.put("layout/row_med_items_0", 2131559126);
+      sKeys.put("layout/row_message_0", 2131559127);
+      sKeys.put("layout/row_order_details_0", 2131559128);
+      sKeys.put("layout/row_order_history_0", 2131559129);
+      sKeys.put("layout/row_order_history_v2_0", 2131559130);
+      sKeys.put("layout/row_pending_shipments_0", 2131559131);
+      sKeys.put("layout/row_pickup_order_0", 2131559132);
+      sKeys.put("layout/row_transaction_0", 2131559135);
+      sKeys.put("layout/toolbar_0", 2131559177);
+      sKeys.put("layout/toolbar_with_subtitle_0", 2131559180);
+      sKeys.put("layout/ulysses_activity_menu_container_0", 2131559195);
+    }
   }
 }

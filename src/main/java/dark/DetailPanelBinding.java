@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -70,7 +70,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
      */
     private long mDirtyFlags = -1L;
 
-    private DetailPanelBinding(@Nullable DataBindingUtil bindingComponent,
+    private DetailPanelBinding(@Nullable DataBindingComponent bindingComponent,
                                @NonNull View root, @NonNull Object[] bindings) {
         // The 1 is the number of observed objects: only the presenter is registered, as local
         // field 0. The indices must match the ten slots filled by mapBindings.
@@ -104,7 +104,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         invalidateAll();
     }
 
-    public DetailPanelBinding(@Nullable DataBindingUtil bindingComponent, @NonNull View root) {
+    public DetailPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 

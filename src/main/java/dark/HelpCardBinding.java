@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -37,12 +37,12 @@ public class HelpCardBinding extends ViewDataBindingBase {
         sViewsWithIds.put(2131364228, 7);
     }
     
-    public HelpCardBinding(final DataBindingUtil dataBindingComponent, final View view) {
+    public HelpCardBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 8 is the total slot count, indices 0 to 7.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, includes, sViewsWithIds));
     }
     
-    private HelpCardBinding(final DataBindingUtil dataBindingComponent, final View view, final Object[] array) {
+    private HelpCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The 1 is the number of observed local fields. Only local field 0, the view model, is
         // registered.
         super(dataBindingComponent, view, 1, (View)array[5], (LinearLayout)array[3], (AnimatedCounterTextView)array[4], (CardView)array[0], (AnimatedCounterTextView)array[7], (LinearLayout)array[6]);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -40,11 +40,11 @@ public class OrderActionsBinding extends DSUItemBinding implements OnClickListen
     // bit set of pending binding updates
     private long dirtyFlags = -1L;
 
-    public OrderActionsBinding(DataBindingUtil bindingComponent, View root) {
+    public OrderActionsBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the size of the bindings array and must reach the highest slot used, which is 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private OrderActionsBinding(DataBindingUtil bindingComponent, View root,
+    private OrderActionsBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[0]

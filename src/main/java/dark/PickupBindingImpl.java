@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the booking content layout. It declares no variables and only maps the views.
@@ -34,11 +34,11 @@ public class PickupBindingImpl extends ContentBookingBinding {
      */
     private  long mDirtyFlags = -1L;
 
-    public PickupBindingImpl(DataBindingUtil bindingComponent, View root) {
+    public PickupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PickupBindingImpl(DataBindingUtil bindingComponent, View root, Object[] bindings) {
+    private PickupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (LinearLayout) bindings[5]

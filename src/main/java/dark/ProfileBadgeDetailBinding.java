@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -140,12 +140,12 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         }
     }
 
-    public ProfileBadgeDetailBinding(DataBindingUtil bindingComponent, View view) {
+    public ProfileBadgeDetailBinding(DataBindingComponent bindingComponent, View view) {
         // 39 is the number of view slots collected, one per index 0 to 38.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 39, includedLayouts, viewIds));
     }
 
-    private ProfileBadgeDetailBinding(DataBindingUtil bindingComponent, View view, Object[] objArr) {
+    private ProfileBadgeDetailBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (RelativeLayout) objArr[17], (RelativeLayout) objArr[13], (RelativeLayout) objArr[28],
                 (RelativeLayout) objArr[21], (RelativeLayout) objArr[7], (RelativeLayout) objArr[37], (View) objArr[29],
                 (ImageView) objArr[25], (ImageView) objArr[18], (ImageView) objArr[22], (ImageView) objArr[33], (ImageView) objArr[14],

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a toolbar layout with no variables: slot 0 is the root RelativeLayout, slot 1 the
@@ -25,12 +25,12 @@ public class ToolbarLayoutBinding extends ViewDataBinding  {
         sViewsWithIds.put(2131363044, 2);
     }
 
-    public ToolbarLayoutBinding(DataBindingUtil bindingComponent, View root) {
+    public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root at 0 plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarLayoutBinding(DataBindingUtil bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (AppToolbar) bindings[1]);
         this.relativeLayout = (RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
