@@ -13,7 +13,7 @@ public interface AddressListView extends MvpView2 {
 
     void hideProgress();
 
-    void navigateBack();
+    void onCreateViewComplete();
 
     void refresh();
 

@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Injects a DSUOfficeFragment with a DsuListPresenter. The presenter is built from the fragment
+ * Injects a DsuOfficesFragment with a DsuListPresenter. The presenter is built from the fragment
  * plus the network, session and driver config taken from OfficeDependencies.
  */
 public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjector.OfficeScreenComponent {
@@ -12,9 +12,9 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
 
   private final DSUOfficeScreenInjector.Module module;
 
-  private final DSUOfficeFragment activity;
+  private final DsuOfficesFragment activity;
 
-  private DSUOfficeScreenInjectorImpl(DSUOfficeScreenInjector.Module module, DSUOfficeScreenInjector.OfficeDependencies officeDependencies, DSUOfficeFragment baseFragment) {
+  private DSUOfficeScreenInjectorImpl(DSUOfficeScreenInjector.Module module, DSUOfficeScreenInjector.OfficeDependencies officeDependencies, DsuOfficesFragment baseFragment) {
     this.activity = baseFragment;
     this.dependencies = officeDependencies;
     this.module = module;
@@ -34,7 +34,7 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
   }
 
   @Override
-  public void inject(DSUOfficeFragment officeFragment) {
+  public void inject(DsuOfficesFragment officeFragment) {
     injectActivity(officeFragment);
   }
 
@@ -42,13 +42,13 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
    * Only the presenter member is set. The fragment returned is the same instance that was passed
    * in.
    */
-  private DSUOfficeFragment injectActivity(DSUOfficeFragment officeFragment) {
+  private DsuOfficesFragment injectActivity(DsuOfficesFragment officeFragment) {
     BaseFragmentMembersInjector.injectPresenter(officeFragment, buildPresenter());
     return officeFragment;
   }
 
   static final class Builder implements DSUOfficeScreenInjector.OfficeScreenComponent.OfficeScreenBuilder {
-    private DSUOfficeFragment activity;
+    private DsuOfficesFragment activity;
 
     private DSUOfficeScreenInjector.OfficeDependencies dependencies;
 
@@ -61,11 +61,11 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
     }
 
     @Override
-    public DSUOfficeScreenInjector.OfficeScreenComponent.OfficeScreenBuilder setFragment(DSUOfficeFragment baseFragment) {
+    public DSUOfficeScreenInjector.OfficeScreenComponent.OfficeScreenBuilder setFragment(DsuOfficesFragment baseFragment) {
       return setActivity(baseFragment);
     }
 
-    public Builder setActivity(DSUOfficeFragment activity) {
+    public Builder setActivity(DsuOfficesFragment activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
@@ -81,7 +81,7 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
      */
     @Override
     public DSUOfficeScreenInjector.OfficeScreenComponent build() {
-      Preconditions.checkBuilderRequirement(activity, DSUOfficeFragment.class);
+      Preconditions.checkBuilderRequirement(activity, DsuOfficesFragment.class);
       Preconditions.checkBuilderRequirement(dependencies, DSUOfficeScreenInjector.OfficeDependencies.class);
       return new DSUOfficeScreenInjectorImpl(new DSUOfficeScreenInjector.Module(), dependencies, activity);
     }

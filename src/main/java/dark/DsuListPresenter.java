@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -45,8 +46,8 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
 
     @Override
     public void onStart() {
-        // navigateBack runs before the list is requested on every start.
-        getView().navigateBack();
+        // The view sets up its list and buttons before the list is requested on every start.
+        getView().onCreateViewComplete();
         loadDsuList();
     }
 
@@ -88,9 +89,9 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
         Intrinsics.checkExpressionValueIsNotNull(dsuList, "usecase.getDsuList()\n   \u2026 _ -> view.hideLoader() }");
         // Tied to the presenter's scope provider, so the subscription is disposed when that scope
         // ends.
-        Object client = dsuList.as((AutoDispose) ScopeConverters.autoDisposable(getScopeProvider()));
+        Object client = dsuList.as(AutoDispose.autoDisposable(getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(client, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ConnectionMonitorProperties3) client).subscribe(new Consumer() {
+        ((SingleSubscribeProxy<List<DsuDetailModel>>) client).subscribe(new Consumer() {
             @Override
             public void accept(final Object o) {
                 onSuccess((List) o);

@@ -140,7 +140,7 @@ public final class DsuOfficesFragment extends BaseFragment<DsuListPresenter> imp
             }
         }));
         // Uses the default for the dialog's optional first argument.
-        IllustrationDialog.show$default(dialog, (String)null, 1, (Object)null);
+        IllustrationDialog.show$default(dialog, (Function0)null, 1, (Object)null);
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class DsuOfficesFragment extends BaseFragment<DsuListPresenter> imp
         // Declining only closes the dialog.
         Function0 onNo = (Function0)NoOpAction.INSTANCE;
         ConfirmDialog dialog = new ConfirmDialog(context, title, message, illustrationResId, yesLabel, onYes, noLabel, onNo);
-        ConfirmDialog.show$default(dialog, (String)null, 1, (Object)null);
+        dialog.show((String)null);
     }
 
     private final void setupRecyclerView() {
@@ -269,7 +269,7 @@ public final class DsuOfficesFragment extends BaseFragment<DsuListPresenter> imp
     private final void openWalkIn() {
         DsuDetailModel var2 = this.findSelectedOffice();
         if (var2 != null) {
-            AppointmentIssueActivity.Companion var10000 = AppointmentIssueActivity.Companion;
+            AppointmentIssueActivity.IntentBuilder var10000 = AppointmentIssueActivity.IntentBuilder;
             Context var10001 = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(var10001, "requireContext()");
             // Walk-in sends no issue text and uses the WALKIN mode.

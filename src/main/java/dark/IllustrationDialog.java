@@ -63,8 +63,8 @@ public final class IllustrationDialog {
         ViewExtensions.resetView(this.view.findViewById(AppResources5.Id.iv_illustration));
         ((TextView) this.view.findViewById(AppResources5.Id.tv_title)).setText(title);
         ((TextView) this.view.findViewById(AppResources5.Id.tv_description)).setText(description);
-        ((AppButton) this.view.findViewById(AppResources5.Id.btn_positive)).setText(positiveLabel);
-        ((AppButton) this.view.findViewById(AppResources5.Id.btn_positive)).setOnClickListener(new DebouncedClickListener4() {
+        ((ActionButton) this.view.findViewById(AppResources5.Id.btn_positive)).setText(positiveLabel);
+        ((ActionButton) this.view.findViewById(AppResources5.Id.btn_positive)).setOnClickListener(new DebouncedClickListener4() {
             @Override
             public void handleClick(View v) {
                 // Uses the callback passed to this constructor. setPositiveCallback does not

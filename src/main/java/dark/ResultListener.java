@@ -3,8 +3,8 @@ package dark;
 public interface ResultListener {
 
     /**
-     * Delivers a single ContactDetails value.
+     * Delivers the time slot that the driver picked.
      */
-    void onResult(ContactDetails result);
+    void onResult(PermissionEvent result);
 
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.car.R
+import dark.AndroidUtils
 import dark.AppToolbar
 import dark.AppointmentIssueActivity
 import dark.AppointmentMode
@@ -27,7 +28,6 @@ import dark.SwipeDirection
 import dark.TimeSlotHandler
 import dark.TimeSlotPickerAdapter
 import dark.ConversationRepository
-import dark.applyPendingTransition
 import dark.bindView
 import dark.getLayoutInflater as inflater
 import dark.setOnClick as setClickListener
@@ -55,7 +55,7 @@ class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
   /**
    * Runs the action at once on the calling thread.
    */
-  override fun executeAction(action: () -> Unit) = action()
+  override fun runAction(action: () -> Unit) { action() }
 
   /**
    * Order matters: timeSlotPickerCard must exist before onBackPressed or showTimeSlots touch it.
@@ -80,12 +80,8 @@ class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
   }
 
   override fun showMessage(message: String) {
-    IllustrationDialog(
-        context = this,
-        title = getString(2131886551),
-        message = message,
-        iconRes = R.drawable.spot_hero_server_error,
-        buttonText = getString(R.string.asphalt_ok)).show()
+    IllustrationDialog(this, getString(2131886551), message, R.drawable.spot_hero_server_error,
+        getString(R.string.asphalt_ok), null).show(null)
   }
 
   /**
@@ -104,12 +100,8 @@ class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
   }
 
   override fun showEmptyState() {
-    IllustrationDialog(
-        context = this,
-        title = getString(2131886481),
-        message = getString(2131886480),
-        iconRes = R.drawable.spot_hero_unservicable_area,
-        buttonText = getString(2131886479)).show()
+    IllustrationDialog(this, getString(2131886481), getString(2131886480),
+        R.drawable.spot_hero_unservicable_area, getString(2131886479), null).show(null)
   }
 
   override fun onBackPressed() {
@@ -119,7 +111,7 @@ class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
       timeSlotPickerCard.hide()
     } else {
       super.onBackPressed()
-      applyPendingTransition(SwipeDirection.LEFT)
+      AndroidUtils.applyPendingTransition(this, SwipeDirection.LEFT)
     }
   }
 
@@ -170,7 +162,7 @@ class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
 
   private fun setupToolbar() {
     setSupportActionBar(toolbar)
-    supportActionBar?.setSubtitleText(getString(2131886501))
+    supportActionBar?.subtitle = getString(2131886501)
     supportActionBar
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_ulysses)

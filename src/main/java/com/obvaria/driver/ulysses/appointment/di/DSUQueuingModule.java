@@ -35,9 +35,9 @@ public final class DSUQueuingModule {
     }
 
     public final TimeSlotHandler provideTimeSlotPresenter(AppointmentTimeSlotActivity activity, ConversationRepository network, AnalyticsTracker5 session) {
-        // The edit text is read from the activity here, so the activity must have it ready before
+        // The office is read from the activity's intent here, so the activity must have it before
         // injection.
-        TimeSlotHandler timeSlotHandler = new TimeSlotHandler(activity, activity.getEditText(), network, session);
+        TimeSlotHandler timeSlotHandler = new TimeSlotHandler(activity, activity.getDsuDetailModel(), network, session);
         return timeSlotHandler;
     }
 
