@@ -18,14 +18,14 @@ public final class ComprehensionComponentFactory implements Factory {
   private final Provider<HomeFragment> homeFragmentProvider;
 
   /**
-   * Typed as AppProduct. It is passed as the module's third argument, after the shuffle state and
+   * Typed as VehicleTypeHelper. It is passed as the module's third argument, after the shuffle state and
    * the fragment.
    */
-  private final Provider<AppProduct> comprehensionStoreProvider;
+  private final Provider<VehicleTypeHelper> comprehensionStoreProvider;
 
   public ComprehensionComponentFactory(CommunicationsComponentModule module,
       Provider<ShuffleState> shuffleStateProvider, Provider<HomeFragment> homeFragmentProvider,
-      Provider<AppProduct> comprehensionStoreProvider) {
+      Provider<VehicleTypeHelper> comprehensionStoreProvider) {
     this.module = module;
     this.shuffleStateProvider = shuffleStateProvider;
     this.homeFragmentProvider = homeFragmentProvider;
@@ -48,7 +48,7 @@ public final class ComprehensionComponentFactory implements Factory {
 
   public static ComprehensionComponentFactory create(CommunicationsComponentModule module,
       Provider<ShuffleState> shuffleStateProvider, Provider<HomeFragment> homeFragmentProvider,
-      Provider<AppProduct> comprehensionStoreProvider) {
+      Provider<VehicleTypeHelper> comprehensionStoreProvider) {
     return new ComprehensionComponentFactory(module, shuffleStateProvider, homeFragmentProvider,
         comprehensionStoreProvider);
   }
@@ -59,9 +59,9 @@ public final class ComprehensionComponentFactory implements Factory {
    */
   public static ComprehensionComponent proxyProvideComprehensionComponent(
       CommunicationsComponentModule instance, ShuffleState shuffleState, HomeFragment fragment,
-      AppProduct appProduct) {
+      VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(
-        instance.provideComprehensionComponent(shuffleState, fragment, appProduct),
+        instance.provideComprehensionComponent(shuffleState, fragment, vehicleTypeHelper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

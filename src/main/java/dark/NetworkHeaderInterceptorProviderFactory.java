@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a NetworkHeaderInterceptor. The session is resolved at build time; AppProduct is handed
+ * Builds a NetworkHeaderInterceptor. The session is resolved at build time; VehicleTypeHelper is handed
  * over lazily.
  */
 public final class NetworkHeaderInterceptorProviderFactory implements Factory {
     private final NetworkModule module;
     private final Provider<SessionStore> userSessionProvider;
-    private final Provider<AppProduct> analyticsProvider;
+    private final Provider<VehicleTypeHelper> analyticsProvider;
 
-    public NetworkHeaderInterceptorProviderFactory(NetworkModule module, Provider<SessionStore> userSessionProvider, Provider<AppProduct> analyticsProvider) {
+    public NetworkHeaderInterceptorProviderFactory(NetworkModule module, Provider<SessionStore> userSessionProvider, Provider<VehicleTypeHelper> analyticsProvider) {
         this.module = module;
         this.userSessionProvider = userSessionProvider;
         this.analyticsProvider = analyticsProvider;
@@ -28,22 +28,22 @@ public final class NetworkHeaderInterceptorProviderFactory implements Factory {
     }
 
     /**
-     * AppProduct goes in as a Lazy wrapper, so its provider is not called here. It is called only
+     * VehicleTypeHelper goes in as a Lazy wrapper, so its provider is not called here. It is called only
      * when the interceptor first calls get() on it.
      */
     public NetworkHeaderInterceptor provide() {
         return provideProxy(module, userSessionProvider.get(), DoubleCheck.lazy(analyticsProvider));
     }
 
-    public static NetworkHeaderInterceptorProviderFactory create(NetworkModule module, Provider<SessionStore> userSessionProvider, Provider<AppProduct> analyticsProvider) {
+    public static NetworkHeaderInterceptorProviderFactory create(NetworkModule module, Provider<SessionStore> userSessionProvider, Provider<VehicleTypeHelper> analyticsProvider) {
         return new NetworkHeaderInterceptorProviderFactory(module, userSessionProvider, analyticsProvider);
     }
 
     /**
      * Proxies {@link NetworkModule#provideSessionInterceptor(SessionStore, Lazy)}.
      */
-    public static NetworkHeaderInterceptor provideProxy(NetworkModule instance, SessionStore driverSession, Lazy<AppProduct> appProduct) {
+    public static NetworkHeaderInterceptor provideProxy(NetworkModule instance, SessionStore driverSession, Lazy<VehicleTypeHelper> vehicleTypeHelper) {
         // A null module result is meant to fail here with this message.
-        return Preconditions.checkNotNull(instance.provideSessionInterceptor(driverSession, appProduct), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSessionInterceptor(driverSession, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -137,7 +137,7 @@ public final class NewRibbonView extends FrameLayout {
       TextView textView;
       if(chars.length() == 0) {
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
-         ViewUtils2.hide((View)textView);
+         ViewVisibilityKt.hide((View)textView);
       } else {
          switch(this.shape) {
          case RIBBON_FLAT_NOTCH:
@@ -173,17 +173,17 @@ public final class NewRibbonView extends FrameLayout {
          this.shape = NewRibbonView.RibbonShape.RIBBON_FLAT_NOTCH;
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
          context = this.getContext();
-         left = DisplayUtils.dpToPx(4.0F, context);
+         left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
-         textView.setPadding(left, 0, DisplayUtils.dpToPx(4.0F, context), 0);
+         textView.setPadding(left, 0, MiscUtilsKt.dpToPx(4.0F, context), 0);
          break;
       case 1:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FLAT;
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
          context = this.getContext();
-         left = DisplayUtils.dpToPx(4.0F, context);
+         left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
-         textView.setPadding(left, 0, DisplayUtils.dpToPx(6.0F, context), 0);
+         textView.setPadding(left, 0, MiscUtilsKt.dpToPx(6.0F, context), 0);
          break;
       case 2:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FOLDED_SMALL;
@@ -191,38 +191,38 @@ public final class NewRibbonView extends FrameLayout {
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
          // Folded shapes make the outer root taller than the content root, here 19dp against 15dp.
-         layoutParams.height = DisplayUtils.dpToPx(19.0F, context);
+         layoutParams.height = MiscUtilsKt.dpToPx(19.0F, context);
          layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
-         layoutParams.height = DisplayUtils.dpToPx(15.0F, context);
+         layoutParams.height = MiscUtilsKt.dpToPx(15.0F, context);
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
          context = this.getContext();
-         left = DisplayUtils.dpToPx(4.0F, context);
+         left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
-         right = DisplayUtils.dpToPx(8.0F, context);
+         right = MiscUtilsKt.dpToPx(8.0F, context);
          context = this.getContext();
-         textView.setPadding(left, 0, right, DisplayUtils.dpToPx(4.0F, context));
+         textView.setPadding(left, 0, right, MiscUtilsKt.dpToPx(4.0F, context));
          break;
       case 3:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FOLDED_MEDIUM;
          layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
-         layoutParams.height = DisplayUtils.dpToPx(28.0F, context);
+         layoutParams.height = MiscUtilsKt.dpToPx(28.0F, context);
          layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
-         layoutParams.height = DisplayUtils.dpToPx(22.0F, context);
+         layoutParams.height = MiscUtilsKt.dpToPx(22.0F, context);
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
          context = this.getContext();
-         left = DisplayUtils.dpToPx(4.0F, context);
+         left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
-         top = DisplayUtils.dpToPx(3.0F, context);
+         top = MiscUtilsKt.dpToPx(3.0F, context);
          context = this.getContext();
-         right = DisplayUtils.dpToPx(8.0F, context);
+         right = MiscUtilsKt.dpToPx(8.0F, context);
          context = this.getContext();
-         textView.setPadding(left, top, right, DisplayUtils.dpToPx(6.0F, context));
+         textView.setPadding(left, top, right, MiscUtilsKt.dpToPx(6.0F, context));
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
          textView.setTextSize(12.0F);
          break;
@@ -231,29 +231,29 @@ public final class NewRibbonView extends FrameLayout {
          layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
-         layoutParams.height = DisplayUtils.dpToPx(34.0F, context);
+         layoutParams.height = MiscUtilsKt.dpToPx(34.0F, context);
          layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
-         layoutParams.height = DisplayUtils.dpToPx(26.0F, context);
+         layoutParams.height = MiscUtilsKt.dpToPx(26.0F, context);
          layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          // The copy is taken after the height is set, so the 26dp height carries into the new
          // params along with the -0.5dp right margin.
          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(layoutParams);
          context = this.getContext();
-         params.rightMargin = DisplayUtils.dpToPx(-0.5F, context);
+         params.rightMargin = MiscUtilsKt.dpToPx(-0.5F, context);
          layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
          layout.setLayoutParams((ViewGroup.LayoutParams)params);
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
          context = this.getContext();
-         left = DisplayUtils.dpToPx(4.0F, context);
+         left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
-         top = DisplayUtils.dpToPx(4.0F, context);
+         top = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
-         right = DisplayUtils.dpToPx(8.0F, context);
+         right = MiscUtilsKt.dpToPx(8.0F, context);
          context = this.getContext();
-         textView.setPadding(left, top, right, DisplayUtils.dpToPx(8.0F, context));
+         textView.setPadding(left, top, right, MiscUtilsKt.dpToPx(8.0F, context));
          textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
          textView.setTextSize(14.0F);
       }
@@ -385,26 +385,26 @@ public final class NewRibbonView extends FrameLayout {
          if(this.side == NewRibbonView.BadgeSide.RIGHT) {
             ((LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root)).addView((View)iconView);
             TextView textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
-            if(ViewUtils2.isVisible((View)textView)) {
+            if(textView.getVisibility() == View.VISIBLE) {
                Context context = this.getContext();
-               iconView.setPadding(0, 0, DisplayUtils.dpToPx(4.0F, context), 0);
+               iconView.setPadding(0, 0, MiscUtilsKt.dpToPx(4.0F, context), 0);
             } else {
                Context context = this.getContext();
-               int left = DisplayUtils.dpToPx(4.0F, context);
+               int left = MiscUtilsKt.dpToPx(4.0F, context);
                Context context1 = this.getContext();
-               iconView.setPadding(left, 0, DisplayUtils.dpToPx(4.0F, context1), 0);
+               iconView.setPadding(left, 0, MiscUtilsKt.dpToPx(4.0F, context1), 0);
             }
          } else {
             ((LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root)).addView((View)iconView, 0);
             TextView textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
-            if(ViewUtils2.isVisible((View)textView)) {
+            if(textView.getVisibility() == View.VISIBLE) {
                Context context = this.getContext();
-               iconView.setPadding(DisplayUtils.dpToPx(4.0F, context), 0, 0, 0);
+               iconView.setPadding(MiscUtilsKt.dpToPx(4.0F, context), 0, 0, 0);
             } else {
                Context context = this.getContext();
-               int left = DisplayUtils.dpToPx(4.0F, context);
+               int left = MiscUtilsKt.dpToPx(4.0F, context);
                Context context1 = this.getContext();
-               iconView.setPadding(left, 0, DisplayUtils.dpToPx(4.0F, context1), 0);
+               iconView.setPadding(left, 0, MiscUtilsKt.dpToPx(4.0F, context1), 0);
             }
          }
       }
@@ -415,13 +415,13 @@ public final class NewRibbonView extends FrameLayout {
       Context context = this.getContext();
       ImageView imageView = (ImageView)(new AppCompatImageView(context));
       Context context1 = this.getContext();
-      int height = DisplayUtils.dpToPx(12.0F, context1);
+      int height = MiscUtilsKt.dpToPx(12.0F, context1);
       // -2 is wrap_content for the width; the height is fixed at 12dp.
       LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-2, height);
       // 16 is Gravity.CENTER_VERTICAL.
       param.gravity = 16;
       Context context2 = this.getContext();
-      param.bottomMargin = DisplayUtils.dpToPx(1.2F, context2);
+      param.bottomMargin = MiscUtilsKt.dpToPx(1.2F, context2);
       imageView.setLayoutParams((ViewGroup.LayoutParams)param);
       imageView.setImageDrawable(icon);
       imageView.setScaleType(ImageView.ScaleType.CENTER);

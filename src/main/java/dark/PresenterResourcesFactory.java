@@ -20,7 +20,7 @@ public final class PresenterResourcesFactory implements Factory {
     private Provider<DeviceIdentity> deviceIdentityProvider;
     private Provider<Resources> resourcesProvider;
     private Provider<BookingService> bookingServiceProvider;
-    private Provider<AppProduct> appProductProvider;
+    private Provider<VehicleTypeHelper> appProductProvider;
     private Provider<DriverProfilePrefs> driverPreferencesProvider;
     private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
     private Provider<FeatureToggles2> featureToggles2Provider;
@@ -42,8 +42,8 @@ public final class PresenterResourcesFactory implements Factory {
      * FeatureToggles. Both preference types appear, with DriverProfilePrefs before
      * DriverPreferences2.
      */
-    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, BookingRepository4 driverRepository, DriverStatusService driverStatusService, AppProduct appProduct, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
+    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, BookingRepository4 driverRepository, DriverStatusService driverStatusService, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
         // A null presenter from the module trips the check, so callers never receive null.
-        return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, appProduct, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, vehicleTypeHelper, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 
-import dark.AppProduct;
+import dark.VehicleTypeHelper;
 import dark.ChatHistoryPresenter;
 import dark.ChatHistoryStore;
 import dark.ChatHistoryStoreAdapter;
@@ -38,8 +38,8 @@ public final class ChatHistoryModule {
         return (ChatHistoryStore) new ChatHistoryStoreAdapter((ChatPreferences) new ChatPreferencesStore(new OrderDetailConfig((Clock) new SessionHolder(), TimeUnit.DAYS.toMillis(7), (PreferenceStore) new ClientBuilder(context, "pref_chat_history"), TimeUnit.DAYS.toMillis(1)), featureToggles));
     }
 
-    public final HistoryAdapter.HistoryDependencies provideChatHistoryOwner(AppProduct appProduct) {
-        // Wraps appProduct so that HistoryAdapter reads it through HistoryDependencies.
-        return (HistoryAdapter.HistoryDependencies) new Provider(appProduct);
+    public final HistoryAdapter.HistoryDependencies provideChatHistoryOwner(VehicleTypeHelper vehicleTypeHelper) {
+        // Wraps vehicleTypeHelper so that HistoryAdapter reads it through HistoryDependencies.
+        return (HistoryAdapter.HistoryDependencies) new Provider(vehicleTypeHelper);
     }
 }

@@ -1,13 +1,13 @@
 package com.obvaria.driver.ulysses.chathistory.di;
 
-import dark.AppProduct;
+import dark.VehicleTypeHelper;
 import dark.ChatHistoryInjector;
 import dark.ChatRepository;
 import dark.BookingStateRouter;
 
 public final class ChatHistoryScreenInjectorModule {
 
-    public final ChatHistoryInjector provideChatHistoryScreenInjector(ChatRepository chatRepository, BookingStateRouter userSession, AppProduct appProduct) {
+    public final ChatHistoryInjector provideChatHistoryScreenInjector(ChatRepository chatRepository, BookingStateRouter userSession, VehicleTypeHelper vehicleTypeHelper) {
 
         // The anonymous class captures the three arguments. Each getter always returns the
         // instance supplied when this provider ran.
@@ -18,13 +18,13 @@ public final class ChatHistoryScreenInjectorModule {
             }
 
             @Override
-            public BookingStateRouter getUserSession() {
+            public BookingStateRouter getBookingStateRouter() {
                 return userSession;
             }
 
             @Override
-            public AppProduct getAppProduct() {
-                return appProduct;
+            public VehicleTypeHelper getVehicleTypeHelper() {
+                return vehicleTypeHelper;
             }
         });
     }

@@ -1,21 +1,21 @@
 package com.obvaria.driver.ulysses.chathistory.di;
 
-import dark.AppProduct;
+import dark.VehicleTypeHelper;
 import dark.HistoryAdapter;
 
 /**
- * Holds one AppProduct and returns that same instance on every call.
+ * Holds one VehicleTypeHelper and returns that same instance on every call.
  */
 public final class Provider implements HistoryAdapter.HistoryDependencies {
 
-    final AppProduct appProduct;
+    final VehicleTypeHelper vehicleTypeHelper;
 
-    Provider(AppProduct appProduct) {
-        this.appProduct = appProduct;
+    Provider(VehicleTypeHelper vehicleTypeHelper) {
+        this.vehicleTypeHelper = vehicleTypeHelper;
     }
 
     @Override
-    public AppProduct getHistoryDataSource() {
-        return appProduct;
+    public VehicleTypeHelper getHistoryDataSource() {
+        return vehicleTypeHelper;
     }
 }
