@@ -26,7 +26,7 @@ public interface AppointmentApi {
     Single<AppointmentResponse> getAppointmentList();
 
     @PUT(value = "/appointment/v1/{id}/reached")
-    Single<Response<ReachedResponse>> markReached(@Path(value = "id") String id);
+    Single<Response<AppointmentStatusResponse>> markReached(@Path(value = "id") String id);
 
     /**
      * Void body: only the response status carries information.
@@ -45,7 +45,7 @@ public interface AppointmentApi {
     Single<Response<AppointmentSlotResponse>> getSlots(@Path(value = "dsuID") String dsuId, @Query(value = "date") String date, @Query(value = "vehicle_type") String vehicleType);
 
     @GET(value = "/appointment/v1/dsus/{dsuID}/issues")
-    Single<Response<IssuesResponse>> getIssues(@Path(value = "dsuID") String dsuId, @Query(value = "vehicle_type") String vehicleType);
+    Single<Response<AppointmentIssueResponseEntity>> getIssues(@Path(value = "dsuID") String dsuId, @Query(value = "vehicle_type") String vehicleType);
 
     @POST(value = "/appointment/v1/dsus/{dsuID}/slots/{slotID}/book")
     Single<Response<Object>> bookSlot(@Path(value = "dsuID") String dsuId, @Path(value = "slotID") String slotId, @Body AppointmentRequest request);

@@ -14,9 +14,9 @@ public interface AppointmentApi2 {
 
     Single<List<PermissionEvent>> getAppointmentOptions(String str, String str2, String str3);
 
-    Single<OfficeListener> getTimeSlots(String str, int i);
+    Single<OfficesResponse> getTimeSlots(String str, int i);
 
-    Completable createAppointment(String driverId, CreateAppointmentRequest appointmentRequest);
+    Completable createAppointment(String driverId, ResolutionStatusRequest appointmentRequest);
 
     Completable updateAppointment(String driverId, String appointmentId, AppointmentRequest appointmentRequest);
 
@@ -26,7 +26,7 @@ public interface AppointmentApi2 {
 
     Completable getAppointment(String driverId);
 
-    Single<OfficesResponse> getAppointmentStatus(String driverId);
+    Single<OfficeListener> getAppointmentStatus(String driverId);
 
     Completable rescheduleAppointment(String appointmentId, AppointmentRequest appointmentRequest);
 }

@@ -17,11 +17,11 @@ class AppointmentRepository(
     private val endpoint: AppointmentApi,
     private val resources: Resources
 ) : AppointmentApi2 {
-    override fun getTimeSlots(profileId: String, dsuId: Int): Single<DSUResponseEntity> {
+    override fun getTimeSlots(profileId: String, dsuId: Int): Single<OfficesResponse> {
         // The mapper runs after the retry operator. An HttpException it raises for a non-2xx
         // response is not retried, only converted.
         return endpoint.getDsus(profileId, dsuId)
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMap(DsuResponseMapper)
             .onErrorResumeNext {
                 when (it) {
@@ -38,7 +38,7 @@ class AppointmentRepository(
         slotDate: String
     ): Single<List<PermissionEvent>> {
         return endpoint.getSlots(profileId, contactNumber, slotDate)
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMap(AppointmentSlotMapper(contactNumber))
             .onErrorResumeNext {
                 when (it) {
@@ -51,7 +51,7 @@ class AppointmentRepository(
 
     override fun getAvailableSlots(profileId: String, dsuId: String): Single<List<Issue>> {
         return endpoint.getIssues(profileId, dsuId)
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMap(AppointmentIssueMapper)
             .onErrorResumeNext {
                 when (it) {
@@ -67,13 +67,13 @@ class AppointmentRepository(
      */
     override fun getIssues(): Single<AppointmentResponse> {
         return endpoint.getAppointmentList()
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .subscribeOn(Schedulers.io())
     }
 
     override fun getAppointmentStatus(appointmentId: String): Single<OfficeListener> {
         return endpoint.getAppointment(appointmentId)
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMap(AppointmentDetailMapper)
             .onErrorResumeNext {
                 when (it) {
@@ -106,7 +106,7 @@ class AppointmentRepository(
 
     override fun cancelAppointment(rId: String): Completable {
         return endpoint.cancelAppointment(rId)
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMapCompletable(VoidResponseMapper)
             .onErrorResumeNext {
                 when (it) {
@@ -129,7 +129,7 @@ class AppointmentRepository(
 
     override fun createAppointment(
         bId: String,
-        appointmentCreateRequest: AppointmentCreateRequest
+        appointmentCreateRequest: ResolutionStatusRequest
     ): Completable {
         return endpoint.updateResolutionStatus(bId, appointmentCreateRequest)
             .adaptThen2()
@@ -141,7 +141,7 @@ class AppointmentRepository(
      */
     private fun Single<Response<AppointmentStatusResponse>>.adaptThen(): Completable {
         return this
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMapCompletable(SlotCountResponseMapper)
             .onErrorResumeNext {
                 when (it) {
@@ -163,7 +163,7 @@ class AppointmentRepository(
      */
     private fun Single<Response<Void>>.adaptThen2(): Completable {
         return this
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMapCompletable(VoidResponseMapper2)
             .onErrorResumeNext {
                 when (it) {
@@ -184,7 +184,7 @@ class AppointmentRepository(
      */
     private fun Single<Response<Any>>.adaptThen3(): Completable {
         return this
-            .compose(RxSingleRetry.toOperator())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .flatMapCompletable(ObjectResponseMapper)
             .onErrorResumeNext {
                 when (it) {

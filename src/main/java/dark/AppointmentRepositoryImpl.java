@@ -21,7 +21,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
     @Override
     public Completable removeChannel(String channelId) {
-        return this.repository.removeAppointment(channelId);
+        return this.repository.cancelAppointment(channelId);
     }
 
     public AppointmentRepositoryImpl(AppointmentApi2 repository, BookingRepository3 driverProfileUseCase, Resources resources) {
@@ -107,12 +107,12 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
             public final CompletableSource createRequest(Driver driver) {
                 // The request is built at subscription time from the driver returned then.
-                AppointmentRequest request = new AppointmentRequest(offices.getVehicleType(), offices.getId(), driver.getId());
-                // The update call is used only when both the session and its contact are non-null.
+                AppointmentRequest request = new AppointmentRequest(offices.getId(), offices.getName(), driver.getVehicleType());
+                // The slot call is used only when both the time slot and its id are non-null.
                 // If either is null, or the update call returns null, the appointment is
                 // rescheduled instead.
-                if (!(session == null || session.getContact() == null)) {
-                    Completable updateChannel = getRepository(AppointmentRepositoryImpl.this).updateAppointment(message.getId(), session.getContact(), request);
+                if (!(session == null || session.getSlotId() == null)) {
+                    Completable updateChannel = getRepository(AppointmentRepositoryImpl.this).updateAppointment(message.getId(), session.getSlotId(), request);
                     if (updateChannel != null) {
                         return updateChannel;
                     }
@@ -132,7 +132,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
     @Override
     public Completable updateChannelState(String issueId, boolean completedAt) {
         // The completedAt flag is passed as given inside the request body.
-        ChannelStateRequest request = new ChannelStateRequest(completedAt);
+        ResolutionStatusRequest request = new ResolutionStatusRequest(completedAt);
         return this.repository.createAppointment(issueId, request);
     }
 

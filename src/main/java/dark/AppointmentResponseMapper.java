@@ -15,8 +15,8 @@ final class AppointmentResponseMapper<T, R> implements Function<T, R> {
     }
 
     /**
-     * Produces one OfficeListener per appointment, in the same order. The last three constructor
-     * arguments are always null. No appointments gives an empty list.
+     * Produces one OfficeListener per appointment, in the same order, with the fields that the
+     * detail mapper copies. No appointments gives an empty list.
      */
     public final List<OfficeListener> map(AppointmentResponse it) {
         Iterable<Appointment> appointments = (Iterable) it.getAppointments();
@@ -24,7 +24,7 @@ final class AppointmentResponseMapper<T, R> implements Function<T, R> {
         Collection<OfficeListener> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appointments, 10));
         for (Appointment appointment : appointments) {
             OfficeListener officeListener;
-            officeListener = new OfficeListener(appointment.getId(), appointment.getTitle(), appointment.getDescription(), appointment.getStartTime(), appointment.getEndTime(), appointment.getStatus(), appointment.getVehicleType(), appointment.getIssueId(), appointment.getPrice(), appointment.getCurrency(), appointment.getCreatedAt(), appointment.getUpdatedAt(), appointment.getNotes(), null, null, null);
+            officeListener = new OfficeListener(appointment.getId(), appointment.getName(), appointment.getPhone(), appointment.getVehicleType(), appointment.getIssueId(), appointment.getDescription(), appointment.getStatus(), appointment.getSlotTime(), appointment.getAddress(), appointment.getLatitude(), appointment.getLongitude(), appointment.getNotes(), appointment.getCreatedAt());
             result.add(officeListener);
         }
         return (List) result;

@@ -10,12 +10,12 @@ import retrofit2.Response
  * request.
  */
 internal class AppointmentSlotMapper(private val slotDate: String) :
-    Function<Response<AppointmentSlotResponseEntity>, Single<List<PermissionEvent>>> {
-    override fun apply(jv: Response<AppointmentSlotResponseEntity>): Single<List<PermissionEvent>> {
+    Function<Response<AppointmentSlotResponse>, Single<List<PermissionEvent>>> {
+    override fun apply(jv: Response<AppointmentSlotResponse>): Single<List<PermissionEvent>> {
         return jv.mapSlots()
     }
 
-    private fun Response<AppointmentSlotResponseEntity>.mapSlots(): Single<List<PermissionEvent>> {
+    private fun Response<AppointmentSlotResponse>.mapSlots(): Single<List<PermissionEvent>> {
         val body = body()
         // A non-2xx status or a null body fails. An empty timeSlots list yields an empty list.
         if (!isSuccessful || body == null) return Single.error(HttpException(this))
@@ -24,9 +24,9 @@ internal class AppointmentSlotMapper(private val slotDate: String) :
             with(it) {
                 slots.add(
                     PermissionEvent(
-                        slotId = slotId,
-                        time = start,
-                        available = available,
+                        slotId = id,
+                        time = slotTime,
+                        available = isAvailable,
                         slotDay = slotDate
                     )
                 )

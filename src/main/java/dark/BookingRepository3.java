@@ -28,6 +28,11 @@ public interface BookingRepository3 {
 
   boolean isLegacyMigrated();
 
+  /** A driver is signed in while the store holds a profile. */
+  default boolean isSignedIn() {
+    return getCachedProfile() != null;
+  }
+
   boolean isLegacySynced();
 
   boolean isProfileRefreshed();

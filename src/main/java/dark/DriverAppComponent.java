@@ -194,6 +194,7 @@ import com.obvaria.driver.ulysses.login.landing.LandingActivity;
 import com.obvaria.driver.ulysses.login.landing.LandingModule;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
+import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
 import com.obvaria.driver.ulysses.loginscreen.di.MigrationModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
@@ -2283,6 +2284,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentConfirmationActivity instance) {
+      instance.presenter = dSUQueuingModule.provideSlotPresenter(instance, conversationRepositoryProvider.get(), analyticsTracker5Provider.get());
     }
   }
 
@@ -2303,6 +2305,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentDetailActivity instance) {
+      instance.repository = conversationRepositoryProvider.get();
     }
   }
 
@@ -2323,6 +2326,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentIssueActivity instance) {
+      instance.presenter = dSUQueuingModule.provideQueuingUseCase(instance, conversationRepositoryProvider.get());
     }
   }
 
@@ -2344,6 +2348,7 @@ public final class DriverAppComponent implements ActivityInjector {
     @Override
     public void inject(AppointmentTimeSlotActivity instance) {
       instance.usecase = conversationRepositoryProvider.get();
+      instance.presenter = dSUQueuingModule.provideTimeSlotPresenter(instance, instance.usecase, analyticsTracker5Provider.get());
     }
   }
 
@@ -2364,6 +2369,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentActivity instance) {
+      instance.presenter = dSUQueuingModule.provideLoginPresenter(instance, analyticsTracker5Provider.get());
     }
   }
 
@@ -2384,6 +2390,13 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(EnterPhoneNumberActivity instance) {
+      EnterPhoneNumberModule module = new EnterPhoneNumberModule();
+      LandingAnalytics analytics = LoginAnalyticsFactory.provideAnalytics(loginAnalyticsModule, contextProvider.get(), analyticsTracker5Provider.get(), bookingRepository3Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), featureTogglesProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get());
+      OtpRepository otpRepository = ulyssesLoginModule.provideAuthRepository(ulyssesLoginModule.provideGoIdApi(networkFactoryNoAuthNetworkFactoryProvider.get()), ulyssesLoginModule.provideNoAuthApi(networkFactoryNoAuthNetworkFactoryProvider.get()), localizedStringsProvider.get(), inputTypeProviderProvider.get());
+      FcmTokenHandler fcmTokenHandler = EnterPhoneNumberPresenterFactory.providePresenter(module, fcmTokenManagerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get(), timestampedProvider.get());
+      ActivityInjectionHelper.injectPresenter(instance, EnterPhoneNumberComponentFactory.provideComponent(module, seed, module.provideStore(otpRepository), module.provideSettings(contextProvider.get()), module.provideCredentials(featureTogglesProvider.get(), contextProvider.get()), module.provideTracker(contextProvider.get(), analytics), fcmTokenHandler, new NonBlankValidator(), announcementStateMapperProvider.get(), analytics, conversationViewModelProvider.get()));
+      EnterPhoneNumberMembersInjector.setAnalytics(instance, analytics);
+      EnterPhoneNumberMembersInjector.setGetCountryCode(instance, module.provideHelper());
     }
   }
 

@@ -6,12 +6,12 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 internal object DsuResponseMapper :
-    Function<Response<DSUResponseEntity>, Single<DSUResponseEntity>> {
-    override fun apply(jv: Response<DSUResponseEntity>): Single<DSUResponseEntity> {
+    Function<Response<OfficesResponse>, Single<OfficesResponse>> {
+    override fun apply(jv: Response<OfficesResponse>): Single<OfficesResponse> {
         return jv.mapDsu()
     }
 
-    private fun Response<DSUResponseEntity>.mapDsu(): Single<DSUResponseEntity> {
+    private fun Response<OfficesResponse>.mapDsu(): Single<OfficesResponse> {
         // The entity passes through unchanged. Only the status and the body's presence are
         // validated.
         val body = body()
