@@ -56,8 +56,8 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
   @Override
   public Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit) {
     Single single = badgeRepository
-        .fetchBadgesSummary(CollectionsKt.firstOrNull(BadgeStatus.ACHIEVED.getKey()), null, limit)
-        .ı((Function) AchievedBadgeMapper.INSTANCE);
+        .fetchBadgesSummary(CollectionsKt.listOf(BadgeStatus.ACHIEVED.getKey()), null, limit)
+        .map((Function) AchievedBadgeMapper.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(single, "profileBadgesRepo.getPro\u2026ToBadgeSummary(false) } }");
     return single;
   }
@@ -99,7 +99,7 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
           for (FavouriteProfileBadge badge : (Iterable<FavouriteProfileBadge>) iterable) {
             collection.add(BadgeMapperKt.toDetailFromSummary(badge));
           }
-          branch = Single.map((Object) (List) collection);
+          branch = Single.just((Object) (List) collection);
         }
         return branch;
       }
@@ -173,7 +173,7 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
   @Override
   public Single<List<BadgeSummary>> getBadgeSummaryListWithViewedState(
       List<BadgeSummary> list) {
-    Single single = Single.map((Object) list);
+    Single single = Single.just((Object) list);
     Intrinsics.checkNotNullExpressionValue(single, "Single.just(badgeSummaryList)");
     return zipWithViewedState(single, viewedBadgesStore.getViewedBadges());
   }

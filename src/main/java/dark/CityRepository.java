@@ -62,7 +62,7 @@ public final class CityRepository implements CityDetailRepository {
                                 @Override
                                 public Object apply(Object unit) {
                                     List<? extends CityDetail> loadCities = CityRepository
-                                            .this.dao.getAllCities();
+                                            .this.dao.getCities();
                                     return loadCities;
                                 }
                             }
@@ -70,11 +70,11 @@ public final class CityRepository implements CityDetailRepository {
         } else {
             // The cache is fresh, so there is no network call. The DAO read is wrapped in a
             // Callable rather than run here.
-            cities = Single.doOnSuccess((Callable) new Callable<List<? extends CityDetail>>() {
+            cities = Single.fromCallable((Callable) new Callable<List<? extends CityDetail>>() {
                         @Override
                         public List<? extends CityDetail> call() {
                             List<? extends CityDetail> allCities = CityRepository
-                                    .this.dao.getAllCities();
+                                    .this.dao.getCities();
                             return allCities;
                         }
                     }
@@ -92,8 +92,8 @@ public final class CityRepository implements CityDetailRepository {
                                 (Function1) CityRetryPredicate.INSTANCE, 3, null
                         )
                 )
-                .ǃ((Function) CityResponseMapper.INSTANCE)
-                .Ӏ((Function) CityErrorMapper.INSTANCE);
+                .flatMap((Function) CityResponseMapper.INSTANCE)
+                .onErrorResumeNext((Function) CityErrorMapper.INSTANCE);
         return endpoint;
     }
 
@@ -123,7 +123,7 @@ public final class CityRepository implements CityDetailRepository {
      * Runs the DAO insert inside a Callable and returns cxj.ı after it.
      */
     private Single<Unit> insertCities(final List<CityDetail> cities) {
-        Single<Unit> single = Single.doOnSuccess(
+        Single<Unit> single = Single.fromCallable(
                 new Callable<Unit>() {
                     @Override
                     public Unit call() {

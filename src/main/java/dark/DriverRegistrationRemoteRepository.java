@@ -40,7 +40,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
         if (!response.isSuccessful() || (it = (DriverCreationResponseEntity) response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.map(it.getData());
+          mapped = Single.just(it.getData());
         }
         return mapped;
       }
@@ -92,7 +92,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
         if (!response.isSuccessful() || (it = (LeadDocumentFormResponseEntity) response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.map(it.getDocumentForms());
+          mapped = Single.just(it.getDocumentForms());
         }
         return mapped;
       }
@@ -136,7 +136,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
         if (!response.isSuccessful() || (it = (LeadDocumentResponseEntity) response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.map(it.getData());
+          mapped = Single.just(it.getData());
         }
         return mapped;
       }
@@ -170,7 +170,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
         if (!response.isSuccessful() || (it = (LeadResponseEntity) response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.map(it.getData());
+          mapped = Single.just(it.getData());
         }
         return mapped;
       }

@@ -21,13 +21,13 @@ public final class ErrorHandler2 {
             case FORBIDDEN:
                 ErrorResponse errorResponse = error.parseErrorBody();
                 // Shows the first server message with no title; null when the body does not parse.
-                errorView.showErrorWithTitle(null, errorResponse != null ? errorResponse.getMessage() : null);
+                errorView.showErrorDialog(null, errorResponse != null ? errorResponse.getMessage() : null);
                 break;
             case FLAKY_NETWORK:
-                errorView.showLoading();
+                errorView.showLoader();
                 break;
             case SERVER_ISSUE:
-                errorView.showError5(context.getResources().getString(R.string.error_generic));
+                errorView.showErrorMessage(context.getResources().getString(R.string.error_generic));
                 break;
             case CLIENT_ISSUE:
                 // Falls through into default, which does nothing more.
@@ -50,11 +50,11 @@ public final class ErrorHandler2 {
             // the wrong branch.
             if (hash != -515049699) {
                 if (hash == 1463648932 && code.equals("GoReferral_BadRequest")) {
-                    view.showError5(this.context.getResources().getString(R.string.error_generic));
+                    view.showErrorMessage(this.context.getResources().getString(R.string.error_generic));
                     return;
                 }
             } else if (code.equals("GoReferral_TooManyRequests")) {
-                view.showTooManyRequests();
+                view.showErrorMessage(this.context.getResources().getString(R.string.error_too_many_requests));
                 return;
             }
         }

@@ -47,7 +47,7 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
 
     @Override
     public Single<List<String>> getBrandsFromCache() {
-        return VehicleBrandRepository.DefaultImpls.getBrandsFromCacheDefault(this);
+        return VehicleBrandRepository.VehicleBrandRepositoryKt.fetchBrandsFromCache(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
     // The cached vehicle list is considered stale after 30 days.
     public boolean isFetchStale() {
         // A stored time of 0, the epoch, always falls before the cutoff and counts as stale.
-        Date date = new Date(PreferenceStore2.PreferenceStoreDefaults.getLong(this.prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
+        Date date = new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(this.prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(instance, "calendar");
         instance.setTime(new Date());
@@ -137,6 +137,6 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
     }
 
     private final void storeFetchTime() {
-        this.prefs.putLong("com.obvaria.driverregistration.time_vehicle_fetch", new Date().getTime());
+        this.prefs.writeLong("com.obvaria.driverregistration.time_vehicle_fetch", new Date().getTime());
     }
 }

@@ -58,7 +58,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
       });
       Intrinsics.checkNotNullExpressionValue(result, "fetchVehicles()\n        …o.getAllVehicleBrands() }");
     } else {
-      result = Single.doOnSuccess((Callable) new Callable() {
+      result = Single.fromCallable((Callable) new Callable() {
 
         public final List<String> call() {
           return dao.getVehicleBrands();
@@ -70,7 +70,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
   }
 
   public Single<List<String>> getModelsForBrand(String brand) {
-    Single result = Single.doOnSuccess((Callable) new GetVehicleModelCallable(brand));
+    Single result = Single.fromCallable((Callable) new GetVehicleModelCallable(brand));
     Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable { da…nd(vehicleBrand).models }");
     return result;
   }
@@ -101,7 +101,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
   }
 
   public Single<List<VehicleBrand>> fetchVehicles2() {
-    Single result = api.fetchVehicles().Ι(RetryTransformer.RetryCompanion.retryWhen(RetryTransformer.Default, 0, 0L, (Function1) new Function1<Throwable, Boolean>() {
+    Single result = api.fetchVehicles().compose(RetryTransformer.RetryCompanion.retryWhen$default(RetryTransformer.Default, 0, 0L, (Function1) new Function1<Throwable, Boolean>() {
 
       public final Boolean invoke(Throwable it) {
         // Errors other than HttpException and IOException, SocketTimeoutException being one of the
@@ -112,7 +112,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
           shouldRetry = false;
         return shouldRetry;
       }
-    }, 3, null)).ǃ((Function) new Function<Response<VehicleDetailResponse>, Single<List<VehicleBrand>>>() {
+    }, 3, null)).flatMap((Function) new Function<Response<VehicleDetailResponse>, Single<List<VehicleBrand>>>() {
 
       public final Single<List<VehicleBrand>> apply(Response<VehicleDetailResponse> response) {
         Single mapped;
@@ -132,11 +132,11 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
           for (Map.Entry<String, List<String>> entry : readVehicles.entrySet()) {
             vehicles.add(new VehicleBrand(entry.getKey(), entry.getValue()));
           }
-          mapped = Single.map((Object) (List) vehicles);
+          mapped = Single.just((Object) (List) vehicles);
         }
         return mapped;
       }
-    }).Ӏ((Function) new Function<Throwable, Single<List<VehicleBrand>>>() {
+    }).onErrorResumeNext((Function) new Function<Throwable, Single<List<VehicleBrand>>>() {
 
       public final Single<List<VehicleBrand>> apply(Throwable it) {
         return Single.error(it);
@@ -151,7 +151,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
     // The 0L default makes a never-stamped store read as the epoch, older than any cutoff, so it
     // counts as expired.
     Date lastFetchedDate =
-        new Date(PreferenceStore2.PreferenceStoreDefaults.getLong(prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
+        new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
     Calendar calendar = Calendar.getInstance();
     Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
     calendar.setTime(new Date());
@@ -162,7 +162,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
   }
 
   private final void refreshFetchTime() {
-    prefs.putLong("com.obvaria.driverregistration.time_vehicle_fetch", new Date().getTime());
+    prefs.writeLong("com.obvaria.driverregistration.time_vehicle_fetch", new Date().getTime());
   }
 
   private final class GetVehicleModelCallable implements Callable<List<String>> {

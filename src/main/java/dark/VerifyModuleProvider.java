@@ -27,7 +27,7 @@ public final class VerifyModuleProvider implements Factory {
 
     public LoginUseCase loginUseCase() {
         return Preconditions.checkNotNull(
-                loginModule.provideVerifier(
+                loginModule.provideLeadLoginUseCase(
                         appContextProvider.get(), contextProvider.get(), leadSessionProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -39,7 +39,7 @@ public final class VerifyModuleProvider implements Factory {
     public static LoginUseCase provideVerifier(
             LoginModule instance, Retrofit appContext, Context context, LeadSession leadSession) {
         return Preconditions.checkNotNull(
-                instance.provideVerifier(appContext, context, leadSession),
+                instance.provideLeadLoginUseCase(appContext, context, leadSession),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
