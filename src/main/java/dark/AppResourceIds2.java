@@ -9,6 +9,35 @@ package dark;
 public final class AppResourceIds2 {
 
     /**
+     * String resource ids of the registration status page: each status's title, subtitle and
+     * button label.
+     */
+    public static final class AttrIds {
+        public static final int attrId9 = R.string.lead_status_in_review_title;
+        public static final int attrId11 = R.string.lead_status_approved_title;
+        public static final int attrId12 = R.string.lead_status_visit_office_subtitle;
+        public static final int attrId13 = R.string.lead_status_visit_office_title;
+        public static final int attrId15 = R.string.lead_status_office_locations;
+        public static final int attrId17 = R.string.lead_status_activation_subtitle;
+        public static final int attrId18 = R.string.lead_status_in_review_subtitle;
+        public static final int attrId27 = R.string.lead_status_rejected_subtitle;
+        public static final int attrId32 = R.string.lead_status_check_status;
+        public static final int attrId33 = R.string.lead_status_waitlisted_subtitle;
+        public static final int attrId34 = R.string.lead_status_resubmit_subtitle;
+        public static final int attrId35 = R.string.lead_status_resubmit;
+        public static final int attrId36 = R.string.lead_status_rejected_title;
+        public static final int attrId39 = R.string.lead_status_pending_title;
+        public static final int attrId40 = R.string.lead_status_waitlisted_title;
+        public static final int attrId41 = R.string.lead_status_activation_title;
+        public static final int attrId43 = R.string.lead_status_approved_subtitle;
+        public static final int attrId44 = R.string.lead_status_continue;
+        public static final int attrId47 = R.string.lead_status_complete_registration;
+        public static final int attrId52 = R.string.lead_status_pending_subtitle;
+        public static final int attrId57 = R.string.lead_status_back;
+        public static final int attrId60 = R.string.lead_status_resubmit_title;
+    }
+
+    /**
      * Color resource ids. Pass them to a color lookup such as getColor; they are not color values
      * themselves.
      */
@@ -18,6 +47,7 @@ public final class AppResourceIds2 {
         public static final int colorId3 = 2131100411;
         public static final int colorId4 = 2131100403;
         public static final int colorId5 = 2131100412;
+        public static final int colorId7 = R.color.lead_status_resubmit;
     }
 
     /**

@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.RequestManager;
+
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
@@ -50,7 +52,7 @@ public interface DriverDocumentsContract {
   }
 
   interface Presenter {
-    ImageLoader4 getImageLoader();
+    RequestManager getImageLoader();
 
     /**
      * Both take resource ids. The adapter's view holders use them to resolve texts and colors.

@@ -12,7 +12,7 @@ class LeadStatusInfo(private val status: LeadStatus): Parcelable{
         private set
     var iconRes: Int? = null
         private set
-    var message: ImageRequest? = null
+    var message: SpotIllustration? = null
         private set
     var actionRes: Int? = null
         private set
@@ -23,13 +23,13 @@ class LeadStatusInfo(private val status: LeadStatus): Parcelable{
                 titleRes = AppResourceIds2.AttrIds.attrId9
                 subtitleRes = AppResourceIds2.AttrIds.attrId18
                 iconRes = AppResourceIds2.AttrIds.attrId32
-                message = ImageRequest.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
+                message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             REJECT, FAILED -> {
                 titleRes = AppResourceIds2.AttrIds.attrId36
                 subtitleRes = AppResourceIds2.AttrIds.attrId27
                 iconRes = AppResourceIds2.AttrIds.attrId57
-                message = ImageRequest.PAY_SHUFFLE_PIN_SHUFFLE
+                message = SpotIllustration.PAY_SHUFFLE_PIN_SHUFFLE
             }
             ACCEPT -> {
                 titleRes = AppResourceIds2.AttrIds.attrId11
@@ -41,19 +41,19 @@ class LeadStatusInfo(private val status: LeadStatus): Parcelable{
                 titleRes = AppResourceIds2.AttrIds.attrId13
                 subtitleRes = AppResourceIds2.AttrIds.attrId12
                 iconRes = AppResourceIds2.AttrIds.attrId32
-                message = ImageRequest.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
+                message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             VISIT_FOR_ACTIVATION -> {
                 titleRes = AppResourceIds2.AttrIds.attrId41
                 subtitleRes = AppResourceIds2.AttrIds.attrId17
                 iconRes = AppResourceIds2.AttrIds.attrId15
-                message = ImageRequest.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
+                message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             WAITLISTED -> {
                 titleRes = AppResourceIds2.AttrIds.attrId40
                 subtitleRes = AppResourceIds2.AttrIds.attrId33
                 iconRes = AppResourceIds2.AttrIds.attrId15
-                message = ImageRequest.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
+                message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             RESUBMIT -> {
                 titleRes = AppResourceIds2.AttrIds.attrId60
@@ -65,7 +65,7 @@ class LeadStatusInfo(private val status: LeadStatus): Parcelable{
                 titleRes = AppResourceIds2.AttrIds.attrId39
                 subtitleRes = AppResourceIds2.AttrIds.attrId52
                 iconRes = AppResourceIds2.AttrIds.attrId47
-                message = ImageRequest.COMMON_SPOT_HERO_GOJEK_NOT_AVAILABLE_IN_THIS_AREA
+                message = SpotIllustration.COMMON_SPOT_HERO_GOJEK_NOT_AVAILABLE_IN_THIS_AREA
             }
 
         }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presents a lead's registration status and routes the action button by it. lead is set only by a
  * successful fetchLead.
  */
-public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
+public final class LeadStatusPresenter extends BasePresenter2<LeadStatusView> {
     private final DriverRegistrationClient.FlowCallback analytics;
     private final LeadSession leadAuthenticator;
     private final LoginUseCase leadLoginUseCase;
@@ -156,7 +156,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
     /**
      * Tracks the logout click before logging out, so the event is sent even if logout fails.
      */
-    public final void reload() {
+    public final void logout() {
         trackLogoutClicked();
         performLogout();
     }
@@ -171,12 +171,12 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
             }
 
             public final void onSubscribe(Disposable disposable) {
-                LeadStatusPresenter.this.getView().showLoader();
+                LeadStatusPresenter.this.getView().showVisitOffice();
             }
         }).doOnComplete((Action) new Action() {
             @Override
-            public final void ǃ() {
-                LeadStatusPresenter.this.getView().hideLoader();
+            public final void run() {
+                LeadStatusPresenter.this.getView().onRetry();
             }
         }).doOnError((Consumer) new Consumer() {
             @Override
@@ -185,7 +185,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
             }
 
             public final void onError(Throwable e) {
-                LeadStatusPresenter.this.getView().hideLoader();
+                LeadStatusPresenter.this.getView().onRetry();
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "leadLoginUseCase\n       \u2026ror { view.hideLoader() }");
@@ -195,11 +195,11 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe((Action) new Action() {
             @Override
-            public final void ǃ() {
+            public final void run() {
                 // The session is cleared before the view is told, so whatever the view opens next
                 // starts without it. On failure nothing is cleared.
-                LeadStatusPresenter.access$getLeadAuthenticator$p(LeadStatusPresenter.this).clear();
-                LeadStatusPresenter.this.getView().onLoggedOut();
+                LeadStatusPresenter.access$getLeadAuthenticator$p(LeadStatusPresenter.this).clearSession();
+                LeadStatusPresenter.this.getView().onResubmit();
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -217,23 +217,23 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
     private final void fetchLead() {
         // The event callback runs on both success and error, so the loader is hidden once the call
         // ends either way.
-        Single<Lead> single = this.useCase.getCurrentLead().ǃ(AndroidSchedulers.mainThread()).ι((Consumer) new Consumer() {
+        Single<Lead> single = this.useCase.fetchLead().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
             }
 
             public final void onSubscribe(Disposable disposable) {
-                LeadStatusPresenter.this.getView().showLoader();
+                LeadStatusPresenter.this.getView().showVisitOffice();
             }
-        }).ι((BiConsumer) new BiConsumer() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
-            public void ı(Object o, Object o1) {
+            public void accept(Object o, Object o1) {
                 onEvent((Lead) o, (Throwable) o1);
             }
 
             public final void onEvent(Lead lead2, Throwable e) {
-                LeadStatusPresenter.this.getView().hideLoader();
+                LeadStatusPresenter.this.getView().onRetry();
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "useCase.getCurrentLead()\u2026 _ -> view.hideLoader() }");
@@ -261,7 +261,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
 
             public final void onLoadFailed(Throwable e) {
                 // A failed load keeps any previously stored lead.
-                LeadStatusPresenter.this.getView().showFetchError();
+                LeadStatusPresenter.this.getView().onBack();
             }
         });
     }
@@ -275,7 +275,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
         if (status != null) {
             switch (status) {
                 case PENDING:
-                    ((LeadStatusView) getView()).showPendingStatus();
+                    ((LeadStatusView) getView()).hideProgress3();
                     return;
                 default:
                     ((LeadStatusView) getView()).showStatusMessage(new LeadStatusInfo(lead2.getStatus()));

@@ -102,7 +102,7 @@ public final class PermissionRequester2 implements ActivityCompat.OnRequestPermi
         IllustrationDialogView illustrationDialogView = new IllustrationDialogView(
                 context, context.getString(R.Strings.cameraTitle),
                 context.getString(R.Strings.cameraDescription),
-                ImageRequest.CORE_SPOT_HERO_CAMERA_PERMISSION,
+                SpotIllustration.CORE_SPOT_HERO_CAMERA_PERMISSION,
                 context.getString(R.Strings.positiveButton),
                 function0,
                 context.getString(R.Strings.negativeButton),

@@ -22,8 +22,8 @@ import dark.FormFragment
 import dark.IllustrationDialog
 import dark.SpotIllustration
 import dark.Lead
-import dark.LeadDocument
-import dark.LeadDocumentViewModel
+import dark.DocumentImage
+import dark.DocumentState
 import dark.OcrUseCase
 import dark.R
 import java.io.Serializable
@@ -54,8 +54,8 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
         // All three extras are required, because the casts throw when one is missing. The keys
         // must match those written by start().
         val lead = intent.getParcelableExtra<Parcelable>("lead") as Lead
-        val documentVM = intent.getParcelableExtra<Parcelable>("document") as LeadDocument
-        val documentState = intent.getParcelableExtra<Parcelable>("document_vm") as LeadDocumentViewModel
+        val documentVM = intent.getParcelableExtra<Parcelable>("document") as DocumentImage
+        val documentState = intent.getParcelableExtra<Parcelable>("document_vm") as DocumentState
         presenter = DocumentPresenter(this, lead, documentVM, documentState, callback, driverUseCase, documentFormUseCase, ocrUseCase)
         // After recreation the fragment manager restores the form fragment, so showDocumentPicker
         // skips building a new form. This call rebuilds formDelegate from the saved config and
@@ -64,7 +64,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
         presenter.loadDocument()
     }
 
-    private fun restoreFormState(savedInstanceState: Bundle?, documentState: LeadDocumentViewModel) {
+    private fun restoreFormState(savedInstanceState: Bundle?, documentState: DocumentState) {
         // A delegate is rebuilt only when a config was saved. Missing field values fall back to an
         // empty map, so the form reopens blank but configured.
         savedInstanceState
@@ -170,7 +170,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
      * The list screen reads the updated document from "document" and only when the result is
      * RESULT_OK.
      */
-    override fun showDocument(item: LeadDocument) {
+    override fun showDocument(item: DocumentImage) {
         Intent().apply { putExtra("document", item) }
                 .also { setResult(Activity.RESULT_OK, it) }
         finish()
@@ -196,7 +196,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
          * resultCode is passed as the request code, so the caller must match the same value in
          * onActivityResult.
          */
-        fun start(activity: Activity, lead: Lead, item: LeadDocument, state: LeadDocumentViewModel, resultCode: Int) {
+        fun start(activity: Activity, lead: Lead, item: DocumentImage, state: DocumentState, resultCode: Int) {
             val intent = Intent(activity, DocumentFormActivity::class.java)
             intent.putExtra("document", item)
             intent.putExtra("document_vm", state)

@@ -27,10 +27,10 @@ import dark.DocumentsRouter
 import dark.DriverDocumentsContract
 import dark.DriverRegistrationClient
 import dark.IllustrationDialog
-import dark.ImageRequest
+import dark.SpotIllustration
 import dark.Lead
-import dark.LeadDocument
-import dark.LeadDocumentViewModel
+import dark.DocumentImage
+import dark.DocumentState
 import dark.LeadSummary
 import dark.LoadingButton
 import dark.R
@@ -50,7 +50,7 @@ import androidx.core.content.ContextCompat
  * Lists a lead's documents, opens DocumentFormActivity for one document at a time and passes each
  * returned document to the presenter.
  */
-class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, DriverDocumentsContract.Presenter {
+class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, DriverDocumentsContract.Presenter {
 
     companion object {
         /**
@@ -119,7 +119,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
         Toast.makeText(this, String.format(getString(R.string.document_saved_format), message), Toast.LENGTH_SHORT).show()
     }
 
-    override fun fetchData(): LifecycleScopeProvider<Lifecycle.Event> {
+    override fun getEventStream(): LifecycleScopeProvider<Lifecycle.Event> {
         return AndroidLifecycleScopeProvider.from(this)
     }
 
@@ -133,11 +133,11 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
         addDocument.isEnabled = progress
     }
 
-    override fun getStringResource(resourceId: Int): String {
+    override fun getString2(resourceId: Int): String {
         return this@DriverDocumentsActivity.getStringOrThrow(resourceId)
     }
 
-    override fun getColorResource(colorId: Int): Int {
+    fun getColorResource(colorId: Int): Int {
         return this@DriverDocumentsActivity.getColorCompat(colorId)
     }
 
@@ -145,11 +145,11 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
         return Glide.with(this)
     }
 
-    override fun onDocumentClicked(documentState: LeadDocumentViewModel) {
+    override fun onDocumentClicked(documentState: DocumentState) {
         presenter.onDocumentChanged(documentState)
     }
 
-    override fun submitDocument(lead: Lead, document: LeadDocument, documentViewModel: LeadDocumentViewModel) {
+    override fun submitDocument(lead: Lead, document: DocumentImage, documentViewModel: DocumentState) {
         // 10090 must match the request code checked in onActivityResult.
         DocumentFormActivity.start(this, lead, document, documentViewModel, 10090)
     }
@@ -175,7 +175,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
         val message = resources.getQuantityString(R.plurals.drv_document_errors, errors.size, joinWithLast)
 
         IllustrationDialog(this, getString(R.string.optional_document_prompt_title),
-                message, ImageRequest.PAY_SPOT_HERO_BAR_CODE_ERROR, getString(R.string.optional_document_prompt_submit)) {
+                message, SpotIllustration.PAY_SPOT_HERO_BAR_CODE_ERROR, getString(R.string.optional_document_prompt_submit)) {
             // Confirming the prompt still creates the driver while the listed documents remain
             // outstanding.
             presenter.createDriver()
@@ -183,7 +183,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
     }
 
     override fun showMessage(title: String?, message: String?) {
-        val imageUrl = ImageRequest.DRIVER_REFFERAL_SPOT_HERO_DRIVER_SUCCESSFULLY_ADDED
+        val imageUrl = SpotIllustration.DRIVER_REFFERAL_SPOT_HERO_DRIVER_SUCCESSFULLY_ADDED
         val ok = getString(R.string.ok)
         val illustrationDialog = IllustrationDialog(this, title, message, imageUrl, ok) {
             presenter.onContinueClicked()
@@ -211,7 +211,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
         // A null message falls back to the generic server error text.
         val message: String = message?:getString(R.string.drv_generic_server_error)
         val titleId = getString(R.string.title_server_error)
-        val imageUrl = ImageRequest.COMMON_SPOT_HERO_SERVER_ERROR
+        val imageUrl = SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
         val buttonTitle = getString(R.string.asphalt_ok)
         IllustrationDialog(this, titleId, message, imageUrl, buttonTitle).show()
 
@@ -246,7 +246,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
         // A cancelled form leaves the list unchanged. On RESULT_OK a missing "document" extra is
         // passed to the presenter as null.
         if (resultCode == Activity.RESULT_OK) {
-            val newDocument = data?.getParcelableExtra<LeadDocument>("document")
+            val newDocument = data?.getParcelableExtra<DocumentImage>("document")
             presenter.onDocumentDeleted(newDocument)
         }
     }

@@ -2,6 +2,7 @@ package com.obvaria.driverregistration.leadstatus;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -13,7 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import dark.BaseActivity;
 import dark.ConfirmDialog;
 import dark.DocumentUseCase;
@@ -76,7 +78,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     super.onCreate(savedInstanceState);
     // Must run before the presenter is built, because the injected fields are passed into its
     // constructor.
-    LeadStatusComponentHolder.Companion.inject(this);
+    LeadStatusComponentHolder.Companion.injectLeadStatus(this);
 
     // The layout is set before start(), because view callbacks look their views up by id through
     // getCachedView.
@@ -116,13 +118,13 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
       case CAR:
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-          supportActionBar2.setDisplayHomeAsUpEnabled(R.color.actionbar_driver_email);
+          supportActionBar2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.actionbar_driver_email)));
         }
         break;
       case BIKE:
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-          supportActionBar3.setDisplayHomeAsUpEnabled(R.color.color_bike);
+          supportActionBar3.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.color_bike)));
         }
         break;
       default:
@@ -160,7 +162,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   }
 
   @Override
-  public void showServerError(String str) {
+  public void showError(String str) {
 
     String string = getString(R.string.title_server_error);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_server_error)");
@@ -179,7 +181,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   }
 
   @Override
-  public LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
+  public LifecycleScopeProvider<Lifecycle.Event> fetchData(Lifecycle.Event event) {
     LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent = AndroidLifecycleScopeProvider.from(
         this, event);
     Intrinsics.checkNotNullExpressionValue(bindUntilEvent, "AndroidLifecycleScopeProvider.from(this, event)");
@@ -191,7 +193,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     // The fragment is tagged with its class name.
     LeadStatusFragment2 create = LeadStatusFragment2.FACTORY.create();
     getSupportFragmentManager().beginTransaction()
-        .ı(R.id.container, create, create.getClass().getName()).ι();
+        .replace(R.id.container, create, create.getClass().getName()).commit();
   }
 
   @Override
@@ -199,8 +201,8 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     LeadStatusFragment newInstance =
         LeadStatusFragment.Companion.newInstance(leadStatusInfo);
     getSupportFragmentManager().beginTransaction()
-        .ı(R.id.container, newInstance, newInstance.getClass().getName())
-        .ι();
+        .replace(R.id.container, newInstance, newInstance.getClass().getName())
+        .commit();
   }
 
   @Override
@@ -209,6 +211,11 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     RelativeLayout relativeLayout = (RelativeLayout) getCachedView(R.id.progressbar_layout);
     Intrinsics.checkNotNullExpressionValue(relativeLayout, "progressbar_layout");
     relativeLayout.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void hideProgress() {
+    onRetry();
   }
 
   @Override
@@ -229,7 +236,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     Intrinsics.checkNotNullExpressionValue(string3,
         "getString(R.string.aspha\u2026dialog_button_text_retry)");
     // Retry asks the presenter to reload, so the dialog itself keeps no state.
-    final class RetryAction extends Lambda implements Function0<Unit> {
+    final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
 
       RetryAction() {
         super(0);
@@ -237,7 +244,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
 
       @Override
       public Unit invoke() {
-        getPresenter(LeadStatusActivity.this).reload();
+        getPresenter(LeadStatusActivity.this).retry();
         return Unit.INSTANCE;
       }
     }
@@ -259,7 +266,6 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     leadStatusPresenter.routeByStatus();
   }
 
-  @Override
   public void onDismissed() {
     // do nothing by default
   }
@@ -293,7 +299,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     String string3 = getString(R.string.yes);
     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.yes)");
     // Only "yes" logs out. "No" and dismissal both map to no-op actions, and the message is empty.
-    final class LogoutAction extends Lambda implements Function0<Unit> {
+    final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
 
       LogoutAction() {
         super(0);
@@ -310,7 +316,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
         string, "", null, string2, NegativeAction.INSTANCE, string3,
         (Function0<Unit>) new LogoutAction());
     confirmDialog.setDismissAction(DismissAction.INSTANCE);
-    ConfirmDialog.show$default(confirmDialog, null, 1, null);
+    confirmDialog.show(null);
   }
 
   /**
@@ -345,7 +351,6 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     }
   }
 
-  @Override
   public View getCachedView(int i) {
     // The cache is created lazily on first lookup and lives as long as the activity.
     if (this._$_findViewCache == null) {
