@@ -36,7 +36,7 @@ public final class IncentivesTutorialOverlay extends ActivityHolder {
             while (stepIterator.hasNext()) {
                 IncentivesDemoStep step = stepIterator.next();
 
-                OnBoardingStep onBoardingStep = OnBoardingContentFactory.Companion.create(step.getSubtitleRes(), step.getImageRes(),
+                OnboardingStep onBoardingStep = OnBoardingContentFactory.Companion.create(step.getSubtitleRes(), step.getImageRes(),
                         step.getButtonRes(), 2131887968);
                 // Every step's view id must exist in the current activity. A missing view fails
                 // the null check and aborts the whole tutorial before anything is shown.

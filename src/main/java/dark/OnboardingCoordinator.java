@@ -288,7 +288,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
         // starts at 0.
         final MutableRefs.IntBox spot = new MutableRefs.IntBox();
         spot.value = 0;
-        IllustrationLoader.Companion.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_TAP, new Function1<Integer, Unit>() {
+        IllustrationLoader.INSTANCE.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_TAP, new Function1<Integer, Unit>() {
 
             @Override
             public Unit invoke(Integer num) {

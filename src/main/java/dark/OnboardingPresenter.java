@@ -19,7 +19,7 @@ public final class OnboardingPresenter extends ActivityHolder {
 
    public OnboardingPresenter(Activity activity) {
       super(activity);
-      this.flagStore = SpotlightManager.INSTANCE.getInstance((Context)activity);
+      this.flagStore = SpotlightManager.getInstance((Context)activity);
    }
 
    public final void showOnboardingOverlays(List<QuickViewOnBoardingModel> steps, final String flag) {

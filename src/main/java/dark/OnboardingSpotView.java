@@ -40,7 +40,7 @@ public final class OnboardingSpotView extends ActivityHolder {
   private final OnboardingStep buildCustomerSpot(Activity activity) {
     Ref.IntRef landingPageImageRes = new Ref.IntRef();
     landingPageImageRes.element = 0;
-    IllustrationLoader.Companion.loadIllustrationResId((Context) activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_NEWS, (Function1) (new Function1() {
+    IllustrationLoader.INSTANCE.loadIllustrationResId((Context) activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_NEWS, (Function1) (new Function1() {
       @Override
       public Object invoke(Object value) {
         this.invoke(((Number) value).intValue());
@@ -61,7 +61,7 @@ public final class OnboardingSpotView extends ActivityHolder {
   private final OnboardingStep buildInfoSpot(Activity activity) {
     Ref.IntRef landingPageImageRes = new Ref.IntRef();
     landingPageImageRes.element = 0;
-    IllustrationLoader.Companion.loadIllustrationResId((Context) activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, (Function1) (new Function1() {
+    IllustrationLoader.INSTANCE.loadIllustrationResId((Context) activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, (Function1) (new Function1() {
       @Override
       public Object invoke(Object value) {
         this.invoke(((Number) value).intValue());

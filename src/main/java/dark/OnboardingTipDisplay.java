@@ -32,7 +32,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        OnboardingStep content = OnBoardingContentFactory.Companion.createContent(
+        OnboardingStep content = OnBoardingContentFactory.Companion.create(
                 2131887881,
                 2131887879,
                 R.drawable.ic_onboarding_chat_keyboard_icon,
@@ -60,7 +60,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
                 .build();
 
         // Mask 6 leaves the last two arguments at their defaults.
-        SpotlightManager.showWithDefaults(tipManager, spotlight, null, null, 6, null);
+        SpotlightManager.show$default(tipManager, spotlight, null, null, 6, null);
     }
 
     public final void showCannedTip(int targetViewId) {
@@ -69,7 +69,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        OnboardingStep content = OnBoardingContentFactory.Companion.createContent(
+        OnboardingStep content = OnBoardingContentFactory.Companion.create(
                 2131887876,
                 2131887874,
                 R.drawable.ic_onboarding_chat_keyboard_icon,
@@ -91,7 +91,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
                 .setActivity(activity)
                 .build();
 
-        SpotlightManager.showWithDefaults(tipManager, spotlight, null, null, 6, null);
+        SpotlightManager.show$default(tipManager, spotlight, null, null, 6, null);
     }
 
     public final void showCameraTip(int targetViewId) {
@@ -100,7 +100,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        OnboardingStep content = OnBoardingContentFactory.Companion.createContent(
+        OnboardingStep content = OnBoardingContentFactory.Companion.create(
                 2131887873,
                 2131887871,
                 R.drawable.ic_onboarding_pointing_up,
@@ -122,7 +122,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
                 .setActivity(activity)
                 .build();
 
-        SpotlightManager.showWithDefaults(tipManager, spotlight, null, null, 6, null);
+        SpotlightManager.show$default(tipManager, spotlight, null, null, 6, null);
     }
 
     public final void showOrderDetailsTip(int targetViewId) {
@@ -131,7 +131,7 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        OnboardingStep content = OnBoardingContentFactory.Companion.createContent(
+        OnboardingStep content = OnBoardingContentFactory.Companion.create(
                 2131887883,
                 2131887882,
                 R.drawable.ic_onboarding_pointing_up,
@@ -163,6 +163,6 @@ public final class OnboardingTipDisplay extends ActivityHolder {
                 .setActivity(activity)
                 .build();
 
-        SpotlightManager.showWithDefaults(tipManager, spotlight, null, null, 6, null);
+        SpotlightManager.show$default(tipManager, spotlight, null, null, 6, null);
     }
 }

@@ -47,11 +47,11 @@ public final class OnboardingTooltips2 extends ActivityHolder {
         }
     }
 
-    private final OnBoardingStep buildNewsStyle(final Activity activity) {
+    private final OnboardingStep buildNewsStyle(final Activity activity) {
         final Ref.IntRef intRef = new Ref.IntRef();
         intRef.element = 0;
         // The loader reports the illustration's resource id through the callback
-        IllustrationLoader.instance.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
+        IllustrationLoader.INSTANCE.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
             @Override
             public Object invoke(Object o) {
                 intRef.element = ((Number) o).intValue();
@@ -63,14 +63,14 @@ public final class OnboardingTooltips2 extends ActivityHolder {
         return OnBoardingContentFactory.Companion.create(2131887599, 2131887598, intRef.element, 2131887595);
     }
 
-    private final Spotlight.Target2 buildNewsTarget(View view, OnBoardingStep onBoardingStep) {
+    private final Spotlight.Target2 buildNewsTarget(View view, OnboardingStep onBoardingStep) {
         return new Spotlight.Target2(view, onBoardingStep, new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null);
     }
 
-    private final OnBoardingStep buildDoneStyle(final Activity activity) {
+    private final OnboardingStep buildDoneStyle(final Activity activity) {
         final Ref.IntRef intRef = new Ref.IntRef();
         intRef.element = 0;
-        IllustrationLoader.instance.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_DONE, new Function1() {
+        IllustrationLoader.INSTANCE.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_DONE, new Function1() {
             @Override
             public Object invoke(Object o) {
                 intRef.element = ((Number) o).intValue();
@@ -81,7 +81,7 @@ public final class OnboardingTooltips2 extends ActivityHolder {
         return OnBoardingContentFactory.Companion.create(2131887601, 2131887600, intRef.element, 2131887596);
     }
 
-    private final Spotlight.Target2 buildDoneTarget(View view, OnBoardingStep onBoardingStep) {
+    private final Spotlight.Target2 buildDoneTarget(View view, OnboardingStep onBoardingStep) {
         return new Spotlight.Target2(view, onBoardingStep, new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null);
     }
 }

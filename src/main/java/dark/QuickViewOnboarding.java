@@ -144,9 +144,9 @@ public final class QuickViewOnboarding extends ActivityHolder {
       OnboardingStep content;
       // With a single page, index 0 is also the last, so that page uses the last-page factory.
       if (index == onBoardingPages.size() - 1) {
-        content = OnBoardingContentFactory.Companion.createContent(model.getCardModel());
+        content = OnBoardingContentFactory.Companion.create(model.getCardModel());
       } else {
-        content = OnboardingPage.Companion.createContent(model.getCardModel());
+        content = OnboardingPage.Companion.create(model.getCardModel());
       }
 
       View view = activity.findViewById(model.getViewId());

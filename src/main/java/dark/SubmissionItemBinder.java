@@ -156,7 +156,7 @@ public final class SubmissionItemBinder {
             if (tag != null) {
                 RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(normalNotTaggedTarget.getViewId());
                 view = recyclerView.findViewWithTag(tag);
-                OnBoardingStep step = RecycledOnboardingPage.Companion.create(normalNotTaggedTarget.getCardModel());
+                OnboardingStep step = RecycledOnboardingPage.Companion.create(normalNotTaggedTarget.getCardModel());
                 if (view != null) {
                     target = new Spotlight.Target2(view, step,
                             (OnBoardingOffset) new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null);
@@ -275,7 +275,7 @@ public final class SubmissionItemBinder {
                 // A missing view fails here rather than yielding a null target.
                 Intrinsics.checkExpressionValueIsNotNull(it, "activity.findViewById(item.viewId)");
                 view = it;
-                OnBoardingStep step = OnboardingPage.Companion.create(normalItem.getCardModel());
+                OnboardingStep step = OnboardingPage.Companion.create(normalItem.getCardModel());
                 OnBoardingOffset offset = (OnBoardingOffset) (new FixedOffset(0, 1, (DefaultConstructorMarker) null));
                 target = new Spotlight.Target2(view, step, offset, null, 8, null);
                 return target;
