@@ -67,7 +67,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     @Override
     public Single<NullableValue<Booking<?, ?>>> getActiveBooking(
             Map<String, String> filter,
-            ExponentialBackoffRetry backoffRetry,
+            ActiveBookingRetryPolicy backoffRetry,
             RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy
     ) {
         // Only the v3 branch uses backoffRetry. With the toggle off, backoffRetry is ignored and
@@ -136,7 +136,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
 
     private Single<NullableValue<Booking<?, ?>>> fetchActiveBookingV3Filtered(
             Map<String, String> filter,
-            ExponentialBackoffRetry backoffRetry
+            ActiveBookingRetryPolicy backoffRetry
     ) {
         // The predicate given to backoffRetry is hasMultipleActiveBookings. It is true for 204 and
         // for a 200 body holding more than one entry.

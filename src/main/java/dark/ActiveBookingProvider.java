@@ -10,7 +10,7 @@ public interface ActiveBookingProvider {
             RetryPolicy<NullableValue<Booking<?, ?>>> backoffStrategy);
 
     Single<NullableValue<Booking<?, ?>>> getActiveBooking(Map<String, String> params,
-            ExponentialBackoffRetry backoffStrategy,
+            ActiveBookingRetryPolicy backoffStrategy,
             RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy);
 
     // Default-argument form of getActiveBooking: bit 1 fills params, bit 2 fills the retry policy.

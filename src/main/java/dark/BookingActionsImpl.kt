@@ -15,7 +15,7 @@ class BookingActionsImpl constructor(
     private val locationStore: LocationCache,
     private val eventTracker: DriverAnalyticsTracker,
     private val resources: Resources,
-    private val backoffRetry: ExponentialBackoffRetry,
+    private val backoffRetry: ActiveBookingRetryPolicy,
     private val retryStrategy: RetryStrategy,
     private val bidsSource: BidsSource<NullableValue<Booking<*, *>>>,
     private val wmTracker: Any,

@@ -21,13 +21,13 @@ import retrofit2.Response;
 public final class MultiActiveBookingManager implements ActiveBookingSource {
 
     private final RetryProvider2 rxRetry;
-    private final ExponentialBackoffRetry entityMapper;
+    private final ActiveBookingRetryPolicy entityMapper;
     private final MultiBookingRepository multiActiveBookingRepo;
     private final BookingService activeBookingRepo;
     private final BookingStateUsecase stateUsecase;
     private final FeatureToggles featureToggles;
 
-    public MultiActiveBookingManager(RetryProvider2 rxRetry, ExponentialBackoffRetry entityMapper, MultiBookingRepository multiActiveBookingRepo, BookingService activeBookingRepo, BookingStateUsecase stateUsecase, FeatureToggles featureToggles) {
+    public MultiActiveBookingManager(RetryProvider2 rxRetry, ActiveBookingRetryPolicy entityMapper, MultiBookingRepository multiActiveBookingRepo, BookingService activeBookingRepo, BookingStateUsecase stateUsecase, FeatureToggles featureToggles) {
         this.rxRetry = rxRetry;
         this.entityMapper = entityMapper;
         this.multiActiveBookingRepo = multiActiveBookingRepo;

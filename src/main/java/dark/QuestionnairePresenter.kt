@@ -50,7 +50,7 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
-                .doOnError { view.hideLoader() }
+                .doOnError { view.hideLoading() }
                 .`as`(AutoDispose.autoDisposable<Any>(view.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         { view.onSubmitSuccess() },
@@ -70,7 +70,7 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
-                .doOnError { view.hideLoader() }
+                .doOnError { view.hideLoading() }
                 .`as`(AutoDispose.autoDisposable<Any>(view.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
@@ -192,7 +192,7 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
-                .doOnEvent { _, _ -> view.hideLoader() }
+                .doOnEvent { _, _ -> view.hideLoading() }
                 .`as`(AutoDispose.autoDisposable(view.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
@@ -253,9 +253,9 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
         props.putAll(
                 listOf(
                 "Job ID" to jobSource.getJob().getId(),
-                "Amount of Job" to jobSource.getJob().getAmount(),
-                "Type of Job" to jobSource.getJob().getType(),
+                "Amount of Job" to jobSource.getJob().getReward(),
+                "Type of Job" to jobSource.getJob().getName(),
                 "Distance to Job" to jobSource.getJob().getDistance()))
-        analytics.track(event, props)
+        analytics.trackEvent(event, props, mutableMapOf())
     }
 }

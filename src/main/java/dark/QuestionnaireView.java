@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Contract the presenter drives. showForm pushes a new question, and dismissDialogs closes the
  * whole flow.
  */
-public interface QuestionnaireView extends BaseView {
+public interface QuestionnaireView extends BaseView, ScreenView2 {
    void showLoading();
 
    void hideLoading();

@@ -157,7 +157,7 @@ public class PresenterModule {
     }
 
     public WithdrawalPresenter provideWithdrawalPresenter(BookingRepository4 bookingRepository, EventBus eventBus, DeviceInfo3 deviceInfo, FirebaseConfigService firebaseConfigService, StatusRepository statusRepository, VehicleTypeHelper vehicleTypeHelper, UrlConfig urlConfig) {
-        return new WithdrawalPresenter(bookingRepository, eventBus, deviceInfo, firebaseConfigService, statusRepository, vehicleTypeHelper, urlConfig);
+        return new WithdrawalPresenter(bookingRepository, eventBus, deviceInfo, firebaseConfigService, vehicleTypeHelper, statusRepository, urlConfig);
     }
 
     public TransactionHistoryV2Presenter provideTransactionHistoryPresenter(FirebaseConfigService firebaseConfigService, TransactionHistoryRepository transactionHistoryRepository) {

@@ -5,7 +5,7 @@ import dark.BookingApi;
 import dark.ErrorHandler4;
 import dark.BookingService;
 import dark.BookingStateUsecase;
-import dark.ExponentialBackoffRetry;
+import dark.ActiveBookingRetryPolicy;
 import dark.FeatureToggles;
 import dark.InputTypeProvider;
 import dark.MultiActiveBookingManager;
@@ -14,7 +14,6 @@ import dark.MultiBookingRepository;
 import dark.MultiBookingRepositoryImpl;
 import dark.MultiBookingStore;
 import dark.NetworkFactory;
-import dark.RetryProvider;
 import javax.inject.Singleton;
 
 /**
@@ -34,7 +33,7 @@ public final class MultiActiveBookingsModule {
         // The manager is a singleton, so its retry strategy and backoff are created once and
         // reused for its whole life.
         MultiActiveBookingRetryStrategy retryStrategy = new MultiActiveBookingRetryStrategy(null, 1, null);
-        ExponentialBackoffRetry backoffRetry = new ExponentialBackoffRetry(null, 1, null);
-        return new MultiActiveBookingManager((RetryProvider) retryStrategy, backoffRetry, multiBookingStore, bookingService, new BookingStateUsecase(), analyticsWatcher);
+        ActiveBookingRetryPolicy backoffRetry = new ActiveBookingRetryPolicy(null, 1, null);
+        return new MultiActiveBookingManager(retryStrategy, backoffRetry, multiBookingStore, bookingService, new BookingStateUsecase(), analyticsWatcher);
     }
 }
