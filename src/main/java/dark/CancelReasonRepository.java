@@ -6,6 +6,7 @@ import java.util.List;
 import rx.Observable;
 import de.greenrobot.dao.query.QueryBuilder;
 import rx.Subscriber;
+import rx.Observable.OnSubscribe;
 
 public class CancelReasonRepository {
     private CancelReasonDao cancelReasonDao;

@@ -8,6 +8,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Queue;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 /**
  * Shows tooltips one at a time in FIFO order. The next one is shown after a click, or after a
@@ -17,17 +19,17 @@ public class DialogQueue {
 
     private final Activity activity;
     private final Dialog dialog;
-    private final Queue<TooltipBuilder> queue;
+    private final Queue<TapTarget> queue;
 
     private boolean started;
-    private DialogHandle currentDialog;
+    private TapTargetView currentDialog;
     boolean paused;
     boolean dismissing;
     DialogQueueListener listener;
 
-    private final DialogHandle.Callback dialogCallback = new DialogHandle.Callback() {
+    private final TapTargetView.Callback dialogCallback = new TapTargetView.Callback() {
         @Override
-        public void onClick(DialogHandle dialogHandle) {
+        public void onClick(TapTargetView dialogHandle) {
             super.onClick(dialogHandle);
             if (listener != null) {
                 listener.onDialogShown(dialogHandle.tooltip, true);
@@ -36,7 +38,7 @@ public class DialogQueue {
         }
 
         @Override
-        public void onOutsideClick(DialogHandle dialogHandle) {
+        public void onOutsideClick(TapTargetView dialogHandle) {
             // While paused, a tap outside counts as a cancel. Otherwise it counts as a click and
             // advances.
             if (paused) {
@@ -47,7 +49,7 @@ public class DialogQueue {
         }
 
         @Override
-        public void onCancel(DialogHandle dialogHandle) {
+        public void onCancel(TapTargetView dialogHandle) {
             super.onCancel(dialogHandle);
             // A cancel advances only when dismissing is set. Otherwise the queue stays where it
             // is.
@@ -71,12 +73,12 @@ public class DialogQueue {
         queue = new LinkedList<>();
     }
 
-    public DialogQueue enqueueAll(List<TooltipBuilder> builders){
+    public DialogQueue enqueueAll(List<TapTarget> builders){
         queue.addAll(builders);
         return this;
     }
 
-    public DialogQueue enqueue(TooltipBuilder... builders){
+    public DialogQueue enqueue(TapTarget... builders){
         Collections.addAll(queue, builders);
         return this;
     }
@@ -100,11 +102,11 @@ public class DialogQueue {
         try{
             // remove throws on an empty queue. That is how the end is detected and onQueueEmpty
             // fires.
-            TooltipBuilder builder = queue.remove();
+            TapTarget builder = queue.remove();
             if (activity != null) {
-                currentDialog = DialogHandle.showInActivity(activity, builder, dialogCallback);
+                currentDialog = TapTargetView.showInActivity(activity, builder, dialogCallback);
             } else {
-                currentDialog = DialogHandle.showInDialog(dialog, builder, dialogCallback);
+                currentDialog = TapTargetView.showInDialog(dialog, builder, dialogCallback);
             }
         } catch (NoSuchElementException e) {
             if (listener != null) {
@@ -115,6 +117,6 @@ public class DialogQueue {
 
     public interface DialogQueueListener{
         void onQueueEmpty();
-        void onDialogShown(TooltipBuilder builder, boolean isShowing);
+        void onDialogShown(TapTarget builder, boolean isShowing);
     }
 }

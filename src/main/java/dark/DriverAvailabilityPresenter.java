@@ -15,6 +15,7 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.getkeepsafe.taptargetview.TapTarget;
 
 /**
  * Presenter for the home screen's availability toggle, sinbin countdown, cash-tier list and
@@ -417,7 +418,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     this.selected = isSelected;
   }
 
-  public void onActionClicked(TooltipBuilder tooltipBuilder) {
+  public void onActionClicked(TapTarget tooltipBuilder) {
     // Only gravities 101 to 104 are stored as prompt steps; any other value is ignored.
     switch (tooltipBuilder.getGravity()) {
       case 101:

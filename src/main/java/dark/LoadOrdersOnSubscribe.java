@@ -2,6 +2,7 @@ package dark;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Observable.OnSubscribe;
 
 /**
  * Defers the latest-order query to the repository each time a subscriber attaches.

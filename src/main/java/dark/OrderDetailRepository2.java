@@ -14,6 +14,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import rx.Subscriber;
 import rx.functions.Func1;
+import rx.Observable.OnSubscribe;
 
 /**
  * Reads and writes order rows through the DAO and wraps each operation in a stream or deferred

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
 import rx.subscriptions.Subscriptions;
+import io.reactivex.Single;
 
 /**
  * Keeps the chat socket authenticated. Mirrors socket connection events into

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import androidx.core.content.ContextCompat;
+import com.getkeepsafe.taptargetview.TapTarget;
 
 /**
  * Tooltip settings; -1 marks a resource id or color left unset, in which case the matching default
@@ -47,7 +48,7 @@ public class TooltipBuilder {
    boolean cancelable = false;
 
    public static TooltipBuilder forView(View target, CharSequence title, CharSequence text) {
-      return new ViewTooltipBuilder(target, title, text);
+      return new TapTarget(target, title, text);
    }
 
    public static TooltipBuilder forBounds(Rect bounds, CharSequence title, CharSequence text) {

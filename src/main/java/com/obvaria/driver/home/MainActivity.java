@@ -64,7 +64,6 @@ import dark.Clock;
 import dark.CompatToast;
 import dark.ComprehensionPresenter;
 import dark.DeviceInfo;
-import dark.DialogQueue;
 import dark.DriverAvailabilityPresenter;
 import dark.DriverFormBinding;
 import dark.DriverOnlineViewModel;
@@ -94,7 +93,6 @@ import dark.SinbinJobScheduler;
 import dark.SnackbarBuilder;
 import dark.SnackbarFactory;
 import dark.SourceServiceParams;
-import dark.TooltipBuilder;
 import dark.TouchDisableView;
 import dark.UlyssesEnabledEvent;
 import dark.VehicleTypeHelper;
@@ -126,6 +124,8 @@ import rx.schedulers.Schedulers;
 import androidx.viewpager.widget.ViewPager;
 import dagger.android.AndroidInjection;
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.libraries.navigation.NavigationApi;
 
 /**
@@ -948,22 +948,22 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // The tour shows at most once, because the flag is set when its queue empties.
         if(!onBoardingPref.isCarXtraTourShown()) {
             int padding = getResources().getDimensionPixelSize(R.dimen.dimen_32dp);
-            TooltipBuilder builder = tapTargetWrapper.forView(
+            TapTarget builder = tapTargetWrapper.forView(
                     binding.tertiaryButton,
                     getResources().getString(R.string.permission_message_OnTop_apps),
                     getResources().getString(R.string.enable_oppo_permission),
                     106)
                     .setTargetRadius(convertPxToDp(padding));
-            new DialogQueue(this)
+            new TapTargetSequence(this)
                     .add(builder)
-                    .setListener(new DialogQueue.DialogQueueListener() {
+                    .setListener(new TapTargetSequence.Listener() {
                         @Override
                         public void onQueueEmpty() {
                             onBoardingPref.setCarXtraTourShown(true);
                         }
 
                         @Override
-                        public void onDialogShown(TooltipBuilder tooltipBuilder, boolean shown) {
+                        public void onDialogShown(TapTarget tooltipBuilder, boolean shown) {
 
                         }
 
@@ -1397,16 +1397,16 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     private void showOnboardingTargets() {
-        new DialogQueue(this)
+        new TapTargetSequence(this)
             .addAll(buildOnboardingTargets())
-            .setListener(new DialogQueue.DialogQueueListener() {
+            .setListener(new TapTargetSequence.Listener() {
                 @Override
                 public void onQueueEmpty() {
                     presenter.onOnboardingFinished();
                 }
 
                 @Override
-                public void onDialogShown(TooltipBuilder tooltipBuilder, boolean shown) {
+                public void onDialogShown(TapTarget tooltipBuilder, boolean shown) {
                     presenter.onActionClicked(tooltipBuilder);
                 }
             })
@@ -1414,8 +1414,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     // Cases fall through so that every onboarding target from the saved step onward is queued.
-    private List<TooltipBuilder> buildOnboardingTargets() {
-        List<TooltipBuilder> tapTargets = new ArrayList<>();
+    private List<TapTarget> buildOnboardingTargets() {
+        List<TapTarget> tapTargets = new ArrayList<>();
         switch (onBoardingPref.getNextPromptStep()) {
             case 101:
                 Display display = getWindowManager().getDefaultDisplay();

@@ -69,7 +69,6 @@ import dark.CustomDialogFragment;
 import dark.CustomerRating;
 import dark.DeliveryProof;
 import dark.DeviceInfo3;
-import dark.DialogQueue;
 import dark.DimensionUtils2;
 import dark.DriverCallEvent;
 import dark.DriverPreferences2;
@@ -99,7 +98,6 @@ import dark.ServiceType2;
 import dark.SwipeButton;
 import dark.SystemStateReceiver;
 import dark.TimestampedValue;
-import dark.TooltipBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,6 +116,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import dagger.android.AndroidInjection;
 import butterknife.ButterKnife;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 
 /**
  * Pickup screen for the current booking: it shows the stops, fare, rating and surge, draws the
@@ -322,7 +322,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     private CancelReasonDailogFragment cancelReasonDialog;
     private CourierCancelReasonDialogFragment courierCancelReasonDialog;
     private SystemStateReceiver connectivityReceiver;
-    private DialogQueue tapTargetHelper;
+    private TapTargetSequence tapTargetHelper;
 
     @Inject
     public EnvironmentConfig goDriverEnvironment;
@@ -395,7 +395,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         pickupPresenter.attach(goPayTopupRepo, booking);
         connectivityReceiver = new SystemStateReceiver(this, androidUtils);
         pickupPresenter.prepare(booking);
-        tapTargetHelper = new DialogQueue(this);
+        tapTargetHelper = new TapTargetSequence(this);
     }
 
     @Override
@@ -1375,7 +1375,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         return ratingEvent;
     }
 
-    private TooltipBuilder buildParkingFeeTapTarget() {
+    private TapTarget buildParkingFeeTapTarget() {
         View view = parkingFeeLayout.findViewById(R.id.imageIconParking);
         return tapTargetWrapper.createViewTooltip(view, getString(R.string.label_parking_fee_title), getString(R.string.label_parking_fee_hint), 101)
                 .setFocusable(true);
