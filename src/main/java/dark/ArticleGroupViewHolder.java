@@ -34,7 +34,7 @@ public final class ArticleGroupViewHolder extends RecyclerView.ViewHolder {
         this.titleView.setText(sectionElement.getTitle());
         boolean z = true;
         // A null or empty image URL hides the icon and skips the loader entirely.
-        if (sectionElement.getImageUrl() == null || StringsKt.isEmpty(sectionElement.getImageUrl())) {
+        if (sectionElement.getImageUrl() == null || sectionElement.getImageUrl().isEmpty()) {
             z = false;
         }
         if (!z) {

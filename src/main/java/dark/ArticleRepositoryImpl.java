@@ -34,11 +34,11 @@ public final class ArticleRepositoryImpl implements ArticleRepository
             if (articleGroupId == null) {
                 Intrinsics.throwNpe();
             }
-            single = helper.fetchFullArticle(articleGroupId, locale);
+            single = helper.getArticle(articleGroupId, locale);
         }
         else {
             // Locale is not used on this path.
-            single = this.helper.fetchArticle(articleGroupId, articleId);
+            single = this.helper.getNanoArticle(articleGroupId, articleId);
         }
         return single;
     }
