@@ -23,16 +23,16 @@ public final class DriverViewHolder extends RecyclerView.ViewHolder {
     public DriverViewHolder(View view, ImageLoader2 imageLoader2) {
         super(view);
         this.imageLoader = imageLoader2;
-        View findViewById = view.findViewById(ResourceIds.Ids.driver_name);
+        View findViewById = view.findViewById(R.id.driver_name);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.driver_name)");
         this.driverNameView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(ResourceIds.Ids.vehicle_name);
+        View findViewById2 = view.findViewById(R.id.vehicle_name);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.vehicle_name)");
         this.vehicleNameView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(ResourceIds.Ids.driver_rating);
+        View findViewById3 = view.findViewById(R.id.driver_rating);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.driver_rating)");
         this.ratingBar = (RatingBar) findViewById3;
-        View findViewById4 = view.findViewById(ResourceIds.Ids.driver_image);
+        View findViewById4 = view.findViewById(R.id.driver_image);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.driver_image)");
         this.driverImageView = (ImageView) findViewById4;
     }

@@ -54,7 +54,7 @@ public final class OrderPresenter {
                     this.view.expandItem($this$handleItem);
                 }
                 ArticleItem articleItem = (ArticleItem) $this$handleItem;
-                this.view.showArticle(articleItem.getId(), articleItem.getTitle(), articleItem.getPosition());
+                this.view.showArticle(articleItem.getTitle(), articleItem.getSummary(), articleItem.getArticleId());
             }
         } else {
             // For groups, isExpanded selects expandArticleGroup, otherwise collapseItem.
@@ -65,7 +65,7 @@ public final class OrderPresenter {
                 this.view.collapseItem($this$handleItem);
             }
             ArticleGroupItem articleGroupItem = (ArticleGroupItem) $this$handleItem;
-            this.view.showArticleGroup(articleGroupItem.getId(), articleGroupItem.getTitle(), articleGroupItem.getPosition());
+            this.view.showArticleGroup(articleGroupItem.getTitle(), articleGroupItem.getSummary(), articleGroupItem.getGroupId());
         }
     }
 }
