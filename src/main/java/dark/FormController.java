@@ -72,6 +72,10 @@ public final class FormController {
                 (i & 64) != 0 ? (List<String>) null : list);
     }
 
+    public FormController(Activity activity, JsonForm form, ViewGroup viewGroup, DropDownDataHandler dropDownDataHandler) {
+        this(activity, form, viewGroup, dropDownDataHandler, new LinkedHashMap<String, Object>(), null, null);
+    }
+
     public final void submitData(Map<String, Object> output) {
         // Before the view exists this does nothing, and the output is dropped.
         if (this.formViewImpl != null) {

@@ -40,7 +40,7 @@ import dark.FeedbackListener
 import dark.FeedbackReasonsData
 import dark.FeedbackType
 import dark.FormController
-import dark.FormFragment
+import dark.FormFragment2
 import dark.FragmentUtils
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
@@ -361,8 +361,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
       // Only attach a new form fragment when none is restored yet
       if (requireActivity().supportFragmentManager.findFragmentById(R.id.article_form_container) == null
           || cachedJsonForm == null) {
-        val fragment = formController.createFragment()
-        FragmentUtils.setFragment(requireActivity(),
+        val fragment = formController.fragment
+        FragmentUtils.replaceFragment(requireActivity(),
                                   R.id.article_form_container,
                                   fragment,
                                   "ArticleFromFragment")
@@ -394,19 +394,19 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
   }
 
   /**
-   * Form JSON is only saved while its form fragment is attached. setRetainForm(true) is called
+   * Form JSON is only saved while its form fragment is attached. setFormChanged(true) is called
    * first so the fragment's state is kept across recreation. The article detail is always written,
    * even when null.
    */
   override fun onSaveInstanceState(outState: Bundle) {
     val articleForm = requireActivity().supportFragmentManager.findFragmentById(R.id.article_form_container)
-    if (articleForm is FormFragment) {
-      articleForm.setRetainForm(true)
+    if (articleForm is FormFragment2) {
+      articleForm.setFormChanged(true)
       outState.putSerializable("CACHED_JSON_FORM", cachedJsonForm as Serializable?)
     }
     val feedbackForm = requireActivity().supportFragmentManager.findFragmentById(R.id.feedback_form_container)
-    if (feedbackForm is FormFragment) {
-      feedbackForm.setRetainForm(true)
+    if (feedbackForm is FormFragment2) {
+      feedbackForm.setFormChanged(true)
       outState.putSerializable("CACHED_FEEDBACK_JSON_FORM", cachedFeedbackForm as Serializable?)
     }
     outState.putSerializable("CACHED_ARTICLE_DETAIL", articleDetail as Serializable?)
@@ -454,7 +454,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     val phoneDetailTitle = phoneDetailsView.findViewById<TextView>(R.id.call_details_title)
     phoneDetailsTextView.text = phoneText
     phoneDetailTitle.text = context!!.getString(R.string.call_details_title)
-    CardBottomSheetDialog(requireActivity(), phoneDetailsView).show()
+    CardBottomSheetDialog(requireActivity(), phoneDetailsView).showDialog {}
   }
 
   override fun showMailOption(jsonForm: JsonForm) {
@@ -688,7 +688,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
         }
     errorTitle.text = message.title
     errorMessage.text = message.message
-    CardBottomSheetDialog(requireActivity(), errorView).show()
+    CardBottomSheetDialog(requireActivity(), errorView).showDialog {}
   }
 
   override fun trackArticleLoad(articleId: String?, title: String?, source: String?) {
@@ -742,9 +742,9 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
         }
       }
       // A new form fragment replaces whatever is in the feedback container on every call.
-      val fragment = createFeedbackFormController(jsonForm).createFragment()
+      val fragment = createFeedbackFormController(jsonForm).fragment
       if (FragmentUtils.isActivityAlive(activity)) {
-        FragmentUtils.setFragment(requireActivity(),
+        FragmentUtils.replaceFragment(requireActivity(),
                                   R.id.feedback_form_container,
                                   fragment,
                                   "FeedbackFromFragment")

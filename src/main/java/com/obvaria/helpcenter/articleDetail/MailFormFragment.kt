@@ -12,12 +12,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment
-import dark.ArticleDetailState
-import dark.AppInfo
+import dark.DriverProfile
+import dark.ErrorDetails
 import dark.DropDownDataHandler
 import dark.FeedbackType
 import dark.FormController
-import dark.FormFragment
+import dark.FormFragment2
 import dark.FragmentUtils
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
@@ -27,7 +27,7 @@ import dark.HelpFormValidationErrorEvent
 import dark.IllustrationView
 import dark.AppToolbar
 import dark.CardBottomSheetDialog
-import dark.JSONForm
+import dark.JsonForm
 import dark.OrderDetail
 import dark.TicketCreatedEvent
 import dark.TicketSubmitMessageView
@@ -47,7 +47,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   private lateinit var loadingView: View
   private var orderDetail: OrderDetail? = null
   private lateinit var mailUsView: View
-  private lateinit var jsonForm: JSONForm
+  private lateinit var jsonForm: JsonForm
   private var userDetail: UserDetail? = null
   private lateinit var presenter: MailFormPresenter
   private lateinit var toolbarTitle: TextView
@@ -55,7 +55,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   @Inject
   lateinit var helpAnalytics: HelpStyleConfig
   @Inject
-  lateinit var helpAppInfo: AppInfo
+  lateinit var helpAppInfo: DriverProfile
   @Inject
   lateinit var helpAppLocale: HelpAppLocale
   @Inject
@@ -85,7 +85,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
        }
        return String(retValue)
      }
-     fun newInstance(formId: String, title: String, jsonForm: JSONForm, isFeedbackSubmitted: Boolean, userDetail: UserDetail, orderDetail: OrderDetail, feedbackForms: FeedbackType): MailFormFragment {
+     fun newInstance(formId: String, title: String, jsonForm: JsonForm, isFeedbackSubmitted: Boolean, userDetail: UserDetail, orderDetail: OrderDetail, feedbackForms: FeedbackType): MailFormFragment {
        val fragment = MailFormFragment()
        val args = Bundle()
        args.putString(ARG_ARTICLE_TITLE, title)
@@ -106,7 +106,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     argument.apply {
       formId = this.getString(FORM_ID)!!
       title = this.getString(ARG_ARTICLE_TITLE)!!
-      jsonForm = this.getSerializable(ARG_JSON_FORM) as JSONForm
+      jsonForm = this.getSerializable(ARG_JSON_FORM) as JsonForm
       userDetail = this.getSerializable(USER_DETAIL) as UserDetail?
       orderDetail = this.getSerializable(ORDER_DETAILS) as OrderDetail?
     }
@@ -118,10 +118,10 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     component.injectMailFormFragment(this)
   }
 
-  public override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
+  public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                                    savedInstanceState: Bundle?): View? {
     super.onCreateView(inflater, container, savedInstanceState)
-    val view = inflater?.inflate(R.layout.mail_us, container, false)
+    val view = inflater.inflate(R.layout.mail_us, container, false)
     view?.let {
       mailUsView = it
       bindViews()
@@ -140,8 +140,8 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
 
   override fun onSaveInstanceState(outState: Bundle) {
     val formFragment =
-      childFragmentManager.findFragmentById(R.id.form_container) as FormFragment
-    formFragment.formChanged = true
+      childFragmentManager.findFragmentById(R.id.form_container) as FormFragment2
+    formFragment.setFormChanged(true)
     super.onSaveInstanceState(outState)
   }
 
@@ -197,8 +197,8 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     val fragment = TicketSubmitMessageFragment.newInstance(formId, title,
       arguments!!.getBoolean(IS_FEEDBACK_SUBMITTED), userDetail,
       argument.getSerializable(FEEDBACK_FORMS) as FeedbackType?, orderDetail)
-    if (FragmentUtils.isActivityActive(activity)) {
-      FragmentUtils.addFragment(activity!!, R.id.fragment_container, fragment, "TicketSubmitMessageFragment")
+    if (FragmentUtils.isActivityAlive(activity)) {
+      FragmentUtils.addFragmentToBackStack(activity!!, R.id.fragment_container, fragment, "TicketSubmitMessageFragment")
     }
   }
 
@@ -231,7 +231,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
 
   private fun buildLocaleCode() = "${helpAppLocale.language}_${helpAppLocale.country}"
 
-  override fun bindState(state: ArticleDetailState) {
+  override fun bindState(state: ErrorDetails) {
     formView.visibility = View.VISIBLE
     val view =
       LayoutInflater.from(activity).inflate(R.layout.error_view, null)
@@ -243,10 +243,10 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     illustrationView.setIllustration(state.illustration)
     title.text = state.title
     message.text = state.message
-    CardBottomSheetDialog(activity!!, view).show()
+    CardBottomSheetDialog(activity!!, view).showDialog {}
   }
 
-  override fun showArticleGroup(state: ArticleDetailState) {
+  override fun showArticleGroup(state: ErrorDetails) {
     bindState(state)
   }
 

@@ -29,7 +29,7 @@ class HelpMainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_help_main)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.help_main_container, HelpMainFragment.newInstance(
+                .replace(R.id.fragment_container, HelpMainFragment.newInstance(
                     intent.getIntExtra("helpItemType", 0),
                     intent.getStringExtra("helpItemId"),
                     intent.getStringExtra("title"),
@@ -50,7 +50,7 @@ class HelpMainActivity : AppCompatActivity() {
 
     private fun show(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.help_main_container, fragment)
+            .replace(R.id.fragment_container, fragment)
             .addToBackStack(null)
             .commit()
     }

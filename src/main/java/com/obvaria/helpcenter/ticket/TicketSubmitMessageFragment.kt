@@ -32,7 +32,7 @@ import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
 import dark.HelpFormValidationErrorEvent
-import dark.NavigationHelper
+import dark.FragmentUtils
 import dark.NetworkStatusProvider
 import dark.OrderDetail
 import dark.R
@@ -303,8 +303,8 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
 
         // The form fragment is placed only while the activity is alive, but the card below is
         // still built and shown.
-        if (NavigationHelper.isActivityAlive(activity as Activity)) {
-            NavigationHelper.replaceFragment(
+        if (FragmentUtils.isActivityAlive(activity as Activity)) {
+            FragmentUtils.replaceFragment(
                 activity!!,
                 R.id.feedback_form_container, fragment, "FeedbackFromFragment"
             )
