@@ -62,7 +62,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
     fun insertDeviceContacts(contacts: List<DeviceContact>) = conversationsDatabase.deviceContactsDao()
             .insertContacts(contacts)
 
-    fun getNotificationGroup(channelId: Int): ChatNotificationGroupWithMessages
+    fun getNotificationGroup(channelId: Int): ChatNotificationGroupWithMessages?
             = conversationsDatabase.chatNotificationDao().getNotificationsForChannel(channelId)
 
     fun insertNotificationMessage(message: ChatNotificationMessage) = conversationsDatabase.chatNotificationDao()
