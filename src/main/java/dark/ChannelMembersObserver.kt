@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import rx.subscriptions.Subscriptions
 
 /**
  * Bridges socket join and leave events to LiveData and the local store. The subscriptions live in
@@ -62,7 +61,7 @@ class ChannelMembersObserver @Inject constructor(
                 }, {
                     AppLogger.e("Conversations", it.message.orEmpty(), it)
                 })
-        compositeSubscription.add(Subscriptions.create { joined.dispose() })
+        compositeSubscription.add(joined)
     }
 
     private fun handleUserJoined(channelResponse: ChannelMembershipResponse) {
@@ -104,7 +103,7 @@ class ChannelMembersObserver @Inject constructor(
                 }, {
                     AppLogger.e("Conversations", it.message.orEmpty(), it)
                 })
-        compositeSubscription.add(Subscriptions.create { left.dispose() })
+        compositeSubscription.add(left)
     }
 
     private fun handleUserLeft(channelResponse: ChannelMembershipResponse) {

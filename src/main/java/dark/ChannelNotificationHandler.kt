@@ -2,7 +2,6 @@ package dark
 
 import android.content.Context
 import javax.inject.Inject
-import rx.subscriptions.Subscriptions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -39,7 +38,7 @@ class ChannelNotificationHandler @Inject constructor(
             .filter { it.data.channelId != currentChannel && !isChatListVisible }
             .subscribe({ notify(it.data) },
                 { AppLogger.e("Conversations", it.message ?: "chat notification error", it) })
-        compositeSubscription.add(Subscriptions.create { received.dispose() })
+        compositeSubscription.add(received)
     }
 
     fun detachObserver() {

@@ -3,7 +3,6 @@ package dark;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
-import rx.subscriptions.Subscriptions;
 
 public final class ChannelStateObserver {
     private final ChannelDao channelDao;
@@ -45,7 +44,7 @@ public final class ChannelStateObserver {
                     AppLogger.Companion.e("Conversations", message == null ? "" : message, th);
                 });
         // The subscription is held in the bag so detachObserver can end it.
-        this.compositeSubscription.add(Subscriptions.create(subscription::dispose));
+        this.compositeSubscription.add(subscription);
     }
 
     public void detachObserver() {

@@ -41,6 +41,11 @@ public final class CompositeSubscription implements Subscription {
         s.unsubscribe();
     }
 
+    /** Holds an RxJava 2 subscription with the others, so that it ends with them. */
+    public void add(io.reactivex.disposables.Disposable d) {
+        add(rx.subscriptions.Subscriptions.create(d::dispose));
+    }
+
     public void remove(Subscription s) {
         if (!unsubscribed) {
             boolean unsubscribe;

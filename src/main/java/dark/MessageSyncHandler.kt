@@ -1,7 +1,6 @@
 package dark
 
 import javax.inject.Inject
-import rx.subscriptions.Subscriptions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -31,7 +30,7 @@ class MessageSyncHandler @Inject constructor(
             .subscribeOn(scheduler.io())
             .subscribe({ onMessage(it.data) },
                 { AppLogger.e("Conversations", it.message ?: "message sync error", it) })
-        compositeSubscription.add(Subscriptions.create { received.dispose() })
+        compositeSubscription.add(received)
     }
 
     fun detachObserver() {

@@ -4,7 +4,6 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
-import rx.subscriptions.Subscriptions;
 
 public final class ReadReceiptObserver {
    private final SocketClient socket;
@@ -65,7 +64,7 @@ public final class ReadReceiptObserver {
               .doOnNext(this::updateReadStatus)
               .observeOn(scheduler.ui())
               .subscribe(ReadReceiptLogger.INSTANCE::call, ReadReceiptErrorLogger.INSTANCE::call);
-      compositeSubscription.add(Subscriptions.create(subscription::dispose));
+      compositeSubscription.add(subscription);
    }
 
    /**

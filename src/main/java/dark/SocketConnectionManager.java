@@ -9,7 +9,6 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
-import rx.subscriptions.Subscriptions;
 
 /**
  * Keeps the chat socket authenticated. Mirrors socket connection events into
@@ -77,7 +76,7 @@ public final class SocketConnectionManager {
                 updateConnectionState(((Event.OnWebSocket.Event<?>) event).getEvent());
             }
         }, SocketEventErrorLogger.INSTANCE::call);
-        this.compositeSubscription.add(Subscriptions.create(events::dispose));
+        this.compositeSubscription.add(events);
     }
 
     private final void authenticateSocketConnection() {
@@ -99,7 +98,7 @@ public final class SocketConnectionManager {
                     getReconnectSucceedLiveData().setValue(true);
                     AppLogger.Companion.d("Conversations", event.getEventType() + " " + event.getEventTimeStamp());
                 }, AuthSuccessErrorLogger.INSTANCE::call);
-        this.compositeSubscription.add(Subscriptions.create(authSuccess::dispose));
+        this.compositeSubscription.add(authSuccess);
     }
 
     /**
@@ -124,7 +123,7 @@ public final class SocketConnectionManager {
                     // the tracked text.
                     analyticsEventDispatcher.sendChatErrorTrackingEvent(new StringBuilder().append(trackedMessage != null ? (Serializable) trackedMessage : (Serializable) e).append(" Socket Auth failed subscription").toString(), "Babble Connect", "", "");
                 });
-        this.compositeSubscription.add(Subscriptions.create(authFail::dispose));
+        this.compositeSubscription.add(authFail);
     }
 
     /**

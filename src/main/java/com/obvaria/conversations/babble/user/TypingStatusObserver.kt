@@ -10,7 +10,6 @@ import dark.SchedulerProvider2
 import dark.SocketClient
 import dark.TypingStatus
 import javax.inject.Inject
-import rx.subscriptions.Subscriptions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -38,7 +37,8 @@ class TypingStatusObserver @Inject constructor(
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .subscribe({ update(it.data, false) }, { logError(it) })
-        compositeSubscription.add(Subscriptions.create { started.dispose(); ended.dispose() })
+        compositeSubscription.add(started)
+        compositeSubscription.add(ended)
     }
 
     private fun logError(error: Throwable) {
