@@ -28,6 +28,11 @@ public interface BookingRepository3 {
 
   boolean isLegacyMigrated();
 
+  /** A driver is signed in while the store holds a profile. */
+  default boolean isSignedIn() {
+    return getCachedProfile() != null;
+  }
+
   boolean isLegacySynced();
 
   boolean isProfileRefreshed();
@@ -39,6 +44,11 @@ public interface BookingRepository3 {
   Single<Driver> getProfile();
 
   Completable syncProfile();
+
+  /** Whether a driver is signed in, that is, has a profile: the help centre then serves its signed-in pages. */
+  default boolean isOnline() {
+    return getCachedProfile() != null;
+  }
 
   /** The profile under the name that some callers use. */
   default Single<Driver> getDriverProfile() {

@@ -195,6 +195,7 @@ import com.obvaria.driver.ulysses.login.landing.LandingActivity;
 import com.obvaria.driver.ulysses.login.landing.LandingModule;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
+import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
 import com.obvaria.driver.ulysses.loginscreen.di.MigrationModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
@@ -953,8 +954,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.photoUploaderProvider = () -> Preconditions.checkNotNull(this.firebaseModule.provideAuthService(this.firebaseAuthProvider.get(), this.firebaseStorageProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES);
     this.pickupApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideProfileService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
     this.popupFactoryProvider = DoubleCheck.provider(() -> ProvidePopupFactoryFactory.providePopupFactory(this.utilModule));
-    this.profileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileStore(this.contextProvider.get(), this.driverPreferencesProvider.get(), this.networkFactoryProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
-    this.pubnubChannelManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.pubNubModule.createPubNubClient(this.driverProfileRepositoryProvider.get(), this.jobMessageFactoryProvider.get(), this.pushNotificationRouterProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.featureTogglesProvider.get(), this.pubNubClientProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
+    this.profileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileStore(this.contextProvider.get(), this.driverProfilePrefsProvider.get(), this.networkFactoryProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.pubnubChannelManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.pubNubModule.createPubNubClient(this.bookingRepository3Provider.get(), this.jobMessageFactoryProvider.get(), this.pushNotificationRouterProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.featureTogglesProvider.get(), this.pubNubClientProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
     this.pushNotificationRouterProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationDispatcher(this.contextProvider.get(), this.bookingProcessorProvider.get(), this.driverStatusStore2Provider.get(), this.hailStateStoreProvider.get(), this.ulyssesMessageDispatcherProvider.get(), this.notificationDispatcherProvider.get(), this.walletNotificationListenerProvider.get(), this.chatNotificationHandlerProvider.get(), this.recognitionNotificationProcessorProvider.get(), this.hailMessageHandlerProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.dataCollectorListenerProvider.get()), NULL_FROM_PROVIDES);
     this.receiptUploadExecutorProvider = () -> ReceiptUploadApiFactory.provideReceiptUpload(this.receiptUploadModule, this.receiptPhotoRepositoryProvider.get());
     this.referralCodeStoreProvider = DoubleCheck.provider(() -> ProvideReferralCodeStoreFactory.provideReferralCodeStore(this.utilModule, this.sharedPreferencesProvider.get()));
@@ -1963,7 +1964,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService instance) {
     instance.driver = this.bookingRepository4Provider.get();
-    instance.driverProfileService = this.driverPreferencesProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
   }
@@ -2287,6 +2288,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentConfirmationActivity instance) {
+      instance.presenter = dSUQueuingModule.provideSlotPresenter(instance, conversationRepositoryProvider.get(), analyticsTracker5Provider.get());
     }
   }
 
@@ -2307,6 +2309,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentDetailActivity instance) {
+      instance.repository = conversationRepositoryProvider.get();
     }
   }
 
@@ -2327,6 +2330,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentIssueActivity instance) {
+      instance.presenter = dSUQueuingModule.provideQueuingUseCase(instance, conversationRepositoryProvider.get());
     }
   }
 
@@ -2348,6 +2352,7 @@ public final class DriverAppComponent implements ActivityInjector {
     @Override
     public void inject(AppointmentTimeSlotActivity instance) {
       instance.usecase = conversationRepositoryProvider.get();
+      instance.presenter = dSUQueuingModule.provideTimeSlotPresenter(instance, instance.usecase, analyticsTracker5Provider.get());
     }
   }
 
@@ -2368,6 +2373,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AppointmentActivity instance) {
+      instance.presenter = dSUQueuingModule.provideLoginPresenter(instance, analyticsTracker5Provider.get());
     }
   }
 
@@ -2388,6 +2394,13 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(EnterPhoneNumberActivity instance) {
+      EnterPhoneNumberModule module = new EnterPhoneNumberModule();
+      LandingAnalytics analytics = LoginAnalyticsFactory.provideAnalytics(loginAnalyticsModule, contextProvider.get(), analyticsTracker5Provider.get(), bookingRepository3Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), featureTogglesProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get());
+      OtpRepository otpRepository = ulyssesLoginModule.provideAuthRepository(ulyssesLoginModule.provideGoIdApi(networkFactoryNoAuthNetworkFactoryProvider.get()), ulyssesLoginModule.provideNoAuthApi(networkFactoryNoAuthNetworkFactoryProvider.get()), localizedStringsProvider.get(), inputTypeProviderProvider.get());
+      FcmTokenHandler fcmTokenHandler = EnterPhoneNumberPresenterFactory.providePresenter(module, fcmTokenManagerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get(), timestampedProvider.get());
+      ActivityInjectionHelper.injectPresenter(instance, EnterPhoneNumberComponentFactory.provideComponent(module, seed, module.provideStore(otpRepository), module.provideSettings(contextProvider.get()), module.provideCredentials(featureTogglesProvider.get(), contextProvider.get()), module.provideTracker(contextProvider.get(), analytics), fcmTokenHandler, new NonBlankValidator(), announcementStateMapperProvider.get(), analytics, conversationViewModelProvider.get()));
+      EnterPhoneNumberMembersInjector.setAnalytics(instance, analytics);
+      EnterPhoneNumberMembersInjector.setGetCountryCode(instance, module.provideHelper());
     }
   }
 
