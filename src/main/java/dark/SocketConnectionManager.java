@@ -9,7 +9,6 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
-import rx.subscriptions.Subscriptions;
 import io.reactivex.Single;
 
 /**
@@ -78,7 +77,7 @@ public final class SocketConnectionManager {
                 updateConnectionState(((Event.OnWebSocket.Event<?>) event).getEvent());
             }
         }, SocketEventErrorLogger.INSTANCE::call);
-        this.compositeSubscription.add(Subscriptions.create(events::dispose));
+        this.compositeSubscription.add(events);
     }
 
     private final void authenticateSocketConnection() {
@@ -100,7 +99,7 @@ public final class SocketConnectionManager {
                     getReconnectSucceedLiveData().setValue(true);
                     AppLogger.Companion.d("Conversations", event.getEventType() + " " + event.getEventTimeStamp());
                 }, AuthSuccessErrorLogger.INSTANCE::call);
-        this.compositeSubscription.add(Subscriptions.create(authSuccess::dispose));
+        this.compositeSubscription.add(authSuccess);
     }
 
     /**
@@ -111,7 +110,7 @@ public final class SocketConnectionManager {
     private final void observeAuthFailed() {
         Disposable authFail = this.socket.observeAuthFailEvent().subscribeOn(this.schedulers.io())
                 .filter(AuthFailFilter.INSTANCE::call).doOnNext(event -> disconnect())
-                .flatMapSingle(event -> io.reactivex.Single.<WSToken>create(emitter ->
+                .flatMapSingle(event -> Single.<WSToken>create(emitter ->
                         tokenRepository.getTokenAsync().subscribe(emitter::onSuccess, emitter::onError)))
                 .observeOn(this.schedulers.ui()).subscribe(token -> {
                     lifecycleStateRepository.updateBabbleLifecycleState(BabbleLifecycleState.CONNECTED);
@@ -125,7 +124,7 @@ public final class SocketConnectionManager {
                     // the tracked text.
                     analyticsEventDispatcher.sendChatErrorTrackingEvent(new StringBuilder().append(trackedMessage != null ? (Serializable) trackedMessage : (Serializable) e).append(" Socket Auth failed subscription").toString(), "Babble Connect", "", "");
                 });
-        this.compositeSubscription.add(Subscriptions.create(authFail::dispose));
+        this.compositeSubscription.add(authFail);
     }
 
     /**
