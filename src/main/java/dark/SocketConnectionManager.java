@@ -9,6 +9,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 /**
  * Keeps the chat socket authenticated. Mirrors socket connection events into
@@ -109,7 +110,7 @@ public final class SocketConnectionManager {
     private final void observeAuthFailed() {
         Disposable authFail = this.socket.observeAuthFailEvent().subscribeOn(this.schedulers.io())
                 .filter(AuthFailFilter.INSTANCE::call).doOnNext(event -> disconnect())
-                .flatMapSingle(event -> io.reactivex.Single.<WSToken>create(emitter ->
+                .flatMapSingle(event -> Single.<WSToken>create(emitter ->
                         tokenRepository.getTokenAsync().subscribe(emitter::onSuccess, emitter::onError)))
                 .observeOn(this.schedulers.ui()).subscribe(token -> {
                     lifecycleStateRepository.updateBabbleLifecycleState(BabbleLifecycleState.CONNECTED);
