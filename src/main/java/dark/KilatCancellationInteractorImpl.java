@@ -109,7 +109,7 @@ public final class KilatCancellationInteractorImpl extends BookingCancellationIn
 
             public final Single fetchActiveBooking(String it) {
                 // mask 3: both optional arguments take their default values
-                return ActiveBookingProvider.Defaults.fetchActiveBooking(
+                return ActiveBookingProvider.Defaults.getActiveBooking(
                         KilatCancellationInteractorImpl.getNavigator(KilatCancellationInteractorImpl.this), null, null, 3, null);
             }
         }).flatMap(new Function() {
@@ -141,10 +141,9 @@ public final class KilatCancellationInteractorImpl extends BookingCancellationIn
                         }
                     }
 
-                    // This subscription is not chained into the returned Single, so bookingId is
-                    // emitted without waiting for the booking to be saved.
+                    // The stored booking, if any, is navigated to here, outside the returned Single.
                     KilatCancellationInteractorImpl.getStateHolder(KilatCancellationInteractorImpl.this).getBooking(bookingId)
-                            .subscribe((Function1) new NavigateCallback());
+                            .map((Function1) new NavigateCallback());
                 }
 
                 // Emits bookingId whichever branch ran.
