@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * arguments.
  */
 public final class CourierLegCancellationFragment extends CancellationReasonFragment<CancelBookingPresenter,KilatBooking> implements CancellationReasonInput {
-    public static final CourierLegCancellationFragmentFactory Companion = new CourierLegCancellationFragmentFactory(null);
+    public static final Companion Companion = new Companion(null);
     private HashMap viewCache;
 
     @Override
-    public String getOrderNumber() {
+    public String getReasonText() {
         // The order number must be set through newInstance. Missing arguments or a missing key
         // throw a NullPointerException.
         Bundle arguments = getArguments();
@@ -63,8 +63,8 @@ public final class CourierLegCancellationFragment extends CancellationReasonFrag
         }
     }
 
-    public static final class CourierLegCancellationFragmentFactory {
-        private CourierLegCancellationFragmentFactory() {
+    public static final class Companion {
+        private Companion() {
         }
 
         /**
@@ -79,7 +79,7 @@ public final class CourierLegCancellationFragment extends CancellationReasonFrag
             return courierLegCancellationFragment;
         }
 
-        public /* synthetic */ CourierLegCancellationFragmentFactory(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -37,7 +37,7 @@ public final class FoodCancellationErrorFragment extends CancellationReasonFragm
         getCancellationErrorCta().setText((CharSequence) getResources().getString(R.string.done_button_text));
         ViewUtils3.setOnClick((View) getCancellationErrorCta(), (Function1) new CancellationErrorClickListener());
         // 8 is View.GONE and 0 is View.VISIBLE.
-        getReasonsView().setVisibility(8);
+        getCancellationView().setVisibility(8);
         getErrorView().setVisibility(0);
     }
 
@@ -88,8 +88,8 @@ public final class FoodCancellationErrorFragment extends CancellationReasonFragm
 
     final class CancellationErrorClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         public final void onClick(View it) {
-            // Leaves this screen through the default back navigation.
-            BackNavigation.DefaultImpls.goBack(FoodCancellationErrorFragment.this, null, 1, null);
+            // Leaves this screen as the back press does: the host is told it was dismissed.
+            FoodCancellationErrorFragment.this.handleBackPress();
         }
 
         @Override

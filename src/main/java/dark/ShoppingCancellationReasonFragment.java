@@ -18,11 +18,11 @@ public final class ShoppingCancellationReasonFragment extends CancellationReason
     public void onDestroyView() {
         // The cache is cleared after super, so it never outlives the destroyed view.
         super.onDestroyView();
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
-    public View findCachedViewById(final int i) {
+    public View setVibration(final int i) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
@@ -41,7 +41,7 @@ public final class ShoppingCancellationReasonFragment extends CancellationReason
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         if (this.cachedViews != null) {
             this.cachedViews.clear();
         }

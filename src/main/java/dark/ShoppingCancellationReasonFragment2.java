@@ -13,7 +13,7 @@ public final class ShoppingCancellationReasonFragment2 extends CancellationReaso
     public void onDestroyView() {
         super.onDestroyView();
         // Runs after super, so cached views do not outlive the destroyed view hierarchy.
-        this.clearViewCache();
+        this.isHighlight();
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ShoppingCancellationReasonFragment2 extends CancellationReaso
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         if (this.viewCache33 != null) {
             this.viewCache33.clear();
         }

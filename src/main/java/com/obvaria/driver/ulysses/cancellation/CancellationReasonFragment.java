@@ -288,7 +288,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
         }
         NullableValue booking = manager.getBooking(getOrderNumber());
         if (!booking.hasValue()) {
-            DebugUtilsKt.getLogTag(this);
+            DebugUtilsKt.getClassName(this);
             getOrderNumber();
             // A booking missing for the given order number is fatal to this screen.
             throw new IllegalStateException("Invalid booking");
