@@ -70,7 +70,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                 })
                 .doOnEvent(new BiConsumer<List<CancellationReasonModel>, Throwable>() {
                     @Override
-                    public void onEvent(List<CancellationReasonModel> list, Throwable e) {
+                    public void accept(List<CancellationReasonModel> list, Throwable e) {
                         ((CancellationReasonView) CancellationReasonPresenter.this.getView()).hideLoader();
                     }
                 });
@@ -117,8 +117,8 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
             public void accept(String s) {
                 CancellationReasonView view = (CancellationReasonView) CancellationReasonPresenter.this.getView();
                 view.showCancelledReason(s);
-                // Mask 1 means the first parameter of close takes its default value.
-                MvpView2.DefaultImpls.close$default((CancellationReasonView) CancellationReasonPresenter.this.getView(), null, 1, null);
+                // Mask 1 means showDialog takes its default (empty) action.
+                MvpView2.BookingEventType.dismiss$default((CancellationReasonView) CancellationReasonPresenter.this.getView(), null, 1, null);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -127,7 +127,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                 // note in place of the server string.
                 if (e instanceof BookingAlreadyCancelledException) {
                     ((CancellationReasonView) CancellationReasonPresenter.this.getView()).showCancelledReason(note);
-                    MvpView2.DefaultImpls.close$default((CancellationReasonView) CancellationReasonPresenter.this.getView(), null, 1, null);
+                    MvpView2.BookingEventType.dismiss$default((CancellationReasonView) CancellationReasonPresenter.this.getView(), null, 1, null);
                 } else {
                     ((CancellationReasonView) CancellationReasonPresenter.this.getView()).showError();
                 }

@@ -28,7 +28,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
     }
 
     public FoodCancellationPresenter(CancellationErrorView view2, FoodCancellationInteractor interactor2, ProfileRepository profileRepository) {
-        super((CancellationReasonView) view2, (CancellationReasonUseCase) interactor2, profileRepository);
+        super((CancellationReasonView) view2, interactor2, profileRepository);
         this.view = view2;
         this.foodCancellationUseCase = interactor2;
     }
@@ -52,7 +52,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
             public final void onSubscribe(Disposable disposable) {
                 // Each reload clears any earlier error and shows the loader before work begins.
                 FoodCancellationPresenter.getView(FoodCancellationPresenter.this).showLoader();
-                FoodCancellationPresenter.getView(FoodCancellationPresenter.this).hideError();
+                FoodCancellationPresenter.getView(FoodCancellationPresenter.this).onCancelled();
             }
         }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
@@ -69,7 +69,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
         Intrinsics.checkExpressionValueIsNotNull(single, "foodCancellationUseCase\n\u2026ReasonView.hideLoader() }");
         // The subscription is disposed at ON_DESTROY, so results arriving after the screen is
         // destroyed are not delivered.
-        Object converted = single.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object converted = single.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe((Consumer) new Consumer() {
             @Override
@@ -86,7 +86,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
                     }
 
                     public final void showEmpty() {
-                        FoodCancellationPresenter.getView(FoodCancellationPresenter.this).showEmptyReasons();
+                        FoodCancellationPresenter.getView(FoodCancellationPresenter.this).showCancellationError();
                     }
 
                     ShowEmptyAction() {
@@ -113,7 +113,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
                 }
                 // An empty list shows the empty state. Otherwise the reasons are handed to the
                 // view.
-                Conditionals.ifElse(reasonList.isEmpty(), (Function0) new ShowEmptyAction(), (Function0) new ShowReasonsAction());
+                ConditionalActionsKt.runIfElse(reasonList.isEmpty(), (Function0) new ShowEmptyAction(), (Function0) new ShowReasonsAction());
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -124,7 +124,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
             public final void onError(Throwable e) {
                 // Any failure shows the same error state. The loader was already hidden by
                 // doOnEvent.
-                FoodCancellationPresenter.getView(FoodCancellationPresenter.this).showError();
+                FoodCancellationPresenter.getView(FoodCancellationPresenter.this).showListError();
             }
         });
     }
