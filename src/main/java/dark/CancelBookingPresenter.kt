@@ -3,6 +3,7 @@ package dark
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
 import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
 
 class CancelBookingPresenter(
     private val args: CancellationReasonInput,
@@ -33,7 +34,7 @@ class CancelBookingPresenter(
     override fun loadCancellationReasons() {
         // Results are observed on the main thread because every callback touches the view. The
         // subscription is disposed at ON_DESTROY.
-        cancellationUsecase.fetchCancellationReasons()
+        cancellationUsecase.getReasons()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view.showLoader()
@@ -42,7 +43,7 @@ class CancelBookingPresenter(
             .doOnEvent { _, _ ->
                 view.hideLoader()
             }
-            .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 {
                     view.showReasons(it)
@@ -54,14 +55,14 @@ class CancelBookingPresenter(
     }
 
     private fun findPickupLeg(): CourierLeg {
-        return kilatBooking.findLegMatching(args.reasonText)
+        return kilatBooking.findLegMatching(args.reasonText, null)
             .let {
                 return@let it
                     ?: throw NoSuchElementException("No courier leg found for courier order Id ${args.reasonText}")
             }
     }
 
-    override fun cancelBooking(cancellationReason: CancellationReason, reasonText: String) {
+    override fun cancelBooking(cancellationReason: CancellationReasonModel, reasonText: String) {
         cancellationUsecase.cancelBooking(
             kilatBooking.title,
             pickupLeg.routeId,
@@ -72,18 +73,18 @@ class CancelBookingPresenter(
                 view.showReasonError(cancellationReason.reason)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 {
                     view.showCancelledReason(it)
-                    view.hideLoading()
+                    view.showDialog {}
                 },
                 {
                     // An already-cancelled booking ends like a success: the caller's reasonText is
-                    // shown and loading is hidden.
+                    // shown and the screen is dismissed.
                     if (it is BookingAlreadyCancelledException) {
                         view.showCancelledReason(reasonText)
-                        view.hideLoading()
+                        view.showDialog {}
                     } else {
                         view.showError()
                     }

@@ -25,7 +25,7 @@ class CancellationPresenter(view: CancellationReasonView,
                 .doOnEvent { _, _ ->
                     view.hideLoader()
                 }
-                .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.showReasons(it)
                 }, {
@@ -43,16 +43,16 @@ class CancellationPresenter(view: CancellationReasonView,
                     view.showReasonError(reason.reason)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.showCancelledReason(it)
-                    view.dismiss()
+                    view.showDialog {}
                 }, {
                     // An already-cancelled booking is handled like success: the entered reasonText
                     // is shown and the dialog closes.
                     if (it is BookingAlreadyCancelledException) {
                         view.showCancelledReason(reasonText)
-                        view.dismiss()
+                        view.showDialog {}
                     } else {
                         view.showError()
                     }
