@@ -71,10 +71,10 @@ public class HailStatusBinding extends HailViewBinding {
 
         if (124 == variableId) {
             // Any other variable id returns false to report that this binding ignored it.
-            setPresenter((PerformanceFetchPresenter) variable);
+            setSecondaryItem((PerformanceFetchPresenter) variable);
             value = true;
         } else if (194 == variableId) {
-            setViewModel((PerformanceViewModel2) variable);
+            setPrimaryItem((PerformanceViewModel2) variable);
             value = true;
         } else {
             value = false;
@@ -84,16 +84,16 @@ public class HailStatusBinding extends HailViewBinding {
     }
 
     @Override
-    public void setPresenter(PerformanceFetchPresenter presenter) {
+    public void setSecondaryItem(PerformanceFetchPresenter presenter) {
         // No dirty bit is set, and executeBindings never reads the presenter.
-        this.presenter = presenter;
+        this.secondaryItem = presenter;
     }
 
     @Override
-    public void setViewModel(PerformanceViewModel2 viewModel) {
+    public void setPrimaryItem(PerformanceViewModel2 viewModel) {
         // Listener slot 0 is the localFieldId that onFieldChange routes to onViewModelChange.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.primaryItem = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -173,7 +173,7 @@ public class HailStatusBinding extends HailViewBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PerformanceViewModel2 viewModel = this.viewModel;
+        PerformanceViewModel2 viewModel = this.primaryItem;
         String actionTextValue = null;
         int footerVisibility = 0;
         int iconRes = 0;

@@ -106,7 +106,7 @@ public class PerformanceViewModel2
         return String.valueOf(acceptanceRate);
     }
 
-    public void setAcceptanceRate(float acceptanceRate) {
+    public void setAcceptanceRate(Float acceptanceRate) {
         this.acceptanceRate = acceptanceRate;
         // Writes the same field as updateAcceptanceRate but notifies a different property id.
         notifyPropertyChanged(129);

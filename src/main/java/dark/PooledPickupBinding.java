@@ -273,9 +273,9 @@ public class PooledPickupBinding extends OrderReceiptBinding implements Position
     } if ((flags & 2052L) != 0) {
       // 2052 = 2048 + 4: the header's order state is pushed only on a full rebind or a new order
       // state.
-      this.receiptHeader.setOrderState(orderState);
+      this.receiptHeader.setSecondaryItem(orderState);
     } if ((flags & 2050L) != 0) {
-      this.receiptHeader.setViewState(viewState);
+      this.receiptHeader.setPrimaryItem(viewState);
     } if ((flags & 2058L) != 0) {
       this.itemsCard.setVisibility(cancelledCount);
     } if ((flags & 2048L) != 0) {

@@ -464,15 +464,15 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // by super.onCreate can reach the host.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_driver);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         // This must exist before binding.setOnlineStatus and before any updateAvailabilityState
         // call.
         onlineStatusHelper = new DriverOnlineViewModel(this, driverPreferencesService, driverProfileService, goDriverConfig, time, firebaseConfigService);
         scheduleCashPrefSync();
         // The view is attached before initViews, whose presenter calls call back into this view.
         presenter.attachView(this);
-        binding.setPresenter(presenter);
-        binding.setOnlineStatus(onlineStatusHelper);
+        binding.setViewState(presenter);
+        binding.setListener(onlineStatusHelper);
         initViews();
         locationPermissionHelper = new LocationSettingsHelper2(this);
         locationPermissionHelper.connect();

@@ -14,7 +14,7 @@ import com.obvaria.driver.common.BaseFragment
 import com.obvaria.driver.history.EvaluationRatingActivity
 
 import dark.BaseTextView
-import dark.FragmentPerformanceV3Binding
+import dark.OrderReceiptBinding
 import dark.PerformanceFetchPresenter
 import dark.PerformanceRepository
 import dark.PerformanceService2
@@ -58,9 +58,9 @@ open class PerformanceFragment : BaseFragment(), PerformanceView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val dataBinding = DataBindingUtil.inflate<FragmentPerformanceV3Binding>(inflater, R.layout.fragment_performance_v3, container, false)
-        dataBinding.viewState = this.medalModel
-        dataBinding.orderState = this.presenter
+        val dataBinding = DataBindingUtil.inflate<OrderReceiptBinding>(inflater, R.layout.fragment_performance_v3, container, false)
+        dataBinding.setViewState(this.medalModel)
+        dataBinding.setOrderState(this.presenter)
         // The layout must contain receiptHeader. The !! throws otherwise.
         val orderFragment = dataBinding.receiptHeader!!
         chartContainer = orderFragment.headerLayout
