@@ -24,6 +24,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -1365,12 +1366,12 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     /**
-     * Takes the status from the booking's status info. The caller must make sure the order has a
+     * Takes the status from the booking's driver status. The caller must make sure the order has a
      * value.
      */
     private final void updateStatus(NullableValue<Booking<?, ?>> order) {
         driverStatusUsecase
-                .updateStatus(DriverStatus.Companion.fromStatus(order.getValue().getStatusInfo().getStatus()));
+                .updateStatus(order.getValue().getDriverStatus());
     }
 
     /**
@@ -1423,9 +1424,23 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     private final void showUnreadCount() {
-        if (inboxUsecase.hasUnreadMessages()) {
-            getView().showUnreadBadge();
-        }
+        // The unread messages the store holds now: any one shows the badge.
+        Object proxy = inboxUsecase.observeUnread().firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(getScopeProvider()));
+        ((MaybeSubscribeProxy<List<InAppMessage>>) proxy).subscribe(new Consumer<List<InAppMessage>>() {
+            @Override
+            public final void accept(List<InAppMessage> unread) {
+                if (!unread.isEmpty()) {
+                    getView().showUnreadBadge();
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable e) {
+                DebugUtilsKt.getClassName(HomePresenter.this);
+            }
+        });
     }
 
     /**
@@ -1434,7 +1449,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * list.
      */
     private final void observeInbox() {
-        ChatRepository3 chatRepository = chatComponent.getChatRepository();
+        ChatRepository3 chatRepository = chatComponent.getAnalytics();
         LiveData unreadChats;
         if (chatComponent.getStorage().isChatHistoryEnabled()) {
             unreadChats = chatRepository.getUnreadCount();
@@ -1738,7 +1753,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * with the home screen as source.
      */
     private final void openChat(String orderId) {
-        ChatRepository3 chatRepository = chatComponent.getChatRepository();
+        ChatRepository3 chatRepository = chatComponent.getAnalytics();
         if (chatRepository.isEnabled()) {
             DebugUtilsKt.getClassName(this);
             Object proxy =

@@ -3,6 +3,7 @@ package dark
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.obvaria.driver.views.map.AsphaltMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -68,7 +69,7 @@ class MapOverlayController(
                     .position(it)
                     .icon(BitmapDescriptorFactory.fromResource(originIconRes))
 
-            markers.add(googleMap.addMarker(originMarkerOptions))
+            googleMap.addMarker(originMarkerOptions!!)?.let { markers.add(it) }
         }
 
         destination?.let {
@@ -78,7 +79,7 @@ class MapOverlayController(
                     .position(it)
                     .icon(BitmapDescriptorFactory.fromResource(destinationIconRes))
 
-            markers.add(googleMap.addMarker(destinationMarkerOptions))
+            googleMap.addMarker(destinationMarkerOptions!!)?.let { markers.add(it) }
         }
     }
 
@@ -94,7 +95,7 @@ class MapOverlayController(
                 .position(LatLng(latitude, longitude))
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
 
-        markers.add(googleMap.addMarker(options))
+        googleMap.addMarker(options)?.let { markers.add(it) }
     }
 
     private var originMarker: Marker? = null
@@ -141,7 +142,7 @@ class MapOverlayController(
             )
         )
 
-        originMarker?.animateMarker()
+        originMarker?.let { MarkerUtils.animateMarker(it) { } }
 
         return markerRendered.element to markers.size
     }
@@ -182,10 +183,10 @@ class MapOverlayController(
     }
 
     private fun createSecondaryPolylineOptions(latLngs: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(latLngs, ResourceUtils.getColor(context, R.color.color_yellow))
+        buildPolylineOptions(latLngs, ContextCompat.getColor(context, R.color.color_yellow))
 
     private fun createPrimaryPolylineOptions(latLngs: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(latLngs, ResourceUtils.getColor(context, R.color.black))
+        buildPolylineOptions(latLngs, ContextCompat.getColor(context, R.color.black))
 
     private fun buildPolylineOptions(latLngs: List<LatLng>, color: Int) =
         PolylineOptions()

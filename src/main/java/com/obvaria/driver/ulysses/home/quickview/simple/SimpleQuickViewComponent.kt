@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem
-import dark.AutoBidSwitch
+import androidx.appcompat.widget.SwitchCompat as AutoBidSwitch
 import dark.Collapsible
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import dark.FeatureScreen
