@@ -9,13 +9,13 @@ import dark.GeofenceDistanceProvider;
 import dark.GeofenceValidator;
 import dark.LocationCache;
 import dark.RemoteGeofenceDistanceProvider;
-import dark.StorageManager;
+import dark.BookingRepository2;
 
 public final class GeofenceModule {
 
   public final GeofenceValidator createGeofenceManager(
       LocationCache locationController,
-      StorageManager storageManager,
+      BookingRepository2 storageManager,
       GeofenceDistanceProvider repository,
       Clock clock,
       AnalyticsTracker analyticsTracker

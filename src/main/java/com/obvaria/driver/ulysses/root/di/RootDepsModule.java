@@ -75,6 +75,8 @@ import dark.ReferralRepository;
 import dark.ResourceProvider2;
 import dark.RestReminderStore;
 import dark.RootNavigator;
+import dark.AppSchedulers;
+import dark.SchedulerProvider;
 import dark.Sha1Hasher;
 import dark.SessionHolder;
 import dark.ShuffleCardUsecase;
@@ -480,9 +482,13 @@ public final class RootDepsModule {
                 return analyticsTracker;
             }
 
-            @Override
             public TripAdviceSnapshot getPreferences() {
                 return tripAdviceSnapshot;
+            }
+
+            @Override
+            public SchedulerProvider getSchedulerProvider() {
+                return new AppSchedulers();
             }
 
             // Builds a new ResourceProvider2 on every call, from the same context passed to this
