@@ -23,7 +23,7 @@ final class ArticleResponseMapper<T, R> implements Function
         // Success needs both a successful response and a non-null body. The data inside the body
         // is passed on as returned.
         return httpResponse.isSuccessful() && articleDetailResponse != null
-                ? Single.just(articleDetailResponse.getData())
+                ? Single.just(articleDetailResponse.getArticleDetailData())
                 : Single.error(new HttpException(httpResponse));
     }
 }

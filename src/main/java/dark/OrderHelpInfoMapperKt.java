@@ -59,7 +59,7 @@ public final class OrderHelpInfoMapperKt
 		{
 			// Name, phone and status are read at click time, not when the row was mapped. 96 sets
 			// bits 5 and 6, so the sixth and seventh arguments take their defaults.
-			final BookingInfo bookingInfo = new BookingInfo(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType2()), booking.getCustomer().getName(), booking.getCustomer().getPhoneNumber(), booking.getStatus(), null, null, 96, null);
+			final BookingInfo bookingInfo = new BookingInfo(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType2()), booking.getCustomer().getName(), booking.getCustomer().getPhone(), booking.getStatus(), null, null, 96, null);
 			onIssueClick.invoke(bookingInfo, sequence);
 		}
 
