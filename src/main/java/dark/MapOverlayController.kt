@@ -3,7 +3,6 @@ package dark
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import com.obvaria.driver.views.map.AsphaltMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -69,7 +68,7 @@ class MapOverlayController(
                     .position(it)
                     .icon(BitmapDescriptorFactory.fromResource(originIconRes))
 
-            googleMap.addMarker(originMarkerOptions!!)?.let { markers.add(it) }
+            markers.add(googleMap.addMarker(originMarkerOptions!!)!!)
         }
 
         destination?.let {
@@ -79,7 +78,7 @@ class MapOverlayController(
                     .position(it)
                     .icon(BitmapDescriptorFactory.fromResource(destinationIconRes))
 
-            googleMap.addMarker(destinationMarkerOptions!!)?.let { markers.add(it) }
+            markers.add(googleMap.addMarker(destinationMarkerOptions!!)!!)
         }
     }
 
@@ -95,7 +94,7 @@ class MapOverlayController(
                 .position(LatLng(latitude, longitude))
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
 
-        googleMap.addMarker(options)?.let { markers.add(it) }
+        markers.add(googleMap.addMarker(options)!!)
     }
 
     private var originMarker: Marker? = null
@@ -142,7 +141,7 @@ class MapOverlayController(
             )
         )
 
-        originMarker?.let { MarkerUtils.animateMarker(it) { } }
+        originMarker?.let { MarkerUtils.animateMarker(it) {} }
 
         return markerRendered.element to markers.size
     }
@@ -183,10 +182,10 @@ class MapOverlayController(
     }
 
     private fun createSecondaryPolylineOptions(latLngs: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(latLngs, ContextCompat.getColor(context, R.color.color_yellow))
+        buildPolylineOptions(latLngs, ContextResourceUtils.getColor(context, R.color.color_yellow))
 
     private fun createPrimaryPolylineOptions(latLngs: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(latLngs, ContextCompat.getColor(context, R.color.black))
+        buildPolylineOptions(latLngs, ContextResourceUtils.getColor(context, R.color.black))
 
     private fun buildPolylineOptions(latLngs: List<LatLng>, color: Int) =
         PolylineOptions()
