@@ -18,7 +18,7 @@ public final class AuthHeaderInterceptorProviderFactory implements Factory {
     private final Provider<FirebaseRemoteConfig> locationClientProvider;
     private final Provider<SignatureFingerprint> eventBusProvider;
     private final Provider<LocationProvider> preferenceStoreProvider;
-    private final Provider<DeviceIdentity> loggerProvider;
+    private final Provider<UrlConfig> loggerProvider;
     private final Provider<LastKnownLocationStore> environmentProvider;
     private final Provider<FeatureToggles> clockProvider;
     private final Provider<GoIdPreferences> taskRunnerProvider;
@@ -29,7 +29,7 @@ public final class AuthHeaderInterceptorProviderFactory implements Factory {
     /**
      * Stores providers only, so building the factory resolves none of its dependencies.
      */
-    public AuthHeaderInterceptorProviderFactory(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<FirebaseRemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<DeviceIdentity> loggerProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<SessionStore> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
+    public AuthHeaderInterceptorProviderFactory(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<FirebaseRemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<UrlConfig> loggerProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<SessionStore> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
         this.module = module;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.locationClientProvider = locationClientProvider;
@@ -60,16 +60,16 @@ public final class AuthHeaderInterceptorProviderFactory implements Factory {
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static AuthHeaderInterceptorProviderFactory create(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<FirebaseRemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<DeviceIdentity> loggerProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<SessionStore> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
+    public static AuthHeaderInterceptorProviderFactory create(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<FirebaseRemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<UrlConfig> loggerProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<SessionStore> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
         return new AuthHeaderInterceptorProviderFactory(module, analyticsTrackerProvider, locationClientProvider, eventBusProvider, preferenceStoreProvider, loggerProvider, environmentProvider, clockProvider, taskRunnerProvider, errorReporterProvider, userSessionProvider, driverRepositoryProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideRequestInterceptor(AndroidUtils, RemoteConfig, SignatureFingerprint, LocationProvider, DeviceIdentity, LastKnownLocationStore, FeatureToggles, GoIdPreferences, DeviceInfo, SessionStore, Lazy)}.
+     * Proxies {@link NetworkModule#provideRequestInterceptor(AndroidUtils, RemoteConfig, SignatureFingerprint, LocationProvider, UrlConfig, LastKnownLocationStore, FeatureToggles, GoIdPreferences, DeviceInfo, SessionStore, Lazy)}.
      */
-    public static AuthHeaderInterceptor provideProxy(NetworkModule instance, AndroidUtils androidUtils, FirebaseRemoteConfig remoteConfig, SignatureFingerprint signatureFingerprint, LocationProvider locationProvider, DeviceIdentity deviceIdentity, LastKnownLocationStore locationTrackerService, FeatureToggles featureToggles, GoIdPreferences goIdPreferences, DeviceInfo deviceInfo, SessionStore driverSession, Lazy<DriverProfileRepository> driverProfileRepository) {
+    public static AuthHeaderInterceptor provideProxy(NetworkModule instance, AndroidUtils androidUtils, FirebaseRemoteConfig remoteConfig, SignatureFingerprint signatureFingerprint, LocationProvider locationProvider, UrlConfig urlConfig, LastKnownLocationStore locationTrackerService, FeatureToggles featureToggles, GoIdPreferences goIdPreferences, DeviceInfo deviceInfo, SessionStore driverSession, Lazy<DriverProfileRepository> driverProfileRepository) {
         // The Lazy is passed through unopened. A null module result is meant to fail here with
         // this message.
-        return Preconditions.checkNotNull(instance.provideRequestInterceptor(androidUtils, remoteConfig, signatureFingerprint, locationProvider, deviceIdentity, locationTrackerService, featureToggles, goIdPreferences, deviceInfo, driverSession, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRequestInterceptor(androidUtils, remoteConfig, signatureFingerprint, locationProvider, urlConfig, locationTrackerService, featureToggles, goIdPreferences, deviceInfo, driverSession, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -43,7 +43,7 @@ public final class BadgeScreen implements KeyedFragmentFactory, Parcelable {
         return 0;
     }
 
-    public int getThemeRes(BaseLink baseLink) {
+    public int getEnterAnim(BaseLink baseLink) {
         // Every link gets the same theme, whatever its type.
         return 2131100048;
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a DeviceIdentity from a Context and a FeatureToggles.
+ * Builds a UrlConfig from a Context and a FeatureToggles.
  */
 public final class DeviceIdentityProviderFactory implements Factory {
     private final NetworkModule module;
@@ -29,7 +29,7 @@ public final class DeviceIdentityProviderFactory implements Factory {
      * Resolves both providers in argument order on every call and calls the module again. No
      * result is cached.
      */
-    public DeviceIdentity provide() {
+    public UrlConfig provide() {
         return provideProxy(module, contextProvider.get(), clockProvider.get());
     }
 
@@ -40,7 +40,7 @@ public final class DeviceIdentityProviderFactory implements Factory {
     /**
      * Proxies {@link NetworkModule#provideConnectivityChecker(Context, FeatureToggles)}.
      */
-    public static DeviceIdentity provideProxy(NetworkModule instance, Context context, FeatureToggles featureToggles) {
+    public static UrlConfig provideProxy(NetworkModule instance, Context context, FeatureToggles featureToggles) {
         // A null module result is meant to fail here with this message instead of reaching
         // callers.
         return Preconditions.checkNotNull(instance.provideConnectivityChecker(context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");

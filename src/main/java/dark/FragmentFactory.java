@@ -25,7 +25,7 @@ public final class FragmentFactory implements KeyedFragmentFactory, Parcelable {
     }
 
     @Override
-    public int getTitleResId(BaseLink baseLink) {
+    public int getEnterAnim(BaseLink baseLink) {
         // Every key gets the same title resource.
         return 2131099947;
     }

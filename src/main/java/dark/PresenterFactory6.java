@@ -10,7 +10,7 @@ public final class PresenterFactory6 implements Factory {
     private Provider<BookingService> bookingServiceProvider;
     private Provider<BookingRepository4> driverRepositoryProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;
-    private Provider<DeviceIdentity> deviceIdentityProvider;
+    private Provider<UrlConfig> urlConfigProvider;
     private Provider<AnalyticsTracker4> analyticsTrackerProvider;
     private Provider<BidCardRenderer> bidCardRendererProvider;
     private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
@@ -29,7 +29,7 @@ public final class PresenterFactory6 implements Factory {
      * so the booking handler resolves first and the device identity last.
      */
     public AcceptBookingPresenter createPresenter() {
-        return providePresenter(this.presenterModule, this.activeBookingHandlerProvider.get(), this.bookingServiceProvider.get(), this.driverStatusServiceProvider.get(), this.eventBusProvider.get(), this.tripTimerProvider.get(), this.androidUtilsProvider.get(), this.analyticsTrackerProvider.get(), this.driverPreferences2Provider.get(), this.driverPreferencesProvider.get(), this.driverRepositoryProvider.get(), this.bidCardRendererProvider.get(), this.deviceIdentityProvider.get());
+        return providePresenter(this.presenterModule, this.activeBookingHandlerProvider.get(), this.bookingServiceProvider.get(), this.driverStatusServiceProvider.get(), this.eventBusProvider.get(), this.tripTimerProvider.get(), this.androidUtilsProvider.get(), this.analyticsTrackerProvider.get(), this.driverPreferences2Provider.get(), this.driverPreferencesProvider.get(), this.driverRepositoryProvider.get(), this.bidCardRendererProvider.get(), this.urlConfigProvider.get());
     }
 
     /**
@@ -37,7 +37,7 @@ public final class PresenterFactory6 implements Factory {
      * would not compile, but the order must track the module method. A null presenter fails the
      * check.
      */
-    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverProfilePrefs driverPreferences, BookingRepository4 driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
-        return Preconditions.checkNotNull(instance.provideAcceptBookingPresenter(activeBookingHandler, bookingService, driverStatusService, eventBus, tripTimer, androidUtils, analyticsTracker, driverPreferences2, driverPreferences, driverRepository, bidCardRenderer, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
+    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverProfilePrefs driverPreferences, BookingRepository4 driverRepository, BidCardRenderer bidCardRenderer, UrlConfig urlConfig) {
+        return Preconditions.checkNotNull(instance.provideAcceptBookingPresenter(activeBookingHandler, bookingService, driverStatusService, eventBus, tripTimer, androidUtils, analyticsTracker, driverPreferences2, driverPreferences, driverRepository, bidCardRenderer, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

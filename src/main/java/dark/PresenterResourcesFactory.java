@@ -17,7 +17,7 @@ public final class PresenterResourcesFactory implements Factory {
     private Provider<AnalyticsPreferences> tripTimerProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<BidCardRenderer> bidCardRendererProvider;
-    private Provider<DeviceIdentity> deviceIdentityProvider;
+    private Provider<UrlConfig> urlConfigProvider;
     private Provider<Resources> resourcesProvider;
     private Provider<BookingService> bookingServiceProvider;
     private Provider<VehicleTypeHelper> appProductProvider;
@@ -34,7 +34,7 @@ public final class PresenterResourcesFactory implements Factory {
         // Sixteen providers are passed in module order. Each get() call builds a presenter from
         // freshly resolved dependencies, starting with resources and ending with the device
         // identity.
-        return providePresenterResources(this.presenterModule, this.resourcesProvider.get(), this.bookingServiceProvider.get(), this.driverRepositoryProvider.get(), this.driverStatusServiceProvider.get(), this.appProductProvider.get(), this.activeBookingHandlerProvider.get(), this.driverPreferencesProvider.get(), this.androidUtilsProvider.get(), this.eventBusProvider.get(), this.tripTimerProvider.get(), this.driverPreferences2Provider.get(), this.analyticsTrackerProvider.get(), this.featureToggles2Provider.get(), this.bidCardRendererProvider.get(), this.urlBuilderProvider.get(), this.deviceIdentityProvider.get());
+        return providePresenterResources(this.presenterModule, this.resourcesProvider.get(), this.bookingServiceProvider.get(), this.driverRepositoryProvider.get(), this.driverStatusServiceProvider.get(), this.appProductProvider.get(), this.activeBookingHandlerProvider.get(), this.driverPreferencesProvider.get(), this.androidUtilsProvider.get(), this.eventBusProvider.get(), this.tripTimerProvider.get(), this.driverPreferences2Provider.get(), this.analyticsTrackerProvider.get(), this.featureToggles2Provider.get(), this.bidCardRendererProvider.get(), this.urlBuilderProvider.get(), this.urlConfigProvider.get());
     }
 
     /**
@@ -42,8 +42,8 @@ public final class PresenterResourcesFactory implements Factory {
      * FeatureToggles. Both preference types appear, with DriverProfilePrefs before
      * DriverPreferences2.
      */
-    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, BookingRepository4 driverRepository, DriverStatusService driverStatusService, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
+    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, BookingRepository4 driverRepository, DriverStatusService driverStatusService, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, UrlConfig urlConfig) {
         // A null presenter from the module trips the check, so callers never receive null.
-        return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, vehicleTypeHelper, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, vehicleTypeHelper, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
