@@ -60,7 +60,7 @@ public final class IllustrationDialog {
         this.view = LayoutInflater.from(context).inflate(AppResources5.Layout.dialog_illustration, null);
         this.bottomSheet = new CardBottomSheetDialog(context, this.view);
 
-        ViewExtensions.resetView(this.view.findViewById(AppResources5.Id.iv_illustration));
+        ViewVisibilityKt.hide(this.view.findViewById(AppResources5.Id.iv_illustration));
         ((TextView) this.view.findViewById(AppResources5.Id.tv_title)).setText(title);
         ((TextView) this.view.findViewById(AppResources5.Id.tv_description)).setText(description);
         ((ActionButton) this.view.findViewById(AppResources5.Id.btn_positive)).setText(positiveLabel);
@@ -90,7 +90,7 @@ public final class IllustrationDialog {
     private final void setIllustrationRes(Integer illustrationRes) {
         // A null resource leaves the illustration view in its reset state.
         if (illustrationRes != null) {
-            ViewExtensions.prepareView(this.view.findViewById(AppResources5.Id.iv_illustration));
+            ViewVisibilityKt.show(this.view.findViewById(AppResources5.Id.iv_illustration));
             ((IllustrationView) this.view.findViewById(AppResources5.Id.iv_illustration))
                     .setImageResource(illustrationRes.intValue());
         }
@@ -98,7 +98,7 @@ public final class IllustrationDialog {
 
     private final void setIllustration3(SpotIllustration illustration) {
         if (illustration != null) {
-            ViewExtensions.prepareView(this.view.findViewById(AppResources5.Id.iv_illustration));
+            ViewVisibilityKt.show(this.view.findViewById(AppResources5.Id.iv_illustration));
             ((IllustrationView) this.view.findViewById(AppResources5.Id.iv_illustration))
                     .setIllustration(illustration);
         }

@@ -33,7 +33,7 @@ public final class IllustrationView extends AppCompatImageView {
         }
         // The drawable is applied only when the loader invokes the callback, not on return from
         // this call.
-        IllustrationLoader.instance.loadIllustration(getContext(), image, new IllustrationDrawableCallback());
+        IllustrationLoader.INSTANCE.loadIllustration(getContext(), image, new IllustrationDrawableCallback());
     }
 
     public IllustrationView(Context context) {
@@ -67,7 +67,7 @@ public final class IllustrationView extends AppCompatImageView {
                         super(1);
                     }
                 }
-                IllustrationLoader.instance.loadIllustration(context, image, new ConstructorDrawableCallback());
+                IllustrationLoader.INSTANCE.loadIllustration(context, image, new ConstructorDrawableCallback());
             }
             // Recycled on every path once reading is done; typedArray must not be read after this.
             typedArray.recycle();
