@@ -179,6 +179,13 @@ public final class AppResourceIds {
         public static final int styleableDividerEnabled = R.styleable.SegmentedBar_segmentDividerEnabled;
         public static final int styleableDividerColor = R.styleable.SegmentedBar_segmentDividerColor;
         public static final int styleableDividerWidth = R.styleable.SegmentedBar_segmentDividerWidth;
+        public static final int[] styleableBadgeView = R.styleable.BadgeView;
+        public static final int styleableBadgeColor = R.styleable.BadgeView_badgeColor;
+        public static final int styleableShadowColor = R.styleable.BadgeView_badgeShadowColor;
+        public static final int styleableShadowRadius = R.styleable.BadgeView_badgeShadowRadius;
+        public static final int styleableTextScale = R.styleable.BadgeView_badgeTextScale;
+        public static final int styleableMode = R.styleable.BadgeView_badgeMode;
+        public static final int styleableShadowEnabled = R.styleable.BadgeView_badgeShadowEnabled;
         public static final int styleableCornerRadius = R.styleable.SegmentedBar_segmentCornerRadius;
         public static final int styleableUnfilledColor = R.styleable.SegmentedBar_segmentUnfilledColor;
         public static final int layoutAttr = R.styleable.ShimmerView_layout;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A Presenter definition for Incentives Demo.
  */
-public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoView> {
+public final class IncentivesDemoPresenter extends BasePresenter5<IncentivesDemoView> {
 
     /**
      * Stays null until onStart finds a visible flag. getSchemes and render throw an
@@ -171,14 +171,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
      * Each action selects the scheme at a fixed position and logs a named event. The position must
      * stay in step with the order of the steps list.
      */
-    final class PointsUnachievedAction extends Lambda implements Function0<Unit> {
+    final class PointsUnachievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         PointsUnachievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -190,14 +190,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class PointsAchievedAction extends Lambda implements Function0<Unit> {
+    final class PointsAchievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         PointsAchievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -208,14 +208,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class TripsUnachievedAction extends Lambda implements Function0<Unit> {
+    final class TripsUnachievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         TripsUnachievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -226,14 +226,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class TripsAchievedAction extends Lambda implements Function0<Unit> {
+    final class TripsAchievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         TripsAchievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -244,14 +244,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class TripsPerformaUnachievedAction extends Lambda implements Function0<Unit> {
+    final class TripsPerformaUnachievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         TripsPerformaUnachievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -264,14 +264,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class TripsPerformaAchievedAction extends Lambda implements Function0<Unit> {
+    final class TripsPerformaAchievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         TripsPerformaAchievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -283,14 +283,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class PointsPerformaUnachievedAction extends Lambda implements Function0<Unit> {
+    final class PointsPerformaUnachievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         PointsPerformaUnachievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -301,14 +301,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class PointsPerformaAchievedAction extends Lambda implements Function0<Unit> {
+    final class PointsPerformaAchievedAction extends Lambda<Unit> implements Function0<Unit> {
 
         PointsPerformaAchievedAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -319,14 +319,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class TripsTierProgressAction extends Lambda implements Function0<Unit> {
+    final class TripsTierProgressAction extends Lambda<Unit> implements Function0<Unit> {
 
         TripsTierProgressAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }
@@ -341,14 +341,14 @@ public final class IncentivesDemoPresenter extends BasePresenter<IncentivesDemoV
         }
     }
 
-    final class PointsTierProgressAction extends Lambda implements Function0<Unit> {
+    final class PointsTierProgressAction extends Lambda<Unit> implements Function0<Unit> {
 
         PointsTierProgressAction() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             onClick();
             return Unit.INSTANCE;
         }

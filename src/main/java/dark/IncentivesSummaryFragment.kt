@@ -84,7 +84,7 @@ class IncentivesSummaryFragment : CachedViewFragment<IncentivesDemoPresenter>(),
         val item = schemesRecyclerView.findViewHolderForAdapterPosition(0)
         IncentiveFormatter(
             listOf(scheme), dayLabels, amountLabels, getString(string.lbl_active)
-        ).bindItem(item as IncentivesRowView, 0)
+        ).bindItem(item as SchemeItemView, 0)
     }
 
     /**
@@ -93,7 +93,7 @@ class IncentivesSummaryFragment : CachedViewFragment<IncentivesDemoPresenter>(),
     override fun showTierProgress() {
         fragmentManager?.run {
             val transaction = beginTransaction()
-            transaction.replace(id.container, IncentivesSchemesFragment.newInstance())
+            transaction.replace(R.id.container, IncentivesSchemesFragment.newInstance())
             transaction.commit()
         }
     }

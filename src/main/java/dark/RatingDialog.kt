@@ -98,7 +98,7 @@ internal class RatingDialog(
     // Each star takes 80 ms, so 5 stars fill in 400 ms after the 250 ms delay.
     valueAnimator.duration = (rating * 80L).toLong()
     valueAnimator.startDelay = 250L
-    valueAnimator.startAnimatorOnDestroy(contentView.lifecycleOwner())
+    startAnimatorOnDestroy(valueAnimator, contentView.lifecycleScopeOf())
   }
 
   private fun applyRating(emojiRes: Int?, rating: Float, isAnimationNeeded: Boolean = false) {
