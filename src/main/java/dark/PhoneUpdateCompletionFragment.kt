@@ -60,7 +60,7 @@ class PhoneUpdateCompletionFragment : BaseFragment<PhoneUpdateCompletionPresente
     // Click listeners are set before the presenter is asked to load, so the buttons already
     // respond if the presenter calls back straight away.
     setupButtons()
-    presenter.loadPhoneUpdateInfo(LocaleManager.loadLocale())
+    presenter.loadPhoneUpdateInfo(LocaleManager.INSTANCE.loadLocale())
   }
 
   override fun showHelpLinks(helpLinks: List<String>) {

@@ -56,7 +56,7 @@ class PhoneUpdateConfirmationFragment : BaseFragment<PhoneUpdateInfoPresenter>()
     dependency.getScreen()
       .setTitle(getString(R.string.edit_phone_number))
     setupButtons()
-    presenter.loadPhoneUpdateInfo(LocaleManager.loadLocale())
+    presenter.loadPhoneUpdateInfo(LocaleManager.INSTANCE.loadLocale())
   }
 
   override fun showOptions(options: List<String>) {

@@ -56,6 +56,6 @@ internal class VehicleDetailsPresenter(
   fun findColorCode(carColor: String) = vehicleRepository.fetchVehicleModels()
       .blockingFirst().findLast {
         // Both sides are lowercased with the app's loaded locale, not the default one.
-        it.color.toLowerCase(LocaleManager.loadLocale()) == carColor.toLowerCase(LocaleManager.loadLocale())
+        it.color.toLowerCase(LocaleManager.INSTANCE.loadLocale()) == carColor.toLowerCase(LocaleManager.INSTANCE.loadLocale())
       }!!.id
 }

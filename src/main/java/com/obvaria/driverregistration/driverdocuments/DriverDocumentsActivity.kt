@@ -34,10 +34,10 @@ import dark.DocumentState
 import dark.LeadSummary
 import dark.LoadingButton
 import dark.R
-import dark.RequestManager
+import com.bumptech.glide.RequestManager
 import dark.StringUtils
 import dark.getColorCompat
-import dark.getStringOrThrow
+import dark.ContextResources
 import dark.setOnClick as setDebouncedClickListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
@@ -74,7 +74,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.drv_activity_driver_documents)
-        DocumentsRouter.FACTORY.setScreenProvider(this)
+        DocumentsRouter.FACTORY.inject(this)
         val lead = intent.getParcelableExtra<Parcelable>("LEAD_DETAIL") as Lead
         presenter = DocumentsPresenter(this, driverUsecase, callback, lead, userType)
         presenter.start()
@@ -134,7 +134,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
     }
 
     override fun getString2(resourceId: Int): String {
-        return this@DriverDocumentsActivity.getStringOrThrow(resourceId)
+        return ContextResources.getStringOrThrow(this, resourceId)
     }
 
     fun getColorResource(colorId: Int): Int {
@@ -169,7 +169,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
     }
 
     override fun showErrors(errors: List<String>) {
-        val joinWithLast = StringUtils.joinWithLast(errors, ", ", getString(R.string.and_string_lowercase))
+        val joinWithLast = StringUtils.INSTANCE.joinWithLast(errors, ", ", getString(R.string.and_string_lowercase))
         // errors.size picks the plural form, so a single listed document reads differently from
         // several.
         val message = resources.getQuantityString(R.plurals.drv_document_errors, errors.size, joinWithLast)
@@ -179,7 +179,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
             // Confirming the prompt still creates the driver while the listed documents remain
             // outstanding.
             presenter.createDriver()
-        }.show()
+        }.show(null)
     }
 
     override fun showMessage(title: String?, message: String?) {
@@ -191,7 +191,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
         illustrationDialog.setPositiveCallback {
             presenter.onContinueClicked()
         }
-        illustrationDialog.show()
+        illustrationDialog.show(null)
     }
     override fun showNotification(message: String?) {
         // Notifications reuse the success dialog with no title, so closing it also continues the
@@ -200,7 +200,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
     }
 
     override fun dismiss() {
-        callback.onLoginShown(this)
+        callback.onFlowExit(this)
     }
 
     override fun showDocument(lead: Lead) {
@@ -213,8 +213,12 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
         val titleId = getString(R.string.title_server_error)
         val imageUrl = SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
         val buttonTitle = getString(R.string.asphalt_ok)
-        IllustrationDialog(this, titleId, message, imageUrl, buttonTitle).show()
+        IllustrationDialog(this, titleId, message, imageUrl, buttonTitle, null).show(null)
 
+    }
+
+    override fun showFailure(throwable: Throwable) {
+        setTitle(throwable.message)
     }
 
     override fun showEmptyState() {
@@ -238,8 +242,8 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
 
     private fun setupToolbar(titleId: Int) {
         setSupportActionBar(findViewById(R.id.go_food_toolbar_dark))
-        supportActionBar?.Ι(getStringResource(titleId))
-        supportActionBar?.ǃ(true)
+        supportActionBar?.setTitle(getString2(titleId))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun handleDocumentResult(resultCode: Int, data: Intent?) {
