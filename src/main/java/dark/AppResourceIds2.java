@@ -9,10 +9,12 @@ package dark;
 public final class AppResourceIds2 {
 
     /**
-     * String resource ids of the registration status page: each status's title, subtitle and
-     * button label.
+     * Resource ids of the registration screens: the status page's title, subtitle and button
+     * label of each status, and the theme that the registration library's screens name.
      */
     public static final class AttrIds {
+        public static final int attrId21 = R.style.AppTheme;
+        public static final int attrId59 = R.style.AppTheme;
         public static final int attrId9 = R.string.lead_status_in_review_title;
         public static final int attrId11 = R.string.lead_status_approved_title;
         public static final int attrId12 = R.string.lead_status_visit_office_subtitle;
