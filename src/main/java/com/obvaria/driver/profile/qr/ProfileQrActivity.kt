@@ -24,7 +24,7 @@ class ProfileQrActivity : BaseActivity(), Backable {
 
     private fun addProfileFragment() {
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, ProfileQRFragment.newInstance())
+            add(R.id.container, ProfileQRFragment.create())
         }.commit()
     }
 
