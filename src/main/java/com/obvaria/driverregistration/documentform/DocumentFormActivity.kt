@@ -157,13 +157,13 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
     override fun hideProgress() {
         setSupportActionBar(findViewById(R.id.go_food_toolbar_dark))
         supportActionBar?.apply {
-            ǃ(true)
-            ı(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 
     override fun showTitle(message: String) {
-        supportActionBar?.Ι(message)
+        supportActionBar?.setTitle(message)
     }
 
     /**
@@ -182,7 +182,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
         val titleId = getString(R.string.title_server_error)
         val imageUrl = SpotIllustration.COMMON_SPOT_HERO_SERVER_ERROR
         val buttonTitle = getString(R.string.asphalt_ok)
-        IllustrationDialog(this, titleId, message, imageUrl, buttonTitle).show()
+        IllustrationDialog(this, titleId, message, imageUrl, buttonTitle, null).show(null)
     }
 
     override fun onInvalid(errors: Map<String, String>) {
