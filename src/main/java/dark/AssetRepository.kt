@@ -44,7 +44,7 @@ class AssetRepository(
         val requestFile = RequestBody.create(MediaType.parse(contentType), file)
 
         return s3Api.uploadDocument(uploadUrl, requestFile)
-            .flatMap(UploadUrlMapper(url))
+            .flatMap { response -> if (response.isSuccessful) Single.just(url) else Single.error(HttpException(response)) }
     }
 
     override fun getImageDetail(imageId: String): Single<ImageUrlEntity> {
