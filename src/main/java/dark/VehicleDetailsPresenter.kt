@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 internal class VehicleDetailsPresenter(
   view: VehicleSubmissionView,
   private val vehicleRepository: VehicleFormRepository
-) : BasePresenter<VehicleSubmissionView>(view) {
+) : BasePresenter5<VehicleSubmissionView>(view) {
 
   private val colorsSubject = BehaviorSubject.create<List<String>>()
 
