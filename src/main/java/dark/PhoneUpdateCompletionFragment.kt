@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.obvaria.driver.base.BaseFragment
 
 class PhoneUpdateCompletionFragment : BaseFragment<PhoneUpdateCompletionPresenter>(),
-  PhoneUpdateCompletionView, Highlightable {
+  PhoneUpdateCompletionView {
 
   companion object {
     fun create() = PhoneUpdateCompletionFragment()
@@ -118,12 +118,12 @@ class PhoneUpdateCompletionFragment : BaseFragment<PhoneUpdateCompletionPresente
   private fun setupButtons() {
     // The presenter is notified before navigating back, so it sees the confirm while this screen
     // is still attached.
-    setClickListener(fragmentBinding.btnConfirm) {
+    fragmentBinding.btnConfirm.setOnClickListener {
       presenter.onConfirmClicked()
       navigator.goBack()
     }
 
-    setClickListener(fragmentBinding.rekponPhoneUpdate) {
+    fragmentBinding.rekponPhoneUpdate.setOnClickListener {
       presenter.onHelpClicked()
     }
   }
@@ -131,9 +131,4 @@ class PhoneUpdateCompletionFragment : BaseFragment<PhoneUpdateCompletionPresente
   override fun onDestroyView() {
     super.onDestroyView()
   }
-
-  /**
-   * Always true for this screen.
-   */
-  override fun isHighlight() = true
 }

@@ -119,18 +119,18 @@ class PhoneUpdateConfirmationFragment : BaseFragment<PhoneUpdateInfoPresenter>()
   private fun setupButtons() {
     // The presenter handles the update before navigation moves on, so it is told before this
     // screen leaves.
-    setClickListener(fragmentBinding.btnConfirm) {
+    fragmentBinding.btnConfirm.setOnClickListener {
       presenter.onUpdateClicked()
       navigator.openNextStep()
     }
 
     // Cancel notifies the presenter first, then pops back through the parent navigator.
-    setClickListener(fragmentBinding.btnCancel) {
+    fragmentBinding.btnCancel.setOnClickListener {
       presenter.onCancelClicked()
       navigator.goBack()
     }
 
-    setClickListener(fragmentBinding.rekponPhoneUpdate) {
+    fragmentBinding.rekponPhoneUpdate.setOnClickListener {
       presenter.onHelpClicked()
     }
   }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Screen operations; errors and options arrive as lists of display strings.
  */
-public interface PhoneUpdateView extends MvpView {
+public interface PhoneUpdateView extends MvpView2 {
 
   void showProgress();
 
