@@ -8,14 +8,14 @@ import java.util.concurrent.TimeUnit
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class BookingActionsImpl constructor(
-    private val repo: BookingRepository,
+    private val repo: BidRemoteSource,
     private val driverProfile: ProfileRepository,
     private val featureFlags: FeatureToggles,
     private val bidsFetcher: BidsFetcher,
     private val locationStore: LocationCache,
     private val eventTracker: DriverAnalyticsTracker,
     private val resources: Resources,
-    private val backoffRetry: ExponentialBackoffRetry,
+    private val backoffRetry: ActiveBookingRetryPolicy,
     private val retryStrategy: RetryStrategy,
     private val bidsSource: BidsSource<NullableValue<Booking<*, *>>>,
     private val wmTracker: Any,

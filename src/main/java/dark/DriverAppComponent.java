@@ -125,6 +125,7 @@ import com.obvaria.driver.signin.SignInActivity;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.summary.BookingSummaryActivity;
 import com.obvaria.driver.survey.SurveyActivity;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.canned.di.CannedMessageModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.extensions.imagesharing.di.ChatImageSharingModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
@@ -275,6 +276,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final CommunicationsModule communicationsModule = new CommunicationsModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
+  private final CannedMessageModule cannedMessageModule = new CannedMessageModule();
   private final CommunicationsComponentModule communicationsComponentModule = new CommunicationsComponentModule();
   private final CommunicationsDatabaseModule communicationsDatabaseModule = new CommunicationsDatabaseModule();
   private final ComprehensionModule comprehensionModule = new ComprehensionModule();
@@ -535,7 +537,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ExportApi> exportApiProvider;
   private Provider<DirectionStore> directionStoreProvider;
   private Provider<ErrorHandler4> errorHandler4Provider;
-  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<ChatRepository3> chatDataSourceProvider;
+  private Provider<MessageCache> chatHelperProvider;
   private Provider<ChatSession> chatSessionProvider;
   private Provider<OrderService> orderServiceProvider;
   private Provider<ChatHistoryStore> chatHistoryStoreProvider;
@@ -951,8 +954,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.photoUploaderProvider = () -> Preconditions.checkNotNull(this.firebaseModule.provideAuthService(this.firebaseAuthProvider.get(), this.firebaseStorageProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES);
     this.pickupApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideProfileService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
     this.popupFactoryProvider = DoubleCheck.provider(() -> ProvidePopupFactoryFactory.providePopupFactory(this.utilModule));
-    this.profileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileStore(this.contextProvider.get(), this.driverPreferencesProvider.get(), this.networkFactoryProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
-    this.pubnubChannelManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.pubNubModule.createPubNubClient(this.driverProfileRepositoryProvider.get(), this.jobMessageFactoryProvider.get(), this.pushNotificationRouterProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.featureTogglesProvider.get(), this.pubNubClientProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
+    this.profileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileStore(this.contextProvider.get(), this.driverProfilePrefsProvider.get(), this.networkFactoryProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.pubnubChannelManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.pubNubModule.createPubNubClient(this.bookingRepository3Provider.get(), this.jobMessageFactoryProvider.get(), this.pushNotificationRouterProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.featureTogglesProvider.get(), this.pubNubClientProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
     this.pushNotificationRouterProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationDispatcher(this.contextProvider.get(), this.bookingProcessorProvider.get(), this.driverStatusStore2Provider.get(), this.hailStateStoreProvider.get(), this.ulyssesMessageDispatcherProvider.get(), this.notificationDispatcherProvider.get(), this.walletNotificationListenerProvider.get(), this.chatNotificationHandlerProvider.get(), this.recognitionNotificationProcessorProvider.get(), this.hailMessageHandlerProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.dataCollectorListenerProvider.get()), NULL_FROM_PROVIDES);
     this.receiptUploadExecutorProvider = () -> ReceiptUploadApiFactory.provideReceiptUpload(this.receiptUploadModule, this.receiptPhotoRepositoryProvider.get());
     this.referralCodeStoreProvider = DoubleCheck.provider(() -> ProvideReferralCodeStoreFactory.provideReferralCodeStore(this.utilModule, this.sharedPreferencesProvider.get()));
@@ -1038,6 +1041,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.retrofitProvider.get());
     this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandler4Provider = DoubleCheck.provider(() -> ErrorHandlerPresenterModuleFactory.provideNonNullErrorHandler(this.ulyssesAppModule, this.resourcesProvider.get()));
+    this.chatHelperProvider = DoubleCheck.provider(CannedMessageRepositoryFactory.create(this.cannedMessageModule, CannedMessageRemoteSourceFactory.create(this.cannedMessageModule, this.contextProvider, this.featureTogglesProvider, this.networkFactoryProvider, this.conversationViewModelProvider), this.tripAdvicePrefsProvider));
     this.chatDataSourceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatDataSource(this.chatRepositoryProvider.get(), this.chatOpenedStoreProvider.get(), this.notificationHelperProvider.get(), this.bookingRepository2Provider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
     this.chatSessionProvider = () -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatSession(this.chatDialogManagerProvider.get()), NULL_FROM_PROVIDES);
     this.orderServiceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideOrderService(this.phoneNumberRepositoryProvider.get()), NULL_FROM_PROVIDES);
@@ -1960,7 +1964,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService instance) {
     instance.driver = this.bookingRepository4Provider.get();
-    instance.driverProfileService = this.driverPreferencesProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.heartbeat = this.analyticsEventsProvider.get();
     return instance;
   }
