@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 internal class VehicleDetailsPresenter(
   view: VehicleSubmissionView,
   private val vehicleRepository: VehicleFormRepository
-) : BasePresenter<VehicleSubmissionView>(view) {
+) : BasePresenter5<VehicleSubmissionView>(view) {
 
   private val colorsSubject = BehaviorSubject.create<List<String>>()
 
@@ -56,6 +56,6 @@ internal class VehicleDetailsPresenter(
   fun findColorCode(carColor: String) = vehicleRepository.fetchVehicleModels()
       .blockingFirst().findLast {
         // Both sides are lowercased with the app's loaded locale, not the default one.
-        it.color.toLowerCase(LocaleManager.loadLocale()) == carColor.toLowerCase(LocaleManager.loadLocale())
+        it.color.toLowerCase(LocaleManager.INSTANCE.loadLocale()) == carColor.toLowerCase(LocaleManager.INSTANCE.loadLocale())
       }!!.id
 }
