@@ -6,7 +6,7 @@ import android.os.Build;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import dark.ComponentBuilder;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import dark.Tls12Enabler;
 
 import java.io.InputStream;
@@ -38,7 +38,7 @@ public final class GoJekGlideModule extends AppGlideModule {
       registry.replace(
           urlType,
           dataType,
-          (ComponentBuilder) (new OkHttpUrlLoader.Factory((Call.Factory) okHttpClient))
+          (ModelLoaderFactory) (new OkHttpUrlLoader.Factory((Call.Factory) okHttpClient))
       );
     }
 
