@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

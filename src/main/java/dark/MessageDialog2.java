@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -8,9 +9,9 @@ import android.widget.TextView;
 /**
  * Everything happens in the constructor; the dialog is already showing when it returns.
  */
-public class MessageDialog2 extends ThemedAlertDialog.ThemedAlertDialogBuilder {
+public class MessageDialog2 extends AlertDialog.Builder {
 
-    private ThemedAlertDialog dialog;
+    private AlertDialog dialog;
 
     private MessageDialog2.ConfirmListener listener;
 

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.appcompat.app.AlertDialog;
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -95,7 +96,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
     private ResultsListView resultsView;
     private ChannelingBaseView channelingView;
     private LikeHandler feedbackHandler;
-    private ThemedAlertDialog dialog;
+    private AlertDialog dialog;
 
     public void setSettings(WidgetFactory settings) {
         this.settings = settings;
@@ -519,7 +520,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                 titleView.setText(R.string.you_chose);
                 String title = " " + contextValue.getContextKey();
                 titleView.append(title);
-                ThemedAlertDialog.ThemedAlertDialogBuilder builder = new ThemedAlertDialog.ThemedAlertDialogBuilder(v.getContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                 dialog = builder.setView(v).create();
                 // The dialog can't be closed by tapping outside it. Back acts like the clear
                 // button, and every other key is consumed.

@@ -31,7 +31,7 @@ import dark.FcmTokenStore;
 import dark.FirebaseConfigService;
 import dark.ResourceTextProvider;
 import dark.StatusCallback;
-import dark.ThemedAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import dark.VehicleTypeHelper;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
@@ -135,9 +135,9 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
                 // Any certificate error aborts the load. The dialog only informs the user, and the
                 // page is not retried.
                 handler.cancel();
-                new ThemedAlertDialog.ThemedAlertDialogBuilder(AgreementActivity.this)
+                new AlertDialog.Builder(AgreementActivity.this)
                         .setMessage(getString(2131887808))
-                        .setTitle2(getString(2131887809))
+                        .setTitle(getString(2131887809))
                         .setPositiveButton("OK", new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {

@@ -26,7 +26,7 @@ import dark.OrderViewModel;
 import dark.PickupView4;
 import dark.PlaceFormatter;
 import dark.StringUtils3;
-import dark.ThemedAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import dark.TimestampedValue;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     private BookingBase booking;
     private CancelReasonPresenter presenter;
     private PlaceFormatter cancelOptions;
-    private ThemedAlertDialog.ThemedAlertDialogBuilder dialogBuilder;
+    private AlertDialog.Builder dialogBuilder;
     private String selectedReason;
     private long selectedReasonId;
     private OrderViewModel viewModel;
@@ -112,7 +112,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
                 firebaseConfigService,
                 androidUtils,
                 driverPreferencesService);
-        dialogBuilder = new ThemedAlertDialog.ThemedAlertDialogBuilder(getActivity(), R.style.CancelReasonDialog);
+        dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.CancelReasonDialog);
         dialogBuilder.setView(dialogView);
         dialogBuilder.setMessage(R.string.cancellation_reason_message);
         dialogBuilder.setNegativeButton(R.string.cancellation_negative_action, null)

@@ -25,7 +25,7 @@ import dark.LastKnownLocationStore;
 import dark.ProgressPresenter;
 import dark.ServiceType2;
 import dark.BookingCancellationService;
-import dark.ThemedAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import dark.UploadPresenter;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
     private final static String CANCEL_COURIER_BOOKING_LEG_KEY = "com.obvaria.driver.cancellations.CANCEL_COURIER_BOOKING_LEG";
     private final static String CANCEL_COURIER_REASONS_KEY     = "com.obvaria.driver.cancellations.CANCEL_COURIER_REASONS_KEY";
     private View                      dialogView;
-    private ThemedAlertDialog         dialog;
+    private AlertDialog         dialog;
     private RadioGroup                reasonGroup;
     private EditText                  reasonInput;
     private BookingParcel             cancelLeg;
@@ -89,7 +89,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
     }
 
     private Dialog buildDialog() {
-        ThemedAlertDialog.ThemedAlertDialogBuilder dialogBuilder = new ThemedAlertDialog.ThemedAlertDialogBuilder(
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
                 getActivity(), R.style.CancelReasonDialog);
 
         // The positive listener is null here and replaced in onShow, so a tap with no reason can
@@ -120,7 +120,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
         // The positive button is wired on show so the dialog stays open when no reason is picked.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override public void onShow(DialogInterface dialogInterface) {
-                ThemedAlertDialog dialog = (ThemedAlertDialog) dialogInterface;
+                AlertDialog dialog = (AlertDialog) dialogInterface;
                 Button btnPositive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 btnPositive.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {

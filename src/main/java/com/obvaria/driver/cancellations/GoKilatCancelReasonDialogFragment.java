@@ -25,7 +25,7 @@ import dark.GoKilatCancelView;
 import dark.LastKnownLocationStore;
 import dark.LoadingPresenter;
 import dark.ServiceType2;
-import dark.ThemedAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import dark.TransportScreenBinding;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
     private final static String CANCEL_BOOKING_LEG_KEY = "com.obvaria.driver.cancellations.CANCEL_BOOKING_LEG";
     private final static String CANCEL_REASONS_KEY     = "com.obvaria.driver.cancellations.CANCEL_REASONS_KEY";
     private View                      dialogView;
-    private ThemedAlertDialog         dialog;
+    private AlertDialog         dialog;
     private RadioGroup                reasonGroup;
     private EditText                  reasonInput;
     private GoKilatBooking             cancelLeg;
@@ -123,7 +123,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
     }
 
     private Dialog buildDialog() {
-        ThemedAlertDialog.ThemedAlertDialogBuilder dialogBuilder = new ThemedAlertDialog.ThemedAlertDialogBuilder(
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
                 getActivity(), R.style.CancelReasonDialog);
 
         // The message depends on the leg. The positive listener is set to null so onShow can
@@ -155,7 +155,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
         // The positive button is wired on show so the dialog stays open when no reason is picked.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override public void onShow(DialogInterface dialogInterface) {
-                ThemedAlertDialog dialog = (ThemedAlertDialog) dialogInterface;
+                AlertDialog dialog = (AlertDialog) dialogInterface;
                 Button btnPositive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 btnPositive.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {

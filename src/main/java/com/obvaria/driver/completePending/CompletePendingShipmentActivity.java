@@ -38,7 +38,7 @@ import dark.SenderDetailViewModel;
 import dark.ShipmentPresenter;
 import dark.ShipmentView2;
 import dark.SwipeButton;
-import dark.ThemedAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
@@ -126,7 +126,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
                         // builds its rows in that order. Row 0 starts checked, so confirming
                         // without touching the list picks the first resolution.
                         presenter.onResolutionSelected(
-                                dialogOptions.get(((ThemedAlertDialog) dialogInterface).getListView().getCheckedItemPosition()).getKey(), dropoffLeg);
+                                dialogOptions.get(((AlertDialog) dialogInterface).getListView().getCheckedItemPosition()).getKey(), dropoffLeg);
                     }
                 };
                 DialogInterface.OnDismissListener dismissListener = new DialogInterface.OnDismissListener() {
@@ -321,7 +321,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
             items[i] = ((Resolution) dialogOptions.get(i)).getDisplayText();
         }
 
-        ThemedAlertDialog.ThemedAlertDialogBuilder builder = new ThemedAlertDialog.ThemedAlertDialogBuilder(this, 2131951632);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131951632);
         builder.setPositiveButton(getString(R.string.txt_confirm), onClickListener);
         // Row 0 starts checked. With a null item listener, the choice is read only when confirm is
         // pressed.

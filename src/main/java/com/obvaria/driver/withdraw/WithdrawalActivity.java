@@ -20,7 +20,7 @@ import dark.DriverActivityBinding;
 import dark.EmptyPlaceholder;
 import dark.FirebaseConfigService;
 import dark.Placeholder3;
-import dark.ThemedAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import dark.ViewCallbacks;
 import dark.WithdrawalInputState;
 import dark.WithdrawalPresenter;
@@ -94,12 +94,12 @@ public class WithdrawalActivity extends BaseDriverActivity implements ViewCallba
 
   @Override public void onChange(String successMsg) {
     hideKeyboard();
-    ThemedAlertDialog.ThemedAlertDialogBuilder builder =
-        new ThemedAlertDialog.ThemedAlertDialogBuilder(WithdrawalActivity.this,
+    AlertDialog.Builder builder =
+        new AlertDialog.Builder(WithdrawalActivity.this,
             R.style.CancelJobAlertDialog);
     // The dialog cannot be cancelled, so its only way out is OK, which closes this screen.
     builder.setMessage(getString(R.string.withdrawal_success_message))
-        .setTitle2(successMsg)
+        .setTitle(successMsg)
         .setCancelable(false)
         .setPositiveButton("OK", new DialogInterface.OnClickListener() {
           @Override public void onClick(DialogInterface dialog, int which) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import dark.BaseActivity;
 import dark.ConfirmDialog;
 import dark.DocumentUseCase;

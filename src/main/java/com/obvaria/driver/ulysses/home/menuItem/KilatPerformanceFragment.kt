@@ -17,7 +17,7 @@ import dark.PerformanceService2
 import dark.PerformanceSummary
 import dark.PerformanceViewModel
 import dark.PhoneUpdateScreenBinding
-import dark.ThemedAlertDialog
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
 
     override fun showError(summary: PerformanceSummary?) {
         // summary must be non-null here. The !! throws NullPointerException otherwise.
-        ThemedAlertDialog.ThemedAlertDialogBuilder(requireContext(), R.style.ThemedAlertDialog).setCancelable(true).setTitle(summary!!.status).setMessage(
+        AlertDialog.Builder(requireContext(), R.style.ThemedAlertDialog).setCancelable(true).setTitle(summary!!.status).setMessage(
             getString(R.string.dialog_loading_message_history)).setPositiveButton(
             getString(R.string.dialog_positive_button), null).create().show()
     }
@@ -70,13 +70,13 @@ open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
 
     override fun showSaved(summary: PerformanceSummary?) {
         // summary must be non-null here. The !! throws NullPointerException otherwise.
-        ThemedAlertDialog.ThemedAlertDialogBuilder(requireContext(), R.style.ThemedAlertDialog).setCancelable(true).setView(buildDialogView(summary!!)).setPositiveButton(
+        AlertDialog.Builder(requireContext(), R.style.ThemedAlertDialog).setCancelable(true).setView(buildDialogView(summary!!)).setPositiveButton(
             getString(R.string.dialog_positive_button), null).setMessage(getString(R.string.dialog_title_loading_message)).create().show()
 
     }
 
     override fun showSummary(summary: PerformanceSummary) {
-    ThemedAlertDialog.ThemedAlertDialogBuilder(requireContext(), R.style.ThemedAlertDialog).setCancelable(true).setTitle(summary.subtitle).setMessage(
+    AlertDialog.Builder(requireContext(), R.style.ThemedAlertDialog).setCancelable(true).setTitle(summary.subtitle).setMessage(
         getString(R.string.kilat_get_kilat)).setPositiveButton(
         getString(R.string.dialog_positive_button), null).create().show()
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import dark.AddVehicleRouter;
 import dark.AddVehicleRouterContract;
 import dark.AppToolbar;
