@@ -1,7 +1,5 @@
 package com.obvaria.driver.readybooking;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -23,6 +21,7 @@ import dark.DriverPreferences2;
 import dark.FirebaseConfigService;
 import dark.Participant;
 import dark.ParticipantId;
+import dark.SelfKillReceiver;
 import dark.SoundPlayer;
 import dark.VirginParticipantQueue;
 
@@ -46,12 +45,7 @@ public class BookingsActivity extends BaseDriverActivity implements BookingView5
     private BookingDetailsFragment detailsFragment;
 
     /** A booking withdrawn while queued leaves the queue; the shown one is told as well. */
-    private final BroadcastReceiver selfKillReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            onSelfKill(intent.getParcelableExtra("SELF_KILL_BOOKING_KEY"));
-        }
-    };
+    private SelfKillReceiver selfKillReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,6 +53,7 @@ public class BookingsActivity extends BaseDriverActivity implements BookingView5
         setContentView(R.layout.activity_bookings);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         bookingsPresenter.attachView(this);
+        selfKillReceiver = new SelfKillReceiver(virginParticipants, this);
         LocalBroadcastManager.getInstance(this)
                 .registerReceiver(selfKillReceiver, new IntentFilter("SELF_KILL_BOOKING_BROADCAST_KEY"));
         showNextBooking();
@@ -112,7 +107,6 @@ public class BookingsActivity extends BaseDriverActivity implements BookingView5
 
     @Override
     public void onSelfKill(ParticipantId token) {
-        virginParticipants.removeMatching(token);
         if (detailsFragment != null) {
             detailsFragment.onSelfKill(token);
         }
