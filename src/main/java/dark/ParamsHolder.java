@@ -3,20 +3,20 @@ package dark;
 import java.util.Map;
 
 /**
- * asMap calls the delegate's toMap again on every call.
+ * asMap reads the delegate's attributes again on every call.
  */
 public class ParamsHolder extends EventPayload {
-    private EventParams delegate;
+    private AnalyticsEvent delegate;
 
-    public ParamsHolder(EventParams delegate) {
+    public ParamsHolder(AnalyticsEvent delegate) {
         this.delegate = delegate;
     }
 
     public Map<String, Object> asMap() {
-        return delegate.toMap();
+        return (Map<String, Object>) (Map) delegate.attributes();
     }
 
-    public EventParams getDelegate() {
+    public AnalyticsEvent getDelegate() {
         return delegate;
     }
 }
