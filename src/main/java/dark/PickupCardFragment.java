@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * Pickup card for courier bookings. bindViews stores the views that the presenter callbacks below
- * write to.
+ * Pickup card for courier bookings. onFooterAttached stores the views that the presenter
+ * callbacks below write to.
  */
 public final class PickupCardFragment extends PickupFragment<CourierPickupPresenter, CourierBooking> implements PickupView {
     /**
@@ -37,7 +37,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
      */
     static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PickupCardFragment.class), "cardBinding", "getCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutPickupCourierBinding;"))};
     /**
-     * These view fields stay null until bindViews assigns them. Every reader throws
+     * These view fields stay null until onFooterAttached assigns them. Every reader throws
      * UninitializedPropertyAccessException if it runs earlier.
      */
     private ConstraintLayout notesContainer;
@@ -66,8 +66,8 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     }
 
     /**
-     * Requires bindViews to have run first: the contact, package and interaction-group fields are
-     * read here and throw while still null.
+     * Requires onFooterAttached to have run first: the contact, package and interaction-group
+     * fields are read here and throw while still null.
      */
     @Override
     public void bindOrderDetails() {
@@ -186,7 +186,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
      * view field they read.
      */
     @Override
-    public void bindViews(View container) {
+    public void onFooterAttached(View container) {
         TextView textView = getCardBinding().customerName;
         Intrinsics.checkNotNullExpressionValue(textView, "cardBinding.customerName");
         setCustomerName(textView);

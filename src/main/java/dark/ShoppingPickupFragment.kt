@@ -56,8 +56,7 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
         presenter.resetButtons()
     }
 
-    override val contentView: View?
-        get() = cardBinding.rootView
+    override fun getContentView(): View? = cardBinding.rootView
 
     override fun <T : ViewBinding> onBindingCreated(binding: T) {
         super.onBindingCreated(binding)

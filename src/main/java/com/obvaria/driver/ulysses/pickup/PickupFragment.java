@@ -22,7 +22,7 @@ import javax.inject.Inject;
 /**
  * Base of the pickup screens: the transport, shopping and courier cards. A card's subclass
  * inflates the screen, hands each view that the base fills through its setter (in
- * onBindingCreated and onContentAttached), and gives the card's content view, which the base adds
+ * onBindingCreated, onContentAttached and onFooterAttached), and gives the card's content view, which the base adds
  * to the pickup card container. The booking is the one stored under the order number that the
  * screen is opened with.
  */
@@ -111,6 +111,7 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         }
         if (content != null) {
             onContentAttached(content);
+            onFooterAttached(content);
         }
         bindOrderDetails();
         registerWarningReceiver();
@@ -127,6 +128,10 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     }
 
     protected void onContentAttached(View view) {
+    }
+
+    /** Where a card takes the views of its content, after the content is attached. */
+    protected void onFooterAttached(View view) {
     }
 
     /** Fills the card's shared rows from the booking; subclasses add their own rows after it. */

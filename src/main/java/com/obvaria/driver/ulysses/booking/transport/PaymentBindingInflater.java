@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function reference to UlyssesBookingPaymentInfoBinding.inflate(LayoutInflater), handed to the view-binding
- * delegate. It holds no state, so one shared INSTANCE serves every fragment.
+ * Function reference to UlyssesBookingPaymentInfoBinding.inflate(LayoutInflater), handed to the
+ * view-binding delegate. It holds no state, so one shared INSTANCE serves every fragment.
  */
 final class PaymentBindingInflater extends FunctionReference implements Function1 {
     public static final PaymentBindingInflater INSTANCE = new PaymentBindingInflater();
