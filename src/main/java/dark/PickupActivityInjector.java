@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 import dagger.MembersInjector;
 
 public final class PickupActivityInjector
     implements dagger.MembersInjector {
   private Provider<DriverStatusService> driverStatusService;
-  private Provider<GoDriverEnvironment> goDriverEnvironment;
+  private Provider<EnvironmentConfig> goDriverEnvironment;
   private Provider<BookingService> bookingService;
   private Provider<BookingCancellationService> cancellationService;
   private Provider<DriverProfilePrefs> driverProfileService;
@@ -39,7 +40,7 @@ public final class PickupActivityInjector
     activity.driverStatusService = driverStatusService;
   }
 
-  public static void injectGoDriverEnvironment(GoKilatPickupActivity activity, GoDriverEnvironment goDriverEnvironment) {
+  public static void injectGoDriverEnvironment(GoKilatPickupActivity activity, EnvironmentConfig goDriverEnvironment) {
     activity.goDriverEnvironment = goDriverEnvironment;
   }
 

@@ -16,7 +16,7 @@ import dark.BookingService;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FeatureToggles2;
-import dark.GoDriverEnvironment;
+import dark.EnvironmentConfig;
 import dark.GoKilatBooking;
 import dark.LastKnownLocationStore;
 import dark.PickupApiClient;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GoKilatPickupActivity extends BaseActivity3 {
     public DriverStatusService driverStatusService;
-    public GoDriverEnvironment goDriverEnvironment;
+    public EnvironmentConfig goDriverEnvironment;
     public BookingService bookingService;
     public BookingCancellationService cancellationService;
     public DriverProfilePrefs driverProfileService;
