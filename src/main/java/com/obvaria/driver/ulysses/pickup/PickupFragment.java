@@ -143,25 +143,13 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         if (bookingId != null) {
             bookingId.setText(getOrderNumber());
         }
-        if (pickupAddressDetail != null) {
-            pickupAddressDetail.setText(booking.getDescription());
-        }
     }
 
-    /** The pickup slider is the screen's one action: sliding it tells the presenter. */
+    /** Where a card wires its own controls, once the card is filled. */
     public void registerWarningReceiver() {
-        if (pickupSlider != null) {
-            pickupSlider.setOnActivateListener(() -> {
-                onSlideComplete();
-                return kotlin.Unit.INSTANCE;
-            });
-        }
     }
 
     public void onPickupReady() {
-    }
-
-    public void onSlideComplete() {
     }
 
     /** The map layer of the host's map; the host screen is a MapScreen. */
