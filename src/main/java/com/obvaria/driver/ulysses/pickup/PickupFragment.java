@@ -22,7 +22,7 @@ import javax.inject.Inject;
 /**
  * Base of the pickup screens: the transport, shopping and courier cards. A card's subclass
  * inflates the screen, hands each view that the base fills through its setter (in
- * onBindingCreated and onContentAttached), and gives the card's content view, which the base adds
+ * onBindingCreated, onContentAttached and onFooterAttached), and gives the card's content view, which the base adds
  * to the pickup card container. The booking is the one stored under the order number that the
  * screen is opened with.
  */
@@ -111,6 +111,7 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         }
         if (content != null) {
             onContentAttached(content);
+            onFooterAttached(content);
         }
         bindOrderDetails();
         registerWarningReceiver();
@@ -129,6 +130,10 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     protected void onContentAttached(View view) {
     }
 
+    /** Where a card takes the views of its content, after the content is attached. */
+    protected void onFooterAttached(View view) {
+    }
+
     /** Fills the card's shared rows from the booking; subclasses add their own rows after it. */
     public void bindOrderDetails() {
         A booking = getBooking();
@@ -138,25 +143,13 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         if (bookingId != null) {
             bookingId.setText(getOrderNumber());
         }
-        if (pickupAddressDetail != null) {
-            pickupAddressDetail.setText(booking.getDescription());
-        }
     }
 
-    /** The pickup slider is the screen's one action: sliding it tells the presenter. */
+    /** Where a card wires its own controls, once the card is filled. */
     public void registerWarningReceiver() {
-        if (pickupSlider != null) {
-            pickupSlider.setOnActivateListener(() -> {
-                onSlideComplete();
-                return kotlin.Unit.INSTANCE;
-            });
-        }
     }
 
     public void onPickupReady() {
-    }
-
-    public void onSlideComplete() {
     }
 
     /** The map layer of the host's map; the host screen is a MapScreen. */
