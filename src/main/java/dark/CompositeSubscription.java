@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscription that represents a group of Subscriptions that are unsubscribed together.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Base binding for the driver form. listener supplies displayed values, and mViewState receives
@@ -22,7 +23,7 @@ public abstract class DriverFormBinding extends ViewDataBinding {
             View _root,
             int _localFieldCount,
             ConstraintLayout container,
-            StatusSwitch checkStatus,
+            BottomNavigationView checkStatus,
             ImageButton buttonBack,
             ConstraintLayout avatarBinding,
             TextView driverStatus,
@@ -73,7 +74,7 @@ public abstract class DriverFormBinding extends ViewDataBinding {
 
     protected DriverOnlineViewModel listener;
     public final ConstraintLayout toolbar;
-    public final StatusSwitch statusSwitch;
+    public final BottomNavigationView statusSwitch;
     public final ImageButton backButton;
     public final ConstraintLayout avatarBinding;
     public final TextView titleText;

@@ -7,6 +7,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Routes view events by source id to mViewState, and renders values read from listener.
@@ -56,7 +57,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
         // observed.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[12]
-            , (StatusSwitch) bindings[11]
+            , (BottomNavigationView) bindings[11]
             , (android.widget.ImageButton) bindings[6]
             , (ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[8]

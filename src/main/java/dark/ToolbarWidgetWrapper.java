@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Adapts an AppToolbar to DecorToolbar. The stored title, subtitle, logo, icon, navigation icon

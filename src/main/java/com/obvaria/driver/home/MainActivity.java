@@ -958,13 +958,17 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                     .add(builder)
                     .setListener(new TapTargetSequence.Listener() {
                         @Override
-                        public void onQueueEmpty() {
+                        public void onSequenceFinish() {
                             onBoardingPref.setCarXtraTourShown(true);
                         }
 
                         @Override
-                        public void onDialogShown(TapTarget tooltipBuilder, boolean shown) {
+                        public void onSequenceStep(TapTarget tooltipBuilder, boolean shown) {
 
+                        }
+
+                        @Override
+                        public void onSequenceCanceled(TapTarget lastTarget) {
                         }
 
                     })
@@ -1401,13 +1405,17 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             .addAll(buildOnboardingTargets())
             .setListener(new TapTargetSequence.Listener() {
                 @Override
-                public void onQueueEmpty() {
+                public void onSequenceFinish() {
                     presenter.onOnboardingFinished();
                 }
 
                 @Override
-                public void onDialogShown(TapTarget tooltipBuilder, boolean shown) {
+                public void onSequenceStep(TapTarget tooltipBuilder, boolean shown) {
                     presenter.onActionClicked(tooltipBuilder);
+                }
+
+                @Override
+                public void onSequenceCanceled(TapTarget lastTarget) {
                 }
             })
             .start();

@@ -115,9 +115,9 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import dagger.android.AndroidInjection;
-import butterknife.ButterKnife;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
+import butterknife.ButterKnife;
 
 /**
  * Pickup screen for the current booking: it shows the stops, fare, rating and surge, draws the

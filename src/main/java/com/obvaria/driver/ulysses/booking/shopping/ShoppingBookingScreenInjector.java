@@ -23,7 +23,6 @@ import dark.DisclaimersView;
 import dark.FeatureToggles;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
-import dark.LifecycleHost;
 import dark.Mapper;
 import dark.Mapper2;
 import dark.PaymentDetailsPresenter;
@@ -44,6 +43,7 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Injector for the shopping booking screen. Each call builds a fresh Dagger component from the
@@ -129,7 +129,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
         public final DisclaimersView provideBookingController(ShoppingBookingFragment view, DisclaimerSource dataSource) {
             // The fragment is passed as the LifecycleHost, and the service type is fixed at
             // construction.
-            return new DisclaimersView((LifecycleHost) view, new DetailsPresenter(dataSource), view.getBooking().getServiceType());
+            return new DisclaimersView((LifecycleOwner) view, new DetailsPresenter(dataSource), view.getBooking().getServiceType());
         }
     }
 }

@@ -26,7 +26,6 @@ import dark.FoodBadgesUseCaseImpl;
 import dark.FoodBadgesView;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
-import dark.LifecycleHost;
 import dark.Mapper;
 import dark.Mapper2;
 import dark.PaymentDetailsPresenter;
@@ -45,6 +44,7 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The generic parameters type the fragment and input, so inject takes a FoodBookingFragment and
@@ -104,7 +104,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
 
         public final DisclaimersView provideBookingController(FoodBookingFragment foodBookingFragment, DisclaimerSource disclaimerSource) {
             // The fragment is the LifecycleHost, and the service type is fixed at construction.
-            return new DisclaimersView((LifecycleHost) foodBookingFragment, new DetailsPresenter(disclaimerSource), foodBookingFragment.getBooking().getServiceType());
+            return new DisclaimersView((LifecycleOwner) foodBookingFragment, new DetailsPresenter(disclaimerSource), foodBookingFragment.getBooking().getServiceType());
         }
 
         public final FoodBadgesUseCase provideFoodBookingRouter(FeatureToggles featureToggles) {

@@ -38,7 +38,6 @@ import dark.FeatureToggles;
 import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
-import dark.LifecycleHost;
 import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
@@ -68,6 +67,7 @@ import dark.UseCaseResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Graph for the return-package screen. Its parent is a DropOffScreen, so the parent type is
@@ -131,7 +131,7 @@ public final class SendReturnScreenInjector
     {
       // Same booking lookup as the layout manager. The fragment must also implement LifecycleHost
       // for the cast to succeed.
-      return new DisclaimersView((LifecycleHost)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+      return new DisclaimersView((LifecycleOwner)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
     }
     
     public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)

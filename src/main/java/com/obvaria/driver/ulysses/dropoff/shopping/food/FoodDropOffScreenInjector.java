@@ -41,7 +41,6 @@ import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LegEndpoint;
-import dark.LifecycleHost;
 import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
@@ -67,6 +66,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.android.AndroidInjection;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Graph for the food drop-off screen, parented by a plain Injector.
@@ -122,7 +122,7 @@ public final class FoodDropOffScreenInjector
     {
       // Same booking lookup as the layout manager. The fragment must implement LifecycleHost for
       // the cast to succeed.
-      return new DisclaimersView((LifecycleHost)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
+      return new DisclaimersView((LifecycleOwner)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
     public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)

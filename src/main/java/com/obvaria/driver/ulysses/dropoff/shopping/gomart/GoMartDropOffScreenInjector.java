@@ -39,7 +39,6 @@ import dark.GoMartDropOffComponent;
 import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
-import dark.LifecycleHost;
 import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.MartDropOffFragment;
@@ -67,6 +66,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.android.AndroidInjection;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Graph for the mart drop-off screen, parented by a plain Injector.
@@ -142,7 +142,7 @@ public final class GoMartDropOffScreenInjector
     {
       // Same booking lookup as the layout manager. The fragment must implement LifecycleHost for
       // the cast to succeed.
-      return new DisclaimersView((LifecycleHost)paramMartDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramMartDropOffFragment.getOrderNumber()).getData()).getServiceType());
+      return new DisclaimersView((LifecycleOwner)paramMartDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramMartDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
     public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
