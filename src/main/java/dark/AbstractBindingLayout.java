@@ -16,13 +16,13 @@ public abstract class AbstractBindingLayout extends ViewDataBinding {
     /**
      * Backing fields for the variables that the abstract setters receive.
      */
-    protected FormField2 formField;
+    protected FormField2 viewModel;
 
     protected TopUpAmountPresenter presenter;
 
     public final Button actionButton;
 
-    public final OptionPanel optionPanel;
+    public final OptionPanel toolbar;
 
     public final RelativeLayout contentLayout;
 
@@ -34,23 +34,23 @@ public abstract class AbstractBindingLayout extends ViewDataBinding {
 
     public final TextView fourthLabel;
 
-    public final FormObservable includedLayout;
+    public final FormObservable toolbarHolder;
 
-    public abstract void setFormField(FormField2 formField2);
+    public abstract void setViewModel(FormField2 formField2);
 
-    protected AbstractBindingLayout(Object obj, View view, int i, Button button, OptionPanel optionPanel, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, FormObservable formObservable) {
+    protected AbstractBindingLayout(Object obj, View view, int i, Button button, OptionPanel toolbar, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, FormObservable formObservable) {
         super(obj, view, i);
         this.actionButton = button;
-        this.optionPanel = optionPanel;
+        this.toolbar = toolbar;
         this.contentLayout = relativeLayout;
         this.firstLabel = textView;
         this.secondLabel = textView2;
         this.thirdLabel = textView3;
         this.fourthLabel = textView4;
         // Assigned before the registration below, which reads this field.
-        this.includedLayout = formObservable;
+        this.toolbarHolder = formObservable;
         // Registers the included layout's binding with this one.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.toolbarHolder);
     }
 
     public abstract void setPresenter(TopUpAmountPresenter presenter);

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AbstractFormBinding extends ViewDataBinding {
     public final RelativeLayout container;
-    public final HeaderBinding header;
+    public final SwipeRefreshLayout header;
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final FormObservable toolbarBinding;
@@ -20,7 +21,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     public abstract void setViewState(ButtonLabels buttonLabels);
 
-    protected AbstractFormBinding(Object obj, View view, int i, RelativeLayout relativeLayout, RecyclerView recyclerView, HeaderBinding headerBinding, TextView textView, FormObservable formObservable) {
+    protected AbstractFormBinding(Object obj, View view, int i, RelativeLayout relativeLayout, RecyclerView recyclerView, SwipeRefreshLayout headerBinding, TextView textView, FormObservable formObservable) {
         super(obj, view, i);
         this.container = relativeLayout;
         this.recyclerView = recyclerView;

@@ -28,6 +28,6 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.rootBinding = rootBinding;
-        ǃ(this.rootBinding);
+        setContainedBinding(this.rootBinding);
     }
 }

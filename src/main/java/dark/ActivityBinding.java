@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.InverseBindingListener;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +36,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
      * Two-way binding for noteInput: user edits are written back through setOtp. While details is
      * null, the edit stays in the view only.
      */
-    private Refreshable2 editTextCallback = new Refreshable2() {
+    private InverseBindingListener editTextCallback = new InverseBindingListener() {
         @Override
         public void refresh() {
             String otpValue = TextViewBindingAdapter.getTextString(noteInput);
@@ -50,7 +51,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
      * Two-way binding for subtitleText: user edits are written back through setPhoneNumber, and
      * are kept in the view only while details is null.
      */
-    private Refreshable2 amountCallback = new Refreshable2() {
+    private InverseBindingListener amountCallback = new InverseBindingListener() {
         @Override
         public void refresh() {
             String phoneNumber = TextViewBindingAdapter.getTextString(subtitleText);

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -471,38 +472,38 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
             this.dividerView.setVisibility(replyVisibility);
         }
         if ((dirtyFlags & 0x400011L) != 0) {
-            u433u269.ǃ(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
-            u433u269.ǃ(this.chatBubbleText, chatBubbleTextValue);
-            u433u269.ǃ(this.chatMessageTime, chatMessageTimeValue);
-            u433u269.ǃ(this.durationText, durationTextValue);
-            u433u269.ǃ(this.urlText, urlTextValue);
-            u433u269.ǃ(this.noteText, noteTextValue);
+            TextViewBindingAdapter.setText(this.chatBubbleText, chatBubbleTextValue);
+            TextViewBindingAdapter.setText(this.chatMessageTime, chatMessageTimeValue);
+            TextViewBindingAdapter.setText(this.durationText, durationTextValue);
+            TextViewBindingAdapter.setText(this.urlText, urlTextValue);
+            TextViewBindingAdapter.setText(this.noteText, noteTextValue);
         }
         if ((dirtyFlags & 0x400801L) != 0) {
-            u433u269.ǃ(this.retryText, retryTextValue);
+            TextViewBindingAdapter.setText(this.retryText, retryTextValue);
         }
         if ((dirtyFlags & 0x404001L) != 0) {
-            u433u269.ǃ(this.errorText, errorTextValue);
+            TextViewBindingAdapter.setText(this.errorText, errorTextValue);
         }
         if ((dirtyFlags & 0x400201L) != 0) {
-            u433u269.ǃ(this.failureText, failureTextValue);
+            TextViewBindingAdapter.setText(this.failureText, failureTextValue);
         }
         if ((dirtyFlags & 0x400081L) != 0) {
-            u433u269.ǃ(this.captionText, captionTextValue);
+            TextViewBindingAdapter.setText(this.captionText, captionTextValue);
         }
         if ((dirtyFlags & 0x410001L) != 0) {
-            u433u269.ǃ(this.counterText, counterTextValue);
+            TextViewBindingAdapter.setText(this.counterText, counterTextValue);
         }
         if ((dirtyFlags & 0x400041L) != 0) {
-            u433u269.ǃ(this.footnoteText, footnoteTextValue);
+            TextViewBindingAdapter.setText(this.footnoteText, footnoteTextValue);
         }
         if ((dirtyFlags & 0x400021L) != 0) {
-            u433u269.ǃ(this.linkText, linkTextValue);
+            TextViewBindingAdapter.setText(this.linkText, linkTextValue);
         }
         if ((dirtyFlags & 0x400009L) != 0) {
-            u433u269.ǃ(this.emojiText, emojiTextValue);
+            TextViewBindingAdapter.setText(this.emojiText, emojiTextValue);
         }
         if ((dirtyFlags & 0x400005L) != 0) {
             // nameText takes its visibility from the model and also carries the id 1 click

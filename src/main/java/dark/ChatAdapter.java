@@ -43,9 +43,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            return new SenderViewHolder((SenderItemBinding) DataBindingUtil.inflate(from, 2131559132, viewGroup, false));
+            return new SenderViewHolder((ViewDataBindingBase2) DataBindingUtil.inflate(from, 2131559132, viewGroup, false));
         }
-        return new ReceiverViewHolder((ReceiverItemBinding) DataBindingUtil.inflate(from, 2131559120, viewGroup, false));
+        return new ReceiverViewHolder((ViewDataBindingBase2) DataBindingUtil.inflate(from, 2131559120, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -56,7 +56,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Any holder that is not a SenderViewHolder is cast to ReceiverViewHolder, so only these
         // two holder kinds may be created.
         if (viewHolder instanceof SenderViewHolder) {
-            SenderItemBinding senderBinding = ((SenderViewHolder) viewHolder).binding;
+            ViewDataBindingBase2 senderBinding = ((SenderViewHolder) viewHolder).binding;
             // A fresh ChatMessageItem is built on every bind, so no row state carries over when a
             // holder is recycled.
             senderBinding.bindStateModel(new ChatMessageItem(booking, this.bookings, isSameIndex));
@@ -64,25 +64,25 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             senderBinding.setTitle("Sender");
             return;
         }
-        ReceiverItemBinding receiverBinding = ((ReceiverViewHolder) viewHolder).binding;
+        ViewDataBindingBase2 receiverBinding = ((ReceiverViewHolder) viewHolder).binding;
         receiverBinding.bindStateModel(new ChatMessageItem(booking, this.bookings, isSameIndex));
         receiverBinding.bindSessionModel(this.presenter);
         receiverBinding.setTitle("Receiver");
     }
 
     public class SenderViewHolder extends RecyclerView.ViewHolder {
-        private SenderItemBinding binding;
+        private ViewDataBindingBase2 binding;
 
-        public SenderViewHolder(SenderItemBinding binding) {
+        public SenderViewHolder(ViewDataBindingBase2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public class ReceiverViewHolder extends RecyclerView.ViewHolder {
-        private ReceiverItemBinding binding;
+        private ViewDataBindingBase2 binding;
 
-        public ReceiverViewHolder(ReceiverItemBinding binding) {
+        public ReceiverViewHolder(ViewDataBindingBase2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

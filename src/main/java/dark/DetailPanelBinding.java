@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +24,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
 
     /***** Binding Lambdas *****/
 
-    private Refreshable2 mNameWatcher = new Refreshable2() {
+    private InverseBindingListener mNameWatcher = new InverseBindingListener() {
         @Override
         public void refresh() {
             String value = TextViewBindingAdapter.getTextString(inputField);
@@ -34,7 +35,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         }
     };
 
-    private Refreshable2 mPhoneWatcher = new Refreshable2() {
+    private InverseBindingListener mPhoneWatcher = new InverseBindingListener() {
         @Override
         public void refresh() {
             String value = TextViewBindingAdapter.getTextString(descriptionText);
@@ -324,8 +325,8 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.inputField,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (Refreshable2)mNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.descriptionText,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (Refreshable2)mPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (InverseBindingListener)mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionText,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (InverseBindingListener)mPhoneWatcher);
             this.toggle.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x211L) != 0) {

@@ -31,7 +31,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             TriStateMuteViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.detail_item, parent, false);
             return new HeaderViewHolder(binding);
         } else if (viewType == viewTypeFooter) {
-            FooterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_item, parent, false);
+            RowOrderDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_item, parent, false);
             return new FooterViewHolder(binding);
         } else if (viewType == viewTypeRow) {
             CompassLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_item_detail, parent, false);
@@ -61,7 +61,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (holder instanceof FooterViewHolder) {
             // The footer gets no single stop, because its position lies past the last stop.
             FareSummary viewModel = new FareSummary(model.payment, list);
-            FooterBinding binding = ((FooterViewHolder) holder).binding;
+            RowOrderDetailsBinding binding = ((FooterViewHolder) holder).binding;
             binding.setViewModel(viewModel);
             binding.executeBindings();
 
@@ -119,9 +119,9 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public static class FooterViewHolder extends RecyclerView.ViewHolder {
-        FooterBinding binding;
+        RowOrderDetailsBinding binding;
 
-        FooterViewHolder(FooterBinding binding) {
+        FooterViewHolder(RowOrderDetailsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

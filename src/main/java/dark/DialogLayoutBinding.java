@@ -25,7 +25,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
     protected OtpPresenter2 presenter;
     public final TextView textView1;
     public final TextView textView2;
-    public final FormObservable observable;
+    public final FormObservable appToolbar;
 
     protected DialogLayoutBinding(
             Object bindingComponent, View root, int localFieldCount,
@@ -33,7 +33,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
             EditText editText1, EditText editText2, EditText editText3, EditText editText4,
             LinearLayout layout,
             ImageView imageView,
-            TextView textView1, TextView textView2, FormObservable observable
+            TextView textView1, TextView textView2, FormObservable appToolbar
     ) {
         super(bindingComponent, root, localFieldCount);
 
@@ -46,14 +46,14 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textView1 = textView1;
         this.textView2 = textView2;
-        this.observable = observable;
+        this.appToolbar = appToolbar;
 
-        // Runs only after every view field and the observable are assigned, so anything it reads
+        // Runs only after every view field and the appToolbar are assigned, so anything it reads
         // from this binding is already set.
-        ǃ(this.observable);
+        setContainedBinding(this.appToolbar);
     }
 
     public abstract void setPresenter(OtpPresenter2 presenter);
 
-    public abstract void setForm(OtpForm form);
+    public abstract void setViewModel(OtpForm form);
 }

@@ -43,7 +43,7 @@ public abstract class DriverActivityBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.rowBinding = rowBinding;
         // Runs only after rowBinding is assigned, because it receives that field.
-        ǃ(this.rowBinding);
+        setContainedBinding(this.rowBinding);
     }
 
     public abstract void setStateData(WithdrawalInputState stateData);

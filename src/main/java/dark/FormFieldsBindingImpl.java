@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     private long mDirtyFlags;
     private final RelativeLayout mboundView0;
     private final TextView mboundView5;
-    private Refreshable2 textWatcher;
+    private InverseBindingListener textWatcher;
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
@@ -68,7 +69,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
 
     private FormFieldsBindingImpl(DataBindingComponent marker8, View view, Object[] objArr) {
         super(marker8, view, 2, (ImageButton) objArr[6], (Button) objArr[8], (CircleImageView) objArr[13], (EditText) objArr[2], (RelativeLayout) objArr[4], (ProgressBar) objArr[15], (View) objArr[11], (View) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[1], (FormObservable) objArr[9]);
-        this.textWatcher = new Refreshable2() {
+        this.textWatcher = new InverseBindingListener() {
             @Override
             public void refresh() {
                 String textValue = TextViewBindingAdapter.getTextString(FormFieldsBindingImpl.this.inputField);

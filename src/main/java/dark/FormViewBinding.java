@@ -14,27 +14,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormViewBinding extends ViewDataBinding {
 
-    protected MarkingDirtyState uiState;
+    protected DriverStatusViewModel2 uiState;
     protected MessageLengthChecker listener;
     public final RelativeLayout rootLayout;
     public final Button submitButton;
     public final EditText inputField;
     public final TextView titleText;
-    public final FormObservable viewModel;
+    public final FormObservable toolbarBinding;
 
-    protected FormViewBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout rootLayout, Button submitButton, EditText inputField, TextView titleText, FormObservable viewModel) {
+    protected FormViewBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout rootLayout, Button submitButton, EditText inputField, TextView titleText, FormObservable toolbarBinding) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.titleText = titleText;
-        this.viewModel = viewModel;
-        // Links the nested viewModel binding to this one so it is driven from this binding's
-        // updates. It needs viewModel assigned first.
-        this.setContainedBinding(viewModel); // Registers the included layout's binding
+        this.toolbarBinding = toolbarBinding;
+        // Links the nested toolbarBinding binding to this one so it is driven from this binding's
+        // updates. It needs toolbarBinding assigned first.
+        this.setContainedBinding(toolbarBinding); // Registers the included layout's binding
     }
 
     public abstract void setListener(MessageLengthChecker listener);
-    public abstract void setUiState(MarkingDirtyState uiState);
+    public abstract void setUiState(DriverStatusViewModel2 uiState);
 
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,7 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
      * Writes emailInput text to the listener's new password. It does nothing while no listener is
      * set.
      */
-    private Refreshable2 commentWatcher = new Refreshable2() {
+    private InverseBindingListener commentWatcher = new InverseBindingListener() {
         @Override
         public void refresh() {
             String textString = TextViewBindingAdapter.getTextString(FragmentCustomerCommentBinding.this.emailInput);
@@ -41,7 +42,7 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
     /**
      * Writes passwordInput text to the listener's confirm password.
      */
-    private Refreshable2 feedbackWatcher = new Refreshable2() {
+    private InverseBindingListener feedbackWatcher = new InverseBindingListener() {
         @Override
         public void refresh() {
             String textString = TextViewBindingAdapter.getTextString(FragmentCustomerCommentBinding.this.passwordInput);

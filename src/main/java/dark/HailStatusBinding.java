@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -239,18 +240,18 @@ public class HailStatusBinding extends HailViewBinding {
         if ((dirtyFlags & 0xc1L) != 0)
 
         {
-            u433u269.ǃ(titleText, label);
+            TextViewBindingAdapter.setText(titleText, label);
         }
 
         if ((dirtyFlags & 0xa1L) != 0)
 
         {
-            u433u269.ǃ(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x89L) != 0)
 
         {
-            u433u269.ǃ(actionText, actionTextValue);
+            TextViewBindingAdapter.setText(actionText, actionTextValue);
         }
     }
 

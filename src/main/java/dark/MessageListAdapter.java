@@ -32,9 +32,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class MessageViewHolder extends RecyclerView.ViewHolder {
 
-        MessageItemBinding binding;
+        RowMessageBinding binding;
 
-        public MessageViewHolder(final MessageItemBinding binding) {
+        public MessageViewHolder(final RowMessageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -54,8 +54,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .inflate(com.obvaria.driver.message.R.layout.item_inbox_header, parent, false);
             return new HeaderViewHolder(layoutView);
         } else {
-            MessageItemBinding binding =
-                    (MessageItemBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+            RowMessageBinding binding =
+                    (RowMessageBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
                             com.obvaria.driver.message.R.layout.item_message, parent,
                             false);
             return new MessageViewHolder(binding);
@@ -69,7 +69,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final InAppMessage message = messages.get(position);
         if (holder instanceof MessageViewHolder) {
             MessageViewHolder viewHolder = (MessageViewHolder) holder;
-            MessageItemBinding binding = viewHolder.binding;
+            RowMessageBinding binding = viewHolder.binding;
             binding.setMessageItem(new MessageItem(message, position));
             // Applies the binding now so a recycled row does not briefly show stale data.
             binding.executePendingBindings();

@@ -53,7 +53,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return new HistoryProgressViewHolder(view);
         } else {
             // order card layout
-            OrderCardBinding binding = (OrderCardBinding) DataBindingUtil.inflate(
+            RowOrderHistoryBinding binding = (RowOrderHistoryBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     2131559129,
                     parent,
@@ -67,7 +67,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderDetail2 order = orders.get(position);
         if (holder instanceof OrderViewHolder) {
-            OrderCardBinding binding = ((OrderViewHolder) holder).binding;
+            RowOrderHistoryBinding binding = ((OrderViewHolder) holder).binding;
 
             // A new view model is built on every bind. The toggle value is passed as the card's
             // isFirstItem flag.
@@ -108,9 +108,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static class OrderViewHolder extends RecyclerView.ViewHolder {
-        OrderCardBinding binding;
+        RowOrderHistoryBinding binding;
 
-        public OrderViewHolder(OrderCardBinding binding) {
+        public OrderViewHolder(RowOrderHistoryBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

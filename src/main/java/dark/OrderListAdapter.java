@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
  */
 public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static class ListItemViewHolder extends RecyclerView.ViewHolder {
-        OrderItemBinding binding;
+        RowOrderHistoryV2Binding binding;
 
-        public ListItemViewHolder(OrderItemBinding binding) {
+        public ListItemViewHolder(RowOrderHistoryV2Binding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -53,7 +53,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new ListProgressViewHolder(view);
         } else {
             // order item layout
-            OrderItemBinding binding = (OrderItemBinding) DataBindingUtil.inflate(
+            RowOrderHistoryV2Binding binding = (RowOrderHistoryV2Binding) DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     2131559130,
                     parent,
@@ -68,7 +68,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // type throws ClassCastException.
         Toggleable2 item = orders.getItem(position);
         if (holder instanceof ListItemViewHolder) {
-            OrderItemBinding binding = ((ListItemViewHolder) holder).binding;
+            RowOrderHistoryV2Binding binding = ((ListItemViewHolder) holder).binding;
 
             binding.setViewModel(new OrderItemViewModel((OrderStatusItem) item));
             binding.executePendingBindings();

@@ -10,7 +10,7 @@ import com.obvaria.driver.profile.ProfileFragment;
 import androidx.databinding.DataBindingUtil;
 
 public class ProfileActivity extends BaseDriverActivity implements Refreshable, ProfileFragment.ProfileRefreshListener {
-    private ToolbarBinding4 binding;
+    private RelativeToolbarBinding binding;
     private ToolbarPresenter toolbarPresenter;
 
     public static Intent createIntent(Context context) {
@@ -21,7 +21,7 @@ public class ProfileActivity extends BaseDriverActivity implements Refreshable, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent();
-        this.binding = (ToolbarBinding4) DataBindingUtil.bindContentView(this, 2131558484);
+        this.binding = (RelativeToolbarBinding) DataBindingUtil.setContentView(this, 2131558484);
         this.toolbarPresenter = new ToolbarPresenter();
         this.toolbarPresenter.attachView(this);
         setupToolbar();

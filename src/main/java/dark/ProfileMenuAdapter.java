@@ -21,14 +21,14 @@ public class ProfileMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ProfileMenuItemBinding binding = (ProfileMenuItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559131, parent, false);
+        RowPendingShipmentsBinding binding = (RowPendingShipmentsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559131, parent, false);
         return new ItemViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GoKilatBooking item = this.items.get(position);
-        ProfileMenuItemBinding binding = ((ItemViewHolder) holder).binding;
+        RowPendingShipmentsBinding binding = ((ItemViewHolder) holder).binding;
         binding.setModel(new ProfileItemViewModel(item));
         binding.setPresenter(this.clickListener);
     }
@@ -39,9 +39,9 @@ public class ProfileMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        private ProfileMenuItemBinding binding;
+        private RowPendingShipmentsBinding binding;
 
-        public ItemViewHolder(ProfileMenuItemBinding binding) {
+        public ItemViewHolder(RowPendingShipmentsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -27,7 +27,7 @@ public class QrCodeActivity extends BaseDriverActivity {
     bookingLeg =
         getIntent().getExtras().getParcelable("com.obvaria.driver.pickup.qrcodedisplayactivity.bookingLeg");
     binding =
-        (CashTierItemBinding) DataBindingUtil.bindLayout(this, R.layout.activity_shipment_pick_up_qr);
+        (CashTierItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_shipment_pick_up_qr);
     qrCodePresenter = new BookingIdHolder(bookingLeg);
     binding.setViewModel(qrCodePresenter);
     setupToolbar();

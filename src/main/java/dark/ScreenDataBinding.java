@@ -49,6 +49,6 @@ public abstract class ScreenDataBinding extends ViewDataBinding {
         this.valueText = textView4;
         this.hintText = textView5;
         this.rootBinding = rootBinding;
-        ǃ(this.rootBinding);
+        setContainedBinding(this.rootBinding);
     }
 }

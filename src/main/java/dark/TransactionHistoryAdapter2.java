@@ -22,9 +22,9 @@ public class TransactionHistoryAdapter2 extends RecyclerView.Adapter<RecyclerVie
 
     public class TransactionViewHolder extends RecyclerView.ViewHolder {
 
-        TransactionDetailItemBinding binding;
+        RowTransactionBinding binding;
 
-        public TransactionViewHolder(TransactionDetailItemBinding binding) {
+        public TransactionViewHolder(RowTransactionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -49,7 +49,7 @@ public class TransactionHistoryAdapter2 extends RecyclerView.Adapter<RecyclerVie
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progressbar, parent, false);
             return new ProgressViewHolder(view);
         }
-        TransactionDetailItemBinding binding = (TransactionDetailItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.transaction_detail_item, parent, false);
+        RowTransactionBinding binding = (RowTransactionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.transaction_detail_item, parent, false);
         return new TransactionViewHolder(binding);
     }
 

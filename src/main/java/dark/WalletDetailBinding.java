@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class WalletDetailBinding extends DriverActivityBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray sViewsWithIds;
-    private Refreshable2 callback;
+    private InverseBindingListener callback;
     private long mDirtyFlags;
 
     // Included toolbar layout and the views with ids, by binding index
@@ -37,7 +38,7 @@ public class WalletDetailBinding extends DriverActivityBinding {
         super(dataBindingComponent, view, 2, (Button) objArr[3], (View) objArr[6], (ConstraintLayout) objArr[0], (OptionPanel) objArr[2], (TextView) objArr[8], (TextView) objArr[1], (TextView) objArr[7], (View) objArr[4], (TextView) objArr[9], (FormObservable) objArr[5]);
         // Pushes each edit of infoPanel back into stateData. Edits made while stateData is null
         // are dropped.
-        this.callback = new Refreshable2() {
+        this.callback = new InverseBindingListener() {
             @Override
             public void refresh() {
                 String amount = TextViewBindingAdapter.getTextString(WalletDetailBinding.this.infoPanel);

@@ -77,7 +77,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
         GoDriverApp goDriverApp = (GoDriverApp) getApplication();
         // Injection must come before the presenter below, which takes the injected services.
         goDriverApp.getAppComponent().inject(this);
-        binding = (DialogLayoutBinding) DataBindingUtil.inflate(this, 2131558450);
+        binding = (DialogLayoutBinding) DataBindingUtil.setContentView(this, 2131558450);
         // Binding follows inflation so the OTP fields exist before setupOtpFields attaches
         // listeners.
         setUnbinder(ButterKnife.bind(this));

@@ -47,8 +47,7 @@ public class GoPayTopUpActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractBindingLayout) DataBindingUtil.inflate(
-                this, 2131558451);
+        binding = (AbstractBindingLayout) DataBindingUtil.setContentView(this, 2131558451);
         ((GoDriverApp) getApplication())
                 .getAppComponent()
                 .inject(this);
@@ -132,7 +131,7 @@ public class GoPayTopUpActivity
     public void onClickOk() {
         // The entered amount is read from binding.toolbar and handed to the presenter for
         // checking.
-        String amount = binding.toolbar.getText();
+        String amount = binding.toolbar.getValue();
         presenter.validateAmount(amount);
     }
 

@@ -33,7 +33,7 @@ public class HelpActivity extends BaseDriverActivity implements LoadingView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        binding = DataBindingUtil.bind(this, 2131558460);
+        binding = DataBindingUtil.setContentView(this, 2131558460);
         helpContent = new DriverStatusViewModel2(goDriverConfig, getResources());
         MessageLengthChecker checkListener = new MessageLengthChecker(this);
         binding.setUiState(helpContent);

@@ -13,7 +13,7 @@ import dark.ApiCaller;
 import dark.BaseDriverActivity;
 import dark.BookingListView2;
 import dark.BookingSummary;
-import dark.OrderHistoryBinding;
+import dark.ActivityGoKilatOrderHistoryBinding;
 import dark.OrderHistoryRefreshPresenter;
 import dark.OrderItemStore;
 import dark.OrderListAdapter;
@@ -60,7 +60,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
     private RecyclerView recyclerView;
     private OrderItemStore orders;
     private ProgressViewModel loadingHelper;
-    private OrderHistoryBinding binding;
+    private ActivityGoKilatOrderHistoryBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
         orders = new OrderItemStore();
         presenter = new OrderHistoryRefreshPresenter(this, orderHistoryService);
         loadingHelper = new ProgressViewModel(this);
-        binding = DataBindingUtil.bind(this, 2131558449);
+        binding = DataBindingUtil.setContentView(this, 2131558449);
         binding.setProgressViewModel(loadingHelper);
         setupRecyclerView();
         presenter.refresh(orders);

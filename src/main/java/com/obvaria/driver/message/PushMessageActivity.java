@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import dark.ActionBinding;
+import dark.ActionLayoutBinding;
 import dark.BaseDriverActivity;
 import dark.InAppMessage;
 import dark.MessageDetailPresenter3;
@@ -19,7 +19,7 @@ import dagger.android.AndroidInjection;
  * Shows one pushed message. Back presses are ignored, so the back key never leaves this screen.
  */
 public class PushMessageActivity extends BaseDriverActivity implements MessageView3 {
-    private ActionBinding binding;
+    private ActionLayoutBinding binding;
     @Inject
     public MessageDetailPresenter3 presenter;
 
@@ -38,7 +38,7 @@ public class PushMessageActivity extends BaseDriverActivity implements MessageVi
         // Injection comes before super.onCreate and before the presenter is bound to the layout.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        this.binding = (ActionBinding) DataBindingUtil.bind(this, 2131558486);
+        this.binding = (ActionLayoutBinding) DataBindingUtil.setContentView(this, 2131558486);
         this.binding.includedLayout.getSettings().setBuiltInZoomControls(true);
         this.binding.includedLayout.setScrollBarStyle(0);
         this.binding.setViewModel(this.presenter);
@@ -63,7 +63,7 @@ public class PushMessageActivity extends BaseDriverActivity implements MessageVi
 
     @Override
     public void showMessage(InAppMessage inAppMessage) {
-        this.binding.includedLayout.loadContent(inAppMessage.getContent());
+        this.binding.includedLayout.loadDataWithBaseURL(null, inAppMessage.getContent(), "text/html", "utf-8", null);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ShoppingPaymentActivity extends BaseActivity3 implements BookingVie
     super.onCreate(savedInstanceState);
     // The toolbar and the fare panels used below come from this binding, not from ButterKnife.
     binding =
-        (DataCollectorBinding) DataBindingUtil.inflate(this, R.layout.activity_shopping_payment);
+        (DataCollectorBinding) DataBindingUtil.setContentView(this, R.layout.activity_shopping_payment);
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     PaymentAmountModel viewModel = new PaymentAmountModel(getString(R.string.payment_summary));
     // booking is cast to OrderInfo3; a booking of any other type throws ClassCastException here.

@@ -16,7 +16,7 @@ import dark.DetailsAdapter;
 import dark.DriverStatusService;
 import dark.NamedString;
 import dark.OrderInfo3;
-import dark.ShoppingDetailsBinding;
+import dark.CardLayoutBinding;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
 
@@ -28,12 +28,12 @@ public class ShoppingDetailsActivity extends BaseActivity3 implements Availabili
     @Inject
     public DriverStatusService driverStatusService;
     AvailableStatusHandler presenter;
-    ShoppingDetailsBinding binding;
+    CardLayoutBinding binding;
     DetailsAdapter adapter;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ShoppingDetailsBinding) DataBindingUtil.bindContentView(this, 2131558492);
+        binding = (CardLayoutBinding) DataBindingUtil.setContentView(this, 2131558492);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         NamedString model = new NamedString(getString(2131888634));
         binding.setViewModel(model);

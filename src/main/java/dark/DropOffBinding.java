@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the drop-off reason screen. The view model's text, hint and visibility drive the
  * reasonInput EditText.
  */
-public class DropOffReasonBindingImpl extends DropOffReasonBinding {
+public class DropOffBinding extends DropOffFormBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,12 +33,12 @@ public class DropOffReasonBindingImpl extends DropOffReasonBinding {
 
   private final ScrollView scrollView;
 
-  public DropOffReasonBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public DropOffBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: 0 is the root ScrollView, 1 the EditText and 2 the RadioGroup.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private DropOffReasonBindingImpl(final DataBindingComponent bindingComponent, final View root,
+  private DropOffBinding(final DataBindingComponent bindingComponent, final View root,
       Object[] bindings) {
     // The 1 is the number of observed locals. It must match the single registration slot 0 used in
     // setViewModel.

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x1 view model replaced or all its properties changed, 0x2 text, 0x4 visibility, 0x8 full
  * invalidation.
  */
-public class TransportScreenBindingImpl extends TransportScreenBinding {
+public class DialogCancellationBinding extends TransportScreenBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sparseIntArray = new SparseIntArray();
@@ -29,13 +29,13 @@ public class TransportScreenBindingImpl extends TransportScreenBinding {
         sparseIntArray.put(2131364407, 2);
     }
 
-    public TransportScreenBindingImpl(DataBindingComponent dataBindingComponent,
+    public DialogCancellationBinding(DataBindingComponent dataBindingComponent,
             View view) {
         this(dataBindingComponent, view,
                 mapBindings(dataBindingComponent, view, 3, sIncludes, sparseIntArray));
     }
 
-    private TransportScreenBindingImpl(DataBindingComponent dataBindingComponent, View view,
+    private DialogCancellationBinding(DataBindingComponent dataBindingComponent, View view,
             Object[] objects) {
         // Slot 0 is the root ScrollView, 1 the input field and 2 the radio group. The 1 tells the
         // base class that one observable, the view model, is tracked.
