@@ -38,7 +38,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
      */
     private InverseBindingListener editTextCallback = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String otpValue = TextViewBindingAdapter.getTextString(noteInput);
             OtpViewModel2 otpViewModel = details;
             if (otpViewModel != null) {
@@ -53,7 +53,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
      */
     private InverseBindingListener amountCallback = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String phoneNumber = TextViewBindingAdapter.getTextString(subtitleText);
             OtpViewModel2 otpViewModel = details;
             if (otpViewModel != null) {

@@ -1,5 +1,7 @@
 package dark;
 
+import com.github.lzyzsd.circleprogress.DonutProgress;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityOtpBinding extends ViewDataBinding {
 
-  public final ContentHolderView contentHolder;
+  public final DonutProgress contentHolder;
 
   public final RelativeLayout container;
 
@@ -22,7 +24,7 @@ public abstract class ActivityOtpBinding extends ViewDataBinding {
 
   protected Integer state;
 
-  protected ActivityOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, View rootView, TextView titleText, RelativeLayout container, ContentHolderView contentHolder) {
+  protected ActivityOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, View rootView, TextView titleText, RelativeLayout container, DonutProgress contentHolder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
     this.titleText = titleText;

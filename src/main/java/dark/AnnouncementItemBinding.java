@@ -181,7 +181,7 @@ public class AnnouncementItemBinding extends ModuleHeaderBinding {
             this.header.setVisibility(viewModelCountVisibility);
         }
         if ((37 & dirtyFlags) != 0) {
-            BindingAdapters.setImageScale(this.header, viewModelCount);
+            BindingAdapters.setImageWithScale(this.header, viewModelCount);
         }
         if ((33 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelSubtitle);

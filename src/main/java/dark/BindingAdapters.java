@@ -1,6 +1,8 @@
 package dark;
 
 import android.os.Build;
+
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,6 +57,6 @@ public class BindingAdapters {
 
     public static void loadImage(ImageView imageView, String str) {
         // The avatar placeholder shows while loading, and the result is cropped to a circle.
-        ImageLoader.with(imageView.getContext()).load(str).placeholder(R.drawable.all_profile_avatar).circleCrop().into(imageView);
+        Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.all_profile_avatar).circleCrop().into(imageView);
     }
 }

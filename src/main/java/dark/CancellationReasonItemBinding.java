@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Data-binding class for the sender detail card. Dirty bits: 1 = viewModel, 2 = presenter,
  * 4/8/16/32/64 = viewModel fields 39/151/116/150/149, 128 = full rebind.
  */
-public class CancellationReasonItemBinding extends DataBindingBase implements PositionClickListener.Listener {
+public class CancellationReasonItemBinding extends DataBindingBase implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickListener1;

@@ -76,7 +76,7 @@ public class CueDetailBinding extends ResultBindingBase {
 
     @Override
     public void setViewModel(FareSummary summary) {
-        super.data = summary;
+        super.viewModel = summary;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -98,7 +98,7 @@ public class CueDetailBinding extends ResultBindingBase {
             // fresh flag and causes another pass.
             this.dirtyFlags = 0L;
         }
-        FareSummary summary = super.data;
+        FareSummary summary = super.viewModel;
         // With a null summary all five strings stay null, and every view is set to null text.
         if ((flags & 3L) != 0L && summary != null) {
             title = summary.getTitle();

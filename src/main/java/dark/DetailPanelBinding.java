@@ -26,7 +26,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
 
     private InverseBindingListener mNameWatcher = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String value = TextViewBindingAdapter.getTextString(inputField);
             Presenter delegateBindingName = presenter;
             if (delegateBindingName != null) {
@@ -37,7 +37,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
 
     private InverseBindingListener mPhoneWatcher = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String value = TextViewBindingAdapter.getTextString(descriptionText);
             Presenter delegateBindingName = presenter;
             if (delegateBindingName != null) {

@@ -153,17 +153,17 @@ public class DialogCancellationBinding extends TransportScreenBinding {
                 // The hint only follows 0x1 and 0x8.
                 if ((dirtyFlags & 0xbL) != 0) {
                     if (viewModel != null) {
-                        textString = viewModel.getText();
+                        textString = viewModel.getInputText();
                     }
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
                     if (viewModel != null) {
-                        hintString = viewModel.getHint();
+                        hintString = viewModel.getInputHint();
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        textVisibility = viewModel.getVisibility();
+                        textVisibility = viewModel.getInputVisibility();
                     }
                 }
             }

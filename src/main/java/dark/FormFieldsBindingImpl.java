@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import rx.functions.Action1;
 import androidx.databinding.DataBindingComponent;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -71,7 +70,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
         super(marker8, view, 2, (ImageButton) objArr[6], (Button) objArr[8], (CircleImageView) objArr[13], (EditText) objArr[2], (RelativeLayout) objArr[4], (ProgressBar) objArr[15], (View) objArr[11], (View) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[1], (FormObservable) objArr[9]);
         this.textWatcher = new InverseBindingListener() {
             @Override
-            public void refresh() {
+            public void onChange() {
                 String textValue = TextViewBindingAdapter.getTextString(FormFieldsBindingImpl.this.inputField);
                 MessageInputViewModel messageInputViewModel = FormFieldsBindingImpl.this.viewModel;
                 if (messageInputViewModel != null) {
@@ -101,7 +100,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     }
 
     @Override
-    public void setState(Action1 actionCallback) {
+    public void setState(ToolbarModel actionCallback) {
         this.toolbarModel = actionCallback;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -124,7 +123,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     @Override
     public boolean setVariable(int i, Object obj) {
         if (124 == i) {
-            setState((Action1) obj);
+            setState((ToolbarModel) obj);
             return true;
         } else if (194 != i) {
             return false;
@@ -289,18 +288,18 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
     @Override
     public final void onItemClick(int i, View view) {
         if (i == 1) {
-            Action1 actionCallback = this.toolbarModel;
+            ToolbarModel actionCallback = this.toolbarModel;
             MessageInputViewModel messageInputViewModel = this.viewModel;
             if (actionCallback != null && messageInputViewModel != null) {
                 actionCallback.onToggle(messageInputViewModel.getVisibility());
             }
         } else if (i == 2) {
-            Action1 actionCallback2 = this.toolbarModel;
+            ToolbarModel actionCallback2 = this.toolbarModel;
             if (actionCallback2 != null) {
                 actionCallback2.onClear();
             }
         } else if (i == 3) {
-            Action1 actionCallback3 = this.toolbarModel;
+            ToolbarModel actionCallback3 = this.toolbarModel;
             MessageInputViewModel messageInputViewModel2 = this.viewModel;
             if (actionCallback3 != null && messageInputViewModel2 != null) {
                 actionCallback3.onSubmit(messageInputViewModel2.getMessageText(), messageInputViewModel2.getSession(), messageInputViewModel2.loadConversation());

@@ -27,9 +27,9 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
      */
     private InverseBindingListener commentWatcher = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(FragmentCustomerCommentBinding.this.emailInput);
-            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.listener;
+            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.formModel;
             if (passwordFormModel != null) {
                 passwordFormModel.setNewPassword(textString);
             }
@@ -44,9 +44,9 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
      */
     private InverseBindingListener feedbackWatcher = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(FragmentCustomerCommentBinding.this.passwordInput);
-            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.listener;
+            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.formModel;
             if (passwordFormModel != null) {
                 passwordFormModel.setConfirmPassword(textString);
             }
@@ -131,7 +131,7 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
     public void setListener(PasswordFormModel listener) {
         // Local id 1 sends the listener's change events to onChangeViewModel.
         updateRegistration(1, listener);
-        this.listener = listener;
+        this.formModel = listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -201,7 +201,7 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PasswordFormModel listener = this.listener;
+        PasswordFormModel listener = this.formModel;
         // 122 = 64|32|16|8|2, meaning any listener bit.
         if ((dirtyFlags & 122) != 0) {
             // 74 = 64|8|2. Without a listener the visibility stays 0, which is View.VISIBLE.

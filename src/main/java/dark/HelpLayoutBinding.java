@@ -16,7 +16,7 @@ public abstract class HelpLayoutBinding extends ViewDataBinding {
 
     public static HelpLayoutBinding inflate(LayoutInflater inflater) {
         // Delegates to the component overload with the default binding component.
-        return inflate(inflater, DataBindingUtil.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

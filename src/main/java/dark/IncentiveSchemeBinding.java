@@ -32,7 +32,7 @@ public class IncentiveSchemeBinding extends ScreenBinding  {
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         this.container.setTag((Object)null);
         this.headerText.setTag((Object)null);
-        this.footerText.setTag((Object)null);
+        this.summaryText.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -68,7 +68,7 @@ public class IncentiveSchemeBinding extends ScreenBinding  {
 
     public void setModel(BookingSummaryViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.model = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -109,7 +109,7 @@ public class IncentiveSchemeBinding extends ScreenBinding  {
             dirtyFlags = 0L;
         }
 
-        BookingSummaryViewModel viewModel = this.model;
+        BookingSummaryViewModel viewModel = this.mViewModel;
         long modelDirty = dirty & 3L;
         boolean isDiscountAvailable = false;
         String priceLabel = null;
@@ -153,7 +153,7 @@ public class IncentiveSchemeBinding extends ScreenBinding  {
 
         if ((dirty & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.headerText,priceLabel);
-            TextViewBindingAdapter.setText(this.footerText, priceText);
+            TextViewBindingAdapter.setText(this.summaryText, priceText);
         }
 
     }

@@ -211,7 +211,7 @@ public class ItemBookingBinding extends ViewBindingBase
             this.thirdText.setOnClickListener(this.cancelClickListener);
         }
         if ((0x15L & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.iconView, driverName);
+            BindingAdapters.loadImage(this.iconView, driverName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.fourthText, driverId);

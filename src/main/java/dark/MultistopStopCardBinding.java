@@ -159,7 +159,7 @@ public class MultistopStopCardBinding extends LmsHomeBinding implements Position
         // Observes the new state as slot 1, replacing whatever slot 1 observed before;
         // onFieldChange routes slot 1 to onChangeDetail.
         updateRegistration(1, state);
-        this.stateModel = state;
+        this.state = state;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -259,7 +259,7 @@ public class MultistopStopCardBinding extends LmsHomeBinding implements Position
             this.mDirtyFlags = 0;
         }
         float hintTextSize = 0.0f;
-        RideViewModel stateModel = this.stateModel;
+        RideViewModel stateModel = this.state;
         int valueTextVisibility = 0;
         String stopTitle;
         String dropAddress;
@@ -390,7 +390,7 @@ public class MultistopStopCardBinding extends LmsHomeBinding implements Position
             }
         } else if (sectionPosition == 3) {
             HomePresenter3 viewModel3 = this.viewModel;
-            RideViewModel stateModel = this.stateModel;
+            RideViewModel stateModel = this.state;
             boolean z3 = viewModel3 != null;
             boolean z4 = stateModel != null;
             // Position 3 also needs a state, because the ride comes from it.

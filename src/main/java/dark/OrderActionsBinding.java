@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * sources to two handlers. Only actionHandler is observed for changes; itemHandler is read only
  * when a click happens.
  */
-public class OrderActionsBinding extends DSUItemBinding implements OnClickListener.Listener {
+public class OrderActionsBinding extends DSUItemBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -79,10 +79,10 @@ public class OrderActionsBinding extends DSUItemBinding implements OnClickListen
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        expandListener = new OnClickListener(this, 1);
-        actionListener = new OnClickListener(this, 4);
-        emptyStateListener = new OnClickListener(this, 2);
-        detailListener = new OnClickListener(this, 3);
+        expandListener = new PositionClickListener(this, 1);
+        actionListener = new PositionClickListener(this, 4);
+        emptyStateListener = new PositionClickListener(this, 2);
+        detailListener = new PositionClickListener(this, 3);
         // Marks everything dirty and schedules the first pass, which also attaches the click
         // listeners.
         invalidateAll();

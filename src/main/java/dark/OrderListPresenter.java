@@ -57,7 +57,7 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
         view7.showSuccess();
     }
 
-    private void setStatus(String status) {
+    public void setStatus(String status) {
         addDisposable(navigator.setDriverStatus(status));
     }
 

@@ -50,7 +50,7 @@ public class PickupBindingImpl extends ContentBookingBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

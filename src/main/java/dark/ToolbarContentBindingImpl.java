@@ -94,7 +94,7 @@ public class ToolbarContentBindingImpl extends ActionBarBinding {
         // Registered in slot 1, so its property changes arrive in onFieldChange with localFieldId
         // 1.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class ToolbarContentBindingImpl extends ActionBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NamedValue viewModel = mViewModel;
+        NamedValue viewModel = this.viewModel;
         java.lang.String viewModelName = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

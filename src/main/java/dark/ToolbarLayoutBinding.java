@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingComponent;
 public class ToolbarLayoutBinding extends ViewDataBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final FrameLayout container;
+    public final AppToolbar toolbar;
     private final RelativeLayout relativeLayout;
     private long mDirtyFlags = -1L;
 
@@ -31,7 +33,9 @@ public class ToolbarLayoutBinding extends ViewDataBinding  {
     }
 
     private ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[2], (AppToolbar) bindings[1]);
+        super(bindingComponent, root, 0);
+        this.container = (FrameLayout) bindings[2];
+        this.toolbar = (AppToolbar) bindings[1];
         this.relativeLayout = (RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
         setRootTag(root);

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.BaseObservable;
 
 /**
  * Binding for a screen with one text field and one radio group. Both views are fixed when it is
@@ -17,7 +16,7 @@ public abstract class TransportScreenBinding extends ViewDataBinding {
 
   public final RadioGroup optionGroup;
 
-  protected BaseObservable viewModel;
+  protected DropOffViewModel viewModel;
 
   protected TransportScreenBinding(
       Object _bindingComponent,
@@ -31,5 +30,5 @@ public abstract class TransportScreenBinding extends ViewDataBinding {
     this.optionGroup = optionGroup;
   }
 
-  public abstract void setViewModel(BaseObservable baseViewModel);
+  public abstract void setViewModel(DropOffViewModel baseViewModel);
 }

@@ -40,7 +40,7 @@ public class WalletDetailBinding extends DriverActivityBinding {
         // are dropped.
         this.callback = new InverseBindingListener() {
             @Override
-            public void refresh() {
+            public void onChange() {
                 String amount = TextViewBindingAdapter.getTextString(WalletDetailBinding.this.infoPanel);
                 WithdrawalInputState withdrawalInputState = WalletDetailBinding.this.stateData;
                 if (withdrawalInputState != null) {
@@ -115,7 +115,7 @@ public class WalletDetailBinding extends DriverActivityBinding {
             TextViewBindingAdapter.setText(this.subtitleText, formattedFee);
         }
         if ((66 & j) != 0) {
-            this.rowBinding.setDefaultText(str2);
+            this.rowBinding.setTitle(str2);
         }
         // Runs on every pass so the included toolbar binding is executed together with this one.
         executeBindingsOn(this.rowBinding);

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * What the transfer confirmation screen's cancel button is handed to.
+ */
+public interface ResolutionModalPresenter {
+    void onCancel();
+}
