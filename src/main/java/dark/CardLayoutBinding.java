@@ -17,6 +17,11 @@ public class CardLayoutBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
 
+    public final RelativeLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final FormObservable toolbarBinding;
+    private NamedString model;
+
     static {
         includes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{2131559177});
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +35,11 @@ public class CardLayoutBinding extends ViewDataBinding {
     }
 
     private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (RelativeLayout) bindings[0]
-                , (RecyclerView) bindings[2]
-                , (FormObservable) bindings[1]
-        );
+        super(bindingComponent, root, 1);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.toolbarBinding = (FormObservable) bindings[1];
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,7 +81,6 @@ public class CardLayoutBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    @Override
     public void setModel(NamedString Model) {
         model = Model;
         synchronized (this) {

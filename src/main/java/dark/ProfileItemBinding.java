@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class ProfileItemBinding extends ProfileItemBindingBase {
+public class ProfileItemBinding extends PerformanceItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public class ProfileItemBinding extends ProfileItemBindingBase {
     private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        this.rootView.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,14 +36,14 @@ public class ShoppingDetailsActivity extends BaseActivity3 implements Availabili
         binding = (CardLayoutBinding) DataBindingUtil.setContentView(this, 2131558492);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         NamedString model = new NamedString(getString(2131888634));
-        binding.setViewModel(model);
+        binding.setModel(model);
         // Built after injection because the presenter needs driverStatusService.
         presenter = new AvailableStatusHandler(this, driverStatusService);
         setupViews();
     }
 
     private void setupViews() {
-        setSupportActionBar(binding.toolbar.toolbar);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The order comes from the base class's data field. A value of another type throws
         // ClassCastException here.
