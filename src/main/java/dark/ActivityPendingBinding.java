@@ -55,8 +55,8 @@ public class ActivityPendingBinding extends ScreenBinding2 {
         }
         // Included bindings are invalidated too, because this binding's flags do not cover their
         // own state.
-        this.senderBinding.invalidateAll();
-        this.dropoffBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -67,10 +67,10 @@ public class ActivityPendingBinding extends ScreenBinding2 {
                 return true;
             }
         }
-        if (this.senderBinding.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.dropoffBinding.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,16 +168,16 @@ public class ActivityPendingBinding extends ScreenBinding2 {
         SenderDetailViewModel viewModel = this.viewModel;
         // 24 = 16|8: the presenter is pushed only on a full rebind or a new presenter.
         if ((descr & 24) != 0) {
-            this.dropoffBinding.bindItemModel(state);
-            this.senderBinding.bindDataModel(state);
+            this.headerBinding.setItemModel(state);
+            this.footerBinding.bindDataModel(state);
         }
         // 20 = 16|4: the view model is pushed on a full rebind, a new model, or its change event.
         if ((descr & 20) != 0) {
-            this.dropoffBinding.bindItemHolder(viewModel);
-            this.senderBinding.bindViewModel(viewModel);
+            this.headerBinding.setItemHolder(viewModel);
+            this.footerBinding.bindViewModel(viewModel);
         }
         // Each included binding must run its own pass after its values are set.
-        executeBindingsOn(this.senderBinding);
-        executeBindingsOn(this.dropoffBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 }

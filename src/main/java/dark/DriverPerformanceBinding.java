@@ -168,7 +168,7 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
 
     @Override
     public void setPresenter(PerformanceDetailPresenter2 presenter) {
-        this.presenter = presenter;
+        this.mfaState = presenter;
         synchronized (this) {
             // Bit 2 alone updates no view in executeBindings. The presenter is read only when a
             // click arrives.
@@ -183,7 +183,7 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
         // Registers the view model as local field 0 so its changes reach onFieldChange, which
         // accepts only that id.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.screenState = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -302,7 +302,7 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PerformanceViewModel viewModel = this.viewModel;
+        PerformanceViewModel viewModel = this.screenState;
         int errorVisibility = 0;
         // 65533 is every bit except 2, so a presenter-only change skips reading the view model.
         if ((65533 & dirtyFlags) != 0) {
@@ -383,19 +383,19 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
             TextViewBindingAdapter.setText(this.linkText, progressText);
         }
         if ((dirtyFlags & 32833) != 0) {
-            BindingAdapters.setImageWithScale(this.linkText, textColorRes);
+            BindingAdapters.setTextColorRes(this.linkText, textColorRes);
         }
         if ((dirtyFlags & 32773) != 0) {
             TextViewBindingAdapter.setText(this.footerText, title);
         }
         if ((dirtyFlags & 32777) != 0) {
-            BindingAdapters.setImageWithScale(this.footerText, dividerColor);
+            BindingAdapters.setTextColorRes(this.footerText, dividerColor);
         }
         if ((dirtyFlags & 32897) != 0) {
             TextViewBindingAdapter.setText(this.iconView, currency);
         }
         if ((dirtyFlags & 33025) != 0) {
-            BindingAdapters.setImageWithScale(this.iconView, colorRes);
+            BindingAdapters.setTextColorRes(this.iconView, colorRes);
         }
         if ((dirtyFlags & 32785) != 0) {
             TextViewBindingAdapter.setText(this.badgeText, subtitle);
@@ -422,29 +422,29 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
             if (position != 2) {
                 if (position != 3) {
                     if (position == 4) {
-                        PerformanceDetailPresenter2 presenter = this.presenter;
-                        PerformanceViewModel viewModel = this.viewModel;
+                        PerformanceDetailPresenter2 presenter = this.mfaState;
+                        PerformanceViewModel viewModel = this.screenState;
                         if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : (char) 0) != 0) {
                             presenter.showSaved(viewModel.getDetail());
                         }
                     }
                 } else {
-                    PerformanceDetailPresenter2 presenter = this.presenter;
-                    PerformanceViewModel viewModel = this.viewModel;
+                    PerformanceDetailPresenter2 presenter = this.mfaState;
+                    PerformanceViewModel viewModel = this.screenState;
                     if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : 0) != 0) {
                         viewModel.getFooter();
                     }
                 }
             } else {
-                PerformanceDetailPresenter2 presenter = this.presenter;
-                PerformanceViewModel viewModel = this.viewModel;
+                PerformanceDetailPresenter2 presenter = this.mfaState;
+                PerformanceViewModel viewModel = this.screenState;
                 if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : 0) != 0) {
                     presenter.showDetail(viewModel.getDetail());
                 }
             }
         } else {
-            PerformanceDetailPresenter2 presenter = this.presenter;
-            PerformanceViewModel viewModel = this.viewModel;
+            PerformanceDetailPresenter2 presenter = this.mfaState;
+            PerformanceViewModel viewModel = this.screenState;
             if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : 0) != 0) {
                 presenter.showSummary(viewModel.getDetail());
             }

@@ -128,13 +128,13 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
         // Unknown variable ids return false so the caller can tell the variable was not set. The
         // same ids are passed to notifyPropertyChanged.
         if (124 == variableId) {
-            bindItemModel((ShipmentPresenter) value);
+            setItemModel((ShipmentPresenter) value);
         } else {
             if (194 != variableId) {
                 return false;
             }
 
-            bindItemHolder((SenderDetailViewModel) value);
+            setItemHolder((SenderDetailViewModel) value);
 
         }
 
@@ -142,10 +142,10 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
     }
 
     @Override
-    public void bindItemModel(ShipmentPresenter item) {
+    public void setItemModel(ShipmentPresenter item) {
         // itemModel is not observed and is only read at click time, so bit 2 triggers no text
         // update.
-        this.itemModel = item;
+        this.mItemModel = item;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -155,11 +155,11 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
     }
 
     @Override
-    public void bindItemHolder(SenderDetailViewModel receiver) {
+    public void setItemHolder(SenderDetailViewModel receiver) {
         // Registers the receiver in observer slot 0, replacing any earlier one, so its field
         // changes arrive in onFieldChange with id 0.
         updateRegistration(0, receiver);
-        this.itemHolder = receiver;
+        this.mItemHolder = receiver;
 
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -236,7 +236,7 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
             this.mDirtyFlags = 0L;
         }
 
-        SenderDetailViewModel receiver = this.itemHolder;
+        SenderDetailViewModel receiver = this.mItemHolder;
 
         String receiverId = null;
         String totalCost = null;
@@ -327,8 +327,8 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
                 if (id == 3) {
                     // Fields are copied to locals at click time, and both callbacks pass the
                     // trimmed receiver name.
-                    ShipmentPresenter itemModel = this.itemModel;
-                    SenderDetailViewModel itemHolder = this.itemHolder;
+                    ShipmentPresenter itemModel = this.mItemModel;
+                    SenderDetailViewModel itemHolder = this.mItemHolder;
 
                     if (itemModel != null) {
                         if (itemHolder != null) {
@@ -337,8 +337,8 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
                     }
                 }
             } else {
-                ShipmentPresenter itemModel = this.itemModel;
-                SenderDetailViewModel itemHolder = this.itemHolder;
+                ShipmentPresenter itemModel = this.mItemModel;
+                SenderDetailViewModel itemHolder = this.mItemHolder;
 
                 if (itemModel != null) {
                     if (itemHolder != null) {
@@ -347,7 +347,7 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
                 }
             }
         } else {
-            ShipmentPresenter itemModel = this.itemModel;
+            ShipmentPresenter itemModel = this.mItemModel;
             if (itemModel != null) {
                 itemModel.onCancelClicked();
             }
