@@ -40,7 +40,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
         @Override
         public void onChange() {
             String otpValue = TextViewBindingAdapter.getTextString(noteInput);
-            OtpViewModel2 otpViewModel = details;
+            OtpViewModel2 otpViewModel = dropOffViewModel;
             if (otpViewModel != null) {
                 otpViewModel.setOtp(otpValue);
             }
@@ -55,7 +55,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
         @Override
         public void onChange() {
             String phoneNumber = TextViewBindingAdapter.getTextString(subtitleText);
-            OtpViewModel2 otpViewModel = details;
+            OtpViewModel2 otpViewModel = dropOffViewModel;
             if (otpViewModel != null) {
                 otpViewModel.setPhoneNumber(phoneNumber);
             }
@@ -167,9 +167,9 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
         // Unknown ids return false, so the caller knows this layout has no such variable.
         boolean variableSet = true;
         if (124 == variableId) {
-            setViewModel((OtpPresenter3) variable);
+            setPresenter((OtpPresenter3) variable);
         } else if (194 == variableId) {
-            setDetails((OtpViewModel2) variable);
+            setViewModel((OtpViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -177,10 +177,10 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
     }
 
     @Override
-    public void setViewModel(OtpPresenter3 viewModel) {
+    public void setPresenter(OtpPresenter3 viewModel) {
         // 0x2 is left out of the 0xfffd read mask, so a new presenter alone re-reads nothing from
         // details. The presenter is only looked up when a click arrives.
-        this.viewModel = viewModel;
+        this.dropOffState = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -189,11 +189,11 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
     }
 
     @Override
-    public void setDetails(OtpViewModel2 details) {
+    public void setViewModel(OtpViewModel2 details) {
         // Moves property-change observation to the new details object in slot 0, which matches the
         // case handled in onFieldChange.
         updateRegistration(0, details);
-        this.details = details;
+        this.dropOffViewModel = details;
         synchronized (this) {
             // 0x1 is part of every per-view mask, so replacing details refreshes all of them.
             dirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
         // A whole-object change sets the same bit as replacing the object. Each listed field id
         // sets only the bit for the view it feeds, and an unknown id returns false without marking
         // anything.
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -306,7 +306,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
         String hint = null;
         Spanned colorRes = null;
         String resendTimer = null;
-        OtpViewModel2 details = this.details;
+        OtpViewModel2 details = this.dropOffViewModel;
         int otpLength = 0;
         String otp = null;
         int resendVisible = 0;
@@ -471,9 +471,9 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
             // Id 4 is durationText.
             case 4: {
 
-                OtpPresenter3 viewModel = this.viewModel;
+                OtpPresenter3 viewModel = this.dropOffState;
 
-                OtpViewModel2 details = this.details;
+                OtpViewModel2 details = this.dropOffViewModel;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -482,7 +482,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
                 if ((viewModelJavaLangObjectNull) && (detailsJavaLangObjectNull)) {
 
 
-                    viewModel.onSmsCodeReceived(details.getListener());
+                    viewModel.onSmsCodeReceived(details.getOtp());
                 }
                 break;
             }
@@ -490,9 +490,9 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
             // carries the latest entered otp.
             case 3: {
 
-                OtpPresenter3 viewModel = this.viewModel;
+                OtpPresenter3 viewModel = this.dropOffState;
 
-                OtpViewModel2 details = this.details;
+                OtpViewModel2 details = this.dropOffViewModel;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -508,7 +508,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
             // Id 1 is mapContainer, and this action needs only the presenter.
             case 1: {
 
-                OtpPresenter3 viewModel = this.viewModel;
+                OtpPresenter3 viewModel = this.dropOffState;
 
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -526,7 +526,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
     @Override
     public final void onTextChanged(int callbackId, CharSequence text, int start, int before, int count) {
 
-        OtpViewModel2 details = this.details;
+        OtpViewModel2 details = this.dropOffViewModel;
 
         boolean detailsJavaLangObjectNull = (details) != (null);
         if (detailsJavaLangObjectNull) {

@@ -49,9 +49,9 @@ public class BadgeCardBinding extends ItemCardBinding {
                 (TextView) bindings[1]);
         // Tags were only needed to locate these views, so they are cleared once bound.
         cardView.setTag(null);
-        detailText.setTag(null);
-        cityText.setTag(null);
-        nameText.setTag(null);
+        valueText.setTag(null);
+        subtitleText.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,25 +79,25 @@ public class BadgeCardBinding extends ItemCardBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 124 is the callback variable, 194 the view model variable
         if (124 == variableId) {
-            bindModel((BadgeCallback) variable);
+            bindState((BadgeCallback) variable);
         } else if (194 != variableId) {
             return false;
         } else {
-            bindState((RideItemViewModel) variable);
+            bindModel((RideItemViewModel) variable);
         }
         return true;
     }
 
     @Override
-    public void bindModel(BadgeCallback badgeCallback) {
+    public void bindState(BadgeCallback badgeCallback) {
         this.badgeCallback = badgeCallback;
     }
 
     @Override
-    public void bindState(RideItemViewModel rideItemViewModel) {
+    public void bindModel(RideItemViewModel rideItemViewModel) {
         // Local field 0 observes the model, so its property changes arrive through onFieldChange.
         updateRegistration(0, rideItemViewModel);
-        this.rideItemViewModel = rideItemViewModel;
+        this.rideItem = rideItemViewModel;
         synchronized (this) {
             // A replaced model refreshes all three texts.
             dirtyFlags |= 1;
@@ -153,7 +153,7 @@ public class BadgeCardBinding extends ItemCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RideItemViewModel rideItemViewModel = this.rideItemViewModel;
+        RideItemViewModel rideItemViewModel = this.rideItem;
         String str4 = null;
         // A text is read only if its own bit, bit 1 or bit 32 is set. A null model yields null
         // text.
@@ -179,13 +179,13 @@ public class BadgeCardBinding extends ItemCardBinding {
             str2 = null;
         }
         if ((49 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, str);
+            TextViewBindingAdapter.setText(this.valueText, str);
         }
         if ((41 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.cityText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
         if ((37 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, str4);
+            TextViewBindingAdapter.setText(this.titleText, str4);
         }
     }
 }

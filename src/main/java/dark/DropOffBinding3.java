@@ -75,7 +75,7 @@ public abstract class DropOffBinding3 extends ViewDataBinding
     /**
      * Abstract so the concrete binding decides how a new state or view model reaches the layout.
      */
-    public abstract void setDropOffState(final OtpPresenter3 p0);
+    public abstract void setPresenter(final OtpPresenter3 p0);
     
-    public abstract void setDropOffViewModel(final OtpViewModel2 p0);
+    public abstract void setViewModel(final OtpViewModel2 p0);
 }
