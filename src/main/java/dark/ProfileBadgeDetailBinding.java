@@ -150,7 +150,7 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
                 (RelativeLayout) objArr[21], (RelativeLayout) objArr[7], (RelativeLayout) objArr[37], (View) objArr[29],
                 (ImageView) objArr[25], (ImageView) objArr[18], (ImageView) objArr[22], (ImageView) objArr[33], (ImageView) objArr[14],
                 (ImageView) objArr[31], (TextView) objArr[19], (LinearLayout) objArr[32], (LinearLayout) objArr[30], (TextView) objArr[15],
-                (BottomSheetView) objArr[38], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[11], (TextView) objArr[9],
+                (SwipeButton) objArr[38], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[11], (TextView) objArr[9],
                 (TextView) objArr[10], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[5], (TextView) objArr[23],
                 (TextView) objArr[8], (TextView) objArr[26], (TextView) objArr[34], (FrameLayout) objArr[36], (View) objArr[16],
                 (View) objArr[20], (View) objArr[24], (View) objArr[35], (View) objArr[27]);
