@@ -75,19 +75,19 @@ public class CardItemBinding
         this.toggleListener = new PositionClickListener(this, 1);
         // Marks everything dirty so the first binding pass fills all views and attaches the button
         // listeners.
-        ɩ();
+        invalidateAll();
     }
 
     @Override
-    public void ɩ() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        Ӏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ι() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long l = this.dirtyFlags;
             if (l == 0L) {
@@ -125,7 +125,7 @@ public class CardItemBinding
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(124);
-        super.Ӏ();
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class CardItemBinding
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(131);
-        super.Ӏ();
+        super.requestRebind();
     }
 
     @Override
@@ -145,11 +145,11 @@ public class CardItemBinding
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(194);
-        super.Ӏ();
+        super.requestRebind();
     }
 
     @Override
-    public void ı() {
+    protected void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;

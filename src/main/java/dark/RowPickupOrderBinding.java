@@ -98,9 +98,9 @@ public class RowPickupOrderBinding extends ViewDataBindingBase2 {
         if (124 == variableId) {
             setTitle((String) variable);
         } else if (194 == variableId) {
-            setSessionModel((ShipmentsPresenter) variable);
+            bindSessionModel((ShipmentsPresenter) variable);
         } else if (131 == variableId) {
-            setStateModel((ChatMessageItem) variable);
+            bindStateModel((ChatMessageItem) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +117,7 @@ public class RowPickupOrderBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public void setSessionModel(ShipmentsPresenter sessionModel) {
+    public void bindSessionModel(ShipmentsPresenter sessionModel) {
         this.sessionModel = sessionModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class RowPickupOrderBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public void setStateModel(ChatMessageItem stateModel) {
+    public void bindStateModel(ChatMessageItem stateModel) {
         this.stateModel = stateModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

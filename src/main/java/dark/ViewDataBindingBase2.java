@@ -97,7 +97,7 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
    */
   public abstract void setTitle(String title);
 
-  public abstract void setSessionModel(ShipmentsPresenter sessionModel);
+  public abstract void bindSessionModel(ShipmentsPresenter sessionModel);
 
-  public abstract void setStateModel(ChatMessageItem stateModel);
+  public abstract void bindStateModel(ChatMessageItem stateModel);
 }
