@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a LocationViewModel and a ResolutionModalPresenter listener to the resolution detail
+ * Binds a LocationViewModel and a AvailabilityPresenter listener to the resolution detail
  * layout, including the toolbar layout.
  */
 public class ResolutionDetailBindingImpl extends ResolutionDetailBinding implements PositionClickListener.ClickCallback {
@@ -97,7 +97,7 @@ public class ResolutionDetailBindingImpl extends ResolutionDetailBinding impleme
         boolean variableSet = true;
         // These IDs must match the ones passed to notifyPropertyChanged in the setters.
         if (124 == variableId) {
-            setListener((ResolutionModalPresenter) variable);
+            setPresenter((AvailabilityPresenter) variable);
         }
         else if (194 == variableId) {
             setViewModel((LocationViewModel) variable);
@@ -109,7 +109,7 @@ public class ResolutionDetailBindingImpl extends ResolutionDetailBinding impleme
     }
 
     @Override
-    public void setListener(ResolutionModalPresenter Listener) {
+    public void setPresenter(AvailabilityPresenter Listener) {
         this.listener = Listener;
         synchronized(this) {
             // No bound view reads the listener, because onItemClick fetches it at click time. This
@@ -212,7 +212,7 @@ public class ResolutionDetailBindingImpl extends ResolutionDetailBinding impleme
                 }
                 if ((dirtyFlags & 0x62L) != 0 && viewModel != null) {
                     // read viewModel.longitud
-                    viewModelLongitud = viewModel.getLongitud();
+                    viewModelLongitud = viewModel.getLongitude();
                 }
                 if ((dirtyFlags & 0x4aL) != 0 && viewModel != null) {
                     // read viewModel.amount
@@ -247,7 +247,7 @@ public class ResolutionDetailBindingImpl extends ResolutionDetailBinding impleme
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        ResolutionModalPresenter listener = this.listener;
+        AvailabilityPresenter listener = this.listener;
 
 
 

@@ -17,7 +17,7 @@ import dark.DriverProfilePrefs;
 import dark.DriverStatusViewModel;
 import dark.PhotoUploadPresenter;
 import dark.PhotoUploadView;
-import dark.ResolutionDetailBinding;
+import dark.ReceiverDetailBinding;
 import dark.SignatureView;
 import dark.TempFileCreator;
 
@@ -40,7 +40,7 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
   @Inject
   public AnalyticsEvents heartbeat;
 
-  private ResolutionDetailBinding binding;
+  private ReceiverDetailBinding binding;
 
   private DriverStatusViewModel summaryViewModel;
   private SignatureView signatureView;
@@ -76,10 +76,10 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
     setSupportActionBar(binding.toolbarBinding.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setDisplayShowHomeEnabled(true);
-    signatureView = binding.toolbar;
+    signatureView = binding.signatureView;
     int size = 15;
     signatureView.setSize((float) size);
-    binding.containerLayout.setOnTouchListener(new View.OnTouchListener() {
+    binding.merchantTipAddress.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
         summaryViewModel.setOnline();

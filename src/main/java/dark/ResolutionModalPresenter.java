@@ -1,8 +1,0 @@
-package dark;
-
-/**
- * What the transfer confirmation screen's cancel button is handed to.
- */
-public interface ResolutionModalPresenter {
-    void onCancel();
-}
