@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a Presenter and a DetailViewModel to the detail panel views. Each bit of mDirtyFlags marks
+ * Binds a ScanViewModel and a CodeVerificationPresenter to the detail panel views. Each bit of mDirtyFlags marks
  * one pending change: 0x1 is a presenter replacement, 0x2 a view model replacement, 0x4 to 0x100
  * are single presenter properties, and 0x200 is a full rebind.
  */
@@ -28,7 +30,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(inputField);
-            Presenter delegateBindingName = presenter;
+            ScanViewModel delegateBindingName = presenter;
             if (delegateBindingName != null) {
                 delegateBindingName.setName(value);
             }
@@ -39,7 +41,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(descriptionText);
-            Presenter delegateBindingName = presenter;
+            ScanViewModel delegateBindingName = presenter;
             if (delegateBindingName != null) {
                 delegateBindingName.setPhone(value);
             }
@@ -134,9 +136,9 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         boolean variableSet = true;
         // An unknown variable id changes nothing and returns false.
         if (124 == variableId) {
-            setViewModel((DetailViewModel) variable);
+            setViewModel((CodeVerificationPresenter) variable);
         } else if (194 == variableId) {
-            setPresenter((Presenter) variable);
+            setPresenter((ScanViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -144,7 +146,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
     }
 
     @Override
-    public void setViewModel(@Nullable DetailViewModel ViewModel) {
+    public void setViewModel(@Nullable CodeVerificationPresenter ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -154,10 +156,10 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
     }
 
     @Override
-    public void setPresenter(@Nullable Presenter delegate) {
+    public void setPresenter(@Nullable ScanViewModel delegate) {
         // Registers for the presenter's property changes, which arrive in onFieldChange as local
         // field 0. This replaces any earlier registration.
-        updateRegistration(0, (Presenter) delegate);
+        updateRegistration(0, (ScanViewModel) delegate);
         this.presenter = delegate;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -170,11 +172,11 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((Presenter) object, fieldId);
+                return onChangeItem((ScanViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(Presenter Item, int fieldId) {
+    private boolean onChangeItem(ScanViewModel Item, int fieldId) {
         // Field id 0 means every property may have changed, so it is treated like a new presenter.
         // Each other id sets the one bit for the values it feeds.
         if (fieldId == 0) {
@@ -246,7 +248,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         int toggleVisibility = 0;
         java.lang.Boolean toggleChecked = null;
         boolean toggleChecked_ = false;
-        Presenter delegate = presenter;
+        ScanViewModel delegate = presenter;
 
         // 0x3fd is every bit except 0x2. A new view model alone needs no presenter reads, because
         // the view model is only used in the click handlers.
@@ -344,7 +346,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         if ((dirtyFlags & 0x281L) != 0) {
 
             // The title text carries the cancel click and shows the toggle's checked state.
-            ViewBindingAdapters.bindToggle(this.titleText, this.mCallback2, toggleChecked_);
+            ViewBindingAdapter.setOnClick(this.titleText, this.mCallback2, toggleChecked_);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -365,8 +367,8 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
          switch(sourceId) {
              case 1: {
                 // localize variables for thread safety
-                DetailViewModel viewModel = this.viewModel;
-                Presenter delegate = this.presenter;
+                CodeVerificationPresenter viewModel = this.viewModel;
+                ScanViewModel delegate = this.presenter;
                 // Submit needs both objects. If either is missing, the click does nothing.
                 if (viewModel != null && delegate != null) {
                     viewModel.submit(delegate.getName(), delegate.getPhone());
@@ -375,7 +377,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
             }
             case 2: {
                 // localize variables for thread safety
-                DetailViewModel viewModel = this.viewModel;
+                CodeVerificationPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.cancel();
                 }
@@ -383,7 +385,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
             }
             case 3: {
                 // localize variables for thread safety
-                DetailViewModel viewModel = this.viewModel;
+                CodeVerificationPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.reset();
                 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    protected SettingsViewModel viewModel;
+    protected CodeVerificationPresenter viewModel;
 
-    protected SettingsPresenter presenter;
+    protected ScanViewModel presenter;
 
     public final Button submitButton;
 
@@ -55,7 +55,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * Subclasses must store these values in the protected fields.
      */
-    public abstract void setPresenter(SettingsPresenter settingsPresenter);
+    public abstract void setPresenter(ScanViewModel scanViewModel);
 
-    public abstract void setViewModel(SettingsViewModel settingsViewModel);
+    public abstract void setViewModel(CodeVerificationPresenter settingsViewModel);
 }
