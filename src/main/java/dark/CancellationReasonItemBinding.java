@@ -50,19 +50,19 @@ public class CancellationReasonItemBinding extends DataBindingBase implements Po
         super(bindingComponent, root, 1, (CardView) bindings[0], (LinearLayout) bindings[12], (RelativeLayout) bindings[4], (RelativeLayout) bindings[1], (View) bindings[10], (View) bindings[11], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[14]);
         // The -1 is overwritten at once by invalidateAll(), which leaves only bit 128 set.
         this.dirtyFlags = -1;
-        this.mboundView0.setTag(null);
-        this.editContainer.setTag(null);
+        this.cardView.setTag(null);
+        this.relativeLayout.setTag(null);
         this.layoutOne = (RelativeLayout) bindings[7];
         this.layoutOne.setTag(null);
         this.layoutTwo = (RelativeLayout) bindings[8];
         this.layoutTwo.setTag(null);
         this.layoutThree = (RelativeLayout) bindings[9];
         this.layoutThree.setTag(null);
-        this.headerLayout.setTag(null);
-        this.mboundView8.setTag(null);
-        this.receiverNameText.setTag(null);
-        this.senderAddressText.setTag(null);
-        this.senderNameText.setTag(null);
+        this.relativeLayout2.setTag(null);
+        this.headerText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener1 = new PositionClickListener(this, 1);
@@ -96,17 +96,17 @@ public class CancellationReasonItemBinding extends DataBindingBase implements Po
         // 124 selects the presenter and 194 the view model. Any other id returns false, meaning
         // the variable is not handled here.
         if (124 == variableId) {
-            setPresenter((ShipmentPresenter) variable);
+            bindDataModel((ShipmentPresenter) variable);
         } else if (194 != variableId) {
             return false;
         } else {
-            setViewModel((SenderDetailViewModel) variable);
+            bindViewModel((SenderDetailViewModel) variable);
         }
         return true;
     }
 
     @Override
-    public void setPresenter(ShipmentPresenter Presenter) {
+    public void bindDataModel(ShipmentPresenter Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             // Bit 2 appears in no mask in executeBindings. The click handlers read presenter when
@@ -118,7 +118,7 @@ public class CancellationReasonItemBinding extends DataBindingBase implements Po
     }
 
     @Override
-    public void setViewModel(SenderDetailViewModel viewModel2) {
+    public void bindViewModel(SenderDetailViewModel viewModel2) {
         // Registers the view model as local field 0, which is the only id onFieldChange accepts.
         updateRegistration(0, viewModel2);
         this.viewModel = viewModel2;
@@ -211,7 +211,7 @@ public class CancellationReasonItemBinding extends DataBindingBase implements Po
             senderName = null;
         }
         if ((dirtyFlags2 & 145) != 0) {
-            this.editContainer.setVisibility(editVisibility);
+            this.relativeLayout.setVisibility(editVisibility);
         }
         // Listeners are attached only on a full rebind. The constructor triggers one, so they are
         // set exactly once per binding object.
@@ -219,19 +219,19 @@ public class CancellationReasonItemBinding extends DataBindingBase implements Po
             this.layoutOne.setOnClickListener(this.clickListener2);
             this.layoutTwo.setOnClickListener(this.clickListener3);
             this.layoutThree.setOnClickListener(this.clickListener4);
-            this.headerLayout.setOnClickListener(this.clickListener1);
+            this.relativeLayout2.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags2 & 133) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView8, title);
+            TextViewBindingAdapter.setText(this.headerText, title);
         }
         if ((dirtyFlags2 & 193) != 0) {
-            TextViewBindingAdapter.setText(this.receiverNameText, senderAddress);
+            TextViewBindingAdapter.setText(this.priceText, senderAddress);
         }
         if ((dirtyFlags2 & 161) != 0) {
-            TextViewBindingAdapter.setText(this.senderAddressText, receiverName);
+            TextViewBindingAdapter.setText(this.statusText, receiverName);
         }
         if ((dirtyFlags2 & 137) != 0) {
-            TextViewBindingAdapter.setText(this.senderNameText, senderName);
+            TextViewBindingAdapter.setText(this.messageText, senderName);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one card to a ChatMessageItem state model, a ShipmentsPresenter and a title. Dirty bits
+ * Binds one cardView to a ChatMessageItem state model, a ShipmentsPresenter and a title. Dirty bits
  * are 1 for the session model, 2 for the title, 4 for the state model, and 8 for a full rebind
  * that also attaches the button listeners.
  */
@@ -53,19 +53,19 @@ public class CardItemBinding
 
     private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CardView) bindings[0], (LinearLayout) bindings[8], (RelativeLayout) bindings[12], (RelativeLayout) bindings[14], (TextView) bindings[16], (TextView) bindings[5], (RelativeLayout) bindings[1], (LinearLayout) bindings[18], (View) bindings[15], (View) bindings[17], (View) bindings[19], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[10]);
-        this.card.setTag(null);
-        this.statusLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.toggleLayout.setTag(null);
+        this.cardView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.secondaryLabel.setTag(null);
+        this.footerContainer.setTag(null);
         this.iconView = ((ImageView) bindings[4]);
         this.iconView.setTag(null);
-        this.statusView.setTag(null);
-        this.primaryActionButton.setTag(null);
-        this.nameView.setTag(null);
-        this.detailView.setTag(null);
-        this.extraView.setTag(null);
-        this.sourceActionButton.setTag(null);
-        this.secondaryActionButton.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        this.label5.setTag(null);
+        this.label6.setTag(null);
+        this.label8.setTag(null);
         setRootTag(view);
         // Each number here is a case handled by onItemClick: 4 primary, 2 source, 3 secondary and
         // 1 toggle.
@@ -198,24 +198,24 @@ public class CardItemBinding
             statusBackground = 0;
         }
         if ((l & 0xC) != 0L) {
-            this.statusLayout.setVisibility(statusLayoutVisibility);
-            TextViewBindingAdapter.setText(this.titleView, titleText);
-            BindingAdapters.applyBackground(this.toggleLayout, toggleBackground);
-            ViewBindingAdapter.setOnClick(this.toggleLayout, this.toggleListener, toggleClickable);
+            this.contentLayout.setVisibility(statusLayoutVisibility);
+            TextViewBindingAdapter.setText(this.secondaryLabel, titleText);
+            BindingAdapters.applyBackground(this.footerContainer, toggleBackground);
+            ViewBindingAdapter.setOnClick(this.footerContainer, this.toggleListener, toggleClickable);
             this.iconView.setVisibility(iconVisibility);
-            this.statusView.setVisibility(statusVisibility);
-            BindingAdapters.applyBackground((View) this.statusView, statusBackground);
-            BindingAdapters.applyTextColor(this.statusView, statusTextColor);
-            BindingAdapters.applyTextAppearance(this.statusView, statusAppearance);
-            TextViewBindingAdapter.setText(this.nameView, nameText);
-            TextViewBindingAdapter.setText(this.detailView, detailText);
-            TextViewBindingAdapter.setText(this.extraView, extraText);
+            this.label1.setVisibility(statusVisibility);
+            BindingAdapters.applyBackground((View) this.label1, statusBackground);
+            BindingAdapters.applyTextColor(this.label1, statusTextColor);
+            BindingAdapters.applyTextAppearance(this.label1, statusAppearance);
+            TextViewBindingAdapter.setText(this.label3, nameText);
+            TextViewBindingAdapter.setText(this.label4, detailText);
+            TextViewBindingAdapter.setText(this.label5, extraText);
         }
         // The button listeners never change, so they are attached only on a full rebind.
         if ((l & 0x8) != 0L) {
-            this.primaryActionButton.setOnClickListener(this.primaryActionListener);
-            this.sourceActionButton.setOnClickListener(this.sourceActionListener);
-            this.secondaryActionButton.setOnClickListener(this.secondaryActionListener);
+            this.label2.setOnClickListener(this.primaryActionListener);
+            this.label6.setOnClickListener(this.sourceActionListener);
+            this.label8.setOnClickListener(this.secondaryActionListener);
         }
     }
 

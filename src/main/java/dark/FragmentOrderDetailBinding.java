@@ -48,17 +48,17 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
         // Constructor argument order must match the parent's parameters. Index 0 is the root
         // ScrollView, which is kept here instead.
         super(bindingComponent, root, 2, (ImageView) bindings[12], (HailViewBinding) bindings[10], (CardView) bindings[9], (CardView) bindings[1], (RelativeLayout) bindings[13], (CardView) bindings[6], (RatingBar) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[11]);
-        this.infoCard.setTag(null);
+        this.firstCard.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.secondaryCard.setTag(null);
-        this.performanceCard.setTag(null);
+        this.secondCard.setTag(null);
+        this.thirdCard.setTag(null);
         this.ratingBar.setTag(null);
-        this.tvParkingCharges.setTag(null);
-        this.tvWaitingCharges.setTag(null);
-        this.tvWaitingRemarks.setTag(null);
-        this.tvWaitingTotalCharges.setTag(null);
-        this.tvWaitingTotalTime.setTag(null);
+        this.actionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Id 1 is passed back as position to onItemClick, which ignores it.
         this.onClickListener = new PositionClickListener(this, 1);
@@ -255,32 +255,32 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
             this.tiersLayout.setPrimaryItem(viewModel);
         }
         if ((dirtyFlags & 0x80aL) != 0L) {
-            this.secondaryCard.setVisibility(secondaryCardVisibility);
+            this.secondCard.setVisibility(secondaryCardVisibility);
         }
         if ((0x800L & dirtyFlags) != 0L) {
             // The listener is attached only on a full rebind, since it never changes.
-            this.performanceCard.setOnClickListener(this.onClickListener);
+            this.thirdCard.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);
         }
         if ((dirtyFlags & 0x822L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvParkingCharges, parkingCharges);
+            TextViewBindingAdapter.setText(this.actionText, parkingCharges);
         }
         if ((0x882L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvWaitingCharges, waitingCharges);
+            TextViewBindingAdapter.setText(this.subtitleText, waitingCharges);
         }
         if ((dirtyFlags & 0x902L) != 0L) {
-            this.tvWaitingCharges.setVisibility(waitingChargesVisibility);
+            this.subtitleText.setVisibility(waitingChargesVisibility);
         }
         if ((0x842L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvWaitingRemarks, waitingRemarks);
+            TextViewBindingAdapter.setText(this.dateText, waitingRemarks);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvWaitingTotalCharges, waitingTotalCharges);
+            TextViewBindingAdapter.setText(this.statusText, waitingTotalCharges);
         }
         if ((dirtyFlags & 0x812L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvWaitingTotalTime, waitingTotalTime);
+            TextViewBindingAdapter.setText(this.priceText, waitingTotalTime);
         }
         // Flushes the included layout after this one's views are set.
         executeBindingsOn(this.tiersLayout);

@@ -68,7 +68,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
    public void setViewState(EarningPresenter presenter) {
       // The presenter is read only when a click arrives in onItemClick. No mask in executeBindings
       // contains bit 2.
-      this.presenter = presenter;
+      this.viewState = presenter;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
@@ -240,7 +240,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
                flags |= disabled ? 8192L : 4096L;
             }
 
-            containerDimension = disabled ? this.containerLayout.getResources().getDimension(2131166018) : defaultDimension;
+            containerDimension = disabled ? this.footerLayout.getResources().getDimension(2131166018) : defaultDimension;
          } else {
             containerDimension = 0.0F;
          }
@@ -255,13 +255,13 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
       // Each view is touched only when its own mask matches, so an unrelated property change
       // leaves it as it is.
       if ((193L & flags) != 0L) {
-         this.firstDivider.setVisibility(editableVisibility);
+         this.topDivider.setVisibility(editableVisibility);
          this.closeButton.setVisibility(editableVisibility);
       }
 
       if ((161L & flags) != 0L) {
          this.primaryButton.setVisibility(focusedVisibility);
-         this.secondDivider.setVisibility(focusedVisibility);
+         this.header.setVisibility(focusedVisibility);
       }
 
       // Flag 128 marks the initial full bind; click listeners are attached only then.
@@ -269,16 +269,16 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
          this.primaryButton.setOnClickListener(this.clickCallback3);
          this.secondaryButton.setOnClickListener(this.clickCallback2);
          this.closeButton.setOnClickListener(this.clickCallback4);
-         this.iconButton.setOnClickListener(this.clickCallback1);
+         this.iconView.setOnClickListener(this.clickCallback1);
       }
 
       if ((133L & flags) != 0L) {
-         DimensionBindingAdapter.applyDimension(this.containerLayout, containerDimension);
+         DimensionBindingAdapter.applyDimension(this.footerLayout, containerDimension);
       }
 
       if ((145L & flags) != 0L) {
-         this.actionDivider.setVisibility(hintVisibility);
-         this.iconButton.setVisibility(hintVisibility);
+         this.footer.setVisibility(hintVisibility);
+         this.iconView.setVisibility(hintVisibility);
       }
 
       if ((137L & flags) != 0L) {
@@ -295,7 +295,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
       // button, 3 primary button, 4 close button. With a null presenter a click does nothing.
       switch (position) {
          case 1:
-            presenter = this.presenter;
+            presenter = this.viewState;
             if (presenter != null) {
                hasPresenter = true;
             }
@@ -305,7 +305,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
             }
             break;
          case 2:
-            presenter = this.presenter;
+            presenter = this.viewState;
             if (presenter != null) {
                hasPresenter = true;
             }
@@ -315,7 +315,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
             }
             break;
          case 3:
-            presenter = this.presenter;
+            presenter = this.viewState;
             if (presenter != null) {
                hasPresenter = true;
             }
@@ -325,7 +325,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
             }
             break;
          case 4:
-            presenter = this.presenter;
+            presenter = this.viewState;
             if (presenter != null) {
                hasPresenter = true;
             }
@@ -359,12 +359,12 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
       // invalidateAll at the end of the constructor overwrites this, leaving only the full-rebind
       // bit set.
       this.dirtyFlags = -1L;
-      this.firstDivider.setTag((Object)null);
-      this.containerLayout.setTag((Object)null);
+      this.topDivider.setTag((Object)null);
+      this.footerLayout.setTag((Object)null);
       this.linearLayout = (LinearLayout)bindings[2];
       this.linearLayout.setTag((Object)null);
-      this.secondDivider.setTag((Object)null);
-      this.actionDivider.setTag((Object)null);
+      this.header.setTag((Object)null);
+      this.footer.setTag((Object)null);
       this.titleText.setTag((Object)null);
       this.setRootTag(root);
       // These numbers are the positions onItemClick switches on.

@@ -44,14 +44,14 @@ public class PaymentMethodBinding extends KilatBidsBinding {
                 , (TextView) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[8], (ImageView) bindings[4], (TextView) bindings[3]
                 , (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2]);
-        this.title.setTag(null);
-        this.headerLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.icon.setTag(null);
-        this.paymentMethod.setTag(null);
-        this.totalFare.setTag(null);
-        this.discountFare.setTag(null);
-        this.totalCost.setTag(null);
+        this.textView.setTag(null);
+        this.linearLayout.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.imageView.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,12 +201,12 @@ public class PaymentMethodBinding extends KilatBidsBinding {
             }
 
             // cash when the payment type is 0, GoPay otherwise
-            paymentMethodLabel = paymentMethod.getResources().getString(itemPaymentTypeEqualsZero ? 2131886656 : 2131887192);
-            paymentMethodBackground = itemPaymentTypeEqualsZero ? getDrawableFromResource(paymentMethod, R.drawable.background_cash) : getDrawableFromResource(paymentMethod, R.drawable.background_gopay);
-            iconDrawable = getDrawableFromResource(icon, itemPaymentTypeEqualsZero ? R.drawable.icon_cash : R.drawable.icon_gopay);
+            paymentMethodLabel = textView4.getResources().getString(itemPaymentTypeEqualsZero ? 2131886656 : 2131887192);
+            paymentMethodBackground = itemPaymentTypeEqualsZero ? getDrawableFromResource(textView4, R.drawable.background_cash) : getDrawableFromResource(textView4, R.drawable.background_gopay);
+            iconDrawable = getDrawableFromResource(imageView, itemPaymentTypeEqualsZero ? R.drawable.icon_cash : R.drawable.icon_gopay);
         }
 
-        // At most one of the two price getters runs. With hasFinalPrice true, totalCost shows the
+        // At most one of the two price getters runs. With hasFinalPrice true, textView7 shows the
         // final price; otherwise it shows the plain price.
         String itemFinalPriceFormatted = ((dirtyFlags & 0x20L) != 0 && item != null) ? item.getFinalPriceFormatted() : null;
         String itemPriceFormatted = ((dirtyFlags & 0x10L) != 0 && item != null) ? item.getPriceFormatted() : null;
@@ -220,14 +220,14 @@ public class PaymentMethodBinding extends KilatBidsBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.title, itemTitle);
-            this.footerLayout.setVisibility(footerVisibility);
-            ImageViewHelper.setImage(this.icon, iconDrawable);
-            ViewBindingAdapter.setBackground(this.paymentMethod, paymentMethodBackground);
-            TextViewBindingAdapter.setText(this.paymentMethod, paymentMethodLabel);
-            TextViewBindingAdapter.setText(this.totalFare, itemFareFormatted);
-            TextViewBindingAdapter.setText(this.discountFare, itemDiscountPriceFormatted);
-            TextViewBindingAdapter.setText(this.totalCost, itemPriceFormatted);
+            TextViewBindingAdapter.setText(this.textView, itemTitle);
+            this.linearLayout3.setVisibility(footerVisibility);
+            ImageViewHelper.setImage(this.imageView, iconDrawable);
+            ViewBindingAdapter.setBackground(this.textView4, paymentMethodBackground);
+            TextViewBindingAdapter.setText(this.textView4, paymentMethodLabel);
+            TextViewBindingAdapter.setText(this.textView5, itemFareFormatted);
+            TextViewBindingAdapter.setText(this.textView6, itemDiscountPriceFormatted);
+            TextViewBindingAdapter.setText(this.textView7, itemPriceFormatted);
         }
     }
 

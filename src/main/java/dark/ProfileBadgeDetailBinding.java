@@ -157,22 +157,22 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         // Starts with every bit set so nothing counts as bound; invalidateAll below narrows this
         // to the full-rebind bit.
         this.dirtyFlags = -1L;
-        this.headerLayout.setTag(null);
+        this.mapContainer.setTag(null);
         this.scrollView = (ScrollView) objArr[0];
         this.scrollView.setTag(null);
         this.noteText = (TextView) objArr[12];
         this.noteText.setTag(null);
         this.messageText = (TextView) objArr[6];
         this.messageText.setTag(null);
-        this.secondaryLabelText.setTag(null);
-        this.secondaryValueText.setTag(null);
+        this.etaText.setTag(null);
+        this.distanceText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.primaryLabelText.setTag(null);
-        this.primaryValueText.setTag(null);
+        this.addressText.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
         this.statusText.setTag(null);
-        this.footerText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -327,12 +327,12 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         // triggered only by a formatter therefore never overwrites model views with the null
         // defaults.
         if ((dirtyFlags & 0x101L) != 0L) {
-            this.headerLayout.setVisibility(headerVisibility);
+            this.mapContainer.setVisibility(headerVisibility);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.addressText, description);
             TextViewBindingAdapter.setText(this.statusText, status);
-            TextViewBindingAdapter.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.timeText, footer);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
             TextViewBindingAdapter.setText(this.noteText, note);
@@ -347,12 +347,12 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
             this.messageText.setVisibility(messageVisibility);
         }
         if (secondaryFlags != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryLabelText, secondaryLabel);
-            TextViewBindingAdapter.setText(this.secondaryValueText, secondaryValue);
+            TextViewBindingAdapter.setText(this.etaText, secondaryLabel);
+            TextViewBindingAdapter.setText(this.distanceText, secondaryValue);
         }
         if (primaryFlags != 0L) {
-            TextViewBindingAdapter.setText(this.primaryLabelText, primaryLabel);
-            TextViewBindingAdapter.setText(this.primaryValueText, primaryValue);
+            TextViewBindingAdapter.setText(this.nameText, primaryLabel);
+            TextViewBindingAdapter.setText(this.phoneText, primaryValue);
         }
     }
 }

@@ -50,7 +50,7 @@ public class ProfileQRFragmentBinding extends ShoppingPriceFragmentBinding imple
         // the wrong view is bound.
         super(bindingComponent, root, 1, (TextView) bindings[14], (Button) bindings[7], (Button) bindings[15],
                 (LinearLayout) bindings[16], (ImageView) bindings[45], (ImageView) bindings[40],
-                (ImageView) bindings[48], (AvatarView) bindings[17], (ImageView) bindings[51],
+                (ImageView) bindings[48], (de.hdodenhof.circleimageview.CircleImageView) bindings[17], (ImageView) bindings[51],
                 (ImageView) bindings[38], (ImageView) bindings[37], (ImageView) bindings[33],
                 (ImageView) bindings[29], (ImageView) bindings[43], (ImageView) bindings[41],
                 (ImageView) bindings[46], (ImageView) bindings[49], (ImageView) bindings[39],
@@ -66,25 +66,25 @@ public class ProfileQRFragmentBinding extends ShoppingPriceFragmentBinding imple
                 (TextView) bindings[1], (View) bindings[24], (TextView) bindings[25],
                 (RelativeLayout) bindings[5]);
         // Clear the binding tags once each view has been located.
-        this.referralCodeText.setTag(null);
-        this.subtitleButton.setTag(null);
-        this.editButton.setTag(null);
+        this.headerText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.layoutTop = (LinearLayout) bindings[3];
         this.layoutTop.setTag(null);
         this.layoutBottom = (LinearLayout) bindings[4];
         this.layoutBottom.setTag(null);
-        this.editContainer.setTag(null);
-        this.qrContainer.setTag(null);
-        this.referralContainer.setTag(null);
-        this.tabContainer.setTag(null);
-        this.photoUrlText.setTag(null);
-        this.statusLabel.setTag(null);
-        this.supportButton.setTag(null);
-        this.emailLabel.setTag(null);
-        this.nameContainer.setTag(null);
-        this.loggedInContainer.setTag(null);
+        this.relativeTwo.setTag(null);
+        this.relativeThree.setTag(null);
+        this.relativeFour.setTag(null);
+        this.relativeFive.setTag(null);
+        this.textTwo.setTag(null);
+        this.textSeven.setTag(null);
+        this.textThirteen.setTag(null);
+        this.textFourteen.setTag(null);
+        this.textFifteen.setTag(null);
+        this.relativeNine.setTag(null);
         this.setRootTag(root);
         // Each listener carries its position, which onItemClick turns into a presenter call. They
         // are attached only on a full rebind.
@@ -387,27 +387,27 @@ public class ProfileQRFragmentBinding extends ShoppingPriceFragmentBinding imple
         }
 
         if ((dirtyFlags & 32769L) != 0L) {
-            TextViewBindingAdapter.setText(this.referralCodeText, referralCode);
+            TextViewBindingAdapter.setText(this.headerText, referralCode);
         }
 
         if ((dirtyFlags & 32897L) != 0L) {
             // A new color drawable is built on each pass that matches this mask; the color is 0
             // when the view model is null.
-            ViewBindingAdapter.setBackground(this.subtitleButton, DrawableFactory.createColorDrawable(subtitleColor));
+            ViewBindingAdapter.setBackground(this.primaryButton, DrawableFactory.createColorDrawable(subtitleColor));
         }
 
         // Only a full rebind attaches the click listeners.
         if ((dirtyFlags & 32768L) != 0L) {
-            this.subtitleButton.setOnClickListener(this.clickListener3);
-            this.editButton.setOnClickListener(this.clickListener6);
+            this.primaryButton.setOnClickListener(this.clickListener3);
+            this.secondaryButton.setOnClickListener(this.clickListener6);
             this.layoutBottom.setOnClickListener(this.clickListener2);
-            this.editContainer.setOnClickListener(this.clickListener4);
-            this.qrContainer.setOnClickListener(this.clickListener5);
-            this.supportButton.setOnClickListener(this.clickListener1);
+            this.relativeTwo.setOnClickListener(this.clickListener4);
+            this.relativeThree.setOnClickListener(this.clickListener5);
+            this.textThirteen.setOnClickListener(this.clickListener1);
         }
 
         if ((dirtyFlags & 33025L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleButton, subtitleText);
+            TextViewBindingAdapter.setText(this.primaryButton, subtitleText);
         }
 
         if ((dirtyFlags & 32801L) != 0L) {
@@ -415,46 +415,46 @@ public class ProfileQRFragmentBinding extends ShoppingPriceFragmentBinding imple
         }
 
         if ((dirtyFlags & 34817L) != 0L) {
-            this.editContainer.setVisibility(editVisibility);
+            this.relativeTwo.setVisibility(editVisibility);
         }
 
         if ((dirtyFlags & 40961L) != 0L) {
-            this.qrContainer.setVisibility(qrVisibility);
+            this.relativeThree.setVisibility(qrVisibility);
         }
 
         if ((dirtyFlags & 49153L) != 0L) {
-            this.referralContainer.setVisibility(referralVisibility);
+            this.relativeFour.setVisibility(referralVisibility);
         }
 
         if ((dirtyFlags & 33281L) != 0L) {
-            this.tabContainer.setVisibility(tabVisibility);
+            this.relativeFive.setVisibility(tabVisibility);
         }
 
         if ((dirtyFlags & 36865L) != 0L) {
-            TextViewBindingAdapter.setText(this.photoUrlText, photoUrl);
+            TextViewBindingAdapter.setText(this.textTwo, photoUrl);
         }
 
         if ((dirtyFlags & 33793L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusLabel, statusText);
+            TextViewBindingAdapter.setText(this.textSeven, statusText);
         }
 
         if ((dirtyFlags & 32785L) != 0L) {
-            this.supportButton.setVisibility(supportVisibility);
+            this.textThirteen.setVisibility(supportVisibility);
         }
 
         if ((dirtyFlags & 32773L) != 0L) {
             // The email text also goes to nameContainer, so both views change together on field
             // 192.
-            TextViewBindingAdapter.setText(this.emailLabel, emailText);
-            TextViewBindingAdapter.setText(this.nameContainer, emailText);
+            TextViewBindingAdapter.setText(this.textFourteen, emailText);
+            TextViewBindingAdapter.setText(this.textFifteen, emailText);
         }
 
         if ((dirtyFlags & 32777L) != 0L) {
-            this.nameContainer.setVisibility(nameVisibility);
+            this.textFifteen.setVisibility(nameVisibility);
         }
 
         if ((dirtyFlags & 32833L) != 0L) {
-            this.loggedInContainer.setVisibility(loggedInVisibility);
+            this.relativeNine.setVisibility(loggedInVisibility);
         }
 
     }

@@ -148,16 +148,16 @@ public class SessionCardBinding extends OnboardingTipsBinding implements Positio
         this.hintText.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.captionText.setTag(null);
         this.captionText.setTag(null);
         this.footnoteText.setTag(null);
         this.labelText.setTag(null);
-        this.detailText.setTag(null);
+        this.statusText.setTag(null);
         this.noteText.setTag(null);
         this.summaryText.setTag(null);
         this.statusText.setTag(null);
-        this.infoText.setTag(null);
-        this.promptText.setTag(null);
+        this.noteText.setTag(null);
+        this.amountText.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
@@ -563,14 +563,14 @@ public class SessionCardBinding extends OnboardingTipsBinding implements Positio
             TextViewBindingAdapter.setText(this.hintText, tipsViewModelHint);
             TextViewBindingAdapter.setText(this.titleText, tipsViewModelTitle);
             TextViewBindingAdapter.setText(this.footnoteText, tipsViewModelFootnote);
-            TextViewBindingAdapter.setText(this.infoText, tipsViewModelInfo);
-            TextViewBindingAdapter.setText(this.promptText, tipsViewModelPrompt);
+            TextViewBindingAdapter.setText(this.noteText, tipsViewModelInfo);
+            TextViewBindingAdapter.setText(this.amountText, tipsViewModelPrompt);
         }
         if ((dirtyFlags & 0x800081L) != 0) {
             TextViewBindingAdapter.setText(this.messageText, tipsViewModelMessage);
         }
         if ((dirtyFlags & 0x800041L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, tipsViewModelDescription);
+            TextViewBindingAdapter.setText(this.captionText, tipsViewModelDescription);
         }
         if ((dirtyFlags & 0x800005L) != 0) {
             TextViewBindingAdapter.setText(this.captionText, tipsViewModelCaption);
@@ -579,7 +579,7 @@ public class SessionCardBinding extends OnboardingTipsBinding implements Positio
             TextViewBindingAdapter.setText(this.labelText, tipsViewModelLabel);
         }
         if ((dirtyFlags & 0x808001L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, tipsViewModelDetail);
+            TextViewBindingAdapter.setText(this.statusText, tipsViewModelDetail);
         }
         if ((dirtyFlags & 0x800401L) != 0) {
             TextViewBindingAdapter.setText(this.noteText, tipsViewModelNote);
