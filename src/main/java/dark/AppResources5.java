@@ -9,6 +9,7 @@ public final class AppResources5 {
     public static final class Layout {
         public static final int dialog_illustration = R.layout.dialog_illustration;
         public static final int view_new_ribbon = R.layout.view_new_ribbon;
+        public static final int SNAP_CARD = R.layout.snap_card;
     }
 
     /** Views of the illustration dialog. */
@@ -32,6 +33,8 @@ public final class AppResources5 {
         public static final int iv_ribbon_main = R.id.iv_ribbon_main;
         public static final int iv_ribbon_edge = R.id.iv_ribbon_edge;
         public static final int tv_text = R.id.tv_text;
+        public static final int BACKGROUND_DIM_VIEW = R.id.background_dim_view;
+        public static final int LL_TOP_LAYOUT = R.id.ll_top_layout;
     }
 
     /** The ribbon's layer shapes, which NewRibbonView tints with its colours. */

@@ -2,13 +2,13 @@ package dark;
 
 import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
 import javax.inject.Provider;
-import dagger.android.AndroidInjection;
+import dagger.MembersInjector;
 
 /**
  * Fills four fields of ArticleDetailFragment. Each injection calls get() on every provider, so any
  * instance sharing is up to the providers.
  */
-public final class ArticleDetailFragmentMembersInjector implements AndroidInjection
+public final class ArticleDetailFragmentMembersInjector implements MembersInjector<ArticleDetailFragment>
 {
     private final Provider<DriverProfile> appInfoProvider;
     private final Provider<HelpAppLocale> appLocaleProvider;
@@ -34,14 +34,13 @@ public final class ArticleDetailFragmentMembersInjector implements AndroidInject
      * Argument order matches the constructor: style config, session manager, profile, order
      * source.
      */
-    public static AndroidInjection<ArticleDetailFragment> create(final Provider<HelpStyleConfig> provider, final Provider<HelpCenterSessionManager> provider2, final Provider<DriverProfile> provider3, final Provider<HelpAppLocale> provider4) {
+    public static MembersInjector<ArticleDetailFragment> create(final Provider<HelpStyleConfig> provider, final Provider<HelpCenterSessionManager> provider2, final Provider<DriverProfile> provider3, final Provider<HelpAppLocale> provider4) {
         return new ArticleDetailFragmentMembersInjector(provider, provider2, provider3, provider4);
     }
     
     @Override
-    public void injectMembers(final Object o) {
-        // Any object that is not an ArticleDetailFragment fails the cast with ClassCastException.
-        this.injectFragment((ArticleDetailFragment)o);
+    public void injectMembers(final ArticleDetailFragment o) {
+        this.injectFragment(o);
     }
     
     public void injectFragment(final ArticleDetailFragment articleDetailFragment) {

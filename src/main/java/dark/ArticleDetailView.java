@@ -62,4 +62,8 @@ public interface ArticleDetailView extends ArticleClickListener {
 
     void showMessage(String duration);
 
+    void updateHelpItemId(String helpItemId);
+
+    void showArticleDisliked();
+
 }

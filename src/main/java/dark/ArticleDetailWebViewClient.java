@@ -20,7 +20,6 @@ import com.obvaria.helpcenter.articleDetail.ArticleDetailPresenter;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -95,7 +94,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
         }
         ArticleDetailFragment currentFragment = getFragment();
         if (currentFragment != null) {
-            ArticleDetailPresenter presenter = currentFragment.getPresenter();
+            ArticleDetailPresenter presenter = currentFragment.getArticleDetailPresenter();
             if (presenter != null) {
                 // A null error yields the four-character string "null", not a null argument.
                 presenter.reportWebError(String.valueOf(error != null ? error.getDescription() : null));
@@ -117,7 +116,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
         }
         ArticleDetailFragment currentFragment = getFragment();
         if (currentFragment != null) {
-            ArticleDetailPresenter presenter = currentFragment.getPresenter();
+            ArticleDetailPresenter presenter = currentFragment.getArticleDetailPresenter();
             if (presenter != null) {
                 // Unlike the newer overload, the description is passed on as given, null included.
                 presenter.reportWebError(description);
@@ -165,12 +164,12 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
             ArticleDetailFragment orderFragment = getFragment();
             // The new fragment carries over the current user and order details, either of which
             // may be null.
-            ArticleDetailFragment newFragment = ArticleDetailFragment.Companion.newInstance$default(
-                    ArticleDetailFragment.factory, articleId, helpItemTitle, userDetail,
-                    orderFragment != null ? orderFragment.getOrderDetail() : null, null, null, 48, null);
+            ArticleDetailFragment newFragment = ArticleDetailFragment.Companion.newInstance(
+                    articleId, helpItemTitle, userDetail,
+                    orderFragment != null ? orderFragment.getOrderDetail() : null, null, true);
             ArticleDetailFragment presenterFragment = getFragment();
             if (presenterFragment != null) {
-                ArticleDetailPresenter presenter = presenterFragment.getPresenter();
+                ArticleDetailPresenter presenter = presenterFragment.getArticleDetailPresenter();
                 if (presenter != null) {
                     // helpItemId stays "" when the fragment or its id is missing.
                     ArticleDetailFragment idFragment = getFragment();
@@ -199,7 +198,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
                 if (activity == null) {
                     Intrinsics.throwNpe();
                 }
-                FragmentUtils.addFragmentToBackStack(activity, R.id.fragmentContainer, (Fragment) newFragment, "ArticleDetailFragment");
+                FragmentUtils.addFragmentToBackStack(activity, R.id.fragment_container, (Fragment) newFragment, "ArticleDetailFragment");
             }
             // Returning false leaves loading of the help URL to the WebView, after the new
             // fragment has been added.
@@ -239,11 +238,11 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
         if (url != null) {
             FragmentActivity activity = null;
             // Matches the prefix anywhere in the string, not only at the start.
-            if (StringsKt.contains$default(url, "help://articles/", false, 2, null)) {
-                String articleId = StringsKt.replace$default(url, "help://articles/", "", false, 4, null);
+            if (url.contains("help://articles/")) {
+                String articleId = url.replace("help://articles/", "");
                 ArticleDetailFragment fragment = getFragment();
                 if (fragment != null) {
-                    ArticleDetailPresenter presenter = fragment.getPresenter();
+                    ArticleDetailPresenter presenter = fragment.getArticleDetailPresenter();
                     if (presenter != null) {
                         ArticleDetailFragment idFragment = getFragment();
                         String helpItemId;
@@ -269,9 +268,9 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
                 ArticleDetailFragment userFragment = getFragment();
                 UserDetail userDetail = userFragment != null ? userFragment.getUserDetail() : null;
                 ArticleDetailFragment orderFragment = getFragment();
-                ArticleDetailFragment newFragment = ArticleDetailFragment.Companion.newInstance$default(
-                        ArticleDetailFragment.factory, articleId, helpItemTitle, userDetail,
-                        orderFragment != null ? orderFragment.getOrderDetail() : null, null, null, 48, null);
+                ArticleDetailFragment newFragment = ArticleDetailFragment.Companion.newInstance(
+                        articleId, helpItemTitle, userDetail,
+                        orderFragment != null ? orderFragment.getOrderDetail() : null, null, true);
                 ArticleDetailFragment activityFragment = getFragment();
                 if (FragmentUtils.isActivityAlive((Activity) (activityFragment != null ? activityFragment.getActivity() : null))) {
                     ArticleDetailFragment hostFragment = getFragment();
@@ -281,7 +280,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
                     if (activity == null) {
                         Intrinsics.throwNpe();
                     }
-                    FragmentUtils.addFragmentToBackStack(activity, R.id.fragmentContainer, (Fragment) newFragment, "ArticleDetailFragment");
+                    FragmentUtils.addFragmentToBackStack(activity, R.id.fragment_container, (Fragment) newFragment, "ArticleDetailFragment");
                 }
                 return false;
             }

@@ -111,9 +111,10 @@ final class SnapCardView extends CoordinatorLayout {
                                 SnapCardView.this.backgroundDimView.setAlpha(progress);
                             }
                             if (SnapCardView.this.applyTopPadding) {
-                                // statusBarHeight is read once, in attach(). Bottom padding stays
-                                // at dpToPx(8).
-                                SnapCardView.this.topView.setPadding(0, ViewUtils.computePadding(SnapCardView.this.getContext(), progress, SnapCardView.this.statusBarHeight), 0, DisplayUtils.dpToPx(8.0f, SnapCardView.this.getContext()));
+                                // The top padding grows to the status bar's height as the card
+                                // expands (statusBarHeight is read once, in attach()). Bottom
+                                // padding stays at dpToPx(8).
+                                SnapCardView.this.topView.setPadding(0, (int) (progress * SnapCardView.this.statusBarHeight), 0, MiscUtilsKt.dpToPx(8.0f, SnapCardView.this.getContext()));
                             }
                         }
                     });
@@ -161,7 +162,7 @@ final class SnapCardView extends CoordinatorLayout {
         windowManager.getDefaultDisplay().getMetrics(metrics);
         final int screenHeight = metrics.heightPixels;
         Context context = getContext();
-        applyHeight((screenHeight - DisplayUtils.dpToPx(56.0f, context)) / 2);
+        applyHeight((screenHeight - MiscUtilsKt.dpToPx(56.0f, context)) / 2);
     }
 
     public final void setCallback(SnapCardCallback callback) {
@@ -267,7 +268,7 @@ final class SnapCardView extends CoordinatorLayout {
                 callback.onStateChanged(state);
                 // 4 = collapsed, 5 = hidden
                 if (newState == 4) {
-                    ViewUtils2.resetTop(view2);
+                    view2.setAlpha(0.0f);
                 }
                 // The inner HIDDEN handler also removes the view. removeView on a view that is no
                 // longer a child does nothing.

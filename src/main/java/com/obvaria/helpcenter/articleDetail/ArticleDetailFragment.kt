@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -36,7 +37,6 @@ import dark.DropDownDataHandler
 import dark.DropDownItem
 import dark.ErrorDetails
 import dark.FeedbackFormSubmittedEvent
-import dark.FeedbackListener
 import dark.FeedbackReasonsData
 import dark.FeedbackType
 import dark.FormController
@@ -58,7 +58,8 @@ import dark.R
 import dark.RelatedArticle
 import dark.RelatedArticleClickedEvent
 import dark.SnapCard
-import dark.SnapCardState
+import dark.SheetState2
+import dark.SnapCardCallback
 import dark.TicketCreatedEvent
 import dark.TicketSubmitMessageView
 import dark.TicketSubmitView
@@ -80,7 +81,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessageView,
     DropDownDataHandler, TicketSubmitView,
-    NetworkStatusProvider, FeedbackListener {
+    NetworkStatusProvider, SnapCardCallback {
 
   @Inject lateinit var appInfo: DriverProfile
   @Inject lateinit var helpAnalytics: HelpStyleConfig
@@ -150,7 +151,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     helpInjectorComponent.injectArticleDetailFragment(this)
     helpInjectorComponent.injectArticleDetailPresenter(articleDetailPresenter)
 
-    articleDetailPresenter.init(helpItemId, orderDetail?.orderNumber)
+    articleDetailPresenter.init(helpItemId, orderDetail?.bookingCountryCode)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -185,10 +186,10 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     // one triggers a network fetch.
     articleDetail = savedInstanceState?.getSerializable("CACHED_ARTICLE_DETAIL") as ArticleDetailData?
     if (articleDetail == null) {
-      articleDetailPresenter.fetchArticle(helpItemId, pageName, isItemIdUuidType, orderDetail?.orderNumber)
+      articleDetailPresenter.fetchArticle(helpItemId, pageName, isItemIdUuidType, orderDetail?.bookingCountryCode)
     } else {
       // The feedback row starts hidden on replay and only shows again through showArticleFeedback.
-      hideArticleFeedback()
+      showProgressBar()
       articleDetailPresenter.onArticleDetail(articleDetail!!)
     }
 
@@ -235,7 +236,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     articleDetailError.visibility = View.GONE
   }
 
-  override fun showErrorMessage(message: ErrorDetails) {
+  override fun onArticleClick(message: ErrorDetails) {
     articleDetailError.visibility = View.VISIBLE
     val errorTitle = articleDetailError.findViewById<TextView>(R.id.error_title)
     val errorMessage = articleDetailError.findViewById<TextView>(R.id.error_message)
@@ -248,12 +249,12 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     errorMessage.text = message.message
   }
 
-  override fun showError(message: ErrorDetails) {
+  override fun showArticleGroup(message: ErrorDetails) {
     fullArticleDetailContainer.visibility = View.VISIBLE
     showErrorCard(message)
   }
 
-  override fun showRetry() {
+  override fun showError() {
     // This replaces the whole article screen with the ticket-message screen. A null item id is
     // passed on as "".
     if (FragmentUtils.isActivityAlive(activity)) {
@@ -284,11 +285,12 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             appInfo.driverInfo.rating,
             isSuccess,
             message,
-            orderType = orderDetail?.serviceType ?: decodeText(2, intArrayOf(-1044598110, -1689650317)).intern(),
-            formData = formData,
-            locale = getLocaleTag(),
-            sessionId = helpCenterSessionManager.getSessionId(),
-            currentSessionId = helpCenterSessionManager.getCurrentSessionId()))
+            "",
+            orderDetail?.serviceType ?: decodeText(2, intArrayOf(-1044598110, -1689650317)).intern(),
+            formData,
+            getLocaleTag(),
+            helpCenterSessionManager.getSessionId(),
+            helpCenterSessionManager.getCurrentSessionId()))
   }
 
   override fun showTitle(title: String) {
@@ -308,7 +310,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     this.articleDetail = articleDetail
   }
 
-  override fun showArticleContent(content: String) {
+  override fun showMessage(content: String) {
     hideKeyboard()
     val myWebView = articleView.findViewById<WebView>(R.id.article_content)
     // Article HTML is shown with JavaScript off.
@@ -341,7 +343,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             helpCenterSessionManager.getCurrentSessionId()))
   }
 
-  override fun trackInterlinkClicked(articleId: String?, articleTitle: String?, link: String?) {
+  override fun openArticle(articleId: String?, articleTitle: String?, link: String?) {
     helpAnalytics.events(
         "Help Interlink Clicked",
         HelpInterlinkClickedEvent(
@@ -355,7 +357,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             helpCenterSessionManager.getCurrentSessionId()))
   }
 
-  override fun showArticleForm(jsonForm: JsonForm) {
+  override fun showSnackbar(jsonForm: JsonForm) {
     val formController = createArticleFormController(jsonForm)
     if (FragmentUtils.isActivityAlive(activity)) {
       // Only attach a new form fragment when none is restored yet
@@ -413,14 +415,14 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     super.onSaveInstanceState(outState)
   }
 
-  override fun showCommunicationTitle() {
+  override fun showProgress2() {
     val communicationTitleContainer = articleView.findViewById<View>(R.id.communication_title)
     val communicationTitle = communicationTitleContainer.findViewById<TextView>(R.id.communication_title_text)
     communicationTitle.text = context!!.getString(R.string.communication_title)
     communicationTitleContainer.visibility = View.VISIBLE
   }
 
-  override fun showCallOption(phoneNumber: String) {
+  override fun showErrorMessage(phoneNumber: String) {
     val callTextView = articleView.findViewById<View>(R.id.call_communication_view)
     val callText = callTextView.findViewById<TextView>(R.id.call_text)
     callText.text = context!!.getString(R.string.call_us)
@@ -432,9 +434,10 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
               helpItemId!!,
               helpItemTitle,
               appInfo.driverInfo.rating,
-              locale = getLocaleTag(),
-              sessionId = helpCenterSessionManager.getSessionId(),
-              currentSessionId = helpCenterSessionManager.getCurrentSessionId()))
+              "",
+              getLocaleTag(),
+              helpCenterSessionManager.getSessionId(),
+              helpCenterSessionManager.getCurrentSessionId()))
       val intent = Intent("android.intent.action.DIAL", Uri.parse("tel: " + phoneNumber))
       // When no app handles the dial intent, the number is shown in a bottom sheet instead of
       // crashing on startActivity.
@@ -457,7 +460,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     CardBottomSheetDialog(requireActivity(), phoneDetailsView).showDialog {}
   }
 
-  override fun showMailOption(jsonForm: JsonForm) {
+  override fun showDialog(jsonForm: JsonForm) {
     val mailTextView = articleView.findViewById<View>(R.id.mail_communication_view)
     val mailText = mailTextView.findViewById<TextView>(R.id.mail_text)
     mailText.text = context!!.getString(R.string.mail_us)
@@ -469,9 +472,10 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
               helpItemId!!,
               helpItemTitle,
               appInfo.driverInfo.rating,
-              locale = getLocaleTag(),
-              sessionId = helpCenterSessionManager.getSessionId(),
-              currentSessionId = helpCenterSessionManager.getCurrentSessionId()))
+              "",
+              getLocaleTag(),
+              helpCenterSessionManager.getSessionId(),
+              helpCenterSessionManager.getCurrentSessionId()))
       // Throws when helpItemId is null, like the other click handlers here.
       val fragment = MailFormFragment.Factory.newInstance(
           helpItemId!!,
@@ -490,22 +494,22 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     }
   }
 
-  override fun showArticleFeedback() {
+  override fun showRetryButton() {
     val feedbackTitle = articleFeedback.findViewById<TextView>(R.id.feedback_title)
     feedbackTitle.text = context!!.getText(R.string.article_feedback_title)
     articleFeedback.visibility = View.VISIBLE
     articleFeedbackDivider.visibility = View.VISIBLE
   }
 
-  override fun hideCommunicationContainer() {
+  override fun hideLoading() {
     articleCommunicationContainer.visibility = View.GONE
   }
 
-  override fun hideRelatedArticleAndCommunication() {
+  override fun finishScreen() {
     relatedArticleAndCommunicationContainer.visibility = View.GONE
   }
 
-  override fun hideArticleFeedback() {
+  override fun showProgressBar() {
     articleFeedback.visibility = View.GONE
     articleFeedbackDivider.visibility = View.GONE
   }
@@ -516,7 +520,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     (articleView.findViewById<View>(R.id.communication_title)).visibility = View.GONE
   }
 
-  override fun getPrefilledValues(keys: ArrayList<String>): Map<String, String> {
+  override fun resolveSystemFields(keys: ArrayList<String>): Map<String, String> {
     return articleDetailPresenter.getPrefilledValues(keys, userDetail, orderDetail)
   }
 
@@ -524,11 +528,11 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
    * A null vote means the submit came from the article form and becomes a ticket. Any vote means
    * it came from the feedback form and goes out as an auto-submitted feedback at position 0.
    */
-  override fun onFormSubmitted(formData: Map<String, Any>) {
+  override fun onValid(formData: Map<String, Any>) {
     if (feedbackVote == null) {
-      articleDetailPresenter.submitForm(formData, orderDetail?.orderNumber)
+      articleDetailPresenter.submitForm(formData, orderDetail?.bookingCountryCode)
     } else {
-      submitFeedback(feedbackVote!!, feedbackCount, 0, formData, true)
+      showSubmitState(feedbackVote!!, feedbackCount, 0, formData, true)
     }
   }
 
@@ -540,11 +544,11 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     }
   }
 
-  override fun hideRelatedArticles() {
+  override fun hideRetryButton() {
     relatedArticleView.visibility = View.GONE
   }
 
-  override fun showRelatedArticleTitle() {
+  override fun refreshView() {
     val relatedArticleTitle = relatedArticleView.findViewById<View>(R.id.related_article_header)
         .findViewById<TextView>(R.id.related_article_title)
     relatedArticleTitle.text = getString(R.string.related_article_title)
@@ -558,12 +562,12 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
       val linkTitle = view.findViewById<TextView>(R.id.related_article_link_text)
       // Titles are shown upper-cased using the default locale's rules.
       linkTitle.text = article.getTitle().toUpperCase()
-      linkTitle.setOnClickListener { articleDetailPresenter.openArticle(article) }
+      linkTitle.setOnClickListener(ArticleDetailFragmentClickListener(article, this))
       relatedArticleLinkContainer.addView(view)
     }
   }
 
-  override fun trackRelatedArticleClicked(articleId: String?,
+  override fun openTicket(articleId: String?,
                                           title: String?,
                                           relatedArticleId: String?,
                                           relatedArticleTitle: String?,
@@ -581,16 +585,16 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             helpCenterSessionManager.getCurrentSessionId()))
   }
 
-  override fun uploadAttachment(key: String,
+  override fun bindField(key: String,
                                 filePath: String,
                                 onSuccess: (String) -> Unit,
                                 onError: (Error) -> Unit) {
     // A missing user is sent as an empty id.
     val userId = userDetail?.userID ?: ""
-    articleDetailPresenter.uploadAttachment(userId, filePath, orderDetail?.orderNumber, onSuccess, onError)
+    articleDetailPresenter.uploadAttachment(userId, filePath, orderDetail?.bookingCountryCode, onSuccess, onError)
   }
 
-  override fun trackFormValidationError(errors: Map<String, String>) {
+  override fun onInvalid(errors: Map<String, String>) {
     helpAnalytics.events(
         "Help Form Validation Error",
         HelpFormValidationErrorEvent(
@@ -641,8 +645,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     relatedArticleLinkContainer = view.findViewById(R.id.related_article_links_container)
   }
 
-  private fun hideKeyboard() {
-    KeyboardUtils.hideKeyboard(requireActivity())
+  override fun hideKeyboard() {
+    (requireActivity().currentFocus as? EditText)?.let { KeyboardUtils.hideKeyboard(it) }
   }
 
   /**
@@ -671,7 +675,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     articleDetailError.visibility = View.GONE
   }
 
-  override fun showSubmitError(message: ErrorDetails) {
+  override fun bindState(message: ErrorDetails) {
     fullArticleDetailContainer.visibility = View.VISIBLE
     showErrorCard(message)
   }
@@ -691,7 +695,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     CardBottomSheetDialog(requireActivity(), errorView).showDialog {}
   }
 
-  override fun trackArticleLoad(articleId: String?, title: String?, source: String?) {
+  override fun openMailForm(articleId: String?, title: String?, source: String?) {
     helpAnalytics.events(
         "Help Article Load",
         ArticleLoadEvent(
@@ -704,7 +708,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             helpCenterSessionManager.getCurrentSessionId()))
   }
 
-  override fun showFeedbackRating(data: FeedbackReasonsData, status: Boolean) {
+  override fun openFeedbackForm(data: FeedbackReasonsData, status: Boolean) {
     helpAnalytics.events(
         "Feedback Form submitted",
         FeedbackFormSubmittedEvent(
@@ -716,7 +720,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
             helpCenterSessionManager.getCurrentSessionId()))
   }
 
-  override fun trackFeedbackFormNotReceived(reason: String?) {
+  override fun showToast(reason: String?) {
     helpAnalytics.events(
         "Did Not Received Feedback Form",
         DidNotReceiveFeedbackFormEvent(
@@ -731,7 +735,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     this.feedbackFormData = type
   }
 
-  override fun showFeedbackForm(isLiked: Boolean, jsonForm: JsonForm) {
+  override fun showTicketSubmitResult(isLiked: Boolean, jsonForm: JsonForm) {
     if (activity != null) {
       // A View can have only one parent. The reused feedbackFormView is detached from the old card
       // before a new card takes it.
@@ -753,17 +757,17 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
       feedbackFormSnapCard = SnapCard(requireActivity(), feedbackFormView, getScreenHeight(), isLiked, true)
       // The fragment receives the card's state changes, which drive the auto-submit in
       // onStateChanged.
-      feedbackFormSnapCard.setStateListener(this)
+      feedbackFormSnapCard.listener = this
       feedbackFormSnapCard.show()
       cachedFeedbackForm = jsonForm
     }
   }
 
-  override fun showFeedbackResult(vote: Boolean, feedbackReasonsData: FeedbackType, header: Int) {
+  override fun showFeedbackSubmitResult(vote: Boolean, feedbackReasonsData: FeedbackType, header: Int) {
     articleDetailPresenter.feedbackVote(vote, feedbackReasonsData)
   }
 
-  override fun showArticleLiked() {
+  override fun hideProgressBar() {
     articleLikeImage.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.hc_ic_like_filled))
     articleDislikeImage.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.hc_ic_dislike))
   }
@@ -773,7 +777,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     articleDislikeImage.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.hc_ic_dislike_filled))
   }
 
-  override fun showFeedbackFormLiked() {
+  override fun showRetry() {
     // The like path clears any pending field error. The dislike path leaves feedbackType as it is.
     resetFeedbackType()
     feedbackVote = true
@@ -785,7 +789,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     feedbackFormDislikeImage.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.hc_ic_dislike))
   }
 
-  override fun showFeedbackFormDisliked() {
+  override fun showFeedbackForm() {
     feedbackVote = false
     feedbackFormTitle.text = getString(R.string.feedback_form_dislike_title)
     feedbackSelectedDrawable = ContextCompat.getDrawable(context!!, R.drawable.hc_ic_dislike_filled)!!
@@ -793,13 +797,13 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     feedbackFormDislikeImage.setImageDrawable(feedbackSelectedDrawable)
   }
 
-  override fun dismissFeedbackForm() {
+  override fun hideFeedbackForm() {
     if (this::feedbackFormSnapCard.isInitialized) {
       feedbackFormSnapCard.dismiss()
     }
   }
 
-  override fun showFieldError(field: Int) {
+  override fun showErrorAtField(field: Int) {
     // A non-zero feedbackType is passed to the presenter on back press until it is reset.
     feedbackType = field
     scheduleFeedbackTypeReset()
@@ -826,12 +830,12 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     feedbackType = 0
   }
 
-  override fun resetFeedbackVote() {
+  override fun showFeedbackSuccessState() {
     feedbackVote = null
     feedbackType = 0
   }
 
-  override fun showFeedbackLikeMessage() {
+  override fun showFeedbackFailureState() {
     Toaster.showToast(requireActivity(),
                       ToastDuration.SHORT,
                       getString(R.string.feedback_like_message),
@@ -840,7 +844,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
                       ToastPosition.BOTTOM)
   }
 
-  override fun showFeedbackDislikeMessage() {
+  override fun showOnNoInternet() {
     Toaster.showToast(requireActivity(),
                       ToastDuration.SHORT,
                       getString(R.string.feedback_dislike_message),
@@ -849,7 +853,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
                       ToastPosition.BOTTOM)
   }
 
-  override fun submitFeedback(isLiked: Boolean,
+  override fun showSubmitState(isLiked: Boolean,
                               count: Int,
                               position: Int,
                               formData: Map<String, Any>,
@@ -860,7 +864,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
                                           position,
                                           formData,
                                           isAutoSubmit,
-                                          orderDetail?.orderNumber)
+                                          orderDetail?.bookingCountryCode)
     // Later ticket and mail screens are told feedback was already sent.
     feedbackSent = true
   }
@@ -904,7 +908,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     return displayMetrics.heightPixels
   }
 
-  override fun handleBackPress(): Boolean {
+  override fun isConnected(): Boolean {
     // Until a feedback card has been created, back is never consumed here.
     if (this::feedbackFormSnapCard.isInitialized) {
       return shouldHandleBackPress()
@@ -912,15 +916,15 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     return false
   }
 
-  override fun onStateChanged(state: SnapCardState) {
+  override fun onStateChanged(state: SheetState2) {
     // A liked feedback is submitted once the card gets hidden
-    if (feedbackVote == true && state == SnapCardState.HIDDEN) {
+    if (feedbackVote == true && state == SheetState2.HIDDEN) {
       // Both the reported state and the card's own state must be HIDDEN before submitting.
-      if (feedbackFormSnapCard.getState() == SnapCardState.HIDDEN) {
+      if (feedbackFormSnapCard.state == SheetState2.HIDDEN) {
         // An empty map is sent because a like auto-submits without form answers. The vote and
         // count are then cleared so the next card starts fresh.
-        submitFeedback(feedbackVote!!, feedbackCount, 0, LinkedHashMap(), true)
-        resetFeedbackVote()
+        showSubmitState(feedbackVote!!, feedbackCount, 0, LinkedHashMap(), true)
+        showFeedbackSuccessState()
         feedbackCount = 0
       }
     }
@@ -936,14 +940,14 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     return helpAppLocale.getLanguage() + "_" + helpAppLocale.getCountry()
   }
 
-  override fun provideResources(): Resources {
+  override fun getResources2(): Resources {
     return resources
   }
 
   /**
    * The callback is never invoked.
    */
-  override fun fetchDropDownData(key: String, value: String, onResult: (List<DropDownItem>) -> Unit) {
+  override fun loadItems(key: String, value: String, onResult: (List<DropDownItem>) -> Unit) {
     // No drop-down data is loaded on this screen
   }
 

@@ -4,9 +4,8 @@ import dark.R
 
 import android.view.View
 
+import dark.FragmentUtils
 import dark.RelatedArticle
-import dark.addFragmentToBackStack
-import dark.isActivityAlive
 
 internal class ArticleDetailFragmentClickListener(private val relatedArticle: RelatedArticle, private val fragment: ArticleDetailFragment) : View.OnClickListener {
 
@@ -15,7 +14,7 @@ internal class ArticleDetailFragmentClickListener(private val relatedArticle: Re
      * navigation happens.
      */
     override fun onClick(v: View?) {
-        fragment.presenter.onRelatedArticleClicked(
+        fragment.articleDetailPresenter.onRelatedArticleClicked(
                 fragment.helpItemId.orEmpty(),
                 fragment.helpItemTitle,
                 relatedArticle.id,
@@ -23,8 +22,8 @@ internal class ArticleDetailFragmentClickListener(private val relatedArticle: Re
                 fragment.userDetail?.userID)
         var articleDetailFragment = ArticleDetailFragment.newInstance(relatedArticle.id, relatedArticle.title, fragment.userDetail, fragment.orderDetail)
         // The fragment is only pushed onto the back stack while the hosting activity is alive.
-        if (fragment.activity.isActivityAlive()) {
-            fragment.activity.addFragmentToBackStack(R.id.fragment_container, articleDetailFragment, "ArticleDetailFragment")
+        if (FragmentUtils.isActivityAlive(fragment.activity)) {
+            FragmentUtils.addFragmentToBackStack(fragment.requireActivity(), R.id.fragment_container, articleDetailFragment, "ArticleDetailFragment")
         }
     }
 }

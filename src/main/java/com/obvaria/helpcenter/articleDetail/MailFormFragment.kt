@@ -85,7 +85,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
        }
        return String(retValue)
      }
-     fun newInstance(formId: String, title: String, jsonForm: JsonForm, isFeedbackSubmitted: Boolean, userDetail: UserDetail, orderDetail: OrderDetail, feedbackForms: FeedbackType): MailFormFragment {
+     fun newInstance(formId: String, title: String, jsonForm: JsonForm, isFeedbackSubmitted: Boolean, userDetail: UserDetail?, orderDetail: OrderDetail?, feedbackForms: FeedbackType?): MailFormFragment {
        val fragment = MailFormFragment()
        val args = Bundle()
        args.putString(ARG_ARTICLE_TITLE, title)
@@ -168,7 +168,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     loadingView = mailUsView.findViewById<View>(R.id.mail_form_loading_bar) as View
   }
 
-  override fun provideResources(): Resources {
+  override fun getResources2(): Resources {
     return resources
   }
 
@@ -193,7 +193,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     errorView.visibility = View.GONE
   }
 
-  override fun openTicketSubmitMessage() {
+  override fun showError() {
     val fragment = TicketSubmitMessageFragment.newInstance(formId, title,
       arguments!!.getBoolean(IS_FEEDBACK_SUBMITTED), userDetail,
       argument.getSerializable(FEEDBACK_FORMS) as FeedbackType?, orderDetail)
@@ -203,11 +203,11 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   }
 
   override fun onValid(data: Map<String, Any>) {
-    presenter.submitForm(data, orderDetail?.orderStatus)
+    presenter.submitForm(data, orderDetail?.bookingCountryCode)
   }
 
   override fun bindField(orderId: String, token: String, successBlock: (String) -> Unit, failure: (Error) -> Unit) {
-    presenter.submitMailRequest(userDetail?.name ?: "", token, orderDetail?.orderStatus, successBlock, failure)
+    presenter.submitMailRequest(userDetail?.userID ?: "", token, orderDetail?.bookingCountryCode, successBlock, failure)
   }
 
   override fun loadItems(fieldKey: String, token: String, successBlock: (List<DropDownItem>) -> Unit) {
@@ -215,16 +215,16 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
 
   override fun showSubmitResult(isSuccessful: Boolean, ticketId: String, data: Map<String, Any>) {
     helpAnalytics.events("Ticket created",
-      TicketCreatedEvent(formId, title, helpAppInfo.driverInfo, isSuccessful, ticketId,
-          countryCode = orderDetail?.bookingCountryCode ?: decodeString(charArrayOf()).intern(),
-          formData = data, locale = buildLocaleCode(),
-        sessionId = helpCenterSessionManager.sessionId,
-        currentSessionId = helpCenterSessionManager.currentSessionId))
+      TicketCreatedEvent(formId, title, helpAppInfo.driverInfo.rating, isSuccessful, ticketId, "",
+          orderDetail?.bookingCountryCode ?: decodeString(charArrayOf()).intern(),
+          data, buildLocaleCode(),
+        helpCenterSessionManager.sessionId,
+        helpCenterSessionManager.currentSessionId))
   }
 
   override fun onInvalid(validations: Map<String, String>) {
     helpAnalytics.events("Help Form Validation Error",
-      HelpFormValidationErrorEvent(formId, title, userDetail?.name ?: "", validations,
+      HelpFormValidationErrorEvent(formId, title, userDetail?.userID ?: "", validations,
         buildLocaleCode(), helpCenterSessionManager.sessionId,
         helpCenterSessionManager.currentSessionId))
   }
@@ -250,11 +250,11 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
     bindState(state)
   }
 
-  override fun showFeedbackForm() {
+  override fun showProgress2() {
     loadingView.visibility = View.VISIBLE
     errorView.visibility = View.GONE
   }
-  override fun hideFeedbackForm() {
+  override fun hideProgress() {
     loadingView.visibility = View.GONE
     errorView.visibility = View.GONE
   }

@@ -8,6 +8,7 @@ import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
 import dark.HelpStyleConfig
+import dark.NetworkStatusProvider
 import dark.OrderDetail
 import dark.R
 import dark.UserDetail
@@ -38,6 +39,12 @@ class HelpMainActivity : AppCompatActivity() {
                     intent.getSerializableExtra("orderDetail") as OrderDetail?))
                 .commit()
         }
+    }
+
+    /** A page with a feedback card open (an article, a ticket's message) takes back first. */
+    override fun onBackPressed() {
+        val page = supportFragmentManager.findFragmentById(R.id.fragment_container)
+        if ((page as? NetworkStatusProvider)?.isConnected() != true) super.onBackPressed()
     }
 
     fun openArticleGroup(title: String, helpItemType: Int, groupId: String, userDetail: UserDetail?, orderDetail: OrderDetail?) {

@@ -22,9 +22,9 @@ import dark.JsonForm
 import dark.DidNotReceiveFeedbackFormEvent
 import dark.DropDownDataHandler
 import dark.DropDownItem
-import dark.FeedbackFormResult
 import dark.FeedbackFormSubmittedEvent
 import dark.FeedbackReasonsData
+import dark.FeedbackType
 import dark.FormController
 import dark.FormFragment2
 import dark.HelpStyleConfig
@@ -37,7 +37,7 @@ import dark.NetworkStatusProvider
 import dark.OrderDetail
 import dark.R
 import dark.SheetState2
-import dark.SheetStateChange
+import dark.SnapCardCallback
 import dark.SnapCard
 import dark.TicketSubmitView
 import dark.Toaster
@@ -55,7 +55,7 @@ import javax.inject.Inject
  */
 
 class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHandler,
-    SheetStateChange, NetworkStatusProvider {
+    SnapCardCallback, NetworkStatusProvider {
     @Inject
     lateinit var helpAnalytics: HelpStyleConfig
     @Inject
@@ -100,7 +100,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
      */
     private var feedbackChoice: Int = -1
 
-    private var feedbackForms: FeedbackReasonsData? = null
+    private var feedbackForms: FeedbackType? = null
     private var cachedFeedbackForm: JsonForm? = null
     private var orderDetails: OrderDetail? = null
     /**
@@ -133,7 +133,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
             id: String?, title: String?,
             feedbackSubmit: Boolean,
             userDetails: UserDetail?,
-            feedbacks: FeedbackReasonsData?,
+            feedbacks: FeedbackType?,
             orderDetails: OrderDetail?
         ): TicketSubmitMessageFragment = TicketSubmitMessageFragment().apply {
             arguments = Bundle().apply {
@@ -169,7 +169,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         // The argument always sets this to 1 or 2 here, so -1 is only seen before onCreate. The
         // presenter receives it as the article-page flag on every like, dislike and submit call.
         feedbackChoice = if (argument.getBoolean("isFeedbackSubmittedOnArticlePage", false)) 1 else 2
-        feedbackForms = argument.getSerializable("feedbackForms") as FeedbackReasonsData?
+        feedbackForms = argument.getSerializable("feedbackForms") as FeedbackType?
         userDetails = argument.getSerializable("userDetails") as UserDetail?
         orderDetails = argument.getSerializable("orderDetails") as OrderDetail?
         ticketSubmitMessagePresenter.loadFeedback(arguments!!.getString("id"), feedbackForms, orderDetails?.bookingCountryCode)
@@ -284,7 +284,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         }
     }
 
-    override fun showTicketResult(like: Boolean, feedbackForm: JsonForm) {
+    override fun showTicketSubmitResult(like: Boolean, feedbackForm: JsonForm) {
         if (activity == null) {
             return
         }
@@ -324,15 +324,15 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         cachedFeedbackForm = feedbackForm
     }
 
-    override fun showFeedbackResult(like: Boolean, feedbacks: FeedbackReasonsData, feedbackClickCount: Int) {
+    override fun showFeedbackSubmitResult(like: Boolean, feedbacks: FeedbackType, feedbackClickCount: Int) {
         ticketSubmitMessagePresenter.onFeedbackFormClicked(like, feedbacks, feedbackClickCount)
     }
 
-    override fun showLoading() {
+    override fun showProgressBar() {
         feedbackView.visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    override fun hideProgressBar() {
         likeImage.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.hc_ic_like_filled))
         dislikeImage.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.hc_ic_dislike))
     }
@@ -377,7 +377,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
      * The prompt count holds for 5 seconds and then drops to 0. Each call starts a new Timer,
      * whose task runs on the Timer's thread.
      */
-    override fun showFieldError(promptCount: Int) {
+    override fun showErrorAtField(promptCount: Int) {
         this.promptCount = promptCount
         schedulePromptReset()
         Toaster.showToast(
@@ -405,12 +405,12 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     /**
      * Clearing the pending choice means a later HIDDEN state change will not submit again.
      */
-    override fun showSubmitSuccess() {
+    override fun showFeedbackSuccessState() {
         lastFeedbackLiked = null
         promptCount = 0
     }
 
-    override fun showSubmitError() {
+    override fun showFeedbackFailureState() {
         Toaster.showToast(
             activity!! as Activity,
             ToastDuration.SHORT,
@@ -421,7 +421,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         )
     }
 
-    override fun showNoInternet() {
+    override fun showOnNoInternet() {
         Toaster.showToast(
             activity!! as Activity,
             ToastDuration.SHORT,
@@ -432,11 +432,11 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         )
     }
 
-    override fun setFeedbackForms(feedbackForms: FeedbackReasonsData) {
+    override fun showFeedback(feedbackForms: FeedbackType) {
         this.feedbackForms = feedbackForms
     }
 
-    override fun showFeedbackRating(feedback: FeedbackFormResult, liked: Boolean) {
+    override fun openFeedbackForm(feedback: FeedbackReasonsData, liked: Boolean) {
         // A missing user is tracked with an empty user id.
         helpAnalytics.events.invoke("Feedback Form submitted", FeedbackFormSubmittedEvent(
             feedback,
@@ -458,7 +458,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         )
     }
 
-    override fun showTicketFields(like: Boolean, feedbackClickCount: Int, isFeedbackSubmittedOnArticlePage: Int, map: Map<String, Any>, showToast: Boolean) {
+    override fun showSubmitState(like: Boolean, feedbackClickCount: Int, isFeedbackSubmittedOnArticlePage: Int, map: Map<String, Any>, showToast: Boolean) {
         // A missing id is sent as an empty string.
         ticketSubmitMessagePresenter.submitFeedback(
             arguments!!.getString("id") ?: "",
@@ -495,13 +495,13 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         return ticketSubmitMessagePresenter.checkFeedbackSubmission(lastFeedbackLiked, promptCount, feedbackClickCount, feedbackChoice)
     }
 
-    override fun onSnapStateChanged(sheetState: SheetState2) {
+    override fun onStateChanged(sheetState: SheetState2) {
         // A pending like is auto-submitted with empty extras only when both the reported state and
         // the card's own state are HIDDEN. The listener is set only on a created card, so the card
         // is non-null here. Clearing lastFeedbackLiked afterwards stops a second submit.
-        if (lastFeedbackLiked == true && sheetState == SheetState2.HIDDEN && feedbackFormSnapCard!!.currentState() == SheetState2.HIDDEN) {
-            showTicketFields(lastFeedbackLiked!!, feedbackClickCount, feedbackChoice, mutableMapOf(), true)
-            showSubmitSuccess()
+        if (lastFeedbackLiked == true && sheetState == SheetState2.HIDDEN && feedbackFormSnapCard!!.state == SheetState2.HIDDEN) {
+            showSubmitState(lastFeedbackLiked!!, feedbackClickCount, feedbackChoice, mutableMapOf(), true)
+            showFeedbackSuccessState()
             feedbackClickCount = 0
         }
     }
@@ -509,10 +509,10 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     override fun onValid(extras: Map<String, Any>) {
         // This requires a pending choice, meaning lastFeedbackLiked must be non-null.
         // showSubmitSuccess clears it.
-        showTicketFields(lastFeedbackLiked!!, feedbackClickCount, feedbackChoice, extras, true)
+        showSubmitState(lastFeedbackLiked!!, feedbackClickCount, feedbackChoice, extras, true)
     }
 
-    override fun setDimAmount(dimAmount: Float) {
+    override fun onSlide(dimAmount: Float) {
         // dont add any code
     }
 

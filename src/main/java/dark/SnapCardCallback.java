@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Told of a snap card's state changes and of its slide while it is dragged.
+ */
+public interface SnapCardCallback {
+    void onStateChanged(SheetState2 state);
+
+    void onSlide(float slideOffset);
+}
