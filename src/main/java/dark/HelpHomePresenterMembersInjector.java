@@ -13,12 +13,12 @@ public final class HelpHomePresenterMembersInjector implements MembersInjector<H
 
   private final Provider<HelpSectionMap> helpServiceConfigProvider;
 
-  private final Provider<CustomErrorResources> customErrorResourcesProvider;
+  private final Provider<ProviderInterface> customErrorResourcesProvider;
 
   public HelpHomePresenterMembersInjector(
       Provider<HelpHomeUseCase> helpHomeUseCaseProvider,
       Provider<HelpSectionMap> helpServiceConfigProvider,
-      Provider<CustomErrorResources> customErrorResourcesProvider) {
+      Provider<ProviderInterface> customErrorResourcesProvider) {
     // These asserts run only with assertions enabled, while the null check in injectPresenter
     // always runs.
     assert helpHomeUseCaseProvider != null;
@@ -37,7 +37,7 @@ public final class HelpHomePresenterMembersInjector implements MembersInjector<H
   public static MembersInjector<HelpHomePresenter> create(
       Provider<HelpHomeUseCase> helpHomeUseCaseProvider,
       Provider<HelpSectionMap> helpServiceConfigProvider,
-      Provider<CustomErrorResources> customErrorResourcesProvider) {
+      Provider<ProviderInterface> customErrorResourcesProvider) {
     return new HelpHomePresenterMembersInjector(
         helpHomeUseCaseProvider, helpServiceConfigProvider, customErrorResourcesProvider);
   }
