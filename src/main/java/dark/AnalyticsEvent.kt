@@ -8,6 +8,9 @@ open class AnalyticsEvent(
 
     constructor(name: String, attributes: MutableMap<String, Any?>) : this(name, attributes, mutableMapOf())
 
+    /** The home screen's events: [name] with the screen [version] (such as "V2") as an attribute. */
+    constructor(version: String, name: String) : this(name, mutableMapOf<String, Any?>("version" to version))
+
     /**
      * The form the Java callers use for the defaults: bit 2 of [mask] leaves the attributes, bit 4
      * the user properties at their defaults.

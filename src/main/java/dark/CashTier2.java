@@ -32,4 +32,8 @@ public class CashTier2 {
     public String getText() {
         return text;
     }
+
+    public int getValue() {
+        return value;
+    }
 }

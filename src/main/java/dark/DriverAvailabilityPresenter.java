@@ -150,7 +150,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     if (selected) {
       getView().hideMap();
     } else {
-      SettingEvent settingEvent = new SettingEvent("V2", "Setting Selected");
+      AnalyticsEvent settingEvent = new AnalyticsEvent("V2", "Setting Selected");
       eventBus.post(new ParamsHolder(settingEvent));
       getView().showMap();
     }
@@ -290,7 +290,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
 
           private void handleBooking(BookingBase bookingBase) {
             getView().hideSplash();
-            setSelected(bookingBase.getBookingType());
+            setStatus(bookingBase.getBookingType());
             // Unknown-status bookings are cast to ShipmentBooking, so only that type may report an
             // unknown status.
             if (bookingBase.isUnknownStatus()) {
@@ -323,7 +323,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   }
 
   public void checkLocationAge() {
-    DriverLocation location = locationStore.load();
+    com.obvaria.driver.common.MyLocation location = locationStore.load();
     long age = apiClientFactory.computeAge(location.timestamp);
     if (age > featureConfig.getLocationStaleMinutes()) {
       analytics
@@ -420,7 +420,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
 
   public void onActionClicked(TapTarget tooltipBuilder) {
     // Only gravities 101 to 104 are stored as prompt steps; any other value is ignored.
-    switch (tooltipBuilder.getGravity()) {
+    switch (tooltipBuilder.id()) {
       case 101:
         onBoardingPreferences.setPromptStep(101);
         break;
@@ -442,9 +442,9 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       // presenter teardown ends it as well as cancelTimer().
       timerSubscription = Observable.just(true)
           .delay(mode, TimeUnit.MILLISECONDS)
-          .ı(Schedulers.io())
-          .ɩ(AndroidSchedulers.mainThread())
-          .ǃ(new Subscriber<Boolean>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Subscriber<Boolean>() {
             @Override
             public void onNext(Boolean value) {
               handleDelayed(value);
@@ -538,9 +538,9 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     // isAvailable() is evaluated lazily on the computation scheduler at subscription time. The
     // result is handled on the main thread.
     addSubscription(availabilityObservable()
-        .ı(Schedulers.computation())
-        .ɩ(AndroidSchedulers.mainThread())
-        .ǃ(new Subscriber<Boolean>() {
+        .subscribeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<Boolean>() {
           @Override
           public void onNext(Boolean value) {
             onAvailability(value);
@@ -663,7 +663,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
    * is -1. Both paths leave the mode at 1.
    */
   private void handleNoLocation() {
-    if (preferences.isOptimalPromptRequired()) {
+    if (preferences.shouldShowOptimalModePrompt()) {
       getView().onResume2();
       preferences.setOptimalMode(1);
     } else if (preferences.getOptimalMode() != -1) {
@@ -723,16 +723,16 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       // under "Home".
       driverProfileRepository.refreshProfile().subscribe(new CompletableObserver() {
         @Override
-        public void Ι(Disposable d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void ɩ() {
+        public void onComplete() {
           analyticsTracker.trackProfileRefreshSuccess("Home");
         }
 
         @Override
-        public void ι(Throwable e) {
+        public void onError(Throwable e) {
           analyticsTracker.trackProfileRefreshFailure("Home");
         }
       });

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -27,13 +28,13 @@ public abstract class DriverFormBinding extends ViewDataBinding {
             ImageButton buttonBack,
             ConstraintLayout avatarBinding,
             TextView driverStatus,
-            ButtonView goOnline,
+            SwitchCompat goOnline,
             CircleImageView refresh,
             ConstraintLayout container4,
             RadioGroup groupMode,
             FrameLayout fragmentContainer,
-            ButtonView simulateRequest,
-            ButtonView simulateAccept,
+            SwitchCompat simulateRequest,
+            SwitchCompat simulateAccept,
             TextView driverLocation,
             TextView driverId,
             TextView driverName,
@@ -78,13 +79,13 @@ public abstract class DriverFormBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final ConstraintLayout avatarBinding;
     public final TextView titleText;
-    public final ButtonView primaryButton;
+    public final SwitchCompat primaryButton;
     public final CircleImageView actionButton;
     public final ConstraintLayout container;
     public final RadioGroup radioGroup;
     public final FrameLayout frameContainer;
-    public final ButtonView secondaryButton;
-    public final ButtonView tertiaryButton;
+    public final SwitchCompat secondaryButton;
+    public final SwitchCompat tertiaryButton;
     public final TextView subtitleText;
     public final TextView labelText;
     public final TextView hintText;

@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -61,13 +62,13 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
             , (android.widget.ImageButton) bindings[6]
             , (ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
-            , (ButtonView) bindings[9]
+            , (SwitchCompat) bindings[9]
             , (CircleImageView) bindings[7]
             , (ConstraintLayout) bindings[1]
             , (android.widget.RadioGroup) bindings[4]
             , (android.widget.FrameLayout) bindings[0]
-            , (ButtonView) bindings[2]
-            , (ButtonView) bindings[15]
+            , (SwitchCompat) bindings[2]
+            , (SwitchCompat) bindings[15]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[3]
@@ -284,7 +285,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
 
                     if (listener != null) {
                         // read listener.hintVisibility
-                        listenerHintVisibility = listener.getHintVisibility();
+                        listenerHintVisibility = listener.getStatusVisibility();
                     }
             }
             if ((dirtyFlags & 0x281L) != 0) {

@@ -230,4 +230,9 @@ public class FirebaseConfigService {
     public long getFeatureHours() {
         return config.getLong("feature_hours", 24L);
     }
+
+    /** The cash preference sync job's period, in seconds. */
+    public int getPeriod() {
+        return config.getInt("cash_pref_sync_period", 3600);
+    }
 }

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -13,11 +15,11 @@ import java.util.List;
  * Pager adapter over a list the caller supplies. It also keeps weak references to the fragments
  * that are currently instantiated, keyed by position.
  */
-public class FragmentListPagerAdapter extends BaseFragmentPagerAdapter {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList();
     private SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray();
 
-    public FragmentListPagerAdapter(FragmentManagerBase fragmentManager) {
+    public FragmentListPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

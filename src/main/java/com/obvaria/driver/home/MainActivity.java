@@ -58,7 +58,7 @@ import dark.BaseDriverActivity;
 import dark.BookingBase;
 import dark.BookingRepository4;
 import dark.CarXtraEligibilityBase;
-import dark.CarXtraSwitch;
+import androidx.appcompat.widget.SwitchCompat;
 import dark.CashTier2;
 import dark.Clock;
 import dark.CompatToast;
@@ -90,7 +90,7 @@ import dark.PromptResultEvent;
 import dark.PubnubChannelManager;
 import dark.ShipmentBooking;
 import dark.SinbinJobScheduler;
-import dark.SnackbarBuilder;
+import com.bumptech.glide.Glide;
 import dark.SnackbarFactory;
 import dark.SourceServiceParams;
 import dark.TouchDisableView;
@@ -156,7 +156,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private BroadcastReceiver invalidPingReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            showErrorMessage(getString(R.string.error_invalid_ping_request));
+            showSnackbar(getString(R.string.error_invalid_ping_request));
         }
     };
     private LocationSettingsHelper2 locationPermissionHelper;
@@ -299,8 +299,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         public void onPageSelected(int position) {
             // Keeps the bottom bar in step with a page reached by swiping. Shipment drivers with
             // the shipment tab shown get the five-page mapping; everyone else gets four pages.
-            if(goDriverConfig.isShipmentDriver()) {
-                if (driverProfileService.isShipmentTabHidden())
+            if(goDriverConfig.isBikeOrTruck()) {
+                if (driverProfileService.isTruckVehicle())
                     selectTabForProfile(position);
                 else
                     selectTabForLegacy(position);
@@ -452,7 +452,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // When the page is not a WelrolixFragment, or is null, only the event is posted.
         Fragment fragment = getCurrentFragment();
         if (fragment instanceof WelrolixFragment) {
-            ((WelrolixFragment) fragment).setSource(WELROLIX_SOURCE_VAL);
+            ((WelrolixFragment) fragment).setSearchQuery(WELROLIX_SOURCE_VAL);
         }
 
         postHomePageEvent();
@@ -475,8 +475,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         binding.setListener(onlineStatusHelper);
         initViews();
         locationPermissionHelper = new LocationSettingsHelper2(this);
-        locationPermissionHelper.connect();
-        if (appConfig.shouldWatchLocationProviders()) {
+        locationPermissionHelper.initLocation();
+        if (appConfig.isRelease()) {
             registerLocationProvidersReceiver();
         }
         if (!LocationSettingsHelper2.isPermissionGranted(this, Manifest
@@ -486,10 +486,10 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         presenter.onStart();
         presenter.refreshState();
         presenter.checkPrerequisites();
-        firebaseAnalyticsEvents.setUserId(driverProfileService.getDriverProfile().getDriverId());
-        firebaseAnalyticsEvents.logAppOpened();
-        firebaseAnalyticsEvents.setShipmentTabHidden(driverProfileService.isShipmentTabHidden());
-        presenter.setupNavigation();
+        firebaseAnalyticsEvents.syncUserProperties(driverProfileService.getProfile().getId());
+        firebaseAnalyticsEvents.setDeviceClass();
+        firebaseAnalyticsEvents.setGoBoxDriver(driverProfileService.isTruckVehicle());
+        presenter.openProfile();
         setupCarXtraToggle();
         subscribeToProfileRefresh();
         // The extra is -1 when the launching intent has no "fragment_name" extra.
@@ -512,7 +512,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     private void subscribeToProfileRefresh(){
-        profileRefreshDisposable = IntentFlows.fromBroadcast(this, new IntentFilter("driver_profile_refreshed"))
+        profileRefreshDisposable = IntentFlows.observeIntents(this, new IntentFilter("driver_profile_refreshed"))
             .subscribe(new Consumer<Intent>() {
                 @Override
                 public void accept(Intent intent) throws Exception {
@@ -527,7 +527,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // A new subscription is made only when there is no live one, so repeated stop/start cycles
         // do not stack subscribers. It is disposed only in onDestroy.
         if (locationDisposable == null || locationDisposable.isDisposed()) {
-            locationDisposable = LocationService.observeTrackingStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<LocationTrackingService.TrackingStatus>() {
+            locationDisposable = LocationService.getTrackerHandle().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<LocationTrackingService.TrackingStatus>() {
                 @Override
                 public void accept(LocationTrackingService.TrackingStatus trackingStatus) {
                     // An Unavailable status opens the navigation terms dialog. An error code is
@@ -535,7 +535,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                     if (trackingStatus instanceof LocationTrackingService.TrackingStatus.Unavailable) {
                         showTermsAndConditions();
                     } else if (trackingStatus instanceof LocationTrackingService.TrackingStatus.ErrorCode) {
-                        int errorCode = ((LocationTrackingService.TrackingStatus.ErrorCode) trackingStatus).getErrorCode();
+                        int errorCode = ((LocationTrackingService.TrackingStatus.ErrorCode) trackingStatus).getCode();
                         GoogleApiAvailability.getInstance().showErrorNotification(MainActivity.this, errorCode);
                     }
                 }
@@ -562,7 +562,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     private void setupCarXtraToggle() {
-        final CarXtraSwitch carXtraSwitch = findViewById(R.id.car_xtra_switch);
+        final SwitchCompat carXtraSwitch = findViewById(R.id.car_xtra_switch);
         final View carXtraContainer = findViewById(R.id.car_xtra_container);
         int previousVisibility = carXtraContainer.getVisibility();
         boolean carXtraEnabled = carXtraFeatureToggle.isCarXtraEligible();
@@ -641,7 +641,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void updateAvailabilityState(boolean loading) {
-        onlineStatusHelper.update(loading, isOnline(), hasLocationPermission());
+        onlineStatusHelper.updateAvailability(loading, isOnline(), hasLocationPermission());
     }
 
     @Override
@@ -656,7 +656,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void onDestroy() {
         // This must give the same answer as in onCreate. unregisterReceiver throws
         // IllegalArgumentException for a receiver that was never registered.
-        if (appConfig.shouldWatchLocationProviders()) {
+        if (appConfig.isRelease()) {
             unregisterReceiver(locationProvidersReceiver);
         }
         presenter.detachView();
@@ -682,13 +682,13 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                         showLocationEnabledMessage();
                         updateAvailabilityState(true);
                         if (getHomeFragment() != null) {
-                            getHomeFragment().onLocationEnabled();
+                            getHomeFragment().refreshData();
                         }
                         break;
                     case Activity.RESULT_CANCELED:
                         updateAvailabilityState(false);
                         if (getHomeFragment() != null) {
-                            getHomeFragment().onLocationDisabled();
+                            getHomeFragment().showRetrySnackbar();
                         }
                         break;
                 }
@@ -712,7 +712,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 } else if (LocationSettingsHelper2.isPermissionGranted(this, permissions[0])) {
                     updateAvailabilityState(true);
                     if (getHomeFragment() != null) {
-                        getHomeFragment().onLocationEnabled();
+                        getHomeFragment().refreshData();
                     }
                     showLocationPermissionGrantedMessage();
                 } else {
@@ -727,13 +727,13 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void hideBanner() {
         // Starts the online setup: location service, PubNub channel, FCM token job and tracking.
         // The sinbin job starts only when it is enabled remotely.
-        locationServiceClient.startService();
+        locationServiceClient.startLocationService();
         pubnubManager.subscribe();
-        fcmKeyUpdateJobScheduler.schedule();
+        fcmKeyUpdateJobScheduler.scheduleLatestTokenUpdate();
         presenter.reportStatusOnline();
         presenter.reportStatus();
         if (firebaseConfigService.isSinbinEnabled()) {
-            sinbinJobScheduler.schedule();
+            sinbinJobScheduler.scheduleJob();
         }
         // The home fragment is told on a later pass, after the services above have started.
         postRunnable(new Runnable() {
@@ -741,7 +741,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             public void run() {
                 HomeFragment homeFragment = getHomeFragment();
                 if (homeFragment != null) {
-                    homeFragment.onDriverOnline();
+                    homeFragment.resetStats();
                 }
             }
         });
@@ -751,9 +751,9 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void showLoading12() {
         // Undoes part of the online setup by clearing preferences, leaving the PubNub channel and
         // cancelling the sinbin job. The location service and token job are not touched here.
-        driverPreferencesService.resetPreferences();
+        driverPreferencesService.setDriverStateOffline();
         pubnubManager.unsubscribe();
-        sinbinJobScheduler.cancel();
+        sinbinJobScheduler.cancelJob();
     }
 
     @Override
@@ -807,9 +807,9 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             public void run() {
                 HomeFragment homeFragment = getHomeFragment();
                 if (homeFragment != null) {
-                    homeFragment.showGoingOnline();
+                    homeFragment.unlockMapInteraction();
                 }
-                locationServiceClient.refreshService();
+                locationServiceClient.startLocationService();
             }
         });
     }
@@ -948,14 +948,14 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // The tour shows at most once, because the flag is set when its queue empties.
         if(!onBoardingPref.isCarXtraTourShown()) {
             int padding = getResources().getDimensionPixelSize(R.dimen.dimen_32dp);
-            TapTarget builder = tapTargetWrapper.forView(
+            TapTarget builder = tapTargetWrapper.createViewTooltip(
                     binding.tertiaryButton,
                     getResources().getString(R.string.permission_message_OnTop_apps),
                     getResources().getString(R.string.enable_oppo_permission),
                     106)
-                    .setTargetRadius(convertPxToDp(padding));
+                    .targetRadius(convertPxToDp(padding));
             new TapTargetSequence(this)
-                    .add(builder)
+                    .target(builder)
                     .setListener(new TapTargetSequence.Listener() {
                         @Override
                         public void onSequenceFinish() {
@@ -994,7 +994,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void hideDialog() {
-        locationPingServiceClient.startPing();
+        locationPingServiceClient.startPinging();
     }
 
     public boolean hasLocationPermission() {
@@ -1017,7 +1017,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         updateAvailabilityState(false);
         // Only asks for location settings while location is off.
         if (!locationPermissionHelper.isLocationEnabled()) {
-            locationPermissionHelper.requestLocationSettings(locationSettingsListener);
+            locationPermissionHelper.checkLocationSettings(locationSettingsListener);
         }
     }
 
@@ -1136,11 +1136,11 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showTrip(BookingBase data) {
-        Intent intent = new Intent(this, data.getActivityClass());
+        Intent intent = new Intent(this, data.getTargetActivity());
         // The booking screen replaces the whole task, so this activity is gone once it starts.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra(data.getExtraKey(), data);
+        intent.putExtra(data.getBookingKey(), data);
         startActivity(intent);
     }
 
@@ -1151,7 +1151,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         onlineStatusHelper.setAvailable(false);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
-            homeFragment.showBooking(ride);
+            homeFragment.showNotice(ride);
         }
     }
 
@@ -1160,7 +1160,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         onlineStatusHelper.setAvailable(true);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
-            homeFragment.showNoBooking();
+            homeFragment.hideNotice();
         }
     }
 
@@ -1171,7 +1171,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         if (homeFragment != null) {
             // The toggle is disabled only when the home fragment exists.
             onlineStatusHelper.setAvailable(false);
-            homeFragment.showHome();
+            homeFragment.lockMapInteraction();
         }
     }
 
@@ -1192,7 +1192,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         onlineStatusHelper.setMuted(false);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
-            homeFragment.setSinbinned(false);
+            homeFragment.setOnlineState(false);
         }
     }
 
@@ -1203,7 +1203,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         if (homeFragment != null) {
             // Splits seconds into minutes and leftover seconds. Example: 125 becomes "02:05".
             // Minutes are not capped at 59, so 3700 gives "61:40".
-            homeFragment.setSinbinTimer(String.format("%02d:%02d", TimeUnit
+            homeFragment.showMessage(String.format("%02d:%02d", TimeUnit
                             .SECONDS.toMinutes(seconds), TimeUnit.SECONDS.toSeconds(seconds) -
                     TimeUnit.MINUTES.toSeconds(TimeUnit
                             .SECONDS.toMinutes(seconds))));
@@ -1212,11 +1212,11 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showBadge(final String message, final int badgeType) {
-        SnackbarBuilder.with(this)
-                .setMessage(message)
-                .setSticky()
-                .setType(badgeType)
-                .showIn(snackbarParent);
+        Glide.with(this)
+                .load(message)
+                .dontAnimate()
+                .placeholder(badgeType)
+                .into(snackbarParent);
     }
 
     private void initViews() {
@@ -1318,7 +1318,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                     , new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent settings = LocationSettingsHelper2.getAppSettingsIntent(MainActivity.this);
+                    Intent settings = LocationSettingsHelper2.createAppSettingsIntent(MainActivity.this);
                     startActivity(settings);
                 }
             });
@@ -1340,7 +1340,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             radioButton.setBackground(getResources().getDrawable(com.obvaria.driver.car.R.drawable
                     .background_price_preference_radio));
         }
-        radioButton.setText(cashTiers.get(i).getLabel());
+        radioButton.setText(cashTiers.get(i).getText());
         // The click handler in showList reads this value back.
         radioButton.setTag(cashTiers.get(i).getValue());
         radioButton.setButtonDrawable(android.R.color.transparent);
@@ -1360,7 +1360,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         presenter.startSinbinTimer(createSecondTicker());
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
-            homeFragment.setSinbinned(isSinbined);
+            homeFragment.setOnlineState(isSinbined);
         }
     }
 
@@ -1384,7 +1384,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private Fragment getCurrentFragment() {
         Fragment fragment;
 
-        if(goDriverConfig.isShipmentDriver()) {
+        if(goDriverConfig.isBikeOrTruck()) {
             fragment = pagerAdapter.getCachedFragment(4);
         }
         else {
@@ -1402,11 +1402,11 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     private void showOnboardingTargets() {
         new TapTargetSequence(this)
-            .addAll(buildOnboardingTargets())
+            .targets(buildOnboardingTargets())
             .setListener(new TapTargetSequence.Listener() {
                 @Override
                 public void onSequenceFinish() {
-                    presenter.onOnboardingFinished();
+                    presenter.cancelTimer();
                 }
 
                 @Override
@@ -1427,23 +1427,23 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         switch (onBoardingPref.getNextPromptStep()) {
             case 101:
                 Display display = getWindowManager().getDefaultDisplay();
-                tapTargets.add(tapTargetWrapper.forScreen(display.getWidth(), display.getHeight(),
-                        getString(R.string.onboarding_auto_mode_title, driverProfileService.getDriverProfile().getDriverName()),
+                tapTargets.add(tapTargetWrapper.createCenteredTooltip(display.getWidth(), display.getHeight(),
+                        getString(R.string.onboarding_auto_mode_title, driverProfileService.getProfile().getName()),
                         getString(R.string.onboarding_auto_mode_message)));
             case 102:
-                tapTargets.add(tapTargetWrapper.forView(binding.actionButton,
+                tapTargets.add(tapTargetWrapper.createViewTooltip(binding.actionButton,
                         getString(R.string.message_mailbox_tour_title),
                         getString(R.string.message_mailbox_tour_message),
                         102));
             case 103:
-                tapTargets.add(tapTargetWrapper.forView(binding.primaryButton,
+                tapTargets.add(tapTargetWrapper.createViewTooltip(binding.primaryButton,
                         getString(R.string.message_earning_tour_title),
                         getString(R.string.message_earning_tour_message),
                         103));
             case 104:
                 // The profile target is skipped for car and shipment drivers.
-                if(!goDriverConfig.isCarDriver() && !goDriverConfig.isShipmentDriver()) {
-                    tapTargets.add(tapTargetWrapper.forView(binding.backButton,
+                if(!goDriverConfig.isCar() && !goDriverConfig.isBikeOrTruck()) {
+                    tapTargets.add(tapTargetWrapper.createViewTooltip(binding.backButton,
                             getString(R.string.onboarding_profile_tap_target),
                             getTabTitle(R.string.onboarding_profile_tap_target_message),
                             104));
@@ -1492,7 +1492,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         view.findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.retryLoading();
+                presenter.observeTripStatus();
             }
         });
     }

@@ -20,6 +20,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Lazy
 import dagger.android.AndroidInjection
+import com.obvaria.driver.ulysses.root.model.SecondaryMenuItemId
 import dark.*
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
@@ -179,9 +180,10 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun showDriverLocation() { locator.checkAndEnableLocation() }
     override fun onChildViewCreated() { hideMapLoading() }
     override fun driverStatusController(): DriverStatusController = presenter.driverStatusController()
-    /** The home screen's presenter asks the server itself, so each drawer opening checks both. */
-    override fun hasPendingDocuments() = true
-    override fun hasPendingAgreement() = true
+    /** Read from the drawer's pages: the document and agreement pages are listed only when the driver has them. */
+    override fun hasPendingDocuments() = hasSecondaryPage(SecondaryMenuItemId.DocumentSubmission.INSTANCE)
+    override fun hasPendingAgreement() = hasSecondaryPage(SecondaryMenuItemId.Agreement.INSTANCE)
+    private fun hasSecondaryPage(page: Any) = secondaryMenuItems.orEmpty().any { it.id == page }
 
     // The screen's scope for its presenter's streams
     override fun observeEvent(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =

@@ -359,7 +359,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
     }
 
     override fun hideOnboarding() {
-        lifecycleOwner.hide()
+        lifecycleOwner.onShow()
     }
 
     open fun applyTranslation(offset: Float, screenWidth: Int) {
