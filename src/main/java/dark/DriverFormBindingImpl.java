@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -36,7 +37,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
     private final android.view.View.OnClickListener avatarClickListener;
     private final android.widget.CompoundButton.OnCheckedChangeListener secondaryCheckedListener;
     // Inverse Binding Event Handlers
-    private Refreshable2 primaryButtonCheckedChanged = new Refreshable2() {
+    private InverseBindingListener primaryButtonCheckedChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the checked state of primaryButton back to listener.onTrip
@@ -304,9 +305,9 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
             this.avatarBinding.setOnClickListener(avatarClickListener);
             // The primary button has both an event listener and an inverse write-back. The
             // secondary button has no write-back.
-            CompoundButtonBindingAdapter.setCheckedWithListener(this.primaryButton, primaryCheckedListener, primaryButtonCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(this.primaryButton, primaryCheckedListener, primaryButtonCheckedChanged);
             this.actionButton.setOnClickListener(actionClickListener);
-            CompoundButtonBindingAdapter.setCheckedWithListener(this.secondaryButton, secondaryCheckedListener, (Refreshable2)null);
+            CompoundButtonBindingAdapter.setListeners(this.secondaryButton, secondaryCheckedListener, (InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 

@@ -956,7 +956,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                     .targetRadius(convertPxToDp(padding));
             new TapTargetSequence(this)
                     .target(builder)
-                    .setListener(new TapTargetSequence.Listener() {
+                    .listener(new TapTargetSequence.Listener() {
                         @Override
                         public void onSequenceFinish() {
                             onBoardingPref.setCarXtraTourShown(true);
@@ -1403,7 +1403,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private void showOnboardingTargets() {
         new TapTargetSequence(this)
             .targets(buildOnboardingTargets())
-            .setListener(new TapTargetSequence.Listener() {
+            .listener(new TapTargetSequence.Listener() {
                 @Override
                 public void onSequenceFinish() {
                     presenter.cancelTimer();

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.obvaria.driver.ulysses.R
 import dark.CardBottomSheetDialog
 import androidx.lifecycle.LifecycleObserver
-import dark.ChildSpacingLayout
+import com.nex3z.flowlayout.FlowLayout as ChildSpacingLayout
 import androidx.lifecycle.Lifecycle as ComponentLifecycle
 import dark.CurrencyFormatter
 import dark.LifecycleEventSource
