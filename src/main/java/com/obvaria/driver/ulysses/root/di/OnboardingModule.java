@@ -81,7 +81,7 @@ public final class OnboardingModule {
    */
   public final OnBoardingSteps createCountryOnboarding(RootActivity activity) {
     OnBoardingSteps returns = null;
-    switch (CountryCodeHolder.Companion.getRegion()) {
+    switch (CountryCodeHolder.INSTANCE.getRegion()) {
       case SINGAPORE:
         returns = (OnBoardingSteps) new SecondaryOnBoardingSteps(
             new OnBoardingTips((Activity) activity),
