@@ -20,9 +20,9 @@ import dark.OnboardingFeesPresenter;
 import dark.OnboardingNudge;
 import dark.OnboardingNudgeImpl;
 import dark.OnboardingPresenter;
-import dark.OnboardingTooltips;
-import dark.OnboardingTooltipsDisplay;
-import dark.OnboardingTooltipsImpl;
+import dark.FeatureToggles2;
+import dark.OnboardingFeatureToggles;
+import dark.OnboardingTooltips3;
 import dark.OnboardingTutorial;
 import dark.OnboardingTutorialImpl;
 import dark.PrimaryOnBoardingSteps;
@@ -69,9 +69,9 @@ public final class OnboardingModule {
         SpotlightManager.Companion.getInstance((Context) activity));
   }
 
-  public final OnboardingTooltips createVehicleOnboarding(RootActivity activity) {
-    return (OnboardingTooltips) new OnboardingTooltipsImpl(new
-        OnboardingTooltipsDisplay((Activity) activity),
+  public final FeatureToggles2 createVehicleOnboarding(RootActivity activity) {
+    return (FeatureToggles2) new OnboardingFeatureToggles(new
+        OnboardingTooltips3((Activity) activity),
         SpotlightManager.Companion.getInstance((Context) activity));
   }
 
