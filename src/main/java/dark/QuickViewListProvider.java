@@ -29,17 +29,17 @@ public final class QuickViewListProvider extends CashPreferencePresenter {
    * super is extended in place, so it has to be mutable.
    */
   @Override
-  protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
+  protected List<QuickViewOnBoardingModel> onboarding() {
     PageContent cardModel = new PageContent(2131887997, 2131887996,
         R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
     List hailSpotlight = CollectionsKt.listOf(
         new QuickViewOnBoardingModel(R.id.hail_section, cardModel));
     List<QuickViewOnBoardingModel> steps;
     if (showHailTip) {
-      steps = super.buildOnboardingSteps();
+      steps = super.onboarding();
       steps.addAll((Collection) hailSpotlight);
     } else {
-      steps = super.buildOnboardingSteps();
+      steps = super.onboarding();
     }
 
     return steps;

@@ -51,7 +51,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
         if (this.autoBidSettings.isOnline()) {
             if (isQuickViewV2Enabled()) {
                 // The V2 event carries the driver id, read from the profile on each refresh.
-                this.analytics.track("QuickViewV2Enabled", new LinkedHashMap(), MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getProfile().getId())));
+                this.analytics.sendFetchEvent("QuickViewV2Enabled", new LinkedHashMap(), MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getDriver().getId())));
                 getView().showV2Onboarding();
                 return;
             }
@@ -61,7 +61,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
 
     public final void setAutoBidEnabled(boolean z) {
         this.autoBidSettings.setAutoBidEnabled(z);
-        this.analytics.track("Autobid Status", MapsKt.mapOf(new Pair("AutoBid Status", Boolean.valueOf(z))), new LinkedHashMap());
+        this.analytics.sendFetchEvent("Autobid Status", MapsKt.mapOf(new Pair("AutoBid Status", Boolean.valueOf(z))), new LinkedHashMap());
     }
 
     public final boolean isAutoBidOn() {
@@ -69,7 +69,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     }
 
     public final void trackQuickViewClicked(SheetState sheetState) {
-        this.analytics.track("Quick View Clicked", MapsKt.mapOf(new Pair("QuickView State", sheetState.toString())), new LinkedHashMap());
+        this.analytics.sendFetchEvent("Quick View Clicked", MapsKt.mapOf(new Pair("QuickView State", sheetState.toString())), new LinkedHashMap());
     }
 
     public void showOnboardingIfNeeded() {
@@ -97,7 +97,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     }
 
     public final void onDeactivateClicked() {
-        this.analytics.track("Deactivate Clicked", new LinkedHashMap(), new LinkedHashMap());
+        this.analytics.sendFetchEvent("Deactivate Clicked", new LinkedHashMap(), new LinkedHashMap());
         // Status goes unavailable before the store is set inactive and the onboarding hidden.
         this.statusManager.updateStatus(DriverStatus.UNAVAILABLE);
         disableAutoBidAndHide();
@@ -113,6 +113,6 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     }
 
     protected final List<QuickViewOnBoardingModel> loadBaseSteps() {
-        return this.stepsProvider.getSteps();
+        return this.stepsProvider.buildItems();
     }
 }
