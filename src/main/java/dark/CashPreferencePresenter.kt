@@ -32,7 +32,7 @@ class CashPreferencePresenter(
             // can be matched among them.
             cashPreferenceUsecase.observeCashTiers()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`<SingleSubscribeProxy<CashTiers>>(AutoDispose.autoDisposable(view.observeEvent(ViewEvents.LifecycleEvent.ON_DESTROY)))
+                    .`as`<SingleSubscribeProxy<CashTiers>>(AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
                     .subscribe({ preferenceWithTiers ->
                         (view as CashTierView).showCashTiers(preferenceWithTiers.cashTiers)
                         (view as CashTierView).showSelectedTier(preferenceWithTiers.preference.id)
@@ -47,7 +47,7 @@ class CashPreferencePresenter(
     fun setCashPreference(tierId: Int) {
         cashPreferenceUsecase.getCashTier(tierId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable(view.observeEvent(ViewEvents.LifecycleEvent.ON_DESTROY)))
+                .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable<Any>(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ }) {
                     // Errors from the restoring fetch are swallowed.
                     ErrorLogger.INSTANCE.logError(it)
@@ -55,7 +55,7 @@ class CashPreferencePresenter(
                     cashPreferenceUsecase.observePreference()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .`as`<SingleSubscribeProxy<CashTierPreference>>(AutoDispose.autoDisposable(view.observeEvent(ViewEvents.LifecycleEvent.ON_DESTROY)))
+                            .`as`<SingleSubscribeProxy<CashTierPreference>>(AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
                             .subscribe({ cashPreference -> (view as CashTierView).showSelectedTier(cashPreference.id) }) {}
                 }
     }

@@ -56,7 +56,7 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencePresenter
         // Selecting a tier informs the presenter and highlights the tier
         this.adapter = new CashTierAdapter(list, (Function1) item -> {
             CashTier cashTier = (CashTier) item;
-            ((CashPreferencePresenter) getPresenter()).selectCashTier(cashTier.getId());
+            ((CashPreferencePresenter) getPresenter()).setCashPreference(cashTier.getId());
             showSelectedTier(cashTier.getId());
             return Unit.INSTANCE;
         });
