@@ -2,10 +2,12 @@ package dark;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -35,7 +37,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
     private final android.view.View.OnClickListener avatarClickListener;
     private final android.widget.CompoundButton.OnCheckedChangeListener secondaryCheckedListener;
     // Inverse Binding Event Handlers
-    private Refreshable2 primaryButtonCheckedChanged = new Refreshable2() {
+    private InverseBindingListener primaryButtonCheckedChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the checked state of primaryButton back to listener.onTrip
@@ -61,13 +63,13 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
             , (android.widget.ImageButton) bindings[6]
             , (ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
-            , (ButtonView) bindings[9]
+            , (SwitchCompat) bindings[9]
             , (CircleImageView) bindings[7]
             , (ConstraintLayout) bindings[1]
             , (android.widget.RadioGroup) bindings[4]
             , (android.widget.FrameLayout) bindings[0]
-            , (ButtonView) bindings[2]
-            , (ButtonView) bindings[15]
+            , (SwitchCompat) bindings[2]
+            , (SwitchCompat) bindings[15]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[3]
@@ -284,7 +286,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
 
                     if (listener != null) {
                         // read listener.hintVisibility
-                        listenerHintVisibility = listener.getHintVisibility();
+                        listenerHintVisibility = listener.getStatusVisibility();
                     }
             }
             if ((dirtyFlags & 0x281L) != 0) {
@@ -303,9 +305,9 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
             this.avatarBinding.setOnClickListener(avatarClickListener);
             // The primary button has both an event listener and an inverse write-back. The
             // secondary button has no write-back.
-            CompoundButtonBindingAdapter.setCheckedWithListener(this.primaryButton, primaryCheckedListener, primaryButtonCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(this.primaryButton, primaryCheckedListener, primaryButtonCheckedChanged);
             this.actionButton.setOnClickListener(actionClickListener);
-            CompoundButtonBindingAdapter.setCheckedWithListener(this.secondaryButton, secondaryCheckedListener, (Refreshable2)null);
+            CompoundButtonBindingAdapter.setListeners(this.secondaryButton, secondaryCheckedListener, (InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
