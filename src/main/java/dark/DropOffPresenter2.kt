@@ -43,7 +43,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   private val fareBreakdownRepoPresenter: Lazy<ChatSession> = lazy { chatSession.getSession() }
   private val contactService: Lazy<OrderService> = lazy { chatSession.getConfig() }
 
-  override fun onTripStarted() {
+  open fun onTripStarted() {
     locationProvider.onLocationAdded(booking.getOrigin())
     analytics.trackBookingStatus("OTW To Destination", booking.getTitle())
   }
@@ -72,7 +72,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   open fun submitDropOff(note: String?, didStartTrip: Boolean) {
     // If the store already holds items for this service type they are shown and nothing is
     // submitted; only an empty list falls through to loading the booking.
-    dropoffProvider.getItemsOrShowLoadingIfNotAvailable(booking.getServiceType())
+    dropoffProvider.getItems(booking.getServiceType())
       .apply {
         if (isNotEmpty()) {
           view.showItems(this)
@@ -84,11 +84,11 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     // load.
     dropoffProvider.getState().andThen(dropoffProvider.loadBooking(booking))
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnSubscribe { view.showLoading() }
-      .doOnEvent { _, _ -> view.hideLoading() }
-      .`as`(AutoDispose.autoDisposable<Booking>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .doOnSubscribe { view.showSliderLoading() }
+      .doOnEvent { _, _ -> view.hideSliderLoading() }
+      .`as`(AutoDispose.autoDisposable<Booking<*, *>>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
-        view.setAddress(note)
+        view.showDropOffToast(note)
         analytics.trackStatusCheck(note, didStartTrip)
         dropoffProvider.start()
         // Activation happens only when enabled; order details are refreshed in both cases.
@@ -100,12 +100,12 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
       }, {
         // onDropOffFailed always runs first; only the two known error types show an extra message,
         // any other error shows nothing more.
-        view.onDropOffFailed()
+        view.resetSlider()
         when (it) {
-          is UnprocessableEntityError -> view.showInvalidBooking()
+          is UnprocessableEntityError -> view.showDropOffNotAllowedDialog()
           is NetworkError -> view.showErrorMessage(it.message)
           else -> {
-            (getClassName(this@DropOffPresenter2))
+            (DebugUtilsKt.getClassName(this@DropOffPresenter2))
             it.message
           }
         }
@@ -114,16 +114,16 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
 
   open fun showTopUpTipIfNeeded() {
     // The tip appears at most once, and only for service types with top-up enabled.
-    if (!onboarding.isTopUpTipShown() && topUpHandler.isTopUpEnabled(booking.getServiceType())) {
+    if (!onboarding.isDropOffTopUpTipShown() && topUpHandler.isTopUpEnabled(booking.getServiceType())) {
       onboarding.showTopUpTip(2131365327)
     } else {
-      getClassName(this@DropOffPresenter2)
+      DebugUtilsKt.getClassName(this@DropOffPresenter2)
     }
   }
 
   fun showCompleteButton() {
     if (isFlowActive()) {
-      view.showCompleteButton()
+      view.showSosButton()
     }
   }
 
@@ -133,21 +133,23 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
 
   private fun showFareBreakdown() {
     val priceModel = PriceModel(
-        data = listOf(
+        listOf(
             PriceItem(
-                price = resourceProvider.getString(R.string.gi_legal_trip_fare),
-                priceDescription = CurrencyFormatter.format(booking.getDuration())
+                resourceProvider.getString(R.string.gi_legal_trip_fare),
+                CurrencyFormatter.format(booking.getDuration()),
+                false
             ),
             PriceItem(
-                price = resourceProvider.getString(R.string.gi_legal_distance_traveled),
-                priceDescription = CurrencyFormatter.format(booking.getDistance()),
-                isDistance = true
+                resourceProvider.getString(R.string.gi_legal_distance_traveled),
+                CurrencyFormatter.format(booking.getDistance()),
+                true
             )
         ),
-        dividerPositionInOrder = getFareSummary()
+        null,
+        getFareSummary()
     )
 
-    view.showFareBreakdown(priceModel)
+    view.showPaymentDetails(priceModel)
   }
 
   private fun getFareSummary(): String? {
@@ -167,7 +169,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     // With order-flow pricing enabled the view shows its own panel; otherwise the breakdown is
     // built here from the booking.
     if (serviceTypeRepoPresenter.isEnabledFor(booking.getServiceType(), OrderInformationType.ORDER_FLOW_PRICING)) {
-      view.showPricingPanel()
+      view.showPaymentComponent()
     } else {
       showFareBreakdown()
     }
@@ -192,12 +194,12 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         booking.getDestination(),
         booking.getOrigin()
     ).observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable<Route>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable<BookingDirections>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({ route ->
         view.showRoute(route)
       }, {
-        view.showMapError()
-        (getClassName(this@DropOffPresenter2))
+        view.showRouteBounds()
+        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
         it.message
       })
   }
@@ -205,19 +207,19 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun onContactChooserPressed() {
     // Remote config flag "welrolix_toggle" picks which contact screen opens.
     if (featuresParser.readBoolean("welrolix_toggle")) {
-      view.showWelrolixChat()
+      view.openHelp()
     } else {
-      view.showContactChooser()
+      view.showContactSupport()
     }
   }
 
   fun loadActiveBooking() {
-    bookingRepository.getActiveBooking()
+    ActiveBookingProvider.Defaults.getActiveBooking(bookingRepository, null, null, 3, null)
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnSubscribe { view.showLoading() }
-      .doOnEvent { _, _ -> view.hideLoading() }
+      .doOnSubscribe { view.showSliderLoading() }
+      .doOnEvent { _, _ -> view.hideSliderLoading() }
       .filter(PresentBookingFilter)
-      .`as`(AutoDispose.autoDisposable<NullableValue<Booking>>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable<NullableValue<Booking<*, *>>>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         // The store is reset before the new booking is shown so earlier drop-off state does not
         // carry over.
@@ -225,7 +227,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         view.showBooking(it.getValue())
         analytics.trackDestinationUpdated(it.getValue().getTitle())
       }, {
-        (getClassName(this@DropOffPresenter2))
+        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
         it.message
       })
   }
@@ -240,31 +242,30 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
 
   fun updateTopUpView() {
     if (topUpHandler.isTopUpEnabled(booking.getServiceType())) {
-      view.hideDetails()
+      view.showTopUp()
     } else {
-      view.onTopUpDisabled()
+      view.hideTopUp()
     }
   }
 
   fun verifyTopUp() {
     analytics.trackTopUpVerification(booking.getTitle(), topUpHandler.isWalletTopUp())
-    // The lifecycle comes from the view here rather than from the presenter.
     topUpHandler.verifyTopUp(booking.getTitle()).observeOn(AndroidSchedulers.mainThread())
-      .doOnSubscribe { view.showError() }
-      .doOnEvent { _, _ -> view.refreshView() }
-      .`as`(AutoDispose.autoDisposable<Double>(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .doOnSubscribe { view.showTopUpLoading() }
+      .doOnEvent { _, _ -> view.hideTopUpLoading() }
+      .`as`(AutoDispose.autoDisposable<Double>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         // isWalletTopUp is read again when the result arrives, so the value is shown as a price or
         // a distance according to its state at that moment.
         if (topUpHandler.isWalletTopUp())
-          view.setPrice(it)
+          view.openGoPayTopUp(it)
         else
-          view.setDistance(it)
+          view.openWithdrawal(it)
       }, {
         it as NetworkError
-        (getClassName(this@DropOffPresenter2))
+        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
         it.message
-        view.showTitle(it.message)
+        view.showTopUpError(it.message)
       })
   }
 
@@ -289,15 +290,15 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun enablePauseButton() {
     // When the store is not ready this is a no-op, with no analytics event.
     if (canPause()) {
-      view.clearMarkers()
-      view.setLoading(dropoffProvider.isActive())
+      view.showBreakOption()
+      view.setBreakOptionChecked(dropoffProvider.isActive())
       analytics.trackRcEvent("Pause Button Enabled", booking.getTitle())
     }
   }
 
   fun disablePauseButton() {
     if (canPause()) {
-      view.hideRoute()
+      view.hideBreakOption()
       locationReporter.goOffline()
       analytics.trackRcEvent("Pause Button Disabled", booking.getTitle())
     }
@@ -321,9 +322,9 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     // Availability is checked first, so an available session clears the map even if it is also
     // paused.
     if (driverSessionManager.isAvailable()) {
-      view.clearMap()
+      view.showContactSheet()
     } else if (isSosEnabled()) {
-      view.showPickupDetails()
+      view.showCallOptionsSheet()
     } else {
       performSosAction()
     }
@@ -340,7 +341,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun performSosAction(note: String? = null) {
     handleDropOffNote(note)
     // The view's enabled state mirrors isNoteEnabled after the note is handled.
-    view.setEnabled(view.isNoteEnabled())
+    view.setDropOffReceiverRegistered(view.hasCallPermission())
   }
 
   private fun handleDropOffNote(message: String?) {
@@ -378,7 +379,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     activeBookingRepoPresenter.getStateStream()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable<BookingLocation>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable<BookingLocation>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({ event ->
         event.getLocation()?.let {
           trackPickupLocation("Chained Booking Added", it, event.getBookingId())
@@ -386,12 +387,12 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
           locationProvider.onLocationAdded(it)
         }
       }, {
-        (getClassName(this@DropOffPresenter2))
+        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
       })
   }
 
   private fun askDropOffConfirmation(onConfirmed: () -> Unit) {
-    view.showDropOffDialog({
+    view.showFarFromDropOffDialog({
       // onConfirmed runs before tracking; both answers record the drop-off distance as measured at
       // tap time.
       onConfirmed()

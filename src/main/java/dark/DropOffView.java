@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,48 +17,68 @@ public interface DropOffView extends BaseView {
    */
   void confirmAction(String title, Function1<? super Boolean, Unit> onConfirm);
 
-  void setEnabled(boolean enable);
+  void setDropOffReceiverRegistered(boolean registered);
 
   /**
    * This accepts a list of any FareType subtype.
    */
   void showItems(List<? extends FareType> itemInputList);
 
-  void resetView();
+  void resetSlider();
 
-  void refreshView();
+  void hideTopUpLoading();
 
-  void setLoading(boolean isLoading);
+  void setBreakOptionChecked(boolean checked);
 
-  void setDistance(double distance);
+  void openWithdrawal(double amount);
 
   void showMarker(LatLng latLng, String label);
 
-  void clearMarkers();
+  void showBreakOption();
 
   void showBooking(Booking<?, ?> booking);
 
-  void setAddress(String address);
+  void showDropOffToast(String message);
 
-  void setPrice(double price);
+  void openGoPayTopUp(double amount);
 
-  void showError();
+  void showTopUpLoading();
 
-  void showLoading();
+  void showSliderLoading();
 
-  void showTitle(String title);
+  void showTopUpError(String message);
 
-  void dismiss();
+  void hideTopUp();
 
-  void showPickupDetails();
+  void showCallOptionsSheet();
 
-  void hideDetails();
+  void showTopUp();
 
-  void hideRoute();
+  void hideBreakOption();
 
-  void hideLoading();
+  void hideSliderLoading();
 
-  boolean isRouteShown();
+  boolean hasCallPermission();
 
-  void clearMap();
+  void showContactSheet();
+
+  void showErrorMessage(String message);
+
+  void showDropOffNotAllowedDialog();
+
+  void showSosButton();
+
+  void showPaymentDetails(PriceModel priceModel);
+
+  void showPaymentComponent();
+
+  void showRoute(BookingDirections route);
+
+  void showRouteBounds();
+
+  void openHelp();
+
+  void showContactSupport();
+
+  void showFarFromDropOffDialog(Function0<Unit> onConfirm, Function0<Unit> onCancel);
 }

@@ -67,4 +67,8 @@ public class ListDialog {
        // shows the dialog with its default argument
        CardBottomSheetDialog.showDialog$default(dialog, null, 1, null);
     }
+
+    public final void hide() {
+       CardBottomSheetDialog.dismissDialog$default(dialog, null, 1, null);
+    }
 }

@@ -290,4 +290,8 @@ public final class VehicleSubmissionCardView {
     public final boolean isShowing() {
         return this.viewHolder.isDialogShowing();
     }
+
+    public final void dismiss() {
+        CardBottomSheetDialog.dismissDialog$default(this.viewHolder, null, 1, null);
+    }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base fragment that forwards lifecycle callbacks to the injected presenter. Each callback throws
  * if the presenter was never injected.
  */
-public abstract class BaseFragment<P extends BasePresenter5<? extends MvpView2>> extends Fragment implements MvpView2 {
+public abstract class BaseFragment<P extends BasePresenter5<?>> extends Fragment implements MvpView2 {
 
     private final HandlerHolder subscriptions = new HandlerHolder();
     @Inject

@@ -19,18 +19,19 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.uber.autodispose.autoDispose
 
-import dark.ActiveBookingPresenter
+import dark.ActionButtonState
 import dark.ActiveBookingScreen
+import dark.BaseActiveBookingPresenter2
 import dark.ActiveBookingView
 import dark.AndroidUtils
 import dark.Booking
 import dark.BookingCancellationWarningAction
 import dark.BookingCancellationWarningModel
 import dark.BookingRepository2
+import dark.BookingRepository3
 import dark.BookingNavigator
 import dark.ChatButtonView
 import dark.NullableValue
-import dark.BookingState
 import dark.BookingStateRouter
 import dark.ChatActionListener
 import dark.ChatFallbackCardView
@@ -41,28 +42,27 @@ import dark.ChatView
 import dark.CompatToast
 import dark.ContextResourceUtils
 import dark.DrawerController
-import dark.DriverProfileUseCase
-import dark.GetHelpLineNumberUseCase
+import dark.DebugUtilsKt
 import dark.InfoDialogView
 import dark.MapOverlayController
 import dark.MapScreen
-import dark.NavigationIntentLauncher
-import dark.Outcome
+import dark.IntentFlows
+import dark.PriceScreenState
+import dark.Result2
+import dark.openNavigationChooser
 import dark.ProgressCardView
 import dark.ScrapBookingModel
-import dark.ScreenBinding
 import dark.SpotlightManager
 import dark.StatusMessageView
 import dark.VehicleSubmissionCardView
-import dark.getClassName
-import dark.observeStickyIntents
+import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 
 /**
  * Base for active-booking screens. Subclasses supply the order number and how to run code against
  * the host activity.
  */
-abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavigator>> :
+abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
   BaseFragment<P>(),
   BookingNavigator,
   ChatButtonView,
@@ -71,8 +71,8 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   @Inject lateinit var bookingManager: BookingRepository2
   @Inject lateinit var bookingRouterFactory: BookingStateRouter
   @Inject lateinit var chatButtonPresenterV2: ChatPresenterImpl
-  @Inject lateinit var driverProfileUsecase: DriverProfileUseCase
-  @Inject lateinit var getHelpLineNumberUseCase: GetHelpLineNumberUseCase
+  @Inject lateinit var driverProfileUsecase: BookingRepository3
+  @Inject lateinit var getHelpLineNumberUseCase: PriceScreenState
   lateinit var activeBooking: Booking<*, *>
     protected set
   private lateinit var notificationManager: NotificationManager
@@ -91,8 +91,8 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     presenter.setBooking(activeBooking)
   }
 
-  open fun createBookingState(): BookingState {
-    return BookingState(false, NullableValue.empty())
+  open fun createBookingState(): ActionButtonState {
+    return ActionButtonState(false, NullableValue.empty<Any>())
   }
 
   /**
@@ -106,7 +106,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     initActiveBooking()
     loadDetails()
     registerWarningReceiver()
-    presenter.attachView(this)
+    presenter.setChatButtonView(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     decoration.clear()
     cancelPendingDialogs()
     // The chat button is destroyed only if it was ever created.
-    getChatButtonOrNull()?.destroy()
+    getChatButtonOrNull()?.hideLoading()
     super.onDestroy()
   }
 
@@ -146,7 +146,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   }
 
   /** A utility that handles binding the view and any additional operation */
-  protected fun <T : ScreenBinding> bindView(binding: T): View {
+  protected fun <T : ViewBinding> bindView(binding: T): View {
     // The hook sees the binding before its root view is handed out.
     return with(binding) {
       onBindingCreated(this)
@@ -155,12 +155,12 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   }
 
   override fun onDetachFromActivity() {
-    super.onDetachFromActivity()
+    super<BaseFragment>.onDetachFromActivity()
     drawerHandlerLazy.disableDrawer()
   }
 
   override fun showDialog(callback: () -> Unit) {
-    super.showDialog(callback)
+    super<BaseFragment>.showDialog(callback)
     // Puts the map back at its resting offset while the dialog is open.
     rootListenerLazy.map?.translationY = 0f
     drawerHandlerLazy.enableDrawer()
@@ -173,12 +173,12 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
       getChatButtonOrNull()?.dismiss()
     } else {
       // show/create chat button
-      chatButton = presenter.getChatButton()
+      chatButton = presenter.getChatView()
       chatContainer?.addView(chatButton as ViewGroup)
       val sentinel = createBookingState()
       // The default createBookingState() is never ready and has an empty result, so the chat
       // presenter is wired only when a subclass overrides it.
-      if (sentinel.isReady && sentinel.result.hasValue && hasChatButton()) {
+      if (sentinel.shouldShowActionButtons && sentinel.chatActionsPresenter.hasValue() && hasChatButton()) {
         setupChatButtonPresenter(sentinel)
       }
     }
@@ -190,8 +190,8 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
 
   override fun createChatButton(): ChatView {
     return ChatButtonV2(requireContext()).apply {
-      fragmentManager = childFragmentManager
-      chatContainer = getChatContainerId()
+      setFragmentManager(childFragmentManager)
+      setChatContainer(getChatContainerId())
     }
   }
 
@@ -206,12 +206,12 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
 
   fun <A> getActiveBookingOrThrow(): A {
     val result = getActiveBookingObservable()
-    check(result.hasValue) {
-      getClassName(this)
+    check(result.hasValue()) {
+      DebugUtilsKt.getClassName(this)
       getOrderNumber()
       "Invalid booking for order no: ${getOrderNumber()} for driver " +
-        "${driverProfileUsecase.getProfile().driverId} and service type: " +
-        "${result.mapValue { it.serviceType }}"
+        "${driverProfileUsecase.getDriverId()} and service type: " +
+        "${result.getValue()?.serviceType}"
     }
     // Unchecked cast. A caller expecting the wrong type only fails where the value is used, not
     // here.
@@ -225,7 +225,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   /** Call this method to start navigation to a location of your choice. */
   fun showLocation(lng: LatLng) {
     with(requireContext()) {
-      NavigationIntentLauncher.openNavigationChooser(
+      openNavigationChooser(
         this,
         lng,
         ContextResourceUtils.getString(this, R.string.text_navigate_google_maps_app_subtitle)
@@ -280,7 +280,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
       addAction("system_booking_cancelled")
     }
     val context = requireContext()
-    observeStickyIntents(context, filter)
+    IntentFlows.observeStickyIntents(context, filter)
       .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
       .subscribe({ intent ->
         scrapBookingInfo = intent.getParcelableExtra("scrap_booking")
@@ -289,20 +289,20 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
         intent.action?.let { action ->
           presenter.cancelBooking(scrapBookingInfo.orderNumber, action)
         }
-      }, { getClassName(context) })
+      }, { DebugUtilsKt.getClassName(context) })
   }
 
   /** Listens for booking cancellation warnings until the fragment is destroyed. */
   private fun registerWarningReceiver() {
     val filter = IntentFilter("booking_cancellation_warning")
     val context = requireContext()
-    observeStickyIntents(context, filter)
+    IntentFlows.observeStickyIntents(context, filter)
       .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
       .subscribe({
         val warning =
           it.getParcelableExtra("booking_cancellation_warning") as BookingCancellationWarningModel?
         warning?.also(presenter::handleSosAction)
-      }, { getClassName(context) })
+      }, { DebugUtilsKt.getClassName(context) })
   }
 
   override fun showToast(message: String) {
@@ -333,7 +333,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
               cancellationDialogLazy.show()
               presenter.trackCancellationCardShown("Booking closed", event)
             } else {
-              cancelledDialogLazy.show()
+              cancelledDialogLazy.show {}
               presenter.trackCancellationCardShown("Booking cancellation", event)
             }
           }
@@ -358,13 +358,14 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     // so cancelPendingDialogs can dismiss it.
     if (!title.isNullOrBlank() && !subtitle.isNullOrBlank() && !activity.isFinishing) {
       val dialog = InfoDialogView(
-        rootChildView = AndroidUtils.getContentView(activity),
-        title = scrapBookingInfo.title!!,
-        text = scrapBookingInfo.subtitle!!,
-        buttonText = ContextResourceUtils.getString(activity, R.string.text_l1),
-        imageRes = R.drawable.illustration_system_booking_cancelled
-      )
-      dialog.show()
+        AndroidUtils.getContentView(activity),
+        R.drawable.illustration_system_booking_cancelled,
+        scrapBookingInfo.title!!,
+        scrapBookingInfo.subtitle!!,
+        ContextResourceUtils.getString(activity, R.string.text_l1),
+        false
+      ) {}
+      dialog.show {}
       cancelledDialog = dialog
     }
   }
@@ -393,33 +394,35 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   private val cancelledDialogLazy: InfoDialogView by lazy {
     val context = requireContext()
     InfoDialogView(
-      rootChildView = AndroidUtils.getContentView(requireActivity()),
-      title = ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_title),
-      text = ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_desc),
-      buttonText = ContextResourceUtils.getString(context, R.string.text_l1),
-      imageRes = R.drawable.illustration_booking_cancelled
-    )
+      AndroidUtils.getContentView(requireActivity()),
+      R.drawable.illustration_booking_cancelled,
+      ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_title),
+      ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_desc),
+      ContextResourceUtils.getString(context, R.string.text_l1),
+      false
+    ) {}
   }
   private val closedDialogLazy: ProgressCardView by lazy {
     val context = requireContext()
     ProgressCardView(
-      rootChildView = AndroidUtils.getContentView(requireActivity()),
-      image = R.drawable.illustration_booking_closed,
-      title = ContextResourceUtils.getString(context, R.string.text_closed_booking_title),
-      subtitle = ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_desc),
-      progressMessage = ContextResourceUtils.getString(context, R.string.text_l3),
-      collapseOnDismiss = false,
-      duration = 10L
+      AndroidUtils.getContentView(requireActivity()),
+      R.drawable.illustration_booking_closed,
+      ContextResourceUtils.getString(context, R.string.text_closed_booking_title),
+      ContextResourceUtils.getString(context, R.string.text_unassigned_booking_cancelled_desc),
+      ContextResourceUtils.getString(context, R.string.text_l3),
+      false,
+      10L
     )
   }
   private val cancellationDialogLazy: StatusMessageView by lazy {
     val context = requireContext()
     StatusMessageView(
-      rootChildView = AndroidUtils.getContentView(requireActivity()),
-      image = R.drawable.illustration_booking_closed,
-      title = ContextResourceUtils.getString(context, R.string.text_cancel_booking_title),
-      text = ContextResourceUtils.getString(context, R.string.text_cancel_booking_message),
-      buttonText = ContextResourceUtils.getString(context, R.string.text_l1)
+      AndroidUtils.getContentView(requireActivity()),
+      R.drawable.illustration_booking_closed,
+      ContextResourceUtils.getString(context, R.string.text_cancel_booking_title),
+      ContextResourceUtils.getString(context, R.string.text_cancel_booking_message),
+      ContextResourceUtils.getString(context, R.string.text_l1),
+      false
     ) {
       // The card's button hides the card itself.
       it.hide()
@@ -435,24 +438,25 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     // null when the warning has no such action.
     if (requireActivity().isFinishing) return
     bookingDialog = VehicleSubmissionCardView(
-      rootChildView = AndroidUtils.getContentView(requireActivity()),
-      title = hp.title,
-      subtitle = hp.subtitle,
-      imageUrl = hp.imageUrl,
-      primaryButtonText = hp.positiveAction?.title,
-      primaryButtonCallback = { t(hp.positiveAction) },
-      secondaryButtonText = hp.negativeAction?.title,
-      secondaryButtonCallback = { t(hp.negativeAction) },
-      onDismissCallback = s
+      AndroidUtils.getContentView(requireActivity()),
+      hp.title,
+      hp.subtitle,
+      null,
+      hp.imageUrl,
+      hp.positiveAction?.title,
+      { t(hp.positiveAction) },
+      hp.negativeAction?.title,
+      { t(hp.negativeAction) },
+      s
     ).apply { show() }
   }
 
   override fun showProgress() {
-    val result = getHelpLineNumberUseCase.getHelpLineNumber()
+    val result = getHelpLineNumberUseCase.getResult()
     // Throws IllegalStateException unless the helpline lookup succeeded.
-    check(result is Outcome.Success) { "Missing Helpline number" }
+    check(result is Result2.Success<*>) { "Missing Helpline number" }
     // The helpline value is cast to String before dialing.
-    startActivity(AndroidUtils.dialIntent(result.value as String))
+    startActivity(AndroidUtils.dialIntent(result.data as String))
   }
 
   protected open fun getBookingActionListener(): ChatActionListener {
@@ -526,13 +530,13 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   private val isChatContainerEmpty: Boolean
     get() = chatContainer?.childCount == 0
 
-  private fun setupChatButtonPresenter(ap: BookingState) {
+  private fun setupChatButtonPresenter(ap: ActionButtonState) {
     getChatButtonOrNull()?.apply {
       // The ready result must hold a ChatPresenter, or this cast throws.
-      setPresenter(ap.result.value as ChatPresenter)
+      setPresenter(ap.chatActionsPresenter.getValue() as ChatPresenter)
       setActionListener(getBookingActionListener())
       setLifecycleListener(getLifecycleListener())
-      show()
+      dismiss()
     }
   }
 
@@ -570,7 +574,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   open fun getChatContainerId(): Int = 0
 
   /** Hook that receives the binding before its root view is returned */
-  protected open fun <T : ScreenBinding> onBindingCreated(binding: T) {}
+  protected open fun <T : ViewBinding> onBindingCreated(binding: T) {}
 
   abstract fun getOrderNumber(): String
 
