@@ -1,8 +1,18 @@
 package dark;
 
+import android.os.Bundle;
+
 /**
  * Base of the booking-flow screens (pickup, drop-off, payment, GoPay top-up): while one of them is
- * in front, GojekLifecycleListener keeps in-app messages away.
+ * in front, GojekLifecycleListener keeps in-app messages away. Each is opened with its booking
+ * under "com.obvaria.driver.NEW_BOOKING_KEY", which it holds as booking.
  */
 public abstract class BaseActivity3 extends BaseDriverActivity {
+    protected BookingBase booking;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        booking = getIntent().getParcelableExtra("com.obvaria.driver.NEW_BOOKING_KEY");
+    }
 }

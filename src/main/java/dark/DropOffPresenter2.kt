@@ -249,15 +249,15 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   }
 
   fun verifyTopUp() {
-    analytics.trackTopUpVerification(booking.getTitle(), topUpHandler.isWalletTopUp())
-    topUpHandler.verifyTopUp(booking.getTitle()).observeOn(AndroidSchedulers.mainThread())
+    analytics.trackTopUpVerification(booking.getTitle(), topUpHandler.isTopUpAvailable())
+    topUpHandler.getMaximumTopUp(booking.getTitle()).observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view.showTopUpLoading() }
       .doOnEvent { _, _ -> view.hideTopUpLoading() }
       .`as`(AutoDispose.autoDisposable<Double>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         // isWalletTopUp is read again when the result arrives, so the value is shown as a price or
         // a distance according to its state at that moment.
-        if (topUpHandler.isWalletTopUp())
+        if (topUpHandler.isTopUpAvailable())
           view.openGoPayTopUp(it)
         else
           view.openWithdrawal(it)

@@ -41,7 +41,7 @@ import dark.AndroidUtils;
 import dark.BirdDropOffFragment;
 import dark.Booking;
 import dark.BookingBase;
-import dark.BookingState;
+import dark.ActionButtonState;
 import dark.BookingStep;
 import dark.CallOptionsSheet;
 import dark.CarBirdDropOffFragment;
@@ -77,7 +77,8 @@ import dark.PermissionUtils;
 import dark.PriceBreakdownView;
 import dark.PriceModel;
 import dark.RideDropOffFragment;
-import dark.Route;
+import dark.RootListener;
+import dark.BookingDirections;
 import dark.CourierDropOffFragment;
 import dark.ServiceType;
 import dark.SlideButton;
@@ -89,7 +90,7 @@ import dark.UlyssesLayoutDropOffBinding;
 import dark.VehicleType2;
 import dark.ViewBindingProperty;
 import dark.ViewExtensions;
-import dark.ViewVisibility;
+import dark.ViewVisibilityKt;
 import dark.WithdrawalType;
 
 import java.util.HashMap;
@@ -222,7 +223,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     }
 
     public static final MapOverlayController getMapHelper(DropOffFragment fragment) {
-        return fragment.getMapHelper();
+        return fragment.getDecoration();
     }
 
     public static final DropOffPresenter2 getPresenter(DropOffFragment fragment) {
@@ -238,7 +239,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     }
 
     public static final Booking getBookingOrder(DropOffFragment fragment) {
-        return fragment.getBookingOrder();
+        return fragment.getActiveBooking();
     }
 
     /**
@@ -293,9 +294,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // Customer details are read once, when the sheet is first built. Because the lazy
                 // keeps that first sheet, later changes to the customer data are not shown in it.
-                String name = DropOffFragment.getPresenter(DropOffFragment.this).getCustomerName();
-                String phoneNumber = DropOffFragment.getPresenter(DropOffFragment.this).getCustomerPhoneNumber();
-                String profileImage = DropOffFragment.getPresenter(DropOffFragment.this).getCustomerProfileImage();
+                String name = DropOffFragment.getPresenter(DropOffFragment.this).getSessionId();
+                String phoneNumber = DropOffFragment.getPresenter(DropOffFragment.this).getSessionEmail();
+                String profileImage = DropOffFragment.getPresenter(DropOffFragment.this).getSessionRegion();
                 final class CallCustomerAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -304,7 +305,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                     }
 
                     public final void run() {
-                        DropOffPresenter2.callCustomer$default(DropOffFragment.getPresenter(DropOffFragment.this), null, 1, null);
+                        DropOffPresenter2.performSosAction$default(DropOffFragment.getPresenter(DropOffFragment.this), null, 1, null);
                     }
 
                     CallCustomerAction() {
@@ -322,7 +323,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                     public final void run() {
                         // Both the contact sheet and the call options sheet pass the same "drop
                         // off" label to openChat.
-                        DropOffFragment.getPresenter(DropOffFragment.this).openChat("drop off");
+                        DropOffFragment.getPresenter(DropOffFragment.this).performSosAction("drop off");
                     }
 
                     OpenChatAction() {
@@ -371,7 +372,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                     }
 
                     public final void run() {
-                        DropOffFragment.getPresenter(DropOffFragment.this).openChat("drop off");
+                        DropOffFragment.getPresenter(DropOffFragment.this).performSosAction("drop off");
                     }
 
                     CallSheetChatAction() {
@@ -398,7 +399,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                 // attached.
                 FragmentActivity activity = DropOffFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                ViewGroup group = ContextHelpers.rootViewOf((Activity) activity);
+                ViewGroup group = AndroidUtils.getContentView((Activity) activity);
                 return new TooltipOverlay(group, null, 2, null);
             }
 
@@ -557,7 +558,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         // Listens for the "booking_modified" broadcast. AutoDispose with the lifecycle provider
         // ends the subscription at the lifecycle event that matches the current state, so no
         // receiver outlives the fragment.
-        Observable<Intent> intents = IntentFlows.broadcasts(context, new IntentFilter("booking_modified"));
+        Observable<Intent> intents = IntentFlows.observeIntents(context, new IntentFilter("booking_modified"));
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(this.getLifecycle());
         Intrinsics.checkExpressionValueIsNotNull(provider, "AndroidLifecycleScopeProvider.from(lifecycle)");
         Object intentSubscription = intents.as((ObservableConverter) AutoDispose.autoDisposable((ScopeProvider) provider));
@@ -592,12 +593,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
         }));
         // Without a locator the camera does not follow the driver's movement.
-        AsphaltMap.Locator locator = this.getRootListener().getLocator();
+        AsphaltMap.Locator locator = this.getRootListenerLazy().getLocator();
         if (locator != null) {
             // Only fixes moving faster than 0.3 m/s re-center the camera. A parked driver with a
             // drifting GPS fix does not keep moving the map. Results are moved to the main thread
             // because animateToBounds works on the map view.
-            Observable<Location> locations = locator.getLocationUpdates()
+            Observable<Location> locations = locator.locationUpdates()
                     .filter((Predicate) SpeedFilter.INSTANCE)
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(locations, "locator.getLocationUpdat\u2026dSchedulers.mainThread())");
@@ -637,7 +638,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
         delegate.bind();
         super.onViewCreated(view, bundle);
-        this.getRootListener().onChildViewCreated();
+        ((RootListener) this.getRootListenerLazy()).onChildViewCreated();
+        this.startDropOff();
     }
 
     /**
@@ -706,10 +708,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * Starts location updates, then waits for the first layout with a non-zero size before running
      * the reveal chain in SliderRevealListener. If there is no view, the reveal never runs.
      */
-    @Override
     public void startDropOff() {
-        super.startDropOff();
-        AsphaltMap.Locator locator = this.getRootListener().getLocator();
+        AsphaltMap.Locator locator = this.getRootListenerLazy().getLocator();
         if (locator != null) {
             locator.start();
         }
@@ -756,14 +756,14 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
 
         delegate.collapseIfVisible();
-        return super.onBackPressed();
+        return false;
     }
 
     /**
@@ -908,20 +908,19 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         delegate.getCard().dismissAndThen((Function0) (new SliderHideAction(this, callback)));
     }
 
-    @Override
     public void refreshBooking() {
-        super.refreshBooking();
-        this.getBookingHolder().update(this.getBookingOrder());
+        this.initActiveBooking();
+        this.getChatButtonPresenterV2().setBooking(this.getActiveBooking());
     }
 
     @Override
     public void showToast(String message) {
-        this.getToaster().show(message);
+        this.showToastSafely(message);
     }
 
     @Override
-    public void showRoute(Route route) {
-        MapOverlayController.drawRoute$default(this.getMapHelper(), null, route.getPoints(), 1, null);
+    public void showRoute(BookingDirections route) {
+        MapOverlayController.drawRoute$default(this.getDecoration(), null, route.getDropoffPath(), 1, null);
         View view = this.getView();
         if (view != null) {
             // Route bounds are read on a later message-loop pass, after drawRoute has run. If
@@ -942,9 +941,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     @Override
     public void showRouteBounds() {
         // Draws a straight two-point line from pickup to drop-off instead of a routed path.
-        LatLng pickup = this.getBookingOrder().getPickupLatLng();
-        LatLng dropOff = this.getBookingOrder().getDropOffLatLng();
-        MapOverlayController.drawRoute$default(this.getMapHelper(), null, CollectionsKt.listOf(new LatLng[]{pickup, dropOff}), 1, null);
+        LatLng pickup = this.getActiveBooking().getOrigin();
+        LatLng dropOff = this.getActiveBooking().getDestination();
+        MapOverlayController.drawRoute$default(this.getDecoration(), null, CollectionsKt.listOf(new LatLng[]{pickup, dropOff}), 1, null);
     }
 
     @Override
@@ -963,8 +962,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
         }
 
-        BookingBase legacyBooking = legacyBookingTransformer.transform(this.getBookingOrder().getOrderNumber());
-        this.requireContext().startActivity(GoPayTopUpActivity.newIntent(this.requireContext(), legacyBooking, Double.valueOf(amount)));
+        BookingBase legacyBooking = legacyBookingTransformer.getTransportBooking(this.getActiveBooking().getTitle());
+        this.requireContext().startActivity(GoPayTopUpActivity.createIntent(this.requireContext(), legacyBooking, Double.valueOf(amount)));
     }
 
     @Override
@@ -1016,10 +1015,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
     @Override
     public void openHelp() {
-        Booking<?, ?> booking = this.getBookingOrder();
-        WelrolixOrderDetailsEntity orderDetails = new WelrolixOrderDetailsEntity(booking.getOrderNumber(),
-                Integer.valueOf(booking.getServiceType()), booking.getCustomer().getName(),
-                booking.getCustomer().getPhoneNumber(), booking.getBookingStatus(), null, null, 96, null);
+        Booking<?, ?> booking = this.getActiveBooking();
+        WelrolixOrderDetailsEntity orderDetails = new WelrolixOrderDetailsEntity(booking.getTitle(),
+                Integer.valueOf(booking.getServiceType()), booking.getVehicle().getName(),
+                booking.getVehicle().getPhone(), booking.getId(), null, null, 96, null);
         HelpLauncherActivity.Companion launcher = HelpLauncherActivity.Companion;
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
@@ -1043,13 +1042,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
         }
 
-        String orderNumber = this.getBookingOrder().getOrderNumber();
-        new ContactSupportPresenter(context, analyticsHelper, orderNumber, this.getAnalyticsSource()).show();
+        String orderNumber = this.getActiveBooking().getTitle();
+        new ContactSupportPresenter(context, analyticsHelper, orderNumber, this.getGetHelpLineNumberUseCase()).show();
     }
 
     @Override
     public void showDropOffToast(String message) {
-        this.showToastMessage(message);
+        this.showToastSafely(message);
     }
 
     @Override
@@ -1080,7 +1079,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
         delegate.getCard().dismiss();
         this.resetSlider();
-        this.getMapHelper().clear();
+        this.getDecoration().clear();
         this.resetFabTranslation();
         this.startDropOff();
     }
@@ -1098,25 +1097,25 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
         }
 
-        nameView.setText((CharSequence) booking.getCustomer().getName());
+        nameView.setText((CharSequence) booking.getVehicle().getName());
         TextView view = this.addressName;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
 
-        view.setText((CharSequence) booking.getDropOffName());
+        view.setText((CharSequence) booking.getNotes());
         view = this.addressDetail;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
         }
 
-        view.setText((CharSequence) booking.getDropOffAddress());
+        view.setText((CharSequence) booking.getNote());
         TextView idView = this.bookingId;
         if (idView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingId");
         }
 
-        idView.setText((CharSequence) booking.getOrderNumber());
+        idView.setText((CharSequence) booking.getTitle());
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -1135,7 +1134,6 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         this.attachScrollListener();
         this.tintCancelAction();
         ((DropOffPresenter2) this.getPresenter()).enablePauseButton();
-        this.onViewsBound();
     }
 
     /**
@@ -1172,7 +1170,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             return;
         }
 
-        AsphaltMap map = this.getRootListener().getMap();
+        AsphaltMap map = this.getRootListenerLazy().getMap();
         if (map != null) {
             LinearLayout sliderContainer = this.dropOffSliderContainer;
             if (sliderContainer == null) {
@@ -1254,12 +1252,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
-        ViewVisibility.show((View) container);
+        ViewVisibilityKt.show((View) container);
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
-        ViewVisibility.show((View) checkBox);
+        ViewVisibilityKt.show((View) checkBox);
         container = this.breakOptionContainer;
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
@@ -1285,13 +1283,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
 
-        ViewVisibility.hide((View) container);
+        ViewVisibilityKt.hide((View) container);
         checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
 
-        ViewVisibility.hide((View) checkBox);
+        ViewVisibilityKt.hide((View) checkBox);
     }
 
     @Override
@@ -1320,13 +1318,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     }
 
     @Override
-    public BookingState createBookingState() {
-        return new BookingState(true, NullableValue.Companion.of(this.getBookingHolder()));
+    public ActionButtonState createBookingState() {
+        return new ActionButtonState(true, NullableValue.Companion.of(this.getChatButtonPresenterV2()));
     }
 
     @Override
     public void showItems(List<? extends FareType> items) {
-        this.getRootListener().getBookingItemsView().show(this.getBookingOrder().getOrderNumber(), items);
+        this.getRootListenerLazy().getBookingItemsView().show(this.getActiveBooking().getTitle(), items);
     }
 
     /**
@@ -1348,7 +1346,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
 
             public final void handle(View it) {
-                DropOffFragment.getPresenter(DropOffFragment.this).onHelpClicked();
+                DropOffFragment.getPresenter(DropOffFragment.this).onContactChooserPressed();
             }
 
             ActionHelpClick() {
@@ -1370,7 +1368,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             }
 
             public final void handle(View it) {
-                DropOffFragment.getPresenter(DropOffFragment.this).onTopUpClicked();
+                DropOffFragment.getPresenter(DropOffFragment.this).verifyTopUp();
             }
 
             TopUpClick() {
@@ -1393,9 +1391,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
             public final void handle(View it) {
                 // The click is tracked before the map moves to the drop-off point.
-                DropOffFragment.getPresenter(DropOffFragment.this).trackClick("Navigate");
+                DropOffFragment.getPresenter(DropOffFragment.this).trackEvent("Navigate");
                 DropOffFragment.showLocation(DropOffFragment.this,
-                        DropOffFragment.getBookingOrder(DropOffFragment.this).getDropOffLatLng());
+                        DropOffFragment.getBookingOrder(DropOffFragment.this).getDestination());
             }
 
             NavigateClick() {
@@ -1443,7 +1441,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
             public final void handle(View it) {
                 DropOffFragment.getPresenter(DropOffFragment.this)
-                        .onBreakOptionToggled(DropOffFragment.this.getBreakOption().isChecked());
+                        .setPauseSelected(DropOffFragment.this.getBreakOption().isChecked());
             }
 
             BreakOptionToggleClick() {
@@ -1551,7 +1549,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
         this.animateToBounds(delegate.getCardHeight(), this.buildMapBounds());
         ViewGroup group = (ViewGroup) this.requireActivity().findViewById(android.R.id.content);
-        MapOverlayController mapHelper = this.getMapHelper();
+        MapOverlayController mapHelper = this.getDecoration();
         Intrinsics.checkExpressionValueIsNotNull(group, "viewGroup");
         final class ChainedTooltipAction extends Lambda implements Function0 {
             @Override
@@ -1565,7 +1563,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                 // repeated taps are tracked once per opening.
                 if (!DropOffFragment.tooltipOverlayOf(DropOffFragment.this).isShowing()) {
                     DropOffFragment.tooltipOverlayOf(DropOffFragment.this).show();
-                    DropOffFragment.getPresenter(DropOffFragment.this).trackTooltipClicked("Chained Tooltip Clicked", latLng, title);
+                    DropOffFragment.getPresenter(DropOffFragment.this).trackPickupLocation("Chained Tooltip Clicked", latLng, title);
                 }
             }
 
@@ -1604,7 +1602,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
 
-        breakdownView.bind((ViewGroup) container, priceModel);
+        breakdownView.render((ViewGroup) container, priceModel);
     }
 
     /**
@@ -1614,7 +1612,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     @Override
     public void showErrorMessage(String message) {
         ((DropOffPresenter2) this.getPresenter()).enablePauseButton();
-        this.getMapHelper().hideTooltip();
+        this.getDecoration().hideTooltip();
         super.showErrorMessage(message);
     }
 
@@ -1622,7 +1620,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     public void showFarFromDropOffDialog(Function0<Unit> onConfirm, final Function0<Unit> onCancel) {
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-        ViewGroup group = ContextHelpers.rootViewOf((Activity) activity);
+        ViewGroup group = AndroidUtils.getContentView((Activity) activity);
         String header = this.getString(2131886900);
         Intrinsics.checkExpressionValueIsNotNull(header, "getString(R.string.drive\u2026o_far_from_dropoff_title)");
         String content = this.getString(2131886899);
@@ -1690,7 +1688,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                     Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
                 }
 
-                if (ViewExtensions.isChildVisible(scroll, (View) container)) {
+                if (ViewUtils3.isViewVisibleInScroll(scroll, (View) container)) {
                     ((DropOffPresenter2) this.getPresenter()).onBreakOptionSeen();
                 }
             }
@@ -1744,7 +1742,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * Marks the drop-off point and frames the camera above the card's current height.
      */
     public void focusOnDestination() {
-        MapOverlayController.drawDestination$default(this.getMapHelper(), null, this.getBookingOrder().getDropOffLatLng(), 1, null);
+        MapOverlayController.drawDestination$default(this.getDecoration(), null, this.getActiveBooking().getDestination(), 1, null);
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -1759,16 +1757,16 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * point.
      */
     public LatLngBounds buildMapBounds() {
-        AsphaltMap.Locator locator = this.getRootListener().getLocator();
+        AsphaltMap.Locator locator = this.getRootListenerLazy().getLocator();
         LatLng currentLatLng;
-        if (locator == null || (currentLatLng = locator.getCurrentLatLng()) == null) {
-            currentLatLng = this.getBookingOrder().getDropOffLatLng();
+        if (locator == null || (currentLatLng = locator.getLatLng()) == null) {
+            currentLatLng = this.getActiveBooking().getDestination();
         }
 
-        MapOverlayController mapHelper = this.getMapHelper();
+        MapOverlayController mapHelper = this.getDecoration();
         LatLng[] points = new LatLng[3];
         points[0] = currentLatLng;
-        points[1] = this.getBookingOrder().getDropOffLatLng();
+        points[1] = this.getActiveBooking().getDestination();
         LatLng markerLatLng = this.lastLatLng;
         points[2] = markerLatLng != null ? markerLatLng : currentLatLng;
         return mapHelper.boundsOf(CollectionsKt.listOf(points));
