@@ -21,7 +21,9 @@ public interface Card {
 
     void setSlideListener(SlideListener slideListener);
 
-    void setState(int sheetState);
+    void removeSlideListener();
+
+    void setPeekHeightToAnchor(int anchorId);
 
     void setPeekHeight(int peekHeight);
 

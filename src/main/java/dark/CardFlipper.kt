@@ -16,6 +16,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.Unit
+import dark.Card.SheetState
+import dark.Card.SlideListener
 
 /**
  * A [StickyStackCard] that uses a [BottomSheetBehavior] to do its thing.
@@ -69,7 +71,7 @@ open class CardFlipper(
         initFirstPage(firstPageView)
     }
 
-    fun pushCard(newContent: View, newTitle: String) {
+    override fun pushCard(newContent: View, newTitle: String) {
         val titleView = inflateTitle(newTitle, sheet)
         pushView(newContent, titleView)
     }
@@ -94,7 +96,7 @@ open class CardFlipper(
      * The flipper steps back first, so the outgoing page plays its out-animation, and only then is
      * the last child removed. This assumes the displayed page was the last one.
      */
-    fun popCard() {
+    override fun popCard() {
         check(contentFlipper.childCount != 1) { "Can't pop when there is a single view." }
 
         setBackAnimations(sheet.context)
@@ -118,7 +120,7 @@ open class CardFlipper(
     /**
      * The count includes the first page, so it is 1 when nothing has been pushed.
      */
-    fun getPageCount() = contentFlipper.childCount
+    override fun getPageCount() = contentFlipper.childCount
 
     override fun setOnOffsetListener(listener: ((Int) -> Unit)?) =
         sheet.show(listener)
@@ -130,6 +132,9 @@ open class CardFlipper(
         sheet.isShowing()
 
     override fun expand() =
+        sheet.collapse()
+
+    override fun collapse() =
         sheet.collapse()
 
     override fun dismiss() =

@@ -2,6 +2,7 @@ package dark
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,12 +31,12 @@ abstract class DropOffCardFragment<P : DropOffCardPresenter> : DropOffFragment<P
   override fun bindBookingData() {
     super.bindBookingData()
     // Set after super so this label replaces any text the base binding gave the slider.
-    dropOffSlider.text = ContextResourceUtils.getString(requireContext(), R.string.swipe_dropoff_unlockcard_label)
+    dropOffSlider.setText(ContextResourceUtils.getString(requireContext(), R.string.swipe_dropoff_unlockcard_label))
     presenter.getOrderDetails()
   }
 
   override fun getCard(): Card {
-    return StickyStackCard(this, dropOffCardContainer, disableSubmitButton2().cardView, R.id.navHostEConductFragment)
+    return CardFlipper(this, dropOffCardContainer, asphaltCardDelegate.cardContentView, R.id.navHostEConductFragment)
   }
 
   /**
@@ -45,19 +46,19 @@ abstract class DropOffCardFragment<P : DropOffCardPresenter> : DropOffFragment<P
     customerName = cardBinding.customerName
     addressName = cardBinding.addressName
     addressDetail = cardBinding.addressDetail
-    helpContainer = cardBinding.actionContainer.help
+    actionHelp = cardBinding.actionContainer.help
     bookingId = cardBinding.bookingId
     serviceIcon = cardBinding.serviceIcon
     cancelContainer = cardBinding.actionContainer.cancel
-    dropOffChat = cardBinding.dropOffChat
-    scrollView = cardBinding.parentScrollView
+    chatContainer = cardBinding.dropOffChat
+    setScrollView(cardBinding.parentScrollView)
     paymentDetailsContainer = cardBinding.paymentDetailsContainer
     notesContainer = cardBinding.notesContainer.notesContainer
     note = cardBinding.notesContainer.note
   }
 
-  override fun <T : ViewBinding> onBindingBound(binding: T) {
-    super.onBindingBound(binding)
+  override fun <T : ViewBinding> onBindingCreated(binding: T) {
+    super.onBindingCreated(binding)
     // Only the shop drop-off layout supplies the break toggle and action container; other bindings
     // get just the base handling.
     if (binding is UlyssesLayoutShopDropOffBinding) {
@@ -74,37 +75,37 @@ abstract class DropOffCardFragment<P : DropOffCardPresenter> : DropOffFragment<P
   override fun showFarFromDropOffDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
     // Yes only calls onConfirm; No opens the cancel dialog first and then calls onCancel.
     val dualButtonDialog = DualButtonDialog(
-      rootView = AndroidUtils.getRootChildView(requireActivity()),
-      title = getString(R.string.alert_title_far_from_dropoff),
-      requestDescription = getString(R.string.alert_description_far_from_dropoff),
-      headerIconId = com.obvaria.driver.car.R.drawable.illustration_booking_driver_arrived,
-      actionBtnText = getString(R.string.button_yes),
-      actionBtnFunction = {
+      AndroidUtils.getRootChildView(requireActivity()) as ViewGroup,
+      getString(R.string.alert_title_far_from_dropoff),
+      getString(R.string.alert_description_far_from_dropoff),
+      com.obvaria.driver.car.R.drawable.illustration_booking_driver_arrived,
+      getString(R.string.button_yes),
+      {
         onConfirm()
       },
-      cancelBtnText = getString(R.string.button_no),
-      cancelBtnFunction = {
-        showCancelDialog()
+      getString(R.string.button_no),
+      {
+        cancelPendingDialogs()
         onCancel()
       }
     )
 
-    dualButtonDialog.show()
+    dualButtonDialog.showDialog()
   }
 
   override fun onDestroyView() {
     super.onDestroyView()
   }
 
-  override fun onBackPressed(): Boolean {
+  override fun handleBackPress(): Boolean {
     // Pops the top stacked card before the default back handling.
-    val card = disableSubmitButton2().currentCard() as StickyStackCard
+    val card = asphaltCardDelegate.card as StickyStackCard
     // A single remaining page is never popped, and super handling runs whether or not a page was
     // popped.
     if (card.pageCount > 1) {
       card.popCard()
     }
-    return super.onBackPressed()
+    return super.handleBackPress()
   }
 
   private object BindingInflater : (LayoutInflater) -> UlyssesLayoutShopDropOffBinding {

@@ -5,6 +5,7 @@ import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Lazy
@@ -214,7 +215,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   }
 
   fun loadActiveBooking() {
-    ActiveBookingProvider.Defaults.getActiveBooking(bookingRepository, null, null, 3, null)
+    (ActiveBookingProvider.Defaults.getActiveBooking(bookingRepository, null, null, 3, null) as Single<NullableValue<Booking<*, *>>>)
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view.showSliderLoading() }
       .doOnEvent { _, _ -> view.hideSliderLoading() }

@@ -65,6 +65,12 @@ public final class StickyCard implements Card {
         sheet.collapse();
     }
 
+    /** Hides the card, with nothing to run once it is hidden. */
+    @Override
+    public void dismiss() {
+        sheet.hideWithCallback(DefaultActionCallback.INSTANCE);
+    }
+
     @Override
     public void expand() {
         sheet.expand();
@@ -76,7 +82,7 @@ public final class StickyCard implements Card {
     }
 
     @Override
-    public void clearSlideListener() {
+    public void removeSlideListener() {
         sheet.setCallback(null);
     }
 
@@ -95,7 +101,7 @@ public final class StickyCard implements Card {
     }
 
     @Override
-    public void collapseToTarget(final int peekHeightTarget) {
+    public void setPeekHeightToAnchor(final int peekHeightTarget) {
         final View sheetView = sheet;
         // Waits for the first layout with a nonzero size, because the target view has no measured
         // height before then.

@@ -748,7 +748,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
 
-        if (delegate1.getCard().isShowing()) {
+        if (delegate1.getCard().isVisible()) {
             this.dismissThen((Function0) (new RunCallback(callback)));
         } else {
             callback.invoke();
@@ -905,7 +905,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
 
-        delegate.getCard().dismissAndThen((Function0) (new SliderHideAction(this, callback)));
+        delegate.getCard().setOnDismissListener((Function0) (new SliderHideAction(this, callback)));
     }
 
     public void refreshBooking() {

@@ -38,6 +38,7 @@ import dark.PickupScreenHolder
 import dark.PoolingAdapter
 import dark.ScreenView
 import dark.SosPromptComponent
+import dark.CardFlipper
 import dark.StickyStackCard
 import dark.TelemetrySink
 import dark.TitledDialog
@@ -90,7 +91,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
      * Each access builds a new StickyStackCard around the delegate's current content view.
      */
     override val card: Card
-        get() = StickyStackCard(this, fragmentBinding.pickupCardContainer, asphaltCardDelegate.cardContentView)
+        get() = CardFlipper(this, fragmentBinding.pickupCardContainer, asphaltCardDelegate.cardContentView)
 
     override val contentView: View
         get() = cardBinding.root
