@@ -200,7 +200,7 @@ public abstract class BaseDriverActivity extends AppCompatActivity implements Dr
      * A button is added only when its label is non-empty. Any earlier dialog is dismissed first,
      * so at most one is shown.
      */
-    public void showAlertDialog(String text, String title, String positiveText, String negativeText, DialogInterface.OnClickListener okListener, DialogInterface.OnClickListener cancelListener, int themeResId) {
+    public void showAlertDialog(String title, String text, String positiveText, String negativeText, DialogInterface.OnClickListener okListener, DialogInterface.OnClickListener cancelListener, int themeResId) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, themeResId)
                 .setCancelable(false)
                 .setTitle(title)

@@ -27,7 +27,7 @@ abstract class BasePinFragment : Fragment(), PinListener, PinSetupScreen {
     protected lateinit var pinInputView: PinView2
     protected lateinit var pinInstructions: TextView
     protected lateinit var pinButton: ActionButton
-    protected lateinit var actionbar: ActionBar
+    protected lateinit var actionBar: ActionBar
     protected lateinit var listener: Listener
 
     override fun onAttach(context: Context) {
@@ -41,7 +41,7 @@ abstract class BasePinFragment : Fragment(), PinListener, PinSetupScreen {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(PinResources.Layout.pinLayout, container, false)
+        return inflater.inflate(R.layout.fragment_pin, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,9 +50,9 @@ abstract class BasePinFragment : Fragment(), PinListener, PinSetupScreen {
         bindViews(view)
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         (activity as AppCompatActivity).supportActionBar?.apply {
-            // actionbar is assigned only when a support action bar exists. Otherwise it stays
+            // actionBar is assigned only when a support action bar exists. Otherwise it stays
             // uninitialized.
-            actionbar = this
+            actionBar = this
             setDisplayHomeAsUpEnabled(true)
         }
         // Runs after binding, so subclasses can use the protected views here.
@@ -61,11 +61,11 @@ abstract class BasePinFragment : Fragment(), PinListener, PinSetupScreen {
     }
 
     private fun bindViews(view: View) {
-        toolbar = view.findViewById(PinResources.Id.pin_toolbar)
-        pinInstructions = view.findViewById(PinResources.Id.enter_pin_instructions)
-        pinInputView = view.findViewById(PinResources.Id.pin_input_view)
-        keyboard = view.findViewById(PinResources.Id.pin_keyboard)
-        pinButton = view.findViewById(PinResources.Id.pin_button)
+        toolbar = view.findViewById(R.id.pin_toolbar)
+        pinInstructions = view.findViewById(R.id.enter_pin_instructions)
+        pinInputView = view.findViewById(R.id.pin_input_view)
+        keyboard = view.findViewById(R.id.pin_keyboard)
+        pinButton = view.findViewById(R.id.pin_button)
 
         pinInputView.setPinChangedListener(this)
     }
@@ -110,11 +110,11 @@ abstract class BasePinFragment : Fragment(), PinListener, PinSetupScreen {
             return when (pinStep) {
                 // CONFIRM_PIN and OTP need a non-null phoneNumber or they throw
                 // NullPointerException. FORGOT_PIN reuses the set-PIN screen.
-                PinStep.ENTER_PIN -> ErrorPinFragment.newInstance(showForgotPin)
-                PinStep.SET_PIN -> SetPinFragment.newInstance()
-                PinStep.CONFIRM_PIN -> ConfirmPinFragment.newInstance(phoneNumber!!)
-                PinStep.OTP -> OtpFragment.newInstance(phoneNumber!!, showForgotPin)
-                PinStep.FORGOT_PIN -> SetPinFragment.newInstance()
+                PinStep.ENTER_PIN -> ErrorPinFragment.factory.newInstance(showForgotPin)
+                PinStep.SET_PIN -> SetPinFragment.factory.newInstance()
+                PinStep.CONFIRM_PIN -> ConfirmPinFragment.factory.newInstance(phoneNumber!!)
+                PinStep.OTP -> OtpPinFragment.factory.newInstance(phoneNumber!!, showForgotPin)
+                PinStep.FORGOT_PIN -> SetPinFragment.factory.newInstance()
             }
         }
     }

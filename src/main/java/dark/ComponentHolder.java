@@ -57,7 +57,7 @@ public final class ComponentHolder {
        * same two static slots.
        */
       public final void startPayment(PinFeatureImpl pinFeature) {
-         PaymentComponent.PaymentComponentBuilder builder = PaymentComponentImpl.builder().paymentRequest(pinFeature);
+         PaymentComponent.PaymentComponentBuilder builder = dark.PinComponent.builder().paymentRequest(pinFeature);
          PinFeature.PinDependencies input = ComponentHolder.getPaymentComponent();
          if(input == null) {
             Intrinsics.throwNpe();

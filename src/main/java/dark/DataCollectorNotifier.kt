@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.obvaria.driver.car.R
 import com.obvaria.driver.splashscreen.SplashActivity
-import dark.DataCollectorMessage.DataCollectorNotificationModel
+import dark.DataCollectorNotifier2.DataCollectorNotificationModel
 
 class DataCollectorNotifier {
 
@@ -36,11 +36,11 @@ class DataCollectorNotifier {
             val notification = applyCommonStyle(
                 builder = builder,
                 context = context,
-                largeIcon = R.drawable.ic_notification
+                icon = R.drawable.ic_notification
             )
 
             notificationManager.notify(
-                IdGenerator.generateId(System.currentTimeMillis()),
+                IdGenerator2.generateId(System.currentTimeMillis()),
                 notification.build()
             )
 
@@ -79,11 +79,11 @@ class DataCollectorNotifier {
 
         // Notification channels exist only from API 26. Creating a channel whose id already exists
         // does not add a second one.
-        if (isAtLeastOreo()) {
+        if (AndroidVersion.isAtLeastOreo()) {
 
             val knowledgeHubChannel = NotificationChannel(
                 CHANNEL_DATA_COLLECTOR,
-                context.resolveString(R.string.data_collector_settings),
+                context.getString(R.string.data_collector_settings),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
 

@@ -220,11 +220,11 @@ public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorV
    private final void trackLearnGoSelected() {
       AnalyticsReporter reporter = this.trackingService;
       // The event name and Source property are fixed. The third map is always empty.
-      reporter.track("DCLearnGoCekSelected", MapsKt.mapOf(TuplesKt.to("Source", "Toolbar")), (Map)(new LinkedHashMap()));
+      reporter.trackEvent("DCLearnGoCekSelected", (Map)MapsKt.mapOf(TuplesKt.to("Source", "Toolbar")), (Map)(new LinkedHashMap()));
    }
 
    public DataCollectorPresenter2(DataCollectorView2 view, DataCollectorContract.DataCollectorDependencies localeProvider, DataCollectorRepository jobsRepository, AvailableJobMarkersOnboarding locationState, LocationPermissionController analytics, LandingPageGate connectivityState, AnalyticsReporter trackingService, JobsTab jobStatusFilter) {
-      super((ScreenView2)view);
+      super(view);
       this.localeProvider = localeProvider;
       this.jobsRepository = jobsRepository;
       this.locationState = locationState;

@@ -14,7 +14,7 @@ public class EarningPresenter extends BasePresenter6<EarningHomeView> {
         if (firebaseConfigService.isFeatureEnabled())
             fetchTransactions();
         else
-            getView().onStop();
+            getView().disableEditing();
     }
 
 
@@ -51,26 +51,26 @@ public class EarningPresenter extends BasePresenter6<EarningHomeView> {
                 getView().hideTransactionsLoading();
                 WalletLinkStatusData walletLinkStatusData = walletLinkStatusEntity.getData();
                 if (walletLinkStatusEntity.isSuccess() && walletLinkStatusData != null && walletLinkStatusData.isLinked()) {
-                    getView().onPause();
+                    getView().enableEditing();
                 } else {
-                    getView().onStop();
+                    getView().disableEditing();
                 }
             }
 
             @Override
             public void onError(String errorCode) {
                 getView().hideTransactionsLoading();
-                getView().onStop();
+                getView().disableEditing();
             }
         }));
     }
 
     public void hideContent() {
-        getView().onResume3();
+        getView().openWithdrawal();
     }
 
     public void showProgress() {
-        getView().onStart();
+        getView().openTransactionHistory();
     }
 
     public void showError() {

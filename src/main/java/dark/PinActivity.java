@@ -145,7 +145,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Per
                 return createCard();
             }
 
-            public final InfoCard createCard() {
+            public final MessageView createCard() {
                 Context context = PinActivity.this;
                 int icon = R.drawable.otp_rate_limit_illustration;
                 String string = PinActivity.this.getString(R.string.otp_rate_limit_card_title);
@@ -168,7 +168,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Per
                     }
                 }
                 Function0<Unit> buttonAction = new FinishOnRateLimitButton();
-                return new InfoCard(context, icon, string, string2, buttonAction);
+                return new MessageView(context, icon, string, string2, buttonAction);
             }
 
             RateLimitCardInitializer() {
@@ -304,7 +304,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Per
         Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.activate_gopay_negative_button)");
         ConfirmDialog confirmDialog = new ConfirmDialog(pinActivity, string, string2, icon, string3, confirmAction, string4, cancelAction);
         confirmDialog.setDismissAction(cancelAction);
-        ConfirmDialog.show$default(confirmDialog, null, 1, null);
+        confirmDialog.show(null);
     }
 
     /**
@@ -362,7 +362,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Per
         getSupportFragmentManager().executePendingTransactions();
         int containerId = R.id.fragment_container;
         // The fragment is tagged with its class name, so each step type has one tag.
-        Fragment fragment = (Fragment) BasePinFragment.factory.create(step, token, hasError);
+        Fragment fragment = (Fragment) BasePinFragment.Factory.createFragment(step, token, hasError);
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment, fragment.getClass().getName()).commit();
     }
 
@@ -399,7 +399,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Per
         return (SingleActionDialogCard) this.errorCard$delegate.getValue();
     }
 
-    private final InfoCard getRateLimitCard() {
-        return (InfoCard) this.rateLimitCard$delegate.getValue();
+    private final MessageView getRateLimitCard() {
+        return (MessageView) this.rateLimitCard$delegate.getValue();
     }
 }

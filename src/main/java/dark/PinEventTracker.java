@@ -31,19 +31,19 @@ public final class PinEventTracker implements PinFeature.PinUiActions {
     public void showStatusMessage(String message) {
         PinEventTracker pinEventTracker = this;
         // Mask 4 keeps the given properties map and replaces only the extra properties.
-        trackDefault(pinEventTracker, "PinErrorEvent", MapsKt.toMutableMap(TuplesKt.to("ErrorType", message)), null, 4, null);
+        trackDefault(pinEventTracker, "PinErrorEvent", MapsKt.mutableMapOf(TuplesKt.to("ErrorType", message)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions
     public void showOtpRequired(String screenType) {
         PinEventTracker pinEventTracker = this;
-        trackDefault(pinEventTracker, "OtpInvalid", MapsKt.toMutableMap(TuplesKt.to("PinScreenType", screenType)), null, 4, null);
+        trackDefault(pinEventTracker, "OtpInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions
     public void showErrorMessage(String screenType) {
         PinEventTracker pinEventTracker = this;
-        trackDefault(pinEventTracker, "PinInvalid", MapsKt.toMutableMap(TuplesKt.to("PinScreenType", screenType)), null, 4, null);
+        trackDefault(pinEventTracker, "PinInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions
@@ -61,7 +61,7 @@ public final class PinEventTracker implements PinFeature.PinUiActions {
     @Override // dark.PinFeature.PinUiActions
     public void trackEvent(String screenName) {
         PinEventTracker pinEventTracker = this;
-        trackDefault(pinEventTracker, "PinScreenOpened", MapsKt.toMutableMap(TuplesKt.to("PinScreenType", screenName)), null, 4, null);
+        trackDefault(pinEventTracker, "PinScreenOpened", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenName)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions

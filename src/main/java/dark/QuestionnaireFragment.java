@@ -373,7 +373,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
        * This is the only place componentCallback is set, and it is not kept in the arguments. An
        * instance created any other way throws in showError and onSubmitSuccess.
        */
-      public final QuestionnaireFragment newInstance(ErrorHandler3 callback, JobReservation jobInfo) {
+      public static QuestionnaireFragment newInstance(ErrorHandler3 callback, JobReservation jobInfo) {
          QuestionnaireFragment fragment = new QuestionnaireFragment();
          fragment.componentCallback = callback;
          Bundle arguments = new Bundle();

@@ -24,4 +24,16 @@ public final class ResourceIds {
         public static final int secondId = 2131952707;
         public static final int thirdId = 2131952706;
     }
+
+    /** The message cards' layout and views. */
+    public static final class Layouts {
+        public static final int messageOnly = R.layout.card_message;
+        public static final int illustratedMessage = R.layout.card_message;
+    }
+
+    public static final class Views {
+        public static final int illustration = R.id.cardIllustration;
+        public static final int titleText = R.id.cardTitle;
+        public static final int messageText = R.id.cardMessage;
+    }
 }

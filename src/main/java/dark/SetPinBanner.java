@@ -16,8 +16,6 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
 /**
  * Banner that prompts for a PIN. The presenter decides whether it stays, hides or opens the
@@ -44,11 +42,10 @@ public final class SetPinBanner implements ConfirmationActions {
       // Inflated once and reused by later show calls.
       if (this.bannerBinding == null) {
          SetPinPromptBannerBinding inflated = SetPinPromptBannerBinding.inflate(LayoutInflater.from((Context)activity), null, false);
-         Intrinsics.ı(inflated, "SetPinPromptBannerBindin…Dependency), null, false)");
+         Intrinsics.checkNotNullExpressionValue(inflated, "SetPinPromptBannerBindin…Dependency), null, false)");
          this.bannerBinding = inflated;
       }
 
-      Sequence children = u197u1c3.ɩ($this$show);
       SetPinPromptBannerBinding binding = this.bannerBinding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
@@ -58,7 +55,7 @@ public final class SetPinBanner implements ConfirmationActions {
       Intrinsics.checkNotNullExpressionValue(root, "bannerBinding.root");
       // Attaches only when the root is not already a child of this parent. A view still held by
       // another parent must be removed first, or addView throws.
-      if (!SequencesKt.contains(children, root)) {
+      if (root.getParent() != $this$show) {
          binding = this.bannerBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
@@ -116,8 +113,8 @@ public final class SetPinBanner implements ConfirmationActions {
          Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       }
 
-      u4cfu248 shimmer = binding.shimmerSetPinBanner;
-      Intrinsics.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
+      ShimmerView shimmer = binding.shimmerSetPinBanner;
+      Intrinsics.checkNotNullExpressionValue(shimmer, "bannerBinding.shimmerSetPinBanner");
       ViewUtilsKt3.hide((View)shimmer);
    }
 
@@ -128,8 +125,8 @@ public final class SetPinBanner implements ConfirmationActions {
          Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       }
 
-      u4cfu248 shimmer = binding.shimmerSetPinBanner;
-      Intrinsics.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
+      ShimmerView shimmer = binding.shimmerSetPinBanner;
+      Intrinsics.checkNotNullExpressionValue(shimmer, "bannerBinding.shimmerSetPinBanner");
       ViewUtilsKt3.show((View)shimmer);
    }
 
@@ -201,13 +198,13 @@ public final class SetPinBanner implements ConfirmationActions {
       }
 
       Context pillContext = (Context)currentActivity;
-      aSu pill = new aSu(pillContext, null, 2, null);
-      String text = pill.getContext().getString(Resources5.String.pin_already_set);
+      Chip pill = new Chip(pillContext, null, 2, null);
+      String text = pill.getContext().getString(R.string.pin_already_set);
       Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.pin_already_set)");
       pill.setText(text);
       Context viewContext = pill.getContext();
       Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-      pill.setPillBackgroud(ContextResourceUtils.getColor(viewContext, Resources5.Color2.pill_background));
+      pill.setPillBackgroud(ContextResourceUtils.getColor(viewContext, R.color.pill_background));
       container.setView((View)pill);
       container.show();
    }
@@ -233,7 +230,7 @@ public final class SetPinBanner implements ConfirmationActions {
             presenter.onBannerClicked();
             PinFeature navigator = SetPinBanner.getNavigator(SetPinBanner.this);
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            Intent intent = navigator.getSetPinIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY");
+            Intent intent = navigator.createIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY");
             context.startActivity(intent);
          }
       }));

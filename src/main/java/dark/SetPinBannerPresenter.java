@@ -70,15 +70,15 @@ public final class SetPinBannerPresenter {
    }
 
    private final void trackBannerViewed() {
-      PinEventTracker.track$default(this.tracker, "SetPinBannerViewed", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source)), null, 4, null);
+      PinEventTracker.trackDefault(this.tracker, "SetPinBannerViewed", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source)), null, 4, null);
    }
 
    public final void onBannerClicked() {
-      PinEventTracker.track$default(this.tracker, "SetPinBannerClicked", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source)), null, 4, null);
+      PinEventTracker.trackDefault(this.tracker, "SetPinBannerClicked", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source)), null, 4, null);
    }
 
    private final void trackError(Throwable it) {
-      PinEventTracker.track$default(this.tracker, "CheckIfPinSet", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source), TuplesKt.to("Error Type", it.getMessage())), null, 4, null);
+      PinEventTracker.trackDefault(this.tracker, "CheckIfPinSet", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source), TuplesKt.to("Error Type", it.getMessage())), null, 4, null);
    }
 
    private final void applyPinStatus(Boolean pinSet) {

@@ -8,16 +8,16 @@ public final class WalletStateController extends BasePresenter5<PagedListControl
     
     @Override
     public void onViewReady() {
-        // The feature flag is checked first, so a disabled feature shows the disabled state even
-        // when the account is linked.
-        if (!this.getView().isFeatureEnabled()) {
-            this.getView().showFeatureDisabled();
+        // The wallet-history flag is checked first: without it only the GoPay page shows, even
+        // when the wallet is linked; a linked wallet shows both pages, else the wallet page alone.
+        if (!this.getView().hasMorePages()) {
+            this.getView().refresh();
         }
-        else if (this.getView().isAccountLinked()) {
-            this.getView().showLinkedState();
+        else if (this.getView().isLoading()) {
+            this.getView().retry();
         }
         else {
-            this.getView().showUnlinkedState();
+            this.getView().loadNextPage();
         }
     }
 }

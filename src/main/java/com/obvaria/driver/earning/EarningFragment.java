@@ -22,7 +22,7 @@ import dark.EarningPresenter;
 import dark.EmptyMarker;
 import dark.FirebaseConfigService;
 import dark.ObservableAmountModel;
-import dark.ScreenView;
+import dark.EarningHomeView;
 import dark.VehicleTypeHelper;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * Earnings menu screen. Taps go through the presenter, which calls back into the methods here to
  * open each screen.
  */
-public class EarningFragment extends BaseFragment implements ScreenView {
+public class EarningFragment extends BaseFragment implements EarningHomeView {
 
   @Inject public EventBus eventBus;
   @Inject public EarningPresenter earningPresenter;
@@ -98,7 +98,7 @@ public class EarningFragment extends BaseFragment implements ScreenView {
     viewModel.setAmount(amount);
   }
 
-  @Override public void onResume3() {
+  @Override public void openWithdrawal() {
     startActivity(new Intent(getActivity(), WithdrawalActivity.class));
   }
 

@@ -56,8 +56,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
         ((GoDriverApp) getApplication())
                 .getAppComponent()
                 .inject(this);
-        binding = (ViewDataBinding) DataBindingUtil.inflate(
-                this, 2131558436);
+        binding = (ViewDataBinding) DataBindingUtil.setContentView(this, 2131558436);
         presenter = new AvailabilityPresenter(this,
                 model,
                 driverStatusService,
@@ -84,16 +83,16 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
 
     private void postInitEvent() {
         OrderEarnings2 earnings = new OrderEarnings2(booking.customerName, booking.getTripCount(),
-                booking.getEarningsInCredit());
+                booking.getDistance());
         eventBus.post(new FormDataProvider(earnings));
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoading5() {
         // Shows the confirmation dialog, and its positive button submits submittedAmount. The
         // amount is parsed again for display, so "50000" appears as "50000.0". A non-numeric value
         // throws NumberFormatException.
-        showDialog(getString(2131886739),
+        showAlertDialog(getString(2131886739),
                 String.format(getString(2131887670), booking.getDriverInfo().phone, String.valueOf(Double.parseDouble(submittedAmount))),
                 getString(2131888863),
                 getString(2131887817),
@@ -116,7 +115,6 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
         return super.onOptionsItemSelected(item);
     }
 
-    @Override
     public void showError(BookingInfo tokenRequestInfo) {
         showErrorDialog(tokenRequestInfo.message);
     }
@@ -125,7 +123,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
         DialogInterface.OnClickListener onOkClickListener = (dialog, which)
                 -> presenter.goOnline();
         // OK calls presenter.goOnline. The dialog has no second button.
-        showDialog(getString(2131886692),
+        showAlertDialog(getString(2131886692),
                 message, getString(2131887849),
                 null,
                 onOkClickListener,
@@ -147,7 +145,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
     }
 
     @Override
-    public void showLoading() {
+    public void showLoading7() {
         finish();
     }
 

@@ -77,7 +77,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
         GoDriverApp goDriverApp = (GoDriverApp) getApplication();
         // Injection must come before the presenter below, which takes the injected services.
         goDriverApp.getAppComponent().inject(this);
-        binding = (DialogLayoutBinding) DataBindingUtil.inflate(this, 2131558450);
+        binding = (DialogLayoutBinding) DataBindingUtil.setContentView(this, 2131558450);
         // Binding follows inflation so the OTP fields exist before setupOtpFields attaches
         // listeners.
         setUnbinder(ButterKnife.bind(this));
@@ -131,7 +131,6 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
         return true;
     }
 
-    @Override
     public void showError(BookingInfo tokenRequestInfo) {
         showErrorDialog(tokenRequestInfo.message);
     }
@@ -139,7 +138,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
     private void showErrorDialog(String message) {
         DialogInterface.OnClickListener onOkClickListener = (dialog, which)
                 -> presenter.goOnline();
-        showDialog(getString(2131886692),
+        showAlertDialog(getString(2131886692),
                 message, getString(2131887849),
                 null,
                 onOkClickListener,
@@ -153,7 +152,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
         // and a non-numeric string throws NumberFormatException.
         DialogInterface.OnClickListener onOkClickListener = (dialog, which) -> finish();
         Double amount = message == null ? null : Double.valueOf(message);
-        showDialog(
+        showAlertDialog(
                 getString(2131888684),
                 String.format(getString(2131887668),
                         CurrencyFormatter.formatWithoutSymbol(amount)),
@@ -177,12 +176,12 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
     }
 
     @Override
-    public void showLoading() {
-        showProgressDialog();
+    public void showLoading8() {
+        showLoading14();
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoading6() {
         finish();
     }
 

@@ -47,8 +47,7 @@ public class GoPayTopUpActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractBindingLayout) DataBindingUtil.inflate(
-                this, 2131558451);
+        binding = (AbstractBindingLayout) DataBindingUtil.setContentView(this, 2131558451);
         ((GoDriverApp) getApplication())
                 .getAppComponent()
                 .inject(this);
@@ -71,7 +70,7 @@ public class GoPayTopUpActivity
 
     private void postTopUpEvent() {
         OrderEarnings3 orderEarnings = new OrderEarnings3(booking.customerName, booking.getTripCount(),
-                booking.getEarningsInCredit());
+                booking.getDistance());
 
         eventBus.post(new EarningsEvent(orderEarnings
                 , true));
@@ -107,7 +106,7 @@ public class GoPayTopUpActivity
 
     @Override
     public void showProgress() {
-        showProgressDialog();
+        showLoading14();
     }
 
     @Override
@@ -118,13 +117,13 @@ public class GoPayTopUpActivity
 
     @Override
     public void clearMessage() {
-        showText(getString(2131886962));
+        showToast(getString(2131886962));
     }
 
     @Override
     public void showRetry() {
         // maximumAmount comes from getInt in onCreate, so it is never null here.
-        showText(String.format(
+        showToast(String.format(
                 getString(2131886983), maximumAmount.toString()));
     }
 
@@ -132,11 +131,10 @@ public class GoPayTopUpActivity
     public void onClickOk() {
         // The entered amount is read from binding.toolbar and handed to the presenter for
         // checking.
-        String amount = binding.toolbar.getText();
+        String amount = binding.toolbar.getValue();
         presenter.validateAmount(amount);
     }
 
-    @Override
     public void showError(BookingInfo tokenRequestInfo) {
         showErrorDialog(tokenRequestInfo.message);
     }
@@ -144,7 +142,7 @@ public class GoPayTopUpActivity
     private void showErrorDialog(String message) {
         DialogInterface.OnClickListener onOkClickListener = (dialog, which)
                 -> presenter.goOnline();
-        showDialog(getString(2131886692),
+        showAlertDialog(getString(2131886692),
                 message, getString(2131887849),
                 null,
                 onOkClickListener,
@@ -156,7 +154,7 @@ public class GoPayTopUpActivity
      * The maximum is truncated to an int, so 15000.75 becomes 15000. A null maximumAmount throws
      * NullPointerException.
      */
-    public static Intent createIntent(Context context, BookingBase booking, Double maximumAmount) {
+    public static Intent newIntent(Context context, BookingBase booking, Double maximumAmount) {
         Intent intent = new Intent(context, GoPayTopUpActivity.class);
         intent.putExtra("MAXIMUM_AMOUNT", maximumAmount.intValue());
         intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking);

@@ -65,7 +65,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
         /**
          * The arguments bundle stays empty, and the callback and mode are kept only in fields.
          */
-        public final JobsFragment newInstance(ErrorHandler3 componentCallback,
+        public static JobsFragment newInstance(ErrorHandler3 componentCallback,
                                              JobsViewType displayMode) {
             JobsFragment fragment = new JobsFragment();
             fragment.componentCallback = componentCallback;

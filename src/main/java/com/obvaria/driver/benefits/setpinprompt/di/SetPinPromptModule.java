@@ -32,7 +32,7 @@ public final class SetPinPromptModule {
             final BenefitsApi.BenefitsEnvironment benefitsEnvironment) {
         // The anonymous dependencies read base URL, HTTP client and locale through the getters on
         // every call, so they reflect the config and environment at the time of use.
-        return PinFeature.Factory.create(new PinFeature.PinDependencies() {
+        return PinFeature.FACTORY.create(new PinFeature.PinDependencies() {
             @Override
             public String getBaseUrl() {
                 return benefitsConfig.getBaseUrl();

@@ -13,13 +13,13 @@ import com.obvaria.driver.common.BaseFragment
 import com.obvaria.driver.earning.TransactionHistoryActivity
 import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity
 import com.obvaria.driver.withdraw.WithdrawalActivity
+import dark.AbstractMfaBinding
 import dark.BookingRepository2
+import dark.EarningHomeView
 import dark.EarningPresenter
-import dark.EarningPresenterView
 import dark.EmptyMarker
 import dark.EventBus
 import dark.FirebaseConfigService
-import dark.FragmentEarningBinding
 import dark.ObservableAmountModel
 import dark.VehicleTypeHelper
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Earnings screen that acts as the view for EarningPresenter. The amount and the editing flags
  * live in an observable model bound into the layout, not in the views.
  */
-class UlyssesEarningFragment : BaseFragment(), EarningPresenterView {
+class UlyssesEarningFragment : BaseFragment(), EarningHomeView {
     @Inject
     lateinit var earningPresenter: EarningPresenter
     @Inject
@@ -52,14 +52,14 @@ class UlyssesEarningFragment : BaseFragment(), EarningPresenterView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentEarningBinding.inflate(inflater, container, false)
+        val binding = AbstractMfaBinding.inflate(inflater, container, false)
 
-        binding.viewState = earningPresenter
-        binding.viewModel = viewModel
+        binding.setViewState(earningPresenter)
+        binding.setViewModel(viewModel)
 
         // Editing is enabled only when one of the two vehicle-type checks passes.
         viewModel!!.isEnabled = goDriverConfig.isBlueBird() || goDriverConfig.isBikeOrTruck()
-        viewModel!!.showHint = firebaseConfigService.isAmountHintEnabled()
+        viewModel!!.isShowHint = firebaseConfigService.isAmountHintEnabled()
 
         bindMenuItems(binding)
 
@@ -79,7 +79,7 @@ class UlyssesEarningFragment : BaseFragment(), EarningPresenterView {
     }
 
     override fun showMessage(amount: String) {
-        viewModel!!.amount = amount
+        viewModel!!.setAmount(amount)
     }
 
     override fun openWithdrawal() {
@@ -110,15 +110,15 @@ class UlyssesEarningFragment : BaseFragment(), EarningPresenterView {
      * Each row reuses the same child ids, so lookups are scoped to each row. Safe calls skip any
      * row this layout lacks.
      */
-    private fun bindMenuItems(viewBinding: FragmentEarningBinding) {
-        viewBinding.creditCardRow?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_credit_card)
-        viewBinding.creditCardRow?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131888604)
+    private fun bindMenuItems(viewBinding: AbstractMfaBinding) {
+        viewBinding.creditCardItem?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_credit_card)
+        viewBinding.creditCardItem?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131888604)
 
-        viewBinding.archiveRow?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_archive)
-        viewBinding.archiveRow?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131888589)
+        viewBinding.archiveItem?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_archive)
+        viewBinding.archiveItem?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131888589)
 
-        viewBinding.withdrawRow?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_withdraw_gopay)
-        viewBinding.withdrawRow?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131887155)
+        viewBinding.withdrawGopayItem?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_withdraw_gopay)
+        viewBinding.withdrawGopayItem?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131887155)
     }
 
     override fun disableEditing() {
