@@ -115,7 +115,7 @@ public final class DocumentFormComponent implements DocumentFormHolder.DocumentF
     }
 
     private VehicleBrandRepository createVehicleDetailSource() {
-        return AppRepositoryFactory.provideRepository(
+        return AppRepositoryFactory.provideAppRepository(
                 vehicleDetailModule,
                 Preconditions.checkNotNull(appComponent.getRouter(), "Cannot return null from a non-@Nullable component method"),
                 vehicleDetailSource,
@@ -138,7 +138,7 @@ public final class DocumentFormComponent implements DocumentFormHolder.DocumentF
     }
 
     private OcrDataSource createOcrMapper() {
-        return OcrDataSourceFactory.provideOcrDataSource(
+        return OcrDataSourceFactory.proxyProvideOcrDataSource(
                 ocrModule,
                 Preconditions.checkNotNull(appComponent.getRouter(), "Cannot return null from a non-@Nullable component method"),
                 networkClientProvider.get()
@@ -146,7 +146,7 @@ public final class DocumentFormComponent implements DocumentFormHolder.DocumentF
     }
 
     private OcrUseCase createDocumentMapper() {
-        return OcrUseCaseFactory.provideOcrUseCase(ocrModule, createOcrMapper(), appComponent);
+        return OcrUseCaseFactory.proxyProvideOcrUseCase(ocrModule, createOcrMapper(), appComponent);
     }
 
     /**
@@ -279,22 +279,22 @@ public final class DocumentFormComponent implements DocumentFormHolder.DocumentF
         }
 
         @Override
-        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder setActivity(DocumentFormActivity documentFormActivity) {
+        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder activity(DocumentFormActivity documentFormActivity) {
             return withActivity(documentFormActivity);
         }
 
         @Override
-        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder setEventTracker(DriverRegistrationClient.FlowCallback flowCallback) {
+        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder callback(DriverRegistrationClient.FlowCallback flowCallback) {
             return withEventTracker(flowCallback);
         }
 
         @Override
-        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder setAppComponent(DriverRegistrationClient.RegistrationEnvironment registrationEnvironment) {
+        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder uploadCallback(DriverRegistrationClient.RegistrationEnvironment registrationEnvironment) {
             return withAppComponent(registrationEnvironment);
         }
 
         @Override
-        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder setNetworkModule(DriverRegistrationClient.HttpConfig httpConfig) {
+        public DocumentFormHolder.DocumentFormComponent.ComponentBuilder setupCallback(DriverRegistrationClient.HttpConfig httpConfig) {
             return withNetworkModule(httpConfig);
         }
 

@@ -76,7 +76,7 @@ public final class DocumentFormHolder {
          * injects that activity.
          */
         public final void inject(DocumentFormActivity activity) {
-            dark.DocumentFormHolder.DocumentFormComponent.ComponentBuilder documentFormBuilder = DaggerDocumentFormComponent.builder().activity(activity);
+            dark.DocumentFormHolder.DocumentFormComponent.ComponentBuilder documentFormBuilder = dark.DocumentFormComponent.builder().activity(activity);
             // Each held callback is read and null-checked before it reaches the builder, in the
             // order of the builder's setters.
             DriverRegistrationClient.HttpConfig setupCallback = DocumentFormHolder.getSetupCallback();

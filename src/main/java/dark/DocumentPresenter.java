@@ -66,7 +66,7 @@ public final class DocumentPresenter {
      * there is no description, in which case no form is requested.
      */
     public final void loadDocument() {
-        view.clearErrors();
+        view.hideProgress();
         view.showTitle(document.getTitle());
         String description = document.getDescription();
         if (description != null) {
@@ -114,12 +114,12 @@ public final class DocumentPresenter {
                 .doOnEvent(new BiConsumer<String, Throwable>() {
                     @Override
                     public final void accept(String s, Throwable throwable) {
-                        getView(DocumentPresenter.this).hideLoader();
+                        getView(DocumentPresenter.this).hideLoading();
                     }
                 });
 
         Object autoDisposable = uploadSingle.as(
-                AutoDispose.autoDisposable(view.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                AutoDispose.autoDisposable(view.fetchData(Lifecycle.Event.ON_DESTROY))
         );
 
         ((SingleSubscribeProxy<String>) autoDisposable).subscribe(
@@ -169,12 +169,12 @@ public final class DocumentPresenter {
                 .doOnEvent(new BiConsumer<OcrDataEntity, Throwable>() {
                     @Override
                     public final void accept(OcrDataEntity entity, Throwable throwable) {
-                        getView(DocumentPresenter.this).endOcrAnimation();
+                        getView(DocumentPresenter.this).hideSuccess();
                     }
                 });
 
         Object autoDisposable = ocrSingle.as(
-                AutoDispose.autoDisposable(view.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                AutoDispose.autoDisposable(view.fetchData(Lifecycle.Event.ON_DESTROY))
         );
 
         ((SingleSubscribeProxy<OcrDataEntity>) autoDisposable).subscribe(
@@ -225,12 +225,12 @@ public final class DocumentPresenter {
                 .doOnEvent(new BiConsumer<List<DropDownItem>, Throwable>() {
                     @Override
                     public final void accept(List<DropDownItem> items, Throwable throwable) {
-                        getView(DocumentPresenter.this).hideLoader();
+                        getView(DocumentPresenter.this).hideLoading();
                     }
                 });
 
         Object autoDisposable = fetchSingle.as(
-                AutoDispose.autoDisposable(view.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                AutoDispose.autoDisposable(view.fetchData(Lifecycle.Event.ON_DESTROY))
         );
 
         ((SingleSubscribeProxy<List<DropDownItem>>) autoDisposable).subscribe(
@@ -261,12 +261,12 @@ public final class DocumentPresenter {
                 .doOnEvent(new BiConsumer<DocumentImage, Throwable>() {
                     @Override
                     public final void accept(DocumentImage image, Throwable throwable) {
-                        getView(DocumentPresenter.this).hideLoader();
+                        getView(DocumentPresenter.this).hideLoading();
                     }
                 });
 
         Object autoDisposable = updateSingle.as(
-                AutoDispose.autoDisposable(view.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                AutoDispose.autoDisposable(view.fetchData(Lifecycle.Event.ON_DESTROY))
         );
 
         ((SingleSubscribeProxy<DocumentImage>) autoDisposable).subscribe(
@@ -301,12 +301,12 @@ public final class DocumentPresenter {
                 .doOnEvent(new BiConsumer<JsonForm, Throwable>() {
                     @Override
                     public final void accept(JsonForm jsonForm, Throwable throwable) {
-                        getView(DocumentPresenter.this).hideLoader();
+                        getView(DocumentPresenter.this).hideLoading();
                     }
                 });
 
         Object autoDisposable = fetchSingle.as(
-                AutoDispose.autoDisposable(view.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                AutoDispose.autoDisposable(view.fetchData(Lifecycle.Event.ON_DESTROY))
         );
 
         ((SingleSubscribeProxy<JsonForm>) autoDisposable).subscribe(

@@ -1,5 +1,6 @@
 package dark;
 
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +112,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             int labelColor = this.presenter.getColor(document.getLabelRes());
             TextView nameView = (TextView)this.view.findViewById(DocumentResourceIds.ViewIds.textViewDocumentName);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "view.text_view_document_name");
-            nameView.setText((CharSequence)StringUtils.INSTANCE.buildSpannedText(document.getImageUrl(), mandatoryText, labelColor));
+            nameView.setText((CharSequence)StringUtils.INSTANCE.buildSpannedText(document.getTitle(), mandatoryText, labelColor));
             TextView statusView = (TextView)this.view.findViewById(DocumentResourceIds.ViewIds.textViewDocumentUploadStatus);
             Intrinsics.checkExpressionValueIsNotNull(statusView, "view.text_view_document_upload_status");
             statusView.setText((CharSequence)this.presenter.getString2(document.getMessageRes()));
@@ -118,10 +121,10 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Intrinsics.checkExpressionValueIsNotNull(imageView, "view.image_view_document");
             // The corner radius comes from a dimension in whole pixels.
             float imageRadius = imageView.getResources().getDimensionPixelOffset(DocumentResourceIds.DimenIds.documentImageRadius);
-            GlideRequest request = (GlideRequest)((GlideRequest)this.presenter.getImageLoader().asBitmap().load(document.getIconRes()).centerCrop()).placeholder(document.getSubtitle());
+            RequestBuilder<Bitmap> request = this.presenter.getImageLoader().asBitmap().load(document.getImageUrl()).centerCrop().placeholder(document.getIconRes());
             ImageView targetView = (ImageView)this.view.findViewById(DocumentResourceIds.ViewIds.imageViewDocument);
             Intrinsics.checkExpressionValueIsNotNull(targetView, "view.image_view_document");
-            request.into((ImageTarget2)ViewBindings.createRoundedBitmapTarget(targetView, imageRadius));
+            request.into(ViewBindings.createRoundedBitmapTarget(targetView, imageRadius));
         }
 
         @Override

@@ -14,6 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Dependency graph for the documents screen, wired once in initialize. Providers wrapped in
@@ -47,7 +48,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
 
     private DriverRegistrationClient.FlowCallback callback;
 
-    private Provider<ApiClient> apiClientProvider;
+    private Provider<Retrofit> apiClientProvider;
 
     private LocalLeadRepositoryProvider localLeadRepositoryProvider;
 

@@ -9,7 +9,7 @@ import java.util.Map;
 public interface DocumentsView extends PresenterView {
     void showDocument(DocumentImage item);
 
-    void showError5(String message);
+    void showTitle(String title);
 
     void showSuccess();
 
@@ -17,7 +17,7 @@ public interface DocumentsView extends PresenterView {
 
     void hideLoading();
 
-    void showRetry();
+    void hideSuccess();
 
     void showFieldErrors(Map<String, String> errors);
 

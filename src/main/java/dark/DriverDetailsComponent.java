@@ -33,26 +33,26 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
 
     private LoginModuleProvider loginModuleProvider;
     private Provider<DriverRegistrationClient.RegistrationEnvironment> netWorkDependencies;
-    private LeadRepositoryFactory_Factory driverUseCaseProvider;
-    private Provider<ContextService> leadUseCaseProvider;
-    private Provider<Retrofit> retrofitProvider;
+    private LeadRepositoryFactory driverUseCaseProvider;
+    private Provider<Retrofit> leadUseCaseProvider;
+    private Provider<PreferenceStore2> retrofitProvider;
     private Provider<RegistrationDao> driverRegistrationProvider;
     private Provider<AuthInterceptor> loginModuleProvider2;
     private Provider<HttpLoggingInterceptor> netWorkDependenciesProvider;
     private DriverRegistrationClient.RegistrationEnvironment registrationComponent;
     private VehicleDetailModule vehicleDetailModule;
     private FormModule formModule;
-    private Provider<NetworkUrlConfig> dependencies2;
-    private Provider<ServiceFactory> leadProvider;
-    private Provider<NetworkClient> leadDataStore;
+    private Provider<HeaderInterceptor> dependencies2;
+    private Provider<NetworkUrlConfig> leadProvider;
+    private Provider<ServiceFactory> leadDataStore;
     private ImageUploadModule imageUploadModule;
     private BankModule bankModule;
     private DocumentFormModule documentFormModule;
     private LibraryResourcesModule libraryResourcesModule;
     private AppModuleProvider request;
     private ContextServiceProvider config;
-    private LocalLeadRepositoryProvider_Factory loginDataStoreProvider;
-    private RemoteLeadRepositoryProvider_Factory newLeadProvider;
+    private LocalLeadRepositoryProvider loginDataStoreProvider;
+    private RemoteLeadRepositoryProvider newLeadProvider;
     private CityDetailRepositoryProvider2 loginDataStoreProvider2;
     private CityDetailRepositoryProvider newLeadProvider2;
     private CityDetailAppProvider setContextDependency;
@@ -63,11 +63,11 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
     private ImageUploadServiceFactory cityProvider;
     private ImageUploadServiceV2Factory addClientProvider2;
     private BankProvider serviceProvider;
-    private BankRepositoryProvider_Factory uploadServiceProvider;
+    private BankRepositoryProvider uploadServiceProvider;
     private VehicleBrandRepositoryFactory registrationRepositoryProvider2;
-    private VehicleDetailRepositoryFactory_Factory serviceProvider2;
-    private LibraryResourcesFactory_Factory libraryResourcesModuleProvider;
-    private LibraryConfigFactory_Factory libraryResourcesProvider;
+    private VehicleDetailRepositoryFactory serviceProvider2;
+    private LibraryResourcesFactory libraryResourcesModuleProvider;
+    private LibraryConfigFactory libraryResourcesProvider;
     private DriverRegistrationClient.FlowCallback driverDetailsDependency;
 
     /**
@@ -82,20 +82,20 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
      * A new FormRepository is built on every call. A null from request() throws
      * NullPointerException with the given message.
      */
-    private FormRepository provideLeadService() {
-        return FormRepositoryFactory.provideFormRepository(this.formModule, Preconditions.checkNotNull(this.registrationComponent.request(), "Cannot return null from a non-@Nullable component method"), this.loginUseCaseProvider, this.driverModuleProvider);
+    private FormDataSource provideLeadService() {
+        return FormRepositoryFactory.provideFormRepository(this.formModule, Preconditions.checkNotNull(this.registrationComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), this.loginUseCaseProvider, this.driverModuleProvider);
     }
 
     private ImageUploadService provideFormService() {
-        return ImageUploadServiceSelectorFactory.provideImageUploadServiceFromModule(this.imageUploadModule, Preconditions.checkNotNull(this.registrationComponent.request(), "Cannot return null from a non-@Nullable component method"), this.cityProvider, this.addClientProvider2);
+        return ImageUploadServiceSelectorFactory.provideImageUploadServiceFromModule(this.imageUploadModule, Preconditions.checkNotNull(this.registrationComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), this.cityProvider, this.addClientProvider2);
     }
 
     private BankListApi provideBankService() {
-        return BankRepositoryAppProvider.providesBankRepository(this.bankModule, Preconditions.checkNotNull(this.registrationComponent.request(), "Cannot return null from a non-@Nullable component method"), this.serviceProvider, this.uploadServiceProvider);
+        return BankRepositoryAppProvider.providesBankRepository(this.bankModule, Preconditions.checkNotNull(this.registrationComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), this.serviceProvider, this.uploadServiceProvider);
     }
 
     private VehicleBrandRepository provideVehicleService() {
-        return AppRepositoryFactory.provideRepository(this.vehicleDetailModule, Preconditions.checkNotNull(this.registrationComponent.request(), "Cannot return null from a non-@Nullable component method"), this.registrationRepositoryProvider2, this.serviceProvider2);
+        return AppRepositoryFactory.provideAppRepository(this.vehicleDetailModule, Preconditions.checkNotNull(this.registrationComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), this.registrationRepositoryProvider2, this.serviceProvider2);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
     }
 
     private LibraryConfig provideResourcesService() {
-        return LibraryConfigProvider.createConfig(this.libraryResourcesModule, Preconditions.checkNotNull(this.registrationComponent.request(), "Cannot return null from a non-@Nullable component method"), this.libraryResourcesModuleProvider, this.libraryResourcesProvider);
+        return LibraryConfigProvider.createConfig(this.libraryResourcesModule, Preconditions.checkNotNull(this.registrationComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), this.libraryResourcesModuleProvider, this.libraryResourcesProvider);
     }
 
     /**
@@ -122,21 +122,21 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
         this.config = new ContextServiceProvider(builder.registrationEnvironment);
         // DoubleCheck keeps the first value returned, so every consumer in this component shares
         // it. Providers stored without DoubleCheck are not cached here.
-        this.retrofitProvider = DoubleCheck.provider(StorageModule_ProvideLeadRepositoryFactory.create(builder.storageModule, this.config));
+        this.retrofitProvider = DoubleCheck.provider(StorageProvider.create(builder.storageModule, this.config));
         this.loginModuleProvider = LoginModuleProvider.create(builder.loginModule, this.retrofitProvider);
         this.loginModuleProvider2 = DoubleCheck.provider(AuthInterceptorFactory.create(builder.networkModule, this.contextDependency, this.config, this.loginModuleProvider));
-        this.netWorkDependenciesProvider = DoubleCheck.provider(LoggingInterceptorFactory_Factory.create(builder.networkModule));
+        this.netWorkDependenciesProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
         // The same environment is also held by request and config. This wrapper supplies it to the
         // HTTP client and the upload services.
         this.netWorkDependencies = InstanceFactory.create(builder.registrationEnvironment);
-        this.dependencies2 = DoubleCheck.provider(OkHttpClientFactory_Factory.create(builder.networkModule, this.loginModuleProvider, this.netWorkDependencies));
+        this.dependencies2 = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule, this.loginModuleProvider, this.netWorkDependencies));
         this.dependencies = InstanceFactory.create(builder.dependencies);
         this.leadProvider = DoubleCheck.provider(UrlConfigFactory.create(builder.networkModule, this.dependencies));
-        this.leadDataStore = DoubleCheck.provider(RetrofitFactory_Factory.create(builder.networkModule, this.loginModuleProvider2, this.netWorkDependenciesProvider, this.dependencies2, this.leadProvider));
-        this.leadUseCaseProvider = DoubleCheck.provider(OcrServiceFactory_Factory.create(builder.networkModule, this.leadDataStore, this.request, this.dependencies));
-        this.loginDataStoreProvider = LocalLeadRepositoryProvider_Factory.create(builder.leadModule, this.leadUseCaseProvider, this.config);
-        this.newLeadProvider = RemoteLeadRepositoryProvider_Factory.create(builder.leadModule, this.leadUseCaseProvider, this.config);
-        this.driverUseCaseProvider = LeadRepositoryFactory_Factory.create(builder.leadModule, this.request, this.loginDataStoreProvider, this.newLeadProvider);
+        this.leadDataStore = DoubleCheck.provider(NetworkRetrofitFactory.create(builder.networkModule, this.loginModuleProvider2, this.netWorkDependenciesProvider, this.dependencies2, this.leadProvider));
+        this.leadUseCaseProvider = DoubleCheck.provider(OcrServiceFactory.create(builder.networkModule, this.leadDataStore, this.request, this.dependencies));
+        this.loginDataStoreProvider = LocalLeadRepositoryProvider.create(builder.leadModule, this.leadUseCaseProvider, this.config);
+        this.newLeadProvider = RemoteLeadRepositoryProvider.create(builder.leadModule, this.leadUseCaseProvider, this.config);
+        this.driverUseCaseProvider = LeadRepositoryFactory.create(builder.leadModule, this.request, this.loginDataStoreProvider, this.newLeadProvider);
         this.driverRegistrationProvider = DoubleCheck.provider(RegistrationDaoProvider.create(builder.roomModule, this.config));
         this.loginDataStoreProvider2 = CityDetailRepositoryProvider2.create(builder.cityDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
         this.newLeadProvider2 = CityDetailRepositoryProvider.create(builder.cityDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
@@ -155,13 +155,13 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
         this.addClientProvider2 = ImageUploadServiceV2Factory.create(builder.imageUploadModule, this.driverModuleProvider2, this.leadUseCaseProvider, this.config, this.netWorkDependencies);
         this.bankModule = builder.bankModule;
         this.serviceProvider = BankProvider.create(builder.bankModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
-        this.uploadServiceProvider = BankRepositoryProvider_Factory.create(builder.bankModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
+        this.uploadServiceProvider = BankRepositoryProvider.create(builder.bankModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
         this.vehicleDetailModule = builder.vehicleDetailModule;
         this.registrationRepositoryProvider2 = VehicleBrandRepositoryFactory.create(builder.vehicleDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
-        this.serviceProvider2 = VehicleDetailRepositoryFactory_Factory.create(builder.vehicleDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
+        this.serviceProvider2 = VehicleDetailRepositoryFactory.create(builder.vehicleDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
         this.libraryResourcesModule = builder.libraryResourcesModule;
-        this.libraryResourcesModuleProvider = LibraryResourcesFactory_Factory.create(builder.libraryResourcesModule);
-        this.libraryResourcesProvider = LibraryConfigFactory_Factory.create(builder.libraryResourcesModule);
+        this.libraryResourcesModuleProvider = LibraryResourcesFactory.create(builder.libraryResourcesModule);
+        this.libraryResourcesProvider = LibraryConfigFactory.create(builder.libraryResourcesModule);
         // The same callback also feeds the auth interceptor through contextDependency.
         this.driverDetailsDependency = builder.flowCallback;
     }
@@ -180,10 +180,10 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
      * are rebuilt on each call.
      */
     private DriverDetailsActivity injectDriverDetailsActivity(DriverDetailsActivity instance) {
-        DriverDetailsActivity_MembersInjector.injectDriverUseCase(instance, this.driverDetailsPresenterProvider.get());
-        DriverDetailsActivity_MembersInjector.injectDocumentFormUseCase(instance, provideDriverDetailsRepository());
-        DriverDetailsActivity_MembersInjector.injectLibraryResources(instance, provideResourcesService());
-        DriverDetailsActivity_MembersInjector.injectCallback(instance, this.driverDetailsDependency);
+        dark.DriverDetailsInjector.setDriverUseCase(instance, this.driverDetailsPresenterProvider.get());
+        dark.DriverDetailsInjector.setDocumentFormUseCase(instance, provideDriverDetailsRepository());
+        dark.DriverDetailsInjector.setLibraryResources(instance, provideResourcesService());
+        dark.DriverDetailsInjector.setCallback(instance, this.driverDetailsDependency);
         return instance;
     }
 
@@ -327,7 +327,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
         }
 
         public Context service() {
-            return Preconditions.checkNotNull(this.appComponent.service(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -348,7 +348,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
         }
 
         public AppType request() {
-            return Preconditions.checkNotNull(this.appComponent.request(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.getRouter(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

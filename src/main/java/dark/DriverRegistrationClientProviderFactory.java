@@ -10,8 +10,8 @@ public final class DriverRegistrationClientProviderFactory implements Factory {
     private DriverRegistrationModule module;
     private Provider<Context> contextProvider;
     private Provider<LocalizedStrings> requestSignerProvider;
-    private Provider<AnalyticsTracker3> vehicleProvider;
-    private Provider<ChatController> permissionsProvider;
+    private Provider<AnalyticsTracker5> vehicleProvider;
+    private Provider<DeviceInfo> permissionsProvider;
 
     @Override
     public Object get() {
@@ -23,11 +23,11 @@ public final class DriverRegistrationClientProviderFactory implements Factory {
     }
 
     /**
-     * Proxies {@link DriverRegistrationModule#provideRegistration(Context, LocalizedStrings, AnalyticsTracker3, ChatController)}.
+     * Proxies {@link DriverRegistrationModule#provideRegistration(Context, LocalizedStrings, AnalyticsTracker5, DeviceInfo)}.
      */
-    public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, LocalizedStrings envConfig, AnalyticsTracker3 analyticsTracker, ChatController chatController) {
+    public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, LocalizedStrings envConfig, AnalyticsTracker5 analyticsTracker, DeviceInfo deviceInfo) {
         // This path takes already-resolved values, so it can build a client without a factory
         // instance. A null module result is meant to fail here with this message.
-        return Preconditions.checkNotNull(instance.provideRegistration(context, envConfig, analyticsTracker, chatController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRegistration(context, envConfig, analyticsTracker, deviceInfo), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -31,23 +31,23 @@ class EndpointRepository(
         private val config: RegistrationEnvironment
 ) : ImageUploadService {
 
-    companion object
+    companion object {}
 
-    override fun createUpload(request: UploadImageRequest): Single<UploadImageData> {
-        return endpoint.createUpload(request)
-            .flatMap { response: Response<UploadImageResponse> ->
+    override fun requestPreSignedUrl(request: PreSignedUrlRequest): Single<PreSignedUrlEntity> {
+        return endpoint.requestUploadUrl(request)
+            .flatMap { response: Response<PreSignedUrlDataResponse> ->
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     Single.just(body.data)
                 } else {
-                    Single.error<UploadImageData>(HttpException(response))
+                    Single.error<PreSignedUrlEntity>(HttpException(response))
                 }
             }
             .onErrorResumeNext { error: Throwable ->
                 if (error is IOException || error is HttpException) {
-                    Single.error<UploadImageData>(NetworkError(error, resources))
+                    Single.error<PreSignedUrlEntity>(NetworkError(error, resources))
                 } else {
-                    Single.error<UploadImageData>(error)
+                    Single.error<PreSignedUrlEntity>(error)
                 }
             }
     }
@@ -55,7 +55,7 @@ class EndpointRepository(
     override fun uploadFile(encryptedUrl: String, fileKey: String, file: File, mediaType: String): Single<String> {
         val s3Url = decrypt(getDecryptionKey(), encryptedUrl)
         val request = RequestBody.create(MediaType.parse(mediaType), file)
-        return s3Endpoint.upload(s3Url, request)
+        return s3Endpoint.uploadDocument(s3Url, request)
             .flatMap { response: Response<Void> ->
                 if (response.isSuccessful) {
                     Single.just(fileKey)
@@ -65,28 +65,28 @@ class EndpointRepository(
             }
     }
 
-    override fun getImage(imageId: String): Single<ImageData> {
-        return endpoint.getImage(imageId)
-            .flatMap { response: Response<ImageResponse> ->
+    override fun getImageDetail(imageId: String): Single<ImageUrlEntity> {
+        return endpoint.getImageDetail(imageId)
+            .flatMap { response: Response<ImageDetailResponse> ->
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     Single.just(body.data)
                 } else {
-                    Single.error<ImageData>(HttpException(response))
+                    Single.error<ImageUrlEntity>(HttpException(response))
                 }
             }
             .onErrorResumeNext { error: Throwable ->
                 if (error is IOException || error is HttpException) {
-                    Single.error<ImageData>(NetworkError(error, resources))
+                    Single.error<ImageUrlEntity>(NetworkError(error, resources))
                 } else {
-                    Single.error<ImageData>(error)
+                    Single.error<ImageUrlEntity>(error)
                 }
             }
     }
 
     // The AES key is the first 16 characters of the configured key, or empty when none is set.
     private fun getDecryptionKey(): String {
-        return config.encryptionKey?.substring(0, 16) ?: ""
+        return config.apiKey?.substring(0, 16) ?: ""
     }
 
     private fun decrypt(key: String, encryptedUrl: String): String {

@@ -198,7 +198,7 @@ class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
     val recyclerView = timeSlotPickerContainer.findViewById<RecyclerView>(R.id.timeslot_picker_list)
     recyclerView.layoutManager = LinearLayoutManager(this)
     recyclerView.adapter = timeSlotPickerAdapter
-    timeSlotPickerCard = DismissibleCard(container, timeSlotPickerContainer)
+    timeSlotPickerCard = DismissibleCard(container, timeSlotPickerContainer, null)
   }
 
   /**

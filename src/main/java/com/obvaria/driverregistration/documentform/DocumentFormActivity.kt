@@ -18,7 +18,7 @@ import dark.DriverRegistrationClient
 import dark.DropDownDataHandler
 import dark.DropDownItem
 import dark.FormController
-import dark.FormFragment
+import dark.FormFragment2
 import dark.IllustrationDialog
 import dark.SpotIllustration
 import dark.Lead
@@ -49,7 +49,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.drv_activity_upload_document)
-        DocumentFormHolder.setUploadCallback(this)
+        DocumentFormHolder.INSTANCE.inject(this)
 
         // All three extras are required, because the casts throw when one is missing. The keys
         // must match those written by start().
@@ -107,11 +107,11 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
      * Only a FormFragment's values and config are saved, under the keys restoreFormState reads
      * back.
      */
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         val fragmentById = supportFragmentManager.findFragmentById(R.id.go_food_fragment_container)
-        if (fragmentById is FormFragment) {
-            outState?.putSerializable("extra_form_data", fragmentById.formData() as Serializable?)
-            outState?.putSerializable("extra_config", fragmentById.formState as Serializable?)
+        if (fragmentById is FormFragment2) {
+            outState.putSerializable("extra_form_data", fragmentById.formData as Serializable?)
+            outState.putSerializable("extra_config", fragmentById.formState as Serializable?)
         }
         super.onSaveInstanceState(outState)
     }
@@ -176,7 +176,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
         finish()
     }
 
-    override fun showIncorrectDialog(s: String?) {
+    override fun showError(s: String?) {
         // A null server message falls back to the generic server error text.
         val message: String = s ?: getString(R.string.drv_generic_server_error)
         val titleId = getString(R.string.title_server_error)

@@ -277,7 +277,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
 
   @Override
   public void showLeadStatus(Lead lead) {
-    startActivity(DriverDocumentsActivity.companion.newIntent(this, lead));
+    startActivity(DriverDocumentsActivity.Companion.createIntent(this, lead));
   }
 
   @Override
