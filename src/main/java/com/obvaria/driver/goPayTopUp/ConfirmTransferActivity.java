@@ -25,6 +25,7 @@ import dark.TopUpRequestEvent;
 import dark.UrlConfig;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import dark.ResolutionDetailBinding;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,7 +45,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
     public UrlConfig deviceInfoUsecase;
     @Inject
     public TopUpGateway topUpUsecase;
-    private ViewDataBinding binding;
+    private ResolutionDetailBinding binding;
     private AvailabilityPresenter presenter;
     private LocationViewModel model;
     private String submittedAmount;
@@ -56,7 +57,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
         ((GoDriverApp) getApplication())
                 .getAppComponent()
                 .inject(this);
-        binding = (ViewDataBinding) DataBindingUtil.setContentView(this, 2131558436);
+        binding = DataBindingUtil.setContentView(this, 2131558436);
         presenter = new AvailabilityPresenter(this,
                 model,
                 driverStatusService,
@@ -102,7 +103,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.appToolbar.toolbar);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
