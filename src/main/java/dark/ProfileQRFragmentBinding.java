@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the profile screen's views to a ProfileViewModel and forwards six view clicks to a
