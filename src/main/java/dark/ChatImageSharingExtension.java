@@ -340,9 +340,9 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
       }
 
       public final ChatEventReporter create() {
-        // Building the reporter forces the prefChat delegate, and its result is cast to
-        // PreferenceStore for ChatPreferences.
-        return new ChatEventReporter(ChatImageSharingExtension.this.eventTracker, (ChatPreferenceSource)(new ChatPreferences((PreferenceStore)ChatImageSharingExtension.this.getPrefChatEndpoint())));
+        // Building the reporter forces the prefChat delegate, whose preferences give each order's
+        // channel id.
+        return new ChatEventReporter(ChatImageSharingExtension.this.eventTracker, new ChatPreferenceSource(ChatImageSharingExtension.this.getPrefChatEndpoint()));
       }
 
       ImageSharingStoreFactory() {

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.obvaria.driver.common.utils.imageloader.ImageLoadingFailedException;
 
 import java.io.File;
@@ -34,22 +36,22 @@ public final class GlideImageLoader2 implements ImageLoader5 {
         // Glide.with runs on first use rather than at construction.
         this.requestManager$delegate = LazyKt.lazy(new Function0() {
             @Override
-            public final ImageLoader4 invoke() {
+            public final RequestManager invoke() {
                 return Glide.with(GlideImageLoader2.this.context);
             }
         });
     }
 
     @Override
-    public void load(String path, ImageView imageView, Integer num) {
-        GlideRequest<Drawable> load = getRequestManager().load(path);
+    public void loadImage(String path, ImageView imageView, Integer num) {
+        RequestBuilder<Drawable> load = getRequestManager().load(path);
         // A null num leaves the request without a placeholder.
         if (num != null) {
             load.placeholder(num.intValue());
         }
         // The disk cache is kept but the memory cache is skipped, so each display decodes again
         // from disk.
-        load.apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheOptions.Strategy.ALL).centerCrop()).skipMemoryCache(true)).into(imageView);
+        load.apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()).skipMemoryCache(true)).into(imageView);
     }
 
     @Override
@@ -62,8 +64,8 @@ public final class GlideImageLoader2 implements ImageLoader5 {
         getRequestManager().load(file).into(imageView);
     }
 
-    private final ImageLoader4 getRequestManager() {
-        return (ImageLoader4) this.requestManager$delegate.getValue();
+    private final RequestManager getRequestManager() {
+        return (RequestManager) this.requestManager$delegate.getValue();
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class GlideImageLoader2 implements ImageLoader5 {
                 // The isDisposed checks keep events from reaching a subscriber that has already
                 // left.
                 if (!emitter.isDisposed()) {
-                    emitter.onNext(FetchEvent.Companion.loading());
+                    emitter.onNext(FetchEvent.Factory.inFlight());
                 }
                 // The target reports the load result through the emitter
                 getRequestManager().asDrawable().load(path).centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -84,14 +86,14 @@ public final class GlideImageLoader2 implements ImageLoader5 {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 if (!emitter.isDisposed()) {
-                                    emitter.onNext(FetchEvent.Companion.success(resource));
+                                    emitter.onNext(FetchEvent.Factory.success(resource));
                                 }
                             }
 
                             @Override
                             public void onLoadFailed(Drawable errorDrawable) {
                                 if (!emitter.isDisposed()) {
-                                    emitter.onNext(FetchEvent.Companion.error(new ImageLoadingFailedException()));
+                                    emitter.onNext(FetchEvent.Factory.failure(new ImageLoadingFailedException()));
                                 }
                             }
 

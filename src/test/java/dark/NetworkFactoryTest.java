@@ -35,7 +35,7 @@ public class NetworkFactoryTest {
     private NetworkFactory factory;
 
     /** The interceptors of the app's modules only pass requests on here. */
-    private static final class Dependencies implements NetworkFactory.AuthDependencies {
+    static final class Dependencies implements NetworkFactory.AuthDependencies {
         private final NetworkUrlConfig2 urls;
         private final Interceptor passOn = chain -> chain.proceed(chain.request());
 

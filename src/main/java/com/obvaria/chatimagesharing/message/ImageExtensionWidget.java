@@ -1,0 +1,40 @@
+package com.obvaria.chatimagesharing.message;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import dark.ChatEventReporter;
+import dark.ConversationsChatDialog;
+import dark.ImageApi;
+import dark.ImageLoader5;
+import dark.ImageStore;
+import dark.InputTypeProvider;
+import dark.ResourceProvider2;
+
+/**
+ * The message view of a picture sent in a chat ("gochat.picture"): the image of the given id in
+ * the given channel. The image API's URL answer (ImageKeyResponse) carries no address yet, so the
+ * view shows the picture's placeholder.
+ */
+public final class ImageExtensionWidget extends AppCompatImageView {
+    private final String imageId;
+    private final ConversationsChatDialog channel;
+    private final ImageApi chatEndpoint;
+    private final ImageStore fileStore;
+    private final ImageLoader5 imageLoader;
+    private final ChatEventReporter eventReporter;
+
+    public ImageExtensionWidget(Context context, String imageId, ConversationsChatDialog channel, ImageApi chatEndpoint, ResourceProvider2 imageCache, ImageStore fileStore, ImageLoader5 imageLoader, InputTypeProvider schedulers, ChatEventReporter eventReporter) {
+        super(context);
+        this.imageId = imageId;
+        this.channel = channel;
+        this.chatEndpoint = chatEndpoint;
+        this.fileStore = fileStore;
+        this.imageLoader = imageLoader;
+        this.eventReporter = eventReporter;
+        setScaleType(ImageView.ScaleType.CENTER_CROP);
+        setImageResource(android.R.drawable.ic_menu_gallery);
+    }
+}
