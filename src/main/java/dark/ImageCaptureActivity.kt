@@ -35,7 +35,7 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
     private val eventReporter by lazy {
         ChatEventReporter(
             analyticsTracker,
-            SlotProviderImpl(clientBuilder)
+            ChatPreferenceSource(clientBuilder)
         )
     }
     private val chatController by lazy {

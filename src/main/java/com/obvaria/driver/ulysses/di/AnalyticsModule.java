@@ -7,7 +7,7 @@ import dark.AnalyticsTracker5;
 import dark.AppGlobalPreferences;
 import dark.BookingRepository2;
 import dark.ChatEventReporter;
-import dark.ChatPreferencesStore;
+import dark.ChatPreferenceSource;
 import dark.CustomerRatingSource;
 import dark.DeviceInfo;
 import dark.DeviceInfoProvider;
@@ -68,7 +68,7 @@ public final class AnalyticsModule {
      */
     public final ChatEventReporter createChatEventReporter(Context context, AnalyticsTracker analyticsHelper) {
         AppGlobalPreferences prefs = new ClientBuilder(context, "pref_chat");
-        return new ChatEventReporter(analyticsHelper, new ChatPreferencesStore(prefs));
+        return new ChatEventReporter(analyticsHelper, new ChatPreferenceSource(prefs));
     }
 
     public final DriverEventTracker createDriverEventTracker(Timestamped timestampProvider,
