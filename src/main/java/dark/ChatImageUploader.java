@@ -218,8 +218,8 @@ public final class ChatImageUploader implements ChannelFactory {
      * matches buildUrlMessageBody, so the two messages differ only in payload JSON.
      */
     private final ExtensionMessage2 buildImageMessageBody(String fileName, final String messageText) {
-        ImageMessagePayload payload = new ImageMessagePayload(fileName, false);
-        String json = this.gson.toJson(payload, (Type) ImageMessagePayload.class);
+        TransientImagePayload payload = new TransientImagePayload(fileName, false);
+        String json = this.gson.toJson(payload, (Type) TransientImagePayload.class);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this, T::class.java)");
         String currentUserId = this.messageStore.getCurrentUserId();
         // In both builders the sender is the current user and the last field is the local file
