@@ -38,10 +38,10 @@ public final class ConfirmPinFragment extends BasePinFragment {
         // Without arguments nothing happens: there is no close and no error is shown.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // On a match it closes with the PIN and leaves the token at its default (mask 2). On a
+            // On a match it closes with the PIN and no token. On a
             // mismatch it stays here and shows an error.
             if (Intrinsics.areEqual((Object) arguments.getString("GOPAY_PIN"), (Object) pin)) {
-                BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
+                getListener().onClose(pin, null);
             } else {
                 PinView2 pinInputView = getPinInputView();
                 String string = getString(R.string.confirm_pin_error);

@@ -40,9 +40,8 @@ public final class ErrorPinFragment extends BasePinFragment {
         getPinButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Mask 3 leaves both the PIN and the token at their defaults, unlike
-                // onPinComplete, which passes the PIN (mask 2).
-                BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), null, null, 3, null);
+                // No PIN and no token, unlike onPinComplete, which passes the PIN.
+                getListener().onClose(null, null);
             }
         });
         setupKeyboard();
@@ -50,7 +49,7 @@ public final class ErrorPinFragment extends BasePinFragment {
 
     @Override
     public void onPinComplete(String pin) {
-        BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
+        getListener().onClose(pin, null);
     }
 
     private final void setupKeyboard() {

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.CompletableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +27,8 @@ public final class MultiActiveBookingRetryStrategy implements RetryProvider2 {
     }
 
     @Override
-    public RetryStrategy retryStrategy() {
-        return RetryProvider2.Companion.retryWithDelay(3, 2000L, this.scheduler, (Function1<? super Throwable, Boolean>) AlwaysTruePredicate.INSTANCE);
+    public CompletableTransformer toTransformer() {
+        return RetryProvider2.DEFAULT.toTransformer(3, 2000L, this.scheduler, (Function1<? super Throwable, Boolean>) AlwaysTruePredicate.INSTANCE);
     }
 
     @Override

@@ -81,9 +81,9 @@ public final class OtpPinFragment extends BasePinFragment {
         getPinButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Resend passes the PIN and leaves the token at its default (mask 2). That is what
+                // Resend passes the PIN and no token. That is what
                 // sets it apart from validate.
-                BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), getPin(), null, 2, null);
+                getListener().onClose(getPin(), null);
             }
         });
     }

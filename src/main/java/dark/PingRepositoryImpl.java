@@ -63,10 +63,10 @@ public final class PingRepositoryImpl implements PingRepository {
                                         4095, null));
                     }
                 })
-                .ǃ(retryPolicy.createRetryPolicy())
-                .ı(Schedulers.io()).ι((Action) new Action() {
+                .compose(retryPolicy.toTransformer())
+                .subscribeOn(Schedulers.io()).doOnComplete((Action) new Action() {
                     @java.lang.Override
-                    public final void ǃ() {
+                    public final void run() {
                         recordPingTimeStamp();
                     }
                 });

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.CompletableTransformer;
+
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.io.IOException;
@@ -22,7 +24,7 @@ public final class RetryOnNetworkError implements RetryProvider2 {
     }
 
     @Override
-    public cqF createRetryPolicy() {
+    public CompletableTransformer toTransformer() {
         final class RetryPredicate extends Lambda implements Function1 {
             RetryPredicate() {
                 super(1);
@@ -42,8 +44,8 @@ public final class RetryOnNetworkError implements RetryProvider2 {
             }
         }
 
-        return RetryProvider2.Companion.buildRetryPolicy(
-                RetryProvider2.DEFAULT_POLICY,
+        return RetryProvider2.RetryProviderDefaults.toTransformer$default(
+                RetryProvider2.DEFAULT,
                 3,
                 TimeUnit.SECONDS.toMillis(1L),
                 null,

@@ -34,7 +34,7 @@ public final class SetPinFragment extends BasePinFragment {
         // Only a PIN that PinValidator.isStrong accepts is passed on. Any other PIN shows the
         // insecure-PIN error and the user stays on this step.
         if (this.pinValidator.isStrong(pin)) {
-            BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
+            getListener().onClose(pin, null);
         } else {
             PinView2 pinInputView = getPinInputView();
             String string = getString(R.string.error_insecure_pin);

@@ -68,13 +68,13 @@ public final class TopUpGatewayImpl implements TopUpGateway {
     public Single<TopUpConfirmEntity> startGoPayTopUp(double amount) {
         // Top-up needs an active booking whose title goes to the repo. Without one, no request is
         // made and an IllegalStateException is handed back.
-        Booking$NullableValue bookingValue = bookingRepository.getActiveBooking();
+        NullableValue<Booking<?, ?>> bookingValue = bookingRepository.getActiveBooking();
         if (bookingValue.hasValue()) {
             return topUpRepo.initiateGoPayTopUp(amount, ((Booking) bookingValue.getValue()).getTitle())
                     .onErrorResumeNext(new Function() {
                         @Override
                         public Object apply(Object error) {
-                            return Single.error((Throwable) errorHandler.getError((Throwable) error));
+                            return Single.error((Throwable) errorHandler.toNetworkError((Throwable) error));
                         }
                     });
         }
@@ -137,13 +137,13 @@ public final class TopUpGatewayImpl implements TopUpGateway {
     public Single<TopUpResponse> topUp(double amount, String orderId, String otp) {
         // Same booking rule as startGoPayTopUp; the repo receives the title first, then amount,
         // order id and otp.
-        Booking$NullableValue bookingValue = bookingRepository.getActiveBooking();
+        NullableValue<Booking<?, ?>> bookingValue = bookingRepository.getActiveBooking();
         if (bookingValue.hasValue()) {
             return topUpRepo.topUp(((Booking) bookingValue.getValue()).getTitle(), amount, orderId, otp)
                     .onErrorResumeNext(new Function() {
                         @Override
                         public Object apply(Object error) {
-                            return Single.error((Throwable) errorHandler.getError((Throwable) error));
+                            return Single.error((Throwable) errorHandler.toNetworkError((Throwable) error));
                         }
                     });
         }
@@ -156,7 +156,7 @@ public final class TopUpGatewayImpl implements TopUpGateway {
                 .onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object error) {
-                        return Single.error((Throwable) errorHandler.getError((Throwable) error));
+                        return Single.error((Throwable) errorHandler.toNetworkError((Throwable) error));
                     }
                 });
     }

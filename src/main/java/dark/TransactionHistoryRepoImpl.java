@@ -17,7 +17,7 @@ public final class TransactionHistoryRepoImpl implements TransactionHistoryRepo
     public Single<TransactionHistoryResponse> getHistory(final int n, final String s) {
         // The arguments are swapped back to the endpoint's (page, limit) order. The final map
         // passes the response through unchanged.
-        final Single<TransactionHistoryResponse> history = this.endPoint.getWalletHistory(s, n).Ι(RetryTransformer.Companion.createDefault(RetryTransformer.COMPANION, 0L, 0L, 3, null)).ɩ(Schedulers.io()).map((Function)new Function<TransactionHistoryResponse, TransactionHistoryResponse>() {
+        final Single<TransactionHistoryResponse> history = this.endPoint.getWalletHistory(s, n).compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).subscribeOn(Schedulers.io()).map((Function)new Function<TransactionHistoryResponse, TransactionHistoryResponse>() {
             @Override
             public TransactionHistoryResponse apply(final TransactionHistoryResponse response) {
                 return response;
