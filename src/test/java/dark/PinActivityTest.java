@@ -5,6 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import androidx.appcompat.app.AlertDialog;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -39,9 +50,9 @@ public class PinActivityTest {
         @Override public void trackEvent(String event) { tracked.add(event); }
     }
 
-    private Intent pinIntent(int resultCode) {
+    private Intent pinIntent(int resultCode, String baseUrl) {
         PinFeature feature = PinFeature.FACTORY.create(new PinFeature.PinDependencies() {
-            @Override public String getBaseUrl() { return "http://localhost/"; }
+            @Override public String getBaseUrl() { return baseUrl; }
             @Override public OkHttpClient getHttpClient() { return new OkHttpClient(); }
         }, new PinFeature.PinUi() {
             @Override public PinFeature.PinUiActions getActions() { return new Actions(); }
@@ -52,18 +63,64 @@ public class PinActivityTest {
 
     @Test
     public void theEnteredPinGoesBackToTheCallerUnderItsChallengeKey() {
-        PinActivity activity = Robolectric.buildActivity(PinActivity.class, pinIntent(461)).setup().get();
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class, pinIntent(461, "http://localhost/")).setup().get();
         assertEquals(activity.getString(R.string.error_pin_title), activity.getSupportActionBar().getTitle().toString());
 
-        View keyboard = activity.findViewById(R.id.pin_keyboard);
-        for (int i = 0; i < 6; i++) {
-            keyboard.findViewById(R.id.key1).performClick();
-        }
+        type(activity, R.id.key1, R.id.key1, R.id.key1, R.id.key1, R.id.key1, R.id.key1);
 
         assertEquals(List.of(PinStep.ENTER_PIN.toString()), tracked);
         assertTrue(activity.isFinishing());
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("111111", shadow.getResultIntent().getStringExtra("pin-challenge"));
+    }
+
+    @Test
+    public void aNewPinIsTypedTwiceSentToTheWalletAndThenReturned() throws Exception {
+        List<String> bodies = new ArrayList<>();
+        CountDownLatch received = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/wallet/pin", exchange -> {
+            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            received.countDown();
+        });
+        server.start();
+        try {
+            String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            PinActivity activity = Robolectric.buildActivity(PinActivity.class, pinIntent(464, baseUrl)).setup().get();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.pin_setup_title), activity.getSupportActionBar().getTitle().toString());
+
+            type(activity, R.id.key1, R.id.key3, R.id.key5, R.id.key7, R.id.key9, R.id.key2);
+            assertEquals(activity.getString(R.string.confirm_pin_title), activity.getSupportActionBar().getTitle().toString());
+            type(activity, R.id.key1, R.id.key3, R.id.key5, R.id.key7, R.id.key9, R.id.key2);
+
+            assertTrue(received.await(10, TimeUnit.SECONDS));
+            assertEquals(List.of("POST {\"pin\":\"135792\"}"), bodies);
+            View cardAction = null;
+            for (int i = 0; i < 200 && cardAction == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                Dialog card = ShadowDialog.getLatestDialog();
+                cardAction = card == null ? null : card.findViewById(R.id.cardAction);
+            }
+            cardAction.performClick();
+
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertEquals("135792", shadowOf(activity).getResultIntent().getStringExtra("pin-challenge"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void type(Activity activity, int... keys) {
+        View keyboard = activity.findViewById(R.id.pin_keyboard);
+        for (int key : keys) {
+            keyboard.findViewById(key).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
