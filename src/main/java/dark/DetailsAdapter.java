@@ -54,30 +54,30 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             FareSummary viewModel = new FareSummary(model.payment, item, list);
             TriStateMuteViewBinding binding = ((HeaderViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            // executeBindings applies the new view model at once, so a recycled view does not keep
+            // executePendingBindings applies the new view model at once, so a recycled view does not keep
             // showing the previous item's data.
-            binding.executeBindings();
+            binding.executePendingBindings();
 
         } else if (holder instanceof FooterViewHolder) {
             // The footer gets no single stop, because its position lies past the last stop.
             FareSummary viewModel = new FareSummary(model.payment, list);
             RowOrderDetailsBinding binding = ((FooterViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            binding.executeBindings();
+            binding.executePendingBindings();
 
         } else if (holder instanceof RowViewHolder) {
             Dimension item = list.get(position);
             FareSummary viewModel = new FareSummary(model.payment, item, list);
             CompassLayoutBinding binding = ((RowViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            binding.executeBindings();
+            binding.executePendingBindings();
 
         } else if (holder instanceof SummaryViewHolder) {
             Dimension item = list.get(position);
             FareSummary viewModel = new FareSummary(model.payment, item, list);
             ResultBindingBase binding = ((SummaryViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            binding.executeBindings();
+            binding.executePendingBindings();
         }
     }
 
@@ -90,13 +90,13 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        // The last position is always the footer, whatever the status code.
+        // The last position is always the footer, whatever the service type.
         if (position == model.getStopCount()) {
             return viewTypeFooter;
         }
-        // Status 5 and any unlisted code use the header layout, 6 uses the row layout, and 11 and
+        // Service type 5 and any unlisted type use the header layout, 6 uses the row layout, and 11 and
         // 12 use the summary layout.
-        switch (model.statusCode) {
+        switch (model.serviceType) {
             case 5:
                 return viewTypeHeader;
             case 6:

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -51,12 +52,12 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == typeHeader) {
             View layoutView = LayoutInflater.from(parent.getContext())
-                    .inflate(com.obvaria.driver.message.R.layout.item_inbox_header, parent, false);
+                    .inflate(com.obvaria.driver.R.layout.item_inbox_header, parent, false);
             return new HeaderViewHolder(layoutView);
         } else {
             RowMessageBinding binding =
-                    (RowMessageBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
-                            com.obvaria.driver.message.R.layout.item_message, parent,
+                    (RowMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                            com.obvaria.driver.R.layout.item_message, parent,
                             false);
             return new MessageViewHolder(binding);
         }
