@@ -121,7 +121,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public HistoryProgressViewHolder(View v) {
             super(v);
-            progressBar = (ProgressBar) v.findViewById(com.google.android.libraries.navigation.R.id.progressbar);
+            progressBar = (ProgressBar) v.findViewById(com.obvaria.driver.R.id.progressbar);
         }
     }
 

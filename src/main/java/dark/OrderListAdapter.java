@@ -26,7 +26,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ListProgressViewHolder(View v) {
             super(v);
-            progressBar = (ProgressBar) v.findViewById(com.google.android.libraries.navigation.R.id.progressbar);
+            progressBar = (ProgressBar) v.findViewById(com.obvaria.driver.R.id.progressbar);
         }
     }
 
