@@ -39,6 +39,7 @@ import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsPushMessageActivi
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsSignInActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsTogglesActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsVehicleDetailsActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.submission.VehicleDetailsModule;
 import com.obvaria.driver.deps.AppModule;
 import com.obvaria.driver.deps.BookingSummaryModule;
 import com.obvaria.driver.deps.ConfigHandlerModule;
@@ -2957,6 +2958,8 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(VehicleListActivity instance) {
+      VehicleDetailsModule module = new VehicleDetailsModule();
+      instance.presenter = VehicleDetailsPresenterFactory.provideVehiclePresenter(module, instance, vehicleDetailsRepositoryProvider.get(), VehicleDetailsUsecaseFactory.provideVehicleUsecase(module, instance), driverAnalyticsTrackerProvider.get());
     }
   }
 

@@ -36,4 +36,6 @@ public interface LocalizedStrings {
    String getLabel17();
 
    String getLabel18();
+
+   String getPubNubUrl();
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Settings-screen binder that passes tooltip items on to OnboardingTooltips.
  */
 public final class OnboardingSettingsBinder
-  implements SettingsSectionBinder
+  implements SettingsSectionBinder, VehicleListView
 {
   private final SpotlightManager spotlightManager;
   private final OnboardingTooltips onboardingTooltips;
@@ -23,6 +23,13 @@ public final class OnboardingSettingsBinder
     // This tag must match the one OnboardingTooltips builds its Spotlight with, or the check reads
     // a different entry.
     return spotlightManager.isShown("onBoarding_setting_screen");
+  }
+  
+  /** The vehicle list's tooltips follow the settings screen's: they show only while it has not. */
+  @Override
+  public boolean hasItems()
+  {
+    return isOnBoardingEnabled();
   }
   
   @Override

@@ -3,31 +3,31 @@ package dark;
 import java.util.List;
 
 /**
- * Screen contract for listing, showing and editing vehicle submissions. hideProgress is its only
- * progress call.
+ * Screen contract for listing, showing and editing vehicle submissions: the list, its loading and
+ * error states, the dialog for each kind of vehicle, and the results of changing or removing one.
  */
 public interface SubmissionView extends MvpView2 {
-   void showEmptyState();
+   void showLoading();
 
-   void showEditForm(VehicleSubmission submission);
+   void showHelpDialog(VehicleSubmission submission);
 
-   void showErrorMessage(String message);
+   void showError(String message);
 
-   void showMessage(String message);
+   void showChangeSuccess(String message);
 
-   void showRemovedVehicle(VehicleSubmission submission);
+   void showSelectDialog(VehicleSubmission submission);
 
-   void showStatus(String status);
+   void showChangeError(String status);
 
-   void showTitle(String title);
+   void showRemoveSuccess(String title);
 
    void showVehicleDetails(VehicleSubmission submission);
 
-   void showVehicleItem(VehicleSubmission submission);
+   void showRejectionDialog(VehicleSubmission submission);
 
-   void showVehicleNotFound(String message);
+   void showRemoveError(String message);
 
    void showVehicles(List<VehicleSubmission> submissions);
 
-   void hideProgress();
+   void hideLoading();
 }

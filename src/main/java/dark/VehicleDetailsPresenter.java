@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives the vehicle list screen. It loads submissions, routes taps by default flag and status,
  * and reports each action to analytics with the driver id attached.
  */
-public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView> {
+public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView> {
 
 	private final VehicleDetailsRepository repository;
 
@@ -71,7 +71,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 						});
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026      )\n                }");
 		// Binding to ON_DESTROY stops late results from reaching a destroyed view.
-		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission -> {
@@ -83,7 +83,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 						Intrinsics.throwNpe();
 					}
 					getView().showError(message);
-					Loggers.getClassName(VehicleDetailsPresenter.this);
+					DebugUtilsKt.getClassName(VehicleDetailsPresenter.this);
 					((Throwable) throwable).getMessage();
 				});
 	}
@@ -131,7 +131,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnEvent((list, throwable) -> getView().hideLoading());
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026 _ -> view.hideLoader() }");
-		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission2 -> {
@@ -159,7 +159,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnEvent((list, throwable) -> getView().hideLoading());
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026 _ -> view.hideLoader() }");
-		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission2 -> {
@@ -189,7 +189,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 	 */
 	public final void renderVehicles(List<VehicleSubmission> list) {
 		if(state.hasItems()) {
-			Loggers.getClassName(this);
+			DebugUtilsKt.getClassName(this);
 			return;
 		}
 		Iterator defaultIterator = list.iterator();
@@ -223,14 +223,14 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 			}
 		}
 		VehicleSubmission vehicleSubmission2 = (VehicleSubmission) alternativeMatch;
-		List<VehicleSectionAdapter.Item> items = (List) new ArrayList();
+		List<OnboardingTooltips.TooltipItem> items = (List) new ArrayList();
 		if(vehicleSubmission != null) {
-			items.add(new VehicleSectionAdapter.Item(R.id.section, true, vehicleSubmission, new PageContent(2131887889, 2131887887, R.drawable.onboarding_nudge_card, 2131887968, 2131888030)));
+			items.add(new OnboardingTooltips.TooltipItem(R.id.rv_vehicles, true, vehicleSubmission, new PageContent(2131887889, 2131887887, R.drawable.onboarding_nudge_card, 2131887968, 2131888030)));
 		}
 		if(vehicleSubmission2 != null) {
-			items.add(new VehicleSectionAdapter.Item(R.id.section, true, vehicleSubmission2, new PageContent(2131887862, 2131887860, R.drawable.onboarding_hand_point_up, 2131887968, 2131888030)));
+			items.add(new OnboardingTooltips.TooltipItem(R.id.rv_vehicles, true, vehicleSubmission2, new PageContent(2131887862, 2131887860, R.drawable.onboarding_hand_point_up, 2131887968, 2131888030)));
 		}
-		items.add(new VehicleSectionAdapter.Item(R.id.additional, false, null, new PageContent(2131887858, 2131887856, R.drawable.onboarding_hand_thumb, 2131887911, 2131888030)));
+		items.add(new OnboardingTooltips.TooltipItem(R.id.btn_add_vehicle, false, null, new PageContent(2131887858, 2131887856, R.drawable.onboarding_hand_thumb, 2131887911, 2131888030)));
 		state.setItems(items);
 	}
 

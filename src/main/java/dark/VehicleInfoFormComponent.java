@@ -64,7 +64,7 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
      * Makes a new presenter on each call, bound to the fragment given to the builder, not the one
      * passed to inject. context() must not return null, or this throws with the message shown.
      */
-    private VehicleDetailsPresenter vehicleDetailsPresenter() {
+    private VehicleInfoFormPresenter vehicleDetailsPresenter() {
         return VehicleInfoFormPresenterFactory.provide$driver_ulysses_prodReobfRelease(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"));
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class VehicleInfoFormFragmentMembersInjector
     implements MembersInjector {
-  private Provider<VehicleDetailsPresenter> presenterProvider;
+  private Provider<VehicleInfoFormPresenter> presenterProvider;
 
   private Provider<ConversationViewModel> remoteConfigProvider;
 

@@ -19,13 +19,13 @@ public final class VehicleInfoFormPresenterFactory
 
   /**
    * Each call reads the fragment and the repository from their providers and asks the module for a
-   * new VehicleDetailsPresenter.
+   * new VehicleInfoFormPresenter.
    */
-  public VehicleDetailsPresenter createPresenter() {
+  public VehicleInfoFormPresenter createPresenter() {
     return providePresenter(module, fragmentProvider.get(), repositoryProvider.get());
   }
 
-  public static VehicleDetailsPresenter providePresenter(
+  public static VehicleInfoFormPresenter providePresenter(
       VehicleInfoFormScreenInjector.Module module, VehicleInfoFormFragment fragment,
       VehicleFormRepository repository) {
     // If the module returns null, the call fails here with this message, so callers never receive

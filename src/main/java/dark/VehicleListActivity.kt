@@ -69,7 +69,7 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
     }
 
     errorView.findViewById<Button>(R.id.btnRetry).setOnClick {
-      presenter.reload()
+      presenter.onStart()
     }
   }
 
@@ -78,7 +78,7 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
 
     // Reloads after every returning activity, whatever the request or result code, including a
     // cancelled add.
-    presenter.reload()
+    presenter.onStart()
   }
 
   override fun showVehicles(vehicles: List<VehicleSubmission>) {
@@ -169,12 +169,12 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
     val dialogView = View.inflate(this, R.layout.dialog_recheck_vehicle, null)
     val dialog = CardBottomSheetDialog(this, dialogView)
     dialogView.findViewById<Button>(R.id.deleteBtn).setOnClick {
-      dialog.showDialog()
+      dialog.dismissDialog(null)
       showRemovalConfirmation(vehicle)
     }
     dialogView.findViewById<Button>(R.id.resubmitBtn).setOnClick {
       startActivityForResult(AddVehicleActivity.companion.intentWithVehicle(this, vehicle), ADD_REQUEST_CODE)
-      dialog.showDialog()
+      dialog.dismissDialog(null)
     }
 
     bindVehicleDetails(dialogView, vehicle)
@@ -189,7 +189,7 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
       }
     }
 
-    dialog.dismissDialog()
+    dialog.showDialog(null)
   }
 
   override fun showHelpDialog(vehicle: VehicleSubmission) {
@@ -199,31 +199,31 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
     dialogView.findViewById<Button>(R.id.helpBtn).setOnClick {
       openHelp()
     }
-    dialog.dismissDialog()
+    dialog.showDialog(null)
   }
 
   override fun showSelectDialog(vehicle: VehicleSubmission) {
     val dialogView = View.inflate(this, R.layout.dialog_remove_vehicle, null)
     val dialog = CardBottomSheetDialog(this, dialogView)
     dialogView.findViewById<Button>(R.id.deleteBtn).setOnClick {
-      dialog.showDialog()
+      dialog.dismissDialog(null)
       showRemovalConfirmation(vehicle)
     }
     dialogView.findViewById<Button>(R.id.selectBtn).setOnClick {
       presenter.onDeleteVehicle(vehicle)
-      dialog.showDialog()
+      dialog.dismissDialog(null)
     }
 
     bindVehicleDetails(dialogView, vehicle)
 
-    dialog.dismissDialog()
+    dialog.showDialog(null)
   }
 
   override fun showVehicleDetails(vehicle: VehicleSubmission) {
     val dialogView = View.inflate(this, R.layout.dialog_vehicle_details, null)
     bindVehicleDetails(dialogView, vehicle)
     val dialog = CardBottomSheetDialog(this, dialogView)
-    dialog.dismissDialog()
+    dialog.showDialog(null)
   }
 
   override fun showChangeSuccess(vehicle: String) {
@@ -263,7 +263,7 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
     // The 16 dp side inset is converted to pixels for this device's density.
     vehiclesList.addItemDecoration(
         InsetDividerDecoration(
-            DimensionUtils.dpToPx(this, HORIZONTAL_GAP_DP),
+            DimensionUtils.dpToPx(this, HORIZONTAL_GAP_DP).toInt(),
             resources.getDrawable(R.drawable.divider)
         )
     )
@@ -279,7 +279,7 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
   }
 
   private fun showToast(message: String) {
-    ToastFactory.make(this, message, Toast.LENGTH_LONG).show()
+    ToastFactory.makeText(this, message, Toast.LENGTH_LONG).show()
   }
 
   private fun showErrorDialog(title: String, description: String?) {
@@ -351,12 +351,12 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
     titleView.text = getString(R.string.total_vehicle_reached_header)
     descriptionView.text = getString(R.string.total_vehicle_reached_description)
     button.setOnClick {
-      dialog.showDialog()
+      dialog.dismissDialog(null)
     }
 
-    dialog.dismissDialog()
+    dialog.showDialog(null)
   }
 
   // Intentionally empty.
-  override fun setAction(action: () -> Unit) {}
+  override fun showDialog(action: () -> Unit) {}
 }

@@ -3,10 +3,10 @@ package dark;
 import java.util.List;
 
 public interface VehicleListView {
-    void setItems(List<VehicleListModel.Item> items);
+    void setItems(List<OnboardingTooltips.TooltipItem> items);
 
     /**
-     * Reports whether the list is already showing items.
+     * Reports whether the list's tooltips were already shown (or may not show), so none are set.
      */
     boolean hasItems();
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-internal class VehicleDetailsPresenter(
+internal class VehicleInfoFormPresenter(
   view: VehicleSubmissionView,
   private val vehicleRepository: VehicleFormRepository
 ) : BasePresenter5<VehicleSubmissionView>(view) {
