@@ -3,5 +3,5 @@ package dark;
 /**
  * An mvp view for the add vehicle screen.
  */
-public interface AddVehicleRouterContract extends MvpView {
+public interface AddVehicleRouterContract extends MvpView2 {
 }

@@ -40,7 +40,6 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
    private HashMap viewCache;
    public static final AddVehicleActivity.Companion companion = new AddVehicleActivity.Companion((DefaultConstructorMarker)null);
 
-   @Override
    public DispatchingScreenInjector getDispatchingScreenInjector() {
       // Null means onCreate has not injected yet; the field name goes to the Intrinsics check
       // before the value is returned.
@@ -103,21 +102,19 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
    }
 
    @Override
-   public void showFragment(String inventoryCode, String vehicleTypeID, String manufactureName, String regionName, String provinceName, String modelName, String submodelName) {
+   public void submitVehicleInfo(String inventoryCode, String vehicleTypeID, String manufactureName, String regionName, String provinceName, String modelName, String submodelName) {
       // Opens the STNK camera step with the chosen vehicle details, in the container that holds
       // the form.
       Fragment createdFragment = (Fragment)StnkCameraFragment.factory.create(inventoryCode, vehicleTypeID, manufactureName, regionName, provinceName, modelName, submodelName);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       transaction.replace(2131363036, createdFragment, createdFragment.getClass().getName());
       transaction.addToBackStack((String)null);
-      transaction.ǃ();
+      transaction.commit();
    }
 
-   @Override
    public void handleEvent(Function0<Unit> function) {
    }
 
-   @Override
    public View _$_findCachedViewById(int viewId) {
       if (this.viewCache == null) {
          this.viewCache = new HashMap();
