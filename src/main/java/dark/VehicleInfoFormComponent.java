@@ -62,10 +62,10 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
 
     /**
      * Makes a new presenter on each call, bound to the fragment given to the builder, not the one
-     * passed to inject. context() must not return null, or this throws with the message shown.
+     * passed to inject. getRepository() must not return null, or this throws with the message shown.
      */
     private VehicleInfoFormPresenter vehicleDetailsPresenter() {
-        return VehicleInfoFormPresenterFactory.provide$driver_ulysses_prodReobfRelease(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"));
+        return VehicleInfoFormPresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VehicleInfoFormFragment injectVehicleInfoFormFragment(VehicleInfoFormFragment vehicleInfoFormFragment) {
@@ -73,7 +73,7 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
         // creates a new presenter.
         MembersInjector2.injectPresenter(vehicleInfoFormFragment, vehicleDetailsPresenter());
         // A null delegate from the dependencies throws here instead of being injected.
-        VehicleInfoFormFragmentMembersInjector.injectRemoteConfigDelegate(vehicleInfoFormFragment, Preconditions.checkNotNull(this.dependencies.remoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"));
+        VehicleInfoFormFragmentMembersInjector.injectRemoteConfigDelegate(vehicleInfoFormFragment, Preconditions.checkNotNull(this.dependencies.getFormUtils(), "Cannot return null from a non-@Nullable component method"));
         return vehicleInfoFormFragment;
     }
 }

@@ -31,7 +31,7 @@ internal class VehicleInfoFormPresenter(
     vehicleRepository.fetchVehicleTypes(make.toLowerCase())
         .doOnNext { list: List<VehicleModel> -> colorsSubject.onNext(list.map { it.model }) }
         .subscribe({}, {
-          className()
+          DebugUtilsKt.getClassName(this)
         })
   }
 
@@ -40,10 +40,10 @@ internal class VehicleInfoFormPresenter(
     // With retry true, a new master-list request is made instead of reusing the cached one.
     vehicleRepository.fetchVehicleSettings(retry)
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe { view.hideLoading() }
+        .doOnSubscribe { view.showLoading() }
         .doOnError { view.showError(it.message.orEmpty()) }
-        .doOnEvent { view.showSuccess() }
-        .subscribe({ view.showLoading() }, { className() })
+        .doOnEvent { view.hideLoading() }
+        .subscribe({ view.showSuccess() }, { DebugUtilsKt.getClassName(this) })
   }
 
   /**
