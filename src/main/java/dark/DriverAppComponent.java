@@ -213,6 +213,8 @@ import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.ulysses.toggle.TogglesActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
@@ -285,6 +287,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final ConfigModule configModule = new ConfigModule();
   private final CustomerRatingModule customerRatingModule = new CustomerRatingModule();
   private final DSUQueuingModule dSUQueuingModule = new DSUQueuingModule();
+  private final AddVehicleModule addVehicleModule = new AddVehicleModule();
   private final DataCollectorNotificationModule dataCollectorNotificationModule = new DataCollectorNotificationModule();
   private final DatabaseModule databaseModule = new DatabaseModule();
   private final DebugRouterModule debugRouterModule = new DebugRouterModule();
@@ -2180,11 +2183,12 @@ public final class DriverAppComponent implements ActivityInjector {
    * the screens that host those fragments hand them on through DispatchingScreenInjector.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(6)
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
         .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
         .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
         .put(ProfileQRFragment.class, this.ulyssesAppModule.provideProfileQrInjector(this.profileQRModule.provideProfileQR(this.networkFactoryProvider.get(), this.featureTogglesProvider.get()), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get(), this.errorHandler4Provider.get()))
+        .put(VehicleInfoFormFragment.class, this.addVehicleModule.provideFormInjector(this.addVehicleModule.provideRepository(this.networkFactoryProvider.get(), this.contextProvider.get(), this.analyticsTracker5Provider.get()), this.conversationViewModelProvider.get()))
         .put(WithdrawalFragment.class, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()))
         .build();
   }
@@ -2246,6 +2250,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(AddVehicleActivity instance) {
+      instance.presenter = addVehicleModule.providePresenter(instance);
       AddVehicleActivityMembersInjector.injectDispatchingScreenInjector(instance, dispatchingScreenInjectorProvider.get());
     }
   }
