@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-internal class VehicleDetailsPresenter(
+internal class VehicleInfoFormPresenter(
   view: VehicleSubmissionView,
   private val vehicleRepository: VehicleFormRepository
 ) : BasePresenter5<VehicleSubmissionView>(view) {
@@ -31,7 +31,7 @@ internal class VehicleDetailsPresenter(
     vehicleRepository.fetchVehicleTypes(make.toLowerCase())
         .doOnNext { list: List<VehicleModel> -> colorsSubject.onNext(list.map { it.model }) }
         .subscribe({}, {
-          className()
+          DebugUtilsKt.getClassName(this)
         })
   }
 
@@ -40,10 +40,10 @@ internal class VehicleDetailsPresenter(
     // With retry true, a new master-list request is made instead of reusing the cached one.
     vehicleRepository.fetchVehicleSettings(retry)
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe { view.hideLoading() }
+        .doOnSubscribe { view.showLoading() }
         .doOnError { view.showError(it.message.orEmpty()) }
-        .doOnEvent { view.showSuccess() }
-        .subscribe({ view.showLoading() }, { className() })
+        .doOnEvent { view.hideLoading() }
+        .subscribe({ view.showSuccess() }, { DebugUtilsKt.getClassName(this) })
   }
 
   /**
