@@ -145,7 +145,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
             if (orderNumber == null) {
                 Intrinsics.throwNpe();
             }
-            return new OrderDetail(serviceType, str, orderNumber, null, null, null, null, null, null, null, null, 2040, null);
+            return new OrderDetail(serviceType, str, orderNumber, null, null, null, null, null, null, null, null);
         }
         return null;
     }

@@ -84,10 +84,10 @@ public final class InboxRepositoryImpl implements InboxRepository {
 						} else if (it.code() == 204) {
 							throw new EmptyInboxException("No message found");
 						} else {
-							// If the body is null, null is passed to crc.Ι instead of failing at
-							// this point.
+							// If the body is null, null is passed to Single.just, which fails
+							// the stream.
 							InboxResponse body = it.body();
-							return Single.map(body != null ? body.getData() : null);
+							return Single.just(body != null ? body.getData() : null);
 						}
 					}
 				});
@@ -111,10 +111,10 @@ public final class InboxRepositoryImpl implements InboxRepository {
 						if (!it.isSuccessful()) {
 							throw new HttpException(it);
 						}
-						LOG.getClassName(InboxRepositoryImpl.this);
+						DebugUtilsKt.getClassName(InboxRepositoryImpl.this);
 					}
 				})
-				.Ӏ();
+				.ignoreElement();
 
 		Intrinsics.checkNotNullExpressionValue(f, "inboxEndpoint.update(Inb…         .toCompletable()");
 		return f;
@@ -148,7 +148,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 				.doOnError(new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable it) {
-						LOG.getClassName(InboxRepositoryImpl.this);
+						DebugUtilsKt.getClassName(InboxRepositoryImpl.this);
                         it.getMessage();
 					}
 				});

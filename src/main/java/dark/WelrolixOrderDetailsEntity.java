@@ -151,7 +151,7 @@ public final class WelrolixOrderDetailsEntity implements Parcelable {
     public WelrolixOrderDetailsEntity(BookingBase bookingBase) {
         // Mask 96 = 32 + 64 leaves paymentMethod and fareTrip null. Customer name and phone come
         // from the driver info, so bookingBase and its driver info must not be null.
-        this(bookingBase.orderNumber, bookingBase.serviceType, bookingBase.getDriverInfo().name, bookingBase.getDriverInfo().phone, bookingBase.status, null, null, 96, null);
+        this(bookingBase.bookingCode, bookingBase.serviceType, bookingBase.getDriverInfo().fullName, bookingBase.getDriverInfo().title, bookingBase.notes, null, null, 96, null);
     }
 
     /**

@@ -7,8 +7,8 @@ import dark.Clock;
 import dark.InboxAnalytics;
 import dark.InboxMessageStore;
 import dark.MessageDetailFragment;
-import dark.MessageDetailFragmentComponent;
-import dark.MessageDetailScreenPresenter;
+import dark.MessageDetailComponent;
+import dark.MessageDetailPresenter2;
 
 /**
  * Injects a MessageDetailFragment. The base class is used raw, so inject receives a plain Fragment
@@ -26,30 +26,30 @@ public final class MessageDetailScreenInjector extends BaseScreenInjector {
     }
 
     public void injectFragment(MessageDetailFragment fragment) {
-        MessageDetailComponent.MessageDetailComponentBuilder builder = MessageDetailFragmentComponent.builder()
+        MessageDetailSubcomponent.Builder builder = MessageDetailComponent.builder()
                 .fragment(fragment);
         // The cast holds because the constructor only accepts MessageDetailDependencies.
-        MessageDetailComponent component = builder.dependencies((MessageDetailDependencies)this.getDependencies()).build();
+        MessageDetailSubcomponent component = builder.dependencies((MessageDetailDependencies)this.getDependencies()).build();
         component.inject(fragment);
     }
 
     public static final class MessageDetailModule {
-        public final MessageDetailScreenPresenter createPresenter(MessageDetailFragment view, InboxAnalytics inboxDataSource, InboxMessageStore usecase, Clock messageDetailRepository) {
+        public final MessageDetailPresenter2 providePresenter(MessageDetailFragment view, InboxAnalytics inboxDataSource, InboxMessageStore usecase, Clock messageDetailRepository) {
             // The presenter takes the use case before the analytics, the reverse of this method's
             // parameter order.
-            return new MessageDetailScreenPresenter(view, usecase, inboxDataSource, messageDetailRepository);
+            return new MessageDetailPresenter2(view, usecase, inboxDataSource, messageDetailRepository);
         }
     }
 
-    public interface MessageDetailComponent {
+    public interface MessageDetailSubcomponent {
         void inject(MessageDetailFragment fragment);
 
-        public interface MessageDetailComponentBuilder {
-            MessageDetailComponentBuilder fragment(MessageDetailFragment fragment);
+        public interface Builder {
+            Builder fragment(MessageDetailFragment fragment);
 
-            MessageDetailComponentBuilder dependencies(MessageDetailDependencies dependencies);
+            Builder dependencies(MessageDetailDependencies dependencies);
 
-            MessageDetailScreenInjector.MessageDetailComponent build();
+            MessageDetailScreenInjector.MessageDetailSubcomponent build();
         }
     }
 
