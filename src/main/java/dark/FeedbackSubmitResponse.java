@@ -12,7 +12,7 @@ public final class FeedbackSubmitResponse {
   @SerializedName("success")
   private boolean success;
   @SerializedName("errors")
-  private List<ApiError> errors;
+  private List<ApiError2> errors;
 
   @Override
   public boolean equals(Object other) {
@@ -43,7 +43,7 @@ public final class FeedbackSubmitResponse {
     }
 
     hash = hash * 31;
-    List<ApiError> errorList = this.errors;
+    List<ApiError2> errorList = this.errors;
     return hash + (errorList != null ? errorList.hashCode() : 0);
   }
 
