@@ -25,7 +25,7 @@ import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
 import dark.HelpFormValidationErrorEvent
 import dark.IllustrationView
-import dark.AppToolbar
+import androidx.appcompat.widget.Toolbar
 import dark.CardBottomSheetDialog
 import dark.JsonForm
 import dark.OrderDetail
@@ -148,7 +148,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
   private fun setupToolbar(view: View?) {
 
     view?.let {
-      val toolbar: AppToolbar = view.findViewById(R.id.help_tool_bar)
+      val toolbar: Toolbar = view.findViewById(R.id.help_tool_bar)
       (activity as AppCompatActivity).setSupportActionBar(toolbar)
 
       val backButton = view.findViewById<ImageView>(R.id.tool_bar_back_button)
