@@ -12,6 +12,8 @@ import com.obvaria.helpcenter.config.HelpConfigModule;
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
 import com.obvaria.helpcenter.helpMain.HelpMainActivity;
 import com.sun.net.httpserver.HttpServer;
+import com.google.gson.Gson;
+import dark.FeedbackType;
 import dark.HelpSdkComponent;
 import dark.ImageLoader;
 import dark.R;
@@ -42,8 +44,8 @@ public class TicketSubmitMessageFragmentTest {
         server.stop(0);
     }
 
-    @Test
-    public void aLikeWithNoFormToAskIsSentAsItIs() throws Exception {
+    /** The help page on the help SDK's component, with its server answering a feedback submit. */
+    private HelpMainActivity start() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
@@ -63,18 +65,51 @@ public class TicketSubmitMessageFragmentTest {
                         "http://127.0.0.1:" + server.getAddress().getPort() + "/")))
                 .setImageLoaderModule(new ImageLoaderModule(new ImageLoader()))
                 .build();
-        HelpMainActivity activity = Robolectric.buildActivity(HelpMainActivity.class,
+        return Robolectric.buildActivity(HelpMainActivity.class,
                 new Intent(app, HelpMainActivity.class).putExtra("helpItemId", "g1").putExtra("title", "Help"))
                 .setup().get();
+    }
+
+    @Test
+    public void backOnAnOpenDislikeFormFirstAsksForItsButtonThenSendsTheDislike() throws Exception {
+        HelpMainActivity activity = start();
+        String form = "{\"ui_schema\":{\"properties\":{}},\"json_schema\":{\"type\":\"object\",\"properties\":{}}}";
+        FeedbackType forms = new Gson().fromJson("{\"article_form\":{\"positive\":" + form + ",\"negative\":" + form + "}}",
+                FeedbackType.class);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
+                TicketSubmitMessageFragment.Factory.newInstance("t1", "Refunds", false, null, forms, null)).commitNow();
+        activity.findViewById(R.id.hc_dislike).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onBackPressed();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.startsWith("POST")));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TicketSubmitMessageFragment);
+
+        // A second back within the prompt's five seconds sends the dislike without reasons.
+        activity.onBackPressed();
+        waitForSubmit();
+        String submit = requests.stream().filter(r -> r.startsWith("POST /feedback/submit")).findFirst().orElse("");
+        assertTrue(submit, submit.contains("\"is_positive\":false") && submit.contains("\"feedback_type\":2"));
+    }
+
+    private void waitForSubmit() throws InterruptedException {
+        for (int i = 0; i < 100 && requests.stream().noneMatch(r -> r.startsWith("POST /feedback/submit")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aLikeWithNoFormToAskIsSentAsItIs() throws Exception {
+        HelpMainActivity activity = start();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
                 TicketSubmitMessageFragment.Factory.newInstance("t1", "Refunds", false, null, null, null)).commitNow();
 
         ImageView like = activity.findViewById(R.id.hc_like);
         like.performClick();
-        for (int i = 0; i < 100 && requests.stream().noneMatch(r -> r.startsWith("POST /feedback/submit")); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForSubmit();
 
         String submit = requests.stream().filter(r -> r.startsWith("POST /feedback/submit")).findFirst().orElse("");
         assertTrue(submit, submit.contains("\"article_id\":\"t1\"") && submit.contains("\"is_positive\":true"));
