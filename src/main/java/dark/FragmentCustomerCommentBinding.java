@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,11 +25,11 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
      * Writes emailInput text to the listener's new password. It does nothing while no listener is
      * set.
      */
-    private Refreshable2 commentWatcher = new Refreshable2() {
+    private InverseBindingListener commentWatcher = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(FragmentCustomerCommentBinding.this.emailInput);
-            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.listener;
+            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.formModel;
             if (passwordFormModel != null) {
                 passwordFormModel.setNewPassword(textString);
             }
@@ -41,11 +42,11 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
     /**
      * Writes passwordInput text to the listener's confirm password.
      */
-    private Refreshable2 feedbackWatcher = new Refreshable2() {
+    private InverseBindingListener feedbackWatcher = new InverseBindingListener() {
         @Override
-        public void refresh() {
+        public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(FragmentCustomerCommentBinding.this.passwordInput);
-            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.listener;
+            PasswordFormModel passwordFormModel = FragmentCustomerCommentBinding.this.formModel;
             if (passwordFormModel != null) {
                 passwordFormModel.setConfirmPassword(textString);
             }
@@ -130,7 +131,7 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
     public void setListener(PasswordFormModel listener) {
         // Local id 1 sends the listener's change events to onChangeViewModel.
         updateRegistration(1, listener);
-        this.listener = listener;
+        this.formModel = listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -200,7 +201,7 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PasswordFormModel listener = this.listener;
+        PasswordFormModel listener = this.formModel;
         // 122 = 64|32|16|8|2, meaning any listener bit.
         if ((dirtyFlags & 122) != 0) {
             // 74 = 64|8|2. Without a listener the visibility stays 0, which is View.VISIBLE.
