@@ -44,19 +44,19 @@ open class CardFlipper(
     )
 
     private val cardView: CardView = sheet.findViewById(AppResourceIds.ViewIds.viewBullet)
-    private val contentFlipper: ViewFlipper = sheet.findViewById(AppResourceIds.ViewIds.content_view_flipper)
-    private val titleFlipper: ViewFlipper = sheet.findViewById(AppResourceIds.ViewIds.title_view_flipper)
+    private val contentFlipper: ViewFlipper = sheet.findViewById(R.id.content_view_flipper)
+    private val titleFlipper: ViewFlipper = sheet.findViewById(R.id.title_view_flipper)
 
     /**
      * Shown only when the sheet has more than one card. On click, will pop the card back to the
      * the previous one.
      */
-    protected val backButton: ImageView = sheet.findViewById(AppResourceIds.ViewIds.btn_back)
+    protected val backButton: ImageView = sheet.findViewById(R.id.btn_back)
 
     /**
      * Shown once more than one page is on the stack.
      */
-    private val toolbar: LinearLayout = sheet.findViewById(AppResourceIds.ViewIds.ll_toolbar)
+    private val toolbar: LinearLayout = sheet.findViewById(R.id.ll_toolbar)
 
     private var dismissCallback: () -> Unit = {}
 
@@ -120,7 +120,8 @@ open class CardFlipper(
     /**
      * The count includes the first page, so it is 1 when nothing has been pushed.
      */
-    override fun getPageCount() = contentFlipper.childCount
+    override val pageCount: Int
+        get() = contentFlipper.childCount
 
     override fun setOnOffsetListener(listener: ((Int) -> Unit)?) =
         sheet.show(listener)
@@ -304,7 +305,7 @@ open class CardFlipper(
                 isHideable = true
             }
             setState(SheetState.HIDDEN)
-            backgroundDimView = findViewById(AppResourceIds.ViewIds.background_dim_view)
+            backgroundDimView = findViewById(R.id.background_dim_view)
             backgroundDimView.alpha = 0f
             observeLayout()
         }

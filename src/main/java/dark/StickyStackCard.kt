@@ -11,5 +11,5 @@ interface StickyStackCard : Card {
 
   fun popCard()
 
-  fun getPageCount(): Int
+  val pageCount: Int
 }

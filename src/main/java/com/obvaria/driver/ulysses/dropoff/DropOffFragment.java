@@ -611,7 +611,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                 @Override
                 public void accept(Location location) {
                     DropOffFragment.animateToBounds(DropOffFragment.this,
-                            DropOffFragment.this.getAsphaltCardDelegate().getCardHeight(),
+                            DropOffFragment.this.getAsphaltCardDelegate().getCollapsedHeight(),
                             DropOffFragment.this.buildMapBounds());
                 }
             }), (Consumer) PrintErrorConsumer.INSTANCE);
@@ -931,7 +931,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                     LatLngBounds bounds = DropOffFragment.getMapHelper(DropOffFragment.this).getRouteBounds();
                     if (bounds != null) {
                         DropOffFragment.animateToBounds(DropOffFragment.this,
-                                DropOffFragment.this.getAsphaltCardDelegate().getCardHeight(), bounds);
+                                DropOffFragment.this.getAsphaltCardDelegate().getCollapsedHeight(), bounds);
                     }
                 }
             }));
@@ -1417,7 +1417,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             public final void handle(View it) {
                 // Re-centers on the same bounds that the moving-location stream uses.
                 DropOffFragment.animateToBounds(DropOffFragment.this,
-                        DropOffFragment.this.getAsphaltCardDelegate().getCardHeight(),
+                        DropOffFragment.this.getAsphaltCardDelegate().getCollapsedHeight(),
                         DropOffFragment.this.buildMapBounds());
             }
 
@@ -1547,7 +1547,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
 
-        this.animateToBounds(delegate.getCardHeight(), this.buildMapBounds());
+        this.animateToBounds(delegate.getCollapsedHeight(), this.buildMapBounds());
         ViewGroup group = (ViewGroup) this.requireActivity().findViewById(android.R.id.content);
         MapOverlayController mapHelper = this.getDecoration();
         Intrinsics.checkExpressionValueIsNotNull(group, "viewGroup");
@@ -1747,7 +1747,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        this.animateToBounds(delegate.getCardHeight(), this.buildMapBounds());
+        this.animateToBounds(delegate.getCollapsedHeight(), this.buildMapBounds());
     }
 
     /**
