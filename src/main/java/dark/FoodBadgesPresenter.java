@@ -19,7 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 /**
  * Loads badges for a food booking and builds its payment breakdown rows.
  */
-public final class FoodBadgesPresenter extends BaseBookingPresenter {
+public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
   public FoodBadgesPresenter(final FoodBadgesView view, final BidDataSource screen,
       final Mapper mapper, final FirebaseCrashlytics analytics,
       final Booking booking, final Cache cache,

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import dark.ApiSummarySource;
 import dark.BidStateMachine;
-import dark.BaseBookingPresenter;
+import dark.ShoppingIncomePresenter;
 import dark.BaseScreenInjector;
 import dark.BadgeMapper;
 import dark.BookingComponent;
@@ -91,8 +91,8 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, BidDataSource fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, ServiceTypeProvider intrinsics) {
-            return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
+        public final ShoppingIncomePresenter provideBookingPresenter(ShoppingBookingFragment view, BidDataSource fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, ServiceTypeProvider intrinsics) {
+            return new ShoppingIncomePresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
         public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider defaults) {
