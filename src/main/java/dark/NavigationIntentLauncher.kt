@@ -26,7 +26,7 @@ fun openNavigationChooser(
             context = context,
             intents = buildNavigationIntents(lng),
             title = title,
-            failureMessage = ResourceUtils.getString(context, R.string.navigation_failed)
+            failureMessage = ContextResourceUtils.getString(context, R.string.navigation_failed)
         )
         return
     }
@@ -34,14 +34,14 @@ fun openNavigationChooser(
     if (intents.isEmpty()) {
         showToast(
             context = context,
-            message = ResourceUtils.getString(context, R.string.no_navigation_app)
+            message = ContextResourceUtils.getString(context, R.string.no_navigation_app)
         )
     } else {
         startChooser(
             context = context,
             intents = intents,
             title = title,
-            failureMessage = ResourceUtils.getString(context, R.string.choose_navigation_app)
+            failureMessage = ContextResourceUtils.getString(context, R.string.choose_navigation_app)
         )
     }
 }

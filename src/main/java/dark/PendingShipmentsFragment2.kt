@@ -119,7 +119,7 @@ class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), Shipmen
 
     override fun showLocation(lng: LatLng) {
         val context = requireContext()
-        NavigationIntentLauncher.openNavigationChooser(
+        openNavigationChooser(
             context,
             lng,
             getString(context, R.string.cb_title_location_detail)

@@ -102,7 +102,7 @@ class ShipmentsFragment : BaseFragment<ActiveBookingPresenter>(), MapContracts.M
 
     override fun showMarkerAt(lng: LatLng) {
         val context = requireContext()
-        NavigationIntentLauncher.openNavigationChooser(
+        openNavigationChooser(
             context,
             lng,
             getString(context, R.string.cb_title_location_detail)
