@@ -99,7 +99,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         getBookingData()
         getOrderDetails().refresh()
       }, {
-        // onDropOffFailed always runs first; only the two known error types show an extra message,
+        // resetSlider always runs first; only the two known error types show an extra message,
         // any other error shows nothing more.
         view.resetSlider()
         when (it) {
