@@ -192,7 +192,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         // rest of onCreate.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        // In this branch orderViewModel and shopDetails stay null until refreshBooking sets them,
+        // In this branch orderViewModel and shopDetails stay null until showPickupDropOff sets them,
         // so only code paths that fill them first may read them.
         if (booking instanceof JobData) {
             setContentView(R.layout.activity_dropoff_go_kilat);
@@ -220,7 +220,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
             }
 
             public void handleIntent(Intent intent) {
-                dropOffPresenter.onBookingModified(booking, intent.getExtras());
+                dropOffPresenter.onRestoreState(booking, intent.getExtras());
             }
         });
         intentHelper = new IntentHelper(this, getPackageManager());
@@ -248,7 +248,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         textShopName.setText(shopDetails.getName());
         textShopAddress.setText(shopDetails.getAddress());
         textBookingCostInGopay.setText(orderViewModel.getTotalText());
-        String parkingFee = dropOffPresenter.formatParkingFee(booking);
+        String parkingFee = dropOffPresenter.getStatusLabel(booking);
         // An empty fee leaves parkingFeeLayout as it was.
         if (!parkingFee.isEmpty()) {
             parkingFeeLayout.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void refreshBooking(BookingParcel pickup, BookingParcel dropOff) {
+    public void showPickupDropOff(BookingParcel pickup, BookingParcel dropOff) {
         // The view model and both place formatters are rebuilt from the modified legs before any
         // text is refreshed.
         orderViewModel = new OrderViewModel(booking);
@@ -307,7 +307,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         showAlertDialog(getString(R.string.unable_complete), "Please try again", getString(R.string.ok), null, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                dropOffPresenter.onRetry(booking);
+                dropOffPresenter.onDropOffConfirmed(booking);
             }
         }, null, R.style.AlertDialogStyleSingle);
     }
@@ -398,7 +398,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
                 .position(destinationLatLng)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_destination_location_marker)));
         // The presenter is told only after the marker exists, and the card is measured last.
-        dropOffPresenter.onMapReady(booking);
+        dropOffPresenter.showRoute(booking);
         setupCardLayout();
     }
 
@@ -457,7 +457,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         optionsMenu = menu;
         getMenuInflater().inflate(R.menu.menu_drop_off, optionsMenu);
         // loadMenu runs after inflation, so the items it shows or renames already exist.
-        dropOffPresenter.loadMenu(booking);
+        dropOffPresenter.onBookingSelected(booking);
         return true;
     }
 
@@ -475,13 +475,13 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every item, the toolbar's home item included, goes to the presenter and is reported as
         // handled, so nothing falls through to the base class.
-        dropOffPresenter.onMenuItemSelected(item.getItemId(), booking);
+        dropOffPresenter.onItemAction(item.getItemId(), booking);
         return true;
     }
 
     @OnClick
     public void onClickMyLocation() {
-        dropOffPresenter.onMyLocationClicked();
+        dropOffPresenter.onResume4();
     }
 
     @OnClick
@@ -797,7 +797,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoading11() {
         progressBusy.setVisibility(View.GONE);
     }
 
@@ -819,7 +819,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
      * title.
      */
     private void setToolbarTitle(BookingBase booking) {
-        toolbarTitle.setText(dropOffPresenter.getTitle(booking));
+        toolbarTitle.setText(dropOffPresenter.getServiceName(booking));
         toolbarTitle.setCompoundDrawablesWithIntrinsicBounds(booking.getServiceIconRes(), 0, 0, 0);
     }
 
@@ -840,7 +840,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void openCourierDetails(BookingParcel pickup, DeliveryProof deliveryProof) {
+    public void showBookingDetails(BookingParcel pickup, DeliveryProof deliveryProof) {
         final Intent intentObj = new Intent(DropOffActivity.this, CourierCustomerDetailsActivity.class);
         intentObj.putExtra("com.obvaria.driver.courierCustomerDetails.BOOKING_LEG_KEY", pickup);
         intentObj.putExtra("com.obvaria.driver.courierCustomerDetails.GO_KILAT_COMPLETE_REQUEST_KEY", deliveryProof);
@@ -861,7 +861,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void showModifiedMessage(StringPair2 stringResult) {
+    public void onEvent(StringPair2 stringResult) {
         showConfirmationDialog(stringResult.getFirst());
     }
 
