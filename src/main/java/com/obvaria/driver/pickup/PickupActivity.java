@@ -563,7 +563,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
      * and the customer rating row is hidden.
      */
     @Override
-    public void showStops(BookingParcel pickup, BookingParcel destination) {
+    public void showRoute(BookingParcel pickup, BookingParcel destination) {
 
         bookingDetails = new OrderViewModel(booking);
         pickupLocation = new PlaceFormatter(pickup.place);
@@ -969,7 +969,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     }
 
     @Override
-    public void showCourierCancelReasons(ArrayList<ServiceType2> list, BookingParcel bookingLeg) {
+    public void showServiceChoices(ArrayList<ServiceType2> list, BookingParcel bookingLeg) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("com.obvaria.driver.cancellations.CANCEL_COURIER_BOOKING_LEG", bookingLeg);
         bundle.putParcelableArrayList("com.obvaria.driver.cancellations.CANCEL_COURIER_REASONS_KEY", list);
@@ -1028,7 +1028,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     }
 
     @Override
-    public void showMessageDialog(String title, String message) {
+    public void showDialog(String title, String message) {
         showAlertDialog(title, message, "OK", null, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -1317,7 +1317,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     }
 
     @Override
-    public void openCourierDetails(BaseBooking instantBookingLeg, DeliveryProof goKilatCompleteRequest) {
+    public void showDeliveryInfo(BaseBooking instantBookingLeg, DeliveryProof goKilatCompleteRequest) {
         Intent intent = new Intent(this, CourierCustomerDetailsActivity.class);
         intent.putExtra("com.obvaria.driver.courierCustomerDetails.BOOKING_LEG_KEY", instantBookingLeg);
         intent.putExtra("com.obvaria.driver.courierCustomerDetails.GO_KILAT_COMPLETE_REQUEST_KEY", goKilatCompleteRequest);
