@@ -23,7 +23,8 @@ import dark.ShuffleCardPresenter
 import dark.SignInView
 import dark.WebActivity
 import dark.inflate
-import dark.observeStickyIntents
+import dark.IntentFlows
+import com.obvaria.driver.ulysses.R
 import dark.setOnClick
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -146,7 +147,7 @@ class ShuffleViewComponent(
     val shuffleLayout = root.inflate(
       R.layout.shuffle_card_layout,
       root,
-      addToRoot = false
+      attachToRoot = false
     )
     root.addView(shuffleLayout)
     shuffleView = shuffleLayout.findViewById(R.id.shuffleView)
@@ -234,16 +235,15 @@ class ShuffleViewComponent(
     this.bottomSheetBehavior.addBottomSheetCallback(this.bottomSheetCallback)
     this.shuffleCards.layoutManager = LinearLayoutManager(this.context)
     this.shuffleCards.adapter = CardListAdapter(
-      lifecycleOwner = this.fragment,
-      cards = this.cards,
-      callback = { ulyssesCard, linkData ->
-        this.presenter.onCardLinkSelected(
-          deepLink = linkData.deepLink,
-          url = linkData.description,
-          ulyssesCard = ulyssesCard
-        )
-      }
-    )
+      this.fragment,
+      this.cards
+    ) { ulyssesCard, linkData ->
+      this.presenter.onCardLinkSelected(
+        ulyssesCard,
+        linkData.deepLink,
+        linkData.description
+      )
+    }
     // onShown and the onboarding nudge wait until the slide-in finishes.
     this.getShuffleView()?.let {
       it.visibility = View.VISIBLE
@@ -295,10 +295,10 @@ class ShuffleViewComponent(
 
   private fun registerNewCardReceiver() {
     // The subscription lasts until ON_DESTROY. Each broadcast asks the presenter to refresh.
-    this.context.observeStickyIntents(IntentFilter("new_shuffle_card_received"))
+    IntentFlows.observeStickyIntents(this.context, IntentFilter("new_shuffle_card_received"))
       .`as`(
-        ScopeConverters.forProvider(
-          eventProvider = this.observeSignIn(Lifecycle.Event.ON_DESTROY)
+        ScopeConverters.forProvider<Intent>(
+          this.observeSignIn(Lifecycle.Event.ON_DESTROY)
         )
       )
       .subscribe(
