@@ -41,11 +41,11 @@ abstract class BookingDrawerFragment<T : BaseActiveBookingPresenter<out ActiveBo
     override fun onDetachFromActivity() {
         super.onDetachFromActivity()
         // Detaching always hides the drawer; showDialog is what shows it again.
-        drawerHandler.hide()
+        drawerHandler.disableDrawer()
     }
 
     override fun showDialog(dismissCallback: (() -> Unit)?) {
         super.showDialog(dismissCallback)
-        drawerHandler.show()
+        drawerHandler.enableDrawer()
     }
 }
