@@ -81,9 +81,9 @@ class PickupItemsAdapter(
             with(binding) {
                 address.text = merchant.address
                 name.text = merchant.name
-                callIcon.debounceClicks { merchant.merchantPhoneCallback() }
-                help.debounceClicks { merchant.helpClickCallBack() }
-                badgeInfoText.debounceClicks { merchant.badgeInfoCallback() }
+                ViewExtensions2.setOnDebouncedClickListener(callIcon, 500L) { merchant.merchantPhoneCallback() }
+                ViewExtensions2.setOnDebouncedClickListener(help, 500L) { merchant.helpClickCallBack() }
+                ViewExtensions2.setOnDebouncedClickListener(badgeInfoText, 500L) { merchant.badgeInfoCallback() }
                 showBadges(merchant.badge)
                 loadImage(merchant.restaurantIcon)
             }
