@@ -9,7 +9,7 @@ class ActiveBookingPresenter3 constructor(
   private val multiActiveBookingUsecase: ActiveBookingSource,
   bookingStateUsecase: BookingStateUsecase,
   private val bookingUsecase: FoodPickupAction,
-  private val schedulerProvider: SchedulerProvider2,
+  private val schedulerProvider: InputTypeProvider,
   private val bookingMapper: BookingRepository3,
   private val errorMapper: ErrorHandler4,
   bookingStateRouter: BookingStateRouter,

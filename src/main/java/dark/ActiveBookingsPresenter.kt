@@ -12,7 +12,7 @@ class ActiveBookingsPresenter(
     private val inputTypeProvider: InputTypeProvider,
     bookingStateRouter: BookingStateRouter
 ) : BaseActiveBookingPresenter<OrderHelpView>(
-    screen as ActiveBookingView,
+    screen,
     repo,
     bookingStateRouter,
     inputTypeProvider,

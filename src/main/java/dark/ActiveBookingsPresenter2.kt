@@ -12,11 +12,11 @@ class ActiveBookingsPresenter2(
     private val bookingId: String,
     router: BookingStateRouter
 ) : BaseActiveBookingPresenter<PaymentListView>(
-    view = view,
-    activeBookingSource = bookingSource,
-    router = router,
-    bookingStateUsecase = useCase,
-    schedulerProvider = schedulerProvider
+    view,
+    bookingSource,
+    router,
+    schedulerProvider,
+    useCase
 ) {
 
     /**

@@ -10,7 +10,7 @@ class ActiveBookingsPresenter3(
   view: PriceConfirmationView,
   activeBookingSource: ActiveBookingSource,
   bookingStateUsecase: BookingStateUsecase,
-  private val schedulerProvider: SchedulerProvider,
+  private val schedulerProvider: InputTypeProvider,
   private val bookingStateRouter: BookingStateRouter
 ) : BaseActiveBookingPresenter<PriceConfirmationView>(
   view, activeBookingSource,

@@ -14,12 +14,12 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> extends BasePresenter5<V> {
-    private final ActiveBookingAnalytics analytics;
+    private final BookingStateRouter analytics;
     private final BookingStateUsecase activeBookingSelector;
     private final InputTypeProvider schedulersProvider;
     private final Observable<List<Booking<?, ?>>> activeBookings;
 
-    public BaseActiveBookingPresenter(V view, ActiveBookingSource source, ActiveBookingAnalytics router, InputTypeProvider schedulers, BookingStateUsecase selector) {
+    public BaseActiveBookingPresenter(V view, ActiveBookingSource source, BookingStateRouter router, InputTypeProvider schedulers, BookingStateUsecase selector) {
         super((BaseView2) view);
         this.analytics = router;
         this.schedulersProvider = schedulers;
@@ -50,7 +50,7 @@ public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> ex
                 })
                 .observeOn(this.schedulersProvider.createSecondary());
         Intrinsics.checkNotNullExpressionValue(observable, "activeBookings\n         \u2026(schedulersProvider.ui())");
-        Object disposable = observable.as(AutoDispose.autoDisposable(provider(Lifecycle.Event.ON_DESTROY)));
+        Object disposable = observable.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) disposable).subscribe(new Consumer<Booking<?, ?>>() {
             @Override
