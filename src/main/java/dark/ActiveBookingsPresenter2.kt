@@ -28,7 +28,7 @@ class ActiveBookingsPresenter2(
             .map { findBookingIndex(it, bookingId) }
             .map { buildItems(it) }
             .observeOn(schedulerProvider.ui())
-            .`as`(forProvider<List<OrderDetailBase>>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+            .`as`(ScopeConverters.forProvider<List<OrderDetailBase>>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ showBookings(it) }, FetchErrorConsumer)
     }
 
@@ -54,10 +54,10 @@ class ActiveBookingsPresenter2(
      */
     private fun buildItems(bookingIndexPair: Pair<ShoppingBooking, Int>): List<OrderDetailBase> =
         OrderMapper.buildOrderDetails(
-            booking = bookingIndexPair.first,
-            estimatedPriceVisible = isEstimatePriceVisible(),
-            takeAwayChargesVisible = isTakeawayChargeVisible(),
-            sequence = bookingIndexPair.second,
+            bookingIndexPair.first,
+            isEstimatePriceVisible(),
+            isTakeawayChargeVisible(),
+            bookingIndexPair.second,
             ::onHelpActionClick
         )
 
