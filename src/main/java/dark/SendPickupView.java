@@ -24,7 +24,7 @@ public interface SendPickupView extends ActiveBookingView {
 
     void showMap();
 
-    void showMarker(PickupMarker marker);
+    void showMarker(ShortOrderInfo marker);
 
     void showPickupSheet();
 
