@@ -27,6 +27,7 @@ data class Driver(
     @SerializedName("fleetCode") val fleetCode: String? = null
     @SerializedName("vehicleModel") val vehicleModel: String? = null
     @SerializedName("carXtra") val isCarXtra: Boolean = false
+    @SerializedName("vehicleEditable") val isVehicleEditable: Boolean = false
     @SerializedName("pendingShipmentsDisabled") val isPendingShipmentsDisabled: Boolean = false
     @SerializedName("orderNumber") val orderNumber: String? = null
     @SerializedName("token") val token: String? = null
