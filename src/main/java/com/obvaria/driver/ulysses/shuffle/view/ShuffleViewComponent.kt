@@ -24,7 +24,7 @@ import dark.SignInView
 import dark.WebActivity
 import dark.inflate
 import dark.IntentFlows
-import com.obvaria.driver.ulysses.R
+import com.obvaria.driver.car.R
 import dark.setOnClick
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -234,15 +234,8 @@ class ShuffleViewComponent(
     this.cards.addAll(list)
     this.bottomSheetBehavior.addBottomSheetCallback(this.bottomSheetCallback)
     this.shuffleCards.layoutManager = LinearLayoutManager(this.context)
-    this.shuffleCards.adapter = CardListAdapter(
-      this.fragment,
-      this.cards
-    ) { ulyssesCard, linkData ->
-      this.presenter.onCardLinkSelected(
-        ulyssesCard,
-        linkData.deepLink,
-        linkData.description
-      )
+    this.shuffleCards.adapter = CardListAdapter(this.fragment, this.cards) { ulyssesCard, linkData ->
+      this.presenter.onCardLinkSelected(ulyssesCard, linkData.deepLink, linkData.description)
     }
     // onShown and the onboarding nudge wait until the slide-in finishes.
     this.getShuffleView()?.let {
@@ -297,9 +290,7 @@ class ShuffleViewComponent(
     // The subscription lasts until ON_DESTROY. Each broadcast asks the presenter to refresh.
     IntentFlows.observeStickyIntents(this.context, IntentFilter("new_shuffle_card_received"))
       .`as`(
-        ScopeConverters.forProvider<Intent>(
-          this.observeSignIn(Lifecycle.Event.ON_DESTROY)
-        )
+        ScopeConverters.forProvider(this.observeSignIn(Lifecycle.Event.ON_DESTROY))
       )
       .subscribe(
         object : Consumer<Intent> {
