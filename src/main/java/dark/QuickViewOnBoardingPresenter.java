@@ -103,7 +103,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
         disableAutoBidAndHide();
     }
 
-    private final void disableAutoBidAndHide() {
+    public final void disableAutoBidAndHide() {
         this.autoBidSettings.setAutoBidEnabled(false);
         getView().hideOnboarding();
     }

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent
 
 import dark.FeatureScreen;
 import dark.QuickViewType;
-import dark.SwitchView;
+import androidx.appcompat.widget.SwitchCompat;
 import dark.VehicleChangeOnboardingPresenter;
 
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class CarXtraQuickViewComponent extends SimpleQuickViewComponent<Ve
 
     private final void bindSwitch(ViewGroup viewGroup) {
         // Looked up in the passed viewGroup. A missing view fails on the next line.
-        SwitchView switchView = (SwitchView) viewGroup.findViewById(2131363065);
+        SwitchCompat switchView = (SwitchCompat) viewGroup.findViewById(2131363065);
         // The listener is attached before the initial state is set, so every toggle from then on
         // goes to setVehicleSelected.
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -48,6 +48,6 @@ public final class CarXtraQuickViewComponent extends SimpleQuickViewComponent<Ve
             }
         });
         Intrinsics.checkNotNullExpressionValue(switchView, "switch");
-        switchView.setChecked(((VehicleChangeOnboardingPresenter) getPresenter()).disableAutoBidAndHide());
+        switchView.setChecked(((VehicleChangeOnboardingPresenter) getPresenter()).isVehicleSelected());
     }
 }

@@ -36,7 +36,7 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencePresenter
 
     @Override
     public void attach() {
-        ((CashPreferencePresenter) getPresenter()).setView((OfferView) this);
+        ((CashPreferencePresenter) getPresenter()).setView(this);
         getLifecycleOwner().getLifecycle().addObserver(this);
     }
 
@@ -49,7 +49,7 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencePresenter
 
     @Override
     public void showCashTiers(List<CashTier> list) {
-        LinearLayout linearLayout = (LinearLayout) expandedComponent().getLayout().findViewById(2131362328);
+        LinearLayout linearLayout = (LinearLayout) getExpandedComponent().getView().findViewById(2131362328);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "cashPreferencesContainer");
         // Zero is View.VISIBLE. The container is revealed only once tiers arrive.
         linearLayout.setVisibility(0);
@@ -60,9 +60,9 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencePresenter
             showSelectedTier(cashTier.getId());
             return Unit.INSTANCE;
         });
-        RecyclerView recyclerView = (RecyclerView) expandedComponent().getLayout().findViewById(2131362329);
+        RecyclerView recyclerView = (RecyclerView) getExpandedComponent().getView().findViewById(2131362329);
         // Orientation 0 is horizontal, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(expandedComponent().getLayout().getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getExpandedComponent().getView().getContext(), 0, false));
         CashTierAdapter cashTierAdapter = this.adapter;
         if (cashTierAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cashPreferencesAdapter");

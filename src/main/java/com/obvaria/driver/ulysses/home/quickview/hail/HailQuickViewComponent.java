@@ -57,7 +57,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     public void expand() {
         // Expanding disables the tip and hides the hail container.
         getPresenter().disableHailTip();
-        View hailContainer = expandedComponent().getExpandedView().findViewById(R.id.hailContainer);
+        View hailContainer = getExpandedComponent().getView().findViewById(R.id.hailContainer);
         Intrinsics.checkExpressionValueIsNotNull(hailContainer, "expandedComponent()\n    \u2026yout>(R.id.hailContainer)");
         ViewUtilsKt3.hide(hailContainer);
     }
@@ -67,7 +67,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
         // Collapsing shows the container again and rebinds the button, so later clicks track this
         // payload.
         getPresenter().disableAutoBidAndHide();
-        View hailContainer = expandedComponent().getExpandedView().findViewById(R.id.hailContainer);
+        View hailContainer = getExpandedComponent().getView().findViewById(R.id.hailContainer);
         Intrinsics.checkExpressionValueIsNotNull(hailContainer, "expandedComponent()\n    \u2026yout>(R.id.hailContainer)");
         ViewUtilsKt3.show(hailContainer);
         bindEnableButton(payload);
@@ -84,7 +84,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     }
 
     private final void bindEnableButton(final HailInformation payload) {
-        View findViewById = expandedComponent().getExpandedView().findViewById(R.id.hailEnableButton);
+        View findViewById = getExpandedComponent().getView().findViewById(R.id.hailEnableButton);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "expandedComponent()\n    \u2026n>(R.id.hailEnableButton)");
         // Clicks are debounced. Each click disables auto bid, tracks the payload captured when the
         // button was bound, and then notifies the listener. If no listener is set, the

@@ -35,7 +35,7 @@ public class HailCarQuickViewComponent<P extends OnboardingStepBuilder> extends 
 
     @Override
     public void attach() {
-        ((OnboardingStepBuilder) getPresenter()).setView((OfferView) this);
+        ((OnboardingStepBuilder) getPresenter()).setView(this);
         // Registered after the presenter has received this view.
         getLifecycleOwner().getLifecycle().addObserver(this);
     }
@@ -58,7 +58,7 @@ public class HailCarQuickViewComponent<P extends OnboardingStepBuilder> extends 
     public void hideHailContainer() {
         ((OnboardingStepBuilder) getPresenter()).disableVehicleStep();
         // The vehicle step is disabled before the container is hidden.
-        View findViewById = expandedComponent().getLayout().findViewById(2131363132);
+        View findViewById = getExpandedComponent().getView().findViewById(2131363132);
         Intrinsics.checkNotNullExpressionValue(findViewById, "expandedComponent()\n    \u2026yout>(R.id.hailContainer)");
         ViewUtilsKt3.hide(findViewById);
     }
@@ -67,7 +67,7 @@ public class HailCarQuickViewComponent<P extends OnboardingStepBuilder> extends 
     public void showHailInformation(HailInformation hailInformation) {
         ((OnboardingStepBuilder) getPresenter()).disableAutoBidAndHide();
         // Auto bid is disabled and hidden before the container is shown.
-        View findViewById = expandedComponent().getLayout().findViewById(2131363132);
+        View findViewById = getExpandedComponent().getView().findViewById(2131363132);
         Intrinsics.checkNotNullExpressionValue(findViewById, "expandedComponent()\n    \u2026yout>(R.id.hailContainer)");
         ViewUtilsKt3.show(findViewById);
         // Rebinds the button so clicks save this hailInformation instead of the earlier one.
@@ -79,7 +79,7 @@ public class HailCarQuickViewComponent<P extends OnboardingStepBuilder> extends 
     }
 
     private final void renderHailContainer(final HailInformation hailInformation) {
-        View findViewById = expandedComponent().getLayout().findViewById(2131363133);
+        View findViewById = getExpandedComponent().getView().findViewById(2131363133);
         Intrinsics.checkNotNullExpressionValue(findViewById, "expandedComponent()\n    \u2026n>(R.id.hailEnableButton)");
         // Saves the selection and notifies the listener when the enable button is clicked
         ViewUtils3.setOnClick(findViewById, (Function1) clickedView -> {

@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 
 import dark.FeatureScreen;
 import dark.QuickViewType;
-import dark.SwitchView;
+import androidx.appcompat.widget.SwitchCompat;
 import dark.VehicleChangeOnboardingView;
 
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class HailCarXtraQuickViewComponent extends HailCarQuickViewCompone
 
     private final void bindSwitch(ViewGroup viewGroup) {
         // Looked up in the passed viewGroup. A missing view fails on the next line.
-        SwitchView switchView = (SwitchView) viewGroup.findViewById(2131363065);
+        SwitchCompat switchView = (SwitchCompat) viewGroup.findViewById(2131363065);
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
