@@ -7,8 +7,8 @@ import com.obvaria.driver.ulysses.R;
 import com.obvaria.driver.ulysses.home.quickview.cashpref.CashPreferencesQuickViewComponent;
 import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 
-import dark.HailView;
-import dark.HailEnableListener;
+import dark.HailEnabledNotifier;
+import dark.HailEnabledListener;
 import dark.FeatureScreen;
 import dark.QuickViewListProvider;
 import dark.QuickViewType;
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Cash preference component whose expanded view holds a hail container with an enable button. The
  * listener is told when the driver asks to enable hail.
  */
-public final class HailQuickViewComponent extends CashPreferencesQuickViewComponent<QuickViewListProvider> implements CashTierView, HailView {
+public final class HailQuickViewComponent extends CashPreferencesQuickViewComponent<QuickViewListProvider> implements CashTierView, HailEnabledNotifier {
 
-    private HailEnableListener listener;
+    private HailEnabledListener listener;
 
     public HailQuickViewComponent(QuickViewListProvider presenter, FeatureScreen screen, Map<QuickViewType, QuickViewItem> quickViewItems) {
         super(presenter, screen, quickViewItems);
@@ -37,7 +37,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     @Override
     public void attach() {
         // Shows the hail tip, then starts observing the host lifecycle.
-        getPresenter().showHailTip(this);
+        getPresenter().enableHailTip();
         getLifecycleOwner().getLifecycle().addObserver(this);
     }
 
@@ -49,12 +49,12 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     }
 
     @Override
-    public void setListener(HailEnableListener listener) {
+    public void setListener(HailEnabledListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void expand() {
+    public void hideHailContainer() {
         // Expanding disables the tip and hides the hail container.
         getPresenter().disableHailTip();
         View hailContainer = getExpandedComponent().getView().findViewById(R.id.hailContainer);
@@ -63,7 +63,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     }
 
     @Override
-    public void collapse(HailInformation payload) {
+    public void showHailInformation(HailInformation payload) {
         // Collapsing shows the container again and rebinds the button, so later clicks track this
         // payload.
         getPresenter().disableAutoBidAndHide();
@@ -74,7 +74,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
         // The tip is dismissed only if the component still reports itself as expanded at this
         // point.
         if (isExpanded()) {
-            getPresenter().dismissHailTip();
+            getPresenter().disableHailTip();
         }
     }
 
@@ -93,9 +93,9 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
             public final void onEnableClick(View view) {
                 getPresenter().disableAutoBidAndHide();
                 getPresenter().trackResult(payload);
-                HailEnableListener enableListener = listener;
+                HailEnabledListener enableListener = listener;
                 if (enableListener != null) {
-                    enableListener.onEnableRequested();
+                    enableListener.onEnabled();
                 }
             }
 
