@@ -15,9 +15,9 @@ import dark.QuickViewOnBoardingListener
 import dark.QuickViewType
 import dark.SheetState
 import dark.ViewGroupAnimator
-import dark.forEachChild
 import dark.hide
 import dark.inflate
+import dark.setOnClick
 import androidx.lifecycle.LifecycleObserver
 
 /**
@@ -49,8 +49,8 @@ class DriverStatusQuickViewComponent(
         // Old children are cleared first so repeated calls do not stack duplicate views.
         clearViews(parent)
 
-        val collapsedLayoutRes = inflate(parent, getCollapsedLayoutRes(), parent, false)
-        val expandedLayoutRes = inflate(parent, getExpandedLayoutRes(), parent, false)
+        val collapsedLayoutRes = parent.inflate(getCollapsedLayoutRes(), parent, false)
+        val expandedLayoutRes = parent.inflate(getExpandedLayoutRes(), parent, false)
 
         collapsedComponent = CollapsedComponent(collapsedLayoutRes)
         expandedComponent = ExpandedComponent(expandedLayoutRes)
@@ -66,8 +66,8 @@ class DriverStatusQuickViewComponent(
         parent.findViewById<View>(2131364378).setOnClickListener {
             // Presenter state is set before the animation, so it already reflects the target
             // state.
-            presenter.setSheetState(SheetState.COLLAPSED)
-            collapse()
+            presenter.trackQuickViewClicked(SheetState.COLLAPSED)
+            collapse {}
         }
 
         with(collapsedComponent.view) {
@@ -76,32 +76,32 @@ class DriverStatusQuickViewComponent(
 
             // Collapsed state
             setOnClickListener {
-                presenter.setSheetState(SheetState.EXPANDED)
+                presenter.trackQuickViewClicked(SheetState.EXPANDED)
                 // showExpanded is passed to expand as a callback instead of being called directly.
                 expand {
-                    presenter.showExpanded()
+                    presenter.showOnboardingIfNeeded()
                 }
             }
 
             // In the collapsed state the item container stays hidden. Items appear only in the
             // expanded view.
-            hide(findViewById<FrameLayout>(R.id.quickViewItemContainer))
+            findViewById<FrameLayout>(R.id.quickViewItemContainer).hide()
         }
 
-        expandedComponent.view.findViewById<FrameLayout>(R.id.inactive).forEachChild {
-            presenter.onInactiveClicked()
+        expandedComponent.view.findViewById<FrameLayout>(R.id.inactive).setOnClick {
+            presenter.onDeactivateClicked()
         }
     }
 
     override fun showV1Onboarding() {
-        collapsedComponent.expanded = false
+        collapsedComponent.setExpanded(false)
         // getValue throws if the key is missing, so items must contain Default. V2 also needs
         // IncomeSummary.
         expandedComponent.bindItems(listOf(items.getValue(QuickViewType.Default)))
     }
 
     override fun showV2Onboarding() {
-        collapsedComponent.expanded = true
+        collapsedComponent.setExpanded(true)
         expandedComponent.bindItems(listOf(
             items.getValue(QuickViewType.Default),
             items.getValue(QuickViewType.IncomeSummary)
@@ -116,9 +116,8 @@ class DriverStatusQuickViewComponent(
     }
 
     class ExpandedComponent(view: View) : SimpleQuickViewComponent.ExpandedComponent(view) {
-        override fun getAutoBidViews(): ViewGroupAnimator {
-            // A fresh animator is returned on every call.
-            return ViewGroupAnimator()
-        }
+        // A fresh animator is returned on every read.
+        override val autoBidViews: ViewGroupAnimator
+            get() = ViewGroupAnimator()
     }
 }
