@@ -8,11 +8,11 @@ import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent
 
 import dark.FeatureScreen;
 import dark.QuickViewType;
-import androidx.appcompat.widget.SwitchCompat;
 import dark.VehicleChangeOnboardingPresenter;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Car quick view whose expanded layout adds a switch that reports the vehicle selection to the

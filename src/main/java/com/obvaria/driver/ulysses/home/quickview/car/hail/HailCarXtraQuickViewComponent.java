@@ -7,11 +7,11 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 
 import dark.FeatureScreen;
 import dark.QuickViewType;
-import androidx.appcompat.widget.SwitchCompat;
 import dark.VehicleChangeOnboardingView;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Hail car quick view whose layout adds a vehicle switch. The switch starts from isVehicleSelected
