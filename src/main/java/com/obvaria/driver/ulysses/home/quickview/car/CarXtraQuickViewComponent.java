@@ -48,6 +48,6 @@ public final class CarXtraQuickViewComponent extends SimpleQuickViewComponent<Ve
             }
         });
         Intrinsics.checkNotNullExpressionValue(switchView, "switch");
-        switchView.setChecked(((VehicleChangeOnboardingPresenter) getPresenter()).disableAutoBidAndHide());
+        switchView.setChecked(((VehicleChangeOnboardingPresenter) getPresenter()).isVehicleSelected());
     }
 }

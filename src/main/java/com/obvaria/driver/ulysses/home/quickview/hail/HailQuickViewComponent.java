@@ -7,8 +7,8 @@ import com.obvaria.driver.ulysses.R;
 import com.obvaria.driver.ulysses.home.quickview.cashpref.CashPreferencesQuickViewComponent;
 import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 
-import dark.HailView;
-import dark.HailEnableListener;
+import dark.HailEnabledNotifier;
+import dark.HailEnabledListener;
 import dark.FeatureScreen;
 import dark.QuickViewListProvider;
 import dark.QuickViewType;
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Cash preference component whose expanded view holds a hail container with an enable button. The
  * listener is told when the driver asks to enable hail.
  */
-public final class HailQuickViewComponent extends CashPreferencesQuickViewComponent<QuickViewListProvider> implements CashTierView, HailView {
+public final class HailQuickViewComponent extends CashPreferencesQuickViewComponent<QuickViewListProvider> implements CashTierView, HailEnabledNotifier {
 
-    private HailEnableListener listener;
+    private HailEnabledListener listener;
 
     public HailQuickViewComponent(QuickViewListProvider presenter, FeatureScreen screen, Map<QuickViewType, QuickViewItem> quickViewItems) {
         super(presenter, screen, quickViewItems);
@@ -37,7 +37,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     @Override
     public void attach() {
         // Shows the hail tip, then starts observing the host lifecycle.
-        getPresenter().showHailTip(this);
+        getPresenter().enableHailTip();
         getLifecycleOwner().getLifecycle().addObserver(this);
     }
 
@@ -49,32 +49,32 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     }
 
     @Override
-    public void setListener(HailEnableListener listener) {
+    public void setListener(HailEnabledListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void expand() {
+    public void hideHailContainer() {
         // Expanding disables the tip and hides the hail container.
         getPresenter().disableHailTip();
-        View hailContainer = expandedComponent().getExpandedView().findViewById(R.id.hailContainer);
+        View hailContainer = getExpandedComponent().getView().findViewById(R.id.hailContainer);
         Intrinsics.checkExpressionValueIsNotNull(hailContainer, "expandedComponent()\n    \u2026yout>(R.id.hailContainer)");
         ViewUtilsKt3.hide(hailContainer);
     }
 
     @Override
-    public void collapse(HailInformation payload) {
+    public void showHailInformation(HailInformation payload) {
         // Collapsing shows the container again and rebinds the button, so later clicks track this
         // payload.
         getPresenter().disableAutoBidAndHide();
-        View hailContainer = expandedComponent().getExpandedView().findViewById(R.id.hailContainer);
+        View hailContainer = getExpandedComponent().getView().findViewById(R.id.hailContainer);
         Intrinsics.checkExpressionValueIsNotNull(hailContainer, "expandedComponent()\n    \u2026yout>(R.id.hailContainer)");
         ViewUtilsKt3.show(hailContainer);
         bindEnableButton(payload);
         // The tip is dismissed only if the component still reports itself as expanded at this
         // point.
         if (isExpanded()) {
-            getPresenter().dismissHailTip();
+            getPresenter().disableHailTip();
         }
     }
 
@@ -84,7 +84,7 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
     }
 
     private final void bindEnableButton(final HailInformation payload) {
-        View findViewById = expandedComponent().getExpandedView().findViewById(R.id.hailEnableButton);
+        View findViewById = getExpandedComponent().getView().findViewById(R.id.hailEnableButton);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "expandedComponent()\n    \u2026n>(R.id.hailEnableButton)");
         // Clicks are debounced. Each click disables auto bid, tracks the payload captured when the
         // button was bound, and then notifies the listener. If no listener is set, the
@@ -93,9 +93,9 @@ public final class HailQuickViewComponent extends CashPreferencesQuickViewCompon
             public final void onEnableClick(View view) {
                 getPresenter().disableAutoBidAndHide();
                 getPresenter().trackResult(payload);
-                HailEnableListener enableListener = listener;
+                HailEnabledListener enableListener = listener;
                 if (enableListener != null) {
-                    enableListener.onEnableRequested();
+                    enableListener.onEnabled();
                 }
             }
 
