@@ -19,8 +19,6 @@ import dark.BookingRepository3;
 import dark.ConversationRepository;
 import dark.IssuesPresenter;
 import dark.NetworkFactory;
-import dark.QueueActivity;
-import dark.QueuePresenter;
 import dark.TimeSlotHandler;
 import dark.VehicleTypeHelper;
 
@@ -46,13 +44,6 @@ public final class DSUQueuingModule {
         // set before injection.
         BookingConfirmationPresenter bookingConfirmationPresenter = new BookingConfirmationPresenter(activity, activity.getDsu(), activity.getTimeSlot(), activity.getIssue(), activity.getAppointmentType(), network, session);
         return bookingConfirmationPresenter;
-    }
-
-    public final QueuePresenter provideQueuePresenter(QueueActivity activity, ConversationRepository network, AnalyticsTracker5 session) {
-        // The queue is taken from the activity at construction, so it must be set before
-        // injection.
-        QueuePresenter queuePresenter = new QueuePresenter(activity, activity.getQueue(), network, session);
-        return queuePresenter;
     }
 
     public final DSUOfficeScreenInjector provideOfficeScreenInjector(ConversationRepository network, AnalyticsTracker5 session, VehicleTypeHelper driverConfig) {
