@@ -15,26 +15,26 @@ public final class LeadStatusBinding implements ViewBinding {
 
     public final Guideline bottomMargin;
 
-    public final u4b7u131 doneButton;
+    public final LoadingButton doneButton;
 
     public final View footerSeparator;
 
-    public final u28c leftButton;
+    public final ActionButton leftButton;
 
     public final Guideline leftMargin;
 
     public final TextView pageStatusLabel;
 
-    public final u28c rightButton;
+    public final ActionButton rightButton;
 
     public final Guideline rightMargin;
 
     public final Guideline topMargin;
 
     private LeadStatusBinding(ConstraintLayout rootView, Guideline bottomMargin,
-                              u4b7u131 doneButton, View footerSeparator,
-                              u28c leftButton, Guideline leftMargin,
-                              TextView pageStatusLabel, u28c rightButton,
+                              LoadingButton doneButton, View footerSeparator,
+                              ActionButton leftButton, Guideline leftMargin,
+                              TextView pageStatusLabel, ActionButton rightButton,
                               Guideline rightMargin, Guideline topMargin) {
         this.root = rootView;
         this.bottomMargin = bottomMargin;
@@ -56,7 +56,7 @@ public final class LeadStatusBinding implements ViewBinding {
     }
 
     @Override
-    public View ɹ() {
+    public View getRoot() {
         return getContainer();
     }
 
@@ -76,7 +76,7 @@ public final class LeadStatusBinding implements ViewBinding {
                 break missing;
             }
 
-            u4b7u131 doneButton = (u4b7u131) rootView.findViewById(R.id.doneButton);
+            LoadingButton doneButton = (LoadingButton) rootView.findViewById(R.id.doneButton);
             if (doneButton == null) {
                 missingId = "doneButton";
                 break missing;
@@ -88,7 +88,7 @@ public final class LeadStatusBinding implements ViewBinding {
                 break missing;
             }
 
-            u28c leftButton = (u28c) rootView.findViewById(R.id.leftButton);
+            ActionButton leftButton = (ActionButton) rootView.findViewById(R.id.leftButton);
             if (leftButton == null) {
                 missingId = "leftButton";
                 break missing;
@@ -106,7 +106,7 @@ public final class LeadStatusBinding implements ViewBinding {
                 break missing;
             }
 
-            u28c rightButton = (u28c) rootView.findViewById(R.id.rightButton);
+            ActionButton rightButton = (ActionButton) rootView.findViewById(R.id.rightButton);
             if (rightButton == null) {
                 missingId = "rightButton";
                 break missing;
