@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One choice of a dropdown, radio or checkbox field of the contact form, read from the field's
- * "so" list. The view holders keep the user's choice in selected (dropdown, radio) or checked
- * (checkbox).
+ * "so" list. The dropdown and radio holders mark the user's choice as selected, the checkbox holder
+ * as checked, and the submitter reads it back as selected: both names keep one flag.
  */
 public class FieldOption {
 
@@ -13,8 +13,6 @@ public class FieldOption {
     private String label = "";
 
     private boolean selected;
-
-    private boolean checked;
 
     public String getLabel() {
         return label;
@@ -36,11 +34,11 @@ public class FieldOption {
     }
 
     public boolean isChecked() {
-        return checked;
+        return selected;
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.selected = checked;
     }
 
     public String toString() {
