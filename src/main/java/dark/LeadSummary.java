@@ -19,14 +19,14 @@ public final class LeadSummary {
 
     /**
      * lead must not be null. BIKE maps to colorId2, CAR to colorId3, and any other or null
-     * driverType to null. defaultType is always stringId4.
+     * driverType to null. defaultType, the summary card's background, is always the same drawable.
      */
     public LeadSummary(Lead lead) {
         Integer typeResourceId;
         this.name = readFormField(lead, "name");
         this.email = readFormField(lead, "email");
         this.phone = extractSuffix(readFormField(lead, "phone"));
-        this.defaultType = AppResourceIds2.StringIds.stringId4;
+        this.defaultType = R.drawable.drv_lead_summary_background;
         DriverType driverType = lead.getDriverType();
         if (driverType != null) {
             switch (driverType) {

@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import retrofit2.http.Query;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO over the cached cities, vehicle brands and banks. Every write runs in its own transaction.
@@ -176,7 +176,7 @@ public class RoomRegistrationDao implements RegistrationDao {
 
     @Override
     public List<CityDetail> getCities() {
-        Query query = Query.acquire("SELECT * from cityDetail", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from cityDetail", 0);
         Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("city_id");
@@ -199,7 +199,7 @@ public class RoomRegistrationDao implements RegistrationDao {
 
     @Override
     public List<String> getVehicleBrands() {
-        Query query = Query.acquire("SELECT brand from vehicles", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT brand from vehicles", 0);
         Cursor cursor = this.__db.query(query);
         try {
             List<String> result = new ArrayList<>(cursor.getCount());
@@ -217,7 +217,7 @@ public class RoomRegistrationDao implements RegistrationDao {
 
     @Override
     public VehicleBrand getVehicleByBrand(String brand) {
-        Query query = Query.acquire("SELECT * from vehicles where brand = ? LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from vehicles where brand = ? LIMIT 1", 1);
         // A null brand binds NULL. In SQL "brand = NULL" is never true, so no row matches and null
         // is returned.
         if (brand == null) {
@@ -248,7 +248,7 @@ public class RoomRegistrationDao implements RegistrationDao {
 
     @Override
     public List<BankDetail> getBanks() {
-        Query query = Query.acquire("SELECT * from banks", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from banks", 0);
         Cursor cursor = this.__db.query(query);
         try {
             int codeIndex = cursor.getColumnIndexOrThrow("code");
