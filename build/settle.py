@@ -34,7 +34,7 @@ def errors(log, ext):
     return bad
 
 def declaring(log, kts):
-    """kotlinc names a class whose supertypes don't resolve, not its file: find the file."""
+    """kotlinc names a class whose supertypes don't resolve, not its file: find the file (Kotlin or Java)."""
     names = set(re.findall(r"^\s+class \S*?(\w+), unresolved supertypes", log, re.M))
     if not names:
         return set()
@@ -78,7 +78,7 @@ def main():
             r = sh(["java", "-Xss8m", "-Xmx4g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "-no-stdlib", "-no-reflect", "-cp", cp, "-d", out, "-jvm-target", "17",
                     "-Xjvm-default=all-compatibility", "-Xnullability-annotations=@android.annotation:ignore", "@target/settle-args.txt"])
-            bad = errors(r.stdout + r.stderr, "kt") | declaring(r.stdout + r.stderr, kts)
+            bad = errors(r.stdout + r.stderr, "kt") | declaring(r.stdout + r.stderr, [p for p in cand if p.endswith((".kt", ".java"))])
             if r.returncode and not bad:
                 sys.exit("kotlinc failed:\n" + (r.stdout + r.stderr)[-3000:])
         if not bad:
