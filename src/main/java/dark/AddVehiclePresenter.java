@@ -53,13 +53,13 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
      */
     public final void processPhoto() {
         if (!getView().hasCameraPermission()) {
-            getView().requestCameraPermission();
-        } else if (!getView().isCameraAvailable()) {
-            getView().showGenericError();
+            getView().showPermissionDialog();
+        } else if (!getView().hasCameraApp()) {
+            getView().showCameraError();
         } else {
             Single single = generateImageName2().flatMap((Function) new Function<String, Single>() {
                 public final Single apply(String imageName) {
-                    return ImageStore.createImageFile(AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this), imageName, AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this).getFilesDir(), null, 4, null);
+                    return ImageStore.createTempFile$default(AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this), imageName, AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this).getFilesDir(), null, 4, null);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(single, "generateImageName()\n    …dSchedulers.mainThread())");
@@ -73,14 +73,14 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                     AddVehiclePresenter.setPhotoFile(AddVehiclePresenter.this, imageFile);
                     AddVehicleView2 addVehicleView2 = AddVehiclePresenter.this.getView();
                     Intrinsics.checkNotNullExpressionValue(imageFile, "file");
-                    addVehicleView2.openCamera(imageFile);
+                    addVehicleView2.launchCamera(imageFile);
                 }
             }, new Consumer<Throwable>() {
                 public final void accept(Throwable th) {
                     CrashReporter crashReporter = AddVehiclePresenter.getErrorLogger(AddVehiclePresenter.this);
                     Intrinsics.checkNotNullExpressionValue(th, "it");
                     crashReporter.logException(th);
-                    AddVehiclePresenter.this.getView().showGenericError();
+                    AddVehiclePresenter.this.getView().showCameraError();
                 }
             });
         }
@@ -93,8 +93,8 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
     public final void compressPhoto(String directory) {
         ImageFile file = this.photoFile;
         if (file != null) {
-            Single single = ImageStore.compressImage(imageFileFactory, file, 480, 720, 90, directory
-                    , null, 32, null).ǃ(AndroidSchedulers.mainThread());
+            Single single = ImageStore.saveCompressed$default(imageFileFactory, file, 480, 720, 90, directory
+                    , null, 32, null).observeOn(AndroidSchedulers.mainThread());
 
             Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory\n       …dSchedulers.mainThread())");
             Object li = single.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
@@ -112,7 +112,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                     CrashReporter errorLogger = AddVehiclePresenter.getErrorLogger(AddVehiclePresenter.this);
                     Intrinsics.checkNotNullExpressionValue(th, "it");
                     errorLogger.logException(th);
-                    AddVehiclePresenter.this.getView().showGenericError();
+                    AddVehiclePresenter.this.getView().showCameraError();
                     AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
                     AnalyticsEvent event = new AnalyticsEvent("Photo processing failure", null, null, 6, null);
                     event.getAttributes().put("errorMessage", message);
@@ -124,7 +124,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                 return;
             }
         }
-        getView().showGenericError();
+        getView().showCameraError();
     }
 
     /**
@@ -154,7 +154,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                     CrashReporter errorLogger = AddVehiclePresenter.getErrorLogger(AddVehiclePresenter.this);
                     Intrinsics.checkNotNullExpressionValue(th, "it");
                     errorLogger.logException(th);
-                    AddVehiclePresenter.this.getView().showGenericError();
+                    AddVehiclePresenter.this.getView().showCameraError();
                     AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
                     AnalyticsEvent event = new AnalyticsEvent("Photo validation failure", null, null, 6, null);
                     event.getAttributes().put("errorMessage", message);
@@ -237,7 +237,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
         public String apply(Driver driver) {
             // For driver id 42 at 1700000000000 ms, this gives "IMG_42_1700000000000". The
             // timestamp keeps each capture's name distinct.
-            return "IMG_" + driver.getId() + '_' + AddVehiclePresenter.getUserSession(AddVehiclePresenter.this).currentTimeMillis();
+            return "IMG_" + driver.getId() + '_' + AddVehiclePresenter.getUserSession(AddVehiclePresenter.this).now();
         }
     }
 
@@ -289,12 +289,12 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             upperCase, photoFile, stnkUrl, modelId, colorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new SubmitTrackingConsumer(make, model, plateNumber));
+                .doOnSuccess(new SubmitTrackingConsumer(make, model, plateNumber));
 
         Intrinsics.checkNotNullExpressionValue(single, "addVehicleUsecase\n      …ePlate)\n                }");
 
         Object li = single.as((SingleConverter) AutoDispose.autoDisposable(((AddVehicleView2) getView())
-                .viewScope(Lifecycle.Event.ON_DESTROY)));
+                .observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
 
         ((SingleSubscribeProxy) li).subscribe(new SubmitSuccessConsumer(), new SubmitErrorConsumer());

@@ -1,6 +1,17 @@
 package dark;
 
-public interface AddVehicleView2 extends MvpView2, PhoneNumberInputView {
+public interface AddVehicleView2 extends MvpView2 {
+    boolean hasCameraPermission();
+
+    /** Asks the driver for the camera permission. */
+    void showPermissionDialog();
+
+    /** Whether an installed app takes photos. */
+    boolean hasCameraApp();
+
+    void launchCamera(ImageFile imageFile);
+
+    void showCameraError();
 
     /**
      * Receives the compressed photo, or the stored photo once it passes validation.

@@ -26,12 +26,12 @@ public final class DaggerSTNKPhotoUploadComponent implements STNKPhotoUploadScre
    private AddVehiclePresenter providePresenter() {
       // Each dependency is null-checked when the presenter is built, not when the component is
       // built, so a null getter only fails at inject time.
-      return AddVehiclePresenterFactory.providePresenter(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getImageFileFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+      return AddVehiclePresenterFactory2.providePresenter(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
    }
 
    private StnkCameraFragment injectScreen(StnkCameraFragment fragment) {
       // A new presenter is made on every inject call.
-      StnkCameraFragmentMembersInjector.injectPresenter(fragment, this.providePresenter());
+      MembersInjector2.injectPresenter(fragment, this.providePresenter());
       return fragment;
    }
 

@@ -29,7 +29,7 @@ fun Activity.requestPermissions(
 
     // The code is registered first, so the rationale task carries the same code the result handler
     // looks up.
-    val requestCode = PendingRequestRegistry.register(permissionBuilder)
+    val requestCode = PendingRequestRegistry.instance.register(permissionBuilder)
 
     // When any permission needs a rationale, no system request is made here; the task gets only
     // those permissions.
@@ -58,7 +58,7 @@ fun Fragment.requestPermissions(
     val rationaleNeeded = notGranted.filter { shouldShowRequestPermissionRationale(it) }
     val normalPermissions = notGranted - rationaleNeeded
 
-    val requestCode = PendingRequestRegistry.register(permissionBuilder)
+    val requestCode = PendingRequestRegistry.instance.register(permissionBuilder)
 
     if (rationaleNeeded.isNotEmpty()) {
         permissionBuilder.showRationale(PermissionRequester3(this, rationaleNeeded, requestCode))
@@ -77,7 +77,7 @@ fun Activity.handlePermissionResult(
     grantResults: IntArray
 ) {
     // With no builder registered for the code, every callback below does nothing.
-    val receiver = PendingRequestRegistry.take(requestCode)
+    val receiver = PendingRequestRegistry.instance.take(requestCode)
 
     val denied = mutableListOf<String>()
     val rationale = mutableListOf<String>()
@@ -109,7 +109,7 @@ fun Fragment.handlePermissionResult(
     permissions: Array<String>,
     grantResults: IntArray
 ) {
-    val receiver = PendingRequestRegistry.take(requestCode)
+    val receiver = PendingRequestRegistry.instance.take(requestCode)
 
     val denied = mutableListOf<String>()
     val rationale = mutableListOf<String>()

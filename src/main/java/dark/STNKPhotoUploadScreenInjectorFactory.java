@@ -9,7 +9,7 @@ public final class STNKPhotoUploadScreenInjectorFactory
     implements Factory {
   private AddVehicleModule module;
 
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository3> bookingRepositoryProvider;
 
   private Provider<Clock> urlProvider;
 
@@ -19,7 +19,7 @@ public final class STNKPhotoUploadScreenInjectorFactory
 
   private Provider<CrashReporter> uploadProvider;
 
-  private Provider<AnalyticsTracker> dataSourceProvider;
+  private Provider<AnalyticsTracker5> dataSourceProvider;
 
   @Override public Object get() {
     return createInjector();
@@ -32,9 +32,9 @@ public final class STNKPhotoUploadScreenInjectorFactory
   }
 
   public static STNKPhotoUploadScreenInjector provideInjector(
-      AddVehicleModule module, BookingRepository bookingRepository, Clock url,
+      AddVehicleModule module, BookingRepository3 bookingRepository, Clock url,
       VehicleFormRepository repository, DriverAnalyticsTracker analytics,
-      CrashReporter upload, AnalyticsTracker dataSource) {
+      CrashReporter upload, AnalyticsTracker5 dataSource) {
     return Preconditions.checkNotNull(module.provideStnkInjector(bookingRepository, url, repository, analytics, upload, dataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -308,7 +308,7 @@ public final class StickyCard implements Card {
             if (targetViewId != null) {
                 View targetView = contentView.findViewById(targetViewId);
                 if (targetView != null) {
-                    result = targetView.getMeasuredHeight() + ViewOffsetUtils.getOffset(targetView, R.id.viewBullet);
+                    result = targetView.getMeasuredHeight() + ViewUtils3.getTopOffsetToAncestor(targetView, R.id.viewBullet);
                 } else {
                     result = null;
                 }

@@ -46,7 +46,7 @@ class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), AddVehicleView2 
         savedInstanceState?.run {
             imagePath = getString("extras_image_path")
             // No path is saved when the state was stored before a photo was taken
-            imagePath?.let { presenter.setPhotoFile(ImageFile(File(it))) }
+            imagePath?.let { presenter.setPhoto(ImageFile(File(it))) }
         }
     }
 
@@ -95,21 +95,21 @@ class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), AddVehicleView2 
     }
 
     override fun hasCameraPermission(): Boolean {
-        return PermissionRequester.isGranted(requireContext(), Manifest.permission.CAMERA)
+        return requireContext().isGranted(Manifest.permission.CAMERA)
     }
 
     /**
      * This returns false when no installed app handles the image capture intent.
      */
     override fun hasCameraApp(): Boolean =
-        imageCaptureIntent().resolveActivity(requireActivity().packageManager) != null
+        AndroidUtils.imageCaptureIntent().resolveActivity(requireActivity().packageManager) != null
 
     override fun showPermissionDialog() {
         with(illustrationDialog) {
             // The rationale callback can call this again while the dialog is open. The check stops
             // a second copy from being shown.
             if (!isShowing) {
-                show()
+                show {}
             }
         }
     }
@@ -118,9 +118,9 @@ class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), AddVehicleView2 
         // The path is stored before the camera starts so that onSaveInstanceState can keep it if
         // the process dies while the camera app is in front. onCreate then hands it back to the
         // presenter.
-        imagePath = imageFile.path
-        val uri = getFileUri(imageFile.file, requireActivity())
-        val intent = imageCaptureIntent().apply {
+        imagePath = imageFile.absolutePath
+        val uri = FileUris.getFileUri(imageFile.file, requireActivity())
+        val intent = AndroidUtils.imageCaptureIntent().apply {
             putExtra(MediaStore.EXTRA_OUTPUT, uri)
         }
         with(requireActivity()) {
@@ -153,11 +153,11 @@ class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), AddVehicleView2 
         val closeButton = resultView?.findViewById<ImageView>(R.id.iconClose)
         closeButton?.setPaddingDp(8, 8, 8, 8)
         if (thumbnail != null) {
-            loadTransformedImage(
+            GlideImageLoader.loadTransformedImage(
                 requireContext(),
                 thumbnail,
-                imageFile.path,
-                RoundedCornersTransformation.create(requireContext())
+                imageFile.absolutePath,
+                RoundedCornersTransformation.factory.create(requireContext())
             )
         }
 
@@ -205,31 +205,31 @@ class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), AddVehicleView2 
     }
 
     private fun requestCameraPermission() {
-        PermissionRequester.requestPermissions(
-            fragment = this,
-            permissions = arrayOf(Manifest.permission.CAMERA),
-            callback = {
+        requestPermissions(arrayOf(Manifest.permission.CAMERA)) {
                 onGranted {
                     presenter.processPhoto()
                 }
-                onRationale {
+                onDenied {
                     // The dialog's button calls requestCameraPermission again, so the user can
                     // retry from the rationale.
                     showPermissionDialog()
                 }
-                onDenied { it.proceed() }
-                onPermanentlyDenied {
+                onShowRationale { it.execute() }
+                onNeverAskAgain {
                     // After a permanent denial the app can no longer ask, so the user is sent to
                     // the app settings screen.
-                    startActivity(PermissionRequester.createAppSettingsIntent(requireActivity()))
+                    startActivity(requireActivity().createAppSettingsIntent())
                 }
-            }
-        )
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        handlePermissionResult(requestCode, permissions, grantResults)
     }
 
     private fun showMessageDialog(title: String, message: String) {
         val dialogView = View.inflate(context, R.layout.layout_add_vehicle_card_dialog_success, null)
-        val textTitle = dialogView.findViewById<TextView>(id.idi.ekyc.R.id.title)
+        val textTitle = dialogView.findViewById<TextView>(R.id.title)
         val textDescription = dialogView.findViewById<TextView>(R.id.description)
         val dialogController = DialogController(requireActivity().findViewById(android.R.id.content), dialogView, true)
         val okButton = dialogView.findViewById<Button>(R.id.button_ok)
@@ -261,7 +261,7 @@ class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), AddVehicleView2 
             licensePlate: String,
             modelId: String,
             colorId: String,
-            submissionId: String
+            submissionId: String?
         ) = StnkCameraFragment().apply {
             arguments = Bundle().apply {
                 putString("selected_make", make)

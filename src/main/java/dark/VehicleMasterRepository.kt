@@ -8,9 +8,9 @@ import io.reactivex.Single
 import kotlin.Unit
 
 internal class VehicleMasterRepository(
-  private val masterListSource: VehicleRepository,
+  private val masterListSource: VehicleRepository2,
   private val resources: Resources,
-  private val analytics: AnalyticsTracker
+  private val analytics: AnalyticsTracker5
 ) : VehicleFormRepository {
   /**
    * The request is built once and cached, so every fetch method shares one network call and
@@ -38,7 +38,7 @@ internal class VehicleMasterRepository(
       .doOnError { analytics.pushEvent(AnalyticsEvent("Fetch_Colors_Failure")) }
 
   override fun fetchVehicleMakes(): Observable<List<String>> = masterList
-      .map { it.data.makes.map { it.make } }
+      .map { it.data.vehicleManufacturers.map { it.make } }
       .doOnNext { analytics.pushEvent(AnalyticsEvent("Fetch_Vehicle_Makes_Success")) }
       .doOnError { analytics.pushEvent(AnalyticsEvent("Fetch_Vehicle_Makes_Failure")) }
 
@@ -49,11 +49,11 @@ internal class VehicleMasterRepository(
       .map { it.modelsForMake(make) }
       .doOnNext { analytics.pushEvent(AnalyticsEvent("Fetch_Vehicle_Model_Success")) }
       .doOnError {
-        analytics.pushEvent(AnalyticsEvent("Fetch_Vehicle_Model_Failure", mapOf("make" to make)))
+        analytics.pushEvent(AnalyticsEvent("Fetch_Vehicle_Model_Failure", mutableMapOf<String, Any?>("make" to make)))
       }
 
   override fun submitVehicle(make: String, model: String, color: String, licensePlate: String,
-      stnkImage: ImageFile, year: String, vehicleType: String, ownerName: String
+      stnkImage: ImageFile, year: String, vehicleType: String, ownerName: String?
   ): Single<Unit> {
     // The steps run in order: the upload URL feeds the image upload, and its result is passed to
     // submitVehicle. A failure stops the later steps and is wrapped in NetworkError.
@@ -66,7 +66,7 @@ internal class VehicleMasterRepository(
               .doOnError { analytics.pushEvent(AnalyticsEvent("Upload_STNK_Failure")) }
         }
         .flatMap {
-          masterListSource.submitVehicle(make, model, color, licensePlate, it, year = year, vehicleType = vehicleType, onboardingUrl = ownerName)
+          masterListSource.submitVehicle(make, model, color, licensePlate, it, year, vehicleType, ownerName)
               .doOnSuccess { analytics.pushEvent(AnalyticsEvent("Submit_New_Vehicle_Details_Success")) }
               .doOnError { analytics.pushEvent(AnalyticsEvent("Submit_New_Vehicle_Details_Failure")) }
         }
@@ -88,7 +88,7 @@ internal class VehicleMasterRepository(
 
   private fun MasterListResponse.modelsForMake(make: String): List<VehicleModel> {
     // Matching ignores case, and the first matching make wins if names repeat.
-    val vehicleMake = this.data.makes.firstOrNull { it.make.toLowerCase() == make.toLowerCase() }
+    val vehicleMake = this.data.vehicleManufacturers.firstOrNull { it.make.toLowerCase() == make.toLowerCase() }
     vehicleMake?.models?.let {
       return it.map { VehicleModel(it.id, it.name) }
     }

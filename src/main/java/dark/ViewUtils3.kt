@@ -275,3 +275,9 @@ fun View.setEnabledAndClickable(isEnabled: Boolean) {
     this.isEnabled = isEnabled
     isClickable = isEnabled
 }
+
+/** Sets the padding in dp, converted with the screen's density. */
+fun View.setPaddingDp(left: Int, top: Int, right: Int, bottom: Int) {
+    val density = resources.displayMetrics.density
+    setPadding((left * density).toInt(), (top * density).toInt(), (right * density).toInt(), (bottom * density).toInt())
+}

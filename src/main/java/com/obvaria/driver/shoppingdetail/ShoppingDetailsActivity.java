@@ -45,9 +45,9 @@ public class ShoppingDetailsActivity extends BaseActivity3 implements Availabili
     private void setupViews() {
         setSupportActionBar(binding.toolbarBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // The order comes from the base class's data field. A value of another type throws
+        // The order comes from the base class's booking field. A value of another type throws
         // ClassCastException here.
-        OrderInfo3 order = (OrderInfo3) data;
+        OrderInfo3 order = (OrderInfo3) booking;
         adapter = new DetailsAdapter(order);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -65,7 +65,7 @@ public class ShoppingDetailsActivity extends BaseActivity3 implements Availabili
     /**
      * The only button puts the driver online. No second button or listener is given.
      */
-    @Override public void showBookingDialog(BookingInfo bookingInfo) {
+    public void showBookingDialog(BookingInfo bookingInfo) {
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

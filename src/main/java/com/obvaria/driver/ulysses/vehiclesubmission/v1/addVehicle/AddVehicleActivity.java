@@ -105,7 +105,7 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
    public void submitVehicleInfo(String inventoryCode, String vehicleTypeID, String manufactureName, String regionName, String provinceName, String modelName, String submodelName) {
       // Opens the STNK camera step with the chosen vehicle details, in the container that holds
       // the form.
-      Fragment createdFragment = (Fragment)StnkCameraFragment.factory.create(inventoryCode, vehicleTypeID, manufactureName, regionName, provinceName, modelName, submodelName);
+      Fragment createdFragment = (Fragment)StnkCameraFragment.Factory.newInstance(inventoryCode, vehicleTypeID, manufactureName, regionName, provinceName, modelName, submodelName);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       transaction.replace(2131363036, createdFragment, createdFragment.getClass().getName());
       transaction.addToBackStack((String)null);

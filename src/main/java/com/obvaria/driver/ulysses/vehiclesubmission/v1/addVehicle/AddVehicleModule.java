@@ -13,7 +13,7 @@ import dark.Clock;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverAnalyticsTracker;
-import dark.DriverProfileRepository;
+import dark.BookingRepository3;
 import dark.ImageUploadApi;
 import dark.NetworkFactory;
 import dark.VehicleApi;
@@ -58,12 +58,12 @@ public final class AddVehicleModule {
       }));
    }
 
-   public final STNKPhotoUploadScreenInjector provideStnkInjector(DriverProfileRepository driverProfileRepository, Clock clock, VehicleFormRepository repository, DriverAnalyticsTracker analytics, CrashReporter crashReporter, AnalyticsTracker5 tracker) {
+   public final STNKPhotoUploadScreenInjector provideStnkInjector(BookingRepository3 driverProfileRepository, Clock clock, VehicleFormRepository repository, DriverAnalyticsTracker analytics, CrashReporter crashReporter, AnalyticsTracker5 tracker) {
       // Same adapter pattern for the STNK photo step; analytics and tracker are separate objects
       // of different types.
       return new STNKPhotoUploadScreenInjector((STNKPhotoUploadScreenInjector.Dependencies)(new STNKPhotoUploadScreenInjector.Dependencies() {
          @Override
-         public DriverProfileRepository getDriverProfileRepository() {
+         public BookingRepository3 getDriverProfileRepository() {
             return driverProfileRepository;
          }
 

@@ -1,0 +1,61 @@
+package com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk;
+
+import dark.AddVehiclePresenter;
+import dark.AnalyticsTracker5;
+import dark.BaseScreenInjector;
+import dark.BookingRepository3;
+import dark.Clock;
+import dark.CrashReporter;
+import dark.DaggerSTNKPhotoUploadComponent;
+import dark.DriverAnalyticsTracker;
+import dark.ImageStore;
+import dark.StnkCameraFragment;
+import dark.VehicleFormRepository;
+
+/** Builds the STNK photo step's component from the add-vehicle screen's dependencies and injects the step. */
+public final class STNKPhotoUploadScreenInjector extends BaseScreenInjector<StnkCameraFragment, STNKPhotoUploadScreenInjector.Dependencies> {
+
+   public STNKPhotoUploadScreenInjector(Dependencies dependencies) {
+      super(dependencies);
+   }
+
+   @Override
+   public void inject(StnkCameraFragment fragment) {
+      DaggerSTNKPhotoUploadComponent.builder().dependencies(getDependencies()).screen(fragment).build().inject(fragment);
+   }
+
+   public interface Dependencies {
+      BookingRepository3 getDriverProfileRepository();
+
+      Clock getClock();
+
+      VehicleFormRepository getRepository();
+
+      CrashReporter getCrashReporter();
+
+      DriverAnalyticsTracker getAnalytics();
+
+      AnalyticsTracker5 getTracker();
+   }
+
+   public static final class Module {
+      /** The photo files are made in the step's own app files directory. */
+      public final AddVehiclePresenter provideAddVehiclePresenter(StnkCameraFragment view, BookingRepository3 driverProfileUsecase, Clock userSession,
+            VehicleFormRepository addVehicleUsecase, DriverAnalyticsTracker analyticsTracker, CrashReporter errorLogger, AnalyticsTracker5 eventLogger) {
+         return new AddVehiclePresenter(view, driverProfileUsecase, new ImageStore(view.requireContext()), userSession, addVehicleUsecase,
+               analyticsTracker, errorLogger, eventLogger);
+      }
+   }
+
+   public interface Component {
+      void inject(StnkCameraFragment fragment);
+
+      interface Builder {
+         Builder screen(StnkCameraFragment fragment);
+
+         Builder dependencies(Dependencies dependencies);
+
+         Component build();
+      }
+   }
+}
