@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,12 +69,21 @@ public class StnkCameraFragmentTest {
                     : path.endsWith("/stnk") ? "{\"data\":\"" + base() + "/upload/stnk.jpg\"}" : "";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            boolean refused = exchange.getRequestMethod().equals("PUT") && path.equals("/v1/vehicle");
+            exchange.sendResponseHeaders(refused ? 500 : 200, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
         });
         server.start();
+    }
+
+    /** FileProvider keeps the first data directory it saw; each test's app has its own. */
+    @Before
+    public void forgetTheLastTestsFileRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @AfterClass
@@ -149,8 +159,8 @@ public class StnkCameraFragmentTest {
                         method.getName().equals("getDriverProfile") || method.getName().equals("getProfile") ? Single.just(driver) : null);
     }
 
-    @Test
-    public void theStnkPhotoIsTakenShownAndSentWithTheVehicle() throws Exception {
+    /** Opens the photo step for the chosen vehicle and takes the STNK photo with the camera app. */
+    private static AddVehicleActivity photographed(String submissionId) throws Exception {
         Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
@@ -161,7 +171,7 @@ public class StnkCameraFragmentTest {
 
         AddVehicleActivity screen = Robolectric.buildActivity(AddVehicleActivity.class).setup().get();
         // The form's Next hands the chosen vehicle on to the photo step.
-        screen.submitVehicleInfo("Honda", "Vario", "Black", "b 1234 xy", "m2", "c2", null);
+        screen.submitVehicleInfo("Honda", "Vario", "Black", "b 1234 xy", "m2", "c2", submissionId);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.addVehicleContainer) instanceof StnkCameraFragment);
         assertTrue(!screen.findViewById(R.id.buttonSubmit).isEnabled());
@@ -181,6 +191,12 @@ public class StnkCameraFragmentTest {
         await(() -> screen.findViewById(R.id.layoutResultUploadImage).getVisibility() == View.VISIBLE ? true : null);
         assertEquals(View.GONE, screen.findViewById(R.id.containerAddPhoto).getVisibility());
         assertTrue(screen.findViewById(R.id.buttonSubmit).isEnabled());
+        return screen;
+    }
+
+    @Test
+    public void theStnkPhotoIsTakenShownAndSentWithTheVehicle() throws Exception {
+        AddVehicleActivity screen = photographed(null);
 
         screen.findViewById(R.id.buttonSubmit).performClick();
         await(() -> screen.isFinishing() ? true : null);
@@ -191,6 +207,19 @@ public class StnkCameraFragmentTest {
         assertTrue(submitted, submitted.contains("\"plateNumber\":\"B 1234 XY\""));
         assertTrue(submitted, submitted.contains("\"stnkUrl\":\"" + base() + "/upload/stnk.jpg\""));
         assertTrue(submitted, submitted.contains("\"modelId\":\"m2\"") && submitted.contains("\"colorId\":\"c2\""));
+    }
+
+    @Test
+    public void aResubmissionTheServiceRefusesStaysOpenWithTheError() throws Exception {
+        AddVehicleActivity screen = photographed("s9");
+
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        android.widget.TextView title = await(() -> screen.findViewById(R.id.title));
+        assertEquals(screen.getString(R.string.generic_server_error_title), title.getText().toString());
+        assertTrue(!screen.isFinishing());
+        assertTrue(screen.findViewById(R.id.buttonSubmit).isClickable());
+        assertTrue(requests.toString(), requests.get(requests.size() - 1).startsWith("PUT /v1/vehicle {"));
+        assertTrue(requests.get(requests.size() - 1).contains("\"submissionId\":\"s9\""));
     }
 
     @Test
@@ -206,6 +235,37 @@ public class StnkCameraFragmentTest {
         android.widget.TextView title = screen.findViewById(R.id.title);
         assertEquals(screen.getString(R.string.stnk_camera_error_title), title.getText().toString());
         assertEquals(null, shadowOf(screen).peekNextStartedActivityForResult());
+    }
+
+    @Test
+    public void withoutThePermissionTheStepAsksForItAndThenOpensTheCamera() throws Exception {
+        Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        AddVehicleActivity screen = Robolectric.buildActivity(AddVehicleActivity.class).setup().get();
+        screen.submitVehicleInfo("Honda", "Vario", "Black", "B 1234 XY", "m2", "c2", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(R.id.containerAddPhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog explanation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(explanation.isShowing());
+        explanation.findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(java.util.Arrays.asList(Manifest.permission.CAMERA), java.util.Arrays.asList(asked.requestedPermissions));
+        // Android's permission screen opens, not the camera.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+
+        // The driver allows the camera: the step goes on to it.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult capture = await(() -> shadowOf(screen).peekNextStartedActivityForResult());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
     }
 
     /** Runs the main looper until the background work has handed the value over. */

@@ -115,6 +115,12 @@ public class NetworkError extends Throwable {
         return ((HttpException) cause).code() == 406;
     }
 
+    /** The newer callers show the error's message to the driver: the text of getUserMessage. */
+    @Override
+    public String getMessage() {
+        return getUserMessage();
+    }
+
     @Deprecated
     public String getUserMessage() {
         // This check must stay ahead of the IOException branch. SSLHandshakeException is an
