@@ -83,13 +83,13 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
 
         // Each collaborator is taken from screenNavigator on first use, so constructing the
         // presenter does not touch the component.
-        this.chatUsecaseLazy = LazyKt.lazy(() -> getScreenNavigator(this).getChatUsecase());
-        this.screenStateLazy = LazyKt.lazy(() -> getScreenNavigator(this).getMessageCache());
-        this.driverUsecaseLazy = LazyKt.lazy(() -> getScreenNavigator(this).getChatSession());
-        this.cannedMessagesLazy = LazyKt.lazy(() -> getScreenNavigator(this).getCannedMessagesUsecase());
+        this.chatUsecaseLazy = LazyKt.lazy(() -> getScreenNavigator(this).getAnalytics());
+        this.screenStateLazy = LazyKt.lazy(() -> getScreenNavigator(this).getStorage());
+        this.driverUsecaseLazy = LazyKt.lazy(() -> getScreenNavigator(this).getSession());
+        this.cannedMessagesLazy = LazyKt.lazy(() -> getScreenNavigator(this).getNotifications());
     }
 
-    public final boolean isHidden() {
+    public final boolean isCannedMessagesShown() {
         return hidden;
     }
 
@@ -278,7 +278,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
     /**
      * NOTIFICATION marks the repository as opened from a notification. It then routes to the
      * notification's order, or shows chat disabled when there is none. ACTIVE_BOOKING routes to
-     * the current order. Any other source shows chat disabled.
+     * the current order. Any other source (the chat history) shows the chat screen again.
      */
     public final void handleOpenSource(ChatFragment.ChatScreenSource source) {
         switch (source) {
@@ -303,7 +303,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                 break;
             }
             default:
-                getView().showChatDisabled();
+                getView().showChatScreen();
         }
     }
 
@@ -318,7 +318,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         }
 
         if (!getView().canResolveCameraIntent()) {
-            getView().showRestrictedInput();
+            getView().showImageCaptureError();
             DriverAnalyticsTracker.trackImageShareFailureDefault(
                     this.analytics, ChatError.CAMERA_NOT_AVAILABLE, null, 2, null);
             return;
@@ -329,25 +329,25 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
             DriverAnalyticsTracker.trackImageShareFailureDefault(
                     this.analytics, ChatError.CONVERSATIONS_CONTEXT_NULL, null, 2, null);
         } else {
-            getView().showKeyboardInput(state);
+            getView().openImageFile(state);
             Unit unit = Unit.INSTANCE;
             ChatEventReporter chatEventLogger = this.chatEventLogger;
             if (orderId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("orderId");
             }
-            chatEventLogger.reportImageUrlFetchFailed(this.orderId);
+            chatEventLogger.reportCameraOpened(this.orderId);
         }
     }
 
     /**
-     * The no-chat state is shown only while the session is not loading. The chat screen is shown
-     * in both cases.
+     * The camera button shows only while the session can share images.
      */
     public final void onAttachmentRequested() {
         if (!resolveDriverUsecase().isLoading()) {
-            getView().showNoChat();
+            getView().hideCameraButton();
+        } else {
+            getView().showCameraButton();
         }
-        getView().showChatScreen();
     }
 
     /**
@@ -355,14 +355,14 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
      */
     public final void toggleChatVisibility() {
         if (!hidden) {
-            getView().showCannedUi();
+            getView().showCannedMessages();
             DriverAnalyticsTracker driverAnalyticsTracker = analytics;
             if (orderId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("orderId");
             }
             driverAnalyticsTracker.trackOtwCard(orderId, ChatVisibility.VISIBLE);
         } else {
-            getView().hideCannedUi();
+            getView().focusMessageInput();
             DriverAnalyticsTracker driverAnalyticsTracker = analytics;
             if (orderId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("orderId");
@@ -371,12 +371,12 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         }
     }
 
-    public final void setHidden(boolean hidden) {
+    public final void setCannedMessagesShown(boolean hidden) {
         this.hidden = hidden;
     }
 
     public final boolean hasCannedMessages() {
-        return resolveCannedMessagesUsecase().isEnabled();
+        return resolveCannedMessagesUsecase().isLoaded();
     }
 
     public final boolean hasChatRegistration() {
@@ -386,25 +386,25 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
     /**
      * Each badge method shows its tip with count only while that tip is not already enabled.
      */
-    public final void updateUnreadBadge(int count) {
+    public final void onKeyboardButtonShown(int count) {
         if (!notificationBadge.isKeyboardTipEnabled()) {
             notificationBadge.showKeyboardTip(count);
         }
     }
 
-    public final void updateChatBadge(int count) {
+    public final void onCannedButtonShown(int count) {
         if (!notificationBadge.isCannedTipEnabled()) {
             notificationBadge.showCannedTip(count);
         }
     }
 
-    public final void updateOrderBadge(int count) {
+    public final void onCameraButtonShown(int count) {
         if (!notificationBadge.isCameraTipEnabled()) {
             notificationBadge.showCameraTip(count);
         }
     }
 
-    public final void updateNotificationBadge(int count) {
+    public final void onMenuItemShown(int count) {
         // This is also skipped when the config lacks UserNameFeature or has not loaded yet.
         if (isUserNameEnabled() && !notificationBadge.isOrderDetailsTipEnabled()) {
             notificationBadge.showOrderDetailsTip(count);
@@ -412,7 +412,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
     }
 
     public final void onChatActionClicked(String tag) {
-        OrderDetailTracker.track(
+        OrderDetailTracker.trackWithDefaults(
                 clickTracker, tag, OrderDetailTracker.ActionType.CLICKED, null, 4, null);
         getView().handleActionClick();
     }
@@ -465,7 +465,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
             } else if (feature instanceof ChatFeature.PickupFeature) {
                 checkPickupStatus();
             } else if (feature instanceof ChatFeature.UserNameFeature) {
-                getView().showContactHeader();
+                getView().showLoading();
             }
         }
     }
@@ -485,15 +485,15 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                 getView().showDisclaimer(() -> {
                     callback.invoke();
                     // Acceptance is recorded for the order only after the callback has run.
-                    getScreenState(this).onDisclaimerAccepted(getOrderId());
+                    getScreenState(this).setPickupHistory(getOrderId());
                     return Unit.INSTANCE;
                 });
                 break;
             case PERMITTED:
-                getView().enableChatInput(callback);
+                getView().showChatInput(callback);
                 break;
             case RESTRICTED:
-                getView().showChatRestricted();
+                getView().showRestrictedInput();
                 break;
             default:
                 break;
@@ -544,7 +544,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                             view.showDriverName(name);
                         },
                         e -> {
-                            DebugUtilsKt.logFrom(this);
+                            DebugUtilsKt.getClassName(this);
                             e.getMessage();
                         });
                 break;
@@ -564,7 +564,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
     /**
      * Does nothing when orderRepository is disabled. A missing booking is only logged.
      */
-    private final void checkPickupStatus() {
+    public final void checkPickupStatus() {
         if (!orderRepository.isEnabled()) {
             return;
         }
@@ -577,7 +577,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         Booking booking = chatRepository.observeOrderIds(orderId);
 
         if (booking != null) {
-            if (booking.getDriverStatus() == DriverBooking.BookingStage.PICKUP) {
+            if (booking.getDriverStatus() == com.obvaria.driver.ulysses.driver.DriverStatus.OTW_PICKUP) {
                 TripAdviceEntity tripAdvice = orderRepository.getTripAdvice(booking.getReference());
                 if (tripAdvice != null) {
                     getView().showText(tripAdvice.getLongNarrative());
@@ -590,13 +590,13 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                 }
             }
         } else {
-            DebugUtilsKt.logFrom(this);
+            DebugUtilsKt.getClassName(this);
         }
     }
 
     private final void loadUserPhone() {
         // The header is shown before the phone number arrives.
-        getView().showContactHeader();
+        getView().showLoading();
 
         Single<String> single = resolveChatUsecase().getUserPhone()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -615,17 +615,17 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                     getView().showUserPhone(phone);
                 },
                 e -> {
-                    DebugUtilsKt.logFrom(this);
+                    DebugUtilsKt.getClassName(this);
                     e.getMessage();
                 });
     }
 
     private final void loadCannedMessages() {
-        if (!resolveCannedMessagesUsecase().isEnabled()) {
+        if (!resolveCannedMessagesUsecase().isLoaded()) {
             return;
         }
 
-        CannedMessagesUsecase usecase = resolveCannedMessagesUsecase();
+        MessageCache usecase = resolveCannedMessagesUsecase();
         String id = orderId;
         if (id == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
@@ -637,7 +637,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(
                     e -> getAnalytics(this).trackCannedMessagesFetchFailure())
-                .doOnEvent((data, err) -> getView().showCannedUi());
+                .doOnEvent((data, err) -> getView().showCannedMessages());
         Intrinsics.checkNotNullExpressionValue(single, "cannedMessagesUsecase\n  \u2026 -> view.showCannedUi() }");
 
         Object autoDispose = single.as(
@@ -649,7 +649,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         ((SingleSubscribeProxy<CannedMessageData>) autoDispose).subscribe(
                 NoOpConsumer.INSTANCE,
                 e -> {
-                    DebugUtilsKt.logFrom(this);
+                    DebugUtilsKt.getClassName(this);
                     e.getMessage();
                 });
     }
@@ -678,7 +678,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         ((SingleSubscribeProxy<Unit>) autoDispose).subscribe(
                 new InvokeOnSuccess(callback),
                 e -> {
-                    DebugUtilsKt.logFrom(this);
+                    DebugUtilsKt.getClassName(this);
                     e.getMessage();
                 });
     }
@@ -762,12 +762,12 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         driverAnalyticsTracker.sendEventsTo(event, CollectionsKt.listOf(keys));
     }
 
-    private final MessageCache resolveScreenState() {
-        return (MessageCache) screenStateLazy.getValue();
+    private final ChatHistoryStore resolveScreenState() {
+        return (ChatHistoryStore) screenStateLazy.getValue();
     }
 
-    private final CannedMessagesUsecase resolveCannedMessagesUsecase() {
-        return (CannedMessagesUsecase) cannedMessagesLazy.getValue();
+    private final MessageCache resolveCannedMessagesUsecase() {
+        return (MessageCache) cannedMessagesLazy.getValue();
     }
 
     private final ChatSession resolveDriverUsecase() {
@@ -784,7 +784,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
         presenter.showOrderDetails();
     }
 
-    public static final MessageCache getScreenState(ChatPresenter2 presenter) {
+    public static final ChatHistoryStore getScreenState(ChatPresenter2 presenter) {
         return presenter.resolveScreenState();
     }
 

@@ -42,7 +42,7 @@ public final class ChatPresenterImpl implements ChatPresenter {
         // Updates arrive on the main thread, and the subscription ends when the view reaches
         // ON_DESTROY.
         observeOn.as(AutoDispose.autoDisposable(chatBookingView.observeLifecycle(Lifecycle.Event.ON_DESTROY))).subscribe(status -> {
-            LogTags.of(this);
+            DebugUtilsKt.getClassName(this);
             if (status != null) {
                 switch (status) {
                     case ACTIVE:
@@ -64,11 +64,11 @@ public final class ChatPresenterImpl implements ChatPresenter {
                 }
             }
             // A null status or an unhandled status is only logged, and the view is left unchanged.
-            LogTags.of(this);
+            DebugUtilsKt.getClassName(this);
         }, e -> {
             // A stream error shows the error view and tracks the exception message as the reason,
             // which may be null.
-            LogTags.of(this);
+            DebugUtilsKt.getClassName(this);
             e.getMessage();
             this.view.showError();
             this.chatRouter.trackChatConnection(title, false, e.getMessage());

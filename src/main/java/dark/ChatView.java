@@ -1,6 +1,13 @@
 package dark;
 
 public interface ChatView {
+    /**
+     * Starts the button once its presenter is set: binds the view and the unread count.
+     */
+    void checkConnectionStatus();
+
+    void onChatDismissed();
+
     void dismiss();
 
     void hideLoading();

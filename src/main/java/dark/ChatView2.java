@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The bind methods and setMessages take LiveData from the repository rather than single values.
  */
-public interface ChatView2 extends BaseView2, CameraView, ChatTextView, CannedMessagesView, ChatInputView {
+public interface ChatView2 extends BaseView2, CameraView, ChatTextView, ChatInputView {
     void bindChatEnabled(LiveData<Boolean> enabled);
 
     void bindHidden(LiveData<Boolean> hidden);
@@ -26,6 +26,4 @@ public interface ChatView2 extends BaseView2, CameraView, ChatTextView, CannedMe
     void handleActionClick();
 
     void showChatDisabled();
-
-    void showContactHeader();
 }

@@ -236,7 +236,6 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
      * Hides the sheet and detaches the presenter, so later successful results are dropped. Always
      * returns true, so the back press counts as handled.
      */
-    @Override
     public boolean onBackPressed() {
         this.hideShimmer();
         this.presenter.detachView();

@@ -536,7 +536,7 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
       setPresenter(ap.chatActionsPresenter.getValue() as ChatPresenter)
       setActionListener(getBookingActionListener())
       setLifecycleListener(getLifecycleListener())
-      dismiss()
+      checkConnectionStatus()
     }
   }
 

@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
-import dark.CameraCaptureView
+import dark.CameraView as CameraCaptureView
 import dark.CannedMessagesView
-import dark.ChatClosedEvent
+import dark.ChatHelpers as ChatClosedEvent
 import dark.ChatComponent
 import dark.ChatEventReporter
 import dark.ChatNotification
@@ -36,6 +36,7 @@ import dark.ChatView2
 import dark.ChatViewHolderFactory
 import dark.ConnectivityReceiver
 import dark.DrawerHandler
+import dark.DriverAnalyticsTracker
 import dark.EventBus
 import dark.IllustrationDialog
 import dark.ImageCaptureActivity
@@ -45,7 +46,7 @@ import dark.LayoutChatInputRestrictedBinding
 import dark.MessageAdapter
 import dark.OrderDetailCard
 import dark.RootListener
-import dark.SenderUser
+import dark.ConversationsContext
 import dark.ToastFactory
 import dark.UlyssesChatFragmentBinding
 import dark.ViewCacheHost
@@ -55,28 +56,26 @@ import dark.createAppSettingsIntent
 import dark.getDpToPixels as dpToPx
 import dark.fadeIn
 import dark.fadeOut
-import dark.fragmentBindings
+import dark.viewBinding
 import dark.getColorCompat
 import dark.getLayoutInflater
-import dark.getStatusBarColor
-import dark.getStringCompat
+import dark.ActivityUtils.getStatusBarColor
 import dark.handlePermissionResult
 import dark.hide
-import dark.hideKeyboard
-import dark.imageCaptureIntent
-import dark.isPermissionGranted
-import dark.requestRuntimePermissions
-import dark.runDelayed
-import dark.runWhenKeyboardHidden
+import dark.KeyboardUtils.runWhenKeyboardHidden
+import dark.AndroidUtils.hideKeyboard
+import dark.AndroidUtils.imageCaptureIntent
+import dark.isGranted
+import dark.requestPermissions
+import dark.ActivityUtils.runDelayed
 import dark.setOnClick
-import dark.setStatusBarColor
+import dark.ActivityUtils.setStatusBarColor
 import dark.show
-import dark.showKeyboard
+import dark.KeyboardUtils2.showKeyboard
 import dark.showToast
 import dark.startAnimatorSetOnDestroy
-import dark.startTranslationY
+import dark.createTranslationYAnimator
 import javax.inject.Inject
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Screen for one order's chat. Its order id and source come from the arguments set by newInstance,
@@ -89,12 +88,12 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
     @Inject lateinit var cannedComponent: CannedMessagesView
     @Inject lateinit var orderDetailComponent: OrderDetailCard
     @Inject lateinit var conversationsUsecasesHolder: ChatComponent
-    @Inject lateinit var analyticsHelper: FirebaseCrashlytics
+    @Inject lateinit var analyticsHelper: DriverAnalyticsTracker
     @Inject lateinit var imageSharingAnalyticsHelper: ChatEventReporter
 
     /* data bindings */
 
-    private val fragmentBinding by fragmentBindings(UlyssesChatFragmentBinding::bind)
+    private val fragmentBinding by viewBinding(UlyssesChatFragmentBinding::inflate)
     private lateinit var screenSource: ChatScreenSource
     private var messagesLiveData: LiveData<List<ChatNotification>>? = null
     private lateinit var toolbar: Toolbar
@@ -176,10 +175,10 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         with(requireActivity()) {
             IllustrationDialog(
                     this,
-                    getStringCompat(R.string.ulysses_title_permission_camera_dialog),
-                    getStringCompat(R.string.ulysses_desc_permission_camera_dialog),
+                    getString(R.string.ulysses_title_permission_camera_dialog),
+                    getString(R.string.ulysses_desc_permission_camera_dialog),
                     R.drawable.ulysses_illustration_camera_permission,
-                    getStringCompat(R.string.ulysses_open_settings)) { requestCameraPermission() }
+                    getString(R.string.ulysses_open_settings)) { requestCameraPermission() }
         }
     }
 
@@ -230,7 +229,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         // before the presenter starts driving the view.
         setupToolbar()
         setupMessageList()
-        presenter.screenConfig(orderId, screenSource)
+        presenter.openChat(orderId, screenSource)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -251,13 +250,13 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
     }
 
     override fun showDialog(action: () -> Unit) {
-        super.showDialog(action)
+        super<BaseFragment>.showDialog(action)
         action()
     }
 
     override fun showChatScreen() {
         // Closing first means the drawer is opened again even if it was already open.
-        with(drawerHandler) { if (isOpen()) close(); open() }
+        with(drawerHandler) { if (isOpen()) closeDrawer {}; openDrawer {} }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -273,7 +272,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
             isVisible = presenter.isUserNameEnabled()
             if (isVisible) {
                 // Reported 150 ms later rather than while the menu is still being prepared.
-                runDelayed(150) { presenter.onMenuItemShown(R.id.action_name) }
+                runDelayed(150L) { presenter.onMenuItemShown(R.id.action_name) }
             }
         }
 
@@ -284,39 +283,39 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         activity?.invalidateOptionsMenu()
     }
 
-    override fun showNoChat() {
-        orderDetailComponent.showOrderDetail(fragmentBinding.container, orderId)
+    override fun handleActionClick() {
+        orderDetailComponent.bind(fragmentBinding.container, orderId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> onBackPressed()
+            android.R.id.home -> handleBackPress()
             R.id.action_call -> onClearChatClicked()
             R.id.action_name -> onCallMenuClicked()
         }
         return super.onOptionsItemSelected(item)
     }
 
-    override fun showUserPhone(phone: String) {
-        toolbar.title = phone
+    override fun showDriverName(name: String) {
+        toolbar.title = name
     }
 
     /**
      * Returns true in every branch except the shimmering card, which decides for itself.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         when {
             orderDetailComponent.isShimmering() -> {
                 return orderDetailComponent.onBackPressed()
             }
             else -> {
-                activity?.hideKeyboard()
+                view?.let { hideKeyboard(it) }
 
-                if (presenter.isHighlight()) {
+                if (presenter.isCannedMessagesShown()) {
                     hideCannedMessages()
                     return true
                 } else if (!requireFragmentManager().popBackStackImmediate()) {
-                    presenter.onAttachmentRequested(screenSource)
+                    presenter.handleOpenSource(screenSource)
                 }
                 return true
             }
@@ -340,7 +339,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         // again.
         messages.observe(this, Observer { list ->
             if (list != null) {
-                chatUseCases.setItems(list)
+                chatUseCases.submitList(list)
                 presenter.markIncomingAsRead(list)
                 presenter.checkPickupStatus()
             }
@@ -362,8 +361,8 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         })
     }
 
-    override fun showDriverName(name: String) {
-        fragmentBinding.tripAdviceLayout.text.text = name
+    override fun showText(text: String) {
+        fragmentBinding.tripAdviceLayout.text.text = text
         fragmentBinding.tripAdviceLayout.tripAdviceLayout.show()
     }
 
@@ -389,17 +388,17 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         (findCachedView(R.id.messageInput) as EditText).clearFocus()
 
         if (presenter.hasCannedMessages() && btnKeyboard.visibility == View.VISIBLE)
-            runDelayed(150) { presenter.onKeyboardButtonShown(R.id.btnKeyboard) }
+            runDelayed(150L) { presenter.onKeyboardButtonShown(R.id.btnKeyboard) }
 
         // The canned panel waits until the keyboard is gone, so the two never show at once.
-        activity?.runWhenKeyboardHidden { cannedComponent.show() }
+        activity?.let { runWhenKeyboardHidden(it) { cannedComponent.show(fragmentBinding.messageList.height) } }
     }
 
     override fun focusMessageInput() {
         hideCannedMessages()
         val messageInput = findCachedView(R.id.messageInput) as EditText
         messageInput.requestFocus()
-        requireContext().showKeyboard(messageInput)
+        showKeyboard(requireContext(), messageInput)
         // In the reversed list, position 0 is the newest message at the bottom.
         fragmentBinding.messageList.scrollToPosition(0)
     }
@@ -438,7 +437,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        handlePermissionResult(this, requestCode, permissions, grantResults)
+        handlePermissionResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     /**
@@ -446,7 +445,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
      *
      * @return a boolean that indicates the current permission has been granted.
      */
-    override fun hasCameraPermission() = isPermissionGranted(requireContext(), "android.permission.CAMERA")
+    override fun hasCameraPermission() = requireContext().isGranted("android.permission.CAMERA")
 
     /**
      * Internal resolver for checking if the system resolver is able to ensure it.
@@ -457,16 +456,16 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
 
     override fun showCameraPermissionDialog() {
         with(cameraPermissionDialog) {
-            if (!isShowing()) show()
+            if (!isShowing()) show {}
         }
     }
 
-    override fun openImageFile(imageFile: SenderUser) {
+    override fun openImageFile(imageFile: ConversationsContext) {
         ImageCaptureActivity.start(requireContext(), imageFile, requireContext().getString(R.string.gojek_file_provider))
     }
 
-    override fun setVisibilityPending(visibilityPending: String) {
-        this.pendingText = visibilityPending
+    override fun showUserPhone(phone: String) {
+        this.pendingText = phone
         // Makes onPrepareOptionsMenu run again so the call icon follows the new text.
         activity?.invalidateOptionsMenu()
     }
@@ -475,7 +474,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         val btnCamera = findCachedView(R.id.btnCamera) as ImageButton
         btnCamera.show()
         if (presenter.hasChatRegistration() && btnCamera.visibility == View.VISIBLE)
-            runDelayed(500) { presenter.onCameraButtonShown(R.id.btnCamera) }
+            runDelayed(500L) { presenter.onCameraButtonShown(R.id.btnCamera) }
         // Each call replaces the previous click listener.
         btnCamera.setOnClick { presenter.onImageShareRequested() }
     }
@@ -504,7 +503,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
                     // The presenter gets the trimmed text, but send is enabled for any non-empty
                     // raw input and sends it untrimmed.
                     this.addTextChangedCallback { input ->
-                        presenter.onMessageTextChanged(input.trim())
+                        presenter.setChatEnabled(input.trim().isEmpty())
                         if (input.isNotEmpty()) {
                             btnSendMessage.isEnabled = true
                             // Rebound on every change, so a click always sends the latest text.
@@ -558,7 +557,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         with(toolbar) {
             (activity as AppCompatActivity).setSupportActionBar(this)
             setNavigationIcon(R.drawable.ic_back_ulysses)
-            setNavigationOnClickListener { onBackPressed() }
+            setNavigationOnClickListener { handleBackPress() }
         }
     }
 
@@ -574,13 +573,13 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
     }
 
     private fun onCallMenuClicked() {
-        presenter.onCallClicked(orderId)
+        presenter.onChatActionClicked(orderId)
     }
 
     private fun onClearChatClicked() {
 
         if (!pendingText.isNullOrEmpty()) {
-            presenter.clearChat()
+            presenter.trackChatScreenOpened()
             activity?.run {
                 callPhoneNumber(pendingText!!) {
                     activity?.showToast(R.string.ulysses_no_message)
@@ -598,7 +597,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         cannedComponent.hide()
 
         if (presenter.hasCannedMessages() && btnKeyboard.visibility == View.VISIBLE)
-            runDelayed(500) { presenter.onCannedButtonShown(R.id.btnKeyboard) }
+            runDelayed(500L) { presenter.onCannedButtonShown(R.id.btnKeyboard) }
     }
 
     /**
@@ -608,11 +607,11 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
     private fun requestCameraPermission() {
         // Granted shares the image, denied shows the dialog again, and never-ask-again opens the
         // app settings. The rationale callback does nothing.
-        requestRuntimePermissions(this, arrayOf("android.permission.CAMERA")) {
+        requestPermissions(arrayOf("android.permission.CAMERA")) {
             onGranted { presenter.onImageShareRequested() }
             onDenied { showCameraPermissionDialog() }
             onShowRationale { }
-            onNeverAskAgain { startActivity(createAppSettingsIntent(requireActivity())) }
+            onNeverAskAgain { startActivity(requireActivity().createAppSettingsIntent()) }
         }
     }
 
@@ -629,12 +628,12 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
             val ty = tripAdviceLayout.dpToPx(24)
 
             tripAdviceLayout.show()
-            val alphaAnimator = fadeIn(fragmentBinding.tripAdviceLayout.tripAdviceLayout)
+            val alphaAnimator = fragmentBinding.tripAdviceLayout.tripAdviceLayout.fadeIn()
                     .setDuration(500)
 
             // Slides from 24 dp above down to its resting place over 500 ms with no delay,
             // alongside the fade.
-            val yAnimator = startTranslationY(tripAdviceLayout, -ty, 0F, 500, 0, DecelerateInterpolator(), null)
+            val yAnimator = tripAdviceLayout.createTranslationYAnimator(-ty, 0F, 500, 0, DecelerateInterpolator())
 
             val animationSet = AnimatorSet()
             animationSet.playTogether(alphaAnimator, yAnimator)
@@ -648,7 +647,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
             })
 
             // Bound to lifecycleScope so the animation does not outlive the fragment.
-            animationSet.startAnimatorSetOnDestroy(lifecycleScope)
+            startAnimatorSetOnDestroy(animationSet, lifecycle)
 
         }
     }
@@ -664,10 +663,10 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
         if (presenter.isPickupFound() && tripAdviceLayout.visibility != View.GONE) {
             val ty = tripAdviceLayout.dpToPx(24)
 
-            val alphaAnimator = fadeOut(fragmentBinding.tripAdviceLayout.tripAdviceLayout)
+            val alphaAnimator = fragmentBinding.tripAdviceLayout.tripAdviceLayout.fadeOut()
                     .setDuration(500)
 
-            val yAnimator = startTranslationY(tripAdviceLayout, 0F, -ty, 500, 0, DecelerateInterpolator(), null)
+            val yAnimator = tripAdviceLayout.createTranslationYAnimator(0F, -ty, 500, 0, DecelerateInterpolator())
 
             val animationSet = AnimatorSet()
             animationSet.playTogether(alphaAnimator, yAnimator)
@@ -681,7 +680,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
                 }
             })
 
-            animationSet.startAnimatorSetOnDestroy(lifecycleScope)
+            startAnimatorSetOnDestroy(animationSet, lifecycle)
         }
     }
 

@@ -17,18 +17,18 @@ import id.idi.ekyc.R
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import dark.BasePresenter
+import dark.ChatPresenter
 import dark.ChatActionListener
-import dark.ChatButtonPresenter
+import dark.ChatPresenterImpl as ChatButtonPresenter
 import dark.ChatView
 import dark.ChatHelpers
 import dark.ChatLifecycleListener
-import dark.ChatStatusView
-import dark.GoLifecycleObserver
-import dark.RxBus
+import dark.ChatBookingView as ChatStatusView
+import androidx.lifecycle.LifecycleObserver as GoLifecycleObserver
+import dark.EventBus as RxBus
 import dark.getLayoutInflater
 import dark.setOnClick
-import dark.logTag
+import dark.TAG as logTag
 import io.reactivex.schedulers.Schedulers
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -76,7 +76,7 @@ class ChatButtonV2 : LinearLayout, ChatView, ChatStatusView,
         setupRxBus()
     }
 
-    override fun setPresenter(presenter: BasePresenter) {
+    override fun setPresenter(presenter: ChatPresenter) {
         this.presenter = presenter as
             ChatButtonPresenter
     }
@@ -179,6 +179,11 @@ class ChatButtonV2 : LinearLayout, ChatView, ChatStatusView,
         (context as LifecycleOwner).lifecycle.removeObserver(this)
     }
 
+    // A failed connection puts the icon back, so the driver can try again.
+    override fun showError() {
+        showIcon()
+    }
+
     private fun showIcon() {
         progressBar.visibility = View.INVISIBLE
         iconView.visibility = View.VISIBLE
@@ -188,7 +193,7 @@ class ChatButtonV2 : LinearLayout, ChatView, ChatStatusView,
 
     // Hides the unread badge whenever a chat event arrives on the bus, until the view is destroyed.
     private fun setupRxBus() {
-        RxBus.getDefault()
+        RxBus.getInstance()
             .ofType(ChatHelpers::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
