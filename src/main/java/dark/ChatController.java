@@ -23,7 +23,7 @@ public final class ChatController {
     private final ChannelRepository3 imageCaptureUsecase;
     private final ImageStore chatRepository;
     private final ChatEventReporter navigator;
-    private final Clock sessionProvider;
+    private final Timestamped sessionProvider;
     private final InputTypeProvider schedulers;
     /**
      * The CompositeDisposable is created on first access, and every channel subscription joins it
@@ -31,7 +31,7 @@ public final class ChatController {
      */
     private final Lazy disposableHolder = LazyKt.lazy(DisposableFactory.INSTANCE);
 
-    public ChatController(RideListener chatView, ChannelRepository3 imageCaptureUsecase, ImageStore chatRepository, ChatEventReporter navigator, Clock sessionProvider, InputTypeProvider schedulers) {
+    public ChatController(RideListener chatView, ChannelRepository3 imageCaptureUsecase, ImageStore chatRepository, ChatEventReporter navigator, Timestamped sessionProvider, InputTypeProvider schedulers) {
         this.chatView = chatView;
         this.imageCaptureUsecase = imageCaptureUsecase;
         this.chatRepository = chatRepository;
@@ -62,7 +62,7 @@ public final class ChatController {
     public final Single<ImageFile> loadChatRequest() {
         // The timestamp also becomes the new orderId, so a later buildChatRequest or
         // startImageCapture reuses the same name.
-        String timestamp = this.orderId = String.valueOf(this.sessionProvider.now());
+        String timestamp = this.orderId = String.valueOf(this.sessionProvider.getTimestamp());
         // fromCallable defers file and directory creation until the Single is subscribed, not when
         // this method returns.
         Single single = Single.fromCallable((Callable) new Callable() {
@@ -73,7 +73,7 @@ public final class ChatController {
 
             public final ImageFile createImageFile() {
                 // mask 4: the third argument takes its default value
-                return ImageStore.createTempFileWithDefaults(ChatController.getChatRepository(ChatController.this), timestamp, ChatController.getChatDirectory(ChatController.this), null, 4, null);
+                return ImageStore.fileFor$default(ChatController.getChatRepository(ChatController.this), timestamp, ChatController.getChatDirectory(ChatController.this), null, 4, null);
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable {\n  \u2026gesDirectory())\n        }");
@@ -83,7 +83,7 @@ public final class ChatController {
     public final ImageFile buildChatRequest() {
         String str = this.orderId;
         // Returns null while no orderId has been set by loadChatRequest or setOrderId.
-        return str != null ? ImageStore.createTempFileWithDefaults(this.chatRepository, str, ensureChatDirectory(), null, 4, null) : null;
+        return str != null ? ImageStore.fileFor$default(this.chatRepository, str, ensureChatDirectory(), null, 4, null) : null;
     }
 
     public final void setOrderId(String str) {

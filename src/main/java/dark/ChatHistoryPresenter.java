@@ -80,7 +80,7 @@ public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> 
                 getView().navigateHome();
                 break;
             case ACTIVE_BOOKING: {
-                String orderId = this.chatRepository.getOrderId();
+                String orderId = this.chatRepository.getCurrentBookingId();
                 if (orderId != null) {
                     this.navigator.routeBooking(orderId);
                     break;
@@ -109,7 +109,7 @@ public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> 
                 for (Object item : iterable) {
                     // When the repository's order id is null, chats with a null order id are
                     // dropped too.
-                    if (!Intrinsics.areEqual(((HistoryMessageModel) item).getOrderId(), ChatHistoryPresenter.getChatRepository(ChatHistoryPresenter.this).getOrderId())) {
+                    if (!Intrinsics.areEqual(((HistoryMessageModel) item).getOrderId(), ChatHistoryPresenter.getChatRepository(ChatHistoryPresenter.this).getCurrentBookingId())) {
                         collection.add(item);
                     }
                 }

@@ -5,15 +5,15 @@ package dark;
  */
 public final class ChatMessageSender implements MessageSender {
     private final String orderId;
-    private final ChatRepository repository;
+    private final ChatRepository3 repository;
 
-    public ChatMessageSender(String orderId, ChatRepository repository) {
+    public ChatMessageSender(String orderId, ChatRepository3 repository) {
         this.orderId = orderId;
         this.repository = repository;
     }
 
     @Override
     public void send(ChatMessage message) {
-        this.repository.sendMessage(this.orderId, message);
+        this.repository.updateChannelId(this.orderId, message.getMessage());
     }
 }

@@ -32,9 +32,9 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
       // Views are recycled. This undoes dimming, a hidden status icon, and a shown retry button or
       // failure text left by an earlier FAILED bind. It must run before the status switch.
       this.resetStatusViews();
-      TextView timeText = (TextView) this.root.findViewById(ViewIdHolder.Ids.chatMessageTime);
+      TextView timeText = (TextView) this.root.findViewById(R.id.chatMessageTime);
       timeText.setText((CharSequence) message.getImageUrl());
-      TextView messageText = (TextView) this.root.findViewById(ViewIdHolder.Ids.chatMessageText);
+      TextView messageText = (TextView) this.root.findViewById(R.id.chatMessageText);
       messageText.setText((CharSequence) message.getTitle());
       ChatMessage.TextChatMessage textMessage = (ChatMessage.TextChatMessage) message;
       ChatMessageStatus status = textMessage.getStatus();
@@ -45,24 +45,24 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
           // A pending message is dimmed to 0.6 alpha until it is sent. A failed message is dimmed
           // the same way.
           this.dimChatBubble();
-          ((ImageView) this.root.findViewById(ViewIdHolder.Ids.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_clock);
+          ((ImageView) this.root.findViewById(R.id.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_clock);
           break;
         case SENT:
-          ((ImageView) this.root.findViewById(ViewIdHolder.Ids.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_tick);
+          ((ImageView) this.root.findViewById(R.id.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_tick);
           break;
         case READ:
-          ((ImageView) this.root.findViewById(ViewIdHolder.Ids.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_double_tick);
+          ((ImageView) this.root.findViewById(R.id.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_double_tick);
           break;
         // A failed message swaps the status icon for the retry button and failure text. It is the
         // only status that wires retry.
         case FAILED:
           View view = this.root;
           this.dimChatBubble();
-          ImageView statusView = (ImageView) view.findViewById(ViewIdHolder.Ids.chatMessageStatus);
+          ImageView statusView = (ImageView) view.findViewById(R.id.chatMessageStatus);
           ViewUtils3.hide((View) statusView);
-          ImageButton retryButton = (ImageButton) view.findViewById(ViewIdHolder.Ids.btnMessageRetry);
+          ImageButton retryButton = (ImageButton) view.findViewById(R.id.btnMessageRetry);
           ViewUtils3.show((View) retryButton);
-          TextView failureText = (TextView) view.findViewById(ViewIdHolder.Ids.failureMessage);
+          TextView failureText = (TextView) view.findViewById(R.id.failureMessage);
           ViewUtils3.show((View) failureText);
           this.bindRetry(textMessage);
           break;
@@ -76,11 +76,11 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
   private final void resetStatusViews() {
     View view = this.root;
     this.restoreChatBubble();
-    ImageView statusView = (ImageView) view.findViewById(ViewIdHolder.Ids.chatMessageStatus);
+    ImageView statusView = (ImageView) view.findViewById(R.id.chatMessageStatus);
     ViewUtils3.show((View) statusView);
-    TextView failureText = (TextView) view.findViewById(ViewIdHolder.Ids.failureMessage);
+    TextView failureText = (TextView) view.findViewById(R.id.failureMessage);
     ViewUtils3.hide((View) failureText);
-    ImageButton retryButton = (ImageButton) view.findViewById(ViewIdHolder.Ids.btnMessageRetry);
+    ImageButton retryButton = (ImageButton) view.findViewById(R.id.btnMessageRetry);
     ViewUtils3.hide((View) retryButton);
   }
 
@@ -88,20 +88,20 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
    * The alpha is set on the whole bubble group. restoreChatBubble sets it back to 1.0.
    */
   private final void dimChatBubble() {
-    LinearLayout chatBubble = (LinearLayout) this.root.findViewById(ViewIdHolder.Ids.chatBubble);
-    ViewGroupUtils.setGroupAlpha((ViewGroup) chatBubble, 0.6F);
+    LinearLayout chatBubble = (LinearLayout) this.root.findViewById(R.id.chatBubble);
+    ViewAnimations2Kt.setGroupAlpha((ViewGroup) chatBubble, 0.6F);
   }
 
   private final void restoreChatBubble() {
-    LinearLayout chatBubble = (LinearLayout) this.root.findViewById(ViewIdHolder.Ids.chatBubble);
-    ViewGroupUtils.setGroupAlpha((ViewGroup) chatBubble, 1.0F);
+    LinearLayout chatBubble = (LinearLayout) this.root.findViewById(R.id.chatBubble);
+    ViewAnimations2Kt.setGroupAlpha((ViewGroup) chatBubble, 1.0F);
   }
 
   /**
    * Tapping the retry button or anywhere on the row sends the same message object again.
    */
   private final void bindRetry(final ChatMessage.TextChatMessage message) {
-    ImageButton retryButton = (ImageButton) this.root.findViewById(ViewIdHolder.Ids.btnMessageRetry);
+    ImageButton retryButton = (ImageButton) this.root.findViewById(R.id.btnMessageRetry);
     ViewUtils3.setOnClick((View) retryButton, (Function1) (new Function1() {
       @Override
       public Object invoke(Object clicked) {

@@ -485,7 +485,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
                 getView().showDisclaimer(() -> {
                     callback.invoke();
                     // Acceptance is recorded for the order only after the callback has run.
-                    getScreenState(this).setPickupHistory(getOrderId());
+                    getScreenState(this).markShown(getOrderId());
                     return Unit.INSTANCE;
                 });
                 break;

@@ -23,22 +23,21 @@ public final class ChatViewHolderFactory implements ViewHolderFactory {
         // text, 2 outgoing text, 3 incoming image, 4 outgoing image, 5 third-party.
         switch (MessageTypeSwitchMap.$SwitchMap$dark$MessageType[messageType.ordinal()]) {
             case 1:
-                // The trailing (null, false, 6, null) selects the inflate helper's defaults for
-                // the omitted arguments.
-                adminMessageViewHolder = new TextMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558806, null, false, 6, null));
+                // Inflated against the list without attaching, as the list adds the row itself.
+                adminMessageViewHolder = new TextMessageViewHolder(ViewUtils3.inflate(parent, 2131558806, parent, false));
                 break;
             case 2:
-                adminMessageViewHolder = new ChatMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558808, null, false, 6, null), new ChatMessageSender(this.orderId, chatComponent.getAnalytics()));
+                adminMessageViewHolder = new ChatMessageViewHolder(ViewUtils3.inflate(parent, 2131558808, parent, false), new ChatMessageSender(this.orderId, chatComponent.getAnalytics()));
                 break;
             case 3:
-                adminMessageViewHolder = new ImageMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558805, null, false, 6, null), this.orderId, chatEventReporter);
+                adminMessageViewHolder = new ImageMessageViewHolder(ViewUtils3.inflate(parent, 2131558805, parent, false), this.orderId, chatEventReporter);
                 break;
             case 4:
-                adminMessageViewHolder = new ExtensionMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558807, null, false, 6, null), this.orderId, chatEventReporter);
+                adminMessageViewHolder = new ExtensionMessageViewHolder(ViewUtils3.inflate(parent, 2131558807, parent, false), this.orderId, chatEventReporter);
                 break;
             case 5:
                 Context context = parent.getContext();
-                adminMessageViewHolder = new AdminMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558809, null, false, 6, null), new ThirdPartyMessageActions(context, this.orderId, chatComponent.getAnalytics(), analytics));
+                adminMessageViewHolder = new AdminMessageViewHolder(ViewUtils3.inflate(parent, 2131558809, parent, false), new ThirdPartyMessageActions(context, this.orderId, chatComponent.getAnalytics(), analytics));
                 break;
             default:
                 // Reached by any enum constant with no switch-map entry, because its slot is left

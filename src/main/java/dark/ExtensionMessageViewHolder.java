@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHolder {
   private final View root;
 
-  public ExtensionMessageViewHolder(View root, String channelId, ExtensionsProvider provider) {
+  public ExtensionMessageViewHolder(View root, String channelId, ChatEventReporter provider) {
     super(root, channelId, provider);
     this.root = root;
   }
@@ -24,11 +24,11 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
     if (!(message instanceof ChatMessage.ExtensionChatMessage)) {
       throw new IllegalArgumentException("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + message);
     } else {
-      View unsupportedLayout = this.root.findViewById(ViewIdHolder.Ids.layoutUnsupportedExtension);
+      View unsupportedLayout = this.root.findViewById(R.id.layoutUnsupportedExtension);
       // The unsupported-extension layout is hidden at every bind, so a recycled view does not keep
       // it showing.
       ViewUtils3.hide(unsupportedLayout);
-      TextView timeText = (TextView) this.root.findViewById(ViewIdHolder.Ids.chatMessageTime);
+      TextView timeText = (TextView) this.root.findViewById(R.id.chatMessageTime);
       timeText.setText((CharSequence) message.getImageUrl());
       // Prefer the previous message's extensions, falling back to this message's own.
       ConversationExtensions conversationExtensions;

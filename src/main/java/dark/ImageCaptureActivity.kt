@@ -8,6 +8,9 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.widget.Toast
+import androidx.core.content.FileProvider as FileProviderHelper
+import dark.ChatImageMessageSender as ConversationRepository
+import dark.ModelProvider as ConversationRepositoryDependencyProvider
 import kotlin.LazyThreadSafetyMode
 
 internal class ImageCaptureActivity : BaseActivity(), RideListener {
@@ -39,14 +42,7 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
         )
     }
     private val chatController by lazy {
-        ChatController(
-            context = this,
-            channelRepository = channelRepository,
-            imageStore = imageStore,
-            eventReporter = eventReporter,
-            sessionHolder = SessionHolder(),
-            schedulers = schedulers
-        )
+        ChatController(this, channelRepository, imageStore, eventReporter, SessionHolder(), schedulers)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +63,7 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
                 // Assigned before chatController is first used, so the lazy repository sees the
                 // restored context.
                 this.conversationContext = conversationsContext
-                chatController.restoreImageName(restoredImageName)
+                chatController.setOrderId(restoredImageName)
             }
         }
     }
@@ -78,13 +74,13 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
             // Result codes other than OK and CANCELED neither finish nor show an error.
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    val image = chatController.getCapturedImage()
+                    val image = chatController.buildChatRequest()
                     if (image == null){
-                        chatController.showError("Image capture failed")
+                        chatController.onImageCaptured("Image capture failed")
                     } else {
                         val context = conversationContext
                         if (context == null){
-                            chatController.showError("Conversations context is null")
+                            chatController.onImageCaptured("Conversations context is null")
                         }else{
                             chatController.startImageCapture()
                         }
@@ -102,8 +98,8 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
         super.onSaveInstanceState(outState)
         // State is saved only when a captured image exists. With no image, onCreate falls back to
         // the intent extras.
-        chatController.getCapturedImage()?.let { image ->
-            outState.putString(KEY_IMAGE_NAME, FileNames.encode(image.file))
+        chatController.buildChatRequest()?.let { image ->
+            outState.putString(KEY_IMAGE_NAME, image.file.nameWithoutExtension)
             outState.putParcelable(KEY_RESTORED_CONVERSATION_CONTEXT, conversationContext)
         }
     }
@@ -140,7 +136,7 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
         if (intent.resolveActivity(this.packageManager) != null) {
             try {
                 chatController.loadChatRequest().subscribe({
-                    chatController.getCapturedImage()?.let {
+                    chatController.buildChatRequest()?.let {
                         val uri = FileProviderHelper.getUriForFile(this, authority, it.file)
                         // On API 21 and below, EXTRA_OUTPUT alone doesn't grant the camera app
                         // access to the URI. The ClipData plus grant flags carry read and write
@@ -153,8 +149,8 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
                         startActivityForResult(intent, REQUEST_CODE)
                     }
                 }, {
-                    getClassName(this)
-                    chatController.showError("Creating image file failed")
+                    DebugUtilsKt.getClassName(this)
+                    chatController.onImageCaptured("Creating image file failed")
                     onSuccess()
                 })
             } catch (e: Exception) {
@@ -162,7 +158,7 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
                 onSuccess()
             }
         } else {
-            chatController.showError("Couldn't resolve camera activity")
+            chatController.onImageCaptured("Couldn't resolve camera activity")
         }
     }
 

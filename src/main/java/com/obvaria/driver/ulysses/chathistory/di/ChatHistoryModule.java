@@ -11,14 +11,14 @@ import dark.ChatHistoryStoreAdapter;
 import dark.ChatHistoryView;
 import dark.ChatPreferences;
 import dark.ChatPreferencesStore;
-import dark.ChatRepository;
-import dark.Clock;
+import dark.ChatRepository3;
+import dark.Timestamped;
 import dark.ClientBuilder;
 import dark.FeatureToggles;
 import dark.HistoryAdapter;
-import dark.OrderDetailConfig;
+import dark.ExpiringStore;
 import dark.BookingStateRouter;
-import dark.PreferenceStore;
+import dark.AppGlobalPreferences;
 import dark.SessionHolder;
 
 import java.util.concurrent.TimeUnit;
@@ -28,14 +28,14 @@ public final class ChatHistoryModule {
     /**
      * The fragment must implement ChatHistoryView, or the cast throws.
      */
-    public final ChatHistoryPresenter provideChatHistoryView(ChatHistoryFragment fragment, ChatRepository chatRepository, BookingStateRouter userSession) {
+    public final ChatHistoryPresenter provideChatHistoryView(ChatHistoryFragment fragment, ChatRepository3 chatRepository, BookingStateRouter userSession) {
         return new ChatHistoryPresenter((ChatHistoryView) fragment, chatRepository, userSession);
     }
 
     public final ChatHistoryStore provideChatHistoryStore(Context context, FeatureToggles featureToggles) {
         // Two durations are passed in milliseconds: 7 days is 604,800,000 and 1 day is 86,400,000.
         // The store name "pref_chat_history" is passed as it stands.
-        return (ChatHistoryStore) new ChatHistoryStoreAdapter((ChatPreferences) new ChatPreferencesStore(new OrderDetailConfig((Clock) new SessionHolder(), TimeUnit.DAYS.toMillis(7), (PreferenceStore) new ClientBuilder(context, "pref_chat_history"), TimeUnit.DAYS.toMillis(1)), featureToggles));
+        return (ChatHistoryStore) new ChatHistoryStoreAdapter((ChatPreferences) new ChatPreferencesStore(new ExpiringStore((Timestamped) new SessionHolder(), TimeUnit.DAYS.toMillis(7), (AppGlobalPreferences) new ClientBuilder(context, "pref_chat_history"), TimeUnit.DAYS.toMillis(1)), featureToggles));
     }
 
     public final HistoryAdapter.HistoryDependencies provideChatHistoryOwner(VehicleTypeHelper vehicleTypeHelper) {
