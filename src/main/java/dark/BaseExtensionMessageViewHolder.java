@@ -25,10 +25,10 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
         this.extensionManager = extensionManager;
     }
 
-    protected final void bindExtensions(ChatMessage.ExtensionChatMessage message, ConversationExtensions conversationExtensions, Function2<? super ConversationsExtension, ? super ExtensionMessage, ? extends View> getExtensionMessageView) {
+    protected final void bindExtensions(ChatMessage.ExtensionChatMessage message, ConversationExtensions conversationExtensions, Function2<? super ConversationsExtension, ? super ExtensionMessage2, ? extends View> getExtensionMessageView) {
         // Parses with the default Gson. If parsing gives null, or there is no extensions object or
         // list, nothing is shown or reported.
-        ExtensionMessage parseMessage = ChatMessageUtils.parseMessage$default(message, null, 1, null);
+        ExtensionMessage2 parseMessage = ChatMessageUtils.parseMessageWithDefaults(message, null, 1, null);
         if (parseMessage != null) {
             if (conversationExtensions != null) {
                 List<ConversationsExtension> extensions = conversationExtensions.getExtensions();

@@ -26,11 +26,11 @@ public final class ChatFragmentComponentFactory implements Factory {
   }
 
   /**
-   * Builds the OnboardingTipDisplay for one ChatFragment through provideChatV2Context.
+   * Builds the OnboardingTipDisplay for one ChatFragment through provideOnboardingTipDisplay.
    * ChatV2ScreenComponent passes the activity host from its dependencies as the ResourceProvider2.
    */
   public static OnboardingTipDisplay provideChatFragmentComponent(ChatV2ScreenInjector.ChatV2Module instance,
       ChatFragment chatFragment, ResourceProvider2 resourceProvider) {
-    return Preconditions.checkNotNull(instance.provideChatV2Context(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnboardingTipDisplay(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,7 +43,7 @@ public final class ChatFragmentPresenterFactory implements Factory {
   }
 
   /**
-   * Builds ChatPresenter2 through provideChatV2Presenter. The nine values are positional, so their
+   * Builds ChatPresenter2 through provideChatPresenter. The nine values are positional, so their
    * order must match that method. ChatV2ScreenComponent.chatPresenter calls this directly.
    */
   public static ChatPresenter2 provideChatFragmentPresenter(ChatV2ScreenInjector.ChatV2Module instance,
@@ -52,6 +52,6 @@ public final class ChatFragmentPresenterFactory implements Factory {
       ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs,
       OnboardingTips onboardingTips, ImageSharingRegistrar imageSharingRegistrar,
       OrderDetailTracker orderDetailTracker) {
-    return Preconditions.checkNotNull(instance.provideChatV2Presenter(chatFragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatPresenter(chatFragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

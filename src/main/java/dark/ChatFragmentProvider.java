@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for OnboardingTips; every get() builds a new instance through the module's
- * provideChatV2Router.
+ * provideOnboardingTips.
  */
 public final class ChatFragmentProvider implements Factory<OnboardingTips> {
   private Provider<ChatFragment> fragmentProvider;
@@ -35,6 +35,6 @@ public final class ChatFragmentProvider implements Factory<OnboardingTips> {
       ChatFragment fragment, OnboardingTipDisplay
       onboardingTipDisplay) {
     return Preconditions.checkNotNull(
-        module.provideChatV2Router(fragment, onboardingTipDisplay), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideOnboardingTips(fragment, onboardingTipDisplay), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

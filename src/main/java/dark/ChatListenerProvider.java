@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for OrderDetailCard, built on every get() by the module's provideChatV2Binder.
+ * Dagger factory for OrderDetailCard, built on every get() by the module's provideOrderDetailCard.
  */
 public final class ChatListenerProvider implements Factory<OrderDetailCard> {
   private Provider<ChatFragment> fragmentProvider;
@@ -33,6 +33,6 @@ public final class ChatListenerProvider implements Factory<OrderDetailCard> {
       ChatV2ScreenInjector.ChatV2Module module,
       OrderDetailPresenter presenter, ChatFragment fragment) {
     return Preconditions.checkNotNull(
-        module.provideChatV2Binder(presenter, fragment), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideOrderDetailCard(presenter, fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

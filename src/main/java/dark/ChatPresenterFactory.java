@@ -25,11 +25,11 @@ public final class ChatPresenterFactory implements Factory {
   }
 
   /**
-   * Builds the ChatMessageStore through provideChatV2Store. ChatV2ScreenComponent calls this
+   * Builds the ChatMessageStore through provideChatMessageStore. ChatV2ScreenComponent calls this
    * static method directly with values from its dependencies.
    */
   public static ChatMessageStore provideChatPresenter(ChatV2ScreenInjector.ChatV2Module instance,
       ChatComponent chatComponent, DriverAnalyticsTracker driverAnalyticsTracker) {
-    return Preconditions.checkNotNull(instance.provideChatV2Store(chatComponent, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatMessageStore(chatComponent, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,11 +23,11 @@ public final class ChatScreenFactory implements Factory {
   }
 
   /**
-   * Produces CannedMessagesView from a ChatMessageStore through provideChatV2Reducer.
+   * Produces CannedMessagesView from a ChatMessageStore through provideCannedMessagesView.
    * ChatV2ScreenComponent injects it into the fragment.
    */
   public static CannedMessagesView provideChatScreen(ChatV2ScreenInjector.ChatV2Module instance,
       ChatMessageStore chatMessageStore) {
-    return Preconditions.checkNotNull(instance.provideChatV2Reducer(chatMessageStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCannedMessagesView(chatMessageStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

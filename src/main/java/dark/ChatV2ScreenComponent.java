@@ -33,8 +33,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   }
 
   private OnboardingTipDisplay buildChatFragmentComponent() {
-    // The activity host from dependencies is passed where a ResourceProvider2 is expected.
-    return ChatFragmentComponentFactory.provideChatFragmentComponent(module, fragment, Preconditions.checkNotNull(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+    return ChatFragmentComponentFactory.provideChatFragmentComponent(module, fragment, Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OnboardingTips onboardingTips() {
@@ -47,17 +46,17 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
    */
   private OrderDetailTracker orderDetailTracker() {
     // The clock comes from this component's own OrderDetailModule, not from dependencies.
-    return OrderDetailTrackerFactory.provideTracker(orderDetailModule, Preconditions.checkNotNull(dependencies.getConfigStore(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return OrderDetailTrackerFactory.provideTracker(orderDetailModule, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ChatPresenter2 chatPresenter() {
     // Values are positional, and each dependencies getter must line up with the
     // provideChatFragmentPresenter parameter of the same type.
-    return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), Preconditions.checkNotNull(dependencies.getChatSettings(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());
+    return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatEventReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), Preconditions.checkNotNull(dependencies.getImageSharingRegistrar(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());
   }
 
   private ChatMessageStore chatMessageStore() {
-    return ChatPresenterFactory.provideChatPresenter(module, Preconditions.checkNotNull(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return ChatPresenterFactory.provideChatPresenter(module, Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CannedMessagesView cannedMessagesView() {
@@ -67,7 +66,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   private OrderDetailApi orderDetailApi() {
     // Start of the order detail chain: orderDetailApi feeds orderDetailSource, which with
     // bookingSummaryMap feeds orderDetailPresenter and then orderDetailCard.
-    return OrderDetailViewFactory.provideView(orderDetailModule, Preconditions.checkNotNull(dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatNotifier(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverSession(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker(), OrderDetailEntityMapperFactory.provideEntityMapper(orderDetailModule), OrderDetailMapperProvider.provideOrderDetailMapper(orderDetailModule));
+    return OrderDetailViewFactory.provideView(orderDetailModule, Preconditions.checkNotNull(dependencies.getOrderDetailRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getExpiringStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker(), OrderDetailEntityMapperFactory.provideEntityMapper(orderDetailModule), OrderDetailMapperProvider.provideOrderDetailMapper(orderDetailModule));
   }
 
   private OrderDetailSource orderDetailSource() {
@@ -75,7 +74,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   }
 
   private BookingSummaryMap<OrderDetailEntity, OrderDetailModel> bookingSummaryMap() {
-    return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, Preconditions.checkNotNull(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+    return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OrderDetailPresenter orderDetailPresenter() {
@@ -98,11 +97,11 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
    */
   private ChatFragment injectFragment(ChatFragment instance) {
     MembersInjector2.injectMembers(instance, chatPresenter());
-    FragmentInjector.injectCannedMessages(instance, cannedMessagesView());
-    FragmentInjector.injectSchedulers(instance, Preconditions.checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
-    FragmentInjector.injectChatController(instance, Preconditions.checkNotNull(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"));
-    FragmentInjector.injectAnalytics(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-    FragmentInjector.injectOrderDetailCard(instance, orderDetailCard());
+    instance.cannedComponent = cannedMessagesView();
+    instance.imageSharingAnalyticsHelper = Preconditions.checkNotNull(dependencies.getChatEventReporter(), "Cannot return null from a non-@Nullable component method");
+    instance.conversationsUsecasesHolder = Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method");
+    instance.analyticsHelper = Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
+    instance.orderDetailComponent = orderDetailCard();
     return instance;
   }
 

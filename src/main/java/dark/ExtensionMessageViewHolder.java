@@ -52,7 +52,7 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
       this.bindExtensions((ChatMessage.ExtensionChatMessage) message, conversationExtensions, (Function2) (new Function2() {
         @Override
         public Object invoke(Object extension, Object extensionMessage) {
-          return buildExtensionView((ConversationsExtension) extension, (ExtensionMessage) extensionMessage);
+          return buildExtensionView((ConversationsExtension) extension, (ExtensionMessage2) extensionMessage);
         }
       }));
     }
@@ -62,7 +62,7 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
    * A message with a transient id gets the transient view. Otherwise the extension gives its
    * regular message view. Both use the item view's context.
    */
-  private final View buildExtensionView(ConversationsExtension extension, ExtensionMessage message) {
+  private final View buildExtensionView(ConversationsExtension extension, ExtensionMessage2 message) {
     View extensionView;
     if (message.getTransientId() != null) {
       View itemView = this.itemView;

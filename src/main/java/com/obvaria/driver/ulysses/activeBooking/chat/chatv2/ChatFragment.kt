@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
-import dark.CameraView as CameraCaptureView
+import dark.LifecycleEventSource
 import dark.CannedMessagesView
 import dark.ChatHelpers as ChatClosedEvent
 import dark.ChatComponent
@@ -81,7 +81,7 @@ import javax.inject.Inject
  * Screen for one order's chat. Its order id and source come from the arguments set by newInstance,
  * and it shows the canned panel, the order card and one of three input layouts.
  */
-class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureView, ViewCacheHost {
+class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, LifecycleEventSource, ViewCacheHost {
 
     /* inject */
 

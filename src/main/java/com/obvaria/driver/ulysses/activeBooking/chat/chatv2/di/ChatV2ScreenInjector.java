@@ -31,6 +31,7 @@ import dark.ResourceProvider2;
 import dark.SchedulerProvider;
 import dark.SpotlightManager;
 import dark.TripAdvicePrefs;
+import dark.TripAdviceSnapshot;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,5 +134,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
         ImageSharingRegistrar getImageSharingRegistrar();
 
         AnalyticsTracker5 getAnalyticsTracker();
+
+        TripAdviceSnapshot getPreferences();
     }
 }
