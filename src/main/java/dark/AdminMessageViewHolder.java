@@ -26,24 +26,24 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
   public void bind(ChatNotification message, ChatNotification prevMessage) {
     // This holder only accepts ThirdPartyMessageData. Any other message fails fast with the
     // holder's class name and the message in the error text.
-    if (!(message instanceof ThirdPartyMessage.ThirdPartyMessageData)) {
+    if (!(message instanceof ThirdPartyMessage2.ThirdPartyMessage)) {
       throw new IllegalArgumentException("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + message);
     } else {
       View view = this.root;
       TextView messageText = (TextView) view.findViewById(ViewIdHolder.Ids.messageText);
-      ThirdPartyMessage.ThirdPartyMessageData data = (ThirdPartyMessage.ThirdPartyMessageData) message;
+      ThirdPartyMessage2.ThirdPartyMessage data = (ThirdPartyMessage2.ThirdPartyMessage) message;
       // The text is looked up by the current locale tag from getLocaleTag. setText gets whatever
       // the payload stores under that tag.
-      messageText.setText((CharSequence) data.getPayLoad().getLocalizedMessages().get(this.getLocaleTag()));
+      messageText.setText((CharSequence) data.getPayLoad().getMessage().get(this.getLocaleTag()));
       this.bindFooter(view, data);
       this.bindIcon(view, data);
       this.bindClickListeners(view, data);
     }
   }
 
-  private final void bindIcon(View view, ThirdPartyMessage.ThirdPartyMessageData message) {
+  private final void bindIcon(View view, ThirdPartyMessage2.ThirdPartyMessage message) {
     GlideRequests requests = GlideHelper.with((ImageView) view.findViewById(ViewIdHolder.Ids.adminIcon));
-    AdminMessagePayload.Level level = message.getPayLoad().getLevel();
+    ThirdPartyMessage.PayloadLevel level = message.getPayLoad().getLevel();
     int iconRes = com.obvaria.driver.car.R.drawable.ic_chat_admin_info;
     // Switching on a null level throws NullPointerException. INFO and UNKNOWN keep the info icon
     // set above.
@@ -65,7 +65,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
     requests.loadInteger(Integer.valueOf(iconRes)).into((ImageView) view.findViewById(ViewIdHolder.Ids.adminIcon));
   }
 
-  private final void bindFooter(View view, ThirdPartyMessage.ThirdPartyMessageData message) {
+  private final void bindFooter(View view, ThirdPartyMessage2.ThirdPartyMessage message) {
     // The show-details view is made visible only when the payload has footer text.
     if (message.getPayLoad().getFooterText() != null) {
       TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
@@ -77,7 +77,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
    * Both listeners capture this bind's message, so a tap acts on the message shown at the last
    * bind.
    */
-  private final void bindClickListeners(View view, final ThirdPartyMessage.ThirdPartyMessageData message) {
+  private final void bindClickListeners(View view, final ThirdPartyMessage2.ThirdPartyMessage message) {
     TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
     ViewUtils3.setOnClick((View) showText, (Function1) (new Function1() {
       @Override

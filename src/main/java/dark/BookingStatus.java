@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DEFAULT carries an empty status string and is the fallback for any unrecognised input.
  */
 public enum BookingStatus {
+    ACTIVE("active"),
     COMPLETED("completed"),
     CANCELLED("cancelled"),
     OPEN("open"),

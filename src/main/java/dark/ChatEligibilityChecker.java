@@ -16,7 +16,7 @@ public final class ChatEligibilityChecker {
      * up.
      */
     public final boolean isChatAvailable(String bookingId) {
-        if (!this.chatComponent.getAnalytics().isChatEnabled()) {
+        if (!this.chatComponent.getAnalytics().isEnabled()) {
             return false;
         }
         switch (this.bookingRepository.getBookingState(bookingId)) {
@@ -37,7 +37,7 @@ public final class ChatEligibilityChecker {
     }
 
     private final boolean isPickupInProgress() {
-        if (!this.chatComponent.getStorage().isUlyssesEnabled()) {
+        if (!this.chatComponent.getStorage().isChatHistoryEnabled()) {
             return false;
         }
         String currentBookingId = this.chatComponent.getAnalytics().getCurrentBookingId();
@@ -46,7 +46,7 @@ public final class ChatEligibilityChecker {
             Booking booking = (Booking) this.bookingRepository.getBooking(currentBookingId).get();
             // Only a booking in its pickup stage allows chat. Booking types other than these three
             // give false.
-            return booking instanceof TransportBooking ? ((TransportBooking) booking).getStage() == TransportBooking.BookingStage.PICKUP : booking instanceof ShoppingBooking ? ((ShoppingBooking) booking).getStage() == ShoppingBooking.ShoppingStep.PICKUP : (booking instanceof CourierBooking) && ((CourierBooking) booking).getStage() == CourierBooking.LegType.PICKUP;
+            return booking instanceof TransportBooking ? ((TransportBooking) booking).build() == TransportBooking.BookingStage.PICKUP : booking instanceof ShoppingBooking ? ((ShoppingBooking) booking).build() == ShoppingBooking.ShoppingStep.PICKUP : (booking instanceof CourierBooking) && ((CourierBooking) booking).build() == CourierBooking.LegType.PICKUP;
         }
         // Without a known current booking, chat stays available.
         return true;

@@ -42,16 +42,16 @@ public final class ChatMessageUtils {
      * counts as a match.
      */
     public static final boolean isParticipantMessage(ChatNotification notification, String participantId) {
-        if (notification instanceof ThirdPartyMessage2.ThirdPartyMessageData) {
-            return containsParticipant((ThirdPartyMessage2.ThirdPartyMessageData) notification, participantId);
+        if (notification instanceof ThirdPartyMessage2.ThirdPartyMessage) {
+            return containsParticipant((ThirdPartyMessage2.ThirdPartyMessage) notification, participantId);
         }
         return true;
     }
 
-    public static final boolean containsParticipant(ThirdPartyMessage2.ThirdPartyMessageData thirdPartyMessageData, String participantId) {
+    public static final boolean containsParticipant(ThirdPartyMessage2.ThirdPartyMessage thirdPartyMessageData, String participantId) {
         // A null participant id never matches.
         if (participantId != null) {
-            return thirdPartyMessageData.getPayLoad().getParticipants().contains(participantId);
+            return thirdPartyMessageData.getPayLoad().getVisibility().contains(participantId);
         }
         return false;
     }

@@ -3,14 +3,14 @@ package dark;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Notification content with title, body and image URL; the marker constructor argument is ignored.
+ * A message of a chat with its id, text and creation time; the marker constructor argument is ignored.
  */
 public abstract class ChatNotification {
-  public abstract String getBody();
+  public abstract String getId();
 
-  public abstract String getImageUrl();
+  public abstract String getMessage();
 
-  public abstract String getTitle();
+  public abstract String getCreatedTime();
 
   private ChatNotification() {
   }

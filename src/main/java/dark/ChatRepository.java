@@ -2,7 +2,10 @@ package dark;
 
 import androidx.lifecycle.LiveData;
 
+import com.obvaria.conversations.ConversationsRepository;
+
 import java.util.List;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -23,7 +26,7 @@ public interface ChatRepository {
 
     void markAsRead(String id);
 
-    AsyncAction refreshChannel(String id);
+    Completable refreshChannel(String id);
 
     Single<String> requestToken();
 
@@ -31,7 +34,7 @@ public interface ChatRepository {
 
     void setChatVisible(boolean visible);
 
-    Single<ChannelDetails> getChannelDetails(String id);
+    Single<GroupBookingChannelDetails> getChannelDetails(String id);
 
     LiveData<Boolean> isConnected();
 
@@ -43,15 +46,15 @@ public interface ChatRepository {
 
     boolean isInitialized();
 
-    MessageSourceFactory<?, ?> getMessageSourceFactory(String id);
+    BookingSummaryMap<?, ?> getMessageSourceFactory(String id);
 
-    Observable<ConversationUpdate> observeUpdates(String id, boolean enabled);
+    Observable<ChatConnectionStatus> observeUpdates(String id, boolean enabled);
 
     Single<String> requestUserId();
 
-    void setCallback(ChatCallback callback);
+    void setCallback(ConversationsRepository.ChatConnectionListener callback);
 
-    void handleThirdPartyMessage(AdminMessage.ThirdPartyMessageData message);
+    void handleThirdPartyMessage(ThirdPartyMessage2.ThirdPartyMessage message);
 
     void setOnline(boolean online);
 

@@ -2,6 +2,7 @@ package dark;
 
 import androidx.lifecycle.LiveData;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.List;
 import kotlin.Unit;
@@ -24,6 +25,9 @@ public interface ChatRepository3 {
     /** Sends a text into the order's chat. */
     void updateChannelId(String orderId, String text);
 
+    /** Keeps the channel of the order that a chat notification names. */
+    void saveChannelId(String orderId, String channelId);
+
     void setLoading(boolean loading);
 
     Completable markRead(String orderId);
@@ -38,8 +42,6 @@ public interface ChatRepository3 {
 
     Booking observeOrderIds(String orderId);
 
-    Single<CannedMessageData> observeMessage(String orderId);
-
     LiveData<List<ChatNotification>> observeIds(String orderId);
 
     LiveData<Boolean> observeConversations();
@@ -53,6 +55,10 @@ public interface ChatRepository3 {
     int getOrderNumber();
 
     boolean isEnabled();
+
+    String getCurrentBookingId();
+
+    Observable<ChatConnectionStatus> fetchMessages(String orderId, boolean refresh);
 
     boolean isActive();
 

@@ -20,7 +20,7 @@ class ConversationNotificationHandler(
         val message = payload.conversationChannel.name
         val channel = payload.conversationChannel.id
         // Metadata is updated for every parsed payload, even when the chat is unavailable.
-        chatStore.getAnalytics().updateChannelId(message, channel)
+        chatStore.getAnalytics().saveChannelId(message, channel)
         if (notificationFilter.isChatAvailable(message)) {
           conversationRepository.dispatchNotificationPayload(t)
           // After dispatch, the flag keyed by the channel name is set to false.

@@ -38,4 +38,6 @@ public interface LocalizedStrings {
    String getLabel18();
 
    String getPubNubUrl();
+
+   String getLabel();
 }

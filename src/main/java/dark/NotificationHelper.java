@@ -19,12 +19,11 @@ public final class NotificationHelper {
         ConversationsRepository instance = ConversationsRepository.Companion.getInstance();
         // Without a repository or a dispatcher, the payload is dropped with no error.
         if (instance != null) {
-            NotificationDispatcher notificationDispatcher = instance.getNotificationDispatcher();
+            NotificationDispatcher3 notificationDispatcher = instance.getNotificationDispatcher();
             if (notificationDispatcher != null) {
-                Context context2 = this.context;
-                // The model is parsed as a JSON object with string values.
+                // The model is parsed as a JSON object with string values; the chat library shows it.
                 Object fromJson = new Gson().fromJson(notificationModel.getModel(), new MapTypeToken().getType());
-                notificationDispatcher.dispatchNotification(context2, (Map) fromJson);
+                instance.getLocalNotificationHandler().showNotification(notificationDispatcher.getNotificationPayload((Map) fromJson));
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ScreenConfigFactory {
     public static final ChatScreenConfig createScreenConfig(String orderId, boolean isPickup, boolean isConfirm) {
         ChatPermission permission = isPickup ? ChatPermission.RESTRICTED :
             (isConfirm ? ChatPermission.DISCLAIMER : ChatPermission.PERMITTED);
-        return new ChatScreenConfig(orderId, permission, BookingStatus.COMPLETE,
+        return new ChatScreenConfig(orderId, permission, BookingStatus.COMPLETED,
             CollectionsKt.listOf(new ChatFeature[]{
                 ChatFeature.AttachmentFeature.INSTANCE,
                 ChatFeature.UserNameFeature.INSTANCE

@@ -19,7 +19,7 @@ public final class ThirdPartyMapperFactory implements Factory {
     return provide();
   }
 
-  public BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyContent.Payload> provide() {
+  public BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> provide() {
     return provideMapper(module);
   }
 
@@ -31,7 +31,7 @@ public final class ThirdPartyMapperFactory implements Factory {
    * Fails with this message if the module returns null, because the binding is not declared
    * nullable.
    */
-  public static BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyContent.Payload> provideMapper(
+  public static BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> provideMapper(
       ChatModule instance) {
     return Preconditions.checkNotNull(
         instance.provideChatLogger(),

@@ -24,7 +24,7 @@ public abstract class ThirdPartyMessage2 extends ChatNotification {
     private final String id;
     private final String message;
     private final String createdTime;
-    private final MessagePayload.Payload payLoad;
+    private final dark.ThirdPartyMessage.Payload payLoad;
 
     @Override
     public String getId() {
@@ -41,11 +41,11 @@ public abstract class ThirdPartyMessage2 extends ChatNotification {
       return createdTime;
     }
 
-    public MessagePayload.Payload getPayLoad() {
+    public dark.ThirdPartyMessage.Payload getPayLoad() {
       return payLoad;
     }
 
-    public ThirdPartyMessage(String id, String message, String createdTime, MessagePayload.Payload payLoad) {
+    public ThirdPartyMessage(String id, String message, String createdTime, dark.ThirdPartyMessage.Payload payLoad) {
       super(null);
       this.id = id;
       this.message = message;
@@ -81,7 +81,7 @@ public abstract class ThirdPartyMessage2 extends ChatNotification {
       result = (result + (message != null ? message.hashCode() : 0)) * 31;
       String createdTime = getCreatedTime();
       result = (result + (createdTime != null ? createdTime.hashCode() : 0)) * 31;
-      MessagePayload.Payload payLoad = getPayLoad();
+      dark.ThirdPartyMessage.Payload payLoad = getPayLoad();
       return result + (payLoad != null ? payLoad.hashCode() : 0);
     }
 

@@ -26,7 +26,7 @@ public final class ThirdPartyMessageActions {
         this.analytics = analytics;
     }
 
-    public final void showDetails(AdminMessage.ThirdPartyMessageData message) {
+    public final void showDetails(ThirdPartyMessage2.ThirdPartyMessage message) {
         trackAction(message, "Show Details");
         String deeplink = message.getPayLoad().getDeeplink();
         if (deeplink != null) {
@@ -38,17 +38,17 @@ public final class ThirdPartyMessageActions {
         }
     }
 
-    public final void dismiss(AdminMessage.ThirdPartyMessageData message) {
+    public final void dismiss(ThirdPartyMessage2.ThirdPartyMessage message) {
         trackAction(message, "Dismiss");
         this.repository.handleThirdPartyMessage(message);
     }
 
-    private final void trackAction(AdminMessage.ThirdPartyMessageData message, String action) {
+    private final void trackAction(ThirdPartyMessage2.ThirdPartyMessage message, String action) {
         DriverAnalyticsTracker driverAnalyticsTracker = this.analytics;
         // A missing deeplink is reported as "N/A" in the event.
         String deeplink = message.getPayLoad().getDeeplink();
         // The trailing (null, 4, null) selects the default value of the event's third argument.
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Third Party Message Action", MapsKt.mapOf(TuplesKt.to("action", action), TuplesKt.to("deeplink", deeplink == null ? "N/A" : deeplink), TuplesKt.to("channel Id", this.repository.getChannelId(this.orderId)), TuplesKt.to("order Id", this.orderId), TuplesKt.of("level", message.getPayLoad().getLevel().name())), null, 4, null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Third Party Message Action", MapsKt.mapOf(TuplesKt.to("action", action), TuplesKt.to("deeplink", deeplink == null ? "N/A" : deeplink), TuplesKt.to("channel Id", this.repository.getChannelId(this.orderId)), TuplesKt.to("order Id", this.orderId), TuplesKt.to("level", message.getPayLoad().getLevel().name())), null, 4, null);
         // The event is sent with the driver id and timestamp keys attached.
         List eventKeys = CollectionsKt.listOf(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
         driverAnalyticsTracker.sendEventsTo(analyticsEvent, eventKeys);

@@ -7,12 +7,12 @@ public final class ThirdPartyMessageMapper2 implements ChatNotificationMapper {
 
     private final FeatureToggles featureFlags;
     private final Gson gson;
-    private final BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyContent.Payload> payloadMapper;
+    private final BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper;
 
     public ThirdPartyMessageMapper2(
             Gson gson,
             FeatureToggles featureFlags,
-            BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyContent.Payload> payloadMapper) {
+            BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper) {
         this.gson = gson;
         this.featureFlags = featureFlags;
         this.payloadMapper = payloadMapper;
@@ -37,7 +37,7 @@ public final class ThirdPartyMessageMapper2 implements ChatNotificationMapper {
                 "third_party_message");
     }
 
-    public ThirdPartyMessage.ThirdPartyMessageData mapToThirdPartyMessage(ConversationsMessage chatData) {
+    public ThirdPartyMessage2.ThirdPartyMessage mapToThirdPartyMessage(ConversationsMessage chatData) {
         ConversationsThirdPartyMessage thirdPartyMessagePayload;
 
         boolean hasMessageData = chatData.getMessageData() != null;
@@ -52,9 +52,9 @@ public final class ThirdPartyMessageMapper2 implements ChatNotificationMapper {
         // payload mapper sees it.
         thirdPartyMessagePayload = this.gson.fromJson(chatData.getMessageData(), ConversationsThirdPartyMessage.class);
         Intrinsics.checkExpressionValueIsNotNull(thirdPartyMessagePayload, "thirdPartyMessagePayload");
-        ThirdPartyContent.Payload payload = this.payloadMapper.map(thirdPartyMessagePayload);
+        ThirdPartyMessage.Payload payload = this.payloadMapper.map(thirdPartyMessagePayload);
 
-        return new ThirdPartyMessage.ThirdPartyMessageData(
+        return new ThirdPartyMessage2.ThirdPartyMessage(
                 chatData.getMessageId(),
                 chatData.getMessageText(),
                 chatData.getCreatedTime(),

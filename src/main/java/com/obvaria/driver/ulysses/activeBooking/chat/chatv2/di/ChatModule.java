@@ -139,7 +139,7 @@ public final class ChatModule {
         final GroupBookingNotificationConfig groupBookingNotificationConfig = new GroupBookingNotificationConfig(notificationIconRes, chatMessageUri, new GroupBookingNotificationConfig.NotificationHandler() {
             @Override
             public boolean shouldShowNotification(final String channelId, final String messageId) {
-                return chatEligibilityChecker.shouldShowNotification(channelId);
+                return chatEligibilityChecker.isChatAvailable(channelId);
             }
         });
         // The first group-booking flag is always true; only the second follows a toggle.
@@ -213,7 +213,7 @@ public final class ChatModule {
                 }
 
                 @Override
-                public void trackPeopleProperty(final Map<String, ? extends Object> properties) {
+                public void trackPeopleProperty(final Map<String, Object> properties) {
                     // People properties pass through after the same conversion used for event
                     // properties.
                     driverAnalyticsTracker.trackPeopleProperties(MapsKt.toMutableMap(properties));
