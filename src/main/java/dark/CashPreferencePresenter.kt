@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
  * Presenter for the cash preference quick view. The view must implement both
  * QuickViewOnBoardingListener and CashPreferencesQuickView, because it is cast to each.
  */
-class CashPreferencePresenter(
+open class CashPreferencePresenter(
         private val cashPreferenceUsecase: CashTierInteractor,
         performanceService: PerformanceService,
         driverStatusStore: DriverStatusStore2,

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
  * Shows the cash tiers and highlights the one whose id equals selectedTierId. A click only reports
@@ -56,7 +55,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
         View view = cashTierViewHolder.itemView;
         Context context = view.getContext();
         CashTier cashTier = this.tiers.get(i);
-        cashTierViewHolder.getTextView().setText((CharSequence) StringsKt.nullToEmpty(cashTier.getText()));
+        cashTierViewHolder.getTextView().setText((CharSequence) java.util.Objects.toString(cashTier.getText(), ""));
         // The match is on tier id, not on position, so the highlight stays with its tier. Both
         // branches set the background and the colour because a recycled holder keeps the previous
         // row's styling.

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class ComprehensionComponentFactory implements Factory {
   private final CommunicationsComponentModule module;
 
-  private final Provider<ShuffleState> shuffleStateProvider;
+  private final Provider<ComprehensionPresenter> shuffleStateProvider;
 
   private final Provider<HomeFragment> homeFragmentProvider;
 
@@ -24,7 +24,7 @@ public final class ComprehensionComponentFactory implements Factory {
   private final Provider<VehicleTypeHelper> comprehensionStoreProvider;
 
   public ComprehensionComponentFactory(CommunicationsComponentModule module,
-      Provider<ShuffleState> shuffleStateProvider, Provider<HomeFragment> homeFragmentProvider,
+      Provider<ComprehensionPresenter> shuffleStateProvider, Provider<HomeFragment> homeFragmentProvider,
       Provider<VehicleTypeHelper> comprehensionStoreProvider) {
     this.module = module;
     this.shuffleStateProvider = shuffleStateProvider;
@@ -47,7 +47,7 @@ public final class ComprehensionComponentFactory implements Factory {
   }
 
   public static ComprehensionComponentFactory create(CommunicationsComponentModule module,
-      Provider<ShuffleState> shuffleStateProvider, Provider<HomeFragment> homeFragmentProvider,
+      Provider<ComprehensionPresenter> shuffleStateProvider, Provider<HomeFragment> homeFragmentProvider,
       Provider<VehicleTypeHelper> comprehensionStoreProvider) {
     return new ComprehensionComponentFactory(module, shuffleStateProvider, homeFragmentProvider,
         comprehensionStoreProvider);
@@ -58,7 +58,7 @@ public final class ComprehensionComponentFactory implements Factory {
    * provideComprehensionComponent.
    */
   public static ComprehensionComponent proxyProvideComprehensionComponent(
-      CommunicationsComponentModule instance, ShuffleState shuffleState, HomeFragment fragment,
+      CommunicationsComponentModule instance, ComprehensionPresenter shuffleState, HomeFragment fragment,
       VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(
         instance.provideComprehensionComponent(shuffleState, fragment, vehicleTypeHelper),

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.di.HailModule;
+import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -15,11 +16,11 @@ public final class HailPresenterFactory implements Factory {
 
     private final HailModule module;
     private final Provider<HailGateway> hailServiceProvider;
-    private final Provider<DriverStatusStore2> driverStatusStoreProvider;
+    private final Provider<DriverStatusStore> driverStatusStoreProvider;
     private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
     private final Provider<DriverStatusController> driverStatusControllerProvider;
     private final Provider<LocationCache> locationCacheProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverProfileUseCase> bookingRepositoryProvider;
     private final Provider<PubnubChannelManager> pubnubChannelManagerProvider;
     private final Provider<FeatureToggles> featureTogglesProvider;
 
@@ -28,7 +29,7 @@ public final class HailPresenterFactory implements Factory {
         return providePresenter();
     }
 
-    public HailPresenterFactory(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public HailPresenterFactory(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<DriverProfileUseCase> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
         this.module = module;
         this.hailServiceProvider = hailServiceProvider;
         this.driverStatusStoreProvider = driverStatusStoreProvider;
@@ -47,17 +48,25 @@ public final class HailPresenterFactory implements Factory {
         return providePresenter(module, hailServiceProvider.get(), driverStatusStoreProvider.get(), activeBookingProviderProvider.get(), driverStatusControllerProvider.get(), locationCacheProvider.get(), bookingRepositoryProvider.get(), DoubleCheck.lazy(pubnubChannelManagerProvider), featureTogglesProvider.get());
     }
 
-    public static HailPresenterFactory create(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public static HailPresenterFactory create(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<DriverProfileUseCase> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
         return new HailPresenterFactory(module, hailServiceProvider, driverStatusStoreProvider, activeBookingProviderProvider, driverStatusControllerProvider, locationCacheProvider, bookingRepositoryProvider, pubnubChannelManagerProvider, featureTogglesProvider);
     }
 
     /**
-     * Static form used by component code. A null from provideHailStateStore throws
+     * Static form used by component code. A null from provideHailInteractor throws
      * NullPointerException with the given message.
      */
-    public static HailStateStore providePresenter(HailModule hailModule, HailGateway hailService, DriverStatusStore2 driverState, ActiveBookingProvider activeBookingProvider, DriverStatusController driverStatusController, LocationCache locationCache, BookingRepository3 bookingRepository, Lazy<PubnubChannelManager> lazy, FeatureToggles featureToggles) {
+    public static HailStateStore providePresenter(HailModule hailModule, HailGateway hailService, DriverStatusStore driverState, ActiveBookingProvider activeBookingProvider, DriverStatusController driverStatusController, LocationCache locationCache, DriverProfileUseCase bookingRepository, Lazy<PubnubChannelManager> lazy, FeatureToggles featureToggles) {
         return Preconditions.checkNotNull(
-                hailModule.provideHailStateStore(hailService, driverState, activeBookingProvider, driverStatusController, locationCache, bookingRepository,  lazy, featureToggles),
+                hailModule.provideHailInteractor(hailService, driverState, activeBookingProvider, driverStatusController, locationCache, bookingRepository,  lazy, featureToggles),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * The home screen's hail presenter, from the screen module; a null fails here.
+     */
+    public static HailPresenter provideScreen(HailScreenModule module, HailStateStore hailStateStore, DriverAnalyticsTracker analytics) {
+        return Preconditions.checkNotNull(module.provideHailPresenter(hailStateStore, analytics),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -691,7 +691,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
     }
 
     private void trackEvent(String postUrl) {
-        this.eventBus.post(new ValuesWrapper(new TrackingEvent(postUrl)));
+        this.eventBus.post(new FormValuesWrapper(new StringPayload(postUrl)));
         dummyCounterA = (dummyCounterB + 19) % 128;
         if ((dummyCounterB + 19) % 2 != 0) {
             try {

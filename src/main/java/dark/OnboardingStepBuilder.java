@@ -21,17 +21,17 @@ public class OnboardingStepBuilder extends QuickViewOnBoardingPresenter {
    }
 
    @Override
-   protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
+   protected List<QuickViewOnBoardingModel> onboarding() {
       PageContent vehicleStepContent = new PageContent(2131887997, 2131887996, com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
       QuickViewOnBoardingModel vehicleOnboardingModel = new QuickViewOnBoardingModel(R.id.vehicleTypeSelectionHeader, vehicleStepContent);
-      List vehicleSteps = CollectionsKt.firstOrNull(vehicleOnboardingModel);
+      List vehicleSteps = CollectionsKt.listOf(vehicleOnboardingModel);
       List<QuickViewOnBoardingModel> steps;
       // The flag is read on each build, so a toggle takes effect the next time steps are built.
       if (this.vehicleStepEnabled) {
-         steps = super.buildOnboardingSteps();
+         steps = super.onboarding();
          steps.addAll((Collection)vehicleSteps);
       } else {
-         steps = super.buildOnboardingSteps();
+         steps = super.onboarding();
       }
       return steps;
    }

@@ -19,7 +19,7 @@ public class RouteFetcher {
     }
 
     /**
-     * Sends the location with the profile timestamp formatted by StringFormatter. Each emitted
+     * Sends the location with the profile's service area formatted by StringFormatter. Each emitted
      * body reaches resultCallback.onSuccess, and completion does nothing.
      */
     public Subscription fetchRoute(LatLng latLng, final ResultCallback3<ResponseBody> resultCallback) {
@@ -44,6 +44,6 @@ public class RouteFetcher {
             }
         };
         // getProfile() must return non-null here.
-        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getTimestamp()), latLng.latitude, latLng.longitude).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(subscriber);
+        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getServiceArea()), latLng.latitude, latLng.longitude).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(subscriber);
     }
 }

@@ -1,30 +1,29 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ShuffleState that provideComprehensionDependencies returns. The module is called
+ * Supplies the ComprehensionPresenter that provideComprehensionDependencies returns. The module is called
  * again on every get().
  */
 public final class ShuffleStateFactory implements Factory {
   private final CommunicationsComponentModule module;
 
-  private final Provider<ShuffleDataSource> shuffleDataSourceProvider;
+  private final Provider<InboxRepository2> shuffleDataSourceProvider;
 
-  private final Provider<ShuffleConfig> shuffleConfigProvider;
+  private final Provider<InboxMessageStore> shuffleConfigProvider;
 
   /**
    * Holds Analytics and is passed as the third module argument, after the data source and the
    * config.
    */
-  private final Provider<FirebaseCrashlytics> scheduleProvider;
+  private final Provider<DriverAnalyticsTracker> scheduleProvider;
 
   public ShuffleStateFactory(CommunicationsComponentModule module,
-      Provider<ShuffleDataSource> shuffleDataSourceProvider,
-      Provider<ShuffleConfig> shuffleConfigProvider, Provider<FirebaseCrashlytics> scheduleProvider) {
+      Provider<InboxRepository2> shuffleDataSourceProvider,
+      Provider<InboxMessageStore> shuffleConfigProvider, Provider<DriverAnalyticsTracker> scheduleProvider) {
     this.module = module;
     this.shuffleDataSourceProvider = shuffleDataSourceProvider;
     this.shuffleConfigProvider = shuffleConfigProvider;
@@ -36,8 +35,8 @@ public final class ShuffleStateFactory implements Factory {
     return provide();
   }
 
-  public ShuffleState provide() {
-    // All three providers are read on each call. A null ShuffleState from the module is rejected
+  public ComprehensionPresenter provide() {
+    // All three providers are read on each call. A null ComprehensionPresenter from the module is rejected
     // with the message below.
     return Preconditions.checkNotNull(module.provideComprehensionDependencies(
         shuffleDataSourceProvider.get(), shuffleConfigProvider.get(), scheduleProvider.get()),
@@ -45,8 +44,8 @@ public final class ShuffleStateFactory implements Factory {
   }
 
   public static ShuffleStateFactory create(CommunicationsComponentModule module,
-      Provider<ShuffleDataSource> shuffleDataSourceProvider,
-      Provider<ShuffleConfig> shuffleConfigProvider, Provider<FirebaseCrashlytics> scheduleProvider) {
+      Provider<InboxRepository2> shuffleDataSourceProvider,
+      Provider<InboxMessageStore> shuffleConfigProvider, Provider<DriverAnalyticsTracker> scheduleProvider) {
     return new ShuffleStateFactory(module, shuffleDataSourceProvider, shuffleConfigProvider,
         scheduleProvider);
   }
@@ -54,9 +53,9 @@ public final class ShuffleStateFactory implements Factory {
   /**
    * Applies the same check without providers.
    */
-  public static ShuffleState proxyProvideComprehensionDependencies(
-      CommunicationsComponentModule instance, ShuffleDataSource shuffleDataSource,
-      ShuffleConfig shuffleConfig, FirebaseCrashlytics analytics) {
+  public static ComprehensionPresenter proxyProvideComprehensionDependencies(
+      CommunicationsComponentModule instance, InboxRepository2 shuffleDataSource,
+      InboxMessageStore shuffleConfig, DriverAnalyticsTracker analytics) {
     return Preconditions.checkNotNull(
         instance.provideComprehensionDependencies(shuffleDataSource, shuffleConfig, analytics),
         "Cannot return null from a non-@Nullable @Provides method");

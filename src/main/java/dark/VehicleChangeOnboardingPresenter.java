@@ -37,11 +37,11 @@ public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingP
     */
    @SuppressLint("CheckResult")
    public final void trackVehicleOptionShown() {
-      this.getDriver().observe().ι(new Consumer() {
+      this.getDriver().getProfile().subscribe(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
-            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
+            VehicleChangeOnboardingPresenter.this.getAnalytics().sendFetchEvent("Shown Vehicle Change Option", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
          }
       }, new Consumer() {
          @Override
@@ -59,16 +59,16 @@ public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingP
       // V2 runs only when enabled and unshown; otherwise V1 runs if its flag is missing, even when
       // V2 is enabled and already shown.
       if (this.isQuickViewV2Enabled() && !this.getOnboardingState().isV2Shown()) {
-         this.getOnboardingState().showOnboarding(this.buildOnboardingSteps(), "onBoarding_quick_view_v2");
+         this.getOnboardingState().showOnboarding(this.onboarding(), "onBoarding_quick_view_v2");
       } else if (!this.getOnboardingState().isV1Shown()) {
-         this.getOnboardingState().showOnboarding(this.buildOnboardingSteps(), "onBoarding_quick_view");
+         this.getOnboardingState().showOnboarding(this.onboarding(), "onBoarding_quick_view");
       } else {
          DebugUtilsKt.getClassName(this);
       }
    }
 
    @Override
-   protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
+   protected List<QuickViewOnBoardingModel> onboarding() {
       // Base steps come first, then the header and the selection step; the selection step is last
       // and so gets final-page content.
       List<QuickViewOnBoardingModel> steps = this.loadBaseSteps();
@@ -82,13 +82,13 @@ public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingP
 
    @SuppressLint("CheckResult")
    private final void trackVehicleTypeChanged() {
-      this.getDriver().observe().ι(new Consumer() {
+      this.getDriver().getProfile().subscribe(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
             // Same properties as the shown event, with VehicleSelected sent again in the second
             // map.
-            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())));
+            VehicleChangeOnboardingPresenter.this.getAnalytics().sendFetchEvent("Vehicle Type Changed", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())));
          }
       }, new Consumer() {
          @Override

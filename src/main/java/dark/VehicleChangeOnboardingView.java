@@ -23,13 +23,13 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
    }
 
    @Override
-   protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
+   protected List<QuickViewOnBoardingModel> onboarding() {
       PageContent vehicleStepContent = new PageContent(2131887913, 2131887912, com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
       QuickViewOnBoardingModel vehicleOnboardingModel = new QuickViewOnBoardingModel(R.id.carXtraSwitch, vehicleStepContent);
-      List vehicleSteps = CollectionsKt.firstOrNull(vehicleOnboardingModel);
+      List vehicleSteps = CollectionsKt.listOf(vehicleOnboardingModel);
       // The switch step always follows the parent's steps, including the optional vehicle-type
       // header, so it always gets final-page content.
-      List<QuickViewOnBoardingModel> steps = super.buildOnboardingSteps();
+      List<QuickViewOnBoardingModel> steps = super.onboarding();
       steps.addAll((Collection)vehicleSteps);
       return steps;
    }
@@ -52,11 +52,11 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
     */
    @SuppressLint("CheckResult")
    public final void trackVehicleOptionShown() {
-      this.getDriver().observe().ι(new Consumer() {
+      this.getDriver().getProfile().subscribe(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
-            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
+            VehicleChangeOnboardingView.this.getAnalytics().sendFetchEvent("Shown Vehicle Change Option", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
          }
       }, new Consumer() {
          @Override
@@ -72,12 +72,12 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
 
    @SuppressLint("CheckResult")
    private final void trackVehicleTypeChanged() {
-      this.getDriver().observe().ι(new Consumer() {
+      this.getDriver().getProfile().subscribe(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
             // Same properties as the shown event, with VehicleSelected repeated in the second map.
-            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())));
+            VehicleChangeOnboardingView.this.getAnalytics().sendFetchEvent("Vehicle Type Changed", MapsKt.mutableMapOf(TuplesKt.to("DriverId", driver.getId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())));
          }
       }, new Consumer() {
          @Override

@@ -38,8 +38,8 @@ import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.earning.EarningFragment;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.pendingShipment.PendingShipmentsFragment;
-import com.obvaria.driver.performance.GoKilatPerformanceFragment;
-import com.obvaria.driver.performance.PerformanceFragmentV2;
+import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.services.CashPrefServiceClient;
 import com.obvaria.driver.services.LocationService;
 import com.obvaria.driver.ulysses.comms.comprehension.component.ComprehensionComponent;
@@ -876,7 +876,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             fragments.add(HomeFragment.newInstance());
             fragments.add(PendingShipmentsFragment.newInstance());
             fragments.add(EarningFragment.newInstance());
-            fragments.add(GoKilatPerformanceFragment.newInstance());
+            fragments.add(new KilatPerformanceFragment());
             // The help page is added as the fifth page only when either help toggle is on.
             if (isWelrolixEnabled()) {
                 Bundle args = new Bundle();
@@ -893,7 +893,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         fragments.add(HomeFragment.newInstance());
         fragments.add(EarningFragment.newInstance());
         if (firebaseConfigService.isPerformanceTabEnabled()) {
-            fragments.add(GoKilatPerformanceFragment.newInstance());
+            fragments.add(new KilatPerformanceFragment());
         } else {
             // Without the performance page its menu entry is removed as well, and the help page
             // moves to position 2.
@@ -913,7 +913,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(HomeFragment.newInstance());
         fragments.add(EarningFragment.newInstance());
-        fragments.add(PerformanceFragmentV2.newInstance());
+        fragments.add(new PerformanceFragment());
         if (isWelrolixEnabled()) {
             Bundle args = new Bundle();
             args.putString(INTENT_WELROLIX_SOURCE_KEY, WELROLIX_SOURCE_VAL);

@@ -41,8 +41,8 @@ open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dataBinding = DataBindingUtil.inflate<PhoneUpdateScreenBinding>(inflater, R.layout.fragment_kilat_performance, container, false)
-        dataBinding.viewModel = viewModel
-        dataBinding.presenter = presenter
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setPresenter(presenter)
         applyPaintFlags(dataBinding)
         return dataBinding.root
     }
@@ -98,8 +98,8 @@ open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
      * labels.
      */
     private fun applyPaintFlags(dataBinding: PhoneUpdateScreenBinding) {
-        dataBinding.labelBonusDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        dataBinding.labelCompletionDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        dataBinding.labelTapToday.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        dataBinding.timerText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        dataBinding.subtitleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        dataBinding.actionText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
     }
 }
