@@ -175,7 +175,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
 
     @Override
     public void setViewState(BadgeCallback viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             // Bit 2 is outside the 0x7ffffd mask, so no view is rebound. onItemClick reads
             // viewState when a click happens instead.
@@ -189,7 +189,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
     public void setViewModel(RideItemViewModel viewModel) {
         // The model is observed as local field 0, so its property changes arrive in onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -330,7 +330,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
             this.mDirtyFlags = 0;
         }
         // The model is read once so every value in this pass comes from the same instance.
-        RideItemViewModel viewModel = this.viewModel;
+        RideItemViewModel viewModel = this.mViewModel;
         String errorTextValue;
         int failureVisibility;
         String captionTextValue;
@@ -362,16 +362,16 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
         if ((0x7ffffdL & dirtyFlags) != 0) {
             // With a null model, texts become null and visibilities 0, which is View.VISIBLE. The
             // rows then show up empty.
-            errorTextValue = (dirtyFlags & 0x404001L) != 0 && viewModel != null ? viewModel.getErrorText() : null;
-            failureVisibility = (dirtyFlags & 0x400401L) != 0 && viewModel != null ? viewModel.getFailureVisibility() : 0;
+            errorTextValue = (dirtyFlags & 0x404001L) != 0 && viewModel != null ? viewModel.getFareLabel() : null;
+            failureVisibility = (dirtyFlags & 0x400401L) != 0 && viewModel != null ? viewModel.getNoteVisibility() : 0;
             // These five texts have no property bit. Changing them needs a model swap, field id 0,
             // or a full rebind.
             if ((dirtyFlags & 0x400001L) != 0 && viewModel != null) {
-                durationTextValue = viewModel.getDurationText();
-                urlTextValue = viewModel.getUrlText();
-                noteTextValue = viewModel.getNoteText();
-                chatMessageTimeValue = viewModel.getChatMessageTime();
-                chatBubbleTextValue = viewModel.getChatBubbleText();
+                durationTextValue = viewModel.getDistanceText();
+                urlTextValue = viewModel.getPickupCity();
+                noteTextValue = viewModel.getPickupNote();
+                chatMessageTimeValue = viewModel.getPickupDetail();
+                chatBubbleTextValue = viewModel.getPickupName();
             } else {
                 durationTextValue = null;
                 urlTextValue = null;
@@ -379,24 +379,24 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
                 chatMessageTimeValue = null;
                 chatBubbleTextValue = null;
             }
-            subtitleTextValue = (dirtyFlags & 0x400011L) != 0 && viewModel != null ? viewModel.getSubtitleText() : null;
-            linkTextValue = (dirtyFlags & 0x400021L) != 0 && viewModel != null ? viewModel.getLinkText() : null;
-            statusVisibility = (dirtyFlags & 0x440001L) != 0 && viewModel != null ? viewModel.getStatusVisibility() : 0;
-            extensionVisibility = (dirtyFlags & 0x480001L) != 0 && viewModel != null ? viewModel.getExtensionVisibility() : 0;
-            retryVisibility = (dirtyFlags & 0x500001L) != 0 && viewModel != null ? viewModel.getRetryVisibility() : 0;
-            failureTextValue = (dirtyFlags & 0x400201L) != 0 && viewModel != null ? viewModel.getFailureText() : null;
-            retryTextValue = (dirtyFlags & 0x400801L) != 0 && viewModel != null ? viewModel.getRetryText() : null;
-            footnoteTextValue = (dirtyFlags & 0x400041L) != 0 && viewModel != null ? viewModel.getFootnoteText() : null;
-            timeVisibility = (dirtyFlags & 0x420001L) != 0 && viewModel != null ? viewModel.getTimeVisibility() : 0;
-            attachmentVisibility = (dirtyFlags & 0x401001L) != 0 && viewModel != null ? viewModel.getAttachmentVisibility() : 0;
-            footerVisibility = (dirtyFlags & 0x408001L) != 0 && viewModel != null ? viewModel.getFooterVisibility() : 0;
-            nameVisibility = (dirtyFlags & 0x400005L) != 0 && viewModel != null ? viewModel.getNameVisibility() : 0;
-            counterTextValue = (dirtyFlags & 0x410001L) != 0 && viewModel != null ? viewModel.getCounterText() : null;
-            avatarVisibility = (dirtyFlags & 0x400101L) != 0 && viewModel != null ? viewModel.getAvatarVisibility() : 0;
-            replyVisibility = (dirtyFlags & 0x600001L) != 0 && viewModel != null ? viewModel.getReplyVisibility() : 0;
+            subtitleTextValue = (dirtyFlags & 0x400011L) != 0 && viewModel != null ? viewModel.getDropName() : null;
+            linkTextValue = (dirtyFlags & 0x400021L) != 0 && viewModel != null ? viewModel.getDropCity() : null;
+            statusVisibility = (dirtyFlags & 0x440001L) != 0 && viewModel != null ? viewModel.getDropNoteVisibility() : 0;
+            extensionVisibility = (dirtyFlags & 0x480001L) != 0 && viewModel != null ? viewModel.getFareVisibility() : 0;
+            retryVisibility = (dirtyFlags & 0x500001L) != 0 && viewModel != null ? viewModel.getRideNoteVisibility() : 0;
+            failureTextValue = (dirtyFlags & 0x400201L) != 0 && viewModel != null ? viewModel.getDriverNote() : null;
+            retryTextValue = (dirtyFlags & 0x400801L) != 0 && viewModel != null ? viewModel.getRideNote() : null;
+            footnoteTextValue = (dirtyFlags & 0x400041L) != 0 && viewModel != null ? viewModel.getFareText() : null;
+            timeVisibility = (dirtyFlags & 0x420001L) != 0 && viewModel != null ? viewModel.getPickupVisibility() : 0;
+            attachmentVisibility = (dirtyFlags & 0x401001L) != 0 && viewModel != null ? viewModel.getOtherVisibility() : 0;
+            footerVisibility = (dirtyFlags & 0x408001L) != 0 && viewModel != null ? viewModel.getDropVisibility() : 0;
+            nameVisibility = (dirtyFlags & 0x400005L) != 0 && viewModel != null ? viewModel.getPrimaryVisibility() : 0;
+            counterTextValue = (dirtyFlags & 0x410001L) != 0 && viewModel != null ? viewModel.getPickupLabel() : null;
+            avatarVisibility = (dirtyFlags & 0x400101L) != 0 && viewModel != null ? viewModel.getOtherDetailVisibility() : 0;
+            replyVisibility = (dirtyFlags & 0x600001L) != 0 && viewModel != null ? viewModel.getOtherNameVisibility() : 0;
             actionVisibility = (dirtyFlags & 0x402001L) != 0 && viewModel != null ? viewModel.getActionVisibility() : 0;
-            emojiTextValue = (dirtyFlags & 0x400009L) != 0 && viewModel != null ? viewModel.getEmojiText() : null;
-            captionTextValue = (dirtyFlags & 0x400081L) != 0 && viewModel != null ? viewModel.getCaptionText() : null;
+            emojiTextValue = (dirtyFlags & 0x400009L) != 0 && viewModel != null ? viewModel.getDropLabel() : null;
+            captionTextValue = (dirtyFlags & 0x400081L) != 0 && viewModel != null ? viewModel.getOtherNote() : null;
         } else {
             subtitleTextValue = null;
             chatBubbleTextValue = null;
@@ -516,7 +516,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
     public final void onItemClick(int callbackId, View view) {
         boolean hasCallback = false;
         if (callbackId == 1) {
-            BadgeCallback callback = this.viewState;
+            BadgeCallback callback = this.mViewState;
             if (callback != null) {
                 hasCallback = true;
             }
@@ -524,7 +524,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
                 callback.onNameClick();
             }
         } else if (callbackId == 2) {
-            BadgeCallback callback = this.viewState;
+            BadgeCallback callback = this.mViewState;
             if (callback != null) {
                 hasCallback = true;
             }
@@ -532,7 +532,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
                 callback.onSenderClick();
             }
         } else if (callbackId == 3) {
-            BadgeCallback callback = this.viewState;
+            BadgeCallback callback = this.mViewState;
             if (callback != null) {
                 hasCallback = true;
             }
@@ -540,7 +540,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
                 callback.onMessageContainerClick();
             }
         } else if (callbackId == 4) {
-            BadgeCallback callback = this.viewState;
+            BadgeCallback callback = this.mViewState;
             if (callback != null) {
                 hasCallback = true;
             }

@@ -88,7 +88,7 @@ public class BookingSummaryViewModel extends BaseObservable {
 
     public void setContentVisibility(int contentVisibility) {
         this.contentVisibility = contentVisibility;
-        notifyChange(114);
+        notifyPropertyChanged(114);
     }
 
     public String getLabelText() {
@@ -97,7 +97,7 @@ public class BookingSummaryViewModel extends BaseObservable {
 
     public void setLabelText(String labelText) {
         this.labelText = labelText;
-        notifyChange(182);
+        notifyPropertyChanged(182);
     }
 
 
@@ -110,7 +110,7 @@ public class BookingSummaryViewModel extends BaseObservable {
 
     public void setFareHtml(Spanned fareHtml) {
         this.fareHtml = fareHtml;
-        notifyChange(113);
+        notifyPropertyChanged(113);
     }
 
     public int getBadgeVisibility() {
@@ -119,7 +119,7 @@ public class BookingSummaryViewModel extends BaseObservable {
 
     public void setBadgeVisibility(int badgeVisibility) {
         this.badgeVisibility = badgeVisibility;
-        notifyChange(183);
+        notifyPropertyChanged(183);
     }
 
     public String getPriceLabel() {

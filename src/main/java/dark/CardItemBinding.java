@@ -173,18 +173,18 @@ public class CardItemBinding
         // view stay visible, and the toggle is not clickable.
         if ((l & 0xC) != 0L && (model != null)) {
 
-            statusAppearance = model.getStatusAppearance();
-            iconVisibility = model.getIconVisibility();
-            detailText = model.getDetailText();
-            toggleBackground = model.getToggleBackground();
-            titleText = model.getTitleText();
-            statusLayoutVisibility = model.getStatusLayoutVisibility();
-            nameText = model.getNameText();
-            statusBackground = model.getStatusBackground();
-            statusTextColor = model.getStatusTextColor();
-            extraText = model.getExtraText();
-            toggleClickable = model.isToggleClickable();
-            statusVisibility = model.getStatusVisibility();
+            statusAppearance = model.getStatusText();
+            iconVisibility = model.getFooterVisibility();
+            detailText = model.getDetailLabel();
+            toggleBackground = model.getDropoffBackground();
+            titleText = model.getMessageText();
+            statusLayoutVisibility = model.getPickupVisibility();
+            nameText = model.getSenderName();
+            statusBackground = model.getBorderDrawable();
+            statusTextColor = model.getStatusColor();
+            extraText = model.getDistanceLabel();
+            toggleClickable = model.isHighlighted();
+            statusVisibility = model.getActionVisibility();
         } else {
             nameText = null;
             detailText = null;
@@ -200,13 +200,13 @@ public class CardItemBinding
         if ((l & 0xC) != 0L) {
             this.contentLayout.setVisibility(statusLayoutVisibility);
             TextViewBindingAdapter.setText(this.secondaryLabel, titleText);
-            BindingAdapters.applyBackground(this.footerContainer, toggleBackground);
+            BindingAdapters.setBackground(this.footerContainer, toggleBackground);
             ViewBindingAdapter.setOnClick(this.footerContainer, this.toggleListener, toggleClickable);
             this.iconView.setVisibility(iconVisibility);
             this.label1.setVisibility(statusVisibility);
-            BindingAdapters.applyBackground((View) this.label1, statusBackground);
-            BindingAdapters.applyTextColor(this.label1, statusTextColor);
-            BindingAdapters.applyTextAppearance(this.label1, statusAppearance);
+            BindingAdapters.setBackground((View) this.label1, statusBackground);
+            BindingAdapters.setTextColorRes(this.label1, statusTextColor);
+            BindingAdapters.setTextRes(this.label1, statusAppearance);
             TextViewBindingAdapter.setText(this.label3, nameText);
             TextViewBindingAdapter.setText(this.label4, detailText);
             TextViewBindingAdapter.setText(this.label5, extraText);
@@ -232,7 +232,7 @@ public class CardItemBinding
                 stateModel = this.stateModel;
                 if ((session != null) && (stateModel != null)) {
 
-                    session.onToggle(stateModel.getToggleId(), stateModel.getToggleState());
+                    session.onBookingSelected(stateModel.getOrderItem());
                 }
                 return;
             case 2:
@@ -241,7 +241,7 @@ public class CardItemBinding
                 stateModel = this.stateModel;
                 if ((session != null) && (stateModel != null)) {
 
-                    session.onSourceAction(stateModel.getSourceId(), stateModel.getCategory(), str);
+                    session.openPlace(stateModel.getPlaceFormatter(), str, stateModel.getMessageText());
                 }
                 return;
             case 3:
@@ -250,7 +250,7 @@ public class CardItemBinding
                 stateModel = this.stateModel;
                 if ((session != null) && (stateModel != null)) {
 
-                    session.onSecondaryAction(stateModel.getTargetId(), stateModel.getCategory(), str);
+                    session.showConfirm(str, stateModel.getSenderName(), stateModel.getOrderKey());
                 }
                 return;
             case 4:
@@ -260,7 +260,7 @@ public class CardItemBinding
         stateModel = this.stateModel;
         if ((session != null) && (stateModel != null)) {
 
-            session.onPrimaryAction(stateModel.getTargetId(), stateModel.getCategory(), str);
+            session.showMessage(str, stateModel.getSenderName(), stateModel.getOrderKey());
         }
     }
 

@@ -44,8 +44,8 @@ public class CourierKilatBinding extends BookingDetailBinding  {
 
     private CourierKilatBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 3,
-                (ChatItemBinding) objArr[2], (RelativeLayout) objArr[5], (ItemCardBinding) objArr[3], (ContentPanelView) objArr[6],
-                (ToolbarView) objArr[4]);
+                (ChatItemBinding) objArr[2], (RelativeLayout) objArr[5], (ItemCardBinding) objArr[3], (SwipeButton) objArr[6],
+                (AppToolbar) objArr[4]);
         // All bits stay set until the invalidateAll() call below replaces them with 16.
         this.dirtyFlags = -1;
         this.topLayout = (RelativeLayout) objArr[0];
@@ -69,17 +69,17 @@ public class CourierKilatBinding extends BookingDetailBinding  {
     }
 
     @Override
-    public boolean ι() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either child also counts, not just this binding's own bits.
-        if (this.toolbarBinding.ι()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingView.ι()) {
+        if (this.loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class CourierKilatBinding extends BookingDetailBinding  {
             case 1:
                 return onChangePickupInfo((ChatItemBinding) obj, i2);
             case 2:
-                return onChangeReceiverViewModel((KilatPresenter) obj, i2);
+                return onChangeReceiverViewModel((RideItemViewModel) obj, i2);
             default:
                 return false;
         }
@@ -123,7 +123,7 @@ public class CourierKilatBinding extends BookingDetailBinding  {
         return true;
     }
 
-    private boolean onChangeReceiverViewModel(KilatPresenter presenter, int i) {
+    private boolean onChangeReceiverViewModel(RideItemViewModel presenter, int i) {
         if (i != 0) {
             return false;
         }
@@ -138,17 +138,17 @@ public class CourierKilatBinding extends BookingDetailBinding  {
         // 124 selects the view state and 194 the presenter, the same ids notified in their
         // setters. Any other id returns false.
         if (124 == i) {
-            bindViewState((KilatViewState) obj);
+            bindViewState((BadgeCallback) obj);
         } else if (194 != i) {
             return false;
         } else {
-            bindPresenter((KilatPresenter) obj);
+            bindPresenter((RideItemViewModel) obj);
         }
         return true;
     }
 
     @Override
-    public void bindViewState(KilatViewState viewState) {
+    public void bindViewState(BadgeCallback viewState) {
         this.viewState = viewState;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -158,7 +158,7 @@ public class CourierKilatBinding extends BookingDetailBinding  {
     }
 
     @Override
-    public void bindPresenter(KilatPresenter presenter) {
+    public void bindPresenter(RideItemViewModel presenter) {
         updateRegistration(2, presenter);
         this.presenter = presenter;
         synchronized (this) {
@@ -177,19 +177,19 @@ public class CourierKilatBinding extends BookingDetailBinding  {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        KilatViewState viewState = this.viewState;
-        KilatPresenter presenter = this.presenter;
+        BadgeCallback viewState = this.viewState;
+        RideItemViewModel presenter = this.presenter;
         // 24 is bits 8 and 16, so the view state is pushed when it changed or on a full rebind.
         // Example: flags 16 runs both blocks.
         if ((flags & 24) != 0) {
             this.toolbarBinding.setViewState(viewState);
-            this.loadingView.setViewState(viewState);
+            this.loadingView.bindState(viewState);
         }
         // 20 is bits 4 and 16. Bits 1 and 2 trigger no setter here, only the child executions
         // below.
         if ((flags & 20) != 0) {
             this.toolbarBinding.setViewModel(presenter);
-            this.loadingView.setViewModel(presenter);
+            this.loadingView.bindModel(presenter);
         }
         executeBindingsOn(this.toolbarBinding);
         executeBindingsOn(this.loadingView);

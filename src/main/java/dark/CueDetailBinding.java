@@ -101,11 +101,11 @@ public class CueDetailBinding extends ResultBindingBase {
         FareSummary summary = super.viewModel;
         // With a null summary all five strings stay null, and every view is set to null text.
         if ((flags & 3L) != 0L && summary != null) {
-            title = summary.getTitle();
-            footer = summary.getFooter();
-            action = summary.getAction();
-            subtitle = summary.getSubtitle();
-            detail = summary.getDetail();
+            title = summary.getName();
+            footer = summary.getTotalPrice();
+            action = summary.getPrice();
+            subtitle = summary.getDescription();
+            detail = summary.getCount();
         }
         if ((flags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, title);

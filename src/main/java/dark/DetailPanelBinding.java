@@ -371,7 +371,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
                 ScanViewModel delegate = this.presenter;
                 // Submit needs both objects. If either is missing, the click does nothing.
                 if (viewModel != null && delegate != null) {
-                    viewModel.submit(delegate.getName(), delegate.getPhone());
+                    viewModel.submit(delegate.getName(), delegate.getResolutionKey());
                 }
             break;
             }
@@ -387,7 +387,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
                 // localize variables for thread safety
                 CodeVerificationPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.reset();
+                    viewModel.onToggle();
                 }
             break;
             }

@@ -18,7 +18,7 @@ public class FormField2 extends BaseObservable {
         this.text = text;
         // notEmpty is updated before notifying, so observers read the new flag.
         this.notEmpty = !StringUtils3.isEmpty(this.text);
-        this.notifyChange(19);
+        this.notifyPropertyChanged(19);
     }
 
     private boolean notEmpty;
@@ -45,6 +45,6 @@ public class FormField2 extends BaseObservable {
 
     public void setRawValue(String value) {
         this.rawValue = value;
-        this.notifyChange(81);
+        this.notifyPropertyChanged(81);
     }
 }

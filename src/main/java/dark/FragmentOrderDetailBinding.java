@@ -72,7 +72,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
             this.dirtyFlags = 2048L;
         }
         // The included layout is invalidated too, since its bindings are tracked separately.
-        this.tiersLayout.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
         }
         // Pending work in the included layout also counts, so this binding is not treated as
         // settled while the include is dirty.
-        if (this.tiersLayout.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
 
     @Override
     public void bindPresenter(PerformanceFetchPresenter presenter) {
-        this.presenter = presenter;
+        this.performancePresenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -119,7 +119,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
     public void bindViewModel(PerformanceViewModel2 viewModel) {
         // Registers as local field 1 so changes to the view model come back through onFieldChange.
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.performanceViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -213,8 +213,8 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
             this.dirtyFlags = 0L;
         }
         float defaultRating = 0.0F;
-        PerformanceFetchPresenter presenter = this.presenter;
-        PerformanceViewModel2 viewModel = this.viewModel;
+        PerformanceFetchPresenter presenter = this.performancePresenter;
+        PerformanceViewModel2 viewModel = this.performanceViewModel;
         int defaultVisibility = 0;
         Spanned defaultText = null;
         String parkingCharges;
@@ -228,15 +228,15 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
         // 0xffa covers the view model bit, the property bits and the full rebind bit. Without any
         // of them, no getter is called and every value stays at its default.
         if ((0xffaL & dirtyFlags) != 0L) {
-            waitingChargesVisibility = (dirtyFlags & 0x902L) != 0L && viewModel != null ? viewModel.getWaitingChargesVisibility() : 0;
-            parkingCharges = (dirtyFlags & 0x822L) != 0L && viewModel != null ? viewModel.getParkingCharges() : null;
-            waitingTotalCharges = (dirtyFlags & 0xc02L) != 0L && viewModel != null ? viewModel.getWaitingTotalCharges() : null;
-            waitingTotalTime = (dirtyFlags & 0x812L) != 0L && viewModel != null ? viewModel.getWaitingTotalTime() : null;
-            waitingRemarks = (dirtyFlags & 0x842L) != 0L && viewModel != null ? viewModel.getWaitingRemarks() : null;
-            secondaryCardVisibility = (dirtyFlags & 0x80aL) != 0L && viewModel != null ? viewModel.getSecondaryCardVisibility() : defaultVisibility;
+            waitingChargesVisibility = (dirtyFlags & 0x902L) != 0L && viewModel != null ? viewModel.getTodayCompletedCount() : 0;
+            parkingCharges = (dirtyFlags & 0x822L) != 0L && viewModel != null ? viewModel.getBonusText() : null;
+            waitingTotalCharges = (dirtyFlags & 0xc02L) != 0L && viewModel != null ? viewModel.getAcceptanceRateValueText() : null;
+            waitingTotalTime = (dirtyFlags & 0x812L) != 0L && viewModel != null ? viewModel.getBidsText() : null;
+            waitingRemarks = (dirtyFlags & 0x842L) != 0L && viewModel != null ? viewModel.getWarningHtml() : null;
+            secondaryCardVisibility = (dirtyFlags & 0x80aL) != 0L && viewModel != null ? viewModel.getTodayCancelledCount() : defaultVisibility;
             // safeUnbox turns a missing view model or null rating into 0.0.
-            rating = (dirtyFlags & 0xa02L) != 0L ? ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getRating() : null) : defaultRating;
-            waitingCharges = (dirtyFlags & 0x882L) != 0L && viewModel != null ? viewModel.getWaitingCharges() : defaultText;
+            rating = (dirtyFlags & 0xa02L) != 0L ? ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getAcceptanceRate() : null) : defaultRating;
+            waitingCharges = (dirtyFlags & 0x882L) != 0L && viewModel != null ? viewModel.getBonusInfoHtml() : defaultText;
         } else {
             parkingCharges = null;
             waitingCharges = null;
@@ -249,10 +249,10 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
         }
         // 0x804 is the presenter bit or a full rebind.
         if ((dirtyFlags & 0x804L) != 0L) {
-            this.tiersLayout.setSecondaryItem(presenter);
+            this.headerBinding.setSecondaryItem(presenter);
         }
         if ((0x802L & dirtyFlags) != 0L) {
-            this.tiersLayout.setPrimaryItem(viewModel);
+            this.headerBinding.setPrimaryItem(viewModel);
         }
         if ((dirtyFlags & 0x80aL) != 0L) {
             this.secondCard.setVisibility(secondaryCardVisibility);
@@ -283,12 +283,12 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
             TextViewBindingAdapter.setText(this.priceText, waitingTotalTime);
         }
         // Flushes the included layout after this one's views are set.
-        executeBindingsOn(this.tiersLayout);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
     public final void onItemClick(int position, View view) {
-        PerformanceFetchPresenter presenter = this.presenter;
+        PerformanceFetchPresenter presenter = this.performancePresenter;
         // Clicking the performance card stops the presenter; with no presenter bound the click
         // does nothing.
         if (presenter != null) {

@@ -110,18 +110,18 @@ public class GoMartPickupBinding extends PickupScreenBinding2 {
                 (View) bindings[24]);
         // mapBindings located these views by tag, and the tags are cleared once the views are
         // captured.
-        priceContainer.setTag(null);
+        relativeLayout5.setTag(null);
         contentScroll = (ScrollView) bindings[0];
         contentScroll.setTag(null);
         titleText = (TextView) bindings[9];
         titleText.setTag(null);
-        headerAddressText.setTag(null);
-        fareLabel.setTag(null);
-        priceLabel.setTag(null);
-        totalPriceText.setTag(null);
-        itemAddressText.setTag(null);
-        descriptionText.setTag(null);
-        countText.setTag(null);
+        textView7.setTag(null);
+        textView3.setTag(null);
+        textView8.setTag(null);
+        textView10.setTag(null);
+        textView5.setTag(null);
+        textView6.setTag(null);
+        textView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,12 +165,12 @@ public class GoMartPickupBinding extends PickupScreenBinding2 {
     }
 
     public void setViewModel(BookingDetailsPresenter ViewModel) {
-        this.viewModel = ViewModel;
+        this.headerView = ViewModel;
     }
 
     @Override
     public void setPresenter(PlaceFormatter Presenter) {
-        this.itemModel = Presenter;
+        this.sheetHandler = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -183,7 +183,7 @@ public class GoMartPickupBinding extends PickupScreenBinding2 {
         // Registering in slot 0 routes the summary's property changes to onFieldChange with
         // localFieldId 0. Setting a new summary replaces the previous registration.
         updateRegistration(0, ViewModel);
-        this.summary = ViewModel;
+        this.cardView = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -193,7 +193,7 @@ public class GoMartPickupBinding extends PickupScreenBinding2 {
 
     @Override
     public void setHandler(PlaceFormatter Handler) {
-        this.header = Handler;
+        this.mapHandler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -246,10 +246,10 @@ public class GoMartPickupBinding extends PickupScreenBinding2 {
         String summgetFareLabel = null;
         String itemModelgetAddress = null;
         String summgetPriceLabel = null;
-        BookingSummaryViewModel summary = this.summary;
+        BookingSummaryViewModel summary = this.cardView;
         int summupdatePriceVisibility = 0;
-        PlaceFormatter header = this.header;
-        PlaceFormatter itemModel = this.itemModel;
+        PlaceFormatter header = this.mapHandler;
+        PlaceFormatter itemModel = this.sheetHandler;
         String summgetCountText = null;
         String summgetLabelText = null;
         String summgetDescription = null;
@@ -308,12 +308,12 @@ public class GoMartPickupBinding extends PickupScreenBinding2 {
     // Views are written only under the same masks as their reads, so values that were not re-read
     // are never overwritten with defaults.
     if (((dirtyFlags & 0x41L) != 0)) {
-        this.priceContainer.setVisibility(summupdatePriceVisibility);
-        TextViewBindingAdapter.setText(this.fareLabel, summgetFareLabel);
-        TextViewBindingAdapter.setText(this.priceLabel, summgetPriceLabel);
-        TextViewBindingAdapter.setText(this.totalPriceText, summtotalPriceText);
-        TextViewBindingAdapter.setText(this.descriptionText, summgetDescription);
-        TextViewBindingAdapter.setText(this.countText, summgetCountText);
+        this.relativeLayout5.setVisibility(summupdatePriceVisibility);
+        TextViewBindingAdapter.setText(this.textView3, summgetFareLabel);
+        TextViewBindingAdapter.setText(this.textView8, summgetPriceLabel);
+        TextViewBindingAdapter.setText(this.textView10, summtotalPriceText);
+        TextViewBindingAdapter.setText(this.textView6, summgetDescription);
+        TextViewBindingAdapter.setText(this.textView4, summgetCountText);
     }
     if (((dirtyFlags & 0x51L) != 0)) {
         TextViewBindingAdapter.setText(this.titleText, summgetLabelText);
@@ -323,10 +323,10 @@ public class GoMartPickupBinding extends PickupScreenBinding2 {
             this.titleText.setVisibility(summgetBadgeVisibility);
         }
         if (((dirtyFlags & 0x48L) != 0)) {
-        TextViewBindingAdapter.setText(this.headerAddressText, headergetAddress);
+        TextViewBindingAdapter.setText(this.textView7, headergetAddress);
     }
         if (((dirtyFlags & 0x44L) != 0)) {
-        TextViewBindingAdapter.setText(this.itemAddressText, itemModelgetAddress);
+        TextViewBindingAdapter.setText(this.textView5, itemModelgetAddress);
     }
 }
 }

@@ -188,14 +188,14 @@ public class HailStatusBinding extends HailViewBinding {
             if ((dirtyFlags & 0x89L) != 0) {
 
                 if (viewModel != null) {
-                    actionTextValue = viewModel.getActionText();
+                    actionTextValue = viewModel.getBonusText();
                 }
             }
             // 0x91 = 128|16|1: field 85 drives the footer visibility.
             if ((dirtyFlags & 0x91L) != 0) {
 
                 if (viewModel != null) {
-                    footerVisibility = viewModel.getActionVisibility();
+                    footerVisibility = viewModel.getTodayCancelledCount();
                 }
             }
 
@@ -203,7 +203,7 @@ public class HailStatusBinding extends HailViewBinding {
             if ((dirtyFlags & 0x85L) != 0) {
 
                 if (viewModel != null) {
-                    iconRes = viewModel.getIcon();
+                    iconRes = viewModel.getProgressPercent();
                 }
             }
 
@@ -211,7 +211,7 @@ public class HailStatusBinding extends HailViewBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewModel != null) {
-                    label = viewModel.getTitle();
+                    label = viewModel.getTitleText();
                 }
             }
 
@@ -219,7 +219,7 @@ public class HailStatusBinding extends HailViewBinding {
             if ((dirtyFlags & 0xa1L) != 0) {
 
                 if (viewModel != null) {
-                    subtitle = viewModel.getSubtitle();
+                    subtitle = viewModel.getTodaysPointText();
                 }
             }
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for the rating item layout. Bit 0x1 tracks the view model object, 0x2 the listener, 0x4
@@ -42,11 +43,11 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
       // Push the edited comment back to the view model
       String callbackArg = TextViewBindingAdapter.getTextString(commentInput);
 
-      ItemDetailViewModel viewModelObj = viewModel;
+      ScanViewModel viewModelObj = viewModel;
       final boolean viewModelJavaLangObjectNull = viewModelObj != null;
       if (viewModelJavaLangObjectNull) {
 
-        viewModelObj.setComment(callbackArg);
+        viewModelObj.setName(callbackArg);
       }
     }
   };
@@ -60,11 +61,11 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
       // Push the edited status back to the view model
       String callbackArg = TextViewBindingAdapter.getTextString(statusText);
 
-      ItemDetailViewModel viewModelObj = viewModel;
+      ScanViewModel viewModelObj = viewModel;
       final boolean viewModelJavaLangObjectNull = viewModelObj != null;
       if (viewModelJavaLangObjectNull) {
 
-        viewModelObj.setStatus(callbackArg);
+        viewModelObj.setPhone(callbackArg);
       }
     }
   };
@@ -132,9 +133,9 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
     boolean variableSet = true;
     // 124: listener, 194: view model
     if (124 == variableId) {
-      setListener((ItemDetailListener) variable);
+      setViewModel((CodeVerificationPresenter) variable);
     } else if (194 == variableId) {
-      setViewModel((ItemDetailViewModel) variable);
+      setPresenter((ScanViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -142,7 +143,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
   }
 
   @Override
-  public void setListener(ItemDetailListener listener) {
+  public void setViewModel(CodeVerificationPresenter listener) {
     this.listener = listener;
     synchronized (this) {
       dirtyFlags |= 0x2L;
@@ -152,7 +153,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
   }
 
   @Override
-  public void setViewModel(ItemDetailViewModel viewModel) {
+  public void setPresenter(ScanViewModel viewModel) {
     // Local field 0 subscribes to the view model's property changes, which arrive in
     // onFieldChange.
     updateRegistration(0, viewModel);
@@ -168,13 +169,13 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeItem((ItemDetailViewModel) object, fieldId);
+        return onChangeItem((ScanViewModel) object, fieldId);
     }
     return false;
   }
 
   // Maps a changed view model property id to its dirty flag
-  private boolean onChangeItem(ItemDetailViewModel viewModel, int fieldId) {
+  private boolean onChangeItem(ScanViewModel viewModel, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -235,7 +236,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
     boolean enabled = false;
     int toggleVisibility = 0;
     boolean pendingStateGetValue = false;
-    ItemDetailViewModel viewModel = this.viewModel;
+    ScanViewModel viewModel = this.viewModel;
     String title = null;
 
     // 0x3fd is every bit except 0x2. A listener change alone re-reads nothing, because the
@@ -246,31 +247,31 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
       if ((dirtyFlags & 0x221L) != 0) {
 
         if (viewModel != null) {
-          contentVisibility = viewModel.getContentVisibility();
+          contentVisibility = viewModel.getContainerVisibility();
         }
       }
       if ((dirtyFlags & 0x211L) != 0) {
 
         if (viewModel != null) {
-          comment = viewModel.getComment();
+          comment = viewModel.getNameText();
         }
       }
       if ((dirtyFlags & 0x205L) != 0) {
 
         if (viewModel != null) {
-          pendingVisibility = viewModel.getPendingVisibility();
+          pendingVisibility = viewModel.getHeaderVisibility();
         }
       }
       if ((dirtyFlags & 0x241L) != 0) {
 
         if (viewModel != null) {
-          status = viewModel.getStatus();
+          status = viewModel.getPhoneText();
         }
       }
       if ((dirtyFlags & 0x209L) != 0) {
 
         if (viewModel != null) {
-          enabled = viewModel.isEnabled();
+          enabled = viewModel.isSubmitEnabled();
         }
       }
       if ((dirtyFlags & 0x301L) != 0) {
@@ -282,7 +283,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
       if ((dirtyFlags & 0x281L) != 0) {
 
         // A null view model or null state counts as false.
-        pendingStateGetValue = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getPendingState() : null);
+        pendingStateGetValue = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getToggleChecked() : null);
       }
 
 
@@ -331,7 +332,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
     if ((dirtyFlags & 0x281L) != 0) {
 
       // callback2 is wired to the title together with the pending state.
-      BindingAdapters.setClickable(this.titleText, callback2, pendingStateGetValue);
+      ViewBindingAdapter.setOnClick(this.titleText, callback2, pendingStateGetValue);
     }
     if ((dirtyFlags & 0x241L) != 0) {
 
@@ -347,20 +348,19 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
   @Override
   public final void onItemClick(int sourceId, View callbackArg2) {
     // Read the listener and view model when the click happens, so the latest values are used.
-    final ItemDetailListener listener = this.listener;
+    final CodeVerificationPresenter listener = this.listener;
 
     boolean viewModelJavaLangObjectNull = false;
-    final ItemDetailViewModel viewModel = this.viewModel;
+    final ScanViewModel viewModel = this.viewModel;
 
 
     switch (sourceId) {
       case 1: {
-        // Submit needs both a listener and a view model to supply the rating id and value.
+        // Submit needs both a listener and a view model to supply the code and resolution key.
         viewModelJavaLangObjectNull = (listener != null) && (viewModel != null);
         if (viewModelJavaLangObjectNull) {
 
-          listener.onSubmit(viewModel.getRatingId(),
-                            viewModel.getRatingValue());
+          listener.submit(viewModel.getName(), viewModel.getResolutionKey());
         }
         break;
       }
@@ -378,7 +378,7 @@ public class ItemDetailBindingImpl extends LayoutRatingBinding implements Positi
         viewModelJavaLangObjectNull = listener != null;
         if (viewModelJavaLangObjectNull) {
 
-          listener.onTitleClick();
+          listener.cancel();
         }
         break;
       }

@@ -273,7 +273,7 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
             }
 
             if ((dirtyFlags & 0x109L) != 0L && receiver != null) {
-                formattedDate = receiver.getFormattedDate();
+                formattedDate = receiver.getFormattedFee();
             }
 
             if ((dirtyFlags & 0x141L) != 0L && receiver != null) {

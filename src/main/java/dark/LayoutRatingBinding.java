@@ -10,13 +10,13 @@ import android.widget.ToggleButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a rating layout. The listener and view model fields are filled only through the
+ * Binding for the drop-off code scan layout. The presenter (listener) and scan state (viewModel) fields are filled only through the
  * abstract setters.
  */
 public abstract class LayoutRatingBinding extends ViewDataBinding {
     public final EditText commentInput;
     public final RelativeLayout contentLayout;
-    protected RatingListener listener;
+    protected CodeVerificationPresenter listener;
     public final RelativeLayout pendingLayout;
     public final Button submitButton;
     public final TextView statusText;
@@ -24,11 +24,11 @@ public abstract class LayoutRatingBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ToggleButton toggleButton;
     public final AppToolbar includedLayout;
-    protected CustomerRatingViewModel viewModel;
+    protected ScanViewModel viewModel;
 
-    public abstract void setListener(RatingListener ratingListener);
+    public abstract void setViewModel(CodeVerificationPresenter presenter);
 
-    public abstract void setViewModel(CustomerRatingViewModel customerRatingViewModel);
+    public abstract void setPresenter(ScanViewModel scanViewModel);
 
     /**
      * The parameter order differs from the field order. The third view argument goes to

@@ -260,14 +260,14 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
       }
 
       if ((161L & flags) != 0L) {
-         this.primaryButton.setVisibility(focusedVisibility);
+         this.actionView.setVisibility(focusedVisibility);
          this.header.setVisibility(focusedVisibility);
       }
 
       // Flag 128 marks the initial full bind; click listeners are attached only then.
       if ((128L & flags) != 0L) {
-         this.primaryButton.setOnClickListener(this.clickCallback3);
-         this.secondaryButton.setOnClickListener(this.clickCallback2);
+         this.actionView.setOnClickListener(this.clickCallback3);
+         this.bottomDivider.setOnClickListener(this.clickCallback2);
          this.closeButton.setOnClickListener(this.clickCallback4);
          this.iconView.setOnClickListener(this.clickCallback1);
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvaria.driver.car.R;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -94,7 +95,7 @@ public class PaymentMethodBinding extends KilatBidsBinding {
         // Registers the item as observed field 0, so its changes come back through onFieldChange
         // with localFieldId 0.
         updateRegistration(0, item);
-        this.mItem = item;
+        this.viewModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +133,7 @@ public class PaymentMethodBinding extends KilatBidsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookingSummaryViewModel item = mItem;
+        BookingSummaryViewModel item = viewModel;
         int footerVisibility = 0;
         boolean itemHasFinalPrice = false;
         String paymentMethodLabel = null;
@@ -150,12 +151,12 @@ public class PaymentMethodBinding extends KilatBidsBinding {
             // into 0 and the null visibility into false, so the cash label and icons show and the
             // footer is GONE.
             if (item != null) {
-                itemFareFormatted = item.getFareFormatted();
-                itemTitle = item.getTitle();
-                itemPaymentType = item.getPaymentType();
-                itemDiscountPriceFormatted = item.getDiscountPriceFormatted();
-                itemHasFinalPrice = item.hasFinalPrice();
-                itemVisibility = item.getVisibility();
+                itemFareFormatted = item.getFareLabel();
+                itemTitle = item.getPriceLabel();
+                itemPaymentType = item.getPriceCategory();
+                itemDiscountPriceFormatted = item.getSurgeText();
+                itemHasFinalPrice = item.hasDiscount();
+                itemVisibility = item.hasPositiveCount();
             }
 
             // Bits 0x4 to 0x800 only record which branch was taken. Of these, only 0x10 and 0x20
@@ -208,8 +209,8 @@ public class PaymentMethodBinding extends KilatBidsBinding {
 
         // At most one of the two price getters runs. With hasFinalPrice true, textView7 shows the
         // final price; otherwise it shows the plain price.
-        String itemFinalPriceFormatted = ((dirtyFlags & 0x20L) != 0 && item != null) ? item.getFinalPriceFormatted() : null;
-        String itemPriceFormatted = ((dirtyFlags & 0x10L) != 0 && item != null) ? item.getPriceFormatted() : null;
+        String itemFinalPriceFormatted = ((dirtyFlags & 0x20L) != 0 && item != null) ? item.getFinalPriceText() : null;
+        String itemPriceFormatted = ((dirtyFlags & 0x10L) != 0 && item != null) ? item.getTotalPriceText() : null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (itemHasFinalPrice) {
                 itemPriceFormatted = itemFinalPriceFormatted;
@@ -222,7 +223,7 @@ public class PaymentMethodBinding extends KilatBidsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, itemTitle);
             this.linearLayout3.setVisibility(footerVisibility);
-            ImageViewHelper.setImage(this.imageView, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, iconDrawable);
             ViewBindingAdapter.setBackground(this.textView4, paymentMethodBackground);
             TextViewBindingAdapter.setText(this.textView4, paymentMethodLabel);
             TextViewBindingAdapter.setText(this.textView5, itemFareFormatted);

@@ -64,12 +64,12 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
      * setting it alone triggers no view update.
      */
     public void setPresenter(BookingDetailsPresenter bookingDetailsPresenter) {
-        this.presenter = bookingDetailsPresenter;
+        this.mNavState = bookingDetailsPresenter;
     }
 
     @Override
-    public void setPrimaryFormatter(PlaceFormatter placeFormatter) {
-        this.primaryFormatter = placeFormatter;
+    public void setPrimaryState(PlaceFormatter placeFormatter) {
+        this.mPrimaryState = placeFormatter;
         // Bit 4 selects the primary label and value in executeBindings (mask 0x104).
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -82,7 +82,7 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
     public void setViewModel(BookingSummaryViewModel bookingSummaryViewModel) {
         // Registers the model as observed field 0, the only field onFieldChange accepts.
         updateRegistration(0, bookingSummaryViewModel);
-        this.viewModel = bookingSummaryViewModel;
+        this.mViewModel = bookingSummaryViewModel;
         synchronized (this) {
             // Bit 1 is part of every view-model mask in executeBindings, so a new model refreshes
             // all model-driven views.
@@ -93,8 +93,8 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
     }
 
     @Override
-    public void setSecondaryFormatter(PlaceFormatter placeFormatter) {
-        this.secondaryFormatter = placeFormatter;
+    public void setSecondaryState(PlaceFormatter placeFormatter) {
+        this.mSecondaryState = placeFormatter;
         synchronized (this) {
             // Bit 8 selects the secondary label and value (mask 0x108).
             this.dirtyFlags |= 8;
@@ -205,13 +205,13 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         if (124 == i) {
             setPresenter((BookingDetailsPresenter) obj);
         } else if (96 == i) {
-            setPrimaryFormatter((PlaceFormatter) obj);
+            setPrimaryState((PlaceFormatter) obj);
         } else if (16 == i) {
             setViewModel((BookingSummaryViewModel) obj);
         } else if (38 != i) {
             return false;
         } else {
-            setSecondaryFormatter((PlaceFormatter) obj);
+            setSecondaryState((PlaceFormatter) obj);
         }
         return true;
     }
@@ -235,9 +235,9 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
             this.dirtyFlags = 0L;
         }
         // Fields are copied to locals once, so every view in this pass sees the same instances.
-        PlaceFormatter primaryFormatter = this.primaryFormatter;
-        BookingSummaryViewModel viewModel = this.viewModel;
-        PlaceFormatter secondaryFormatter = this.secondaryFormatter;
+        PlaceFormatter primaryFormatter = this.mPrimaryState;
+        BookingSummaryViewModel viewModel = this.mViewModel;
+        PlaceFormatter secondaryFormatter = this.mSecondaryState;
         // Set by bit 4 (primary formatter) or 0x100 (full rebind).
         long primaryFlags = 0x104L & dirtyFlags;
         String primaryLabel;
@@ -245,7 +245,7 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         // A null formatter yields a null label and value, which then clear both texts.
         if (primaryFlags != 0L && primaryFormatter != null) {
             primaryLabel = primaryFormatter.getLabel();
-            primaryValue = primaryFormatter.getValue();
+            primaryValue = primaryFormatter.getAddress();
         } else {
             primaryValue = null;
             primaryLabel = null;
@@ -265,25 +265,25 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
             // Each mask is full rebind | one property bit | whole-model bit. For example, 0x121 =
             // 0x100 | 0x20 (property 114) | 0x1.
             if ((dirtyFlags & 0x121L) != 0L && viewModel != null) {
-                messageVisibility = viewModel.getMessageVisibility();
+                messageVisibility = viewModel.getContentVisibility();
             } else {
                 // With no model, visibilities fall back to 0, which is View.VISIBLE.
                 messageVisibility = 0;
             }
             if ((dirtyFlags & 0x111L) != 0L && viewModel != null) {
-                message = viewModel.getMessage();
+                message = viewModel.getFareHtml();
             } else {
                 message = null;
             }
             // The six header values share one mask because only whole-model and full-rebind
             // changes reach them.
             if ((dirtyFlags & 0x101L) != 0L && viewModel != null) {
-                title = viewModel.getTitle();
-                headerVisibility = viewModel.getHeaderVisibility();
+                title = viewModel.getOrderIdLabel();
+                headerVisibility = viewModel.updatePriceVisibility();
                 description = viewModel.getDescription();
-                status = viewModel.getStatus();
-                subtitle = viewModel.getSubtitle();
-                footer = viewModel.getFooter();
+                status = viewModel.getPriceLabel();
+                subtitle = viewModel.getTotalPriceText();
+                footer = viewModel.getSurgeText();
             } else {
                 title = null;
                 headerVisibility = 0;
@@ -294,10 +294,10 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
             }
             // There is no else branch, so noteVisibility keeps its initial 0.
             if ((dirtyFlags & 0x181L) != 0L && viewModel != null) {
-                noteVisibility = viewModel.getNoteVisibility();
+                noteVisibility = viewModel.getBadgeVisibility();
             }
             if ((dirtyFlags & 0x141L) != 0L && viewModel != null) {
-                note = viewModel.getNote();
+                note = viewModel.getLabelText();
             } else {
                 note = null;
             }
@@ -317,7 +317,7 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         String secondaryLabel;
         String secondaryValue;
         if (secondaryFlags != 0L && secondaryFormatter != null) {
-            secondaryValue = secondaryFormatter.getValue();
+            secondaryValue = secondaryFormatter.getAddress();
             secondaryLabel = secondaryFormatter.getLabel();
         } else {
             secondaryValue = null;

@@ -434,76 +434,76 @@ public class SessionCardBinding extends OnboardingTipsBinding implements Positio
                 // Each getter runs when its own property bit, 0x1 (model replaced or all
                 // properties changed) or 0x800000 (full rebind) is set.
                 if ((dirtyFlags & 0x800009L) != 0 && tipsViewModel != null) {
-                    tipsViewModelDoneVisibility = tipsViewModel.getDoneVisibility();
+                    tipsViewModelDoneVisibility = tipsViewModel.getExpandedVisibility();
                 }
                 if ((dirtyFlags & 0x808001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelDetail = tipsViewModel.getDetail();
+                    tipsViewModelDetail = tipsViewModel.getSecondaryRemark();
                 }
                 if ((dirtyFlags & 0x800401L) != 0 && tipsViewModel != null) {
-                    tipsViewModelNote = tipsViewModel.getNote();
+                    tipsViewModelNote = tipsViewModel.getSecondaryNotes();
                 }
                 // These five getters have no property bit of their own. They refresh only on a new
                 // model, an all-properties change or a full rebind.
                 if ((dirtyFlags & 0x800001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelFootnote = tipsViewModel.getFootnote();
-                    tipsViewModelInfo = tipsViewModel.getInfo();
-                    tipsViewModelPrompt = tipsViewModel.getPrompt();
+                    tipsViewModelFootnote = tipsViewModel.getPrimaryCustomerPhone();
+                    tipsViewModelInfo = tipsViewModel.getSecondaryAddress();
+                    tipsViewModelPrompt = tipsViewModel.getSecondaryCustomerName();
                     tipsViewModelTitle = tipsViewModel.getTitle();
-                    tipsViewModelHint = tipsViewModel.getHint();
+                    tipsViewModelHint = tipsViewModel.getPrimaryCustomerName();
                 }
                 if ((dirtyFlags & 0x800021L) != 0 && tipsViewModel != null) {
-                    tipsViewModelSubtitle = tipsViewModel.getSubtitle();
+                    tipsViewModelSubtitle = tipsViewModel.getPrimaryAddress();
                 }
                 if ((dirtyFlags & 0x880001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelCameraTipVisibility = tipsViewModel.getCameraTipVisibility();
+                    tipsViewModelCameraTipVisibility = tipsViewModel.getPrimaryPhotoVisibility();
                 }
                 if ((dirtyFlags & 0x900001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelCloseVisibility = tipsViewModel.getCloseVisibility();
+                    tipsViewModelCloseVisibility = tipsViewModel.getOfflineVisibility();
                 }
                 if ((dirtyFlags & 0x800201L) != 0 && tipsViewModel != null) {
-                    tipsViewModelPrimaryVisibility = tipsViewModel.getPrimaryVisibility();
+                    tipsViewModelPrimaryVisibility = tipsViewModel.getOnlineVisibility();
                 }
                 if ((dirtyFlags & 0xa00001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelOrderTipVisibility = tipsViewModel.getOrderTipVisibility();
+                    tipsViewModelOrderTipVisibility = tipsViewModel.getSecondaryPhotoVisibility();
                 }
                 if ((dirtyFlags & 0x800801L) != 0 && tipsViewModel != null) {
-                    tipsViewModelSecondaryVisibility = tipsViewModel.getSecondaryVisibility();
+                    tipsViewModelSecondaryVisibility = tipsViewModel.getSecondaryNotesVisibility();
                 }
                 if ((dirtyFlags & 0x840001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelCannedTipVisibility = tipsViewModel.getCannedTipVisibility();
+                    tipsViewModelCannedTipVisibility = tipsViewModel.getPrimaryProofVisibility();
                 }
                 if ((dirtyFlags & 0x802001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelKeyboardTipVisibility = tipsViewModel.getKeyboardTipVisibility();
+                    tipsViewModelKeyboardTipVisibility = tipsViewModel.getSecondaryProofVisibility();
                 }
                 if ((dirtyFlags & 0x810001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelHeaderVisibility = tipsViewModel.getHeaderVisibility();
+                    tipsViewModelHeaderVisibility = tipsViewModel.getSecondaryInstructionsVisibility();
                 }
                 if ((dirtyFlags & 0x800081L) != 0 && tipsViewModel != null) {
-                    tipsViewModelMessage = tipsViewModel.getMessage();
+                    tipsViewModelMessage = tipsViewModel.getSecondaryCustomerPhone();
                 }
                 if ((dirtyFlags & 0x820001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelStatus = tipsViewModel.getStatus();
+                    tipsViewModelStatus = tipsViewModel.getSecondaryInfo();
                 }
                 if ((dirtyFlags & 0x801001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelLabel = tipsViewModel.getLabel();
+                    tipsViewModelLabel = tipsViewModel.getPrimaryRemark();
                 }
                 if ((dirtyFlags & 0x800041L) != 0 && tipsViewModel != null) {
-                    tipsViewModelDescription = tipsViewModel.getDescription();
+                    tipsViewModelDescription = tipsViewModel.getSecondaryLabel();
                 }
                 if ((dirtyFlags & 0xc00001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelNextVisibility = tipsViewModel.getNextVisibility();
+                    tipsViewModelNextVisibility = tipsViewModel.getSecondaryTipVisibility();
                 }
                 if ((dirtyFlags & 0x804001L) != 0 && tipsViewModel != null) {
-                    tipsViewModelBodyVisibility = tipsViewModel.getBodyVisibility();
+                    tipsViewModelBodyVisibility = tipsViewModel.getSecondaryInfoVisibility();
                 }
                 if ((dirtyFlags & 0x800005L) != 0 && tipsViewModel != null) {
-                    tipsViewModelCaption = tipsViewModel.getCaption();
+                    tipsViewModelCaption = tipsViewModel.getSecondaryTitle();
                 }
                 if ((dirtyFlags & 0x800011L) != 0 && tipsViewModel != null) {
-                    tipsViewModelActionText = tipsViewModel.getActionText();
+                    tipsViewModelActionText = tipsViewModel.getSecondaryTip();
                 }
                 if ((dirtyFlags & 0x800101L) != 0 && tipsViewModel != null) {
-                    tipsViewModelSummary = tipsViewModel.getSummary();
+                    tipsViewModelSummary = tipsViewModel.getTotalEarningsText();
                 }
         }
         // Each view update uses exactly the mask of the getter it reads. If the masks differed, an
@@ -613,7 +613,7 @@ public class SessionCardBinding extends OnboardingTipsBinding implements Positio
                     if (viewModel != null && tipsViewModel != null) {
                         // The tip id is read at click time, so it follows the current
                         // tipsViewModel without a rebind.
-                        viewModel.showWarning(tipsViewModel.getTipId());
+                        viewModel.showWarning(tipsViewModel.getSecondaryOrderId());
                     }
                     break;
                 }
@@ -621,7 +621,7 @@ public class SessionCardBinding extends OnboardingTipsBinding implements Positio
                     OrderListPresenter viewModel = this.viewModel;
                     OrderDetailViewModel tipsViewModel = this.tipsViewModel;
                     if (viewModel != null && tipsViewModel != null) {
-                        viewModel.openTrackingLink(tipsViewModel.getTipId());
+                        viewModel.openTrackingLink(tipsViewModel.getSecondaryOrderId());
                     }
                     break;
                 }

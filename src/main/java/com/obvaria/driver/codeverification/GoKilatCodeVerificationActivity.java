@@ -25,7 +25,6 @@ import dark.BaseDriverActivity;
 import dark.CameraPreview;
 import dark.Clock;
 import dark.CodeVerificationPresenter;
-import dark.CodeVerificationView;
 import dark.DeliveryProof;
 import dark.DeviceInfo3;
 import dark.DriverLocationEvent;
@@ -57,7 +56,7 @@ import rx.functions.Action1;
  * Scan screen for a GoKilat booking leg. It reads package barcodes with the camera, passes each
  * code to the presenter for checking, and opens the next screen the presenter chooses.
  */
-public class GoKilatCodeVerificationActivity extends BaseDriverActivity implements CodeVerificationView {
+public class GoKilatCodeVerificationActivity extends BaseDriverActivity implements CodeVerificationPresenter.ScanView {
 
   @Inject public PickupApiClient pickupService;
   @Inject public EventBus eventBus;
