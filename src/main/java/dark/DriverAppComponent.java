@@ -152,6 +152,7 @@ import com.obvaria.driver.ulysses.di.BidModule;
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
 import com.obvaria.driver.ulysses.di.DriverProfileModule;
 import com.obvaria.driver.ulysses.di.EnvModule;
+import com.obvaria.driver.ulysses.di.IncentivesModule;
 import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
 import com.obvaria.driver.ulysses.di.PubNubModule;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
@@ -338,6 +339,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private final UlyssesLoginModule ulyssesLoginModule = new UlyssesLoginModule();
   private final UtilModule utilModule = new UtilModule();
   private final WalletModule walletModule = new WalletModule();
+
+  private final IncentivesModule incentivesModule = new IncentivesModule();
   private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
   private final WalletNotificationModule walletNotificationModule = new WalletNotificationModule();
@@ -2183,8 +2186,9 @@ public final class DriverAppComponent implements ActivityInjector {
    * the screens that host those fragments hand them on through DispatchingScreenInjector.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(6)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(7)
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
+        .put(IncentivesSchemesFragment.class, this.incentivesModule.createIncentivesInjector(this.networkFactoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider2Provider.get(), this.gsonProvider.get()))
         .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
         .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
         .put(ProfileQRFragment.class, this.ulyssesAppModule.provideProfileQrInjector(this.profileQRModule.provideProfileQR(this.networkFactoryProvider.get(), this.featureTogglesProvider.get()), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get(), this.errorHandler4Provider.get()))

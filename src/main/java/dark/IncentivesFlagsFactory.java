@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory. Each get reads the current ListClick2 and FeatureToggles and asks the module
+ * Unscoped factory. Each get reads the current IncentivesSchemesFragment and FeatureToggles and asks the module
  * again for an IncentiveFlags.
  */
 public final class IncentivesFlagsFactory implements Factory {
     private final IncentivesInjector.IncentivesModule module;
-    private final Provider<ListClick2> dataProvider;
+    private final Provider<IncentivesSchemesFragment> dataProvider;
     private final Provider<FeatureToggles> flagsProvider;
 
     @Override
@@ -18,7 +18,7 @@ public final class IncentivesFlagsFactory implements Factory {
         return this.getFlags();
     }
 
-    public IncentivesFlagsFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<ListClick2> dataProvider, Provider<FeatureToggles> featureToggles) {
+    public IncentivesFlagsFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<IncentivesSchemesFragment> dataProvider, Provider<FeatureToggles> featureToggles) {
         this.module = incentivesModule;
         this.dataProvider = dataProvider;
         this.flagsProvider = featureToggles;
@@ -32,11 +32,11 @@ public final class IncentivesFlagsFactory implements Factory {
      * Static create takes the same arguments as the constructor, so callers can wire providers
      * without calling it directly.
      */
-    public static IncentivesFlagsFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<ListClick2> dataProvider, Provider<FeatureToggles> featureToggles) {
+    public static IncentivesFlagsFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<IncentivesSchemesFragment> dataProvider, Provider<FeatureToggles> featureToggles) {
         return new IncentivesFlagsFactory(incentivesModule, dataProvider, featureToggles);
     }
 
-    public static IncentiveFlags provideFlags(IncentivesInjector.IncentivesModule incentivesModule, ListClick2 listClick, FeatureToggles featureToggles) {
+    public static IncentiveFlags provideFlags(IncentivesInjector.IncentivesModule incentivesModule, IncentivesSchemesFragment listClick, FeatureToggles featureToggles) {
         // A null result from the module's provider method fails here with the given message.
         return Preconditions.checkNotNull(incentivesModule.provideFlags(listClick, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,37 +6,36 @@ import com.google.gson.Gson;
 import dark.DriverAnalyticsTracker;
 import dark.FeatureToggles;
 import dark.NetworkFactory;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 
 /**
- * Adapts app objects to the incentives injector. Method names differ from what they return, e.g.
- * preferenceStore() returns the ResourceProvider and dataSource() returns the NetworkFactory.
+ * Adapts app objects to the incentives injector.
  */
 public final class IncentivesDependencies implements IncentivesInjector.Dependencies {
 
     private final FeatureToggles featureToggles;
     private final NetworkFactory networkFactory;
     private final DriverAnalyticsTracker analyticsHelper;
-    private final ResourceProvider resourceProvider;
+    private final ResourceProvider2 resourceProvider;
     private final Gson gson;
 
     @Override
-    public FeatureToggles analyticsWatcher() {
+    public FeatureToggles featureToggles() {
         return featureToggles;
     }
 
     @Override
-    public ResourceProvider preferenceStore() {
+    public ResourceProvider2 resourceProvider() {
         return resourceProvider;
     }
 
     @Override
-    public DriverAnalyticsTracker analyticsHelper() {
+    public DriverAnalyticsTracker analyticsTracker() {
         return analyticsHelper;
     }
 
     @Override
-    public NetworkFactory dataSource() {
+    public NetworkFactory networkFactory() {
         return networkFactory;
     }
 
@@ -49,7 +48,7 @@ public final class IncentivesDependencies implements IncentivesInjector.Dependen
      * The FeatureToggles arrives as analyticsWatcher and the ResourceProvider as preferenceStore.
      */
     IncentivesDependencies(FeatureToggles analyticsWatcher, NetworkFactory networkFactory, DriverAnalyticsTracker analyticsHelper,
-                           ResourceProvider preferenceStore,Gson gson) {
+                           ResourceProvider2 preferenceStore,Gson gson) {
         this.featureToggles = analyticsWatcher;
         this.networkFactory = networkFactory;
         this.analyticsHelper = analyticsHelper;

@@ -7,19 +7,17 @@ import com.google.gson.Gson;
 import dark.DriverAnalyticsTracker;
 import dark.FeatureToggles;
 import dark.NetworkFactory;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 
 public final class IncentivesModule {
     public final IncentivesInjector createIncentivesInjector(NetworkFactory networkFactory, DriverAnalyticsTracker analyticsHelper,
-                                                             FeatureToggles analyticsWatcher,ResourceProvider preferenceStore,Gson gson) {
+                                                             FeatureToggles analyticsWatcher,ResourceProvider2 preferenceStore,Gson gson) {
         // Arguments are reordered here, because the IncentivesDependencies constructor takes the
         // feature toggles first.
         return new IncentivesInjector(new IncentivesDependencies(analyticsWatcher, networkFactory, analyticsHelper,preferenceStore,gson));
     }
 
     public final SchemeDetailsInjector createSchemeDetailsInjector() {
-        // An empty anonymous class only compiles if SchemeDetailsInjector.Dependencies declares no
-        // abstract methods.
-        return new SchemeDetailsInjector(new SchemeDetailsInjector.Dependencies(){});
+        return new SchemeDetailsInjector(new SchemeDetailsInjector.Injector(){});
     }
 }

@@ -1,0 +1,81 @@
+package com.obvaria.driver.ulysses.incentives.di;
+
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
+
+import dark.BaseScreenInjector;
+import dark.DaggerIncentivesComponent;
+import dark.DriverAnalyticsTracker;
+import dark.FeatureToggles;
+import dark.IncentiveFlags;
+import dark.IncentiveFlagsImpl;
+import dark.IncentivesApi;
+import dark.IncentivesPresenter;
+import dark.IncentivesRepository2;
+import dark.IncentivesRepositoryImpl;
+import dark.IncentivesRepositoryImpl2;
+import dark.IncentivesSchemesFragment;
+import dark.IncentivesTutorialOverlay;
+import dark.NetworkFactory;
+import dark.ResourceProvider2;
+import dark.SpotlightManager;
+
+/**
+ * Injects the incentive schemes screen: each fragment gets a fresh component, fed by the
+ * dependencies that the app hands this injector.
+ */
+public final class IncentivesInjector extends BaseScreenInjector<Fragment, IncentivesInjector.Dependencies> {
+
+    public interface Component {
+
+        interface Builder {
+            Component build();
+
+            Builder setComponent(Dependencies dependencies);
+
+            Builder setViewHost(IncentivesSchemesFragment viewHost);
+        }
+
+        void inject(IncentivesSchemesFragment fragment);
+    }
+
+    public interface Dependencies {
+        FeatureToggles featureToggles();
+
+        ResourceProvider2 resourceProvider();
+
+        DriverAnalyticsTracker analyticsTracker();
+
+        NetworkFactory networkFactory();
+
+        Gson gson();
+    }
+
+    public static final class IncentivesModule {
+        public final IncentivesRepository2 provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
+            return new IncentivesRepositoryImpl2(new IncentivesRepositoryImpl(
+                    networkFactory.createDefaultService(IncentivesApi.class), resourceProvider, gson));
+        }
+
+        /** The walkthrough of the schemes shows over the screen's activity, once per tag. */
+        public final IncentiveFlags provideFlags(IncentivesSchemesFragment fragment, FeatureToggles featureToggles) {
+            return new IncentiveFlagsImpl(new IncentivesTutorialOverlay(fragment.requireActivity()),
+                    SpotlightManager.getInstance(fragment.requireContext()), featureToggles);
+        }
+
+        public final IncentivesPresenter providePresenter(IncentivesSchemesFragment fragment, DriverAnalyticsTracker analyticsTracker,
+                IncentivesRepository2 repository, IncentiveFlags flags) {
+            return new IncentivesPresenter(fragment, analyticsTracker, repository, flags);
+        }
+    }
+
+    public IncentivesInjector(Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void inject(Fragment fragment) {
+        IncentivesSchemesFragment schemesFragment = (IncentivesSchemesFragment) fragment;
+        DaggerIncentivesComponent.builder().setViewHost(schemesFragment).setComponent(getDependencies()).build().inject(schemesFragment);
+    }
+}
