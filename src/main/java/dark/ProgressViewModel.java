@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import androidx.databinding.BaseObservable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Exposes progress visibility and a loading flag to data binding.
@@ -10,9 +11,9 @@ public class ProgressViewModel extends BaseObservable {
 
     private int visibility = View.GONE;
     private Boolean loading = false;
-    private ProgressRouter.Listener router;
+    private SwipeRefreshLayout.OnRefreshListener router;
 
-    public ProgressViewModel(ProgressRouter.Listener router) {
+    public ProgressViewModel(SwipeRefreshLayout.OnRefreshListener router) {
         super();
         this.router = router;
     }
@@ -52,7 +53,7 @@ public class ProgressViewModel extends BaseObservable {
         notifyPropertyChanged(143);
     }
 
-    public ProgressRouter.Listener getRouter() {
+    public SwipeRefreshLayout.OnRefreshListener getRouter() {
         return router;
     }
 }
