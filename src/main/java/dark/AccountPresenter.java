@@ -14,10 +14,16 @@ public class AccountPresenter extends BasePresenter6 {
      */
     public void load() {
         this.accountView.showLoading14();
-        addSubscription(this.useCase.fetchBookings(new ResultCallback3<BookingList>() {
+        addSubscription(this.useCase.fetchBookings(new OrderListCallback<BookingList>() {
             @Override
             public void onSuccess(BookingList result) {
                 handleBookings(result);
+            }
+
+            @Override
+            public void onEmpty() {
+                accountView.hideLoading11();
+                accountView.showEmpty();
             }
 
             @Override

@@ -53,7 +53,8 @@ public class AvailabilityPresenter extends BasePresenter6 {
     public void submitTopUp(String amount) {
         view.showLoading14();
 
-        topUpUsecase.fetchFare(Double.parseDouble(amount), order.customerName, driverProfileService.getDriverId())
+        topUpUsecase.initiateGoPayTopUp(Double.parseDouble(amount), order.customerName, driverProfileService.getDriverId())
+                .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Pair<Double, String>>() {
                     @Override
@@ -79,6 +80,10 @@ public class AvailabilityPresenter extends BasePresenter6 {
 
                     @Override
                     public void onSubscribe(Disposable handle) {
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
     }

@@ -31,7 +31,7 @@ public final class ContextAwareProvider implements Factory {
 
   public ChatEventReporter getChatEventReporter() {
     return Preconditions.checkNotNull(
-        module.chatEventReporter(contextProvider.get(), trackerProvider.get()),
+        module.createChatEventReporter(contextProvider.get(), trackerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -48,7 +48,7 @@ public final class ContextAwareProvider implements Factory {
       Context contextProvider,
       AnalyticsTracker5 tracker) {
     return Preconditions.checkNotNull(
-        instance.chatEventReporter(contextProvider,tracker),
+        instance.createChatEventReporter(contextProvider,tracker),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ import dark.BookingService3;
 import dark.CancelApi;
 import dark.CancellationApi2;
 import dark.CashTierApi;
-import dark.CompositeDriverService;
+import dark.GoBirdDriverService;
 import dark.DeliveryApi;
 import dark.DirectionsApi2;
 import dark.DownloadApi;
@@ -179,8 +179,8 @@ public class NetworkUrlModule {
      * constructor call passes all seven arguments in parameter order.
      */
     @Provides
-    public CompositeDriverService provideCompositeDriverService(TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs driverProfilePrefs, ShipmentApi shipmentApi, BookingRepository3 bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
-        return new CompositeDriverService(trackingApi, driverTaxiApi, driverProfilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore);
+    public GoBirdDriverService provideCompositeDriverService(TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs driverProfilePrefs, ShipmentApi shipmentApi, BookingRepository3 bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
+        return new GoBirdDriverService(trackingApi, driverTaxiApi, driverProfilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore);
     }
 
     @Provides
@@ -225,7 +225,7 @@ public class NetworkUrlModule {
 
     /**
      * ShipmentApi uses the "UnauthenticatedGojekHost" context rather than the default one. Because
-     * CompositeDriverService depends on ShipmentApi, changing this qualifier affects that service
+     * GoBirdDriverService depends on ShipmentApi, changing this qualifier affects that service
      * as well.
      */
     @Provides

@@ -66,7 +66,7 @@ public final class AnalyticsModule {
      * Chat state lives in a separate "pref_chat" file. A new storage object is created on each
      * call.
      */
-    public final ChatEventReporter createChatEventReporter(Context context, AnalyticsTracker analyticsHelper) {
+    public final ChatEventReporter createChatEventReporter(Context context, AnalyticsTracker5 analyticsHelper) {
         AppGlobalPreferences prefs = new ClientBuilder(context, "pref_chat");
         return new ChatEventReporter(analyticsHelper, new ChatPreferenceSource(prefs));
     }
