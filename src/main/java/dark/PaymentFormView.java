@@ -8,7 +8,7 @@ public interface PaymentFormView extends PermissionView {
 
   void showContent();
 
-  void showTitle(int titleRes, PulsaConfig.PulsaHost host);
+  void showTitle(int titleRes, PulsaRouter.PulsaHost host);
 
   void showError(String errorMessage);
 

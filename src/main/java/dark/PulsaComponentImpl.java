@@ -16,8 +16,8 @@ import com.talrirel.pulsa.view.PulsaActivity;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import dark.PulsaActivityComponent.ActivityRouter;
-import dark.PulsaActivityComponent.ActivityRouter.RouterBuilder;
+import dark.PulsaRouter2.ActivityRouter;
+import dark.PulsaRouter2.ActivityRouter.RouterBuilder;
 import dark.PulsaRouter.PulsaDependencies;
 import dark.PulsaRouter.PulsaHost;
 
@@ -28,7 +28,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import kotlin.collections.MapsKt;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 /**
@@ -98,7 +98,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
      * generics. PulsaPaymentFragment is keyed to the transaction-progress factory.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
-        return MapsKt.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(PulsaHistoryFragment.class, (Provider) historySubcomponentFactoryProvider).put(PulsaPaymentFragment.class, (Provider) transactionProgressSubcomponentFactoryProvider).build();
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(PulsaHistoryFragment.class, (Provider) historySubcomponentFactoryProvider).put(PulsaPaymentFragment.class, (Provider) transactionProgressSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> provideInjectorFactory() {

@@ -34,7 +34,7 @@ public final class PulsaPaymentPresenter {
    static final KProperty[] delegatedProperties = new KProperty[] {(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaPaymentPresenter.class), "eventListener", "getEventListener()Lcom/talrirel/pulsa/PulsaClient$EventListener;"))};
    private final PulsaDataSource useCase;
    private PaymentView view;
-   private final PulsaClient.PulsaHost navigator;
+   private final PulsaRouter.PulsaHost navigator;
    private InquiryData inquiryData;
    /**
     * Starts as ShareScope.SELF's name and is replaced on each product selection. Every order-now
@@ -47,9 +47,9 @@ public final class PulsaPaymentPresenter {
     */
    private final Lazy eventListener$delegate;
 
-   private final PulsaClient.EventListener getEventListener() {
+   private final PulsaRouter.AnalyticsTracker getEventListener() {
       Lazy delegate = this.eventListener$delegate;
-      return (PulsaClient.EventListener)delegate.getValue();
+      return (PulsaRouter.AnalyticsTracker)delegate.getValue();
    }
 
    /**
@@ -81,7 +81,7 @@ public final class PulsaPaymentPresenter {
          if(pin != null) {
             onConfirmed.invoke();
          } else {
-            PulsaClient.PulsaHost host = this.navigator;
+            PulsaRouter.PulsaHost host = this.navigator;
             data = this.inquiryData;
             if(data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("inquiryData");
@@ -301,7 +301,7 @@ public final class PulsaPaymentPresenter {
       this.getEventListener().trackEvent(eventName, eventAttributes, eventValue);
    }
 
-   public PulsaPaymentPresenter(PulsaDataSource useCase, PulsaClient.PulsaHost navigator) {
+   public PulsaPaymentPresenter(PulsaDataSource useCase, PulsaRouter.PulsaHost navigator) {
       this.useCase = useCase;
       this.navigator = navigator;
       this.eventListener$delegate = LazyKt.lazy((Function0)(new Function0() {
@@ -310,7 +310,7 @@ public final class PulsaPaymentPresenter {
             return this.getTracker();
          }
 
-         public final PulsaClient.EventListener getTracker() {
+         public final PulsaRouter.AnalyticsTracker getTracker() {
             return PulsaPaymentPresenter.access$getNavigator$p(PulsaPaymentPresenter.this).getTracker();
          }
       }));
@@ -344,7 +344,7 @@ public final class PulsaPaymentPresenter {
       return data;
    }
 
-   public static final PulsaClient.PulsaHost access$getNavigator$p(PulsaPaymentPresenter $this) {
+   public static final PulsaRouter.PulsaHost access$getNavigator$p(PulsaPaymentPresenter $this) {
       return $this.navigator;
    }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 public interface PulsaRouter {
 
-    PulsaRouterFactory FACTORY = PulsaRouterFactory.INSTANCE;
+    PulsaRouterFactory routerFactory = PulsaRouterFactory.INSTANCE;
 
     public void openPulsa(Context context,
                           UserData userData,
@@ -34,17 +34,17 @@ public interface PulsaRouter {
 
         Intent createAmountIntent(Context context, int amount, String source);
 
-        List<Integer> getQuickAmounts();
+        List<Integer> getFavoriteAmounts();
 
         AnalyticsTracker getTracker();
 
-        void startPayment(String referenceId, BigDecimal amount, Context context, Function0<Unit> onComplete);
+        void submitPurchase(String referenceId, BigDecimal amount, Context context, Function0<Unit> onComplete);
 
         Locale getLocale();
     }
 
     public interface AnalyticsTracker {
-        void onEvent(String eventName,
+        void trackEvent(String eventName,
                      Map<String, Object> properties,
                      Map<String, Object> extraProperties);
 
@@ -53,12 +53,12 @@ public interface PulsaRouter {
              * Bit 2 replaces properties and bit 4 replaces extraProperties with a new empty
              * LinkedHashMap. For example, mask 6 sends both maps empty. eventName has no default.
              */
-            public static void onEvent$default(AnalyticsTracker analyticsTracker, String eventName, Map properties, Map extraProperties, int defaultsMask, Object superCall) {
+            public static void trackEvent$default(AnalyticsTracker analyticsTracker, String eventName, Map properties, Map extraProperties, int defaultsMask, Object superCall) {
                 // A non-null superCall always throws, so this path serves only direct calls.
                 if (superCall != null) {
-                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onEvent");
+                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: trackEvent");
                 }
-                analyticsTracker.onEvent(eventName,
+                analyticsTracker.trackEvent(eventName,
                         (defaultsMask & 2) != 0 ? (Map) new LinkedHashMap<>() : properties,
                         (defaultsMask & 4) != 0 ? (Map) new LinkedHashMap<>() : extraProperties);
             }
@@ -74,9 +74,9 @@ public interface PulsaRouter {
          */
         private PulsaRouterFactory() {}
 
-        public final PulsaRouter createRouter(PulsaDependencies dependencies, PulsaHost host) {
+        public final PulsaRouter create(PulsaDependencies dependencies, PulsaHost host) {
             // The dependencies and host go on the shared holder before any router exists.
-            PulsaDependencyHolder.INSTANCE.setDependencies(dependencies, host);
+            PulsaRouter2.Companion.configure(dependencies, host);
             return (PulsaRouter)(new PulsaNavigator());
         }
     }

@@ -297,7 +297,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
         }
 
         public final PulsaRouter.AnalyticsTracker provideTracker() {
-            return PulsaTopUpPresenter.getEventListener(PulsaTopUpPresenter.this).getAnalyticsTracker();
+            return PulsaTopUpPresenter.getEventListener(PulsaTopUpPresenter.this).getTracker();
         }
     }
 }

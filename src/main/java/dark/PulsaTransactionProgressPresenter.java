@@ -24,7 +24,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
    private final PaymentHistoryService historyUseCase;
    private final EmptyHolder timer;
    private final QrCodeListener router;
-   private final PulsaClient.EventListener eventListener;
+   private final PulsaRouter.AnalyticsTracker eventListener;
    private final Locale locale;
 
    @Override
@@ -133,7 +133,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
       this.eventListener.trackEvent(eventName, eventAttributes, eventValue);
    }
 
-   public PulsaTransactionProgressPresenter(PulsaPaymentView view, QrCodeListener router, PaymentHistoryService historyUseCase, PulsaClient.EventListener eventListener, Locale locale, EmptyHolder timer) {
+   public PulsaTransactionProgressPresenter(PulsaPaymentView view, QrCodeListener router, PaymentHistoryService historyUseCase, PulsaRouter.AnalyticsTracker eventListener, Locale locale, EmptyHolder timer) {
       super((PermissionView)view);
       this.router = router;
       this.historyUseCase = historyUseCase;

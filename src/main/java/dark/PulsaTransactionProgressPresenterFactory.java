@@ -13,7 +13,7 @@ public final class PulsaTransactionProgressPresenterFactory implements Factory {
    private Provider<PulsaActivity> activityProvider;
    private PulsaTransactionProgressModule module;
    private Provider<PaymentHistoryService> historyUseCaseProvider;
-   private Provider<PulsaClient.PulsaHost> navigatorProvider;
+   private Provider<PulsaRouter.PulsaHost> navigatorProvider;
    private Provider<PulsaPaymentFragment> presenterProvider;
    private Provider<EmptyHolder> timerProvider;
 
@@ -29,7 +29,7 @@ public final class PulsaTransactionProgressPresenterFactory implements Factory {
    /**
     * A null from the module is rejected by the not-null check instead of being returned.
     */
-   public static PulsaTransactionProgressPresenter provideProgressPresenter(PulsaTransactionProgressModule module, PulsaPaymentFragment pulsaPaymentFragment, PulsaClient.PulsaHost navigator, PaymentHistoryService historyUseCase, PulsaActivity pulsaActivity, EmptyHolder timer) {
+   public static PulsaTransactionProgressPresenter provideProgressPresenter(PulsaTransactionProgressModule module, PulsaPaymentFragment pulsaPaymentFragment, PulsaRouter.PulsaHost navigator, PaymentHistoryService historyUseCase, PulsaActivity pulsaActivity, EmptyHolder timer) {
       return (PulsaTransactionProgressPresenter)Preconditions.checkNotNull(module.providePulsaTransactionProgressPresenter(pulsaPaymentFragment, navigator, historyUseCase, pulsaActivity, timer), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -5,7 +5,7 @@ import com.talrirel.pulsa.view.PulsaActivity;
 import dark.CurrencyFormatter2;
 import dark.InventoryView;
 import dark.PulsaDataSource;
-import dark.PulsaFeature;
+import dark.PulsaRouter;
 import dark.PulsaPresenter;
 
 public final class InventoryComponentModule {
@@ -16,7 +16,7 @@ public final class InventoryComponentModule {
         return new InventoryView(activity, activity, repository, formatter, activity);
     }
 
-    public final PulsaPresenter provideInventoryRepository(PulsaDataSource repository, PulsaFeature.PulsaHost dependency) {
+    public final PulsaPresenter provideInventoryRepository(PulsaDataSource repository, PulsaRouter.PulsaHost dependency) {
         // Only the host's tracker is handed to the presenter, never the host itself.
         return new PulsaPresenter(repository, dependency.getTracker());
     }

@@ -5,7 +5,7 @@ import com.talrirel.pulsa.view.PulsaActivity;
 import dark.CurrencyFormatter2;
 import dark.PhoneFormatter;
 import dark.PulsaDataSource;
-import dark.PulsaFeature;
+import dark.PulsaRouter;
 import dark.PulsaPaymentPresenter;
 import dark.VoucherConfirmationView;
 
@@ -17,7 +17,7 @@ public final class PaymentConfirmationModule {
         return new VoucherConfirmationView(activity, repository, formatter, activity, phoneFormatter, activity);
     }
 
-    public final PulsaPaymentPresenter providePaymentConfirmationRepository(PulsaDataSource interactor, PulsaFeature.PulsaHost dependency) {
+    public final PulsaPaymentPresenter providePaymentConfirmationRepository(PulsaDataSource interactor, PulsaRouter.PulsaHost dependency) {
         // The whole host is passed on here, unlike the inventory module, which extracts only its
         // tracker.
         return new PulsaPaymentPresenter(interactor, dependency);

@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows vouchers from a private list that starts empty and changes only through setVouchers. Every
  * row uses the same layout, so viewType is ignored.
  */
-public final class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.VoucherViewHolder> {
+public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherViewHolder> {
 
     private final OnVoucherActionListener adapterListener;
 
-    public VoucherListAdapter(OnVoucherActionListener adapterListener) {
+    public VoucherAdapter(OnVoucherActionListener adapterListener) {
         this.adapterListener = adapterListener;
     }
 
