@@ -2,6 +2,7 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import kotlin.Pair
+import com.uber.autodispose.AutoDispose
 
 class ActiveBookingsPresenter2(
     view: PaymentListView,
@@ -28,7 +29,7 @@ class ActiveBookingsPresenter2(
             .map { findBookingIndex(it, bookingId) }
             .map { buildItems(it) }
             .observeOn(schedulerProvider.ui())
-            .`as`(ScopeConverters.forProvider<List<OrderDetailBase>>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.forProvider<List<OrderDetailBase>>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ showBookings(it) }, FetchErrorConsumer)
     }
 

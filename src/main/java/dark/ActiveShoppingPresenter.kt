@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import kotlin.Pair
+import com.uber.autodispose.AutoDispose
 
 class ActiveShoppingPresenter constructor(
         goMartPickupView: GoMartPickupView,
@@ -144,13 +145,13 @@ class ActiveShoppingPresenter constructor(
         val operation = pickupUsecase.pickup(this.booking, (booking as ShoppingBooking).totalShoppingPrice)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
         operation.subscribe({ this.onPickupLoaded(title) }, { error: Throwable -> onPickupError(error) })
     }
     fun loadEditedCart(){
         val operation = pickupUsecase.fetchBooking(booking.title)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
         operation.subscribe({ booking -> this.onCartEdited(booking) }, { getClassName(this) })
     }
 
@@ -232,7 +233,7 @@ class ActiveShoppingPresenter constructor(
         editedCartItems = cart.cart
         val operation = pickupUsecase.startBooking(cart)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
         // Success needs no handling, so the completion is ignored.
         operation.subscribe(EmptyAction, { getClassName(this) })
     }
@@ -311,7 +312,7 @@ class ActiveShoppingPresenter constructor(
 
         val operation = pickupUsecase.observeEditFlowEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
         operation.subscribe({ enabled: Boolean -> this.updateEditFlow(enabled) }, { getClassName(this) })
     }
 
@@ -400,7 +401,7 @@ class ActiveShoppingPresenter constructor(
                 (booking as ShoppingBooking).totalShoppingPrice, editedCart)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showSubmitProgress() }
-                .`as`(ScopeConverters.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
 
         operation
                 .subscribe({ booking: Booking -> this.onBookingUpdated(booking) }, { error: Throwable -> onSubmitError(error) })

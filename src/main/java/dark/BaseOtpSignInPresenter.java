@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Shared sign-in flow. It fetches an FCM token first, then either requests a registration OTP for
@@ -117,7 +118,7 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
         loginSession.requestOtp(merchantId, merchantSecret, threeCharCountryCode, countryCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new OnRegistrationStartConsumer(this))
-                .as(ScopeConverters.forProvider(getView().observeState()))
+                .as(AutoDispose.forProvider(getView().observeState()))
                 .subscribe(new RegistrationSuccessConsumer(this, phone), new RegistrationFailureConsumer(this, countryCode, threeCharCountryCode, phone));
     }
 
@@ -173,7 +174,7 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new OnFcmRequestStartConsumer(this))
                 .doOnEvent(new FcmTokenErrorConsumer(this))
-                .as(ScopeConverters.forProvider(getView().observeState()))
+                .as(AutoDispose.forProvider(getView().observeState()))
                 .subscribe(new OtpSuccessConsumer(this, countryCode, phone, rawPhoneNumber), new OtpErrorConsumer(this, rawPhoneNumber));
     }
 

@@ -2,6 +2,7 @@ package dark
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.Unit
 
 /** Shows a short toast with the text of the given string resource. */
 fun Context.showToast(textRes: Int) = ToastFactory.makeText(this, getString(textRes), Toast.LENGTH_SHORT).show()

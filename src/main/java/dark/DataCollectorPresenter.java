@@ -19,6 +19,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Loads jobs once location permission is granted, then maps the response or error to one view
@@ -77,7 +78,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
                 }));
         Intrinsics.checkExpressionValueIsNotNull(single, "usecase.getJobs()\n      …_ -> view.hideShimmer() }");
         // Disposed when the view emits ON_DESTROY, so no callback reaches a destroyed view.
-        Object scoped = single.as((SingleConverter) ScopeConverters.forProvider(((DataCollectorView) getView())
+        Object scoped = single.as((SingleConverter) AutoDispose.forProvider(((DataCollectorView) getView())
                 .observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe((Consumer) (new Consumer() {

@@ -10,6 +10,7 @@ import io.reactivex.ObservableConverter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.uber.autodispose.AutoDispose;
 
 public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
 
@@ -34,7 +35,7 @@ public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
         final HailMapView view = getView();
         // The hail state is cleared only once this is subscribed. The subscription is disposed at
         // the view's ON_DESTROY, so the callback may never run if the view is destroyed first.
-        Object o = this.disableHailModeObservable().as((ObservableConverter) ScopeConverters.forProvider(view.observeEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = this.disableHailModeObservable().as((ObservableConverter) AutoDispose.forProvider(view.observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) o).subscribe(new HailFlowPresenterCallback(view, this, hailInfo));
     }

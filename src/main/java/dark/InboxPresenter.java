@@ -13,6 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscription;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * The view type is InAppMessageDao, so getView() calls here write to that DAO.
@@ -61,7 +62,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
     });
     Intrinsics.checkExpressionValueIsNotNull(messages, "inboxUseCase.getMessages…xt { view.hideLoading() }");
     // The subscription is disposed at ON_DESTROY.
-    Object proxy = messages.as((FlowableConverter) ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = messages.as((FlowableConverter) AutoDispose.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((FlowableSubscribeProxy) proxy).subscribe(new Consumer() {
       @Override
@@ -96,7 +97,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
     if (!inAppMessage.hasPrimaryCtaLink()) {
       Completable completable = this.inboxUseCase.markAsRead(inAppMessage.getId()).observeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUseCase.messageRead…bserveOn(Schedulers.io())");
-      Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = completable.as((CompletableConverter) AutoDispose.forProvider(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
       ((CompletableSubscribeProxy) proxy).subscribe(InboxPresenter$EmptyAction.INSTANCE, new FunctionConsumer2(InboxPresenter$ReadErrorLogger.INSTANCE));
     }

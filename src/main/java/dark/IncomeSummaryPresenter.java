@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Loads the daily income summary for the income quick-view card and logs each outcome under
@@ -67,7 +68,7 @@ public final class IncomeSummaryPresenter {
 
     // Bound to the view's ON_DESTROY event, so no result reaches a destroyed view.
     Object  tmp = s.as((SingleConverter)
-        ScopeConverters.forProvider(getView(this).lifecycleEvents(Lifecycle.ON_DESTROY)));
+        AutoDispose.forProvider(getView(this).lifecycleEvents(Lifecycle.ON_DESTROY)));
 
     Intrinsics.checkNotNullExpressionValue(tmp, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) tmp).subscribe((Consumer) (new Consumer() {

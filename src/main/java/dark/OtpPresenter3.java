@@ -15,6 +15,7 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Presenter for OTP sign-in. It submits the code, runs the resend countdown, answers device
@@ -281,7 +282,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
                 environmentManager.getLabel03(),
                 new ValidateOtpData(request.getData().getLoginToken(), request.getData().getOtp(), null))
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(ScopeConverters.<ValidateOtpInfo>forProvider(getView().otpEvents()))
+                .as(AutoDispose.<ValidateOtpInfo>forProvider(getView().otpEvents()))
                 .subscribe(new Consumer<ValidateOtpInfo>() {
                     @Override
                     public void accept(ValidateOtpInfo response) throws Exception {
@@ -431,7 +432,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
                 environmentManager.getLabel03(),
                 new ChallengeData2(validateOtpData.getChallengeDetails().getChallengeToken(), challengeDatas))
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(ScopeConverters.<ValidateOtpInfo>forProvider(getView().otpEvents()))
+                .as(AutoDispose.<ValidateOtpInfo>forProvider(getView().otpEvents()))
                 .subscribe(new Consumer<ValidateOtpInfo>() {
                     @Override
                     public void accept(ValidateOtpInfo response) throws Exception {

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * The callbacks that a requestPermissions block sets for one request. The registry keeps the
  * builder until the result comes back: a plain denial goes to onDenied, a denial that the system

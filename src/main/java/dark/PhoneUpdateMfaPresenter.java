@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * MFA presenter for phone update. It keeps analytics and the repository for the completion step.
@@ -35,7 +36,7 @@ public final class PhoneUpdateMfaPresenter extends MultiFactorChallengePresenter
         // Results are observed on the main thread, so both callbacks below run there.
         Completable completable = this.repository.getProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "driverProfileUsecase.syn\u2026dSchedulers.mainThread())");
-        Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(this.scopeForEvent(Lifecycle.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) AutoDispose.forProvider(this.scopeForEvent(Lifecycle.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override

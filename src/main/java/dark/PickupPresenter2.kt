@@ -2,6 +2,7 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import kotlin.Unit
+import com.uber.autodispose.AutoDispose
 
 class PickupPresenter2(
     view: GoRestoPinView,
@@ -130,7 +131,7 @@ class PickupPresenter2(
             .subscribeOn(bookingGuard.createSecondary())
             .doOnSubscribe { view.showProgress() }
             .doOnEvent { _, _ -> view.hideProgress() }
-            .`as`(ScopeConverters.forProvider(provider(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.forProvider(provider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 // On success the badge is rebound from the stored rating.
                 loadPickup()

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import com.uber.autodispose.AutoDispose;
 
 // this presenter provides the business logic for interacting with the UI layer and routing events
 public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
@@ -217,7 +218,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "dependency.getGoPayBalan…       .doOnSubscribe { }");
         // Subscription is disposed at the view scope's ON_DESTROY, so no balance arrives after
         // that.
-        Object as = doOnSubscribe.as((ObservableConverter) ScopeConverters.forProvider(((PaymentFormView) getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+        Object as = doOnSubscribe.as((ObservableConverter) AutoDispose.forProvider(((PaymentFormView) getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override

@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Holds the current photo file across the capture, compress and upload steps. The fragment saves
@@ -52,7 +53,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
             Intrinsics.checkExpressionValueIsNotNull(scheduled, "generateReceiptName(orde\u2026dSchedulers.mainThread())");
             // The subscription is dropped on ON_DESTROY, so the callbacks never reach a destroyed
             // view.
-            SingleSubscribeProxy proxy = (SingleSubscribeProxy) scheduled.as((SingleConverter) ScopeConverters.forProvider(ReceiptPhotoPresenter.this.scopeUntil(Lifecycle.ON_DESTROY)));
+            SingleSubscribeProxy proxy = (SingleSubscribeProxy) scheduled.as((SingleConverter) AutoDispose.forProvider(ReceiptPhotoPresenter.this.scopeUntil(Lifecycle.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             proxy.subscribe(new Consumer() {
                 @Override
@@ -123,7 +124,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(compressed, "imageFileFactory\n       \u2026dSchedulers.mainThread())");
             SingleSubscribeProxy proxy = (SingleSubscribeProxy) compressed.as(
-                    (SingleConverter) ScopeConverters.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
+                    (SingleConverter) AutoDispose.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             Object disposable = proxy.subscribe(new Consumer() {
                 @Override
@@ -160,7 +161,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(validation, "imageFileFactory.validat\u2026dSchedulers.mainThread())");
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) validation.as(
-                (SingleConverter) ScopeConverters.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
+                (SingleConverter) AutoDispose.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         proxy.subscribe(new Consumer() {
             @Override

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Drives the disassociation card. It loads the taxi id for display and analytics, and resets the
@@ -82,7 +83,7 @@ public final class TaxiAssociationPresenter2 {
         }
 
         // Disposed when the view reaches ON_DESTROY, so no callback reaches a destroyed view.
-        Object disposable = completable.as(ScopeConverters.<Object>autoDisposable(view.provider(
+        Object disposable = completable.as(AutoDispose.<Object>autoDisposable(view.provider(
                 Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) disposable)
@@ -124,7 +125,7 @@ public final class TaxiAssociationPresenter2 {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
-        Object disposable = single.as(ScopeConverters.autoDisposable(view.provider(
+        Object disposable = single.as(AutoDispose.autoDisposable(view.provider(
                 Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) disposable).subscribe(new Consumer() {

@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import kotlin.TuplesKt;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Shows tip cards from the use case and records "shown" and "dismissed" events with the driver id
@@ -46,7 +47,7 @@ public final class TipCardPresenter {
         });
         TipStore tipStore = this.view;
         // The subscription is disposed when the view reaches ON_DESTROY.
-        Object as = tips.as((ObservableConverter) ScopeConverters.forProvider(tipStore.observeTips(Lifecycle.Event.ON_DESTROY)));
+        Object as = tips.as((ObservableConverter) AutoDispose.forProvider(tipStore.observeTips(Lifecycle.Event.ON_DESTROY)));
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {

@@ -17,7 +17,6 @@ import dark.ContextResourceUtils
 import dark.DrawerHandler
 import dark.LifecycleEventSource
 import androidx.lifecycle.OnLifecycleEvent as RenderWith
-import dark.ScopeConverters
 import dark.ShuffleCard
 import dark.ShuffleCardPresenter
 import dark.SignInView
@@ -29,6 +28,7 @@ import dark.setOnClick
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.functions.Consumer
+import com.uber.autodispose.AutoDispose
 
 /**
  * Bottom sheet of shuffle cards. bindView must run before showCards, updateCards, collapse or a
@@ -290,7 +290,7 @@ class ShuffleViewComponent(
     // The subscription lasts until ON_DESTROY. Each broadcast asks the presenter to refresh.
     IntentFlows.observeStickyIntents(this.context, IntentFilter("new_shuffle_card_received"))
       .`as`(
-        ScopeConverters.forProvider(this.observeSignIn(Lifecycle.Event.ON_DESTROY))
+        AutoDispose.forProvider(this.observeSignIn(Lifecycle.Event.ON_DESTROY))
       )
       .subscribe(
         object : Consumer<Intent> {
