@@ -64,7 +64,7 @@ public final class InstructionComponent implements InstructionView {
         String title = InstructionComponent.this.activity
             .getString(AppResources2.Strings.stringEleven);
         Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.progress_card_title)");
-        return new MessageDialog(owner, title, (Integer) null, 4, (DefaultConstructorMarker) null);
+        return new MessageDialog(owner, title, (String) null, 4, (DefaultConstructorMarker) null);
       }
     }));
     // The error dialog is also built on first use, in showError, and gets no button callback.
@@ -197,13 +197,13 @@ public final class InstructionComponent implements InstructionView {
         .inflate(AppResources2.Layouts.layoutThree, null));
     View view = inflatedView;
     if (view != null) {
-      View header = view.findViewById(AppResources2.ViewIds.header);
+      View header = view.findViewById(R.id.header);
       Intrinsics.checkNotNullExpressionValue(header, "it.findViewById(R.id.header)");
       headerView = (TextView) header;
-      View maxAmount = view.findViewById(AppResources2.ViewIds.maxAmount);
+      View maxAmount = view.findViewById(R.id.maxAmount);
       Intrinsics.checkNotNullExpressionValue(maxAmount, "it.findViewById(R.id.maxAmount)");
       maxAmountView = (TextView) maxAmount;
-      View stepList = view.findViewById(AppResources2.ViewIds.stepList);
+      View stepList = view.findViewById(R.id.stepList);
       Intrinsics.checkNotNullExpressionValue(stepList, "it.findViewById(R.id.stepList)");
       stepsView = (RecyclerView) stepList;
     }

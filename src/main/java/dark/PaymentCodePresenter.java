@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
  */
 public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> {
   private final PaymentCodeRepository usecase;
-  private final ScanMyQRClient.Environment2 args;
+  private final ScanMyQRFeature.Environment2 args;
   private TransactionCode transactionCode;
 
   /**
@@ -51,7 +51,7 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
     $this.showScanFailure(error);
   }
 
-  public static final ScanMyQRClient.EventListener access$getComponentProvider(PaymentCodePresenter $this) {
+  public static final ScanMyQRFeature.Listener access$getComponentProvider(PaymentCodePresenter $this) {
     return $this.getComponent();
   }
 
@@ -59,7 +59,7 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
     $this.transactionCode = code;
   }
 
-  public static final ScanMyQRClient.Environment2 access$getArgs$p(PaymentCodePresenter $this) {
+  public static final ScanMyQRFeature.Environment2 access$getArgs$p(PaymentCodePresenter $this) {
     return $this.args;
   }
 
@@ -97,8 +97,8 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
     $this.scheduleBarcodeGeneration(transactionId);
   }
 
-  public PaymentCodePresenter(CodePreviewView view, PaymentCodeRepository usecase, ScanMyQRClient.Environment2 args) {
-    super((PermissionView) view);
+  public PaymentCodePresenter(CodePreviewView view, PaymentCodeRepository usecase, ScanMyQRFeature.Environment2 args) {
+    super(view);
     this.usecase = usecase;
     this.args = args;
   }
@@ -150,11 +150,11 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
       }
 
       public final void onEvent(TransactionCode code, Throwable error) {
-        (PaymentCodePresenter.this.getView()).hideLoader();
+        (PaymentCodePresenter.this.getView()).hideLoading19();
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(single, "usecase.getPaymentCode(p… _ -> view.hideLoader() }");
-    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((CodePreviewView)this.getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((CodePreviewView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy)proxy).subscribe(new Consumer() {
       public void accept(Object value) {
@@ -200,7 +200,7 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
   private final void scheduleBarcodeGeneration(String transactionId) {
     Completable completable = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(CODE_D…dSchedulers.mainThread())");
-    Object proxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(((CodePreviewView)this.getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(((CodePreviewView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
     ((CompletableSubscribeProxy)proxy).subscribe((Action)(new Action() {
       public final void run() {
@@ -232,7 +232,7 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
       }
     })).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(single, "Single.defer { Single.ju…dSchedulers.mainThread())");
-    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((CodePreviewView)this.getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((CodePreviewView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
       public void accept(Object value) {
@@ -287,8 +287,8 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
   /**
    * Reads through the lazy delegate, so args.getEventListener() is called at most once.
    */
-  private final ScanMyQRClient.EventListener getComponent() {
-    return (ScanMyQRClient.EventListener)this.component$delegate.getValue();
+  private final ScanMyQRFeature.Listener getComponent() {
+    return (ScanMyQRFeature.Listener)this.component$delegate.getValue();
   }
 
   // Lazily resolves the event listener from the client arguments.
@@ -302,8 +302,8 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
       return getEventListener();
     }
 
-    public final ScanMyQRClient.EventListener getEventListener() {
-      return PaymentCodePresenter.access$getArgs$p(PaymentCodePresenter.this).getEventListener();
+    public final ScanMyQRFeature.Listener getEventListener() {
+      return PaymentCodePresenter.access$getArgs$p(PaymentCodePresenter.this).getListener();
     }
   }
 }

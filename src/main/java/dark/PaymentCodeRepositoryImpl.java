@@ -31,7 +31,7 @@ public final class PaymentCodeRepositoryImpl implements PaymentCodeRepository {
   }
 
   @Override public Single<TransactionCode> getPaymentCode(String pin) {
-    Single single = this.repository.fetchPaymentToken(pin).map((Function)(new Function() {
+    Single single = this.repository.inquire(pin).map((Function)(new Function() {
       public Object apply(Object value) {
         return transform((TransactionData)value);
       }

@@ -2,11 +2,13 @@ package dark;
 
 import io.reactivex.Single;
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 public interface PaymentTokenApi {
   /**
    * Requests a payment token, sending pin as the "pin" parameter.
    */
-  @ApiEndpoint(path = "v1/payment/token")
-  Single<Response<TransactionCodeResponse>> getPaymentToken(@ApiParam(name = "pin") String pin);
+  @GET("v1/payment/token")
+  Single<Response<TransactionCodeResponse>> getPaymentToken(@Header("pin") String pin);
 }

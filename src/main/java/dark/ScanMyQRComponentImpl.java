@@ -70,19 +70,19 @@ public final class ScanMyQRComponentImpl implements ScanMyQRComponentHolder.Scan
     }
 
     private InstructionRemoteSource instructionRemoteSource() {
-        return InstructionRemoteSourceFactory.provideRemoteSource(instructionModule, networkClient());
+        return instructionModule.provideInstructionApi(networkClient());
     }
 
     private RemoteInstructions remoteInstructions() {
-        return RemoteInstructionsFactory.provideRemoteInstructions(instructionModule, instructionRemoteSource());
+        return instructionModule.provideInstructionService(instructionRemoteSource());
     }
 
     private InstructionPresenter instructionPresenter() {
-        return InstructionPresenterFactory.providePresenter(instructionModule, remoteInstructions());
+        return instructionModule.provideInstructionRepository(remoteInstructions());
     }
 
-    private InstructionsController instructionsController() {
-        return InstructionsControllerFactory.provideInstructionsController(instructionModule, activity, instructionPresenter());
+    private InstructionComponent instructionsController() {
+        return instructionModule.provideInstructionPresenter(activity, instructionPresenter());
     }
 
     private CodePreviewComponent codePreviewComponent() {
@@ -99,9 +99,9 @@ public final class ScanMyQRComponentImpl implements ScanMyQRComponentHolder.Scan
      * call builds a fresh object graph for the activity.
      */
     private ScanMyQRActivity injectScanMyQRActivity(ScanMyQRActivity instance) {
-        PresenterInjector.injectPresenter(instance, paymentCodePresenter());
-        ScanMyQRActivityInjector.injectInstructionsController(instance, instructionsController());
-        ScanMyQRActivityInjector.injectCodePreview(instance, codePreviewComponent());
+        ActivityPresenterInjector.setPresenter(instance, paymentCodePresenter());
+        ScanMyQRActivityInjector.setInstructionComponent(instance, instructionsController());
+        ScanMyQRActivityInjector.setCodePreviewComponent(instance, codePreviewComponent());
         return instance;
     }
 

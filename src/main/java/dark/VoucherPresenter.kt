@@ -8,7 +8,7 @@ import java.util.Locale
 @Suppress("DEPRECATION")
 class VoucherPresenter(
     view: VoucherCodeView,
-    override val locale: Locale,
+    private val locale: Locale,
     private val viewTypeProvider: VoucherActivityDependencies
 ) : BasePresenter3<VoucherCodeView>(view) {
 
@@ -21,14 +21,11 @@ class VoucherPresenter(
      */
     private var paymentType: PaymentType = PaymentType.GOPAY
 
+    override fun getLocale() = locale
+
     override fun onCreate() {
         super.onCreate()
-        view.showCodeDetails(
-            expiryTime = voucher.validTill,
-            bannerUrl = voucher.bannerUrl,
-            serviceType = voucher.serviceType,
-            code = voucher.code
-        )
+        view.showCodeDetails(voucher.code, voucher.validTill, voucher.bannerUrl, voucher.serviceType)
         // Only SCANMYQR channels show progress here. handlePaymentType hides it again.
         when (voucher.channelType) {
            ChannelType.SCANMYQR->  view.showProgress()
@@ -46,7 +43,7 @@ class VoucherPresenter(
 
     fun handlePaymentType() {
         when (paymentType) {
-            PaymentType.GOPAY -> (viewTypeProvider.bridge as VoucherViewType.VoucherList).onChannelSelected(
+            PaymentType.GOPAY -> (viewTypeProvider.bridge as VoucherListState.VoucherList).onVoucherSelected(
                 voucher.channelType
             )
             else -> view.showFailure()
@@ -60,7 +57,7 @@ class VoucherPresenter(
         val paymentOptions = arrayOf(
             PaymentOption(
                 R.string.voucher_payment_gopay, R.drawable.ic_payment_gopay,
-                (viewTypeProvider.bridge as VoucherViewType.VoucherList).balance, PaymentType.GOPAY
+                (viewTypeProvider.bridge as VoucherListState.VoucherList).goPayBalance, PaymentType.GOPAY
             ),
             PaymentOption(R.string.voucher_payment_cash, R.drawable.ic_payment_cash, 0.0, PaymentType.CASH)
         )

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,7 +23,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import dark.InventoryTab
 import dark.InventoryView
-import dark.KeyboardUtils
 import dark.PaymentFormView
 import dark.PermissionRequester
 import dark.PulsaAction
@@ -50,7 +50,7 @@ class PulsaActivity : BaseActivity<PulsaTopUpPresenter>(), PaymentFormView, Perm
   lateinit var inventoryComponent: Lazy<InventoryView>
 
   override fun initComponent() {
-    PulsaRouter2.Companion.navigate(this)
+    PulsaRouter2.Companion(null).navigate(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,7 +148,10 @@ class PulsaActivity : BaseActivity<PulsaTopUpPresenter>(), PaymentFormView, Perm
 
   override fun hideLoading() = setVisible(R.id.pulsa_loader, false)
 
-  override fun hideKeyboard() = KeyboardUtils.hideSoftKeyboard(this)
+  override fun hideKeyboard() {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(window.decorView.windowToken, 0)
+  }
 
   override fun finishScreen() = finish()
   //endregion

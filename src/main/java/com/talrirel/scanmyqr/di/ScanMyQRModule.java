@@ -28,7 +28,7 @@ public final class ScanMyQRModule {
     }
 
     public final PaymentCodePresenter provideScanMyQRPresenter(ScanMyQRActivity activity, PaymentCodeRepository repository,
-                                                                     ScanMyQRFeature.Environment environment) {
+                                                                     ScanMyQRFeature.Environment2 environment) {
         return new PaymentCodePresenter(activity, repository, environment);
     }
 
@@ -37,12 +37,12 @@ public final class ScanMyQRModule {
         return new CodePreviewComponent(activity, activity);
     }
 
-    public final DateUtils provideScanMyQRService(ScanMyQRFeature.Environment component) {
+    public final DateUtils provideScanMyQRService(ScanMyQRFeature.Environment2 component) {
         // The locale is read once when provided, so an already-built DateUtils keeps that locale.
         return new DateUtils(component.getLocale());
     }
 
-    public final CurrencyFormatter2 provideScanMyQRApiClient(ScanMyQRFeature.Environment component) {
+    public final CurrencyFormatter2 provideScanMyQRApiClient(ScanMyQRFeature.Environment2 component) {
         // Like DateUtils, the locale is fixed at creation.
         return new CurrencyFormatter2(component.getLocale());
     }

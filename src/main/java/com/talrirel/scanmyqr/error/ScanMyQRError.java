@@ -1,6 +1,7 @@
 package com.talrirel.scanmyqr.error;
 
 import com.talrirel.network.NetworkError;
+import dark.R;
 
 import java.util.List;
 
@@ -13,5 +14,10 @@ public final class ScanMyQRError extends NetworkError {
     public final boolean isErrorCodeIn(List<Integer> codes) {
         // An empty list always yields false.
         return codes.contains(getErrorCode());
+    }
+
+    /** The message shown for the error: the payment code could not be had. */
+    public final int getDescription() {
+        return R.string.scan_my_qr_error;
     }
 }

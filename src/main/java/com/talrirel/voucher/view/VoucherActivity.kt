@@ -62,11 +62,11 @@ class VoucherActivity : BaseActivity<VoucherListPresenter>(), VoucherCallback,
     }
   }
 
-  override fun showLoading() = setVisible(true)
+  override fun showLoading() = showLoader(true)
 
-  override fun hideLoading() = setVisible(false)
+  override fun hideLoading() = showLoader(false)
 
-  private fun setVisible(visible: Boolean) {
+  private fun showLoader(visible: Boolean) {
     // BaseActivity shows the loading state before the layout is set.
     findViewById<View>(R.id.voucher_loader)?.visibility = if (visible) View.VISIBLE else View.GONE
   }

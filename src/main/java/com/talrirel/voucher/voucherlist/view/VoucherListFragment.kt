@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrirel.common.core.BaseFragment
 import com.talrirel.voucher.voucherlist.voucherCode.VoucherCodeFragment
 import dark.DateUtils
-import dark.OnVoucherActionListener
 import dark.R
 import dark.Voucher
 import dark.VoucherAdapter
@@ -24,7 +23,7 @@ import dark.VoucherListView
  * opens the voucher's details; loading, empty and error states stand in the list's place.
  */
 class VoucherListFragment : BaseFragment<VoucherListPresenter2>(), VoucherListView,
-    OnVoucherActionListener {
+    VoucherAdapter.OnVoucherActionListener {
 
   lateinit var dateTimeUtils: DateUtils
 
