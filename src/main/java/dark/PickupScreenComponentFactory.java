@@ -49,7 +49,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<OrderInformationRepository> screenStateProvider;
   private final Provider<PriceScreenState> bridgeProvider;
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
-  private final Provider<ConfigSource> configSourceProvider;
+  private final Provider<GopayCustomerStore> configSourceProvider;
   private final Provider<DialogHelper> dialogHelperProvider;
   private final Provider<PickupPointStateProvider> pickupPointStateProvider;
 
@@ -90,7 +90,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<OrderInformationRepository> screenStateProvider, Provider<PriceScreenState> bridgeProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
+      Provider<GopayCustomerStore> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
     // There are no null checks here. A null module or provider only surfaces on the first build,
     // as a NullPointerException.
@@ -184,7 +184,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<OrderInformationRepository> screenStateProvider, Provider<PriceScreenState> bridgeProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
+      Provider<GopayCustomerStore> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
     return new PickupScreenComponentFactory(module, driverSessionProvider, locationProvider, bookingRepository2Provider, multiActiveBookingsStoreProvider, driverStateProvider, bookingListSourceProvider, bookingGuardProvider, pickupConfigProvider, fareCalculatorProvider, geofenceValidatorProvider, chatControllerProvider, driverProfileProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, driverSessionStateProvider, imageRepositoryProvider, featureTogglesProvider, networkClient3Provider, cartMapperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProviderProvider, ratingHelperProvider, contactHelperProvider, configProvider2Provider, screenStateProvider, bridgeProvider, activeBookingUseCaseProvider, configSourceProvider, dialogHelperProvider, pickupPointStateProvider);
   }
@@ -209,7 +209,7 @@ public final class PickupScreenComponentFactory implements Factory {
       CouponHelper couponHelper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, TelemetrySink ratingHelper, ContactHelper contactHelper,
       ConfigProvider2 configProvider2, OrderInformationRepository screenState, PriceScreenState bridge,
-      ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,
+      ActiveBookingProvider activeBookingUseCase, GopayCustomerStore configSource,
       DialogHelper dialogHelper, PickupPointStateProvider pickupPointStateProvider) {
     // The module must not return null. A null result is rejected here with this message instead of
     // reaching callers of provideComponent.

@@ -41,7 +41,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ChatController> chatControllerProvider;
 
-  private final DependencyProvider<ConfigSource> configSourceProvider;
+  private final DependencyProvider<GopayCustomerStore> configSourceProvider;
 
   private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
@@ -100,7 +100,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<RouteRepository> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
-      DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
+      DependencyProvider<GopayCustomerStore> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<CourierCancellationApi> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
@@ -184,7 +184,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<RouteRepository> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
-      DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
+      DependencyProvider<GopayCustomerStore> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<CourierCancellationApi> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
@@ -214,7 +214,7 @@ public final class PickupScreenFactory implements Factory {
       ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
       BookingStateRouter pickupConfig, RouteRepository fareCalculator, ConfigProvider2 configProvider2,
-      ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
+      ChatController chatController, GopayCustomerStore configSource, FirebaseRemoteConfig remoteConfig,
       CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       BookingErrorMapper pickupDataSource, FeatureToggles2 fareCalculator2, FirebaseCrashlytics analytics,

@@ -13,7 +13,7 @@ public final class RideMultistopPresenterProvider implements Factory {
     private RideMultistopScreenInjector.RideMultistopModule rideModule;
     private Provider<GoRideFragment> fragmentProvider;
     private Provider<BookingRepository2> repositoryProvider;
-    private Provider<BookingSummaryMap<UseCaseRequest, UseCaseResponse>> streamProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> streamProvider;
 
     @Override
     public Object get() {
@@ -28,7 +28,7 @@ public final class RideMultistopPresenterProvider implements Factory {
      * The module's result passes through checkNotNull. The component calls this static path
      * directly with its own fresh stream.
      */
-    public static PaymentDetailsFactory provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, OrderInformationRepository screenState, BookingSummaryMap<UseCaseRequest, UseCaseResponse> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(rideMultistopModule.provideScreenNavigator(goRideFragment, bookingRepository2, screenState, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

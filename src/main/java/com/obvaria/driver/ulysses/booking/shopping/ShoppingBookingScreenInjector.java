@@ -38,8 +38,9 @@ import dark.ShoppingBookingFragment;
 import dark.ShoppingIncomeView;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BookingSummaryMap;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,13 +96,13 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new ShoppingIncomePresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider defaults) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider defaults) {
             // The raw cast to Mapper2 is unchecked, so the type arguments are not verified at
             // runtime. A new StoreDefaults is created each time this is provided.
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
         }
 
-        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository defaults, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // The chain is repository, then source, then provider. This chain and
             // provideBookingDataSource each wrap their own ConfigDetailsProvider around the same
             // remote mapper.
@@ -120,7 +121,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository defaults, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // This has the same shape as provideBookingRepository, but it is built on the summary
             // source and wrapped by IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));

@@ -14,7 +14,7 @@ import dark.BookingStore;
 import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
-import dark.ConfigSource;
+import dark.GopayCustomerStore;
 import dark.CourierCancellationApi;
 import dark.CourierPickupPresenter;
 import dark.SendPickupComponent;
@@ -185,7 +185,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     /**
      * The PickupConfig2 built here is what providePresenter receives.
      */
-    public final PickupConfig2 provideTracker(ConfigSource configSource) {
+    public final PickupConfig2 provideTracker(GopayCustomerStore configSource) {
       return new GopayAccountChecker(configSource);
     }
   }

@@ -39,8 +39,9 @@ import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BookingSummaryMap;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,12 +75,12 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider resourceProvider) {
             // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
             // over the same remote mapper.
             return (PaymentDetailsFactory) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
@@ -96,7 +97,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // Summary-based counterpart of provideBookingRepository, wrapped in
             // IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
