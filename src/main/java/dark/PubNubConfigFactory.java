@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.di.PubNubModule;
 import javax.inject.Provider;
 
 /**
- * Supplies PubNubConfig from a PubNubConnection through createPubNubConfigurator.
+ * Supplies PubNubClient from a PubNubConnection through createPubNubConfigurator.
  */
 public final class PubNubConfigFactory implements Factory {
   private final PubNubModule module;
@@ -23,7 +23,7 @@ public final class PubNubConfigFactory implements Factory {
     return provide();
   }
 
-  public PubNubConfig provide() {
+  public PubNubClient provide() {
     // The connection is resolved on each call. A null config from the module is rejected.
     return Preconditions.checkNotNull(module.createPubNubConfigurator(connectionProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -37,7 +37,7 @@ public final class PubNubConfigFactory implements Factory {
   /**
    * For callers already holding a connection, with the same check.
    */
-  public static PubNubConfig proxyCreatePubNubConfigurator(PubNubModule instance,
+  public static PubNubClient proxyCreatePubNubConfigurator(PubNubModule instance,
       PubNubConnection pubNubConnection) {
     return Preconditions.checkNotNull(instance.createPubNubConfigurator(pubNubConnection),
         "Cannot return null from a non-@Nullable @Provides method");
