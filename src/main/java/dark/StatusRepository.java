@@ -1,7 +1,7 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;

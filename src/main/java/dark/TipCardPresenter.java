@@ -2,9 +2,9 @@ package dark;
 
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.Lifecycle;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.MaybeSubscribeProxy;
 import io.reactivex.Maybe;
-import io.reactivex.ObservableConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -38,7 +38,7 @@ public final class TipCardPresenter {
     public final void observeTip() {
         // Logging sits before subscribe, so each tip is tracked as shown on the main thread before
         // the view receives it.
-        Maybe<Tip> tips = this.useCase.tipStream().observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer) new Consumer() {
+        Maybe<Tip> tips = this.useCase.tipStream().observeOn(AndroidSchedulers.mainThread()).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 logTipEvent("Tip Card Shown", (Tip) o);
@@ -46,11 +46,11 @@ public final class TipCardPresenter {
         });
         TipStore tipStore = this.view;
         // The subscription is disposed when the view reaches ON_DESTROY.
-        Object as = tips.as((ObservableConverter) ScopeConverters.forProvider(tipStore.observeTips(Lifecycle.Event.ON_DESTROY)));
-        ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
+        MaybeSubscribeProxy<Tip> as = tips.as(AutoDispose.<Tip>autoDisposable(tipStore.observeTips(Lifecycle.Event.ON_DESTROY)));
+        as.subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                TipCardPresenter.this.view.showTip((Tip) o);
+                TipCardPresenter.this.view.saveTip((Tip) o);
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -61,7 +61,7 @@ public final class TipCardPresenter {
         }, (Action) new Action() {
             @Override
             public final void run() {
-                ClassNameExtensions.getClassName(TipCardPresenter.this);
+                DebugUtilsKt.getClassName(TipCardPresenter.this);
             }
         });
     }
