@@ -50,7 +50,7 @@ public final class IncomeQuickViewItem extends QuickViewItem {
                 .subscribe(item -> ((TextView) view.findViewById(R.id.quickViewItemValue)).setText(item.getCompletedTrips() <= 0
                                 ? view.getResources().getString(R.string.income_summary_unavailable_data)
                                 : CurrencyFormatter.format(item.getTotalIncome(), true)),
-                        crashReporter::logException);
+                        error -> crashReporter.logException(error));
     }
 
     @Override

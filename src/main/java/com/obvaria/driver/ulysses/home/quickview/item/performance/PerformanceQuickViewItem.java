@@ -72,7 +72,7 @@ public final class PerformanceQuickViewItem extends QuickViewItem {
                 .subscribe(performance -> ((TextView) view.findViewById(R.id.quickViewItemValue)).setText(
                         view.getResources().getString(R.string.quick_view_performance_value,
                                 performance.getAcceptanceRate(), performance.getPoints())),
-                        crashReporter::logException);
+                        error -> crashReporter.logException(error));
     }
 
     @Override

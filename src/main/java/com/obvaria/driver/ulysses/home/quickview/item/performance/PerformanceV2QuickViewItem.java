@@ -72,7 +72,7 @@ public final class PerformanceV2QuickViewItem extends QuickViewItem {
                 .subscribe(response -> ((TextView) view.findViewById(R.id.quickViewItemValue)).setText(
                         view.getResources().getString(R.string.quick_view_performance_v2_value,
                                 response.getCompletedBookings(), response.getServiceableBids())),
-                        crashReporter::logException);
+                        error -> crashReporter.logException(error));
     }
 
     @Override
