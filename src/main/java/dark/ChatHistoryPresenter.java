@@ -94,9 +94,9 @@ public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> 
     }
 
     private final LiveData<List<HistoryMessageModel>> observeMessages() {
-        LiveData listMap = Transformations.map(this.chatRepository.observeConversations(), new Converter2() {
+        LiveData listMap = Transformations.map(this.chatRepository.getChannels(), new androidx.arch.core.util.Function() {
             @Override
-            public Object convert(Object o) {
+            public Object apply(Object o) {
                 return toSortedModels((List) o);
             }
 
