@@ -233,4 +233,19 @@ public final class ActiveBookingChat implements ChatRepository3 {
         }
         return booking;
     }
+
+    @Override
+    public LiveData<List<ChatChannel>> getChannels() {
+        return chatRepository.getChannels();
+    }
+
+    @Override
+    public String getChannelId(String orderId) {
+        return chatRepository.getChannelId(orderId);
+    }
+
+    @Override
+    public void handleThirdPartyMessage(ThirdPartyMessage2.ThirdPartyMessage message) {
+        chatRepository.handleThirdPartyMessage(message);
+    }
 }

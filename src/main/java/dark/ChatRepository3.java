@@ -71,4 +71,12 @@ public interface ChatRepository3 {
     Completable loadMessage(String orderNo);
 
     Single<String> fetchConversation(String conversationId);
+
+    /** The chats of the driver's orders, as the chat history lists them. */
+    LiveData<List<ChatChannel>> getChannels();
+
+    String getChannelId(String orderId);
+
+    /** A dismissed third-party message is hidden from the order's chat. */
+    void handleThirdPartyMessage(ThirdPartyMessage2.ThirdPartyMessage message);
 }

@@ -17,9 +17,9 @@ public final class ThirdPartyMessageActions {
     private final DriverAnalyticsTracker analytics;
     private final Context context;
     private final String orderId;
-    private final ChatRepository repository;
+    private final ChatRepository3 repository;
 
-    public ThirdPartyMessageActions(Context context, String orderId, ChatRepository repository, DriverAnalyticsTracker analytics) {
+    public ThirdPartyMessageActions(Context context, String orderId, ChatRepository3 repository, DriverAnalyticsTracker analytics) {
         this.context = context;
         this.orderId = orderId;
         this.repository = repository;
