@@ -34,7 +34,7 @@ public final class AnonymizedPhoneNumberSource
   public boolean isEnabled(int type) {
     Gson gson = new Gson();
     Type listType = new TypeToken<List<? extends Integer>>(){}.getType();
-    List<Integer> data = gson.fromJson(RemoteConfigReader.DefaultImpls.getString(remoteConfig, "anonymization_enabled_list", null, 2, null), listType);
+    List<Integer> data = gson.fromJson(SettingsReader.DefaultImpls.readString(remoteConfig, "anonymization_enabled_list", null, 2, null), listType);
     return data.contains(type);
   }
 
@@ -44,18 +44,18 @@ public final class AnonymizedPhoneNumberSource
     if(!isEnabled(booking.getServiceType())) {
       LogTag.of(this);
       booking.getServiceType();
-      String phoneNumber = booking.getVehicle().getCustomerNumber();
-      Single<Response<PhoneNumberDetails>> single = Single.just(Response.of(new PhoneNumberDetails(phoneNumber)));
+      String phoneNumber = booking.getVehicle().getPhone();
+      Single<Response<PhoneNumberDetails>> single = Single.just(Response.success(new PhoneNumberDetails(phoneNumber)));
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(\n           …          )\n            )");
       return single;
     }
     else if(hasAnonymizedNumber(booking)) {
       // hasAnonymizedNumber has just seen a non-empty masked number, so this reuses it without a
       // request.
-      String phoneNumber = booking.getVehicle().getMaskedNumber();
+      String phoneNumber = booking.getVehicle().getMaskedPhone();
       if (phoneNumber == null)
         Intrinsics.throwNpe();
-      Single<Response<PhoneNumberDetails>> single = Single.just(Response.of(new PhoneNumberDetails(phoneNumber)));
+      Single<Response<PhoneNumberDetails>> single = Single.just(Response.success(new PhoneNumberDetails(phoneNumber)));
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(\n           …          )\n            )");
       return single;
     }
@@ -63,7 +63,7 @@ public final class AnonymizedPhoneNumberSource
       // Requests by booking title. On success the masked number is saved through the presenter, so
       // the next call takes the stored-number branch. A null body throws inside doOnSuccess and
       // surfaces as an error of the returned Single.
-      Single<Response<PhoneNumberDetails>> numberSingle = phoneNumberEndpoint.requestPhoneNumber(booking.getTitle())
+      Single<Response<PhoneNumberDetails>> numberSingle = phoneNumberEndpoint.getCustomerPhoneNumber(booking.getTitle())
         .doOnSuccess(new Consumer() {
           @Override
           public final void accept(Object value) {
@@ -73,12 +73,12 @@ public final class AnonymizedPhoneNumberSource
           public final void saveNumber(Response<PhoneNumberDetails> response) {
             BookingService bookingService = AnonymizedPhoneNumberSource.getPresenter(AnonymizedPhoneNumberSource.this);
             Booking currentBooking = booking;
-            PhoneNumberDetails details = response.getBody();
+            PhoneNumberDetails details = response.body();
             if(details == null) {
               Intrinsics.throwNpe();
             }
 
-            bookingService.saveMaskedNumber(currentBooking, details.getMaskedCustomerNumber());
+            bookingService.saveBooking(currentBooking, details.getMaskedCustomerNumber());
           }
         })
         .compose(observeScheduler.toOperator())
@@ -92,7 +92,7 @@ public final class AnonymizedPhoneNumberSource
    * An empty string counts as no masked number, the same as null.
    */
   private final boolean hasAnonymizedNumber(Booking<?, ?> booking) {
-    String maskedNumber = booking.getVehicle().getMaskedNumber();
+    String maskedNumber = booking.getVehicle().getMaskedPhone();
     CharSequence charSequenceValue = maskedNumber;
     boolean result;
     if(charSequenceValue != null && charSequenceValue.length() > 0) {

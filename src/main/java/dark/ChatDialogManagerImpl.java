@@ -150,19 +150,19 @@ public final class ChatDialogManagerImpl implements ChatDialogManager {
         if (currentUserId == null) {
             LogTag.of(this);
             ChatFailureReason.USER_ID_NULL.getValue();
-            DriverAnalyticsTracker.trackImageShareFailureDefault$default(this.analytics, ChatFailureReason.USER_ID_NULL, null, 2, null);
+            DriverAnalyticsTracker.trackImageShareFailureDefault(this.analytics, ChatFailureReason.USER_ID_NULL, null, 2, null);
             return CollectionsKt.emptyList();
         } else if (this.chatDialog == null) {
             LogTag.of(this);
             ChatFailureReason.CHAT_DIALOG_NULL.getValue();
-            DriverAnalyticsTracker.trackImageShareFailureDefault$default(this.analytics, ChatFailureReason.CHAT_DIALOG_NULL, null, 2, null);
+            DriverAnalyticsTracker.trackImageShareFailureDefault(this.analytics, ChatFailureReason.CHAT_DIALOG_NULL, null, 2, null);
             return CollectionsKt.emptyList();
         } else {
             List<ExtensionProvider> conversationList = this.userSession.getConversationList();
             if (conversationList == null || conversationList.isEmpty()) {
                 LogTag.of(this);
                 ChatFailureReason.REGISTERED_PROVIDERS_EMPTY.getValue();
-                DriverAnalyticsTracker.trackImageShareFailureDefault$default(this.analytics, ChatFailureReason.REGISTERED_PROVIDERS_EMPTY, null, 2, null);
+                DriverAnalyticsTracker.trackImageShareFailureDefault(this.analytics, ChatFailureReason.REGISTERED_PROVIDERS_EMPTY, null, 2, null);
                 return CollectionsKt.emptyList();
             }
             Iterable<ExtensionProvider> iterable = conversationList;
@@ -185,9 +185,8 @@ public final class ChatDialogManagerImpl implements ChatDialogManager {
     }
 
     private final ConversationsChatDialog buildChatDialog(GroupBookingChannelDetails groupBookingChannelDetails) {
-        // Mask 4095 sets the low 12 bits, so all 12 constructor parameters take their defaults.
-        // Only the chat URL is then set.
-        ConversationsChatDialog conversationsChatDialog = new ConversationsChatDialog(null, null, null, null, 0, null, null, null, null, false, null, 0L, 4095, null);
+        // All constructor parameters take their defaults; only the chat URL is then set.
+        ConversationsChatDialog conversationsChatDialog = new ConversationsChatDialog();
         conversationsChatDialog.setDialogChatUrl(groupBookingChannelDetails.getChannelUrl());
         return conversationsChatDialog;
     }

@@ -39,7 +39,7 @@ public final class ExtensionMessageMapper implements ChatMessageMapper2 {
     // can carry different extensions.
     ConversationExtensions conversationExtensions = buildConversationExtensions();
     String messageData = conversationsMessage.getMessageData();
-    MessageSender messageSender = conversationsMessage.getMessageSender();
+    ConversationUser messageSender = conversationsMessage.getMessageSender();
     // A message without a sender gets a null sender id.
     String senderId = messageSender != null ? messageSender.getUserId() : null;
     return new ChatMessage.ExtensionChatMessage(messageId, messageText, createdTime, status, conversationMessageType,
@@ -47,7 +47,7 @@ public final class ExtensionMessageMapper implements ChatMessageMapper2 {
   }
 
   private final ConversationExtensions buildConversationExtensions() {
-    ChatDialog chatDialog = userHolder.getChatDialog();
+    ConversationsChatDialog chatDialog = userHolder.getChatDialog();
     // A null current user id becomes an empty string inside the conversation context.
     String userId;
     // Null when no chat dialog is held.

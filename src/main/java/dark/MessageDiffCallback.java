@@ -69,7 +69,7 @@ public final class MessageDiffCallback extends DiffUtil.ItemCallback {
     private final boolean hasTransientId(ChatMessage.ExtensionChatMessage message) {
         // Parses the payload with the injected Gson. A null parse result counts as having no
         // transient id.
-        ExtensionMessage extensionMessage = ChatMessageUtils.parseMessage(message, this.gson);
+        ExtensionMessage2 extensionMessage = ChatMessageUtils.parseMessage(message, this.gson);
         if ((extensionMessage != null ? extensionMessage.getTransientId() : null) != null) {
             return true;
         }

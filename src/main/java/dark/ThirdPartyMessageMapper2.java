@@ -3,7 +3,7 @@ package dark;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThirdPartyMessageMapper2 implements ChatNotificationMapper {
+public final class ThirdPartyMessageMapper2 implements ChatMessageMapper2 {
 
     private final FeatureToggles featureFlags;
     private final Gson gson;

@@ -14,22 +14,22 @@ public final class HelpCenterScreenInjectorModule {
     public final HelpCenterDependencies provideDependencies(FeatureToggles sessionStore, BookingRepository3 apiClient, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
         return new HelpCenterDependencies() {
             @Override
-            public FeatureToggles sessionStore() {
+            public FeatureToggles analyticsTracker() {
                 return sessionStore;
             }
 
             @Override
-            public BookingRepository3 apiClient() {
+            public BookingRepository3 sessionStore() {
                 return apiClient;
             }
 
             @Override
-            public BookingRepository4 goDriverConfig() {
+            public BookingRepository4 apiClient() {
                 return goDriverConfig;
             }
 
             @Override
-            public VehicleTypeHelper analyticsTracker() {
+            public VehicleTypeHelper goDriverConfig() {
                 return analyticsTracker;
             }
         };
