@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHolder {
   private final View root;
 
-  public ExtensionMessageViewHolder(View root, String channelId, ExtensionsProvider provider) {
+  public ExtensionMessageViewHolder(View root, String channelId, ChatEventReporter provider) {
     super(root, channelId, provider);
     this.root = root;
   }
@@ -24,11 +24,11 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
     if (!(message instanceof ChatMessage.ExtensionChatMessage)) {
       throw new IllegalArgumentException("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + message);
     } else {
-      View unsupportedLayout = this.root.findViewById(ViewIdHolder.Ids.layoutUnsupportedExtension);
+      View unsupportedLayout = this.root.findViewById(R.id.layoutUnsupportedExtension);
       // The unsupported-extension layout is hidden at every bind, so a recycled view does not keep
       // it showing.
       ViewUtils3.hide(unsupportedLayout);
-      TextView timeText = (TextView) this.root.findViewById(ViewIdHolder.Ids.chatMessageTime);
+      TextView timeText = (TextView) this.root.findViewById(R.id.chatMessageTime);
       timeText.setText((CharSequence) message.getImageUrl());
       // Prefer the previous message's extensions, falling back to this message's own.
       ConversationExtensions conversationExtensions;
@@ -52,7 +52,7 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
       this.bindExtensions((ChatMessage.ExtensionChatMessage) message, conversationExtensions, (Function2) (new Function2() {
         @Override
         public Object invoke(Object extension, Object extensionMessage) {
-          return buildExtensionView((ConversationsExtension) extension, (ExtensionMessage) extensionMessage);
+          return buildExtensionView((ConversationsExtension) extension, (ExtensionMessage2) extensionMessage);
         }
       }));
     }
@@ -62,7 +62,7 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
    * A message with a transient id gets the transient view. Otherwise the extension gives its
    * regular message view. Both use the item view's context.
    */
-  private final View buildExtensionView(ConversationsExtension extension, ExtensionMessage message) {
+  private final View buildExtensionView(ConversationsExtension extension, ExtensionMessage2 message) {
     View extensionView;
     if (message.getTransientId() != null) {
       View itemView = this.itemView;
