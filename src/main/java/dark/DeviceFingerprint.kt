@@ -143,7 +143,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
             "<wifi is turned off>"
         }
 
-        return sanitize(ssid)
+        return ssid.removeSurrounding("\"")
     }
 
     private fun getLocationProviders(): String {

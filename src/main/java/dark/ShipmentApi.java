@@ -13,10 +13,10 @@ public interface ShipmentApi {
     Observable<OtpResponse> updateStatus(@Url String url, @Body PhoneNumber body);
 
     @POST
-    Observable<OtpResponse> updateDetails(@Url String url, @Body OtpTokenRequest body);
+    Observable<OtpResponse2> updateDetails(@Url String url, @Body OtpTokenRequest body);
 
     @POST
-    Observable<OtpResponse2> updateRoute(@Url String url, @Body TokenRequest body);
+    Observable<AuthResponse> updateRoute(@Url String url, @Body TokenRequest body);
 
     @POST
     Observable<AuthResponse> updateShipment(@Url String url, @Body OtpRequest body);

@@ -63,7 +63,7 @@ class TokenAuthenticator(
                     }
 
                     setBearerToken(credentials.accessToken)
-                    authStore.saveTokens(GoIdSessionManager.newTokenPair(credentials.accessToken!!,
+                    authStore.saveTokens(GoIdSessionManager.Companion.newTokenPair(credentials.accessToken!!,
                             credentials.refreshToken!!))
                     authedRequest.header(AUTHORIZATION, "Bearer ${credentials.accessToken}").build()
                 } else {
@@ -106,7 +106,7 @@ class TokenAuthenticator(
      */
     fun fetchClientCredentials(): ValidateOtpInfo? {
         return try {
-            tokenService.sendOtp(false).awaitResult()
+            tokenService.sendOtp(false).blockingGet()
         } catch (error: Throwable) {
             handleCredentialFailure(error)
         }
@@ -161,14 +161,14 @@ class TokenAuthenticator(
         if (usesStandardHeader()) token = token.split(" ")[1]
         // This is false until a token has been set here. The first 401 therefore always takes the
         // refresh path.
-        return !TextUtil.isNullOrEmpty(bearerToken) && token != bearerToken
+        return !bearerToken.isNullOrEmpty() && token != bearerToken
     }
 
     private fun buildRefreshRequest(): TokenRequest = TokenRequest(
             "refresh_token",
-            credentials.clientId(),
-            credentials.clientSecret(),
-            credentials.clientScope(),
+            credentials.getLabel05(),
+            credentials.getLabel08(),
+            credentials.getLabel01(),
             TokenRequest.TokenData(authStore.getRefreshToken())
     )
 
@@ -178,7 +178,7 @@ class TokenAuthenticator(
      */
     private fun usesStandardHeader(): Boolean =
             tokenService.isChallengeRequired() ||
-                    (tokenService.isBearerTokenEnabled() or (tokenService.isAuthenticated() && tokenService.isGoIdEnabled()))
+                    (tokenService.isResendAllowed() or (tokenService.isAuthenticated() && tokenService.isGoIdEnabled()))
 
     private fun forceSignOut() {
         (application as GoDriverApp).signOutAndRedirect("ForceSignOut")
@@ -218,7 +218,7 @@ class TokenAuthenticator(
                 block[1] = data[i].toChar()
                 block[2] = (data[i + 1] shr 16).toChar()
                 block[3] = data[i + 1].toChar()
-                StringCipher.decipherBlock(block, key, false)
+                BlowfishCipher.blowfishCrypt(block, key, false)
                 val offset = i shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]
