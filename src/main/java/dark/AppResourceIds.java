@@ -168,6 +168,9 @@ public final class AppResourceIds {
 
     public static final class StyleableIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
+        public static final int[] attrIds = R.styleable.CountdownButtonView;
+        public static final int labelAttr = R.styleable.CountdownButtonView_buttonLabel;
+        public static final int timerTextAttr = R.styleable.CountdownButtonView_timerText;
         public static final int[] styleableShimmerView = R.styleable.ShimmerView;
         public static final int[] styleableLoadingButton = R.styleable.LoadingFloatingActionButton;
         public static final int loadingAttr = R.styleable.LoadingFloatingActionButton_loading;

@@ -5,9 +5,9 @@ import java.util.List;
 public interface BookingListView extends ShoppingIncomeView {
 
     /**
-     * The wildcard lets callers pass a list of any Badge subtype.
+     * The wildcard lets callers pass a list of any BadgeModel subtype.
      */
-    void showIncomeItems(final List<? extends Badge> badges);
+    void showIncomeItems(final List<? extends BadgeModel> badges);
 
     void showOptionalBidState();
 }

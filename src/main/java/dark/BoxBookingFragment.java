@@ -29,9 +29,9 @@ public final class BoxBookingFragment extends BookingFragment<BoxBookingView> {
     private HashMap viewCache26;
 
     @Override
-    public void bindHeader(BookingDetailsModel booking) {
+    public void bindBooking(BookingDetailsModel booking) {
         // super runs first so the logo and labels set below replace whatever the base header set.
-        super.bindHeader(booking);
+        super.bindBooking(booking);
         getServiceTypeLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_box_booking_logo);
         getSourceName().setText(getResources().getText(2131888693));
         getDestinationName().setText(getResources().getText(2131888692));
@@ -74,12 +74,12 @@ public final class BoxBookingFragment extends BookingFragment<BoxBookingView> {
         // The cache is cleared after base teardown so views from the destroyed hierarchy are not
         // handed out later.
         super.onDestroyView();
-        clearViewCache();
+        isHighlight();
     }
 
     // Looks a view up once and caches it by id until the view is destroyed
     @Override
-    public View findViewById(int i) {
+    public View setVibration(int i) {
         if (this.viewCache26 == null) {
             this.viewCache26 = new HashMap();
         }
@@ -100,7 +100,7 @@ public final class BoxBookingFragment extends BookingFragment<BoxBookingView> {
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache26;
         if (hashMap != null) {
             hashMap.clear();

@@ -13,19 +13,17 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Loads badges for a food booking and builds its payment breakdown rows.
  */
 public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
-  public FoodBadgesPresenter(final FoodBadgesView view, final BidDataSource screen,
-      final Mapper mapper, final FirebaseCrashlytics analytics,
-      final Booking booking, final Cache cache,
-      final FirebaseRemoteConfig featureFlags, final ConfigProvider configProvider,
-      final FoodBadgesUseCase badgesUseCase, final InputTypeProvider schedulers,
-      final Clock clock, final FeatureToggles featureToggles,
+  public FoodBadgesPresenter(final BookingListView view, final BidDataSource screen,
+      final BidManager mapper, final DriverAnalyticsTracker analytics,
+      final BookingDetailsModel booking, final Cleanable cache,
+      final ConversationViewModel featureFlags, final ChatComponent configProvider,
+      final IncomeItemsProvider badgesUseCase, final InputTypeProvider schedulers,
+      final Timestamped clock, final FeatureToggles featureToggles,
       final ResourceProvider resources, final BidStateMachine bidSource,
       final ServiceTypeProvider cartMapper) {
     // The view object must also implement ShoppingIncomeView, otherwise this cast throws
@@ -53,8 +51,8 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
   }
 
   @Override
-  public void bind() {
-    super.bind();
+  public void onViewReady() {
+    super.onViewReady();
     // The optional bid state shows only when the booking from the constructor has dynamic surge
     // enabled.
     if (isBidStateMachineEnabled()) {
@@ -63,7 +61,7 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
   }
 
   @Override
-  public void bindIncome(final Booking booking) {
+  public void bindIncome(final BookingDetailsModel booking) {
     // Here, income binding consists only of loading badges for the given booking.
     loadBadges(booking);
   }
@@ -73,8 +71,8 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
    * at the view's ON_DESTROY, so a late result never reaches a destroyed view. Errors go to
    * ErrorLogger, so a failed load shows nothing.
    */
-  private final void loadBadges(final Booking booking) {
-    Single<List<Badge>> observeOn =
+  private final void loadBadges(final BookingDetailsModel booking) {
+    Single<List<BadgeModel>> observeOn =
         badgesUseCase
             .fetchIncomeItems(booking)
             .subscribeOn(schedulers.createPrimary())
@@ -89,10 +87,10 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
     ((SingleSubscribeProxy) as)
         .subscribe(
             (Consumer)
-                new Consumer<List<? extends Badge>>() {
+                new Consumer<List<? extends BadgeModel>>() {
                   @Override
-                  public void accept(final List<? extends Badge> list) {
-                    FoodBadgesView badgesView = FoodBadgesPresenter.getView(FoodBadgesPresenter.this);
+                  public void accept(final List<? extends BadgeModel> list) {
+                    BookingListView badgesView = FoodBadgesPresenter.getView(FoodBadgesPresenter.this);
                     Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     badgesView.showIncomeItems(list);
                   }
@@ -109,7 +107,7 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
    * The estimated price row is always first. Cashback and subtotal rows appear only when total
    * earning is above zero, so an earning of 0 gives exactly one row.
    */
-  public final List<BreakdownItem> buildBreakdownItems(final Booking booking) {
+  public final List<BreakdownItem> buildBreakdownItems(final BookingDetailsModel booking) {
     ArrayList<BreakdownItem> arrayList = new ArrayList<>();
     arrayList.add(
         new BreakdownItem(
@@ -128,7 +126,7 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
   /**
    * Returns null when the cash flag is off or cash payable is null. The caller then omits the row.
    */
-  private final BreakdownItem buildCashbackItem(final Booking booking) {
+  private final BreakdownItem buildCashbackItem(final BookingDetailsModel booking) {
     boolean goBizCashEnabled =
         isGoBizCashEnabled();
     final BreakdownItem item;
@@ -148,7 +146,7 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
     return item;
   }
 
-  private final List<BreakdownItem> buildSubtotalItems(final Booking booking) {
+  private final List<BreakdownItem> buildSubtotalItems(final BookingDetailsModel booking) {
     StringCompanionObject stringCompanion =
         StringCompanionObject.INSTANCE;
     // The subtotal string receives two arguments, the localized price label and the payment method
@@ -176,18 +174,18 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
         "Dynamic Badge Load Status", booking2.getOrderNumber(), str, success);
   }
 
-  private final FoodBadgesView view;
-  private final FirebaseCrashlytics analytics3;
-  private final Booking booking2;
-  private final FirebaseRemoteConfig featureFlags2;
-  private final FoodBadgesUseCase badgesUseCase;
+  private final BookingListView view;
+  private final DriverAnalyticsTracker analytics3;
+  private final BookingDetailsModel booking2;
+  private final ConversationViewModel featureFlags2;
+  private final IncomeItemsProvider badgesUseCase;
   private final InputTypeProvider schedulers;
   private final ResourceProvider resources;
 
   /**
    * Static bridge so the anonymous Consumer can read the private view.
    */
-  public static final FoodBadgesView getView(FoodBadgesPresenter presenter) {
+  public static final BookingListView getView(FoodBadgesPresenter presenter) {
     return presenter.view;
   }
 }

@@ -28,7 +28,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   private Provider<ConfigProvider> configProviderProvider;
 
-  private Provider<FoodBadgesUseCase> badgesUseCaseProvider;
+  private Provider<IncomeItemsProvider> badgesUseCaseProvider;
 
   private Provider<InputTypeProvider> bookingGuardProvider;
 
@@ -57,7 +57,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
   public static FoodBadgesPresenter providePresenter(
       FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment dependency,
       BidDataSource dependency2, Mapper dependency3, FirebaseCrashlytics dependency4, Cache dependency5,
-      FirebaseRemoteConfig dependency6, ConfigProvider dependency7, FoodBadgesUseCase dependency8,
+      FirebaseRemoteConfig dependency6, ConfigProvider dependency7, IncomeItemsProvider dependency8,
       InputTypeProvider dependency9, Clock dependency10, ResourceProvider dependency11,
       FeatureToggles dependency12, BidStateMachine dependency13, ServiceTypeProvider dependency14) {
     // A null from provideFoodBookingPresenter throws NullPointerException with this message.

@@ -12,33 +12,33 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the badge list shown for a booking.
  */
-public final class FoodBadgesUseCaseImpl implements FoodBadgesUseCase {
-  public FoodBadgesUseCaseImpl(final FeatureToggles featureToggles, final BadgeMapper badgeMapper) {
+public final class FoodBadgesUseCaseImpl implements IncomeItemsProvider {
+  public FoodBadgesUseCaseImpl(final FeatureToggles featureToggles, final BadgeFactory badgeMapper) {
     this.featureToggles = featureToggles;
     this.badgeMapper = badgeMapper;
   }
 
   @Override
-  public Single<List<Badge>> fetchIncomeItems(final Booking booking) {
+  public Single<List<BadgeModel>> fetchIncomeItems(final BookingDetailsModel booking) {
     // fromCallable defers the work until subscription, so it runs on the subscriber's scheduler.
     // Exceptions from buildSummaryBadges arrive as onError rather than being thrown here.
-    Single<List<Badge>> single =
+    Single<List<BadgeModel>> single =
         Single.fromCallable(
-                new Callable<List<Badge>>() {
+                new Callable<List<BadgeModel>>() {
                   @Override
-                  public List<Badge> call() {
+                  public List<BadgeModel> call() {
                     return FoodBadgesUseCaseImpl.this.buildSummaryBadges(booking);
                   }
                 })
             .map(
-                new Function<List<Badge>, List<Badge>>() {
+                new Function<List<BadgeModel>, List<BadgeModel>>() {
                   @Override
-                  public List<Badge> apply(List<Badge> list) {
+                  public List<BadgeModel> apply(List<BadgeModel> list) {
                     // Badges carried by the booking itself are appended only when the toggle is on
                     return FoodBadgesUseCaseImpl.access$isDynamicBadgeEnabled(FoodBadgesUseCaseImpl.this)
                         ? CollectionsKt.plus(
-                            (Collection<Badge>) list,
-                            (Iterable<Badge>) FoodBadgesUseCaseImpl.access$mapBookingBadges(
+                            (Collection<BadgeModel>) list,
+                            (Iterable<BadgeModel>) FoodBadgesUseCaseImpl.access$mapBookingBadges(
                                 FoodBadgesUseCaseImpl.this, booking))
                         : list;
                   }
@@ -60,17 +60,17 @@ public final class FoodBadgesUseCaseImpl implements FoodBadgesUseCase {
    * Keeps the order of the booking's badge items. If sections, badge data or the item list is
    * null, the result is an empty mutable list.
    */
-  private final List<Badge> mapBookingBadges(final Booking booking) {
-    List<Badge> arrayList = new ArrayList<>();
+  private final List<BadgeModel> mapBookingBadges(final BookingDetailsModel booking) {
+    List<BadgeModel> arrayList = new ArrayList<>();
     SectionEntity sections = booking.getSections();
     if (sections != null) {
       BadgeData badgeData = sections.getBadges();
       if (badgeData != null) {
-        List<BadgeItem> list = badgeData.getBadges();
+        List<Badge> list = badgeData.getBadges();
         if (list != null) {
-          Iterable<BadgeItem> iterable = list;
+          Iterable<Badge> iterable = list;
           Collection arrayList2 = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-          for (BadgeItem item : iterable) {
+          for (Badge item : iterable) {
             arrayList2.add(arrayList.add(badgeMapper.parse(item)));
           }
           return arrayList;
@@ -86,8 +86,8 @@ public final class FoodBadgesUseCaseImpl implements FoodBadgesUseCase {
    * on, then restaurant when a URL is present. For example, 0 points, surge on with factor 1.5 and
    * no URL gives one surge badge built from "1.5".
    */
-  public final List<Badge> buildSummaryBadges(final Booking booking) {
-    List<Badge> arrayList = new ArrayList<>();
+  public final List<BadgeModel> buildSummaryBadges(final BookingDetailsModel booking) {
+    List<BadgeModel> arrayList = new ArrayList<>();
     int i = (booking.getRewardPoints() > 0 ? 1 : 0);
     if (i != 0) {
       arrayList.add(badgeMapper.rewardPointBadge(String.valueOf(booking.getRewardPoints())));
@@ -104,7 +104,7 @@ public final class FoodBadgesUseCaseImpl implements FoodBadgesUseCase {
   }
 
   private final FeatureToggles featureToggles;
-  private final BadgeMapper badgeMapper;
+  private final BadgeFactory badgeMapper;
 
   /**
    * Static bridge so the anonymous Function can reach the private method.
@@ -113,7 +113,7 @@ public final class FoodBadgesUseCaseImpl implements FoodBadgesUseCase {
     return useCase.isDynamicBadgeEnabled();
   }
 
-  public static final List access$mapBookingBadges(FoodBadgesUseCaseImpl useCase, Booking booking) {
+  public static final List access$mapBookingBadges(FoodBadgesUseCaseImpl useCase, BookingDetailsModel booking) {
     return useCase.mapBookingBadges(booking);
   }
 }

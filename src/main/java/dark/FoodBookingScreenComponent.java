@@ -30,7 +30,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
     return new Builder();
   }
 
-  private FoodBadgesUseCase provideFoodBadgesUseCase() {
+  private IncomeItemsProvider provideFoodBadgesUseCase() {
     // A null from the parent getter throws NullPointerException with this message. The build is
     // not silently skipped.
     return FoodBadgesUseCaseProvider.provideFoodBadgesUseCase(module, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));

@@ -80,7 +80,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         return CollectionsKt.listOf(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), true)));
     }
 
-    public FoodPooledBookingPresenter(FoodPooledBookingView presenterView, DriverAnalyticsTracker analytics, BookingDetailsModel bookingModel, ConversationViewModel featureConfig, InputTypeProvider schedulerProvider, ResourceProvider2 stringResolver, FeatureToggles featureToggles, IncomeItemsProvider foodBadgesUsecase, ActiveBookingSource multiActiveBookingUsecase, BidDataSource bookingHandler, BookingStateUsecase bookingStateUsecase, BidStateMachine bidStateMachine, ServiceTypeProvider serviceTypeProvider, Cache2 bookingCache, BidManager bidManager, ChatComponent chatComponent, Timestamped timestamped, BookingStateRouter bookingFlowRouter) {
+    public FoodPooledBookingPresenter(FoodPooledBookingView presenterView, DriverAnalyticsTracker analytics, BookingDetailsModel bookingModel, ConversationViewModel featureConfig, InputTypeProvider schedulerProvider, ResourceProvider2 stringResolver, FeatureToggles featureToggles, IncomeItemsProvider foodBadgesUsecase, ActiveBookingSource multiActiveBookingUsecase, BidDataSource bookingHandler, BookingStateUsecase bookingStateUsecase, BidStateMachine bidStateMachine, ServiceTypeProvider serviceTypeProvider, Cleanable bookingCache, BidManager bidManager, ChatComponent chatComponent, Timestamped timestamped, BookingStateRouter bookingFlowRouter) {
         super(presenterView, bookingHandler, bidManager, analytics, bookingModel, bookingCache, featureConfig, chatComponent, timestamped, bidStateMachine, featureToggles, serviceTypeProvider);
         this.presenterView = presenterView;
         this.analytics = analytics;
@@ -127,7 +127,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      */
     private final void onAbsFetchSuccess() {
         hideOptionalBidState();
-        DriverAnalyticsTracker.trackBookingFetch$default(this.analytics, "Booking ABS Fetch Success", this.bookingModel, null, 4, null);
+        this.analytics.sendBidErrorEvent("Booking ABS Fetch Success", this.bookingModel);
         getView().showMessage(this.bookingModel.getOrderNumber());
         observeAllBookings();
     }
@@ -164,7 +164,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
                 FoodPooledBookingPresenter.this.bookingHandler.cancelBookingRequest(FoodPooledBookingPresenter.this.bookingModel.getOrderNumber());
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object obj = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(Lifecycle.Event.ON_DESTROY)));
+        Object obj = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((CompletableSubscribeProxy) obj).subscribe(new Action() {
             @Override
             public void run() {
@@ -205,7 +205,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
                 return FoodPooledBookingPresenter.this.bookingStateUsecase.invoke((List) bookings);
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(Lifecycle.Event.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {

@@ -12,9 +12,9 @@ public final class GoMedBookingFragment extends ShoppingBookingFragment {
     private HashMap viewCache;
 
     @Override
-    public void bindLogo(BookingDetailsModel bookingDetailsModel) {
-        getLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_gomed_booking_logo);
-        super.bindLogo(bookingDetailsModel);
+    public void bindBooking(BookingDetailsModel bookingDetailsModel) {
+        getServiceTypeLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_gomed_booking_logo);
+        super.bindBooking(bookingDetailsModel);
     }
 
     @Override
@@ -22,11 +22,11 @@ public final class GoMedBookingFragment extends ShoppingBookingFragment {
         // The cache is cleared after the view is destroyed so views from the old hierarchy are not
         // returned.
         super.onDestroyView();
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
-    public View findViewCached(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
@@ -43,7 +43,7 @@ public final class GoMedBookingFragment extends ShoppingBookingFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

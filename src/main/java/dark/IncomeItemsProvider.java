@@ -8,6 +8,6 @@ public interface IncomeItemsProvider {
     /**
      * Emits the badge list for one booking as a single result or an error.
      */
-    Single<List<Badge>> fetchIncomeItems(final Booking2 booking);
+    Single<List<BadgeModel>> fetchIncomeItems(final BookingDetailsModel booking);
 
 }

@@ -36,20 +36,20 @@ public final class MartBookingFragment extends ShoppingBookingFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view comes from this fragment's binding, so bindViews must read the same binding.
-        return createView(getFragmentBinding());
+        return bindView(getFragmentBinding());
     }
 
     @Override
-    public void bindLogo(BookingDetailsModel booking) {
-        getLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_booking_gobuy);
+    public void bindBooking(BookingDetailsModel booking) {
+        getServiceTypeLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_booking_gobuy);
         FrameLayout frameLayout = this.orderIdInfoContainer;
         if (frameLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderIdInfoContainer");
         }
         frameLayout.setVisibility(View.VISIBLE);
         // This variant swaps the title for a fixed string resource and hides the subtitle.
-        getTitle().setText(requireContext().getString(2131887177));
-        getSubtitle().setVisibility(View.GONE);
+        getFragmentBinding().title.setText(requireContext().getString(2131887177));
+        getFragmentBinding().subtitle.setVisibility(View.GONE);
         FrameLayout frameLayout2 = this.orderIdInfoContainer;
         if (frameLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderIdInfoContainer");
@@ -59,22 +59,22 @@ public final class MartBookingFragment extends ShoppingBookingFragment {
         TextView textView = inflate.orderId;
         Intrinsics.checkNotNullExpressionValue(textView, "orderId");
         textView.setText(booking.getOrderNumber());
-        frameLayout2.addView(inflate.getRootContainer());
+        frameLayout2.addView(inflate.getRoot());
         // The parent's binding runs last, after logo, title and container are set.
-        super.bindLogo(booking);
+        super.bindBooking(booking);
     }
 
     @Override
     public void bindViews() {
         ImageView imageView = getFragmentBinding().logo;
         Intrinsics.checkNotNullExpressionValue(imageView, "fragmentBinding.logo");
-        setLogo(imageView);
+        setServiceTypeLogo(imageView);
         TextView textView = getFragmentBinding().bookingInfo.source;
         Intrinsics.checkNotNullExpressionValue(textView, "fragmentBinding.bookingInfo.source");
-        setSource(textView);
+        setSourceName(textView);
         TextView textView2 = getFragmentBinding().bookingInfo.destination;
         Intrinsics.checkNotNullExpressionValue(textView2, "fragmentBinding.bookingInfo.destination");
-        setDestination(textView2);
+        setDestinationName(textView2);
         TextView textView3 = getFragmentBinding().bookingInfo.sourceAddress;
         Intrinsics.checkNotNullExpressionValue(textView3, "fragmentBinding.bookingInfo.sourceAddress");
         setSourceAddress(textView3);
@@ -108,13 +108,13 @@ public final class MartBookingFragment extends ShoppingBookingFragment {
         ImageButton imageButton = getFragmentBinding().rejectButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "fragmentBinding.reject");
         setRejectButton(imageButton);
-        TextView textView9 = getFragmentBinding().bookingInfo.strategy.allocationStrategy;
+        TextView textView9 = getFragmentBinding().bookingInfo.strategy.allocationStrategyText;
         Intrinsics.checkNotNullExpressionValue(textView9, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
-        setAllocationStrategy(textView9);
+        setChainedTripView(textView9);
         TextView textView10 = getFragmentBinding().bookingInfo.comment;
         Intrinsics.checkNotNullExpressionValue(textView10, "fragmentBinding.bookingInfo.comment");
         setComment(textView10);
-        ConstraintLayout containerView3 = getFragmentBinding().bookingInfo.oneDestination;
+        ConstraintLayout containerView3 = getFragmentBinding().bookingInfo.clOneDestination;
         Intrinsics.checkNotNullExpressionValue(containerView3, "fragmentBinding.bookingInfo.clOneDestination");
         setOneDestinationLayout(containerView3);
         FrameLayout frameLayout2 = getFragmentBinding().orderIdInfo;
@@ -133,11 +133,11 @@ public final class MartBookingFragment extends ShoppingBookingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
-    public View findViewCached(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
@@ -154,7 +154,7 @@ public final class MartBookingFragment extends ShoppingBookingFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

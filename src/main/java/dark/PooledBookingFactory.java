@@ -38,7 +38,7 @@ public final class PooledBookingFactory implements Factory {
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 
-    private Provider<Cache2> cacheProvider;
+    private Provider<Cleanable> cacheProvider;
 
     private Provider<BookingStateRouter> routerProvider;
 
@@ -71,7 +71,7 @@ public final class PooledBookingFactory implements Factory {
                                                           BookingTelemetry telemetry,
                                                           Mapper mapper,
                                                           FirebaseCrashlytics analytics,
-                                                          Cache2 cache,
+                                                          Cleanable cache,
                                                           FirebaseRemoteConfig remoteConfig,
                                                           ConfigProvider configProvider,
                                                           IncomeItemsProvider incomeItemsProvider,

@@ -12,9 +12,9 @@ public final class ShopBookingFragment extends ShoppingBookingFragment {
     private HashMap viewCache;
 
     @Override
-    public void bindLogo(BookingDetailsModel booking) {
-        getLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_shop_booking_logo);
-        super.bindLogo(booking);
+    public void bindBooking(BookingDetailsModel booking) {
+        getServiceTypeLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_shop_booking_logo);
+        super.bindBooking(booking);
     }
 
     @Override
@@ -22,11 +22,11 @@ public final class ShopBookingFragment extends ShoppingBookingFragment {
         // The cache is cleared after the view is destroyed so views from the old hierarchy are not
         // returned.
         super.onDestroyView();
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
-    public View findViewCached(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
@@ -43,7 +43,7 @@ public final class ShopBookingFragment extends ShoppingBookingFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

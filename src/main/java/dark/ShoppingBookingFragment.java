@@ -53,7 +53,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
     }
 
     @Override
-    public void onBidRejected(Booking2 booking) {
+    public void onBidRejected(BookingDetailsModel booking) {
         super.onBidRejected(booking);
         // After a rejected bid the income summary is refreshed, but only if the booking has a
         // positive total earning.
@@ -64,13 +64,13 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
     public View createDetailsView() {
         IncomeSummaryBinding binding = getPaymentViewBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "paymentViewBinding");
-        ConstraintLayout root = binding.getRootView();
+        ConstraintLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "paymentViewBinding.root");
         return (View) root;
     }
 
     @Override
-    public void bindDetails(Booking2 booking) {
+    public void bindDetails(BookingDetailsModel booking) {
         IncomeSummaryBinding binding = getPaymentViewBinding();
         TextView view = binding.estimatedPrice;
         Intrinsics.checkNotNullExpressionValue(view, "estimatedPrice");
@@ -81,7 +81,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String format = ContextResourceUtils.getString(context, 2131887066);
-        Object[] args = {getPresenter().getLocalizedPriceLabel(LocaleProvider.INSTANCE.loadLocale()), getPresenter().getPaymentMethodLabel()};
+        Object[] args = {getPresenter().getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()), getPresenter().getPaymentMethodLabel()};
         // The format string must take two arguments, in order: the localized price label and the
         // payment method label.
         String text = String.format(format, Arrays.copyOf(args, args.length));
@@ -90,7 +90,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
     }
 
     @Override
-    public void showIncome(Booking2 booking) {
+    public void showIncome(BookingDetailsModel booking) {
         IncomeSummaryBinding binding = getPaymentViewBinding();
         TextView formOfPayment = binding.formOfPayment;
         Intrinsics.checkNotNullExpressionValue(formOfPayment, "formOfPayment");
@@ -105,7 +105,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String format = ContextResourceUtils.getString(context, 2131887455);
-        Object[] args = {getPresenter().getLocalizedPriceLabel(LocaleProvider.INSTANCE.loadLocale()), getPresenter().getPaymentMethodLabel()};
+        Object[] args = {getPresenter().getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()), getPresenter().getPaymentMethodLabel()};
         String text = String.format(format, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
         formOfPayment1.setText((CharSequence) text);

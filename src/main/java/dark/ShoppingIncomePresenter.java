@@ -1,7 +1,5 @@
 package dark;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView> {
@@ -9,13 +7,13 @@ public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView
     public ShoppingIncomePresenter(
             final ShoppingIncomeView v,
             final BidDataSource screen,
-            final Mapper mapper,
-            final FirebaseCrashlytics analytics,
-            final Booking2 booking,
-            final Cache2 cache,
-            final FirebaseRemoteConfig remoteConfig,
-            final ConfigProvider configProvider,
-            final Clock clock,
+            final BidManager mapper,
+            final DriverAnalyticsTracker analytics,
+            final BookingDetailsModel booking,
+            final Cleanable cache,
+            final ConversationViewModel remoteConfig,
+            final ChatComponent configProvider,
+            final Timestamped clock,
             final BidStateMachine bidSource,
             final FeatureToggles featureToggles,
             final ServiceTypeProvider cartMapper
@@ -23,7 +21,7 @@ public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView
         super(v, screen, mapper, analytics, booking, cache, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper);
     }
 
-    public void bindIncome(Booking2 booking) {
+    public void bindIncome(BookingDetailsModel booking) {
         // Income is shown only for a positive total; zero or negative earnings leave the view as
         // it was.
         if (booking.getTotalEarning() > 0) {

@@ -20,7 +20,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
 
     private Provider<FirebaseCrashlytics> analyticsProvider;
 
-    private Provider<Cache2> cacheProvider;
+    private Provider<Cleanable> cacheProvider;
 
     private Provider<Clock> clockProvider;
 
@@ -64,7 +64,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
                                             BidDataSource screen,
                                             Mapper mapper,
                                             FirebaseCrashlytics analytics,
-                                            Cache2 cache2,
+                                            Cleanable cache2,
                                             FirebaseRemoteConfig remoteConfig,
                                             ConfigProvider configProvider,
                                             Clock clock,

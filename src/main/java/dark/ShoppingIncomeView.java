@@ -5,5 +5,5 @@ public interface ShoppingIncomeView extends BookingView {
     /**
      * Called by ShoppingIncomePresenter only when the total earning is above zero.
      */
-    void showIncome(Booking2 booking);
+    void showIncome(BookingDetailsModel booking);
 }

@@ -35,7 +35,7 @@ import dark.CarBookingFragment
 import dark.CarXtraBookingFragment
 import dark.CountdownButtonView
 import dark.CountdownTimer
-import dark.DrawerHandler
+import dark.DrawerController
 import dark.FeatureToggles
 import dark.GoMedBookingFragment
 import dark.MartBookingFragment
@@ -78,13 +78,13 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
 
     /**
      * The cast happens on first use, and that use needs an attached host. A host without
-     * DrawerHandler fails with IllegalArgumentException instead of ClassCastException.
+     * DrawerController fails with IllegalArgumentException instead of ClassCastException.
      */
-    private val drawerHandler: DrawerHandler by lazy {
+    private val drawerHandler: DrawerController by lazy {
         try {
-            context as DrawerHandler
+            context as DrawerController
         } catch (e: ClassCastException) {
-            throw IllegalArgumentException("$activity must implement DrawerHandler interface")
+            throw IllegalArgumentException("$activity must implement DrawerController interface")
         }
     }
 

@@ -15,18 +15,18 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
-import dark.Badge;
+import dark.BadgeModel;
 import dark.BadgeListView;
-import dark.Booking2;
+import dark.BookingDetailsModel;
 import dark.BreakdownItem;
 import dark.FoodBadgesPresenter;
-import dark.FoodBadgesView;
+import dark.BookingListView;
 import dark.FragmentBindings;
 import dark.FragmentFoodBookingBinding;
 import dark.LabelValueBinding;
 import dark.PaymentInfoBinding;
-import dark.PhoneNumberInfo;
-import dark.ShimmerButton;
+import dark.Driver;
+import dark.CountdownButtonView;
 import dark.ContextResourceUtils;
 import dark.ViewBindingProperty;
 import dark.ViewUtilsKt3;
@@ -48,7 +48,7 @@ import kotlin.reflect.KProperty;
  * Food booking screen. It binds the booking views to the base fragment, shows the payment
  * breakdown and the badges, and reports badge load results to FoodBadgesPresenter.
  */
-public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> implements FoodBadgesView {
+public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> implements BookingListView {
     /**
      * Index 0 is fragmentBinding and index 1 is paymentViewBinding. The two getters below depend
      * on this order.
@@ -56,7 +56,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
     static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentFoodBookingBinding;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesFoodBookingPaymentInfoBinding;"))};
     private final ViewBindingProperty fragmentBinding = FragmentBindings.viewBinding(this, (Function1) FoodBookingFragment$1.INSTANCE);
     @Inject
-    public PhoneNumberInfo driverProfile;
+    public Driver driverProfile;
     private final ViewBindingProperty paymentViewBinding = FragmentBindings.viewBinding(this, (Function1) PaymentInfoInflater.INSTANCE);
     /**
      * Cache of views keyed by id. setVibration fills it and isHighlight clears it. It stays null
@@ -81,7 +81,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
     }
 
     @Override
-    public void onBidRejected(Booking2 booking2) {
+    public void onBidRejected(BookingDetailsModel booking2) {
         // The view is set up before the presenter is called: logo, booking fields, countdown and
         // buttons come first, then income binding and refresh.
         getServiceTypeLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_food_booking_logo);
@@ -89,14 +89,14 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
         startCountDown();
         setupActionButtons();
         getPresenter().bindIncome(booking2);
-        getPresenter().refresh();
+        getPresenter().showPricing();
     }
 
     /**
      * This does nothing here. Income is bound through getPresenter().bindIncome in onBidRejected.
      */
     @Override
-    public void showIncome(Booking2 booking2) {
+    public void showIncome(BookingDetailsModel booking2) {
     }
 
     /**
@@ -110,13 +110,13 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
     public View createDetailsView() {
         PaymentInfoBinding paymentViewBinding = getPaymentViewBinding();
         Intrinsics.checkNotNullExpressionValue(paymentViewBinding, "paymentViewBinding");
-        LinearLayout root = paymentViewBinding.getRootView();
+        LinearLayout root = paymentViewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "paymentViewBinding.root");
         return (View) root;
     }
 
     @Override
-    public void bindDetails(Booking2 booking2) {
+    public void bindDetails(BookingDetailsModel booking2) {
         PaymentInfoBinding paymentViewBinding = getPaymentViewBinding();
         // Old rows are cleared so that a repeated bind replaces the breakdown instead of appending
         // to it. An empty breakdown leaves the layout empty.
@@ -127,7 +127,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
     }
 
     @Override
-    public void showIncomeItems(List<? extends Badge> list) {
+    public void showIncomeItems(List<? extends BadgeModel> list) {
         BadgeListView badgeListView = getFragmentBinding().badgeList;
         // The list is made visible before the badges are set. The load callback is registered
         // last.
@@ -143,7 +143,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
             }
 
             public final void onLoadStatus(String badge, boolean loaded) {
-                FoodBookingFragment.presenterOf(FoodBookingFragment.this).onBadgeLoadStatus(badge, loaded);
+                FoodBookingFragment.presenterOf(FoodBookingFragment.this).trackLoadStatus(badge, loaded);
             }
 
             BadgeLoadStatusCallback() {
@@ -155,7 +155,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
     }
 
     @Override
-    public void showBidDetails(Booking2 booking2) {
+    public void showBidDetails(BookingDetailsModel booking2) {
         // The details view is added to the container first, then its rows are bound.
         getPaymentInfoContainer().addView(createDetailsView());
         bindDetails(booking2);
@@ -198,13 +198,13 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
         FrameLayout frameLayout = getFragmentBinding().paymentInfo;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentBinding.paymentInfo");
         setPaymentInfoContainer(frameLayout);
-        ShimmerButton shimmerButton = getFragmentBinding().accept;
+        CountdownButtonView shimmerButton = getFragmentBinding().accept;
         Intrinsics.checkNotNullExpressionValue(shimmerButton, "fragmentBinding.accept");
         setAcceptButton(shimmerButton);
         ImageButton imageButton = getFragmentBinding().reject;
         Intrinsics.checkNotNullExpressionValue(imageButton, "fragmentBinding.reject");
         setRejectButton(imageButton);
-        TextView textView7 = getFragmentBinding().bookingInfo.strategy.allocationStrategy;
+        TextView textView7 = getFragmentBinding().bookingInfo.strategy.allocationStrategyText;
         // The text is only the message for the null check and is truncated.
         Intrinsics.checkNotNullExpressionValue(textView7, "fragmentBinding.bookingI…rategy.allocationStrategy");
         setChainedTripView(textView7);
@@ -222,7 +222,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
         TextView textView2 = inflate.value;
         Intrinsics.checkNotNullExpressionValue(textView2, "value");
         textView2.setText((CharSequence) breakdownItem.getValue());
-        LinearLayout root = inflate.getRootLayout();
+        LinearLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         Intrinsics.checkNotNullExpressionValue(root, "with(UlyssesLayoutPriceC\u2026           root\n        }");
         return (View) root;

@@ -21,9 +21,9 @@ import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.FeatureToggles;
 import dark.FoodBadgesPresenter;
-import dark.FoodBadgesUseCase;
+import dark.IncomeItemsProvider;
 import dark.FoodBadgesUseCaseImpl;
-import dark.FoodBadgesView;
+import dark.BookingListView;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.Mapper;
@@ -66,12 +66,12 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
 
     public static final class FoodBookingModule {
         /**
-         * The fragment is both the FoodBadgesView and the booking source. featureToggles is passed
+         * The fragment is both the BookingListView and the booking source. featureToggles is passed
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
-            return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, IncomeItemsProvider foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
+            return new FoodBadgesPresenter((BookingListView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
         public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider resourceProvider) {
@@ -107,10 +107,10 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new DisclaimersView((LifecycleOwner) foodBookingFragment, new DetailsPresenter(disclaimerSource), foodBookingFragment.getBooking().getServiceType());
         }
 
-        public final FoodBadgesUseCase provideFoodBookingRouter(FeatureToggles featureToggles) {
+        public final IncomeItemsProvider provideFoodBookingRouter(FeatureToggles featureToggles) {
             // Every use case shares the BadgeFactory singleton. The presenter receives this
             // through its foodBadgesUseCase parameter.
-            return (FoodBadgesUseCase) new FoodBadgesUseCaseImpl(featureToggles, BadgeFactory.INSTANCE);
+            return (IncomeItemsProvider) new FoodBadgesUseCaseImpl(featureToggles, BadgeFactory.INSTANCE);
         }
     }
 

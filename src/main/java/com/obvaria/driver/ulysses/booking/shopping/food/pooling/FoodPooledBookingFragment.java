@@ -25,7 +25,7 @@ import dark.BookingDetailsModel;
 import dark.CountdownButtonView;
 import dark.ContextResourceUtils;
 import dark.Driver;
-import dark.FoodBookingBinding;
+import dark.FragmentFoodBookingBinding;
 import dark.FoodPooledBookingPresenter;
 import dark.FoodPooledBookingView;
 import dark.FragmentBindings;
@@ -70,8 +70,8 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
      */
     private HashMap _$viewCache;
 
-    private final FoodBookingBinding getFragmentBinding() {
-        return (FoodBookingBinding) fragmentBinding.getValue((Fragment) this, propertyReferences[0]);
+    private final FragmentFoodBookingBinding getFragmentBinding() {
+        return (FragmentFoodBookingBinding) fragmentBinding.getValue((Fragment) this, propertyReferences[0]);
     }
 
     private final PaymentInfoBinding getPaymentViewBinding() {
@@ -81,12 +81,12 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root returned by bindView becomes this fragment's view.
-        FoodBookingBinding fragmentBinding = getFragmentBinding();
+        FragmentFoodBookingBinding fragmentBinding = getFragmentBinding();
         return this.bindView((ViewBinding) fragmentBinding);
     }
 
     @Override
-    public void showBooking(BookingDetailsModel booking) {
+    public void onBidRejected(BookingDetailsModel booking) {
         // The logo view here is the one registered through setServiceTypeLogo in bindViews.
         getServiceTypeLogo().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_food_booking_logo);
         bindBooking(booking);
@@ -100,7 +100,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     @Override
     public void setupActionButtons() {
-        FoodBookingBinding fragmentBinding = getFragmentBinding();
+        FragmentFoodBookingBinding fragmentBinding = getFragmentBinding();
         CountdownButtonView accept = fragmentBinding.accept;
 
         // Clears notifications before the presenter acts on the accept. invoke returns Unit only
@@ -164,10 +164,10 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     }
 
     @Override
-    public void onRenderStart(String message) {
+    public void showMessage(String message) {
         // Buttons are disabled before the render trace starts.
         disableButtons();
-        getTelemetryUsecase().trace("Render_Pickup_Screen", TraceEventType.RENDER_START);
+        getTelemetryUsecase().trackEvent("Render_Pickup_Screen", TraceEventType.RENDER_START);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     public void showIncome(String income) {
         // Resolved through the view cache, which gives null when the fragment has no view. setText
         // would then throw.
-        TextView incomeValueTextView = (TextView) findCachedViewById(R.id.income);
+        TextView incomeValueTextView = (TextView) setVibration(R.id.income);
         incomeValueTextView.setText((CharSequence) income);
         ViewUtils3.show((View) incomeValueTextView);
     }
@@ -254,7 +254,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     @Override
     public void hideLoading() {
-        FoodBookingBinding fragmentBinding = getFragmentBinding();
+        FragmentFoodBookingBinding fragmentBinding = getFragmentBinding();
         CountdownButtonView accept = fragmentBinding.accept;
         ViewUtils3.hide((View) accept);
         ImageButton reject = fragmentBinding.reject;
@@ -274,7 +274,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     @Override
     public void bindViews() {
-        FoodBookingBinding fragmentBinding = getFragmentBinding();
+        FragmentFoodBookingBinding fragmentBinding = getFragmentBinding();
         ImageView logo = fragmentBinding.logo;
 
         setServiceTypeLogo((ImageView) logo);
@@ -313,7 +313,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
         setRejectButton(reject);
 
-        TextView chainedTripView = fragmentBinding.bookingInfo.allocationStrategy.allocationStrategy;
+        TextView chainedTripView = fragmentBinding.bookingInfo.strategy.allocationStrategyText;
 
         setChainedTripView(chainedTripView);
         TextView comment = fragmentBinding.bookingInfo.comment;
@@ -331,7 +331,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         Context context = this.requireContext();
         // The row is inflated with no parent and is not attached. bindDetails adds it to the
         // payment layout.
-        View infoRow = AndroidUtils.inflateView$default(context, 2131559365, (ViewGroup) null, false, 6, (Object) null);
+        View infoRow = AndroidUtils.inflateView(context, 2131559365);
 
         TextView label = (TextView) infoRow.findViewById(2131363532);
 
@@ -347,12 +347,12 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         super.onDestroyView();
         // Clearing after the view is destroyed stops views from the old hierarchy being returned
         // for a new one.
-        clearViewCache();
+        isHighlight();
     }
 
     // Looks up views by id, caching them until the cache is cleared.
     @Override
-    public View findCachedViewById(int id) {
+    public View setVibration(int id) {
         // Lookups are keyed by the boxed id. Without a root view the method returns null and
         // stores nothing. A null result from findViewById is stored, yet it still counts as a miss
         // on the next call.
@@ -375,7 +375,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         if (this._$viewCache != null) {
             this._$viewCache.clear();
         }

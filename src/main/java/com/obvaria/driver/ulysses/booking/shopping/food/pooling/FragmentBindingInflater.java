@@ -2,22 +2,22 @@ package com.obvaria.driver.ulysses.booking.shopping.food.pooling;
 
 import android.view.LayoutInflater;
 
-import dark.FoodBookingBinding;
+import dark.FragmentFoodBookingBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object for FoodBookingBinding.inflate, shared as INSTANCE by the fragment's binding
+ * Function object for FragmentFoodBookingBinding.inflate, shared as INSTANCE by the fragment's binding
  * delegate. getName, getOwner and getSignature describe the wrapped method, and the signature must
  * match its descriptor.
  */
 final class FragmentBindingInflater extends FunctionReference implements Function1 {
     public static final FragmentBindingInflater INSTANCE;
 
-    public final FoodBookingBinding inflateBinding(LayoutInflater inflater) {
-        return FoodBookingBinding.inflate(inflater);
+    public final FragmentFoodBookingBinding inflateBinding(LayoutInflater inflater) {
+        return FragmentFoodBookingBinding.inflate(inflater);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class FragmentBindingInflater extends FunctionReference implements Functio
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(FoodBookingBinding.class);
+        return Reflection.getOrCreateKotlinClass(FragmentFoodBookingBinding.class);
     }
 
     @Override
