@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BadgeMapper implements BookingSummaryMap<BadgeEntity, BaseBadge> {
     private final IntResolver colorResolver;
-    private final ResourceProvider resources;
+    private final ResourceProvider2 resources;
 
-    public BadgeMapper(IntResolver colorResolver, ResourceProvider resources) {
+    public BadgeMapper(IntResolver colorResolver, ResourceProvider2 resources) {
         this.colorResolver = colorResolver;
         this.resources = resources;
     }
@@ -29,7 +29,7 @@ public final class BadgeMapper implements BookingSummaryMap<BadgeEntity, BaseBad
             // null type is not caught here, because valueOf throws NullPointerException for it.
             badgeType = BadgeType.valueOf(data.getType());
         } catch (IllegalArgumentException e) {
-            ErrorReporter.report("Failed to parse badge type " + data.getType() + " in server response.");
+            ErrorReporter.report(new Throwable("Failed to parse badge type " + data.getType() + " in server response."));
             badgeType = BadgeType.UNKNOWN;
         }
 

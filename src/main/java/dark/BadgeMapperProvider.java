@@ -22,8 +22,8 @@ public final class BadgeMapperProvider implements Factory<Mapper2<BadgeEntity, B
     return provideBadgeMapper(module, dependencyProvider.get());
   }
 
-  public static Mapper2<BadgeEntity, BaseBadge> provideBadgeMapper(
-      FoodBookingScreenInjector.FoodBookingModule instance, ResourceProvider dependency) {
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(
+      FoodBookingScreenInjector.FoodBookingModule instance, ResourceProvider2 dependency) {
     // A null from provideBookingStore throws NullPointerException instead of being returned.
     return Preconditions.checkNotNull(instance.provideBookingStore(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -27,7 +27,7 @@ public final class BadgeViewModelProvider implements Factory<PaymentDetailsFacto
 
   public static PaymentDetailsFactory provideBadgeViewModel(
       FoodBookingScreenInjector.FoodBookingModule instance, OrderInformationRepository data,
-      Mapper2<BadgeEntity, BaseBadge> mapper) {
+      BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
     // A null from provideBookingRepository throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideBookingRepository(data, mapper), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,41 +5,41 @@ package dark;
  * component.
  */
 public interface BookingComponent {
-    BidDataSource bidDataSource();
+    BidDataSource getBookingFlow();
 
-    OrderInformationRepository orderInformationRepository();
+    OrderInformationRepository getUserSession();
 
-    BidStateMachine bidStateMachine();
+    BidStateMachine getBookingCard();
 
-    TelemetrySink telemetrySink();
+    TelemetrySink getAnalytics();
 
-    SoundPlayer soundPlayer();
+    SoundPlayer getBookingTracker();
 
-    Cleanable cleanable();
+    Cleanable getPriceFormatter();
 
-    ResourceProvider2 resourceProvider();
+    ResourceProvider2 getBookingApi();
 
-    BidManager bidManager();
+    BidManager getBookingRequest();
 
-    InputTypeProvider inputTypeProvider();
+    InputTypeProvider getLocationProvider();
 
-    CountdownTimer countdownTimer();
+    CountdownTimer getRideCoordinator();
 
-    Timestamped timestamped();
+    Timestamped getNetworkClient();
 
-    Driver driver();
+    Driver getResourceProvider();
 
-    BookingStateRouter bookingStateRouter();
+    BookingStateRouter getBookingSource();
 
-    DriverAnalyticsTracker driverAnalyticsTracker();
+    DriverAnalyticsTracker getEventLogger();
 
-    ConversationViewModel conversationViewModel();
+    ConversationViewModel getPaymentProvider();
 
-    ServiceTypeProvider serviceTypeProvider();
+    ServiceTypeProvider getFareCalculator();
 
-    ChatComponent chatComponent();
+    ChatComponent getBidStateSource();
 
-    FeatureToggles featureToggles();
+    FeatureToggles getFeatureFlags();
 
-    BookingRepository2 bookingRepository();
+    BookingRepository2 getStateMachine();
 }

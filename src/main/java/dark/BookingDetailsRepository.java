@@ -18,7 +18,7 @@ public class BookingDetailsRepository {
   public Observable<Response<OrderDetails2>> fetchBookingDetails(final String orderNumber) {
     return api
         .getOrderDetails(StringFormatter.formatTag(orderNumber))
-        .ɩ(new Func1() {
+        .flatMap(new Func1() {
           @Override
           public Object call(Object o) {
             return checkResponse((Response) o);
@@ -31,7 +31,7 @@ public class BookingDetailsRepository {
             return Observable.just(response);
           }
         })
-        .ɹ(new RetryWithDelay2(10));
+        .retryWhen(new RetryWithDelay2(10));
   }
 
 }

@@ -30,26 +30,26 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
     private ShoppingIncomePresenter createIncomePresenter() {
         // Each dependency getter is checked at call time, so a null from the dependency interface
         // throws here rather than inside the presenter.
-        return ShoppingIncomePresenterFactory.provideBookingPresenter(this.moduleHolder, this.shoppingFragment, Preconditions.checkNotNull(this.componentDependencies.getScreen(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getMapper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getCache(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getConfigProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getClock(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getBidSource(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.componentDependencies.getCartMapper(), "Cannot return null from a non-@Nullable component method"));
+        return ShoppingIncomePresenterFactory.provideBookingPresenter(this.moduleHolder, this.shoppingFragment, Preconditions.checkNotNull(this.componentDependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getPriceFormatter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getPaymentProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private Mapper2<BadgeEntity, BaseBadge> createRepositoryHolder() {
+    private BookingSummaryMap<BadgeEntity, BaseBadge> createRepositoryHolder() {
         // A new repository holder per call; createService() calls this once per service.
-        return ShoppingRepositoryFactory.provideRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ShoppingRepositoryFactory.provideRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory createService() {
         // The service always gets its own repository holder; none is shared with other services.
-        return ShoppingServiceFactory.provideBookingRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getScreenState(), "Cannot return null from a non-@Nullable component method"), createRepositoryHolder());
+        return ShoppingServiceFactory.provideBookingRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), createRepositoryHolder());
     }
 
     private PaymentDetailsWidget createModel() {
@@ -66,14 +66,14 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
         // The presenter is installed before the base-fragment fields. Feature toggles are fetched
         // twice, once for the presenter and once below, through separate getter calls.
         MembersInjector2.inject(shoppingBookingFragment, createIncomePresenter());
-        BookingFragmentMembersInjector.setBookingRouterFactory(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.setBookingCountDownTimer(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getCountdownTimer(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.setFeatureToggles(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.setTelemetryUsecase(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getTelemetrySink(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingRouterFactory(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingCountDownTimer(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setFeatureToggles(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setTelemetryUsecase(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         // The payment details component is built per injection, not taken from the dependency
         // interface.
         BookingFragmentMembersInjector.setPaymentDetailsComponent(shoppingBookingFragment, createModel());
-        BookingFragmentMembersInjector.setBookingNotificationFactory(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getSoundPlayer(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingNotificationFactory(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
         return shoppingBookingFragment;
     }
 
@@ -86,12 +86,12 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
         }
 
         @Override
-        public ShoppingBookingScreenInjector.ShoppingComponent.Builder dependencies(BookingComponent bookingScreenInjectorInput) {
+        public ShoppingBookingScreenInjector.ShoppingComponent.Builder withParent(BookingComponent bookingScreenInjectorInput) {
             return setComponentDependencies(bookingScreenInjectorInput);
         }
 
         @Override
-        public ShoppingBookingScreenInjector.ShoppingComponent.Builder fragment(ShoppingBookingFragment shoppingBookingFragment) {
+        public ShoppingBookingScreenInjector.ShoppingComponent.Builder withFragment(ShoppingBookingFragment shoppingBookingFragment) {
             return setFragment(shoppingBookingFragment);
         }
 

@@ -5,8 +5,6 @@ import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjecto
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Builds a new presenter on every get(). All fourteen dependencies are resolved during that call.
@@ -18,23 +16,23 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   private Provider<BidDataSource> screenProvider;
 
-  private Provider<Mapper> mapperProvider;
+  private Provider<BidManager> mapperProvider;
 
-  private Provider<FirebaseCrashlytics> analyticsProvider;
+  private Provider<DriverAnalyticsTracker> analyticsProvider;
 
-  private Provider<Cache> cacheProvider;
+  private Provider<Cleanable> cacheProvider;
 
-  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private Provider<ConversationViewModel> remoteConfigProvider;
 
-  private Provider<ConfigProvider> configProviderProvider;
+  private Provider<ChatComponent> configProviderProvider;
 
   private Provider<IncomeItemsProvider> badgesUseCaseProvider;
 
   private Provider<InputTypeProvider> bookingGuardProvider;
 
-  private Provider<Clock> clockProvider;
+  private Provider<Timestamped> clockProvider;
 
-  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -56,9 +54,9 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   public static FoodBadgesPresenter providePresenter(
       FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment dependency,
-      BidDataSource dependency2, Mapper dependency3, FirebaseCrashlytics dependency4, Cache dependency5,
-      FirebaseRemoteConfig dependency6, ConfigProvider dependency7, IncomeItemsProvider dependency8,
-      InputTypeProvider dependency9, Clock dependency10, ResourceProvider dependency11,
+      BidDataSource dependency2, BidManager dependency3, DriverAnalyticsTracker dependency4, Cleanable dependency5,
+      ConversationViewModel dependency6, ChatComponent dependency7, IncomeItemsProvider dependency8,
+      InputTypeProvider dependency9, Timestamped dependency10, ResourceProvider2 dependency11,
       FeatureToggles dependency12, BidStateMachine dependency13, ServiceTypeProvider dependency14) {
     // A null from provideFoodBookingPresenter throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideFoodBookingPresenter(dependency, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14), "Cannot return null from a non-@Nullable @Provides method");

@@ -42,7 +42,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
     return FoodBadgesPresenterProvider.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPriceFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPaymentProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), provideFoodBadgesUseCase(), Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private Mapper2<BadgeEntity, BaseBadge> provideBadgeMapper() {
+  private BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper() {
     return BadgeMapperProvider.provideBadgeMapper(module, Preconditions.checkNotNull(dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -70,9 +70,9 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
     BookingFragmentMembersInjector.setBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setBookingCountDownTimer(instance, Preconditions.checkNotNull(dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentMembersInjector.setBookingNotificationFactory(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentMembersInjector.setBookingNotificationFactory(instance, Preconditions.checkNotNull(dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setPaymentDetailsComponent(instance, provideBadgeView());
-    BookingFragmentMembersInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentMembersInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     FoodBookingMembersInjector.setDriverProfile(instance, Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

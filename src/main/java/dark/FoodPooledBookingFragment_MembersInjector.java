@@ -1,32 +1,34 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Provider-based counterpart of the component's injectFragment. Both set the same members in the
  * same order, so change them together.
  */
-public final class FoodPooledBookingFragment_MembersInjector implements InstanceInjector {
+public final class FoodPooledBookingFragment_MembersInjector implements MembersInjector<FoodPooledBookingFragment> {
 
-    private DependencyProvider<FoodPooledBookingPresenter> presenterProvider;
+    private Provider<FoodPooledBookingPresenter> presenterProvider;
 
-    private DependencyProvider<BookingStateRouter> bookingRouterFactoryProvider;
+    private Provider<BookingStateRouter> bookingRouterFactoryProvider;
 
-    private DependencyProvider<CountdownTimer> bookingCountDownTimerProvider;
+    private Provider<CountdownTimer> bookingCountDownTimerProvider;
 
-    private DependencyProvider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
-    private DependencyProvider<TelemetrySink> telemetryUsecaseProvider;
+    private Provider<TelemetrySink> telemetryUsecaseProvider;
 
-    private DependencyProvider<PaymentDetailsWidget> paymentDetailsComponentProvider;
+    private Provider<PaymentDetailsWidget> paymentDetailsComponentProvider;
 
-    private DependencyProvider<SoundPlayer> bookingNotificationFactoryProvider;
+    private Provider<SoundPlayer> bookingNotificationFactoryProvider;
 
-    private DependencyProvider<Driver> driverProvider;
+    private Provider<Driver> driverProvider;
 
     @Override
-    public void injectMembers(Object instance) {
-        injectMembersInternal((FoodPooledBookingFragment) instance);
+    public void injectMembers(FoodPooledBookingFragment instance) {
+        injectMembersInternal(instance);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
    * component-method message.
    */
   private ShipmentsRemoteSource getStateHolder() {
-    return KilatPendingShipmentsStateFactory.provideStateHolder(module, Preconditions.checkNotNull(parentComponent.routeApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.context(), "Cannot return null from a non-@Nullable component method"));
+    return KilatPendingShipmentsStateFactory.provideStateHolder(module, Preconditions.checkNotNull(parentComponent.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -39,7 +39,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
    * is reported first.
    */
   private ShipmentsRepository getShipmentsInteractor() {
-    return KilatPendingShipmentsInteractorFactory.provideShipmentsInteractor(module, getStateHolder(), Preconditions.checkNotNull(parentComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+    return KilatPendingShipmentsInteractorFactory.provideShipmentsInteractor(module, getStateHolder(), Preconditions.checkNotNull(parentComponent.getStateMachine(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ShipmentListPresenter getPresenter() {

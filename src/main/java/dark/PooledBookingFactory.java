@@ -2,8 +2,6 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -16,23 +14,23 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<ServiceTypeProvider> cartMapperProvider;
 
-    private Provider<ConfigProvider> configProvider;
+    private Provider<ChatComponent> configProvider;
 
-    private Provider<Mapper> mapperProvider;
+    private Provider<BidManager> mapperProvider;
 
-    private Provider<Clock> clockProvider;
+    private Provider<Timestamped> clockProvider;
 
     private Provider<FeatureToggles> featureTogglesProvider;
 
-    private Provider<BookingTelemetry> telemetryProvider;
+    private Provider<ActiveBookingSource> telemetryProvider;
 
     private Provider<BidStateMachine> bidSourceProvider;
 
-    private Provider<FirebaseCrashlytics> analyticsProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
 
-    private Provider<ResourceProvider> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
 
-    private Provider<GetActiveBookingCount> getActiveBookingCountProvider;
+    private Provider<BookingStateUsecase> getActiveBookingCountProvider;
 
     private Provider<FoodPooledBookingFragment> fragmentProvider;
 
@@ -42,7 +40,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<BookingStateRouter> routerProvider;
 
-    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+    private Provider<ConversationViewModel> remoteConfigProvider;
 
     private Provider<IncomeItemsProvider> incomeItemsProvider;
 
@@ -53,7 +51,7 @@ public final class PooledBookingFactory implements Factory {
         return providePresenter();
     }
 
-    public PooledBookingPresenter providePresenter() {
+    public FoodPooledBookingPresenter providePresenter() {
         // Every provider is queried once per call, in argument order. That order must match the
         // module method's parameter list, not the field order above.
         return providePresenter(this.module, this.fragmentProvider.get(), this.screenProvider.get(),
@@ -65,26 +63,26 @@ public final class PooledBookingFactory implements Factory {
                 this.getActiveBookingCountProvider.get(), this.routerProvider.get());
     }
 
-    public static PooledBookingPresenter providePresenter(FoodPooledBookingScreenInjector.FoodPooledBookingModule module,
+    public static FoodPooledBookingPresenter providePresenter(FoodPooledBookingScreenInjector.FoodPooledBookingModule module,
                                                           FoodPooledBookingFragment fragment,
                                                           BidDataSource screen,
-                                                          BookingTelemetry telemetry,
-                                                          Mapper mapper,
-                                                          FirebaseCrashlytics analytics,
+                                                          ActiveBookingSource telemetry,
+                                                          BidManager mapper,
+                                                          DriverAnalyticsTracker analytics,
                                                           Cleanable cache,
-                                                          FirebaseRemoteConfig remoteConfig,
-                                                          ConfigProvider configProvider,
+                                                          ConversationViewModel remoteConfig,
+                                                          ChatComponent configProvider,
                                                           IncomeItemsProvider incomeItemsProvider,
                                                           InputTypeProvider bookingGuard,
-                                                          Clock clock,
-                                                          ResourceProvider resourceProvider,
+                                                          Timestamped clock,
+                                                          ResourceProvider2 resourceProvider,
                                                           FeatureToggles featureToggles,
                                                           BidStateMachine bidSource,
                                                           ServiceTypeProvider cartMapper,
-                                                          GetActiveBookingCount getActiveBookingCount,
+                                                          BookingStateUsecase getActiveBookingCount,
                                                           BookingStateRouter router) {
         // Kept static so a component can call it with instances it already holds. A null from the
         // module throws a NullPointerException with this message instead of reaching the fragment.
-        return Preconditions.checkNotNull(module.providePooledBookingPresenter(fragment, screen, telemetry, mapper, analytics, cache, remoteConfig, configProvider, incomeItemsProvider, bookingGuard, clock, resourceProvider, featureToggles, bidSource, cartMapper, getActiveBookingCount, router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, screen, telemetry, mapper, analytics, cache, remoteConfig, configProvider, incomeItemsProvider, bookingGuard, clock, resourceProvider, featureToggles, bidSource, cartMapper, getActiveBookingCount, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

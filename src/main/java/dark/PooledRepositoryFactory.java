@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * request/response mapper.
  */
 public final class PooledRepositoryFactory implements Factory {
-    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> repositoryProvider;
 
     private Provider<OrderInformationRepository> eventProvider;
 
@@ -24,7 +24,7 @@ public final class PooledRepositoryFactory implements Factory {
         return provideBookingStore(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static PaymentDetailsFactory provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, OrderInformationRepository event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+    public static PaymentDetailsFactory provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, OrderInformationRepository event, BookingSummaryMap<BadgeEntity, BaseBadge> store) {
         // A null from the module fails here with a NullPointerException.
         return Preconditions.checkNotNull(module.provideBookingStore(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

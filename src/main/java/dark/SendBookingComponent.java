@@ -27,7 +27,7 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
     private GoSendPaymentPresenter createPaymentPresenter() {
         // Each dependency getter is checked for null, so a missing binding fails with a
         // NullPointerException before the presenter is built.
-        return SendBookingScreenFactory.provideBookingPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getStateMachine(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+        return SendBookingScreenFactory.provideBookingPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPriceFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPaymentProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> createRequestProvider() {
@@ -43,22 +43,21 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
     }
 
     private PaymentDetailsWidget createFlowProvider() {
-        return SendBookingPresenterFactory.providePresenter(this.module, this.fragment, createBookingFactory());
+        return SendBookingPresenterFactory.provideBookingController(this.module, this.fragment, createBookingFactory());
     }
 
     /**
-     * The presenter is injected first, then the shared booking fields, then the resource provider.
-     * getStateMachine is read twice: once for the presenter and once for the fragment.
+     * The presenter is injected first, then the shared booking fields, then the driver profile.
      */
     private SendBookingFragment injectMembers(SendBookingFragment sendBookingFragment) {
         MembersInjector2.injectPresenter(sendBookingFragment, createPaymentPresenter());
-        BookingFragmentMembersInjector.injectBookingRouterFactory(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.injectRideCoordinator(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.injectStateMachine(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getStateMachine(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.injectTracker(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.injectPaymentDetailsWidget(sendBookingFragment, createFlowProvider());
-        BookingFragmentMembersInjector.injectBookingNotificationFactory(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingNotificationFactory(), "Cannot return null from a non-@Nullable component method"));
-        SendBookingMembersInjector.injectResourceProvider(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingRouterFactory(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingCountDownTimer(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setFeatureToggles(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setTelemetryUsecase(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setPaymentDetailsComponent(sendBookingFragment, createFlowProvider());
+        BookingFragmentMembersInjector.setBookingNotificationFactory(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
+        SendBookingMembersInjector.setDriverProfile(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
         return sendBookingFragment;
     }
 

@@ -18,17 +18,17 @@ public final class SendBookingScreenFactory implements Factory {
 
     private Provider<BidDataSource> screenProvider;
 
-    private Provider<Mapper> mapperProvider;
+    private Provider<BidManager> mapperProvider;
 
-    private Provider<FirebaseCrashlytics> analyticsProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
 
     private Provider<Cleanable> cacheProvider;
 
-    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+    private Provider<ConversationViewModel> remoteConfigProvider;
 
-    private Provider<ConfigProvider> configProvider;
+    private Provider<ChatComponent> configProvider;
 
-    private Provider<Clock> clockProvider;
+    private Provider<Timestamped> clockProvider;
 
     private Provider<BidStateMachine> bidSourceProvider;
 
@@ -62,12 +62,12 @@ public final class SendBookingScreenFactory implements Factory {
     public static GoSendPaymentPresenter provideBookingPresenter(SendBookingScreenInjector.BookingModule instance,
                                                                  SendBookingFragment fragment,
                                                                  BidDataSource screen,
-                                                                 Mapper mapper,
-                                                                 FirebaseCrashlytics analytics,
+                                                                 BidManager mapper,
+                                                                 DriverAnalyticsTracker analytics,
                                                                  Cleanable cache2,
-                                                                 FirebaseRemoteConfig remoteConfig,
-                                                                 ConfigProvider configProvider,
-                                                                 Clock clock,
+                                                                 ConversationViewModel remoteConfig,
+                                                                 ChatComponent configProvider,
+                                                                 Timestamped clock,
                                                                  BidStateMachine bidSource,
                                                                  FeatureToggles featureToggles,
                                                                  ServiceTypeProvider cartMapper) {

@@ -25,6 +25,6 @@ public final class ShoppingBookingModelFactory implements Factory {
 
     public static PaymentDetailsWidget provideBookingModel(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ShoppingBookingFragment fragment, PaymentDetailsFactory screenNavigator) {
         // A null from the module fails here with this message.
-        return Preconditions.checkNotNull(instance.provideBookingModel(fragment, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBookingView(fragment, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,17 +16,17 @@ public final class ShoppingIncomePresenterFactory implements Factory {
 
     private Provider<BidDataSource> screenProvider;
 
-    private Provider<Mapper> mapperProvider;
+    private Provider<BidManager> mapperProvider;
 
-    private Provider<FirebaseCrashlytics> analyticsProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
 
     private Provider<Cleanable> cacheProvider;
 
-    private Provider<Clock> clockProvider;
+    private Provider<Timestamped> clockProvider;
 
-    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+    private Provider<ConversationViewModel> remoteConfigProvider;
 
-    private Provider<ConfigProvider> configProvider;
+    private Provider<ChatComponent> configProvider;
 
     private Provider<BidStateMachine> bidSourceProvider;
 
@@ -62,12 +62,12 @@ public final class ShoppingIncomePresenterFactory implements Factory {
     public static ShoppingIncomePresenter provideBookingPresenter(ShoppingBookingScreenInjector.ShoppingBookingModule instance,
                                             ShoppingBookingFragment fragment,
                                             BidDataSource screen,
-                                            Mapper mapper,
-                                            FirebaseCrashlytics analytics,
+                                            BidManager mapper,
+                                            DriverAnalyticsTracker analytics,
                                             Cleanable cache2,
-                                            FirebaseRemoteConfig remoteConfig,
-                                            ConfigProvider configProvider,
-                                            Clock clock,
+                                            ConversationViewModel remoteConfig,
+                                            ChatComponent configProvider,
+                                            Timestamped clock,
                                             BidStateMachine bidSource,
                                             FeatureToggles featureToggles,
                                             ServiceTypeProvider cartMapper) {

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class ShoppingRepositoryFactory implements Factory {
     private ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
 
-    private Provider<ResourceProvider> serviceProvider;
+    private Provider<ResourceProvider2> serviceProvider;
 
     @Override
     public Object get() {
@@ -21,8 +21,8 @@ public final class ShoppingRepositoryFactory implements Factory {
         return provideRepository(moduleHolder, serviceProvider.get());
     }
 
-    public static Mapper2<BadgeEntity, BaseBadge> provideRepository(ShoppingBookingScreenInjector.ShoppingBookingModule module, ResourceProvider resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRepository(ShoppingBookingScreenInjector.ShoppingBookingModule module, ResourceProvider2 resourceProvider) {
         // A null from the module throws here with this message.
-        return Preconditions.checkNotNull(module.provideRepository(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingStore(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * mapper.
  */
 public final class ShoppingServiceFactory implements Factory {
-    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> repositoryProvider;
 
     private Provider<OrderInformationRepository> eventProvider;
 
@@ -24,7 +24,7 @@ public final class ShoppingServiceFactory implements Factory {
         return provideBookingRepository(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static PaymentDetailsFactory provideBookingRepository(ShoppingBookingScreenInjector.ShoppingBookingModule instance, OrderInformationRepository event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+    public static PaymentDetailsFactory provideBookingRepository(ShoppingBookingScreenInjector.ShoppingBookingModule instance, OrderInformationRepository event, BookingSummaryMap<BadgeEntity, BaseBadge> store) {
         // A null from the module throws here with this message.
         return Preconditions.checkNotNull(instance.provideBookingRepository(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

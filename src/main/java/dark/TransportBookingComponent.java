@@ -133,7 +133,7 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
         }
 
         @Override
-        public TransportBookingScreenInjector.Injector.Builder dependencies(BookingComponent bookingComponent) {
+        public TransportBookingScreenInjector.Injector.Builder input(BookingComponent bookingComponent) {
             return setDependencies(bookingComponent);
         }
 

@@ -10,8 +10,8 @@ import javax.inject.Provider;
  */
 public final class TransportBookingFragmentMembersInjector implements MembersInjector {
     private Provider<BookingPaymentPresenter> bookingPaymentPresenterProvider;
-    private Provider<BookingStateRouterFactory> bookingRouterFactoryProvider;
-    private Provider<Countdown> countdownTimerProvider;
+    private Provider<BookingStateRouter> bookingRouterFactoryProvider;
+    private Provider<CountdownTimer> countdownTimerProvider;
     private Provider<Driver> driverProfileProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<PaymentDetailsWidget> paymentDetailsWidgetProvider;
@@ -29,12 +29,12 @@ public final class TransportBookingFragmentMembersInjector implements MembersInj
      */
     public void injectFragment(TransportBookingFragment instance) {
         MembersInjector2.injectPresenter(instance, this.bookingPaymentPresenterProvider.get());
-        BookingFragmentMembersInjector.injectRouterFactory(instance, this.bookingRouterFactoryProvider.get());
-        BookingFragmentMembersInjector.injectCountdown(instance, this.countdownTimerProvider.get());
-        BookingFragmentMembersInjector.injectFeatureToggles(instance, this.featureTogglesProvider.get());
-        BookingFragmentMembersInjector.injectTelemetrySink(instance, this.telemetrySinkProvider.get());
-        BookingFragmentMembersInjector.injectPaymentDetailsWidget(instance, this.paymentDetailsWidgetProvider.get());
-        BookingFragmentMembersInjector.injectSoundPlayer(instance, this.soundPlayerProvider.get());
+        BookingFragmentMembersInjector.setBookingRouterFactory(instance, this.bookingRouterFactoryProvider.get());
+        BookingFragmentMembersInjector.setBookingCountDownTimer(instance, this.countdownTimerProvider.get());
+        BookingFragmentMembersInjector.setFeatureToggles(instance, this.featureTogglesProvider.get());
+        BookingFragmentMembersInjector.setTelemetryUsecase(instance, this.telemetrySinkProvider.get());
+        BookingFragmentMembersInjector.setPaymentDetailsComponent(instance, this.paymentDetailsWidgetProvider.get());
+        BookingFragmentMembersInjector.setBookingNotificationFactory(instance, this.soundPlayerProvider.get());
         setDriverProfile(instance, this.driverProfileProvider.get());
     }
 

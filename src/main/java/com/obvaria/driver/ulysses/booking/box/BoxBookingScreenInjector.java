@@ -93,7 +93,7 @@ public final class BoxBookingScreenInjector extends BaseScreenInjector<BoxBookin
             Context requireContext = boxBookingFragment.requireContext();
             // getBooking() must return a booking here, or reading its config id throws
             // NullPointerException.
-            return new PaymentDetailsWidget(requireContext, new PaymentDetailsPresenter(interactor), boxBookingFragment.getBooking().getConfigId());
+            return new PaymentDetailsWidget(requireContext, new PaymentDetailsPresenter(interactor), boxBookingFragment.getBooking().getServiceType());
         }
 
         public final DisclaimerSource provideFetcher(OrderInformationRepository userSession, BookingSummaryMap<BadgeEntity, BaseBadge> badgeProvider) {
@@ -101,7 +101,7 @@ public final class BoxBookingScreenInjector extends BaseScreenInjector<BoxBookin
         }
 
         public final DisclaimersView provideController(BoxBookingFragment boxBookingFragment, DisclaimerSource fetcher) {
-            return new DisclaimersView(boxBookingFragment, new DetailsPresenter(fetcher), boxBookingFragment.getBooking().getConfigId());
+            return new DisclaimersView(boxBookingFragment, new DetailsPresenter(fetcher), boxBookingFragment.getBooking().getServiceType());
         }
     }
 }

@@ -38,8 +38,15 @@ import dark.ShoppingBookingFragment;
 import dark.ShoppingIncomeView;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BookingSummaryMap;
+import dark.BidManager;
+import dark.DriverAnalyticsTracker;
+import dark.ConversationViewModel;
+import dark.ChatComponent;
+import dark.Timestamped;
+import dark.BadgeEntity;
+import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +68,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
     public void injectBookingScreen(ShoppingBookingFragment view) {
         DaggerShoppingBookingComponent.builder()
                 .withFragment(view)
-                .withParent((BookingComponent) getInput())
+                .withParent((BookingComponent) getDependencies())
                 .build()
                 .inject(view);
     }
@@ -91,17 +98,16 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final ShoppingIncomePresenter provideBookingPresenter(ShoppingBookingFragment view, BidDataSource fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, ServiceTypeProvider intrinsics) {
+        public final ShoppingIncomePresenter provideBookingPresenter(ShoppingBookingFragment view, BidDataSource fragmentStackManager, BidManager bookingGuard, DriverAnalyticsTracker stringResolver, Cleanable logger, ConversationViewModel rideParams, ChatComponent navigator, Timestamped crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, ServiceTypeProvider intrinsics) {
             return new ShoppingIncomePresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider defaults) {
-            // The raw cast to Mapper2 is unchecked, so the type arguments are not verified at
-            // runtime. A new StoreDefaults is created each time this is provided.
-            return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider2 defaults) {
+            // A new StoreDefaults is created each time this is provided.
+            return new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
         }
 
-        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository defaults, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // The chain is repository, then source, then provider. This chain and
             // provideBookingDataSource each wrap their own ConfigDetailsProvider around the same
             // remote mapper.
@@ -120,7 +126,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository defaults, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // This has the same shape as provideBookingRepository, but it is built on the summary
             // source and wrapped by IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));

@@ -70,7 +70,7 @@ public final class TransportBookingScreenInjector extends BaseScreenInjector<Tra
 
     @Override
     public void inject(TransportBookingFragment fragment) {
-        TransportBookingComponent.createBuilder().fragment(fragment).input(getInput()).build().inject(fragment);
+        TransportBookingComponent.createBuilder().fragment(fragment).input(getDependencies()).build().inject(fragment);
     }
 
     public static final class TransportBookingModule {

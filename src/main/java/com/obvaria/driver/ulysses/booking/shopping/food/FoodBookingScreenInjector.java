@@ -14,7 +14,12 @@ import dark.Cleanable;
 import dark.Clock;
 import dark.ConfigDetailsProvider;
 import dark.ConfigProvider;
-import dark.DaggerFoodBookingScreenComponent;
+import dark.FoodBookingScreenComponent;
+import dark.BidManager;
+import dark.DriverAnalyticsTracker;
+import dark.ConversationViewModel;
+import dark.ChatComponent;
+import dark.Timestamped;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
 import dark.DisclaimerSource;
@@ -39,8 +44,10 @@ import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BookingSummaryMap;
+import dark.BadgeEntity;
+import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,16 +77,16 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, IncomeItemsProvider foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, BidManager mapper, DriverAnalyticsTracker analytics, Cleanable cleanable, ConversationViewModel remoteConfig, ChatComponent configProvider, IncomeItemsProvider foodBadgesUseCase, InputTypeProvider bookingGuard, Timestamped clock, ResourceProvider2 resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
             return new FoodBadgesPresenter((BookingListView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider2 resourceProvider) {
             // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
-            return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
+            return new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
             // over the same remote mapper.
             return (PaymentDetailsFactory) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
@@ -96,7 +103,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
             // Summary-based counterpart of provideBookingRepository, wrapped in
             // IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
@@ -122,6 +129,6 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
     public void inject(FoodBookingFragment foodBookingFragment) {
         // A new component is built on every call, so provided objects are not shared between
         // injections.
-        DaggerFoodBookingScreenComponent.builder().withFragment(foodBookingFragment).withParent(getInput()).build().inject(foodBookingFragment);
+        FoodBookingScreenComponent.builder().withFragment(foodBookingFragment).withParent(getDependencies()).build().inject(foodBookingFragment);
     }
 }

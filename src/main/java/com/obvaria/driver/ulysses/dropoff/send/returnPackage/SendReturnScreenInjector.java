@@ -62,8 +62,10 @@ import dark.SendReturnFragment;
 import dark.SendReturnScreenComponent;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BookingSummaryMap;
+import dark.BadgeEntity;
+import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,7 +143,7 @@ public final class SendReturnScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider for the order. It shares the OrderInformationRepository and mapper
       // with provideController, but not the provider instance.
@@ -155,13 +157,13 @@ public final class SendReturnScreenInjector
       return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
     
-    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper, so nothing is shared between mappers.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.

@@ -60,8 +60,10 @@ import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BookingSummaryMap;
+import dark.BadgeEntity;
+import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +127,7 @@ public final class FoodDropOffScreenInjector
       return new DisclaimersView((LifecycleOwner)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
-    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider, separate from the one in provideController, over the
       // same OrderInformationRepository and mapper.
@@ -146,13 +148,13 @@ public final class FoodDropOffScreenInjector
       return new FoodDropOffRepositoryImpl(paramFoodDropOffRepository, paramDriverProfile, paramDriverSession, paramAnalyticsTracker, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public PaymentDetailsFactory provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds a separate RemoteDetailsProvider from provideItemCreator, for the same order
       // number.

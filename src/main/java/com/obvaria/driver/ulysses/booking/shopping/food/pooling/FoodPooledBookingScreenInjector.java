@@ -19,7 +19,7 @@ import dark.ChatComponent;
 import dark.Cleanable;
 import dark.ConfigDetailsProvider;
 import dark.ConversationViewModel;
-import dark.DaggerFoodPooledBookingComponent;
+import dark.FoodPooledBookingComponent;
 import dark.DetailsPresenter;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
@@ -56,7 +56,7 @@ public final class FoodPooledBookingScreenInjector extends BaseScreenInjector<Fo
     public void inject(FoodPooledBookingFragment fragment) {
         // The builder needs both the fragment and the parent dependencies before build. inject
         // then fills fields such as driverProfile.
-        DaggerFoodPooledBookingComponent.builder().fragment(fragment).setParent(getDependencies()).build().inject(fragment);
+        FoodPooledBookingComponent.builder().fragment(fragment).setParent(getDependencies()).build().inject(fragment);
     }
 
     public interface Component {
