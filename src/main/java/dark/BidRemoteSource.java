@@ -7,7 +7,7 @@ import io.reactivex.Single;
  * Booking data source. Streams are returned as crc, and acknowledgement as a Completable.
  */
 public interface BidRemoteSource {
-    Single<Resource<DataItem<?, ?>>> observeBookings();
+    Single<Resource<Booking<?, ?>>> observeBookings();
 
     Single<NullableValue> fetchBookingResult(ParticipantEntity participant);
 
@@ -19,5 +19,5 @@ public interface BidRemoteSource {
 
     Completable acknowledgeBooking(ParticipantEntity participant);
 
-    Single<Resource<DataItem<?, ?>>> observeBookingUpdates();
+    Single<Resource<Booking<?, ?>>> observeBookingUpdates();
 }

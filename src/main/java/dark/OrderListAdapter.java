@@ -85,6 +85,6 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // Must agree with onCreateViewHolder: 0 gives the progress layout and anything else the
         // item binding.
-        return orders.getItem(position).isLoading() ? TYPE_PROGRESS : TYPE_ITEM;
+        return orders.getItem(position).isEnabled() ? TYPE_PROGRESS : TYPE_ITEM;
     }
 }

@@ -58,8 +58,8 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     presenter = new PhotoUploadPresenter(this, driverProfileService, heartbeat, new TempFileCreator());
 
-    String filePrefix = presenter.buildFileName(bookingLegs);
-    String summaryLabel = presenter.buildSummaryLabel(bookingLegs);
+    String filePrefix = presenter.getPhotoTitle(bookingLegs);
+    String summaryLabel = presenter.getPhotoHint(bookingLegs);
 
     summaryViewModel = new DriverStatusViewModel(filePrefix, summaryLabel);
 
