@@ -12,7 +12,7 @@ import com.obvaria.driver.GoDriverApp;
 import dark.ApiCaller;
 import dark.BaseDriverActivity;
 import dark.BookingListView2;
-import dark.BookingSummary;
+import dark.OrderStatusItem;
 import dark.ActivityGoKilatOrderHistoryBinding;
 import dark.OrderHistoryRefreshPresenter;
 import dark.OrderItemStore;
@@ -85,7 +85,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
     }
 
     @Override
-    public void showResults(List<BookingSummary> historyList) {
+    public void showResults(List<OrderStatusItem> historyList) {
         // Replaces the whole list. showFilteredResults appends to it instead.
         this.orders.clear();
         this.orders.addOrders(historyList);
@@ -117,7 +117,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
     }
 
     @Override
-    public void showFilteredResults(List<BookingSummary> bookingHistories) {
+    public void showFilteredResults(List<OrderStatusItem> bookingHistories) {
         orders.removeLoadingItem();
         orders.addOrders(bookingHistories);
         this.adapter.notifyDataSetChanged();
