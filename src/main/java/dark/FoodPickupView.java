@@ -80,11 +80,11 @@ public final class FoodPickupView {
         }
         View view9 = this.view;
         Intrinsics.checkExpressionValueIsNotNull(view9, "view");
-        ((LoadingButton) view9.findViewById(R.id.actionButton)).setOnClickListener((View.OnClickListener) new SafeClickListener() {
+        ((LoadingButton) view9.findViewById(R.id.actionButton)).setOnClickListener((View.OnClickListener) new DebouncedClickListener2() {
             @Override
             public void onSafeClick(View clickedView) {
                 // The action button dismisses the sheet and hands onDismissClick to dismiss.
-                FoodPickupView.access$getBadgeController$p(FoodPickupView.this).dismiss(onDismissClick);
+                FoodPickupView.access$getBadgeController$p(FoodPickupView.this).dismissDialog(onDismissClick);
             }
         });
     }
