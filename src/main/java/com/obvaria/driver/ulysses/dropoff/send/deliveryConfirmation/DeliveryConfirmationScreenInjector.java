@@ -33,7 +33,7 @@ import dark.SendLegFlowImpl;
 import dark.TakeABreakPreferences;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import dagger.android.AndroidInjection;
+import dark.DropOffComponent;
 
 /**
  * Builds the delivery confirmation screen's graph and injects it into the fragment. The parent
@@ -49,7 +49,7 @@ public final class DeliveryConfirmationScreenInjector
     injectScreen((DeliveryConfirmationFragment)paramFragment);
   }
   
-  public DeliveryConfirmationScreenInjector(AndroidInjection paramInjector)
+  public DeliveryConfirmationScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -58,7 +58,7 @@ public final class DeliveryConfirmationScreenInjector
   {
     // A new component is built on every call, so each injection gets fresh instances from the
     // module.
-    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((AndroidInjection)getDependencies()).build().inject(paramRideFlowFragment);
+    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((DropOffComponent)getDependencies()).build().inject(paramRideFlowFragment);
   }
   
   public abstract interface Component
@@ -69,7 +69,7 @@ public final class DeliveryConfirmationScreenInjector
     {
       public abstract Component build();
       
-      public abstract Builder withParent(AndroidInjection injector);
+      public abstract Builder withParent(DropOffComponent injector);
       
       public abstract Builder withScreen(DeliveryConfirmationFragment screen);
     }

@@ -67,16 +67,16 @@ import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
-import dagger.android.AndroidInjection;
+import dark.DropOffComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Graph for the food drop-off screen, parented by a plain Injector.
  */
 public final class FoodDropOffScreenInjector
-  extends BaseScreenInjector<FoodDropOffFragment, AndroidInjection>
+  extends BaseScreenInjector<FoodDropOffFragment, DropOffComponent>
 {
-  public FoodDropOffScreenInjector(AndroidInjection paramInjector)
+  public FoodDropOffScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -96,7 +96,7 @@ public final class FoodDropOffScreenInjector
     {
       public abstract FoodDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(AndroidInjection paramInjector);
+      public abstract Builder withParent(DropOffComponent paramInjector);
       
       public abstract Builder withScreen(FoodDropOffFragment currentScreen);
     }

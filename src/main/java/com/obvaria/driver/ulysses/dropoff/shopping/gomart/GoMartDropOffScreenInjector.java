@@ -67,16 +67,16 @@ import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
-import dagger.android.AndroidInjection;
+import dark.DropOffComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Graph for the mart drop-off screen, parented by a plain Injector.
  */
 public final class GoMartDropOffScreenInjector
-  extends BaseScreenInjector<MartDropOffFragment, AndroidInjection>
+  extends BaseScreenInjector<MartDropOffFragment, DropOffComponent>
 {
-  public GoMartDropOffScreenInjector(AndroidInjection paramInjector)
+  public GoMartDropOffScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -96,7 +96,7 @@ public final class GoMartDropOffScreenInjector
     {
       public abstract GoMartDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(AndroidInjection paramInjector);
+      public abstract Builder withParent(DropOffComponent paramInjector);
       
       public abstract Builder withScreen(MartDropOffFragment currentScreen);
     }
