@@ -14,16 +14,21 @@ import dark.Cleanable;
 import dark.Clock;
 import dark.ConfigDetailsProvider;
 import dark.ConfigProvider;
-import dark.DaggerFoodBookingScreenComponent;
+import dark.FoodBookingScreenComponent;
+import dark.BidManager;
+import dark.DriverAnalyticsTracker;
+import dark.ConversationViewModel;
+import dark.ChatComponent;
+import dark.Timestamped;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.FeatureToggles;
 import dark.FoodBadgesPresenter;
-import dark.FoodBadgesUseCase;
+import dark.IncomeItemsProvider;
 import dark.FoodBadgesUseCaseImpl;
-import dark.FoodBadgesView;
+import dark.BookingListView;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.Mapper;
@@ -39,9 +44,10 @@ import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.BadgeEntity;
 import dark.BookingSummaryMap;
+import dark.BadgeEntity;
 import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,17 +73,17 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
 
     public static final class FoodBookingModule {
         /**
-         * The fragment is both the FoodBadgesView and the booking source. featureToggles is passed
+         * The fragment is both the BookingListView and the booking source. featureToggles is passed
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
-            return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, BidManager mapper, DriverAnalyticsTracker analytics, Cleanable cleanable, ConversationViewModel remoteConfig, ChatComponent configProvider, IncomeItemsProvider foodBadgesUseCase, InputTypeProvider bookingGuard, Timestamped clock, ResourceProvider2 resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
+            return new FoodBadgesPresenter((BookingListView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider2 resourceProvider) {
             // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
-            return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
+            return new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
         public final PaymentDetailsFactory provideBookingRepository(OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> remote) {
@@ -108,10 +114,10 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new DisclaimersView((LifecycleOwner) foodBookingFragment, new DetailsPresenter(disclaimerSource), foodBookingFragment.getBooking().getServiceType());
         }
 
-        public final FoodBadgesUseCase provideFoodBookingRouter(FeatureToggles featureToggles) {
+        public final IncomeItemsProvider provideFoodBookingRouter(FeatureToggles featureToggles) {
             // Every use case shares the BadgeFactory singleton. The presenter receives this
             // through its foodBadgesUseCase parameter.
-            return (FoodBadgesUseCase) new FoodBadgesUseCaseImpl(featureToggles, BadgeFactory.INSTANCE);
+            return (IncomeItemsProvider) new FoodBadgesUseCaseImpl(featureToggles, BadgeFactory.INSTANCE);
         }
     }
 
@@ -123,6 +129,6 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
     public void inject(FoodBookingFragment foodBookingFragment) {
         // A new component is built on every call, so provided objects are not shared between
         // injections.
-        DaggerFoodBookingScreenComponent.builder().withFragment(foodBookingFragment).withParent(getInput()).build().inject(foodBookingFragment);
+        FoodBookingScreenComponent.builder().withFragment(foodBookingFragment).withParent(getDependencies()).build().inject(foodBookingFragment);
     }
 }

@@ -62,9 +62,10 @@ import dark.SendReturnFragment;
 import dark.SendReturnScreenComponent;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.BadgeEntity;
 import dark.BookingSummaryMap;
+import dark.BadgeEntity;
 import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +157,7 @@ public final class SendReturnScreenInjector
       return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
     
-    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper, so nothing is shared between mappers.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);

@@ -60,22 +60,23 @@ import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.BadgeEntity;
 import dark.BookingSummaryMap;
+import dark.BadgeEntity;
 import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
-import dagger.android.AndroidInjection;
+import dark.DropOffComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Graph for the food drop-off screen, parented by a plain Injector.
  */
 public final class FoodDropOffScreenInjector
-  extends BaseScreenInjector<FoodDropOffFragment, AndroidInjection>
+  extends BaseScreenInjector<FoodDropOffFragment, DropOffComponent>
 {
-  public FoodDropOffScreenInjector(AndroidInjection paramInjector)
+  public FoodDropOffScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -95,7 +96,7 @@ public final class FoodDropOffScreenInjector
     {
       public abstract FoodDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(AndroidInjection paramInjector);
+      public abstract Builder withParent(DropOffComponent paramInjector);
       
       public abstract Builder withScreen(FoodDropOffFragment currentScreen);
     }
@@ -147,7 +148,7 @@ public final class FoodDropOffScreenInjector
       return new FoodDropOffRepositoryImpl(paramFoodDropOffRepository, paramDriverProfile, paramDriverSession, paramAnalyticsTracker, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);

@@ -60,22 +60,23 @@ import dark.OrderInformationRepository;
 import dark.SendReturnView;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.BadgeEntity;
 import dark.BookingSummaryMap;
+import dark.BadgeEntity;
 import dark.BaseBadge;
+import dark.ResourceProvider2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
-import dagger.android.AndroidInjection;
+import dark.DropOffComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Graph for the mart drop-off screen, parented by a plain Injector.
  */
 public final class GoMartDropOffScreenInjector
-  extends BaseScreenInjector<MartDropOffFragment, AndroidInjection>
+  extends BaseScreenInjector<MartDropOffFragment, DropOffComponent>
 {
-  public GoMartDropOffScreenInjector(AndroidInjection paramInjector)
+  public GoMartDropOffScreenInjector(DropOffComponent paramInjector)
   {
     super(paramInjector);
   }
@@ -95,7 +96,7 @@ public final class GoMartDropOffScreenInjector
     {
       public abstract GoMartDropOffScreenInjector.Component build();
       
-      public abstract Builder withParent(AndroidInjection paramInjector);
+      public abstract Builder withParent(DropOffComponent paramInjector);
       
       public abstract Builder withScreen(MartDropOffFragment currentScreen);
     }
@@ -108,7 +109,7 @@ public final class GoMartDropOffScreenInjector
    */
   public static final class GoMartDropOffModule
   {
-    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
