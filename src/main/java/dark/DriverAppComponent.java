@@ -2193,6 +2193,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
         .put(ProfileQRFragment.class, this.ulyssesAppModule.provideProfileQrInjector(this.profileQRModule.provideProfileQR(this.networkFactoryProvider.get(), this.featureTogglesProvider.get()), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get(), this.errorHandler4Provider.get()))
         .put(VehicleInfoFormFragment.class, this.addVehicleModule.provideFormInjector(this.addVehicleModule.provideRepository(this.networkFactoryProvider.get(), this.contextProvider.get(), this.analyticsTracker5Provider.get()), this.conversationViewModelProvider.get()))
+        .put(StnkCameraFragment.class, this.addVehicleModule.provideStnkInjector(this.bookingRepository3Provider.get(), this.clockProvider.get(), this.addVehicleModule.provideRepository(this.networkFactoryProvider.get(), this.contextProvider.get(), this.analyticsTracker5Provider.get()), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get()))
         .put(WithdrawalFragment.class, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()))
         .build();
   }
