@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.functions.Function;
 
 public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> {
     private final ChatRepository3 chatRepository;
