@@ -222,7 +222,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
         this.loadJobs();
     }
 
-    private final void handlePermissionStatus(PermissionStatus2 status) {
+    private final void handlePermissionStatus(PermissionStatus status) {
         // DISABLED and DENIED both clear the flag. Any other status loads jobs only if the
         // controller confirms the grant.
         switch (status) {
@@ -273,7 +273,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
     private final LocationPermissionController.Listener createPermissionListener() {
         return (LocationPermissionController.Listener) (new LocationPermissionController.Listener() {
             @Override
-            public void onPermissionStatus(PermissionStatus2 status) {
+            public void onPermissionStatus(PermissionStatus status) {
                 forwardPermissionStatus(DataCollectorPresenter.this, status);
             }
 
@@ -326,7 +326,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
         $this.handleJobsState(response);
     }
 
-    public static final void forwardPermissionStatus(DataCollectorPresenter $this, PermissionStatus2 status) {
+    public static final void forwardPermissionStatus(DataCollectorPresenter $this, PermissionStatus status) {
         $this.handlePermissionStatus(status);
     }
 

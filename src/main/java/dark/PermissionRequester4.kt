@@ -138,18 +138,18 @@ fun Context.isGranted(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
 // A denial without rationale counts as DENIED once; after that the permission is reported as DISABLED.
-fun Activity.getPermissionState(permission: String): PermissionStatus2 {
+fun Activity.getPermissionState(permission: String): PermissionStatus {
     return when {
         // Below Marshmallow isRuntimeDenied is always false, so every permission reads as GRANTED.
-        !isRuntimeDenied(permission) -> PermissionStatus2.GRANTED
-        ActivityCompat.shouldShowRequestPermissionRationale(this, permission) -> PermissionStatus2.DENIED
+        !isRuntimeDenied(permission) -> PermissionStatus.GRANTED
+        ActivityCompat.shouldShowRequestPermissionRationale(this, permission) -> PermissionStatus.DENIED
         // The flag defaults to true, so the first denial without a rationale is still DENIED.
         // Clearing it makes later calls return DISABLED.
         wasRequested(permission) -> {
             setRequestedBefore(permission, false)
-            PermissionStatus2.DENIED
+            PermissionStatus.DENIED
         }
-        else -> PermissionStatus2.DISABLED
+        else -> PermissionStatus.DISABLED
     }
 }
 
