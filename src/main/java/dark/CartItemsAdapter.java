@@ -81,8 +81,8 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public TotalViewHolder(View itemView) {
             super(itemView);
-            this.totalQuantityView = Views3.bindView(this, R.id.textTotalQuantity);
-            this.totalPriceView = Views3.bindView(this, R.id.textTotalPrice);
+            this.totalQuantityView = ViewBinding2.bindView(this, R.id.textTotalQuantity);
+            this.totalPriceView = ViewBinding2.bindView(this, R.id.textTotalPrice);
         }
 
 
@@ -155,12 +155,12 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public CartItemViewHolder(View itemView) {
             super(itemView);
-            this.itemName = Views3.bindView(this, R.id.cartItemName);
-            this.itemQuantity = Views3.bindView(this, R.id.cartItemQuantity);
-            this.itemQuantityAndCost = Views3.bindView(this, R.id.cartItemQuantityAndCost);
-            this.itemTotalCost = Views3.bindView(this, R.id.cartItemTotalCost);
-            this.notes = Views3.bindView(this, R.id.cartItemNotes);
-            this.notesContainer = Views3.bindView(this, R.id.cartItemNotesContainer);
+            this.itemName = ViewBinding2.bindView(this, R.id.cartItemName);
+            this.itemQuantity = ViewBinding2.bindView(this, R.id.cartItemQuantity);
+            this.itemQuantityAndCost = ViewBinding2.bindView(this, R.id.cartItemQuantityAndCost);
+            this.itemTotalCost = ViewBinding2.bindView(this, R.id.cartItemTotalCost);
+            this.notes = ViewBinding2.bindView(this, R.id.cartItemNotes);
+            this.notesContainer = ViewBinding2.bindView(this, R.id.cartItemNotesContainer);
         }
 
         public final void bind(EditableCartItem item) {

@@ -25,17 +25,17 @@ public final class JobClusterItem implements ClusterItem {
     }
 
     @Override
-    public String ı() {
+    public String getSnippet() {
         return this.snippet;
     }
 
     @Override
-    public String ι() {
+    public String getTitle() {
         return this.title;
     }
 
     @Override
-    public LatLng Ι() {
+    public LatLng getPosition() {
         return this.position;
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import dark.setOnClick as onClick
 
 /**
  * Shows the picked job's merchant, reward, tasks and distance. Its disabled state and opening
@@ -75,11 +76,11 @@ class MerchantJobCard(
             dispatcher.handleEvent(ErrorState(job, "LIST"))
         }
         view.findViewById<TextView>(R.id.label_opening_hours).onClick {
-            state.setOpeningHours(job.merchant.openingHours)
+            state.setOpeningHours(job.merchant.timeDescription)
         }
         // The chevron does the same as the opening-hours label, so either tap opens the hours.
         view.findViewById<AppCompatImageView>(R.id.chevron_right).onClick {
-            state.setOpeningHours(job.merchant.openingHours)
+            state.setOpeningHours(job.merchant.timeDescription)
         }
     }
 

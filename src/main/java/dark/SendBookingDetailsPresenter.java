@@ -12,13 +12,13 @@ public final class SendBookingDetailsPresenter extends BookingSummaryPresenter<S
     }
 
     @Override
-    public final void onSummaryLoaded(BookingSummaryModel bookingSummaryModel) {
+    public final void renderSummary(BookingSummaryModel bookingSummaryModel) {
         String createdAt = bookingSummaryModel.getCreatedAt();
         // If the timestamp is null, empty or only whitespace, the view is left untouched, so no
         // blank created-at row appears.
-        if (StringsKt.isNullOrBlank(createdAt)) {
+        if (createdAt == null || StringsKt.isBlank(createdAt)) {
             return;
         }
-        getView().showCreatedAt(createdAt);
+        getView().showMessage(createdAt);
     }
 }

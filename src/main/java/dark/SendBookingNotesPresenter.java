@@ -12,13 +12,13 @@ public final class SendBookingNotesPresenter extends BookingSummaryPresenter<Sen
     }
 
     @Override
-    public final void onSummaryLoaded(BookingSummaryModel bookingSummaryModel) {
+    public final void renderSummary(BookingSummaryModel bookingSummaryModel) {
         String createdAt = bookingSummaryModel.getCreatedAt();
-        // A null, empty or whitespace-only timestamp returns early, so showCreatedAt never
+        // A null, empty or whitespace-only timestamp returns early, so showMessage never
         // receives a blank value.
-        if (StringsKt.isNullOrBlank(createdAt)) {
+        if (createdAt == null || StringsKt.isBlank(createdAt)) {
             return;
         }
-        getView().showCreatedAt(createdAt);
+        getView().showMessage(createdAt);
     }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendBookingSummaryFragment extends BookingSummaryFragment<SendBookingDetailsPresenter> {
+public final class SendBookingSummaryFragment extends BookingSummaryFragment<SendBookingDetailsPresenter> implements SendBookingSummaryView {
    private HashMap viewCache;
 
    @Override

@@ -84,7 +84,7 @@ public final class ShipmentListPresenter extends BasePresenter5<ShipmentsView> i
     Intrinsics.checkNotNullExpressionValue(pendingShipments, "useCase.getPendingShipme…_ -> view.hideLoading() }");
     // The subscription is disposed at ON_DESTROY, so these callbacks stop reaching the view after
     // that.
-    Object it = pendingShipments.as(AutoDispose.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+    Object it = pendingShipments.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(it, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) it).subscribe(new Consumer() {
       @Override

@@ -11,6 +11,6 @@ public final class ShoppingPickupPresenter2 extends MvpPresenter<MvpView> {
    @Override
    public void retryInitialization() {
       super.retryInitialization();
-      this.getView().trackScreenView();
+      this.getView().trackScreenOpened();
    }
 }
