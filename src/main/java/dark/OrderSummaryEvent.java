@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 public final class OrderSummaryEvent extends AnalyticsEvent {
@@ -18,6 +19,6 @@ public final class OrderSummaryEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         Booking<?, ?> booking = (Booking) this.orderRepository.getBooking(this.orderKey).get();
-        return MapsKt.mapOf(PairFactory.of("OrderID", booking.getTitle()), PairFactory.of("OriginName", booking.getCustomerPhone()), PairFactory.of("VehicleType", this.vehicleType), PairFactory.of("ServiceType", Integer.valueOf(booking.getServiceType())), PairFactory.of("CustomerName", booking.getVehicle().getName()), PairFactory.of("DestinationName", booking.getNotes()), PairFactory.of("PaymentType", booking.getPaymentMethod()));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getTitle()), TuplesKt.to("OriginName", booking.getCustomerPhone()), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("ServiceType", Integer.valueOf(booking.getServiceType())), TuplesKt.to("CustomerName", booking.getVehicle().getName()), TuplesKt.to("DestinationName", booking.getNotes()), TuplesKt.to("PaymentType", booking.getPaymentMethod()));
     }
 }

@@ -47,7 +47,7 @@ public final class SmsCustomerEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Type is always "SMS", and eventSource is sent as SMSClickSource. The chat fields are
         // sent as given, including null.
-        Map<String, Object> map = MapsKt.of(TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.to("SMSClickSource", this.eventSource), TuplesKt.to("Type", "SMS"), TuplesKt.to("ChatId", this.chatId), TuplesKt.to("ChatToken", this.chatToken), TuplesKt.to("DriverName", this.driverName));
+        Map<String, Object> map = MapsKt.mapOf(TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.to("SMSClickSource", this.eventSource), TuplesKt.to("Type", "SMS"), TuplesKt.to("ChatId", this.chatId), TuplesKt.to("ChatToken", this.chatToken), TuplesKt.to("DriverName", this.driverName));
         // pickupRatingEvent must be non-null here. Its keys come last and replace any same-named
         // keys above.
         map.putAll(this.pickupRatingEvent.getAttributesView());

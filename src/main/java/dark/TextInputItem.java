@@ -110,7 +110,7 @@ public class TextInputItem extends InputValidator {
         editText.setEnabled(true);
         editText.addTextChangedListener(new ValidatingTextWatcher((InputValidator) this));
 
-        AClientConfigInfoMutableLiveData.setOnClick((View) getEditText(), (Function1) new ClickHandler(options));
+        ViewUtils3.setOnClick((View) getEditText(), (Function1) new ClickHandler(options));
 
         // Runs after the watcher is attached, so setting the initial text also passes through
         // validation.
