@@ -16,11 +16,13 @@ import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment
 import com.google.android.gms.maps.model.LatLng
 import kotlin.Unit
+import dark.ContextResourceUtils.getColor
+import dark.ContextResourceUtils.getString
 
 /**
  * Pending-shipment list with a drop-off panel laid over it in the container frame.
  */
-class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), ShipmentsView, BaseView {
+class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), ShipmentsView, BaseView, BackPressHandler {
 
     private lateinit var container: FrameLayout
     private lateinit var shimmer: LinearLayout
@@ -80,18 +82,18 @@ class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), Shipmen
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BaseFragment>.onDetachFromActivity()
         // The drawer is locked on detach and unlocked again in showDialog.
         drawerHandler.lockDrawer()
         activity?.run {
-            setStatusBarColor(getColor(this, R.color.color_status_bar_primary))
+            ActivityUtils.setStatusBarColor(this, getColor(this, R.color.color_status_bar_primary))
         }
     }
 
     override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+        super<BaseFragment>.showDialog(callback)
         drawerHandler.unlockDrawer()
-        activity?.let { it.setStatusBarColor(getColor(it, R.color.color_black_59)) }
+        activity?.let { ActivityUtils.setStatusBarColor(it, getColor(it, R.color.color_black_59)) }
         // Slides the view out to the right, then runs the callback
         view?.let {
             it.createTranslationXAnimator(
@@ -105,19 +107,19 @@ class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), Shipmen
     /**
      * Rebinds every row, not only the rows that changed.
      */
-    override fun refreshList() {
+    override fun showList() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun openNavigation(msg: String) {
-        startActivity(msg.dialIntent())
+    override fun callPhone(msg: String) {
+        startActivity(AndroidUtils.dialIntent(msg))
     }
 
-    override fun openCallScreen(msg: String) {
-        startActivity(msg.smsIntent())
+    override fun sendSms(msg: String) {
+        startActivity(AndroidUtils.smsIntent(msg))
     }
 
-    override fun showLocation(lng: LatLng) {
+    override fun showMarkerAt(lng: LatLng) {
         val context = requireContext()
         openNavigationChooser(
             context,
@@ -129,13 +131,13 @@ class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), Shipmen
     /**
      * A null message falls back to the no_internet string. Nothing is shown while detached.
      */
-    override fun showToast(msg: String?) {
+    override fun showError(msg: String?) {
         activity?.let {
             CompatToast.makeText(it, msg ?: getString(it, R.string.no_internet), Toast.LENGTH_LONG).show()
         }
     }
 
-    override fun showDropOffScreen(title: String, distance: String) {
+    override fun showRoute(title: String, distance: String) {
         container.show()
         val pickup = KilatDropOffFragment.newInstance(title, distance)
         pickup.setCallback(object : KilatDropOffFragment.Callback {
@@ -187,16 +189,16 @@ class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), Shipmen
         rvPendingShipments.adapter = adapter
     }
 
-    override fun showEmptyState() {
+    override fun showLoading() {
         shimmer.show()
         tvNoPendingShipments.hide()
     }
 
-    override fun showShimmer() {
+    override fun hideLoading() {
         shimmer.hide()
     }
 
-    override fun hideEmptyState() {
+    override fun showEmpty() {
         tvNoPendingShipments.show()
     }
 

@@ -14,13 +14,15 @@ import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment
 import com.google.android.gms.maps.model.LatLng
 import kotlin.Unit
+import dark.ContextResourceUtils.getColor
+import dark.ContextResourceUtils.getString
 
 /**
  * Shows the shipment list and lays a pickup or drop-off panel over it in the container frame, one
  * panel at a time.
  */
 class ShipmentsFragment : BaseFragment<ActiveBookingPresenter>(), MapContracts.MapScreen,
-    BaseView {
+    BaseView, BackPressHandler {
 
     private lateinit var rvShipments: RecyclerView
     private lateinit var toolbar: AppToolbar
@@ -68,13 +70,13 @@ class ShipmentsFragment : BaseFragment<ActiveBookingPresenter>(), MapContracts.M
     override fun onDetachFromActivity() {
         super.onDetachFromActivity()
         activity?.run {
-            setStatusBarColor(getColor(this, R.color.color_status_bar_primary))
+            ActivityUtils.setStatusBarColor(this, getColor(this, R.color.color_status_bar_primary))
         }
     }
 
     override fun showDialog(callback: () -> Unit) {
         super.showDialog(callback)
-        activity?.let { it.setStatusBarColor(getColor(it, R.color.color_black_59)) }
+        activity?.let { ActivityUtils.setStatusBarColor(it, getColor(it, R.color.color_black_59)) }
         callback()
     }
 
@@ -93,11 +95,11 @@ class ShipmentsFragment : BaseFragment<ActiveBookingPresenter>(), MapContracts.M
 
     // MapContracts.MapScreen
     override fun showMessage(msg: String) {
-        startActivity(msg.dialIntent())
+        startActivity(AndroidUtils.dialIntent(msg))
     }
 
     override fun showMapTitle(msg: String) {
-        startActivity(msg.smsIntent())
+        startActivity(AndroidUtils.smsIntent(msg))
     }
 
     override fun showMarkerAt(lng: LatLng) {
