@@ -1,5 +1,6 @@
 package dark
 
+import android.view.View
 import kotlin.Unit
 
 /**
@@ -13,6 +14,15 @@ class FoodDropOffFragment : DropOffCardFragment<FoodDropOffPresenter>(), FoodDro
     super.bindBookingData()
     serviceIcon.setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gofood)
     presenter.getBookingData()
+  }
+
+  /** With no order reference the card's note row stays hidden. */
+  override fun onReasonsLoaded() {
+    notesContainer.visibility = View.GONE
+  }
+
+  override fun showError7(str: String) {
+    note.text = str
   }
 
   /** The receipt-uploaded order: sliding reports the order picked before the drop-off. */

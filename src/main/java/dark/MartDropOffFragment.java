@@ -39,12 +39,12 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
 
     @Override
     public View getContentView() {
-        return this.createContentView((ViewBinding) this.getCardBinding());
+        return this.bindView((ViewBinding) this.getCardBinding());
     }
 
     @Override
-    public <T extends ViewBinding> void onBindingBound(T binding) {
-        super.onBindingBound(binding);
+    public <T extends ViewBinding> void onBindingCreated(T binding) {
+        super.onBindingCreated(binding);
         // Other binding types get only the base handling. The break option and action views are
         // wired only for the mart binding.
         if (binding instanceof MartCardBinding) {
@@ -76,7 +76,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
         this.setAddressDetail(addressDetail);
         LinearLayout help = this.getCardBinding().actionContainer.help;
         Intrinsics.checkExpressionValueIsNotNull(help, "cardBinding.actionContainer.help");
-        this.setHelpContainer(help);
+        this.setActionHelp(help);
         TextView bookingId = this.getCardBinding().orderId.bookingId;
         Intrinsics.checkExpressionValueIsNotNull(bookingId, "cardBinding.orderId.bookingId");
         this.setBookingId(bookingId);
@@ -86,9 +86,6 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
         LinearLayout cancel = this.getCardBinding().actionContainer.cancel;
         Intrinsics.checkExpressionValueIsNotNull(cancel, "cardBinding.actionContainer.cancel");
         this.setCancelContainer(cancel);
-        // The rating and footer containers are passed without the null check the other views get.
-        this.setRatingContainer(this.getCardBinding().ratingContainer);
-        this.setFooterContainer(this.getCardBinding().footerContainer);
         FrameLayout paymentDetailsContainer = this.getCardBinding().paymentDetailsContainer;
         Intrinsics.checkExpressionValueIsNotNull(paymentDetailsContainer, "cardBinding.paymentDetailsContainer");
         this.setPaymentDetailsContainer(paymentDetailsContainer);
@@ -102,13 +99,13 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
 
     @Override
     public void onReasonsLoaded() {
-        // 8 is View.GONE, so this card hides the reasons view once reasons have loaded.
-        this.getReasonsView().setVisibility(8);
+        // 8 is View.GONE: with no order reference the note row, which shows it, is hidden.
+        this.getNotesContainer().setVisibility(8);
     }
 
     @Override
-    public void showDropOffError(String message) {
-        this.getErrorView().setText((CharSequence) message);
+    public void showError7(String message) {
+        this.getNote().setText((CharSequence) message);
     }
 
     private final MartCardBinding getCardBinding() {
@@ -120,7 +117,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
         super.onDestroyView();
         // Clears cached views so that lookups after the view is recreated do not return views from
         // the destroyed layout.
-        this.isHighlight();
+        this.clearFindViewByIdCache();
     }
 
     /**
@@ -128,7 +125,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
      * view. An id that is not found is stored as null and looked up again on the next call.
      */
     @Override
-    public View setVibration(int id) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -145,7 +142,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
     }
 
     @Override
-    public void isHighlight() {
+    public void clearFindViewByIdCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
