@@ -16,13 +16,13 @@ class FoodDropOffFragment : DropOffCardFragment<FoodDropOffPresenter>(), FoodDro
     presenter.getBookingData()
   }
 
-  /** With no order reference the card's note row stays hidden. */
+  /** The card's note row shows the order reference; with none it is hidden. */
   override fun onReasonsLoaded() {
     notesContainer.visibility = View.GONE
   }
 
-  override fun showError7(str: String) {
-    note.text = str
+  override fun showError7(reference: String) {
+    note.text = reference
   }
 
   /** The receipt-uploaded order: sliding reports the order picked before the drop-off. */
