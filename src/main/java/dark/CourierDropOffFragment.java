@@ -71,8 +71,8 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         final CourierBooking booking = (CourierBooking) getBooking();
         ((CourierDropOffPresenter) getPresenter()).getOrderDetails();
         ((CourierDropOffPresenter) getPresenter()).isSosEnabled();
-        getMapHelper().setMarkerIcons(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
-        getNoteView().setText(booking.getNote());
+        getDecoration().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
+        showNote(booking.getNote());
         TextView textView = this.pickupContact;
         if (textView == null) {
             // The field is only assigned in onFooterAttached, so binding before the footer is
@@ -88,7 +88,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         }
         // The package details view shows the pickup leg's address.
         textView2.setText(booking.getPickupLeg().getAddress());
-        getDropOffAddressView().setText(booking.getDropLeg().getName());
+        getAddressName().setText(booking.getDropLeg().getName());
         InteractionGroup interactionGroup = this.dropOffInteractionGroup;
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
@@ -216,7 +216,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         setAddressDetail(textView3);
         LinearLayout linearLayout = getCardBinding().actionContainer.help;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "cardBinding.actionContainer.help");
-        setFabContainerLayout(linearLayout);
+        setActionHelp(linearLayout);
         TextView textView4 = getCardBinding().bookingId;
         Intrinsics.checkNotNullExpressionValue(textView4, "cardBinding.bookingId");
         setBookingId(textView4);
@@ -272,10 +272,10 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
     }
 
     @Override
-    public <T extends ViewBinding> void applyBinding(T t) {
+    public <T extends ViewBinding> void onBindingCreated(T t) {
         // Only the courier card binding carries the break option and action container. Any other
         // binding type gets only the base handling.
-        super.applyBinding(t);
+        super.onBindingCreated(t);
         if (t instanceof UlyssesLayoutCourierDropoffBinding) {
             UlyssesLayoutCourierDropoffBinding ulyssesLayoutCourierDropoffBinding = (UlyssesLayoutCourierDropoffBinding) t;
             LinearLayout linearLayout = ulyssesLayoutCourierDropoffBinding.breakOptionContainer.breakOptionContainer;
@@ -307,8 +307,8 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
 
     @Override
     public Card getCard() {
-        // The card sticks inside the drop-off card container, on the tooltip holder's layer.
-        return new StickyCard((Fragment) this, (ViewGroup) getDropOffCardContainer(), getTooltipLayerHolder().getLayer(), 2131361922);
+        // The card sticks inside the drop-off card container, around the card's content view.
+        return new StickyCard((Fragment) this, (ViewGroup) getDropOffCardContainer(), getAsphaltCardDelegate().getCardContentView(), 2131361922);
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             public final void cancel() {
                 // The dialog is dismissed before function02 runs, so the callback never sees it
                 // still showing.
-                dismissDialog();
+                cancelPendingDialogs();
                 function02.invoke();
             }
 
@@ -344,12 +344,12 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
                 super(0);
             }
         }
-        DualButtonDialog.show(new DualButtonDialog(rootChildView, string, string2, valueOf, string3, confirmAction, string4, new CancelAction()), null, 1, null);
+        DualButtonDialog.show$default(new DualButtonDialog(rootChildView, string, string2, valueOf, string3, confirmAction, string4, new CancelAction()), null, 1, null);
     }
 
     @Override
     public void closeOrder() {
-        getRootListener().getMapStyle().onOrderClosed(getOrderId());
+        getRootListenerLazy().getMapStyle().onOrderClosed(getOrderNumber());
     }
 
     /**
@@ -464,7 +464,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
                 super(0);
             }
         }
-        IllustrationDialog.show(new IllustrationDialog(requireContext, string, string2, string3, new ReturnToSenderConfirm()), null, 1, null);
+        IllustrationDialog.show$default(new IllustrationDialog(requireContext, string, string2, string3, new ReturnToSenderConfirm()), null, 1, null);
     }
 
     /**
@@ -477,11 +477,11 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         FrameLayout frameLayout = getFragmentBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentBinding.container");
         ViewUtilsKt3.show((View) frameLayout);
-        KilatOnHoldReasonFragment newInstance = KilatOnHoldReasonFragment.companion.newInstance(str, str2);
+        KilatOnHoldReasonFragment newInstance = KilatOnHoldReasonFragment.Companion.newInstance(str, str2);
         // Closing the on-hold fragment removes it and hides the container again.
         newInstance.setListener(new KilatOnHoldReasonFragment.Listener() {
             @Override
-            public void onClose() {
+            public void onDismiss() {
                 hideOnHoldReason();
             }
         });
@@ -489,7 +489,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         beginTransaction.setCustomAnimations(2130772004, 0);
         // The tag is the class name from the companion. hideOnHoldReason finds the fragment by the
         // same tag, so both must stay in step.
-        beginTransaction.replace(id.idi.ekyc.R.id.container, (Fragment) newInstance, DebugUtilsKt.getClassName(KilatOnHoldReasonFragment.companion));
+        beginTransaction.replace(id.idi.ekyc.R.id.container, (Fragment) newInstance, DebugUtilsKt.getClassName(KilatOnHoldReasonFragment.Companion));
         beginTransaction.commit();
     }
 
@@ -513,13 +513,13 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
      */
     private final void hideOnHoldReason() {
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        Fragment findFragmentByTag = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(KilatOnHoldReasonFragment.companion));
+        Fragment findFragmentByTag = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(KilatOnHoldReasonFragment.Companion));
         if (findFragmentByTag != null) {
             beginTransaction.setCustomAnimations(0, 2130772008);
             beginTransaction.remove(findFragmentByTag);
             beginTransaction.commit();
         }
-        dismissDialog();
+        cancelPendingDialogs();
         FrameLayout frameLayout = getFragmentBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentBinding.container");
         ViewUtilsKt3.hide((View) frameLayout);
@@ -549,7 +549,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         super.onDestroyView();
         // Drops cached views so that lookups after the view is recreated don't return views from
         // the destroyed hierarchy.
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
     /**
@@ -576,7 +576,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache36;
         if (hashMap != null) {
             hashMap.clear();

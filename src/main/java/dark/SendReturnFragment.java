@@ -117,7 +117,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         final CourierBooking courierBooking = (CourierBooking) getBookingData();
         getPresenter().getOrderDetails();
         getPresenter().getBookingData();
-        getMapOverlay().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
+        getDecoration().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
         getNoteText().setText(courierBooking.getNote());
         TextView textView = this.packageDetails;
         if (textView == null) {
@@ -240,7 +240,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     public void showRouteBounds() {
         LatLng kilatSource = getBookingOrder().getOrigin();
         LatLng destination = getBookingOrder().getDestination();
-        MapOverlayController.drawRoutes$default(getMapOverlay(), null, CollectionsKt.listOf(kilatSource, destination), 1, null);
+        MapOverlayController.drawRoutes$default(getDecoration(), null, CollectionsKt.listOf(kilatSource, destination), 1, null);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     @Override
     public void registerWarningReceiver() {
         // Only the destination marker is given here; the origin slot takes its default.
-        MapOverlayController.addOriginAndDestinationMarkers$default(getMapOverlay(), null, getBookingOrder().getDestination(), 1, null);
+        MapOverlayController.addOriginAndDestinationMarkers$default(getDecoration(), null, getBookingOrder().getDestination(), 1, null);
         animateToBounds(disableSubmitButton2().getBoundsPadding(), buildMapBounds());
     }
 
@@ -275,7 +275,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
             driverLocation = getBookingOrder().getDestination();
         }
         // The driver location appears twice; the duplicate does not change the bounds.
-        return getMapOverlay().buildBounds(CollectionsKt.listOf(driverLocation, getBookingOrder().getDestination(), driverLocation));
+        return getDecoration().buildBounds(CollectionsKt.listOf(driverLocation, getBookingOrder().getDestination(), driverLocation));
     }
 
     @Override
