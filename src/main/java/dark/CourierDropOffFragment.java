@@ -257,10 +257,10 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         // Pairs the drop-off call and SMS views. hideSmsActions hides the SMS view of both this
         // group and the pickup group.
         this.dropOffInteractionGroup = new InteractionGroup(view2, (View) linearLayout4);
-        LinearLayout linearLayout5 = getCardBinding().deliverToContactLayout.deliverToContactActionLayout.contactCall;
+        LinearLayout linearLayout5 = getCardBinding().deliverToContactLayout.deliverToContactAction.contactCall;
         Intrinsics.checkNotNullExpressionValue(linearLayout5, "cardBinding.deliverToCon\u2026tActionLayout.contactCall");
         View view3 = (View) linearLayout5;
-        LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.deliverToContactActionLayout.contactSMS;
+        LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.deliverToContactAction.contactSMS;
         Intrinsics.checkNotNullExpressionValue(linearLayout6, "cardBinding.deliverToCon\u2026ctActionLayout.contactSMS");
         // The pickup group is built from the action views nested in deliverToContactLayout.
         this.pickupInteractionGroup = new InteractionGroup(view3, (View) linearLayout6);
