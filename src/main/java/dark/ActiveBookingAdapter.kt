@@ -7,12 +7,13 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import dark.CourierLeg.Status
+import dark.CourierLeg.Status2 as Status
 import java.util.Locale
 
 class ActiveBookingAdapter(
-    private val presenter: ActiveBookingContract.Presenter
+    private val presenter: MapContracts.MapState
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var context: Context
@@ -129,12 +130,12 @@ class ActiveBookingAdapter(
         init {
             // adapterPosition is read when the click happens, not when the view is bound, so it
             // follows items that have moved.
-            cvPickup.onFastClick { presenter.selectMarker(adapterPosition) }
+            cvPickup.setOnClick { presenter.selectMarker(adapterPosition) }
             // Call, SMS and map each pass the position to a presenter method. It uses that item's
             // phone number or location.
-            clCall.onFastClick { presenter.removeMarker(adapterPosition) }
-            clSms.onFastClick { presenter.updateMarker(adapterPosition) }
-            clMap.onFastClick { presenter.addMarker(adapterPosition) }
+            clCall.setOnClick { presenter.removeMarker(adapterPosition) }
+            clSms.setOnClick { presenter.updateMarker(adapterPosition) }
+            clMap.setOnClick { presenter.addMarker(adapterPosition) }
         }
 
         fun bind(model: ShipmentModel) {
@@ -155,9 +156,9 @@ class ActiveBookingAdapter(
                 tvPickupDistance.text = context.getString(R.string.distance_km, distance.toString())
                 tvStatus.text = getStatusText()
                 tvStatus.setTextColor(getStatusColor())
-                groupContactActions.isVisible = isInProgress()
+                groupContactActions.setVisible(isInProgress())
                 // The colour resource is set as the card foreground, tinting the whole card.
-                cvPickup.foreground = context.getDrawableCompat(getBackgroundRes())
+                cvPickup.foreground = ContextCompat.getDrawable(context, getBackgroundRes())
             }
         }
 
@@ -180,10 +181,10 @@ class ActiveBookingAdapter(
 
         init {
             // Same click wiring as the pickup card; positions are read at click time.
-            cvDropOff.onFastClick { presenter.selectMarker(adapterPosition) }
-            clCall.onFastClick { presenter.removeMarker(adapterPosition) }
-            clSms.onFastClick { presenter.updateMarker(adapterPosition) }
-            clMap.onFastClick { presenter.addMarker(adapterPosition) }
+            cvDropOff.setOnClick { presenter.selectMarker(adapterPosition) }
+            clCall.setOnClick { presenter.removeMarker(adapterPosition) }
+            clSms.setOnClick { presenter.updateMarker(adapterPosition) }
+            clMap.setOnClick { presenter.addMarker(adapterPosition) }
         }
 
         fun bind(model: ShipmentModel) {
@@ -201,8 +202,8 @@ class ActiveBookingAdapter(
                 tvDropOffDistance.text = context.getString(R.string.distance_km, distance.toString())
                 tvStatus.text = getStatusText()
                 tvStatus.setTextColor(getStatusColor())
-                groupContactActions.isVisible = isInProgress()
-                cvDropOff.foreground = context.getDrawableCompat(getBackgroundRes())
+                groupContactActions.setVisible(isInProgress())
+                cvDropOff.foreground = ContextCompat.getDrawable(context, getBackgroundRes())
             }
         }
     }

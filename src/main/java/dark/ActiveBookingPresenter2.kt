@@ -1,12 +1,12 @@
 package dark
 
-import dark.CourierLeg.Status.CREATED
-import dark.CourierLeg.Status.STARTED
+import dark.CourierLeg.Status2.CREATED
+import dark.CourierLeg.Status2.STARTED
 
 class ActiveBookingPresenter2(
-    view: ActiveBookingContract.MapScreen,
+    view: MapContracts.MapScreen,
     repository: BookingRepository
-) : BasePresenter<ActiveBookingContract.MapScreen>(view), ActiveBookingContract.Presenter {
+) : BasePresenter<MapContracts.MapScreen>(view), MapContracts.MapState {
 
     /**
      * The booking is read once, when the presenter is built. The repository must hold a

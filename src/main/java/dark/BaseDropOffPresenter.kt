@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Holds the take-a-break state and the additional fare config that drop-off screens share.
@@ -34,7 +35,7 @@ abstract class BaseDropOffPresenter(
      * cleared before the driver is marked UNAVAILABLE; otherwise the Completable finishes at once.
      */
     override fun getState(): Completable =
-            Single2.just(breakManager.isTakeABreakEnabled())
+            Single.just(breakManager.isTakeABreakEnabled())
                     .flatMapCompletable { hasTakeABreakFlag ->
                         if (hasTakeABreakFlag) {
                             breakRepository.setOnline(false)

@@ -24,7 +24,7 @@ public final class MapContracts {
      * Markers are addressed by int index, and count() reports how many there are.
      */
     public interface MapState {
-        ShipmentModel2 markerAt(int index);
+        ShipmentModel markerAt(int index);
 
         void addMarker(int index);
 

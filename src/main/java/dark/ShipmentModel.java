@@ -17,7 +17,7 @@ public final class ShipmentModel {
    * No argument is checked for null. equals, hashCode and toString all accept null reference
    * fields.
    */
-  public ShipmentModel(int viewType, String bookingOrderId, String courierLegOrderId, CourierLeg.Status status, String contactName, String addressPoi, String address, double distance, String phoneNumber, boolean isClickable, LatLng location) {
+  public ShipmentModel(int viewType, String bookingOrderId, String courierLegOrderId, CourierLeg.Status2 status, String contactName, String addressPoi, String address, double distance, String phoneNumber, boolean isClickable, LatLng location) {
     this.viewType = viewType;
     this.bookingOrderId = bookingOrderId;
     this.courierLegOrderId = courierLegOrderId;
@@ -43,7 +43,7 @@ public final class ShipmentModel {
     return this.courierLegOrderId;
   }
 
-  public final CourierLeg.Status getStatus() {
+  public final CourierLeg.Status2 getStatus() {
     return this.status;
   }
 
@@ -78,7 +78,7 @@ public final class ShipmentModel {
   private final int viewType;
   private final String bookingOrderId;
   private final String courierLegOrderId;
-  private final CourierLeg.Status status;
+  private final CourierLeg.Status2 status;
   private final String contactName;
   private final String addressPOI;
   private final String address;
@@ -178,7 +178,7 @@ public final class ShipmentModel {
       result2 = 0;
     }
     int result10 = (result9 + result2) * 31;
-    CourierLeg.Status status = this.status;
+    CourierLeg.Status2 status = this.status;
     if (status != null) {
       result3 = status.hashCode();
     } else {

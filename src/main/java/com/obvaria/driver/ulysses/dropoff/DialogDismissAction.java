@@ -23,6 +23,6 @@ final class DialogDismissAction extends Lambda implements Function1 {
     }
 
     public final void dismiss(ActionDialogView dialog) {
-        ActionDialogView.dismiss$default(dialog, null, 1, null);
+        dialog.dismiss();
     }
 }
