@@ -39,7 +39,7 @@ abstract class BaseDropOffPresenter(
                     .flatMapCompletable { hasTakeABreakFlag ->
                         if (hasTakeABreakFlag) {
                             breakRepository.setOnline(false)
-                            statusRepository.updateStatus(DriverStatus.UNAVAILABLE)
+                            statusRepository.syncToServer(DriverStatus.UNAVAILABLE)
                         } else Completable.complete()
                     }
 

@@ -612,6 +612,11 @@ public final class OtpVerificationFragment extends
   }
 
   @Override
+  public void showInvalidPinError() {
+    showError(getString(R.string.error_invalid_pin));
+  }
+
+  @Override
   public void resetOtpInput() {
     OtpInputView5 otpInputView = this.otpInputView;
     if (otpInputView == null) {

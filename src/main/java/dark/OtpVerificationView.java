@@ -4,6 +4,8 @@ public interface OtpVerificationView extends BookingNavigator {
 
    void showError(String message);
 
+   void showInvalidPinError();
+
    void resendOtp();
 
    void showUploadReceipt();

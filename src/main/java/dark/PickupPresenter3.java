@@ -70,9 +70,9 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                         // Only a NetworkError shows the message from its response. Any other error
                         // falls back to the view's default error.
                         if (th instanceof NetworkError) {
-                            PickupPresenter3.this.getView().showError11(((NetworkError) th).getResponse().getMessage());
+                            PickupPresenter3.this.getView().showError(((NetworkError) th).getResponse().getMessage());
                         } else {
-                            OtpVerificationView.Defaults.showError(PickupPresenter3.this.getView(), null, 1, null);
+                            OtpVerificationView.DefaultImpls.showError$default(PickupPresenter3.this.getView(), null, 1, null);
                         }
                     }
 
@@ -93,7 +93,7 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
         view.hideKeyboard();
         getView().clearOtp();
         getView().resetOtpInput();
-        ((SingleSubscribeProxy) FoodPickupAction.Defaults.pickupWithDefaults(
+        ((SingleSubscribeProxy) FoodPickupAction.FoodPickupActionDefaults.pickup$default(
                 this.pickupUsecase, getBooking(), d, null, priceEditReasonModel, 4, null).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer() {
                     public final void accept(Disposable disposable) {
@@ -127,11 +127,11 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                     // UnprocessableEntityError is shown as an invalid PIN, not as a generic error.
                     public final void onError(Throwable th) {
                         if (th instanceof NetworkError) {
-                            PickupPresenter3.this.getView().showError11(((NetworkError) th).getResponse().getMessage());
+                            PickupPresenter3.this.getView().showError(((NetworkError) th).getResponse().getMessage());
                         } else if (th instanceof UnprocessableEntityError) {
                             PickupPresenter3.this.getView().showInvalidPinError();
                         } else {
-                            OtpVerificationView.Defaults.showError(PickupPresenter3.this.getView(), null, 1, null);
+                            OtpVerificationView.DefaultImpls.showError$default(PickupPresenter3.this.getView(), null, 1, null);
                         }
                     }
 

@@ -4,7 +4,8 @@ import com.obvaria.driver.car.R;
 import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
 import androidx.lifecycle.Lifecycle;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,9 +44,9 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
         Lifecycle.Event destroy = Lifecycle.Event.ON_DESTROY;
         // Binding to the ON_DESTROY scope disposes the intent subscription with the screen, so no
         // view call runs after destroy.
-        Object j = getView().getLifecycleProvider().convert(Companion.forProvider(scopeForEvent(destroy)));
+        Object j = getView().intents().as(AutoDispose.autoDisposable(scopeForEvent(destroy)));
         Intrinsics.checkNotNullExpressionValue(j, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) j).subscribe(
+        ((FlowableSubscribeProxy) j).subscribe(
                 (Consumer<ConfirmIntent>) it -> {
                     handleEvent(it);
                 },
@@ -58,7 +59,7 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
             final ConfirmIntent.IntentSubmit intent = (ConfirmIntent.IntentSubmit) it;
             // Only the submit-price option sends the price. Any other selected option just hides
             // the loading state.
-            BooleanExtensions.runIfElse(intent.getSelectedOption() == R.id.btnSubmitPrice, (Function0<Unit>) () -> {
+            ConditionalActionsKt.runIfElse(intent.getSelectedOption() == R.id.btnSubmitPrice, (Function0<Unit>) () -> {
                 pickup(intent.getTotalPrice());
                 return Unit.INSTANCE;
             }, (Function0<Unit>) new Function0<Unit>() {
@@ -84,7 +85,7 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
         getView().loadDetails();
         // The mask 12 sets bits 4 and 8, so the two null arguments after price take their
         // defaults, not null.
-        Single<? extends Unit> r = FoodPickupAction.FoodPickupActionDefaults.pickupWithDefaults(pickupUseCase, getBooking(), price, null, null, 12, null)
+        Single<? extends Unit> r = FoodPickupAction.FoodPickupActionDefaults.pickup$default(pickupUseCase, getBooking(), price, null, null, 12, null)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -116,7 +117,7 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
         Lifecycle.Event destroy = Lifecycle.Event.ON_DESTROY;
         // The pickup request is also disposed at ON_DESTROY, so a late reply never reaches a
         // destroyed view.
-        Object j = r.convert(Companion.forProvider(scopeForEvent(destroy)));
+        Object j = r.as(AutoDispose.autoDisposable(scopeForEvent(destroy)));
         Intrinsics.checkNotNullExpressionValue(j, "this.`as`(AutoDispose.autoDisposable(provider))");
 
         ((SingleSubscribeProxy) j).subscribe(

@@ -1,9 +1,13 @@
 package dark;
 
+import io.reactivex.Flowable;
+
 /**
  * Views interface for Shopping price confirmation screen
  */
 public interface PriceConfirmationView2 extends BookingNavigator {
+
+    Flowable<? extends Identifiable> intents();
 
     void onRetry();
 
