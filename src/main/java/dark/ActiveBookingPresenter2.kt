@@ -5,8 +5,8 @@ import dark.CourierLeg.Status2.STARTED
 
 class ActiveBookingPresenter2(
     view: MapContracts.MapScreen,
-    repository: BookingRepository
-) : BasePresenter<MapContracts.MapScreen>(view), MapContracts.MapState {
+    repository: BookingRepository2
+) : BasePresenter5<MapContracts.MapScreen>(view), MapContracts.MapState {
 
     /**
      * The booking is read once, when the presenter is built. The repository must hold a
@@ -59,18 +59,18 @@ class ActiveBookingPresenter2(
         legs.forEachIndexed { index, leg ->
             when {
                 leg.isPickup -> {
-                    val model = ShipmentModel.fromPickup(
-                        bookingTitle = booking.title,
-                        leg = leg,
-                        isClickable = isActiveAt(index, legs)
+                    val model = ShipmentModel.Companion(null).createPickup(
+                        booking.title,
+                        leg,
+                        isActiveAt(index, legs)
                     )
                     model?.let { items += model }
                 }
                 leg.isDelivery -> {
-                    val model = ShipmentModel.fromDelivery(
-                        bookingTitle = booking.title,
-                        leg = leg,
-                        isClickable = isActiveAt(index, legs, leg.isOnHold)
+                    val model = ShipmentModel.Companion(null).createDropoff(
+                        booking.title,
+                        leg,
+                        isActiveAt(index, legs, leg.isOnHold)
                     )
                     model?.let { items += model }
                 }

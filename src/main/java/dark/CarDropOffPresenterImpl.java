@@ -7,7 +7,6 @@ package dark;
 public final class CarDropOffPresenterImpl extends TransportDropOffPresenter {
     private final DropOffView4 component;
 
-    @Override
     public MvpView2 provideComponent() {
         // The view must also implement MvpView2, or this cast throws ClassCastException.
         return (MvpView2) getBookingData();
@@ -17,10 +16,10 @@ public final class CarDropOffPresenterImpl extends TransportDropOffPresenter {
         return component;
     }
 
-    public CarDropOffPresenterImpl(DropOffView4 dropOffView4, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, BookingMapper bookingMapper, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public CarDropOffPresenterImpl(DropOffView4 dropOffView4, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener bookingMapper, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         // The cast requires the DropOffView4 passed in to also be a DropOffBaseView, or
         // construction throws ClassCastException.
-        super((DropOffBaseView) dropOffView4, courierCancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analyticsTracker, driverSessionState, bookingMapper, chatComponent, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext);
+        super(dropOffView4, courierCancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analyticsTracker, driverSessionState, bookingMapper, chatComponent, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext);
         this.component = dropOffView4;
     }
 

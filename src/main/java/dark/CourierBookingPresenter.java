@@ -26,7 +26,7 @@ public final class CourierBookingPresenter extends BaseDropOffPresenter implemen
   }
 
   public static final void forwardLocation(CourierBookingPresenter presenter, LatLng location, String orderId) {
-    presenter.onLegCompleted(location, orderId);
+    presenter.submitDropOff(location, orderId);
   }
 
   public CourierBookingPresenter(SendLegFlow repo, ErrorHandler locationSource, ObjectCache errorHandler, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController statusController, DriverStatusStore2 statusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {

@@ -92,12 +92,12 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         view.showDropOffToast(note)
         analytics.trackStatusCheck(note, didStartTrip)
         dropoffProvider.start()
-        // Activation happens only when enabled; order details are refreshed in both cases.
+        // Activation happens only when enabled; the chat's cache is cleared in both cases.
         if (getBookingData().isEnabled()) {
           getBookingData().activate()
         }
         getBookingData()
-        getOrderDetails().refresh()
+        getOrderDetails().close()
       }, {
         // resetSlider always runs first; only the two known error types show an extra message,
         // any other error shows nothing more.
@@ -380,11 +380,11 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     activeBookingRepoPresenter.getStateStream()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable<BookingLocation>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable<BookingEvents.BookingEvent>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe({ event ->
-        event.getLocation()?.let {
-          trackPickupLocation("Chained Booking Added", it, event.getBookingId())
-          view.showMarker(it, event.getBookingId())
+        activeBookingRepoPresenter.getChainedBooking(event.title).value?.getOrigin()?.let {
+          trackPickupLocation("Chained Booking Added", it, event.title)
+          view.showMarker(it, event.title)
           locationProvider.onLocationAdded(it)
         }
       }, {

@@ -61,7 +61,7 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
             public void accept(Booking<?, ?> dy) {
                 // reset and sendLocation run only on success, and always in this order.
                 reset();
-                sendLocation(booking.getDestination(), orderId2);
+                submitDropOff(booking.getDestination(), orderId2);
             }
         };
         Single<Booking<?, ?>> success = mapped.doOnSuccess(onSuccess);
@@ -94,7 +94,7 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
         Consumer<Booking<?, ?>> onSuccess = new Consumer<Booking<?, ?>>() {
             public void accept(Booking<?, ?> dy) {
                 reset();
-                sendLocation(booking.getDestination(), orderId2);
+                submitDropOff(booking.getDestination(), orderId2);
             }
         };
         Single<Booking<?, ?>> success = mapped.doOnSuccess(onSuccess);

@@ -40,7 +40,7 @@ public final class DropOffUseCaseImpl extends BaseDropOffPresenter implements Dr
   public DropOffUseCaseImpl(RouteEndpoint endpoint, ErrorHandler errorUseCase,
       ActiveBookingProvider navigator, ObjectCache view, ConversationViewModel remoteConfig,
       CacheStore cacheStore, DriverStatusController statusRepository,
-      DriverStateStore driverState, TakeABreakPreferences takeABreakPreferences,
+      DriverStatusStore2 driverState, TakeABreakPreferences takeABreakPreferences,
       CrashReporter crashReporter, NavigationLocationListener navigationLocationListener,
       NavigationController navigationController) {
     super(view, remoteConfig, cacheStore, statusRepository, driverState, takeABreakPreferences,

@@ -44,7 +44,7 @@ public class GoShopDropOffRepoPresenter extends BaseDropOffPresenter {
         .map((Function<TransportBooking, Booking<?, ?>>) transportBooking -> (Booking) transportBooking)
         .doOnSuccess(loaded -> {
           reset();
-          selectLocation(booking.getOrigin(), title);
+          submitDropOff(booking.getOrigin(), title);
         })
         .onErrorResumeNext(throwable -> dataSource.handleError(throwable));
     return result;
@@ -60,7 +60,7 @@ public class GoShopDropOffRepoPresenter extends BaseDropOffPresenter {
         (Function<TransportBooking, Booking<?, ?>>) transportBooking -> (Booking) transportBooking).doOnSuccess(
         loaded -> {
           reset();
-          selectLocation(booking.getOrigin(), title);
+          submitDropOff(booking.getOrigin(), title);
         }).onErrorResumeNext(throwable -> dataSource.handleError(throwable));
     return result;
   }

@@ -20,7 +20,7 @@ public class TransportDropOffPresenter extends DropOffPresenter2<DropOffView3> {
     private final ChatComponent useCase;
 
     public TransportDropOffPresenter(DropOffView3 view, CourierCancellationApi cancellationApi, BookingRepository3 dataProvider, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel scheduler, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent useCase, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-        super((DropOffView) view, cancellationApi, dataProvider, useCase, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, scheduler, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext);
+        super(view, cancellationApi, dataProvider, useCase, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, scheduler, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext);
         this.dataProvider = dataProvider;
         this.scheduler = scheduler;
         this.useCase = useCase;
@@ -31,9 +31,9 @@ public class TransportDropOffPresenter extends DropOffPresenter2<DropOffView3> {
         // request was made.
         Driver driver = this.dataProvider.getDriver();
         // Results are delivered on the main thread because the success callback updates the view.
-        Single<PhoneNumberDetails> phoneNumberSingle = getPhoneNumberUseCase().getPhoneNumber((Booking) booking).observeOn(AndroidSchedulers.mainThread());
+        Single<PhoneNumberDetails> phoneNumberSingle = getChatComponentInstance().fetchOrder((Booking) booking).observeOn(AndroidSchedulers.mainThread());
         // Disposed at ON_DESTROY, so neither callback runs after the screen is destroyed.
-        Object subscribeProxy = phoneNumberSingle.as((SingleConverter) AutoDispose.autoDisposable(getScopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object subscribeProxy = phoneNumberSingle.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) subscribeProxy).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
