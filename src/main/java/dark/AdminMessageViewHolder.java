@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -30,7 +33,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
       throw new IllegalArgumentException("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + message);
     } else {
       View view = this.root;
-      TextView messageText = (TextView) view.findViewById(ViewIdHolder.Ids.messageText);
+      TextView messageText = (TextView) view.findViewById(R.id.messageText);
       ThirdPartyMessage2.ThirdPartyMessage data = (ThirdPartyMessage2.ThirdPartyMessage) message;
       // The text is looked up by the current locale tag from getLocaleTag. setText gets whatever
       // the payload stores under that tag.
@@ -42,7 +45,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
   }
 
   private final void bindIcon(View view, ThirdPartyMessage2.ThirdPartyMessage message) {
-    GlideRequests requests = GlideHelper.with((ImageView) view.findViewById(ViewIdHolder.Ids.adminIcon));
+    RequestManager requests = Glide.with((ImageView) view.findViewById(R.id.adminIcon));
     ThirdPartyMessage.PayloadLevel level = message.getPayLoad().getLevel();
     int iconRes = com.obvaria.driver.car.R.drawable.ic_chat_admin_info;
     // Switching on a null level throws NullPointerException. INFO and UNKNOWN keep the info icon
@@ -62,13 +65,13 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
       default:
         throw new NoWhenBranchMatchedException();
     }
-    requests.loadInteger(Integer.valueOf(iconRes)).into((ImageView) view.findViewById(ViewIdHolder.Ids.adminIcon));
+    requests.load(Integer.valueOf(iconRes)).into((ImageView) view.findViewById(R.id.adminIcon));
   }
 
   private final void bindFooter(View view, ThirdPartyMessage2.ThirdPartyMessage message) {
-    // The show-details view is made visible only when the payload has footer text.
-    if (message.getPayLoad().getFooterText() != null) {
-      TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
+    // The show-details view is made visible only when the payload has a deeplink to open.
+    if (message.getPayLoad().getDeeplink() != null) {
+      TextView showText = (TextView) view.findViewById(R.id.showText);
       ViewUtils3.show((View) showText);
     }
   }
@@ -78,7 +81,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
    * bind.
    */
   private final void bindClickListeners(View view, final ThirdPartyMessage2.ThirdPartyMessage message) {
-    TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
+    TextView showText = (TextView) view.findViewById(R.id.showText);
     ViewUtils3.setOnClick((View) showText, (Function1) (new Function1() {
       @Override
       public Object invoke(Object clicked) {
@@ -86,7 +89,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
         return Unit.INSTANCE;
       }
     }));
-    TextView hideText = (TextView) view.findViewById(ViewIdHolder.Ids.hideText);
+    TextView hideText = (TextView) view.findViewById(R.id.hideText);
     ViewUtils3.setOnClick((View) hideText, (Function1) (new Function1() {
       @Override
       public Object invoke(Object clicked) {

@@ -33,9 +33,9 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
       // failure text left by an earlier FAILED bind. It must run before the status switch.
       this.resetStatusViews();
       TextView timeText = (TextView) this.root.findViewById(R.id.chatMessageTime);
-      timeText.setText((CharSequence) message.getImageUrl());
+      timeText.setText((CharSequence) message.getCreatedTime());
       TextView messageText = (TextView) this.root.findViewById(R.id.chatMessageText);
-      messageText.setText((CharSequence) message.getTitle());
+      messageText.setText((CharSequence) message.getMessage());
       ChatMessage.TextChatMessage textMessage = (ChatMessage.TextChatMessage) message;
       ChatMessageStatus status = textMessage.getStatus();
       // A null status throws NullPointerException here. Statuses without a case keep the reset

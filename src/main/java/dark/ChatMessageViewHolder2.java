@@ -3,6 +3,7 @@ package dark;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.ZonedDateTime;
 import java.util.TimeZone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
         }
         final View root = this.itemView;
 
-        TextView title = (TextView) root.findViewById(ViewIds.ViewIdHolder.title);
+        TextView title = (TextView) root.findViewById(R.id.title);
 
         HistoryMessageModel historyMessageModel = (HistoryMessageModel) item;
         title.setText((CharSequence) historyMessageModel.getOrderId());
@@ -43,7 +44,7 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
 
         bindUnreadCounter(root, historyMessageModel);
 
-        TextView time = (TextView) root.findViewById(ViewIds.ViewIdHolder.time);
+        TextView time = (TextView) root.findViewById(R.id.time);
 
         String s;
 
@@ -84,7 +85,7 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
             }
         }
 
-        ((TextView) view.findViewById(ViewIds.ViewIdHolder.body)).setText((CharSequence) title);
+        ((TextView) view.findViewById(R.id.body)).setText((CharSequence) title);
     }
 
     /**
@@ -110,13 +111,13 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
     private final void bindUnreadCounter(View view, HistoryMessageModel message) {
         String unreadCounter = message.getUnreadBadge();
         if (unreadCounter != null) {
-            TextView textView = (TextView) view.findViewById(ViewIds.ViewIdHolder.unreadCounter);
+            TextView textView = (TextView) view.findViewById(R.id.unreadCounter);
             ViewUtils3.show((View) textView);
-            TextView textView2 = (TextView) view.findViewById(ViewIds.ViewIdHolder.unreadCounter);
+            TextView textView2 = (TextView) view.findViewById(R.id.unreadCounter);
             textView2.setText((CharSequence) unreadCounter);
             return;
         }
-        TextView textView3 = (TextView) view.findViewById(ViewIds.ViewIdHolder.unreadCounter);
+        TextView textView3 = (TextView) view.findViewById(R.id.unreadCounter);
         ViewUtils3.hide((View) textView3);
     }
 
@@ -128,10 +129,10 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
     private final String formatTime(long timestamp) {
         DateTimeHelper dateTimeHelper = DateTimeHelper.INSTANCE;
 
-        TimeZone timeZone = this.dependency.getDriverConfig().getTimeZone();
+        TimeZone timeZone = this.dependency.getHistoryDataSource().getTimeZone();
 
         String formattedTime;
-        ZonedTime dateTime = dateTimeHelper.toZonedDateTime(timestamp, timeZone);
+        ZonedDateTime dateTime = dateTimeHelper.toZonedDateTime(timestamp, timeZone);
         if (DateFormatting.isToday(dateTime)) {
             formattedTime = DateFormatting.format(dateTime, "HH:mm");
         } else if (DateFormatting.isYesterday(dateTime)) {

@@ -29,7 +29,7 @@ public final class ExtensionMessageViewHolder extends BaseExtensionMessageViewHo
       // it showing.
       ViewUtils3.hide(unsupportedLayout);
       TextView timeText = (TextView) this.root.findViewById(R.id.chatMessageTime);
-      timeText.setText((CharSequence) message.getImageUrl());
+      timeText.setText((CharSequence) message.getCreatedTime());
       // Prefer the previous message's extensions, falling back to this message's own.
       ConversationExtensions conversationExtensions;
       // If the previous message is not an extension message, or it has no extensions, this

@@ -21,7 +21,7 @@ public final class ImageMessageViewHolder extends BaseExtensionMessageViewHolder
             View view = this.rootView.findViewById(R.id.layoutUnsupportedExtension);
             ViewUtils3.hide(view);
             TextView textView = (TextView) this.rootView.findViewById(R.id.chatMessageTime);
-            textView.setText(item.getImageUrl());
+            textView.setText(item.getCreatedTime());
             ChatMessage.ExtensionChatMessage extensionMessage = (ChatMessage.ExtensionChatMessage) item;
             // Each extension builds its view with the item view's context.
             bindExtensions(extensionMessage, extensionMessage.getConversationExtensions(), (extension, message) -> {

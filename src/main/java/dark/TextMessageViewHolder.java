@@ -17,9 +17,9 @@ public final class TextMessageViewHolder extends MessageViewHolder {
         // IllegalArgumentException. previousItem is not used.
         if (item instanceof ChatMessage.TextChatMessage) {
             TextView textView = (TextView) this.view.findViewById(R.id.chatMessageTime);
-            textView.setText(item.getImageUrl());
+            textView.setText(item.getCreatedTime());
             textView = (TextView) this.view.findViewById(R.id.chatMessageText);
-            textView.setText(item.getTitle());
+            textView.setText(item.getMessage());
             return;
         }
         throw new IllegalArgumentException(("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + item).toString());
