@@ -62,7 +62,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
     });
     Intrinsics.checkExpressionValueIsNotNull(messages, "inboxUseCase.getMessages…xt { view.hideLoading() }");
     // The subscription is disposed at ON_DESTROY.
-    Object proxy = messages.as((FlowableConverter) AutoDispose.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = messages.as((FlowableConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((FlowableSubscribeProxy) proxy).subscribe(new Consumer() {
       @Override
@@ -97,7 +97,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
     if (!inAppMessage.hasPrimaryCtaLink()) {
       Completable completable = this.inboxUseCase.markAsRead(inAppMessage.getId()).observeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUseCase.messageRead…bserveOn(Schedulers.io())");
-      Object proxy = completable.as((CompletableConverter) AutoDispose.forProvider(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
       ((CompletableSubscribeProxy) proxy).subscribe(InboxPresenter$EmptyAction.INSTANCE, new FunctionConsumer2(InboxPresenter$ReadErrorLogger.INSTANCE));
     }

@@ -55,7 +55,7 @@ public class PushMessageActivity extends BaseDriverActivity implements MessageVi
     }
 
     @Override
-    public void reloadMessage() {
+    public void showLoading13() {
         // The read is tracked before the message is loaded again.
         this.presenter.trackMessageRead();
         this.presenter.loadMessage();
@@ -71,7 +71,7 @@ public class PushMessageActivity extends BaseDriverActivity implements MessageVi
         // Here super.onDestroy runs before dispose, the reverse order of the other message
         // screens.
         super.onDestroy();
-        this.presenter.dispose();
+        this.presenter.destroy();
     }
 
     private void cancelNotification() {
