@@ -34,7 +34,7 @@ public interface DataCollectorContract {
 
         Navigator2 getApi();
 
-        LocalStorage getStorage();
+        ValueStoreFactory getStorage();
 
         AnalyticsTracker getTracker();
 

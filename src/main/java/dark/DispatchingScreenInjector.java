@@ -18,12 +18,20 @@ public final class DispatchingScreenInjector {
         this.injectors = injectors;
     }
 
-    @SuppressWarnings("unchecked")
     public void inject(Fragment fragment) {
-        BaseScreenInjector<Fragment, ?> injector = (BaseScreenInjector<Fragment, ?>) injectors.get(fragment.getClass());
-        if (injector == null) {
+        if (!maybeInject(fragment)) {
             throw new IllegalArgumentException("No screen injector bound for " + fragment.getClass().getName());
         }
+    }
+
+    /** Injects the fragment if a screen injector is bound to its class; false when none is. */
+    @SuppressWarnings("unchecked")
+    public boolean maybeInject(Fragment fragment) {
+        BaseScreenInjector<Fragment, ?> injector = (BaseScreenInjector<Fragment, ?>) injectors.get(fragment.getClass());
+        if (injector == null) {
+            return false;
+        }
         injector.injectInto(fragment);
+        return true;
     }
 }

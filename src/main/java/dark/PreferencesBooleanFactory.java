@@ -9,10 +9,10 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the whitelist Boolean store. Each get() asks the module again with a freshly
- * provided Preferences.
+ * provided ValueStoreFactory.
  */
 public final class PreferencesBooleanFactory implements Factory<ValueStore<Boolean>> {
-    private Provider<Preferences> preferencesProvider;
+    private Provider<ValueStoreFactory> preferencesProvider;
     private PreferencesModule module;
 
     @Override
@@ -27,7 +27,7 @@ public final class PreferencesBooleanFactory implements Factory<ValueStore<Boole
     /**
      * A null store from the module throws NullPointerException here.
      */
-    public static ValueStore<Boolean> providePreference(PreferencesModule module, Preferences preferences) {
+    public static ValueStore<Boolean> providePreference(PreferencesModule module, ValueStoreFactory preferences) {
         return (ValueStore<Boolean>) Preconditions.checkNotNull(module.provideWhitelistPreference(preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

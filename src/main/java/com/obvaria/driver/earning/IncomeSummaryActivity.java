@@ -14,6 +14,7 @@ import dark.AppToolbar;
 import dark.Backable;
 import dark.BaseDriverActivity;
 import dark.DispatchingScreenInjector;
+import dark.ScreenInjectorProvider;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import butterknife.ButterKnife;
@@ -21,7 +22,7 @@ import butterknife.ButterKnife;
 /**
  * Hosts the income summary fragment under a toolbar with an up button.
  */
-public class IncomeSummaryActivity extends BaseDriverActivity implements Backable {
+public class IncomeSummaryActivity extends BaseDriverActivity implements Backable, ScreenInjectorProvider {
 
   @BindView(id.idi.faceliveness.R.id.toolbar) AppToolbar toolbar;
   @BindView(id.idi.faceliveness.R.id.toolbar_title) TextView toolbarTitle;
@@ -57,6 +58,7 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
     return super.onOptionsItemSelected(menuItem);
   }
 
+  @Override
   public DispatchingScreenInjector getScreenInjector(){
     return dispatchingScreenInjector;
   }

@@ -13,6 +13,7 @@ import dark.Backable;
 import dark.BaseDriverActivity;
 import dark.BaseView2;
 import dark.DispatchingScreenInjector;
+import dark.ScreenInjectorProvider;
 
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import javax.inject.Inject;
 /**
  * Hosts the inbox fragment and lets fragments consume back presses before the activity does.
  */
-public class InboxActivity extends BaseDriverActivity implements Backable {
+public class InboxActivity extends BaseDriverActivity implements Backable, ScreenInjectorProvider {
     @Inject
     public DispatchingScreenInjector dispatchingScreenInjector;
 
@@ -97,5 +98,10 @@ public class InboxActivity extends BaseDriverActivity implements Backable {
             }
         }
         return false;
+    }
+
+    @Override
+    public DispatchingScreenInjector getScreenInjector() {
+        return dispatchingScreenInjector;
     }
 }

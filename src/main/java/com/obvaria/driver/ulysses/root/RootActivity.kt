@@ -31,7 +31,7 @@ import com.obvaria.driver.base.BaseActivity
  * added to. Every way in (splash, sign-in, deep links, notifications, the bubble) builds its intent
  * with the companion's functions, which carry their arguments as extras.
  */
-class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener {
+class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider {
 
     @JvmField var eventTracker: AnalyticsTracker5? = null
     @JvmField var remoteConfigDelegate: ConversationViewModel? = null
@@ -72,6 +72,9 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         setContentView(R.layout.activity_root)
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
     }
+
+    /** The screen injector of the root screens (the home screen first) that FragmentInjector looks up. */
+    override fun getScreenInjector(): DispatchingScreenInjector? = screenInjectorFactory
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

@@ -16,6 +16,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.AnalyticsUserPropertiesReporter;
 import dark.ChallengeDetails;
 import dark.DispatchingScreenInjector;
+import dark.ScreenInjectorProvider;
 import dark.ErrorHandler4;
 import dark.LandingAnalytics;
 import dark.LoginController;
@@ -32,7 +33,7 @@ import javax.inject.Inject;
  * started with, turns the tokens that the OTP screen gets into a session, and once the agreement
  * is settled opens the root screen.
  */
-public final class LoginActivity extends BaseActivity<SessionPresenter> implements TrackingView, LoginController {
+public final class LoginActivity extends BaseActivity<SessionPresenter> implements TrackingView, LoginController, ScreenInjectorProvider {
     public static final Companion Companion = new Companion();
     private static final String EXTRA_SCREEN_DATA = "validate_otp_screen_data";
 
@@ -135,5 +136,10 @@ public final class LoginActivity extends BaseActivity<SessionPresenter> implemen
     public void showEmpty() {
         startActivity(RootActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
+    }
+
+    @Override
+    public DispatchingScreenInjector getScreenInjector() {
+        return getScreenInjectors();
     }
 }

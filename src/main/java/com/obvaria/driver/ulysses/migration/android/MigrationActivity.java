@@ -17,6 +17,7 @@ import dark.Announcement;
 import dark.AnnouncementUseCaseFactory;
 import dark.Backable;
 import dark.DispatchingScreenInjector;
+import dark.ScreenInjectorProvider;
 import dark.ErrorReporter2;
 import dark.ForceMigrationAnalytics;
 import dark.LoadingButton;
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class MigrationActivity extends BaseActivity<MigrationViewBinder> implements MigrationView, Backable {
+public final class MigrationActivity extends BaseActivity<MigrationViewBinder> implements MigrationView, Backable, ScreenInjectorProvider {
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
     @Inject
@@ -236,5 +237,10 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
      */
     private final void openUrl(String url) {
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+    }
+
+    @Override
+    public DispatchingScreenInjector getScreenInjector() {
+        return getScreenInjectors();
     }
 }

@@ -12,6 +12,7 @@ import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 
 import dark.Backable;
 import dark.DispatchingScreenInjector;
+import dark.ScreenInjectorProvider;
 import dark.WithdrawAmountCallback;
 import dark.WithdrawalRequestAction;
 import dark.WithdrawalType;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the withdrawal flow. The withdrawal type and the top-up cap come from the launching
  * intent, which Companion.createIntent builds.
  */
-public final class GopayWithdrawalActivity extends BaseActivity<WithdrawalRequestAction> implements WithdrawAmountCallback, Backable {
+public final class GopayWithdrawalActivity extends BaseActivity<WithdrawalRequestAction> implements WithdrawAmountCallback, Backable, ScreenInjectorProvider {
 
    public static final GopayWithdrawalActivity.Companion Companion = new GopayWithdrawalActivity.Companion((DefaultConstructorMarker)null);
    @Inject
@@ -113,5 +114,10 @@ public final class GopayWithdrawalActivity extends BaseActivity<WithdrawalReques
       public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
+   }
+
+   @Override
+   public DispatchingScreenInjector getScreenInjector() {
+      return getDispatchingScreenInjector();
    }
 }

@@ -19,6 +19,7 @@ import dark.AddVehicleRouterContract;
 import dark.AppToolbar;
 import dark.Backable;
 import dark.DispatchingScreenInjector;
+import dark.ScreenInjectorProvider;
 import dark.StnkCameraFragment;
 import dark.VehicleFormCallback;
 import dark.VehicleSubmission;
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.android.AndroidInjection;
 
-public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> implements AddVehicleRouterContract, Backable, VehicleFormCallback {
+public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> implements AddVehicleRouterContract, Backable, VehicleFormCallback, ScreenInjectorProvider {
    @Inject
    public DispatchingScreenInjector dispatchingScreenInjector;
    private HashMap viewCache;
@@ -150,5 +151,10 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
       public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
+   }
+
+   @Override
+   public DispatchingScreenInjector getScreenInjector() {
+      return getDispatchingScreenInjector();
    }
 }
