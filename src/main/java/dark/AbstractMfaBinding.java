@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingUtil;
 public abstract class AbstractMfaBinding extends ViewDataBinding {
     protected ObservableAmountModel viewModel;
     protected EarningPresenter viewState;
-    public final View actionView;
-    public final View bottomDivider;
-    public final View closeButton;
+    public final View oldIncomeSummaryItem;
+    public final View archiveItem;
+    public final View creditCardItem;
     public final View footer;
     public final RelativeLayout footerLayout;
     public final View header;
     public final RelativeLayout headerLayout;
-    public final View iconView;
+    public final View withdrawGopayItem;
     public final TextView subtitleText;
     public final View topDivider;
     public final TextView titleText;
@@ -52,14 +52,14 @@ public abstract class AbstractMfaBinding extends ViewDataBinding {
         super(obj, view, i);
         this.headerLayout = relativeLayout;
         this.topDivider = view2;
-        this.bottomDivider = view3;
+        this.archiveItem = view3;
         this.footerLayout = relativeLayout2;
         this.header = view4;
         this.footer = view5;
         this.titleText = textView;
         this.subtitleText = textView2;
-        this.iconView = view6;
-        this.closeButton = view7;
-        this.actionView = view8;
+        this.withdrawGopayItem = view6;
+        this.creditCardItem = view7;
+        this.oldIncomeSummaryItem = view8;
     }
 }

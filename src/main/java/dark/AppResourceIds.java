@@ -168,6 +168,14 @@ public final class AppResourceIds {
 
     public static final class StyleableIds {
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
+        public static final int[] styleableChipAttrs = R.styleable.PillChip;
+        public static final int styleableChipColor = R.styleable.PillChip_pillColor;
+        public static final int[] styleableCountdownAttrs = R.styleable.CountdownProgressView;
+        public static final int[] styleableLabelValueAttrs = R.styleable.LabelValueRow;
+        public static final int styleableLabelIcon = R.styleable.LabelValueRow_labelIcon;
+        public static final int styleableLabelText = R.styleable.LabelValueRow_labelText;
+        public static final int styleableValueText = R.styleable.LabelValueRow_valueText;
+        public static final int styleableShowLabel = R.styleable.LabelValueRow_showLabel;
         public static final int[] attrIds = R.styleable.CountdownButtonView;
         public static final int labelAttr = R.styleable.CountdownButtonView_buttonLabel;
         public static final int timerTextAttr = R.styleable.CountdownButtonView_timerText;

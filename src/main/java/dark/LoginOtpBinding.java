@@ -256,20 +256,20 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
       // leaves it as it is.
       if ((193L & flags) != 0L) {
          this.topDivider.setVisibility(editableVisibility);
-         this.closeButton.setVisibility(editableVisibility);
+         this.creditCardItem.setVisibility(editableVisibility);
       }
 
       if ((161L & flags) != 0L) {
-         this.actionView.setVisibility(focusedVisibility);
+         this.oldIncomeSummaryItem.setVisibility(focusedVisibility);
          this.header.setVisibility(focusedVisibility);
       }
 
       // Flag 128 marks the initial full bind; click listeners are attached only then.
       if ((128L & flags) != 0L) {
-         this.actionView.setOnClickListener(this.clickCallback3);
-         this.bottomDivider.setOnClickListener(this.clickCallback2);
-         this.closeButton.setOnClickListener(this.clickCallback4);
-         this.iconView.setOnClickListener(this.clickCallback1);
+         this.oldIncomeSummaryItem.setOnClickListener(this.clickCallback3);
+         this.archiveItem.setOnClickListener(this.clickCallback2);
+         this.creditCardItem.setOnClickListener(this.clickCallback4);
+         this.withdrawGopayItem.setOnClickListener(this.clickCallback1);
       }
 
       if ((133L & flags) != 0L) {
@@ -278,7 +278,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
 
       if ((145L & flags) != 0L) {
          this.footer.setVisibility(hintVisibility);
-         this.iconView.setVisibility(hintVisibility);
+         this.withdrawGopayItem.setVisibility(hintVisibility);
       }
 
       if ((137L & flags) != 0L) {
@@ -291,8 +291,9 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
    public final void onItemClick(int position, View view) {
       boolean hasPresenter = false;
       EarningPresenter presenter;
-      // Positions come from the listeners built in the constructor: 1 icon button, 2 secondary
-      // button, 3 primary button, 4 close button. With a null presenter a click does nothing.
+      // Positions come from the listeners built in the constructor: 1 GoPay withdrawal, 2
+      // transaction history, 3 income summary, 4 GoPay top-up. With a null presenter a click does
+      // nothing.
       switch (position) {
          case 1:
             presenter = this.viewState;

@@ -22,8 +22,8 @@ public class SignatureFingerprint {
                 return fetchIdResults();
             }
 
-            public Observable<DeviceIdResult> fetchIdResults() {
-                return Observable.just(DeviceIdentifier.computeId(context, 1));
+            public DeviceIdResult fetchIdResults() {
+                return DeviceIdentifier.computeId(context, 1);
             }
         }).map(new ResultMapper() {
             @Override
