@@ -2,6 +2,7 @@ package dark
 
 import android.animation.Animator
 import android.animation.AnimatorSet
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import kotlin.Unit
 import com.google.android.libraries.navigation.NavigationView
 
@@ -79,93 +80,93 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
   private val loadingCard by lazy {
     TitledSheet(
       fragmentBinding.root as ViewGroup,
-      requireActivity().getStringRes(R.string.ulysses_message_loading)
+      ContextResourceUtils.getString(requireActivity(), R.string.ulysses_message_loading)
     )
   }
   private val locationErrorCard by lazy {
     val context = requireContext()
     DualButtonDialog(
-      AndroidUtils.getRootChildView(requireActivity()),
-      context.getStringRes(R.string.ulysses_title_navigation_failure),
-      context.getStringRes(R.string.ulysses_subtitle_navigation_failure),
+      AndroidUtils.getRootChildView(requireActivity()) as ViewGroup,
+      ContextResourceUtils.getString(context, R.string.ulysses_title_navigation_failure),
+      ContextResourceUtils.getString(context, R.string.ulysses_subtitle_navigation_failure),
       R.drawable.illustration_location_failure,
-      context.getStringRes(R.string.ulysses_action_retry),
+      ContextResourceUtils.getString(context, R.string.ulysses_action_retry),
       {
         // Retry tells the presenter first, then restarts navigation with the current booking
         // location.
         presenter.onErrorRetryClicked()
         retryNavigation()
       },
-      context.getStringRes(R.string.ulysses_action_navigate_back),
+      ContextResourceUtils.getString(context, R.string.ulysses_action_navigate_back),
       { navigateBack() }
     )
   }
   private val networkErrorCard by lazy {
     val context = requireContext()
     DualButtonDialog(
-      AndroidUtils.getRootChildView(requireActivity()),
-      context.getStringRes(R.string.ulysses_title_navigation_network_failure),
-      context.getStringRes(R.string.ulysses_subtitle_navigation_network_failure),
+      AndroidUtils.getRootChildView(requireActivity()) as ViewGroup,
+      ContextResourceUtils.getString(context, R.string.ulysses_title_navigation_network_failure),
+      ContextResourceUtils.getString(context, R.string.ulysses_subtitle_navigation_network_failure),
       R.drawable.illustration_network_connection_error,
-      context.getStringRes(R.string.ulysses_action_retry),
+      ContextResourceUtils.getString(context, R.string.ulysses_action_retry),
       {
         presenter.onErrorRetryClicked()
         retryNavigation()
       },
-      context.getStringRes(R.string.ulysses_action_navigate_back),
+      ContextResourceUtils.getString(context, R.string.ulysses_action_navigate_back),
       { navigateBack() }
     )
   }
   private val serverErrorCard by lazy {
     val context = requireContext()
     DualButtonDialog(
-      AndroidUtils.getRootChildView(requireActivity()),
-      context.getStringRes(R.string.ulysses_title_oops),
-      context.getStringRes(R.string.ulysses_subtitle_navigation_server_failure),
+      AndroidUtils.getRootChildView(requireActivity()) as ViewGroup,
+      ContextResourceUtils.getString(context, R.string.ulysses_title_oops),
+      ContextResourceUtils.getString(context, R.string.ulysses_subtitle_navigation_server_failure),
       R.drawable.illustration_server_error,
-      context.getStringRes(R.string.ulysses_action_retry),
+      ContextResourceUtils.getString(context, R.string.ulysses_action_retry),
       {
         presenter.onErrorRetryClicked()
         retryNavigation()
       },
-      context.getStringRes(R.string.ulysses_action_navigate_back),
+      ContextResourceUtils.getString(context, R.string.ulysses_action_navigate_back),
       { navigateBack() }
     )
   }
   private val locationRetryCard by lazy {
     val context = requireContext()
     DualButtonDialog(
-      AndroidUtils.getRootChildView(requireActivity()),
-      context.getStringRes(R.string.ulysses_title_location_retry),
-      context.getStringRes(R.string.ulysses_subtitle_location_retry),
+      AndroidUtils.getRootChildView(requireActivity()) as ViewGroup,
+      ContextResourceUtils.getString(context, R.string.ulysses_title_location_retry),
+      ContextResourceUtils.getString(context, R.string.ulysses_subtitle_location_retry),
       R.drawable.illustration_server_error,
-      context.getStringRes(R.string.ulysses_action_navigate_via_make_map),
-      { getUserLocation()?.let { navigateWithExternalMap(it) } },
-      context.getStringRes(R.string.ulysses_action_navigate_back),
+      ContextResourceUtils.getString(context, R.string.ulysses_action_navigate_via_make_map),
+      { getUserLocation()?.let { showLocation(it) } },
+      ContextResourceUtils.getString(context, R.string.ulysses_action_navigate_back),
       { navigateBack() }
     )
   }
   private val genericErrorCard by lazy {
     requireContext().run {
       IllustrationDialog(
-        context = this,
-        title = getStringRes(R.string.ulysses_title_navigation_generic_failure),
-        subTitle = getStringRes(R.string.ulysses_subtitle_navigation_generic_failure),
-        drawableId = R.drawable.ulysses_illustration_spot_hero_something_wrong,
-        buttonText = getStringRes(R.string.ulysses_action_cancel_booking)
+        this,
+        ContextResourceUtils.getString(this, R.string.ulysses_title_navigation_generic_failure),
+        ContextResourceUtils.getString(this, R.string.ulysses_subtitle_navigation_generic_failure),
+        R.drawable.ulysses_illustration_spot_hero_something_wrong,
+        ContextResourceUtils.getString(this, R.string.ulysses_action_cancel_booking),
+        null
       )
     }
   }
   private val permissionCard by lazy {
     requireContext().run {
       IllustrationDialog(
-        context = this,
-        title = getStringRes(R.string.ulysses_title_navigation_permission_failure),
-        subTitle = getStringRes(R.string.ulysses_subtitle_navigation_permission_failure),
-        drawableId = R.drawable.ulysses_illustration_spot_hero_phone_permission,
-        buttonText = getStringRes(R.string.ulysses_action_navigate_permission_settings),
-        onPositiveButtonCallback = { openExternalNavigation() }
-      )
+        this,
+        ContextResourceUtils.getString(this, R.string.ulysses_title_navigation_permission_failure),
+        ContextResourceUtils.getString(this, R.string.ulysses_subtitle_navigation_permission_failure),
+        R.drawable.ulysses_illustration_spot_hero_phone_permission,
+        ContextResourceUtils.getString(this, R.string.ulysses_action_navigate_permission_settings)
+      ) { openExternalNavigation() }
     }
   }
 
@@ -210,7 +211,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
     navigationView.setForceNightMode(1)
     configureMap()
     // This runs after configureMap, so traffic stays off even if a subclass turned it on there.
-    navigationView.map.isTrafficEnabled = false
+    navigationView.map.setTrafficEnabled(false)
   }
 
   abstract fun configureMap()
@@ -227,7 +228,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
 
   private fun showFooterContent() {
     navigationFooter.show()
-    navigationFooter.translateY(
+    navigationFooter.startTranslationY(
       navigationFooter.height.toFloat(),
       0f,
       750,
@@ -240,7 +241,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
         // footer. It is set after the slide-in ends, when the height is final.
         navigationView.map.setPadding(0, 0, 0, navigationFooter.height)
         overflowFocusButtonContainer.show()
-        backButton.ɩ()
+        backButton.show()
 
         // Starting at twice the width puts the buttons fully off screen: to the right for the
         // focus buttons, and to the left (negative) for the back button.
@@ -256,7 +257,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
         )
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(slideInRight, slideInLeft)
-        animatorSet.startOnDestroy(scope)
+        startAnimatorOnDestroy(animatorSet, scope)
       }
     }
   }
@@ -286,17 +287,17 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
     }
   }
 
-  override fun onBookingFinished(callback: () -> Unit) {
-    super.onBookingFinished(callback)
+  override fun showDialog(callback: () -> Unit) {
+    super.showDialog(callback)
     animateOutControls(callback)
   }
 
-  override fun onBookingStateChanged() {
-    super.onBookingStateChanged()
-    chatButtonPresenter.onStateChanged(currentState())
+  override fun initActiveBooking() {
+    super.initActiveBooking()
+    chatButtonPresenterV2.setBooking(activeBooking)
   }
 
-  override fun animateOutControls(callback: () -> Unit) {
+  private fun animateOutControls(callback: () -> Unit) {
     val slideOutFocus = overflowFocusButtonContainer.createTranslationXAnimator(
       0f,
       2 * overflowFocusButtonContainer.width.toFloat(),
@@ -325,18 +326,18 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
       override fun onAnimationEnd(animation: Animator) {
         callback()
         // Resets the status bar colour that showDefaultState changed.
-        activity?.let { it.setStatusBarColor(it.getColorRes(R.color.gojekBlack)) }
+        activity?.let { ActivityUtils.setStatusBarColor(it, ContextResourceUtils.getColor(it, R.color.gojekBlack)) }
       }
 
       override fun onAnimationCancel(animation: Animator) {}
 
       override fun onAnimationRepeat(animation: Animator) {}
     })
-    animatorSet.startOnDestroy(scope)
+    startAnimatorOnDestroy(animatorSet, scope)
   }
 
   private fun dismissDialogs() {
-    if (loadingCard.isShowing()) loadingCard.dismiss()
+    if (loadingCard.isShowing()) loadingCard.dismiss {}
     if (locationErrorCard.isShowing()) locationErrorCard.dismiss()
     if (locationRetryCard.isShowing()) locationRetryCard.dismiss()
   }
@@ -345,7 +346,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
     // Only a FrameLayout is accepted. Any other parent leaves chatContainer null and logs an error
     // instead of adding the button.
     chatContainer = parentView as? FrameLayout
-    chatContainer?.addView(chatButtonView as View) ?: logError()
+    chatContainer?.addView(chatButton as View) ?: DebugUtilsKt.getClassName(this)
   }
 
   private fun clearMapContainerViews() {
@@ -371,7 +372,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
     super.onStart()
     // rootListener stays disabled while the fragment is started and is re-enabled in onStop. The
     // two calls must stay paired.
-    rootListener.isEnabled = false
+    rootListenerLazy.setMapEnabled(false)
     navigationView.onStart()
   }
 
@@ -393,7 +394,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
   override fun onStop() {
     super.onStop()
     navigationView.onStop()
-    rootListener.isEnabled = true
+    rootListenerLazy.setMapEnabled(true)
   }
 
   override fun onDestroy() {
@@ -419,20 +420,20 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
     // The subscription is disposed at ON_DESTROY. A stream error is only logged and ends the
     // subscription.
     val intentFilter = IntentFilter("booking_modified")
-    requireContext().observeStickyIntents(intentFilter)
-      .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
-      .subscribe({ intent ->
+    IntentFlows.observeStickyIntents(requireContext(), intentFilter)
+      .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+      .subscribe({ intent: Intent ->
         val modifiedLocation = intent.getParcelableExtra<LatLng>("modified_location")
         moveCameraTo(modifiedLocation)
-      }, { logError() })
+      }, { DebugUtilsKt.getClassName(this) })
   }
 
   abstract fun moveCameraTo(latLng: LatLng)
 
   private fun openExternalNavigation() {
     presenter.onExternalNavigation()
-    setActiveBooking(activeBookingOrThrow)
-    val number = currentState().address.value
+    activeBooking = getActiveBookingOrThrow()
+    val number = activeBooking.vehicle.phone
     if (number != null) {
       val intent = AndroidUtils.dialIntent(number)
       requireContext().startActivity(intent)
@@ -442,7 +443,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
   /**
    * The back press is always reported as consumed, and navigateBack decides where to go.
    */
-  override fun onBackPressed() = true.also {
+  override fun handleBackPress() = true.also {
     navigateBack()
   }
 
@@ -453,34 +454,34 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
   override fun showStartingProgress() {
     // Guarded so a repeated call does not show the loading card twice.
     if (!loadingCard.isShowing()) {
-      loadingCard.show()
+      loadingCard.show {}
     }
   }
 
   override fun hideStartingProgress() {
     if (loadingCard.isShowing()) {
-      loadingCard.dismiss()
+      loadingCard.dismiss {}
     }
   }
 
   override fun showLocationFailure() {
     presenter.onNavigationError(NavigationErrorType.LOCATION_ERROR_CARD)
-    locationErrorCard.show()
+    locationErrorCard.show {}
   }
 
   override fun showNetworkFailure() {
     presenter.onNavigationError(NavigationErrorType.NETWORK_FAILURE_CARD)
-    networkErrorCard.show()
+    networkErrorCard.show {}
   }
 
   override fun showRetryPrompt() {
     presenter.onNavigationError(NavigationErrorType.GENERIC_NAVIGATION_CARD)
-    serverErrorCard.show()
+    serverErrorCard.show {}
   }
 
   override fun showRetryDialog() {
     presenter.onNavigationError(NavigationErrorType.NAVIGATE_VIA_MAKE_CARD)
-    locationRetryCard.show()
+    locationRetryCard.show {}
   }
 
   /**
@@ -488,7 +489,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
    * state is shown.
    */
   override fun showDefaultState() {
-    requireActivity().apply { setStatusBarColor(getColorRes(R.color.gojekTextPrimary)) }
+    requireActivity().apply { ActivityUtils.setStatusBarColor(this, ContextResourceUtils.getColor(this, R.color.gojekTextPrimary)) }
     showFooterContent()
     close()
     presenter.onDefaultState()
@@ -504,13 +505,13 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
   }
 
   override fun onNavigationStarted() {
-    overviewButton.ɩ()
+    overviewButton.show()
   }
 
   override fun createBookingState(): ActionButtonState {
     return ActionButtonState(
       shouldShowActionButtons = true,
-      chatActionsPresenter = NullableValue.of(chatButtonPresenter)
+      chatActionsPresenter = NullableValue.of(chatButtonPresenterV2)
     )
   }
 
@@ -540,31 +541,31 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
     }
   }
 
-  override fun onBookingUpdated(
+  override fun dismissOptions(
     bt: ChatActionListener
   ) {
     // For states the presenter handles, an empty or missing address shows the generic error card
     // and any other address shows the permission card. All other states fall back to the parent's
     // handling.
-    if (presenter.canHandleState(currentState())) {
-      setActiveBooking(activeBookingOrThrow)
-      val address = currentState().address.value
+    if (presenter.canHandleState(activeBooking)) {
+      activeBooking = getActiveBookingOrThrow()
+      val address = activeBooking.vehicle.phone
       if (address.isNullOrEmpty()) {
-        genericErrorCard.show()
+        genericErrorCard.show(null)
       } else {
-        permissionCard.show()
+        permissionCard.show(null)
       }
     } else {
-      super.onBookingUpdated(bt)
+      super.dismissOptions(bt)
     }
   }
 
   protected fun retryNavigation() {
     // Does nothing when there is no booking location or no active booking.
     getBookingLocation()?.let { location ->
-      val booking = activeBookingObservable
-      if (booking.isPresent()) {
-        presenter.startNavigation(location, booking.get().serviceType)
+      val booking = getActiveBookingObservable()
+      if (booking.hasValue()) {
+        presenter.startNavigation(location, booking.getValue()!!.serviceType)
       }
     }
   }

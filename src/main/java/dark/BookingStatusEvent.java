@@ -30,6 +30,10 @@ public class BookingStatusEvent extends BookingBase2 {
         return map;
     }
 
+    public String getLastServiceType() {
+        return getServiceName();
+    }
+
     public String getStage() {
         return stage;
     }

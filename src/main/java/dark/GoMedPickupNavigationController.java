@@ -13,6 +13,6 @@ public final class GoMedPickupNavigationController extends MvpPresenter<MvpView>
 	public void onCreate() {
 		// Base setup runs first, then one screen-view event is tracked for each onCreate.
 		super.onCreate();
-		getView().trackScreenView();
+		getView().trackScreenOpened();
 	}
 }

@@ -18,9 +18,9 @@ final class MultiStopRouteMapper<T, R> implements Function<Pair<Response<Directi
     @Override
     public Single<BookingDirections> apply(Pair<Response<DirectionsResponse>, Response<DirectionsResponse>> it) {
 
-        LatLng origin = request.getOrigin();
-        LatLng pickup = request.getPickup();
-        LatLng dropOff = request.getDropOff();
+        LatLng origin = request.getCurrentLocation();
+        LatLng pickup = request.getPickupLocation();
+        LatLng dropOff = request.getDropOffLocation();
 
         Object obj = it.getFirst().body();
         if (obj == null) {

@@ -57,17 +57,17 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
     }
 
     @Override
-    public void onSmsClicked() {
+    public void trackChatFailure() {
         analytics2.trackFooterCardClicked("In App Navigation Sms Button Click", getView().getNavigationInfo().toString(), String.valueOf(cardType));
     }
 
     @Override
-    public void onCallClicked() {
+    public void trackCallAction() {
         analytics2.trackFooterCardAction("In App Navigation Call Button Click", getView().getNavigationInfo().toString(), String.valueOf(cardType));
     }
 
     @Override
-    public void onChatClicked() {
+    public void trackChatOpened() {
         analytics2.trackFooterCardShown("In App Navigation Chat Button Click", getView().getNavigationInfo().toString(), String.valueOf(cardType));
     }
 
@@ -124,7 +124,7 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
         // The subscription lasts until ON_DESTROY, not ON_STOP, so route updates keep arriving
         // while the screen is stopped.
         navigationManager.observeTimeAndDistance(5, 50)
-                .as(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object it) {
@@ -157,6 +157,17 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
         }
     }
 
+
+    /**
+     * The footer is in place once the default state shows, so route updates start here.
+     */
+    public final void onDefaultState() {
+        subscribeToTimeAndDistance();
+    }
+
+    public final void onExternalNavigation() {
+        analytics2.trackEventNamed("In App Navigation External Navigation Click");
+    }
 
     public final void onBackClicked() {
         analytics2.trackScreenEvent("In App Navigation Back Button Click", getView().getNavigationInfo().toString());

@@ -24,7 +24,7 @@ public abstract class NavigationPresenter2<V extends PickupNavigationView> exten
     }
 
     public NavigationPresenter2(V view, CourierCancellationApi cancellationApiService, BookingRepository3 bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
-        super((NavigationView2) view, cancellationApiService, bookingRepository, chatComponent, orderService, analytics, mapNavigator, resourceProvider, tripAdviceContext);
+        super(view, cancellationApiService, bookingRepository, chatComponent, orderService, analytics, mapNavigator, resourceProvider, tripAdviceContext);
         this.navigationPolicy = navigationPolicy;
         this.analytics = analytics;
     }
@@ -60,10 +60,10 @@ public abstract class NavigationPresenter2<V extends PickupNavigationView> exten
         ((PickupNavigationView) getView()).setCallbacks(() -> {
             onConfirm.invoke();
             // onConfirm runs before tracking, so if it throws, the YES event is not recorded.
-            getTrackerOf(this).trackNavigationConfirmation(AnswerType.YES, TrackingSource.NAVIGATION, getStateOf(this).getTitle(), getStateOf(this).getServiceType(), getModelOf(this).getPickupDistance(getStateOf(this).getTitle()));
+            getTrackerOf(this).trackGeofenceCard(ActionChoice.YES, NavigationStepType.NAVIGATION, getStateOf(this).getTitle(), getStateOf(this).getServiceType(), getModelOf(this).getPickupDistance(getStateOf(this).getTitle()));
             return Unit.INSTANCE;
         }, () -> {
-            getTrackerOf(this).trackNavigationConfirmation(AnswerType.NO, TrackingSource.NAVIGATION, getStateOf(this).getTitle(), getStateOf(this).getServiceType(), getModelOf(this).getPickupDistance(getStateOf(this).getTitle()));
+            getTrackerOf(this).trackGeofenceCard(ActionChoice.NO, NavigationStepType.NAVIGATION, getStateOf(this).getTitle(), getStateOf(this).getServiceType(), getModelOf(this).getPickupDistance(getStateOf(this).getTitle()));
             return Unit.INSTANCE;
         });
     }

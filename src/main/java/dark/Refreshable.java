@@ -5,4 +5,6 @@ package dark;
  */
 public interface Refreshable extends BaseView {
     void onBookingUpdated();
+
+    void navigateBack();
 }

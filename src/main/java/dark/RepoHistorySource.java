@@ -34,7 +34,7 @@ public final class RepoHistorySource extends HistoryDataSource
         final Single<TransactionHistoryPage> history = this.transactionHistoryRepo.getHistory(n, s).map((Function)new Function<TransactionHistoryResponse, TransactionHistoryPage>() {
             @Override
             public TransactionHistoryPage apply(final TransactionHistoryResponse response) {
-                return new TransactionHistoryPage(RepoHistorySource.mapHistory(RepoHistorySource.this, response.getData().getTransactions()), response.getPreviousPage(), response.getNextPage());
+                return new TransactionHistoryPage(RepoHistorySource.mapHistory(RepoHistorySource.this, response.getData().getSuccess()), response.getPreviousPage(), response.getNextPage());
             }
         });
         Intrinsics.checkNotNullExpressionValue(history, "transactionHistoryRepo.g\u2026viousPage, it.nextPage) }");

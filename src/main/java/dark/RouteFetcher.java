@@ -44,6 +44,6 @@ public class RouteFetcher {
             }
         };
         // getProfile() must return non-null here.
-        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getServiceArea()), latLng.latitude, latLng.longitude).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(subscriber);
+        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getServiceArea()), latLng.latitude, latLng.longitude).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 }

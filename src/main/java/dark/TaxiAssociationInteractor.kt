@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 internal class TaxiAssociationInteractor(
   private val taxiRepository: TaxiAssociationRepository,
-  private val taxiSource: DriverStatusStore,
+  private val taxiSource: DriverStatusStore2,
   private val driverConfig: VehicleTypeHelper
 ) : TaxiAssociationUseCase {
 
@@ -28,7 +28,7 @@ internal class TaxiAssociationInteractor(
         .flatMap { applicable ->
           if (applicable)
             return@flatMap getAssociatedTaxi()
-          return@flatMap Single.just<TaxiAssociationState>(TaxiAssociationState.Pending)
+          return@flatMap Single.just<TaxiAssociationState>(TaxiAssociationState.Pending.INSTANCE)
         }
   }
 
@@ -49,7 +49,7 @@ internal class TaxiAssociationInteractor(
 
   override fun reset(): Completable {
     return taxiRepository.fetchTaxiAssociation()
-        .doOnComplete { taxiSource.setTaxiAssociation(false) }
+        .doOnComplete { taxiSource.setOnline(false) }
   }
 
   private fun getAssociatedTaxi(): Single<TaxiAssociationState> {
@@ -58,7 +58,7 @@ internal class TaxiAssociationInteractor(
         if (taxiId.isNotEmpty()) {
           Single.just<TaxiAssociationState>(TaxiAssociationState.TaxiAssociated(taxiId))
         } else {
-          Single.just<TaxiAssociationState>(TaxiAssociationState.Unassociated)
+          Single.just<TaxiAssociationState>(TaxiAssociationState.Unassociated.INSTANCE)
         }
       }
   }

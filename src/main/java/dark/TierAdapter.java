@@ -190,8 +190,8 @@ public final class TierAdapter extends RecyclerView.Adapter {
             String string;
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            String string2 = view.getResources().getString(2131887315, tier.getBonus().getUnit(), Integer.valueOf(tier.getBonus().getAmount()));
-            if (BonusType.INCOME_GUARANTEE == tier.getBonus().getBonusType()) {
+            String string2 = view.getResources().getString(2131887315, tier.getBonus().getCurrency(), Integer.valueOf(tier.getBonus().getAmount()));
+            if (BonusType.INCOME_GUARANTEE == tier.getBonus().getType()) {
                 View view2 = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
                 string = view2.getResources().getString(2131887313, "", string2);
@@ -206,7 +206,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
         }
 
         private final int getIncentiveIcon(Tier tier) {
-            BonusType bonusType = tier.getBonus().getBonusType();
+            BonusType bonusType = tier.getBonus().getType();
             // The null check is needed because a switch on a null enum throws. A null type, like
             // any type but INCOME_GUARANTEE, gets the flat bonus icon.
             if (bonusType != null) {
@@ -261,12 +261,12 @@ public final class TierAdapter extends RecyclerView.Adapter {
 
         private final void expand() {
             this.toggleImage.setImageResource(R.drawable.ic_expand);
-            ViewAnimations2.expand$default(this.criteriaLayout, null, 1, null);
+            ViewAnimations2Kt.expand(this.criteriaLayout, null, null);
         }
 
         private final void collapse() {
             this.toggleImage.setImageResource(R.drawable.ic_collapse);
-            ViewAnimations2.collapse$default(this.criteriaLayout, this.animationListener, null, 2, null);
+            ViewAnimations2Kt.collapse(this.criteriaLayout, this.animationListener, null);
         }
 
         private final void bindAcceptanceCriterion(View view, AcceptanceCriterion acceptanceCriterion) {

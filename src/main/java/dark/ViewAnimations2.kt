@@ -251,7 +251,7 @@ fun View.expand(listener: Animation.AnimationListener? = null, duration: Long? =
     startAnimation(animation)
 }
 
-fun View.collapse(duration: Long? = null) {
+fun View.collapse(listener: Animation.AnimationListener? = null, duration: Long? = null) {
     // The current measured height is the starting point. For 300 px, a quarter of the way in the
     // height is 300 - 75 = 225.
     val measuredHeight = measuredHeight
@@ -269,6 +269,8 @@ fun View.collapse(duration: Long? = null) {
 
         override fun willChangeBounds() = true
     }
+    if (listener != null)
+        animation.setAnimationListener(listener)
     // This uses the same default as expand: 480 px at density 3.0 gives 160 ms.
     animation.duration =
         duration ?: (measuredHeight / context.resources.displayMetrics.density).toInt().toLong()

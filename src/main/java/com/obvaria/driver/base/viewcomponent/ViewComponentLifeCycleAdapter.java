@@ -90,7 +90,7 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler>
     public LifecycleScopeProvider<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event event) {
         // Builds a fresh provider bound to the given event on every call. The cached lifecycle
         // scope is not used here.
-        AndroidLifecycleScopeProvider fromEvent = AndroidLifecycleScopeProvider.fromEvent(this.lifecycleOwner.getLifecycle(), event);
+        AndroidLifecycleScopeProvider fromEvent = AndroidLifecycleScopeProvider.from(this.lifecycleOwner.getLifecycle(), event);
         // Throws at once if the provider is null, rather than returning null to the caller.
         Intrinsics.checkExpressionValueIsNotNull(fromEvent, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
         return (LifecycleScopeProvider) fromEvent;
