@@ -14,20 +14,23 @@ import com.obvaria.driver.car.R;
 
 /**
  * The views of the pickup navigation's action footer (layout ulysses_layout_navigation_action_footer):
- * the customer and pickup address, and the slider that confirms the pickup.
+ * the customer and pickup address, the slider that confirms the pickup and the one that tells the
+ * customer the driver has arrived (transport pickups).
  */
 public final class ActionFooterBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final TextView customerName;
     @NonNull public final TextView pickupAddressName;
     @NonNull public final SlideButton actionFooter;
+    @NonNull public final SlideButton arrivedSlider;
 
     private ActionFooterBinding(ConstraintLayout rootView, TextView customerName, TextView pickupAddressName,
-            SlideButton actionFooter) {
+            SlideButton actionFooter, SlideButton arrivedSlider) {
         this.rootView = rootView;
         this.customerName = customerName;
         this.pickupAddressName = pickupAddressName;
         this.actionFooter = actionFooter;
+        this.arrivedSlider = arrivedSlider;
     }
 
     @Override
@@ -56,6 +59,7 @@ public final class ActionFooterBinding implements ViewBinding {
         return new ActionFooterBinding((ConstraintLayout) view,
                 UlyssesFragmentBookingBinding.require(view, R.id.customer_name, "customerName"),
                 UlyssesFragmentBookingBinding.require(view, R.id.pickup_address_name, "pickupAddressName"),
-                UlyssesFragmentBookingBinding.require(view, R.id.action_footer, "actionFooter"));
+                UlyssesFragmentBookingBinding.require(view, R.id.action_footer, "actionFooter"),
+                UlyssesFragmentBookingBinding.require(view, R.id.arrived_slider, "arrivedSlider"));
     }
 }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Drives the arrival step of a booking. The arrival request goes through DriverArrivalActions.
  */
-public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
+public final class ArrivalPresenter extends MvpPresenter<FoodPickupNavigationView> {
     private final DriverArrivalActions driverArrivalUsecase;
 
-    public ArrivalPresenter(ArrivalView arrivalView, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, DriverArrivalActions driverArrivalActions, TripAdviceContext tripAdviceContext) {
+    public ArrivalPresenter(FoodPickupNavigationView arrivalView, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, DriverArrivalActions driverArrivalActions, TripAdviceContext tripAdviceContext) {
         super(arrivalView, courierCancellationApi, bookingRepository3, driverAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripAdviceContext);
         this.driverArrivalUsecase = driverArrivalActions;
     }
@@ -31,13 +31,13 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
         ConditionalActionsKt.runIfElse(isActionCardShown() || trackScreenRendered(), new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                getView().showArrivedView();
+                getView().resetArrivedSlider();
                 return Unit.INSTANCE;
             }
         }, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                getView().showNotArrivedView();
+                getView().showPickupSlider();
                 return Unit.INSTANCE;
             }
         });
@@ -67,17 +67,17 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
         Single<Unit> single = this.driverArrivalUsecase.driverArrived(getBooking().getTitle()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
-                getView().showLoading();
+                getView().showProgress3();
             }
         }).doOnEvent(new BiConsumer() {
             @Override
-            public void ı(Object o, Object o1) {
-                getView().hideLoading();
+            public void accept(Object o, Object o1) {
+                getView().hideProgress2();
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "driverArrivalUsecase.dri\u2026_ -> view.hideLoading() }");
         // The chain is bound to the ON_DESTROY event from lifecycleProvider.
-        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -89,9 +89,9 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
             @Override
             public void accept(Object o) {
                 Throwable e = (Throwable) o;
-                // onArrivalFailed runs before showError. The error message may be null.
-                getView().onArrivalFailed();
-                getView().showError(e.getMessage());
+                // The footer is hidden before the message shows. The error message may be null.
+                getView().hideActionFooter();
+                getView().showMessage(e.getMessage());
             }
         });
     }

@@ -16,7 +16,7 @@ public final class BadgeMapperKt {
         String id = summary.getId();
         String title = summary.getTitle();
         String imageUrl = summary.getImageUrl();
-        Integer points = summary.getPoints();
+        Integer points = summary.getCount();
         int count = points != null ? points.intValue() : 0;
         List<Long> list = CollectionsKt.emptyList();
         String badgeDescription = ActivityUtils.emptyString(StringCompanionObject.INSTANCE);
@@ -35,22 +35,22 @@ public final class BadgeMapperKt {
         BadgeCategory badgeCategory = BadgeCategory.MARKETPLACE;
         String key2 = badgeCategory.getKey();
         String imageUrl = favouriteProfileBadge.getImageUrl();
-        Integer points = favouriteProfileBadge.getPoints();
+        Integer points = favouriteProfileBadge.getCount();
         return new BadgeSummary(id, title, imageUrl, key, key2, false, null, null, null, points);
     }
 
     public static final BadgeSummary toDetail(BadgeSummaryResponseItem toDetail, boolean z) {
         String id = toDetail.getId();
         String title = toDetail.getTitle();
-        String status = toDetail.getStatus();
+        String status = toDetail.getState();
         String expiryTime = toDetail.getExpiryTime();
         // Expiry is parsed to milliseconds only when present; a missing expiry stays null.
-        Long valueOf = expiryTime != null ? Long.valueOf(DateFormatter2.parseToMillis(expiryTime)) : null;
+        Long valueOf = expiryTime != null ? Long.valueOf(DateFormatter2.parseMillis(expiryTime)) : null;
         String type = toDetail.getType();
-        String imageUrl = toDetail.getImageUrl();
-        Integer total = toDetail.getTotal();
-        Integer current = toDetail.getCurrent();
-        Integer points = toDetail.getPoints();
+        String imageUrl = toDetail.getImgUrl();
+        Integer total = toDetail.getProgress();
+        Integer current = toDetail.getTarget();
+        Integer points = toDetail.getCount();
         return new BadgeSummary(id, title, imageUrl, status, type, z, valueOf, total, current, points);
     }
 }

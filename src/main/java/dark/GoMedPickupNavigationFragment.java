@@ -16,7 +16,7 @@ public final class GoMedPickupNavigationFragment extends MvpFragment<MvpView, Go
     public void showDefaultState() {
         super.showDefaultState();
         // Runs after the base default state, so this label replaces whatever text the base set.
-        SlideButton slideButton = fragmentBindingView().button;
+        SlideButton slideButton = getFragmentBindingView().actionFooter;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         slideButton.setText(ContextResourceUtils.getString(context, R.string.ulysses_gojek_generic_pick_up));
@@ -27,11 +27,11 @@ public final class GoMedPickupNavigationFragment extends MvpFragment<MvpView, Go
         super.onDestroyView();
         // Drops cached views so that lookups after the view is recreated never return views from
         // the destroyed hierarchy.
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
-    public View findCachedView(int i) {
+    public View setVibration(int i) {
         // The map is created lazily on the first lookup.
         if (this.viewCache115 == null) {
             this.viewCache115 = new HashMap();
@@ -52,7 +52,7 @@ public final class GoMedPickupNavigationFragment extends MvpFragment<MvpView, Go
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache115;
         if (hashMap != null) {
             hashMap.clear();

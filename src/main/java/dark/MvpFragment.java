@@ -11,7 +11,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
     public void trackScreenOpened() {
         // The cast assumes getBooking holds a ShoppingBooking. Any other booking type throws
         // ClassCastException here.
-        ShoppingBooking booking = (ShoppingBooking) getBooking();
+        ShoppingBooking booking = (ShoppingBooking) getActiveBooking();
         getAppComponent().getAnalyticsTracker().trackScreenView(this.getOrderNumber(), booking.listItems());
     }
 
@@ -20,7 +20,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy, so keeping them would hand stale views
         // to the next one.
-        clearFindViewByIdCache();
+        isHighlight();
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
      * stored, but it still triggers a fresh search on the next call.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
@@ -45,7 +45,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

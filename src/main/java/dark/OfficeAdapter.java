@@ -38,10 +38,10 @@ public final class OfficeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private final void bindOffice(final DsuDetailModel office, DsuItemViewHolder holder) {
-        holder.getDsuAddressText2().setText((CharSequence)office.getAddress());
-        holder.getDsuNameText2().setText((CharSequence)office.getName());
-        holder.getDsuOpenHoursText2().setText((CharSequence)office.getOpenTime());
-        holder.getRadioButton2().setChecked(office.isSelected());
+        holder.getDsuAddressText().setText((CharSequence)office.getAddress());
+        holder.getDsuNameText().setText((CharSequence)office.getName());
+        holder.getDsuOpenHoursText().setText((CharSequence)office.getOpenTime());
+        holder.getRadioButton().setChecked(office.isSelected());
         // Captures the office bound now. Each bind sets a new listener, so a recycled row reports
         // its current office.
         final class ItemClickListener extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PickupNavigationFragment extends BaseFragment2<FoodPickupNavigationView, ArrivalPresenter> implements FoodPickupNavigationView {
+public final class PickupNavigationFragment extends MvpFragment<FoodPickupNavigationView, ArrivalPresenter> implements FoodPickupNavigationView {
   private HashMap _$_findViewCache;
 
   @Override
@@ -18,24 +18,24 @@ public final class PickupNavigationFragment extends BaseFragment2<FoodPickupNavi
 
   @Override
   public void showPickupSlider() {
-    SlideButton slider = getBinding().pickupSlider;
+    SlideButton slider = getFragmentBindingView().actionFooter;
     Context context = requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-    slider.setText(StringResources.getText(context, 2131887381));
+    slider.setText(ContextResourceUtils.getString(context, 2131887381));
   }
 
   @Override
   public void resetArrivedSlider() {
-    SlideButton slider = getBinding().pickupSlider;
+    SlideButton slider = getFragmentBindingView().actionFooter;
     Context context = requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-    slider.setText(StringResources.getText(context, 2131887469));
+    slider.setText(ContextResourceUtils.getString(context, 2131887469));
   }
 
   @Override
   public void activateArrivedSlider() {
-    // The null and mask 2 leave the second argument of navigate at its default value.
-    RootNavigator.navigate$default(getNavigators().getRootNavigator(), getCurrentScreen(), null, 2, null);
+    // The booking's next step takes over from this screen.
+    getBookingRouterFactory().routeBooking(getOrderNumber());
   }
 
   @Override
@@ -43,11 +43,11 @@ public final class PickupNavigationFragment extends BaseFragment2<FoodPickupNavi
     super.onDestroyView();
     // Cached views belong to the destroyed hierarchy. Clearing them stops stale views from being
     // returned after the view is recreated.
-    _$_clearFindViewByIdCache();
+    isHighlight();
   }
 
   @Override
-  public View _$_findCachedViewById(int id) {
+  public View setVibration(int id) {
     if (_$_findViewCache == null) _$_findViewCache = new HashMap();
     View view = (View)_$_findViewCache.get(id);
     if (view == null) {
@@ -62,7 +62,7 @@ public final class PickupNavigationFragment extends BaseFragment2<FoodPickupNavi
   }
 
   @Override
-  public void _$_clearFindViewByIdCache() {
+  public void isHighlight() {
     HashMap cache;
     if ((cache = _$_findViewCache) != null) cache.clear();
   }

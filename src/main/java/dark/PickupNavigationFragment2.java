@@ -52,7 +52,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     public void onViewCreated(View view, Bundle bundle) {
         // super runs first so the view exists before recentering.
         super.onViewCreated(view, bundle);
-        onRecenterRequested();
+        getRootListenerLazy().getMap().recenter();
     }
 
     /**
@@ -79,9 +79,9 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     @Override
     public void hideLoading12() {
         ((NavigationPresenter2) getPresenter()).onPickupReady();
-        NullableValue bookingResult = getBookingResult();
+        NullableValue bookingResult = getActiveBookingObservable();
         if (bookingResult.hasValue()) {
-            getMapHelper().getRouteHelper().showRoute(((Booking) bookingResult.getValue()).getTitle(), ((Booking) bookingResult.getValue()).getServiceType(), true);
+            getDecoration().getRouteHelper().showRoute(((Booking) bookingResult.getValue()).getTitle(), ((Booking) bookingResult.getValue()).getServiceType(), true);
         }
     }
 
@@ -105,8 +105,8 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     }
 
     @Override
-    public NavigationPhase getNavigationInfo() {
-        return NavigationPhase.PICK_UP;
+    public StopType2 getNavigationInfo() {
+        return StopType2.PICK_UP;
     }
 
     /**
@@ -118,16 +118,16 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
         super.showDefaultState();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            String customerPhone = ((Booking) getBookingResult().getValue()).getCustomerPhone();
+            String customerPhone = ((Booking) getActiveBookingObservable().getValue()).getCustomerPhone();
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             setFooterContent(R.drawable.ulysses_ic_pickup, customerPhone, ContextResourceUtils.getString(activity, R.string.driver_incoming_call));
             ActionFooterBinding actionFooterBindingView = getFragmentBindingView();
             TextView textView = actionFooterBindingView.customerName;
             Intrinsics.checkExpressionValueIsNotNull(textView, "customerName");
-            textView.setText(((Booking) getBookingResult().getValue()).getVehicle().getDisplayName());
+            textView.setText(((Booking) getActiveBookingObservable().getValue()).getVehicle().getName());
             TextView textView2 = actionFooterBindingView.pickupAddressName;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "pickupAddressName");
-            textView2.setText(((Booking) getBookingResult().getValue()).getCustomerPhone());
+            textView2.setText(((Booking) getActiveBookingObservable().getValue()).getCustomerPhone());
         }
         registerWarningReceiver();
     }
@@ -140,7 +140,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     public void setCallbacks(final Function0<Unit> onConfirm, final Function0<Unit> onCancel) {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-        ViewGroup rootChildView = AndroidUtils.getRootChildView((Activity) requireActivity);
+        ViewGroup rootChildView = (ViewGroup) AndroidUtils.getRootChildView((Activity) requireActivity);
         String string = getString(R.string.driver_too_far_from_pickup_title);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drive…oo_far_from_pickup_title)");
         String string2 = getString(R.string.driver_too_far_from_pickup_description);
@@ -177,7 +177,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     @Override
     public LatLng getBookingLocation() {
         // Returns null until a booking result is available.
-        NullableValue bookingResult = getBookingResult();
+        NullableValue bookingResult = getActiveBookingObservable();
         if (!bookingResult.hasValue()) {
             return null;
         }
@@ -187,7 +187,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     @Override
     public LatLng getUserLocation() {
         // Returns null while there is no booking.
-        NullableValue bookingResult = getBookingResult();
+        NullableValue bookingResult = getActiveBookingObservable();
         if (!bookingResult.hasValue()) {
             return null;
         }
@@ -218,12 +218,12 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
 
     @Override
     public void showMessage(String message) {
-        showToast2(message);
+        showToastSafely(message);
     }
 
     @Override
     public void showToast6(String message) {
-        getNavigation().showToast6(message);
+        showToastSafely(message);
     }
 
     /**
@@ -318,7 +318,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
             } else if (i == ServiceType.GO_CAR.getType() || i == ServiceType.GO_CAR_XTRA.getType() || i == ServiceType.GO_CAR_SG.getType() || i == ServiceType.GO_BLUE.getType() || i == ServiceType.GO_CAR_BIRD.getType()) {
                 pickupNavigationFragment2 = new CarPickupFragment();
             } else if (i == ServiceType.GO_FOOD.getType()) {
-                pickupNavigationFragment2 = new FoodPickupNavigationFragment();
+                pickupNavigationFragment2 = new PickupNavigationFragment();
             } else if (i == ServiceType.GO_SHOP.getType()) {
                 pickupNavigationFragment2 = new ShoppingPickupFragment2();
             } else if (i == ServiceType.GO_MART.getType()) {

@@ -68,7 +68,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     public void showPickupSlider() {
         // showPickupSlider and showArrivedSlider each show one slider and hide the other, so
         // exactly one is visible after either call.
-        SlideButton slideButton = getFragmentBindingView().pickupSlider;
+        SlideButton slideButton = getFragmentBindingView().actionFooter;
         Intrinsics.checkExpressionValueIsNotNull(slideButton, "actionFooterBinding.navigationPickupSlider");
         ViewUtils3.show(slideButton);
         SlideButton slideButton2 = getFragmentBindingView().arrivedSlider;
@@ -78,7 +78,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
 
     @Override
     public void showArrivedSlider() {
-        SlideButton slideButton = getFragmentBindingView().pickupSlider;
+        SlideButton slideButton = getFragmentBindingView().actionFooter;
         Intrinsics.checkExpressionValueIsNotNull(slideButton, "actionFooterBinding.navigationPickupSlider");
         ViewUtils3.hide(slideButton);
         SlideButton slideButton2 = getFragmentBindingView().arrivedSlider;
@@ -133,16 +133,16 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     }
 
     @Override
-    public void onNavigationResume() {
-        super.onNavigationResume();
+    public void showStartingProgress() {
+        super.showStartingProgress();
         // The image is hidden whenever navigation resumes. Only onNavigationStart asks the
         // presenter to load it again.
         hidePpoiImage();
     }
 
     @Override
-    public void onNavigationStart() {
-        super.onNavigationStart();
+    public void onNavigationStarted() {
+        super.onNavigationStarted();
         ((BookingPresenter3) getPresenter()).loadPickupImage();
     }
 
@@ -196,7 +196,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     }
 
     @Override
-    public <T extends ViewBinding> void bindViews(T viewBinding) {
+    public <T extends ViewBinding> void onBindingCreated(T viewBinding) {
         NavigationView navigationView = getFragmentBinding().navigationView;
         Intrinsics.checkExpressionValueIsNotNull(navigationView, "fragmentBinding.navigationView");
         setNavigationView(navigationView);
@@ -231,11 +231,11 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     public void onDestroyView() {
         super.onDestroyView();
         // Cleared after super.onDestroyView(), so cached views do not outlive the view hierarchy.
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -243,7 +243,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     }
 
     @Override
-    public View findViewCached(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -26,7 +26,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
   private final PickupStatusSource pickupStatusSource;
 
   @Override
-  public void observeInputChanges() {
+  public void onViewReady() {
     // Disposed at ON_DESTROY, so input updates stop reaching a destroyed view.
     Object o = ((PriceEditView2)this.getView()).pickupResults().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -117,7 +117,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
         } else if (it instanceof NetworkError) {
           ((PriceEditView2)PriceEditPresenter2.this.getView()).showUnableToSubmitPriceError(((NetworkError)it).getError().getMessage());
         } else {
-          PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults$default((PriceEditView2)PriceEditPresenter2.this.getView(), (String)null, 1, (Object)null);
+          PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((PriceEditView2)PriceEditPresenter2.this.getView(), (String)null, 1, (Object)null);
         }
 
       }
@@ -130,8 +130,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
   }
 
   public PriceEditPresenter2(V view, CourierCancellationApi driverCancellationUsecase, BookingRepository3 orderRepository, DriverAnalyticsTracker analytics, PickupStatusSource pickupStatusSource, DeliveryFeeCalculator priceLimitHelper, ChatComponent router, TripAdviceContext tracker) {
-    // V extends PriceEditView2, which extends PriceScreenView, so this cast always succeeds.
-    super((PriceScreenView) view, driverCancellationUsecase, orderRepository, router, analytics, tracker);
+    super(view, driverCancellationUsecase, orderRepository, router, analytics, tracker);
     this.priceLimitHelper = priceLimitHelper;
     this.pickupStatusSource = pickupStatusSource;
   }

@@ -10,7 +10,7 @@ import io.reactivex.Single;
  * Backend questionnaire calls. Each returns a deferred result type rather than data directly.
  */
 public interface QuestionnaireApi {
-   Single<List<QuestionnaireItem>> getQuestions(int id);
+   Single<List<Question>> getQuestions(int id);
 
    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int id);
 

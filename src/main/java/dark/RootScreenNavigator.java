@@ -182,7 +182,7 @@ public final class RootScreenNavigator {
       int next = flowSeed + 107;
       flowState = next % 128;
       int parity = next % 2;
-      Fragment fragment = (Fragment) ShipmentsFragment.Companion.findFragment(tag);
+      Fragment fragment = (Fragment) ShipmentsFragment.Companion.newInstance(tag);
       refreshScreenType(this);
       if ((getRemoteConfigDelegate(this).getBoolean("debug_tracking", false) ? 20 : 98) == 20) {
          Fragment current = (Fragment) getFragmentRef(this).get();

@@ -4,10 +4,10 @@ import com.obvaria.driver.network.NetworkError;
 import com.google.android.gms.maps.model.LatLng;
 
 import okhttp3.ResponseBody;
-import rx.Subscriber;
-import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class RouteFetcher {
     private AddressApi addressApi;
@@ -22,10 +22,10 @@ public class RouteFetcher {
      * Sends the location with the profile's service area formatted by StringFormatter. Each emitted
      * body reaches resultCallback.onSuccess, and completion does nothing.
      */
-    public Subscription fetchRoute(LatLng latLng, final ResultCallback3<ResponseBody> resultCallback) {
-        Subscriber subscriber = new Subscriber() {
+    public Disposable fetchRoute(LatLng latLng, final ResultCallback3<ResponseBody> resultCallback) {
+        DisposableObserver subscriber = new DisposableObserver() {
             @Override
-            public void onCompleted() {
+            public void onComplete() {
             }
 
             @Override
@@ -44,6 +44,6 @@ public class RouteFetcher {
             }
         };
         // getProfile() must return non-null here.
-        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getServiceArea()), latLng.latitude, latLng.longitude).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getServiceArea()), latLng.latitude, latLng.longitude).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 }

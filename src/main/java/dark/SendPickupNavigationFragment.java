@@ -22,7 +22,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
     public void showDefaultState() {
         super.showDefaultState();
         getPresenter().close();
-        SlideButton slideButton = getFragmentBindingView().button;
+        SlideButton slideButton = getFragmentBindingView().actionFooter;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         slideButton.setText(ContextResourceUtils.getString(requireContext, 2131887497));
@@ -48,7 +48,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        isHighlight();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
      * is returned while there is no view.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -74,7 +74,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

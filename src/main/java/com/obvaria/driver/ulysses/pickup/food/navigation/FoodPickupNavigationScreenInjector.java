@@ -11,11 +11,12 @@ import dark.ConversationViewModel;
 import dark.CourierCancellationApi;
 import dark.DaggerNavigationComponent;
 import dark.DriverAnalyticsTracker;
+import dark.DriverArrivalActions;
 import dark.DriverArrivedApi;
 import dark.ErrorHandler;
 import dark.ErrorMessageMapper;
-import dark.FoodPickupNavigationFragment;
-import dark.FoodPickupNavigationPresenter;
+import dark.PickupNavigationFragment;
+import dark.ArrivalPresenter;
 import dark.FoodPickupNavigationView;
 import dark.FoodPickupParentComponent;
 import dark.GeofenceValidator;
@@ -32,14 +33,14 @@ import dark.TimerHelper;
 import dark.TripAdviceContext;
 
 /**
- * Injects a FoodPickupNavigationFragment through a Dagger component that is built on top of the
+ * Injects a PickupNavigationFragment through a Dagger component that is built on top of the
  * FoodPickupParentComponent given to the constructor.
  */
 public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
    @Override
    public void injectFragment(Fragment fragment) {
       // Any other Fragment type fails here with a ClassCastException.
-      this.injectScreen((FoodPickupNavigationFragment)fragment);
+      this.injectScreen((PickupNavigationFragment)fragment);
    }
 
    public FoodPickupNavigationScreenInjector(FoodPickupParentComponent component) {
@@ -50,7 +51,7 @@ public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
     * A new component is built on every call, so each injected screen gets its own graph. The cast
     * of getComponent() relies on the constructor having received a FoodPickupParentComponent.
     */
-   public void injectScreen(FoodPickupNavigationFragment screen) {
+   public void injectScreen(PickupNavigationFragment screen) {
       FoodPickupParentComponent component = (FoodPickupParentComponent)this.getComponent();
       DaggerNavigationComponent.builder()
               .screen(screen)
@@ -60,14 +61,14 @@ public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
    }
 
    public interface NavigationComponent {
-        void inject(FoodPickupNavigationFragment screen);
+        void inject(PickupNavigationFragment screen);
 
         /**
          * Both screen and parentComponent must be set before build(); if either is missing,
          * Dagger's build() throws IllegalStateException.
          */
         public interface NavigationComponentBuilder {
-            FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder screen(FoodPickupNavigationFragment fragment);
+            FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder screen(PickupNavigationFragment fragment);
             FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder parentComponent(FoodPickupParentComponent component);
             FoodPickupNavigationScreenInjector.NavigationComponent build();
         }
@@ -78,8 +79,8 @@ public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
        * The fragment is passed as its FoodPickupNavigationView, so it must implement that
        * interface. All other arguments reach the presenter in the order declared here.
        */
-      public final FoodPickupNavigationPresenter provideNavigationScreenState(FoodPickupNavigationFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, DriverAnalyticsTracker helpCenterUseCase, NavigationController navigationStateListener, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatOpener, GeofenceValidator incidentOpener, OrderService orderRepository, NavigationInteractor bookingRouter, TripAdviceContext userContextUpdater) {
-         return new FoodPickupNavigationPresenter((FoodPickupNavigationView)screen, navigationUseCase, todayEarningUseCase, helpCenterUseCase, navigationStateListener, resourceProvider, conversationViewModel, chatOpener, incidentOpener, orderRepository, bookingRouter, userContextUpdater);
+      public final ArrivalPresenter provideNavigationScreenState(PickupNavigationFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, DriverAnalyticsTracker helpCenterUseCase, NavigationController navigationStateListener, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatOpener, GeofenceValidator incidentOpener, OrderService orderRepository, DriverArrivalActions bookingRouter, TripAdviceContext userContextUpdater) {
+         return new ArrivalPresenter((FoodPickupNavigationView)screen, navigationUseCase, todayEarningUseCase, helpCenterUseCase, navigationStateListener, resourceProvider, conversationViewModel, chatOpener, incidentOpener, orderRepository, bookingRouter, userContextUpdater);
       }
 
       /**
