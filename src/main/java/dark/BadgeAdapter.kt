@@ -8,7 +8,7 @@ import kotlin.Unit
  * The adapter clears and refills this list in replaceItems, so a list passed in at construction is
  * changed as well.
  */
-class BadgeAdapter(private val items: MutableList<Badge> = mutableListOf(),
+class BadgeAdapter(private val items: MutableList<BadgeModel> = mutableListOf(),
                    private val holderFactory: BadgeViewFactory,
                    private val onSelected: (String, Boolean) -> Unit)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -22,26 +22,26 @@ class BadgeAdapter(private val items: MutableList<Badge> = mutableListOf(),
     }
 
     fun createItemViewHolder(parent: ViewGroup,
-                             viewType: Int): BadgeViewHolder<Badge> {
+                             viewType: Int): BadgeViewHolder<BadgeModel> {
         // The view type is the badge type's index. It selects both the layout and the holder, and
         // the unchecked cast assumes every type yields a BadgeViewHolder.
         return holderFactory.createViewHolder(viewType,
-                parent.inflate(holderFactory.getLayoutId(viewType))) as BadgeViewHolder<Badge>
+                parent.inflate(holderFactory.getLayoutId(viewType))) as BadgeViewHolder<BadgeModel>
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItemViewHolder(holder as BadgeViewHolder<Badge>, position)
+        bindItemViewHolder(holder as BadgeViewHolder<BadgeModel>, position)
     }
 
-    fun bindItemViewHolder(holder: BadgeViewHolder<Badge>, position: Int) {
+    fun bindItemViewHolder(holder: BadgeViewHolder<BadgeModel>, position: Int) {
         holder.bind(items[position], onSelected)
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type
+        return items[position].type.index
     }
 
-    fun replaceItems(items: List<Badge>) {
+    fun replaceItems(items: List<BadgeModel>) {
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()

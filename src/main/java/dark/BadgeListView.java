@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Lazy;
@@ -53,8 +54,7 @@ public final class BadgeListView extends FrameLayout {
         this.badgeAdapterHolder = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
-                // null items with mask 1 lets the adapter use its default item list
-                return new BadgeAdapter(null, new DefaultBadgeViewFactory(), new Function2() {
+                return new BadgeAdapter(new ArrayList<>(), new DefaultBadgeViewFactory(), new Function2() {
                     @Override
                     public Object invoke(Object str, Object loaded) {
                         invoke((String) str, ((Boolean) loaded).booleanValue());
@@ -69,7 +69,7 @@ public final class BadgeListView extends FrameLayout {
                             onBadgeLoadStatus.invoke(str, Boolean.valueOf(z));
                         }
                     }
-                }, 1, null);
+                });
             }
         });
         // The inflated layout must contain R.id.recyclerView, or the cast below fails.

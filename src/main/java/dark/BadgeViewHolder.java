@@ -2,6 +2,7 @@ package dark;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,17 +16,17 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Base holder for one badge in a flexbox list. Each subclass binds its own badge type and reports
  * (badge id, shown?) through the callback.
  */
-public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.ViewHolder {
+public abstract class BadgeViewHolder<T extends BadgeModel> extends RecyclerView.ViewHolder {
   private final View rootView;
 
   /**
@@ -54,10 +55,10 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView6;
 
     @Override
-    public void bind(Badge t, Function2 callback) {
-      // The adapter must pair this holder with ImageBadge items, or this cast throws
+    public void bind(BadgeModel t, Function2 callback) {
+      // The adapter must pair this holder with FullBadge items, or this cast throws
       // ClassCastException.
-      bindImage((ImageBadge) t, callback);
+      bindImage((FullBadge) t, callback);
     }
 
     public ImageBadgeViewHolder(View boundView) {
@@ -69,9 +70,9 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
      * A null or empty URL reports false at once and starts no load. Otherwise the result is
      * reported from the load listener.
      */
-    public void bindImage(ImageBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
+    public void bindImage(FullBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView6;
-      ImageBadge imageBadge = badge;
+      FullBadge imageBadge = badge;
       ImageView imageView = (ImageView) $this$apply.findViewById(R.id.imageView);
       Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
       ImageView imageView2 = (ImageView) $this$apply.findViewById(R.id.imageView);
@@ -82,27 +83,26 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       String imgUrl = imageBadge.getUrl();
       ImageCropType imageCropType = ImageCropType.NOTHING;
       String str = imgUrl;
-      if (StringsKt.isNullOrEmpty((CharSequence) str)) {
+      if (TextUtils.isEmpty(str)) {
         callback.invoke(imageBadge.getId(), false);
         return;
       }
       Glide.with((View) imageView)
               .load(new ImageUrlBuilder(imgUrl, -1, maxHeightPx, imageCropType).buildUrl())
-              .ȷ()
-              .ɩ(new RequestListener() {
+              .listener(new RequestListener() {
                 @Override
-                public boolean onResourceReady(Object resource, Object model, ImageTarget2 imageTarget, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, Target imageTarget, DataSource dataSource, boolean isFirstResource) {
                   return onReady((Drawable) resource, model, imageTarget, dataSource, isFirstResource);
                 }
 
                 @Override
-                public boolean onLoadFailed(GlideException exception, Object model, ImageTarget2 imageTarget, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException exception, Object model, Target imageTarget, boolean isFirstResource) {
                   // A failed load reports false and leaves the content description unchanged.
                   callback.invoke(badge.getId(), false);
                   return false;
                 }
 
-                public boolean onReady(Drawable resource, Object model, ImageTarget2<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
+                public boolean onReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
                   // The content description is set only once the image is ready, so a failed badge
                   // is not announced.
                   $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
@@ -118,7 +118,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
    * Icon plus text badge. The text, colors and background are applied only after the icon loads.
    * Without an icon, the whole container collapses.
    */
-  public static final class IconWithTextBadgeViewHolder extends BadgeViewHolder<IconWithTextBadge> {
+  public static final class IconWithTextBadgeViewHolder extends BadgeViewHolder<IconTextWithBackgroundBadge> {
     private final View boundView4;
 
     public IconWithTextBadgeViewHolder(View boundView) {
@@ -127,8 +127,8 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     }
 
     @Override
-    public void bind(IconWithTextBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
-      IconWithTextBadge iconBadge = badge;
+    public void bind(IconTextWithBackgroundBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
+      IconTextWithBackgroundBadge iconBadge = badge;
       ImageView imageView = (ImageView) this.boundView4.findViewById(R.id.badgeIcon);
       Intrinsics.checkNotNullExpressionValue(imageView, "iconWithTextBadgeView.badgeIcon");
       String str = iconBadge.getUrl();
@@ -136,21 +136,20 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       ImageCropType imageCropType = ImageCropType.NOTHING;
       String str2 = str;
       // A missing icon URL is handled like a failed load: collapse the container and report false.
-      if (StringsKt.isNullOrEmpty((CharSequence) str2)) {
+      if (TextUtils.isEmpty(str2)) {
         resetLayoutParams();
         callback.invoke(iconBadge.getId(), false);
       } else {
         Glide.with((View) imageView)
                 .load(new ImageUrlBuilder(str, i, i, imageCropType).buildUrl())
-                .ȷ()
-                .ɩ(new RequestListener() {
+                .listener(new RequestListener() {
                   @Override
-                  public boolean onResourceReady(Object resource, Object model, ImageTarget2 imageTarget, DataSource dataSource, boolean isFirstResource) {
+                  public boolean onResourceReady(Object resource, Object model, Target imageTarget, DataSource dataSource, boolean isFirstResource) {
                     return onReady((Drawable) resource, model, imageTarget, dataSource, isFirstResource);
                   }
 
                   @Override
-                  public boolean onLoadFailed(GlideException exception, Object model, ImageTarget2 imageTarget, boolean isFirstResource) {
+                  public boolean onLoadFailed(GlideException exception, Object model, Target imageTarget, boolean isFirstResource) {
                     // Runs from the listener, so the collapse happens on the same holder that
                     // started the load.
                     IconWithTextBadgeViewHolder.this.resetLayoutParams();
@@ -158,7 +157,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
                     return false;
                   }
 
-                  public boolean onReady(Drawable resource, Object model, ImageTarget2<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
+                  public boolean onReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
                     // Text and styling are bound together with the icon, so a half-styled badge
                     // never appears.
                     bindBadgeData(badge);
@@ -173,7 +172,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     /**
      * Color.parseColor throws IllegalArgumentException for a text color it cannot parse.
      */
-    private final void bindBadgeData(IconWithTextBadge badge) {
+    private final void bindBadgeData(IconTextWithBackgroundBadge badge) {
       View $this$apply = this.boundView4;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(R.id.iconWithTextBadgeLayout);
@@ -206,8 +205,8 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView3;
 
     @Override
-    public void bind(Badge t, Function2 callback) {
-      bindTextBadge((TextBadge) t, callback);
+    public void bind(BadgeModel t, Function2 callback) {
+      bindTextBadge((TextWithBackgroundBadge) t, callback);
     }
 
     public TextBadgeViewHolder(View boundView) {
@@ -215,7 +214,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       this.boundView3 = boundView;
     }
 
-    public void bindTextBadge(TextBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
+    public void bindTextBadge(TextWithBackgroundBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView3;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       TextView textView = (TextView) $this$apply.findViewById(R.id.badgeText);
@@ -236,7 +235,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView7;
 
     @Override
-    public void bind(Badge t, Function2 callback) {
+    public void bind(BadgeModel t, Function2 callback) {
       bindSurge((SurgeBadge) t, callback);
     }
 
@@ -263,8 +262,8 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView5;
 
     @Override
-    public void bind(Badge t, Function2 callback) {
-      bindRewardPoints((RewardPointsBadge) t, callback);
+    public void bind(BadgeModel t, Function2 callback) {
+      bindRewardPoints((RewardPointBadge) t, callback);
     }
 
     public RewardPointsViewHolder(View boundView) {
@@ -272,7 +271,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       this.boundView5 = boundView;
     }
 
-    public void bindRewardPoints(RewardPointsBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
+    public void bindRewardPoints(RewardPointBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView5;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       // padding values are dimension resource ids
@@ -287,7 +286,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView2;
 
     @Override
-    public void bind(Badge t, Function2 callback) {
+    public void bind(BadgeModel t, Function2 callback) {
       bindRestaurant((RestaurantBadge) t, callback);
     }
 
@@ -313,22 +312,21 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       ImageCropType imageCropType = ImageCropType.NOTHING;
       String str = imgUrl;
       // A null or empty URL starts no load. No callback is made on either path.
-      if (!StringsKt.isNullOrEmpty((CharSequence) str)) {
+      if (!TextUtils.isEmpty(str)) {
         Glide.with((View) imageView)
                 .load(new ImageUrlBuilder(imgUrl, -1, maxHeightPx, imageCropType).buildUrl())
-                .ȷ()
-                .ɩ(new RequestListener() {
+                .listener(new RequestListener() {
                   @Override
-                  public boolean onResourceReady(Object resource, Object model, ImageTarget2 imageTarget, DataSource dataSource, boolean isFirstResource) {
+                  public boolean onResourceReady(Object resource, Object model, Target imageTarget, DataSource dataSource, boolean isFirstResource) {
                     return onReady((Drawable) resource, model, imageTarget, dataSource, isFirstResource);
                   }
 
                   @Override
-                  public boolean onLoadFailed(GlideException exception, Object model, ImageTarget2 imageTarget, boolean isFirstResource) {
+                  public boolean onLoadFailed(GlideException exception, Object model, Target imageTarget, boolean isFirstResource) {
                     return false;
                   }
 
-                  public boolean onReady(Drawable resource, Object model, ImageTarget2<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
+                  public boolean onReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
                     return false;
                   }
                 })

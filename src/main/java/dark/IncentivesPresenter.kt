@@ -34,7 +34,7 @@ class IncentivesPresenter(
         incentivesUsecase.getSchemeUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.hideSchemeList() }
-            .doOnEvent { _, _ -> view.hideLoading() }
+            .doOnEvent { _, _ -> view.hideLoader() }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { response ->

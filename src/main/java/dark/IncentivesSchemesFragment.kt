@@ -9,6 +9,7 @@ import dark.R.drawable
 import dark.R.id
 import dark.R.layout
 import dark.R.string
+import dark.SchemeAdapter.OnSchemeClickListener
 
 class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), ShipmentView, BaseView2 {
 
@@ -83,13 +84,13 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
     }
 
     override fun openScheme(scheme: Scheme) {
-        val tierFragment = IncentiveSchemeFragment.newInstance(scheme)
+        val tierFragment = IncentiveSchemeFragment.FACTORY.create(scheme)
         // The detail screen is a child fragment, nested inside this fragment's container.
         replaceChildFragment(R.id.container, tierFragment)
     }
 
     override fun showRetry() {
-        incentivesErrorDialog.showDialog()
+        incentivesErrorDialog.showDialog(null)
     }
 
     override fun showFailure(error: ErrorModel) {
@@ -99,8 +100,8 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
             error.message,
             drawable.spot_hero_server_error,
             getString(string.ok)
-        ).apply {
-            show()
+        ) {}.apply {
+            show(null)
         }
     }
 
@@ -119,7 +120,7 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
     /**
      * Always consumes the back press and leaves navigation to the host activity.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         rootListener.mapStyle.navigateBack()
         return true
     }
@@ -127,7 +128,7 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
     private fun setupToolbar() {
         toolbar.setNavigationIcon(drawable.ic_back_ulysses)
         toolbar.title = getString(string.lbl_schemes_screen)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.setNavigationOnClickListener { handleBackPress() }
     }
 
     private fun findViews() {
@@ -162,7 +163,7 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
     override fun refresh() {
         fragmentManager?.run {
             val transaction = beginTransaction()
-            transaction.replace(id.container, IncentivesSummaryFragment.newInstance())
+            transaction.replace(R.id.container, IncentivesSummaryFragment.newInstance())
             transaction.commit()
         }
     }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class KilatPerformanceFragmentMembersInjector implements MembersInjector {
-  private Provider<PerformanceService> performanceServiceProvider;
+  private Provider<PerformanceService2> performanceServiceProvider;
   private Provider<ResourceProvider> resourceProvider2Provider;
 
   @Override
@@ -23,7 +23,7 @@ public final class KilatPerformanceFragmentMembersInjector implements MembersInj
   }
 
   public static void injectPerformanceService(KilatPerformanceFragment instance,
-                                              PerformanceService performanceService) {
+                                              PerformanceService2 performanceService) {
     instance.performanceService = performanceService;
   }
 }

@@ -16,14 +16,14 @@ public class PerformanceFetchPresenter extends BasePresenter6 {
      */
     public void loadPerformance() {
         this.performanceView.onPickupRequested();
-        addSubscription(this.service.fetchPerformanceStats(new DefaultPerformanceFilter(), new DefaultStatsMapper(), new AlwaysTrueFilter(), new ResultCallback3<PerformanceStats>() {
+        addSubscription(this.service.fetchPerformanceStats(new PerformanceFilter(), new StatsPeriod(), new AlwaysTrueFilter(), new ResultCallback3<PerformanceStats>() {
             @Override
             public void onSuccess(PerformanceStats result) {
                 handleStats(result);
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 performanceView.onGoOnline();
                 performanceView.onDriverStatus(error);
             }
@@ -47,7 +47,7 @@ public class PerformanceFetchPresenter extends BasePresenter6 {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 performanceView.onGoOnline();
                 performanceView.onDriverStatus(error);
             }

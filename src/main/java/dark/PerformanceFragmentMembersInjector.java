@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * as the Kilat injector, plus a config field and a repository field.
  */
 public final class PerformanceFragmentMembersInjector implements MembersInjector {
-  private Provider<PerformanceService> performanceServiceProvider;
+  private Provider<PerformanceService2> performanceServiceProvider;
   private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
   private Provider<PerformanceRepository> performanceRepositoryProvider;
   private Provider<ResourceProvider> resourceProvider2Provider;
@@ -30,7 +30,7 @@ public final class PerformanceFragmentMembersInjector implements MembersInjector
   }
 
   public static void injectPerformanceService(PerformanceFragment instance,
-                                              PerformanceService performanceService) {
+                                              PerformanceService2 performanceService) {
     instance.performanceService = performanceService;
   }
 

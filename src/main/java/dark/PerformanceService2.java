@@ -37,11 +37,11 @@ public class PerformanceService2 {
             ResultCallback3<PerformanceStats> callback) {
 
         // takeUntil runs before filter, so the response that ends the stream is still dropped if
-        // defaultValueFilter rejects it. The request runs on SchedulerFactory2's scheduler, and
+        // defaultValueFilter rejects it. The request runs on the io scheduler, and
         // the callback runs on the main thread.
-        return apiService.getDriverBonus(decode((short) 0, (byte) 42, 1382538125, -74, -640515767).intern(),
+        return apiService.getBookingResponse(decode((short) 0, (byte) 42, 1382538125, -74, -640515767).intern(),
                         sessionStore.getDriverId())
-                .subscribeOn(Schedulers.scheduler())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(retryPolicy)
                 .takeUntil(filter)
                 .filter(defaultValueFilter)
@@ -75,7 +75,7 @@ public class PerformanceService2 {
 
         // No scheduler is set here, so the request and callback run on whatever thread the API
         // observable uses.
-        return apiService.getAcceptanceRate(StringFormatter.formatHeader(bearerToken))
+        return apiService.getScore(StringFormatter.formatHeader(bearerToken))
                 .subscribe(new Subscriber<Float>() {
                     private void handleAcceptanceRate(Float acceptanceRate) {
                         callback.onSuccess(acceptanceRate);
@@ -100,8 +100,8 @@ public class PerformanceService2 {
 
     public Subscription fetchPerformanceSummary(final ResultCallback3<PerformanceSummary> callback) {
 
-        return apiService.getDriverStats(decode((short) 0, (byte) 26, 1382538138, -74, -640515742).intern())
-                .subscribeOn(Schedulers.scheduler())
+        return apiService.getPaymentResponse(decode((short) 0, (byte) 26, 1382538138, -74, -640515742).intern())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DriverStats>() {
                     private void handlePaymentResponse(DriverStats response) {

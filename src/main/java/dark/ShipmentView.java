@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Screen contract for the scheme list, with loading, empty, failure and retry states.
  */
-public interface ShipmentView extends MvpView {
+public interface ShipmentView extends MvpView2 {
 
     void showSchemeList(List<Scheme> schemes);
 
@@ -13,7 +13,7 @@ public interface ShipmentView extends MvpView {
 
     void hideSchemeList();
 
-    void showLoading();
+    void hideLoader();
 
     void refresh();
 

@@ -281,3 +281,9 @@ fun View.setPaddingDp(left: Int, top: Int, right: Int, bottom: Int) {
     val density = resources.displayMetrics.density
     setPadding((left * density).toInt(), (top * density).toInt(), (right * density).toInt(), (bottom * density).toInt())
 }
+
+/** Sets the padding from dimension resources; a null side keeps its current padding. */
+fun View.setPadding(@DimenRes left: Int?, @DimenRes top: Int?, @DimenRes right: Int?, @DimenRes bottom: Int?) {
+    fun size(@DimenRes id: Int?, current: Int) = if (id == null) current else resources.getDimensionPixelSize(id)
+    setPadding(size(left, paddingLeft), size(top, paddingTop), size(right, paddingRight), size(bottom, paddingBottom))
+}
