@@ -42,11 +42,11 @@ public final class AssociatedVehicleManager {
 				.doOnError(new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable it) throws Exception {
-						Loggers.getClassName(AssociatedVehicleManager.this);
+						DebugUtilsKt.getClassName(AssociatedVehicleManager.this);
 						it.getMessage();
 					}
 				})
-				.retryWhen(RetryPolicy.Companion.toOperator(RetryPolicy.DEFAULT, 0L, 0L, 3, null));
+				.compose(RetryPolicy.Companion.toOperator(RetryPolicy.DEFAULT, 0L, 0L, 3, null));
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "fetchVehicleDetails()\n  \u2026ror<SubmissionsEntity>())");
 		return singleOrError;
 	}
@@ -125,7 +125,7 @@ public final class AssociatedVehicleManager {
 	private final void refreshAssociatedVehicle() {
 		endpoint.getAssociatedVehicles()
 				.subscribeOn(Schedulers.io())
-				.retryWhen(RetryPolicy.Companion.toOperator(RetryPolicy.DEFAULT, 0L, 0L, 3, null))
+				.compose(RetryPolicy.Companion.toOperator(RetryPolicy.DEFAULT, 0L, 0L, 3, null))
 				.subscribe(
 						response -> {
 							Response httpResponse = (Response)response;
@@ -140,7 +140,7 @@ public final class AssociatedVehicleManager {
 							}
 						},
 						throwable -> {
-							Loggers.getClassName(AssociatedVehicleManager.this);
+							DebugUtilsKt.getClassName(AssociatedVehicleManager.this);
 							throwable.getMessage();
 						});
 	}

@@ -73,11 +73,11 @@ public class BadgeView2 extends View implements Badgeable{
         backgroundPaint = new Paint();
         textColor = Color.WHITE;
         backgroundColor = Color.RED;
-        textSize = DisplayUtils.dpToPx(getContext(), 11);
-        padding = DisplayUtils.dpToPx(getContext(), 3);
+        textSize = DimensionUtils.dpToPx(getContext(), 11);
+        padding = DimensionUtils.dpToPx(getContext(), 3);
         count = 0;
-        offsetX = DisplayUtils.dpToPx(getContext(), 20);
-        offsetY = DisplayUtils.dpToPx(getContext(),1);
+        offsetX = DimensionUtils.dpToPx(getContext(), 20);
+        offsetY = DimensionUtils.dpToPx(getContext(),1);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // A large Z keeps the badge above the target inside the same BadgeLayout on API 21 and
             // later.

@@ -80,7 +80,8 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 booking);
         Completable submitRating = this.endpoint
                 .submitRating2(body)
-                .subscribeOn(schedulers.io())
+                .compose(schedulers.toTransformer())
+                .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.createPrimary());
         return submitRating;
     }
@@ -188,7 +189,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
         pairs[3] = TuplesKt.to("Reliability label", reliabilityLabel);
 
         CustomerReliability cancellationReliability = response.getData().getReliability();
-        ReliabilityMetric cancellationFrequency;
+        CustomerReliabilityItem cancellationFrequency;
         String cancellationLabel;
         if (cancellationReliability == null
                 || (cancellationFrequency = cancellationReliability.getCancellationFrequency()) == null
@@ -198,7 +199,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
         pairs[4] = TuplesKt.to("Cancellation frequency", cancellationLabel);
 
         CustomerReliability bookingsReliability = response.getData().getReliability();
-        ReliabilityMetric completedBookings;
+        CustomerReliabilityItem completedBookings;
         String completedBookingsLabel;
         if (bookingsReliability == null
                 || (completedBookings = bookingsReliability.getCompletedBookingCount()) == null
@@ -208,7 +209,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
         pairs[5] = TuplesKt.to("Completed bookings", completedBookingsLabel);
 
         CustomerReliability tenureReliability = response.getData().getReliability();
-        ReliabilityMetric tenure;
+        CustomerReliabilityItem tenure;
         String tenureLabel;
         if (tenureReliability == null
                 || (tenure = tenureReliability.getTenure()) == null

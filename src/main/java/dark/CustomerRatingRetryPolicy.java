@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.CompletableTransformer;
 import java.util.concurrent.TimeUnit;
 
 public final class CustomerRatingRetryPolicy implements RetryProvider2 {
@@ -10,9 +11,9 @@ public final class CustomerRatingRetryPolicy implements RetryProvider2 {
     }
 
     @Override
-    public RetryHandler retry() {
+    public CompletableTransformer toTransformer() {
         // The retry count comes from remote config and defaults to 3. The delay is 1000 ms. The
         // mask 4 makes the null third argument take its default.
-        return RetryProvider2.Defaults.retry$default(RetryProvider2.DEFAULT, this.remoteConfig.readInteger("customer_rating_retry_count", 3), TimeUnit.SECONDS.toMillis(1), null, RetryableErrorPredicate.INSTANCE, 4, null);
+        return RetryProvider2.RetryProviderDefaults.toTransformer$default(RetryProvider2.DEFAULT, this.remoteConfig.readInteger("customer_rating_retry_count", 3), TimeUnit.SECONDS.toMillis(1), null, RetryableErrorPredicate.INSTANCE, 4, null);
     }
 }

@@ -74,4 +74,9 @@ public final class DateFormatter {
         }
         return result;
     }
+
+    /** A scheme's UTC timestamp as its day and time in the given zone, such as "5 Mar 2021, 17:00". */
+    public static String format(String timestamp, String countryTimeZone) {
+        return new DateFormatter().convertDateFormat(timestamp, "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy, HH:mm", countryTimeZone);
+    }
 }

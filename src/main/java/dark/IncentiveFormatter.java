@@ -88,15 +88,15 @@ public final class IncentiveFormatter {
             boolean isEventAchieved = tier.getStatus() == TierStatus.ACHIEVED;
             // Achieved tiers of event-based schemes and all tiers of time-based schemes show the
             // bare amount; every other tier gets a "+ " prefix. The threshold is cast to int, so
-            // 12.7 shows as "12". "{currency}" in the template is replaced by the bonus amount,
-            // and the result is the format pattern for the compact value.
+            // 12.7 shows as "12". "{currency}" in the template is replaced by the bonus currency,
+            // and the result is the format pattern for the compact amount.
             TierStep tierItem = new TierStep(
                     tier.getStatus(),
                     String.valueOf((int) tier.getAcceptanceCriterion().getThreshold()),
                     /* bonusLabel = */
                     (isEventBased && isEventAchieved) || isTimeBased
-                            ? String.format(currencyTemplate.replace("{currency}", tier.getBonus().getAmount()), formatCompact(tier.getBonus().getCurrency()))
-                            : "+ " + String.format(currencyTemplate.replace("{currency}", tier.getBonus().getAmount()), formatCompact(tier.getBonus().getCurrency())));
+                            ? String.format(currencyTemplate.replace("{currency}", tier.getBonus().getCurrency()), formatCompact(tier.getBonus().getAmount()))
+                            : "+ " + String.format(currencyTemplate.replace("{currency}", tier.getBonus().getCurrency()), formatCompact(tier.getBonus().getAmount())));
             tierItems.add(tierItem);
         }
         view.showTiers(tierItems);
@@ -123,7 +123,7 @@ public final class IncentiveFormatter {
         if (scaled > ((int) scaled)) {
             return String.format(Locale.ENGLISH, "%.1f", scaled);
         }
-        return String.valueOf(MathUtils.round(scaled));
+        return String.valueOf(Math.round(scaled));
     }
 
     /**
@@ -193,7 +193,7 @@ public final class IncentiveFormatter {
         String inputFormat = "yyyy-MM-dd'T'HH:mm:ss";
         String outputFormat = "yyyy-MM-dd'T'HH:mm:ss";
         String[] day = {""};
-        String convertedDate = dateFormatter.convert(timestamp, inputFormat, outputFormat, timezone);
+        String convertedDate = dateFormatter.convertDateFormat(timestamp, inputFormat, outputFormat, timezone);
         String outputDateFormat = "HH:mm";
         if (dateFormatter.isToday(convertedDate, timezone)) {
             day[0] = dayLabels.get(RelativeDay.TODAY) == null ? "" : dayLabels.get(RelativeDay.TODAY);
@@ -203,7 +203,7 @@ public final class IncentiveFormatter {
             outputDateFormat = "d MMM, HH.mm";
         }
         outputFormat = outputDateFormat;
-        String dateText = dateFormatter.convert(timestamp, inputFormat, outputFormat, timezone);
+        String dateText = dateFormatter.convertDateFormat(timestamp, inputFormat, outputFormat, timezone);
         // An empty or missing label drops the comma, so only the time shows.
         if (day[0].length() > 0) {
             return day[0] + ", " + dateText;

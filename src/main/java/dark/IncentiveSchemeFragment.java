@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvaria.driver.car.R;
@@ -147,7 +148,7 @@ public final class IncentiveSchemeFragment
         }
 
         // A 16dp inset divider is added on each call.
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new InsetDividerDecoration(DimensionUtils.dpToPx(this.getContext(), 16.0F),
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new InsetDividerDecoration((int) DimensionUtils.dpToPx(this.getContext(), 16.0F),
                 ContextCompat.getDrawable(requireContext(), R.drawable.divider))));
     }
 
@@ -288,8 +289,8 @@ public final class IncentiveSchemeFragment
 
     @Override
     public boolean onBackPressed() {
-        FragmentManagerBase fragmentManager = this.requireFragmentManager();
-        fragmentManager.execPendingActions();
+        FragmentManager fragmentManager = this.requireFragmentManager();
+        fragmentManager.popBackStack();
 
         boolean processed = true;
         return processed;
@@ -299,7 +300,7 @@ public final class IncentiveSchemeFragment
         View rootView = this.getView();
         // Does nothing if the root view is not created yet, leaving toolbar unset.
         if (rootView != null) {
-            ViewGroup toolbarContainer = (ViewGroup)rootView.findViewById(com.google.android.libraries.navigation.R.id.actionbar);
+            ViewGroup toolbarContainer = (ViewGroup)rootView.findViewById(R.id.actionbar);
             Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarContainer");
             ViewUtils3.inflate(toolbarContainer, 2131559432, toolbarContainer, true);
             View toolbarView = toolbarContainer.findViewById(id.idi.faceliveness.R.id.toolbar);
@@ -316,9 +317,9 @@ public final class IncentiveSchemeFragment
                 @Override
                 public final void onClick(View it) {
                     // Nothing happens when the fragment is no longer attached to a manager.
-                    FragmentManagerBase fragmentManager = IncentiveSchemeFragment.this.getFragmentManager();
+                    FragmentManager fragmentManager = IncentiveSchemeFragment.this.getFragmentManager();
                     if (fragmentManager != null) {
-                        fragmentManager.commitAllowingStateLoss();
+                        fragmentManager.popBackStack();
                     }
                 }
             }));

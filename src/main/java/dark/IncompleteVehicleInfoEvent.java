@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class IncompleteVehicleInfoEvent extends AnalyticsEvent {
     // flow.name() and the selectedVehicle getters run inside the constructor, so a null flow or
     // selectedVehicle throws here, even though equals and hashCode accept nulls. The event sends
     // the flow name, submission id, plate, make and model.
-    super("Incomplete Vehicle Fill Info", MapsKt.mapOf(PairFactory.to("EditVehicleFlow", flow.name()), PairFactory.to("submission_id", submissionId), PairFactory.to("VehicleNumber", selectedVehicle.getLicensePlate()), PairFactory.to("VehicleMake", selectedVehicle.getMake()), PairFactory.to("VehicleModel", selectedVehicle.getModel())), null, 4, null);
+    super("Incomplete Vehicle Fill Info", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("submission_id", submissionId), TuplesKt.to("VehicleNumber", selectedVehicle.getLicensePlate()), TuplesKt.to("VehicleMake", selectedVehicle.getMake()), TuplesKt.to("VehicleModel", selectedVehicle.getModel())), null, 4, null);
     this.flow = flow;
     this.submissionId = submissionId;
     this.selectedVehicle = selectedVehicle;

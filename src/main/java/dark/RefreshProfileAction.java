@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.HashMap;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 public class RefreshProfileAction implements BookingAction<SwappedMessage> {
@@ -28,7 +29,7 @@ public class RefreshProfileAction implements BookingAction<SwappedMessage> {
     public void execute() {
         String tag = RefreshProfileAction.class.getName();
         analytics.sendEvent(new AnalyticsEvent("Refresh Profile Notification Received", new HashMap<>(), new HashMap<>()));
-        profileRepository.refreshProfile().subscribe(new CompletionListener() {
+        profileRepository.fetchProfile(profileRepository.getDriverId()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable handle) {
             }

@@ -19,8 +19,8 @@ public interface VehicleApi3 {
     Single<Response<AssociatedVehicleEntity>> getAssociatedVehicles();
 
     @DELETE(value = "/v1/vehicle/{id}")
-    Completable updateVehicle(@Path(value = "id") String id);
+    Completable deleteVehicle(@Path(value = "id") String id);
 
     @PUT(value = "/v1/vehicle/{id}")
-    Completable deleteVehicle(@Path(value = "id") String id);
+    Completable associateVehicle(@Path(value = "id") String id);
 }

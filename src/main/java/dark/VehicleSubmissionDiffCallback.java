@@ -1,22 +1,23 @@
 package dark;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ι treats rows as the same item when their ids match. ǃ treats their contents as unchanged only
- * when the whole entities are equal.
+ * areItemsTheSame treats rows as the same item when their ids match. areContentsTheSame treats
+ * their contents as unchanged only when the whole entities are equal.
  */
 final class VehicleSubmissionDiffCallback extends DiffUtil.ItemCallback {
     public VehicleSubmissionDiffCallback() {
     }
 
     @Override
-    public boolean ǃ(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return sameItem((SubmissionEntity) oldItem, (SubmissionEntity) newItem);
     }
 
     @Override
-    public boolean Ι(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return sameId((SubmissionEntity) oldItem, (SubmissionEntity) newItem);
     }
 

@@ -52,7 +52,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
             listSingle = Single.just(CollectionsKt.emptyList());
             Intrinsics.checkExpressionValueIsNotNull(listSingle, "Single.just(listOf())");
         } else {
-            listSingle = vehicleManager.fetchVehicleDetails2().map(ListMapper.INSTANCE)
+            listSingle = vehicleManager.fetchVehicleDetails().map(ListMapper.INSTANCE)
                     .doOnSuccess(new Consumer() {
                         @Override
                         public void accept(Object o) {
@@ -107,7 +107,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
             if (entity != null) {
                 AssociatedVehicleData data = entity.getData();
                 if (data != null) {
-                    vehicle = VehicleSubmissionMapper2.toEntity(data);
+                    vehicle = VehicleSubmissionMapper2.toAssociatedVehicle(data);
                 }
             }
         }
