@@ -5,6 +5,7 @@ import android.location.Location;
 import java.util.Map;
 import java.util.Set;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import org.greenrobot.eventbus.Subscribe;
 
 public class EventTrackingHandler {
 
@@ -27,9 +28,9 @@ public class EventTrackingHandler {
         this.target = target;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DriverProfileData2 driverData) {
-        DriverSignInData driverProfile = driverData.profile;
+        DriverSignInData driverProfile = driverData.driverProfile;
         analytics.setUserId(String.valueOf(driverProfile.driverId));
         analytics.setCustomKey("username", driverProfile.driverName);
         analytics.setCustomKey("email", driverProfile.driverEmail);
@@ -45,7 +46,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(MerchantDropoffParams merchantDropoffParams) {
         int i = secondaryCounter + 123;
         primaryCounter = i % 128;
@@ -70,7 +71,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DriverAttributes driverAttributes) {
         int i = secondaryCounter + 31;
         primaryCounter = i % 128;
@@ -88,7 +89,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(PickupEvent pickupEvent) {
         int i = primaryCounter + 3;
         secondaryCounter = i % 128;
@@ -114,7 +115,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(TakeBookingEvent takeBookingEvent) {
         int i = primaryCounter + 91;
         secondaryCounter = i % 128;
@@ -130,23 +131,23 @@ public class EventTrackingHandler {
         this.eventSink.trackEventWithLocation("Ambil Booking", takeBookingEvent.getAttributes3(), location);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(BookingCancelledEvent bookingCancelledEvent) {
         int i = secondaryCounter + 13;
         primaryCounter = i % 128;
         if (i % 2 == 0) {
             Location location = this.locationProvider.getAndroidLocation();
             this.eventSink.addTrackerParams(bookingCancelledEvent.getAttributes());
-            this.eventSink.trackEventWithLocation("Booking Cancelled", bookingCancelledEvent.getRatingMap(), location);
+            this.eventSink.trackEventWithLocation("Booking Cancelled", bookingCancelledEvent.getAttributesView(), location);
             int guard = 66 / 0;
             return;
         }
         Location location = this.locationProvider.getAndroidLocation();
         this.eventSink.addTrackerParams(bookingCancelledEvent.getAttributes());
-        this.eventSink.trackEventWithLocation("Booking Cancelled", bookingCancelledEvent.getRatingMap(), location);
+        this.eventSink.trackEventWithLocation("Booking Cancelled", bookingCancelledEvent.getAttributesView(), location);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(SmsClickEvent smsClickEvent) {
         int i = primaryCounter + 125;
         secondaryCounter = i % 128;
@@ -165,7 +166,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(CallClickEvent callClickEvent) {
         int i = primaryCounter + 11;
         secondaryCounter = i % 128;
@@ -176,7 +177,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DriverCallEvent driverCallEvent) {
         int i = secondaryCounter + 119;
         primaryCounter = i % 128;
@@ -187,7 +188,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(NavigateClickEvent navigateClickEvent) {
         Location navigationLocation;
         int i = primaryCounter + 51;
@@ -204,7 +205,7 @@ public class EventTrackingHandler {
         this.eventSink.trackEventWithLocation("Navigate", navigateClickEvent.toEventMap(), navigationLocation);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(EarningsEvent earningsEvent) {
         int i = secondaryCounter + 63;
         primaryCounter = i % 128;
@@ -213,7 +214,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtpAutofilledEvent otpAutofilledEvent) {
         int i = primaryCounter + 105;
         secondaryCounter = i % 128;
@@ -225,7 +226,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(CashTopUpAmountEvent cashTopUpAmountEvent) {
         int i = secondaryCounter + 123;
         primaryCounter = i % 128;
@@ -239,7 +240,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(CashTopUpConfirmEvent cashTopUpConfirmEvent) {
         int i = secondaryCounter + 97;
         primaryCounter = i % 128;
@@ -253,7 +254,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(CashTopUpSubmittedEvent cashTopUpSubmittedEvent) {
         int i = secondaryCounter + 77;
         primaryCounter = i % 128;
@@ -264,7 +265,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(CashTopUpSuccessEvent cashTopUpSuccessEvent) {
         int i = secondaryCounter + 103;
         primaryCounter = i % 128;
@@ -275,7 +276,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(LogoutEvent logoutEvent) {
         int i = secondaryCounter + 91;
         primaryCounter = i % 128;
@@ -291,13 +292,13 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(AppUpdatedEvent appUpdatedEvent) {
         int i = primaryCounter + 3;
         secondaryCounter = i % 128;
         Location location = this.locationProvider.getAndroidLocation();
         this.eventSink.addTrackerParams(appUpdatedEvent.getAttributes());
-        this.eventSink.trackEventWithLocation("App Updated", appUpdatedEvent.toMap(), location);
+        this.eventSink.trackEventWithLocation("App Updated", appUpdatedEvent.getAttributesView(), location);
         i = secondaryCounter + 77;
         primaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -305,7 +306,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OrderTrackingParams callGoKilatEvent) {
         int i = primaryCounter + 83;
         secondaryCounter = i % 128;
@@ -324,7 +325,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(GoKilatEvent smsGoKilatEvent) {
         int i = secondaryCounter + 35;
         primaryCounter = i % 128;
@@ -342,7 +343,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(RideRequest navigateGoKilatEvent) {
         int i = primaryCounter + 109;
         secondaryCounter = i % 128;
@@ -357,7 +358,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(WithdrawalRequestedEvent withdrawalRequestedEvent) {
         int i = secondaryCounter + 115;
         primaryCounter = i % 128;
@@ -372,7 +373,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ShipmentEvent shipmentEvent) {
         int i = secondaryCounter + 95;
         primaryCounter = i % 128;
@@ -386,7 +387,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ZendeskFormEvent zendeskFormEvent) {
         int i = primaryCounter + 73;
         secondaryCounter = i % 128;
@@ -400,7 +401,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ZendeskTicketSuccessEvent zendeskTicketSuccessEvent) {
         int i = secondaryCounter + 83;
         primaryCounter = i % 128;
@@ -413,7 +414,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ZendeskTicketFailedEvent zendeskTicketFailedEvent) {
         int i = secondaryCounter + 123;
         primaryCounter = i % 128;
@@ -431,7 +432,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(NeedHelpEvent needHelpEvent) {
         int i = primaryCounter + 55;
         secondaryCounter = i % 128;
@@ -440,7 +441,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ShipmentsDisplayedEvent shipmentsDisplayedEvent) {
         int i = primaryCounter + 11;
         secondaryCounter = i % 128;
@@ -453,7 +454,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DropoffHoldEvent dropoffHoldEvent) {
         int i = secondaryCounter + 65;
         primaryCounter = i % 128;
@@ -470,7 +471,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ShipmentDetailEvent shipmentDetailEvent) {
         int i = primaryCounter + 109;
         secondaryCounter = i % 128;
@@ -485,7 +486,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(PickupFailedEvent pickupFailedEvent) {
         int i = primaryCounter + 39;
         secondaryCounter = i % 128;
@@ -499,7 +500,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DropoffCompletedEvent dropoffCompletedEvent) {
         int i = primaryCounter + 33;
         secondaryCounter = i % 128;
@@ -518,7 +519,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(PendingShipmentEvent pendingShipmentEvent) {
         int i = secondaryCounter + 61;
         primaryCounter = i % 128;
@@ -529,7 +530,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(BookingFinishedEvent bookingFinishedEvent) {
         int i = secondaryCounter + 89;
         primaryCounter = i % 128;
@@ -546,8 +547,8 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
-    public void onEvent(ErrorEvent errorEvent) {
+    @Subscribe
+    public void onEvent(ErrorEvent2 errorEvent) {
         int i = primaryCounter + 119;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -560,7 +561,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(FlashlightEvent flashlightEvent) {
         int i = secondaryCounter + 101;
         primaryCounter = i % 128;
@@ -571,7 +572,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(SmsReceivedEvent smsReceivedEvent) {
         int i = primaryCounter + 1;
         secondaryCounter = i % 128;
@@ -584,7 +585,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(BidReceivedEvent bidReceivedEvent) {
         if (this.appSettings.isEnabled()) {
             int i = primaryCounter + 21;
@@ -604,7 +605,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(NewBookingDetailEvent newBookingDetailEvent) {
         int i = secondaryCounter + 1;
         primaryCounter = i % 128;
@@ -622,7 +623,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(NewBookingDisplayedEvent newBookingDisplayedEvent) {
         int i = primaryCounter + 107;
         secondaryCounter = i % 128;
@@ -635,7 +636,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(TerimaSelectedEvent terimaSelectedEvent) {
         int i = primaryCounter + 45;
         secondaryCounter = i % 128;
@@ -645,7 +646,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(InboxSelectedEvent inboxSelectedEvent) {
         int i = secondaryCounter + 25;
         primaryCounter = i % 128;
@@ -654,7 +655,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(InboxMessageEvent inboxMessageEvent) {
         int i = secondaryCounter + 37;
         primaryCounter = i % 128;
@@ -664,7 +665,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(InsuranceSelectedEvent insuranceSelectedEvent) {
         int i = primaryCounter + 111;
         secondaryCounter = i % 128;
@@ -677,7 +678,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(LoginSelectedEvent loginSelectedEvent) {
         int i = secondaryCounter + 119;
         primaryCounter = i % 128;
@@ -686,7 +687,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DocumentSubmissionPromptEvent documentSubmissionPromptEvent) {
         int i = secondaryCounter + 95;
         primaryCounter = i % 128;
@@ -705,7 +706,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DocumentSubmissionInitEvent documentSubmissionInitEvent) {
         int i = secondaryCounter + 103;
         primaryCounter = i % 128;
@@ -718,7 +719,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(TransactionHistoryEvent transactionHistoryEvent) {
         int i = secondaryCounter + 93;
         primaryCounter = i % 128;
@@ -730,8 +731,8 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
-    public void onEvent(ScreenEvent screenEvent) {
+    @Subscribe
+    public void onEvent(ScreenEvent2 screenEvent) {
         int i = secondaryCounter + 45;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
@@ -744,7 +745,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ShipmentActionEvent shipmentActionEvent) {
         int i = primaryCounter + 125;
         secondaryCounter = i % 128;
@@ -760,24 +761,24 @@ public class EventTrackingHandler {
         obj.hashCode();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ServiceStateParams serviceStateParams) {
         int i = secondaryCounter + 3;
         primaryCounter = i % 128;
         if (i % 2 == 0) {
             Location location = this.locationProvider.getAndroidLocation();
             this.eventSink.addTrackerParams(serviceStateParams.getAttributes());
-            this.eventSink.trackEventWithLocation(serviceStateParams.serviceSource.getDetails(), serviceStateParams.getServiceDetails(), location);
+            this.eventSink.trackEventWithLocation(serviceStateParams.serviceSource.eventType, serviceStateParams.getServiceDetails(), location);
             Object obj = null;
             obj.hashCode();
             return;
         }
         Location location = this.locationProvider.getAndroidLocation();
         this.eventSink.addTrackerParams(serviceStateParams.getAttributes());
-        this.eventSink.trackEventWithLocation(serviceStateParams.serviceSource.getDetails(), serviceStateParams.getServiceDetails(), location);
+        this.eventSink.trackEventWithLocation(serviceStateParams.serviceSource.eventType, serviceStateParams.getServiceDetails(), location);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ActionEvent actionEvent) {
         int i = secondaryCounter + 55;
         primaryCounter = i % 128;
@@ -793,7 +794,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ActionWithPickupEvent actionWithPickupEvent) {
         int i = secondaryCounter + 113;
         primaryCounter = i % 128;
@@ -810,7 +811,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(PhoneSubmittedEvent phoneSubmittedEvent) {
         int i = primaryCounter + 25;
         secondaryCounter = i % 128;
@@ -819,16 +820,16 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtpSubmittedEvent otpSubmittedEvent) {
         int i = secondaryCounter + 117;
         primaryCounter = i % 128;
-        this.eventSink.trackEventWithParams("OTP Submitted", otpSubmittedEvent.getParams());
+        this.eventSink.trackEventWithParams("OTP Submitted", otpSubmittedEvent.getAttributesView());
         i = primaryCounter + 57;
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtpRetryExhaustedEvent otpRetryExhaustedEvent) {
         int i = secondaryCounter + 15;
         primaryCounter = i % 128;
@@ -837,7 +838,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ContactCustomerServiceEvent contactCustomerServiceEvent) {
         int i = primaryCounter + 91;
         secondaryCounter = i % 128;
@@ -856,7 +857,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ResendOtpEvent details) {
         int i = primaryCounter + 71;
         secondaryCounter = i % 128;
@@ -868,7 +869,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ShuffleCardArrivedEvent shuffleCardArrivedEvent) {
         int i = primaryCounter + 109;
         secondaryCounter = i % 128;
@@ -883,7 +884,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ShuffleCardViewedEvent shuffleCardViewedEvent) {
         int i = secondaryCounter + 67;
         primaryCounter = i % 128;
@@ -896,7 +897,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DriverIdRequest driverIdRequest) {
         int i = primaryCounter + 117;
         secondaryCounter = i % 128;
@@ -915,7 +916,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(MapWrapper mapWrapper) {
         int i = secondaryCounter + 83;
         primaryCounter = i % 128;
@@ -928,7 +929,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ShuffleCardLinkEvent shuffleCardLinkEvent) {
         int i = secondaryCounter + 111;
         primaryCounter = i % 128;
@@ -937,7 +938,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(BookingExpiredEvent e) {
         int i = primaryCounter + 99;
         secondaryCounter = i % 128;
@@ -947,7 +948,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DisplayBookingEvent e) {
         int i = primaryCounter + 125;
         secondaryCounter = i % 128;
@@ -957,7 +958,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(AppOpenEvent appOpenEvent) {
         int i = primaryCounter + 101;
         secondaryCounter = i % 128;
@@ -972,7 +973,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OnboardingCompleteEvent onboardingCompleteEvent) {
         int i = secondaryCounter + 5;
         primaryCounter = i % 128;
@@ -981,7 +982,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(TamperedApkBlockedEvent event) {
         int i = primaryCounter + 87;
         secondaryCounter = i % 128;
@@ -990,7 +991,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(TamperedApkViewEvent event) {
         int i = secondaryCounter + 125;
         primaryCounter = i % 128;
@@ -1004,7 +1005,7 @@ public class EventTrackingHandler {
         int length = array.length;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(PlayStoreEvent event) {
         int i = secondaryCounter + 45;
         primaryCounter = i % 128;
@@ -1017,7 +1018,7 @@ public class EventTrackingHandler {
         int guard = 94 / 0;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(NullParticipantEvent event) {
         int i = secondaryCounter + 21;
         primaryCounter = i % 128;
@@ -1044,7 +1045,7 @@ public class EventTrackingHandler {
         int length = array.length;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(RetryPhotoUploadEvent event) {
         int i = primaryCounter + 121;
         secondaryCounter = i % 128;
@@ -1057,7 +1058,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtpSameNumberEvent event) {
         int i = primaryCounter + 87;
         secondaryCounter = i % 128;
@@ -1066,7 +1067,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(UpdateNumberEvent event) {
         int i = primaryCounter + 61;
         secondaryCounter = i % 128;
@@ -1075,7 +1076,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtpFailurePopupEvent event) {
         int i = primaryCounter + 47;
         secondaryCounter = i % 128;
@@ -1084,7 +1085,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtpOkayEvent event) {
         int i = secondaryCounter + 11;
         primaryCounter = i % 128;
@@ -1098,7 +1099,7 @@ public class EventTrackingHandler {
         obj.hashCode();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtpNewNumberEvent event) {
         int i = primaryCounter + 87;
         secondaryCounter = i % 128;
@@ -1111,7 +1112,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(LoginClickEvent event) {
         int i = primaryCounter + 1;
         secondaryCounter = i % 128;
@@ -1124,7 +1125,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(NamedPayload payload) {
         Map<String, Object> attributes;
         int i = primaryCounter + 73;
@@ -1154,7 +1155,7 @@ public class EventTrackingHandler {
         this.eventSink.trackEventWithCommonParams(payload.getName(), payload.getParams());
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(BackgroundServicesEvent event) {
         int i = primaryCounter + 91;
         secondaryCounter = i % 128;
@@ -1168,7 +1169,7 @@ public class EventTrackingHandler {
         int length = array.length;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(RedirectDefaultEvent label) {
         int i = secondaryCounter + 39;
         primaryCounter = i % 128;
@@ -1188,7 +1189,7 @@ public class EventTrackingHandler {
         int length2 = array2.length;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(GenericPromptEvent promptEvent) {
         int i = primaryCounter + 9;
         secondaryCounter = i % 128;
@@ -1201,7 +1202,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtherDeviceDialogEvent event) {
         int i = secondaryCounter + 43;
         primaryCounter = i % 128;
@@ -1210,7 +1211,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(OtherDeviceOtpEvent event) {
         int i = primaryCounter + 57;
         secondaryCounter = i % 128;
@@ -1230,7 +1231,7 @@ public class EventTrackingHandler {
         int length = array.length;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(SourceInfo sourceInfo) {
         int i = secondaryCounter + 41;
         primaryCounter = i % 128;
@@ -1242,11 +1243,11 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ServiceTypeEvent serviceTypeEvent) {
         int i = primaryCounter + 123;
         secondaryCounter = i % 128;
-        this.eventSink.trackEventWithParams("Logged In With Other Device Successful", serviceTypeEvent.getSourceMap());
+        this.eventSink.trackEventWithParams("Logged In With Other Device Successful", serviceTypeEvent.toSourceMap());
         i = primaryCounter + 15;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -1255,7 +1256,7 @@ public class EventTrackingHandler {
         int guard = 65 / 0;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(TimestampedAttributes attributes) {
         int i = primaryCounter + 87;
         secondaryCounter = i % 128;
@@ -1264,7 +1265,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ImeiConsentConfig config) {
         int i = primaryCounter + 107;
         secondaryCounter = i % 128;
@@ -1332,7 +1333,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DriverInfo2 driverInfo) {
         int i = primaryCounter + 3;
         secondaryCounter = i % 128;
@@ -1341,16 +1342,16 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DriverUserProperties userProperties) {
         int i = secondaryCounter + 49;
         primaryCounter = i % 128;
-        this.analytics.logPayment(userProperties.getValue());
+        this.eventSink.addTrackerParams(userProperties.getAttributes());
         i = primaryCounter + 37;
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(UlyssesEnabledEvent event) {
         int i = primaryCounter + 97;
         secondaryCounter = i % 128;
@@ -1363,20 +1364,20 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(DropOffStartEvent event) {
         int i = secondaryCounter + 59;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
-            this.eventSink.trackEventWithParams(event.getDetails(), event.getAttributesView());
+            this.eventSink.trackEventWithParams(event.getName(), event.getAttributesView());
         } else {
-            this.eventSink.trackEventWithParams(event.getDetails(), event.getAttributesView());
+            this.eventSink.trackEventWithParams(event.getName(), event.getAttributesView());
             int guard = 89 / 0;
         }
     }
 
-    @EventSubscriber
-    public void onEvent(PickupRatingEvent event) {
+    @Subscribe
+    public void onEvent(PickupRatingEvent2 event) {
         int i = secondaryCounter + 17;
         primaryCounter = i % 128;
         this.eventSink.trackEventWithParams(event.getDetails(), event.getId());
@@ -1384,7 +1385,7 @@ public class EventTrackingHandler {
         primaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(PickupRatingSegmentEvent event) {
         int i = primaryCounter + 25;
         secondaryCounter = i % 128;
@@ -1396,7 +1397,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(AnalyticsEvent e) {
         int i = secondaryCounter + 71;
         primaryCounter = i % 128;
@@ -1411,7 +1412,7 @@ public class EventTrackingHandler {
         int length = array.length;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(IncomeSummaryParams event) {
         int i = primaryCounter + 69;
         secondaryCounter = i % 128;
@@ -1426,7 +1427,7 @@ public class EventTrackingHandler {
         secondaryCounter = i % 128;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ParamLogEvent event) {
         int i = primaryCounter + 109;
         secondaryCounter = i % 128;
@@ -1441,7 +1442,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(FlowEvent event) {
         int i = primaryCounter + 79;
         secondaryCounter = i % 128;
@@ -1461,7 +1462,7 @@ public class EventTrackingHandler {
         int guard = 30 / 0;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ValueEvent event) {
         int i = secondaryCounter + 119;
         primaryCounter = i % 128;
@@ -1473,7 +1474,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(TrackerParamsEvent event) {
         int i = primaryCounter + 31;
         secondaryCounter = i % 128;
@@ -1486,7 +1487,7 @@ public class EventTrackingHandler {
         this.eventSink.addTrackerParams(event.getAttributes());
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ProfileSyncFailedEvent profileSyncFailedEvent) {
         int i = secondaryCounter + 71;
         primaryCounter = i % 128;
@@ -1499,7 +1500,7 @@ public class EventTrackingHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ProfileEmptyEvent profileEmptyEvent) {
         int i = secondaryCounter + 79;
         primaryCounter = i % 128;
@@ -1547,7 +1548,7 @@ public class EventTrackingHandler {
     // Reads a value from the target object through reflection; failures are rethrown unwrapped.
     private Object invokeOnTarget() {
         try {
-            return ((Class) ClassLocator.locate(144, 7, '\u9bbb')).getMethod("", (Class[]) null).invoke(target, (Object[]) null);
+            return ((Class) ClassLookup.lookup(144, 7, '\u9bbb')).getMethod("", (Class[]) null).invoke(target, (Object[]) null);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {

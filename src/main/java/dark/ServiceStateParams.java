@@ -21,7 +21,7 @@ public class ServiceStateParams
   public Map<String, Object> getAttributes()
   {
     Map<String, Object> localMap = new HashMap<>();
-    localMap.put("LastServiceType", serviceSource.getLastServiceType());
+    localMap.put("LastServiceType", serviceSource.getServiceName());
     return localMap;
   }
   

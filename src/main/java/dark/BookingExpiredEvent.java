@@ -1,0 +1,25 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * An event-bus event: EventTrackingHandler tracks it as "Booking Expired".
+ */
+public final class BookingExpiredEvent extends EventPayload {
+    private final Map<String, Object> attributes;
+    private final Map<String, Object> params;
+
+    public BookingExpiredEvent(Map<String, Object> attributes, Map<String, Object> params) {
+        this.attributes = attributes;
+        this.params = params;
+    }
+
+    @Override
+    public Map<String, Object> getAttributes() {
+        return attributes;
+    }
+
+    public Map<String, Object> getParams() {
+        return params;
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * An event-bus event: EventTrackingHandler tracks it as "Inbox Selected".
+ */
+public final class InboxSelectedEvent {
+}
