@@ -19,7 +19,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getProtectedConfig() {
+    public String getLabel01() {
         int i = flowSeed + 111;
         flowCounter = i % 128;
         String str;
@@ -32,7 +32,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getProtectedSetting() {
+    public String getLabel02() {
         int i = flowSeed + 93;
         flowCounter = i % 128;
         String str = decode('\u1cd8', 13, 42).intern();
@@ -42,7 +42,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getProtectedLabel() {
+    public String getLabel03() {
         int i = flowSeed + 55;
         flowCounter = i % 128;
         String str;
@@ -57,7 +57,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getProtectedParameter() {
+    public String getLabel04() {
         int i = flowSeed + 57;
         flowCounter = i % 128;
         int offset;
@@ -73,7 +73,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getProtectedValue() {
+    public String getLabel05() {
         int i = flowCounter + 117;
         flowSeed = i % 128;
         String str = decode('\u023f', 113, 36).intern();
@@ -83,7 +83,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getClientId() {
+    public String getLabel06() {
         int i = flowCounter + 45;
         flowSeed = i % 128;
         String id;
@@ -111,7 +111,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getClientSecret() {
+    public String getLabel07() {
         int i = flowCounter + 125;
         flowSeed = i % 128;
         boolean primaryEnabled = ConfigToggles.isPrimaryEnabled(this.settings);
@@ -135,7 +135,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getServerUrl() {
+    public String getLabel08() {
         int i = flowSeed + 101;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.server_url);
@@ -148,7 +148,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getLocationPingUrl() {
+    public String getLabel09() {
         int i = flowCounter + 5;
         flowSeed = i % 128;
         String string = this.resources.getString(R.string.location_ping_url);
@@ -159,7 +159,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getGoIdUrl() {
+    public String getLabel10() {
         int i = flowSeed + 45;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.go_id_url);
@@ -170,7 +170,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getImageStorage() {
+    public String getLabel11() {
         int i = flowCounter + 17;
         flowSeed = i % 128;
         String string = this.resources.getString(R.string.image_storage);
@@ -180,7 +180,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getFaceRecognitionImageStorage() {
+    public String getLabel12() {
         int i = flowCounter + 75;
         flowSeed = i % 128;
         String string = this.resources.getString(R.string.face_recognition_image_storage);
@@ -191,7 +191,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getSendbirdAppId() {
+    public String getLabel13() {
         int i = flowSeed + 55;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.sendbird_app_id);
@@ -204,7 +204,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getCarKnowledgeBase() {
+    public String getLabel14() {
         int i = flowSeed + 85;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.welrolix_car_knowledge_base);
@@ -217,7 +217,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getRideKnowledgeBase() {
+    public String getLabel15() {
         int i = flowSeed + 13;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.welrolix_ride_knowledge_base);
@@ -228,7 +228,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getKilatKnowledgeBase() {
+    public String getLabel16() {
         int i = flowSeed + 35;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.welrolix_kilat_knowledge_base);
@@ -238,7 +238,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getClevertapAccountId() {
+    public String getLabel17() {
         int i = flowSeed + 47;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.key_clevertap_account_id);
@@ -248,7 +248,7 @@ public class ConfigResources implements LocalizedStrings {
     }
 
     @Override
-    public String getClevertapToken() {
+    public String getLabel18() {
         int i = flowSeed + 23;
         flowCounter = i % 128;
         String string = this.resources.getString(R.string.key_clevertap_token);
@@ -258,6 +258,11 @@ public class ConfigResources implements LocalizedStrings {
             int quotient = 23 / 0;
         }
         return string;
+    }
+
+    @Override
+    public String getPubNubUrl() {
+        return this.resources.getString(R.string.pubnub_url);
     }
 
     // Reverses the XOR encoding of a slice of the string table.

@@ -38,6 +38,4 @@ public interface LocalizedStrings {
    String getLabel18();
 
    String getPubNubUrl();
-
-   String getLabel();
 }

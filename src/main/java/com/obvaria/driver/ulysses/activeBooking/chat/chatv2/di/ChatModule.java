@@ -119,7 +119,7 @@ public final class ChatModule {
         // The lazy wrapper is read a few lines down, so the tracker is built during this call and
         // not deferred.
         final kotlin.Lazy lazy = LazyKt.lazy((Function0)new AnalyticsTrackerInitializer(driverAnalyticsTracker));
-        final String label = localizedStrings.getLabel();
+        final String label = localizedStrings.getLabel13();
         final String fcmToken = fcmTokenManager.getFcmToken();
         // Conversation traffic uses the authenticated retrofit client for this service.
         final Retrofit appContext = networkFactory.retrofitFor(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.AUTH);
