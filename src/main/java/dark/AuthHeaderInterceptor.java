@@ -51,7 +51,7 @@ public class AuthHeaderInterceptor implements okhttp3.Interceptor {
   public Response intercept(Chain chain) throws IOException {
     Request request = chain.request();
     String accessToken = sessionStore.getAccessToken();
-    String refreshToken = sessionLazy.get().getSession().getRefreshToken();
+    String refreshToken = sessionStore.getRefreshToken();
     boolean headerEmpty = StringUtils3.isEmpty(request.header(decode('\0', 0, 16).intern()));
     Request.Builder newReq = request
         .newBuilder()

@@ -42,12 +42,12 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
         }
     }
 
-    private val totalStorageMb: Long by lazy { getTotalStorageMb() }
-    private val hardwareSignature: String by lazy { getHardwareSignature() }
+    private val totalStorageMb: Long by lazy { readTotalStorageMb() }
+    private val hardwareSignature: String by lazy { readHardwareSignature() }
 
-    private val screenResolution: String by lazy { getScreenResolution() }
+    private val screenResolution: String by lazy { readScreenResolution() }
 
-    private val serialNumber: String by lazy { getSerialNumber() }
+    private val serialNumber: String by lazy { readSerialNumber() }
 
     /**
      * Get network interface MAC address
@@ -81,7 +81,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
         return "UNKNOWN"
     }
 
-    private fun getSerialNumber(): String {
+    private fun readSerialNumber(): String {
         var serial: String? = null
 
         // On O and later the serial is read only with READ_PHONE_STATE. Without it, serial stays
@@ -104,7 +104,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
     }
 
 
-    private fun getScreenResolution(): String {
+    private fun readScreenResolution(): String {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -115,7 +115,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
         return "${screenWidth}x${screenHeight}"
     }
 
-    private fun getTotalStorageMb(): Long {
+    private fun readTotalStorageMb(): Long {
         val path = Environment.getDataDirectory()
         val stat = StatFs(path.path)
         val blockSize = stat.blockSizeLong
@@ -125,7 +125,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
         return (blockSize * totalBlocks) / (1024 * 1024)
     }
 
-    private fun getHardwareSignature(): String {
+    private fun readHardwareSignature(): String {
         val platform = PlatformBoardReader.readBoardPlatform()
         val frequency = CpuFrequencyReader.readMaxCpuFreq()
         val cores = CpuCoreCounter.countCpuCores()

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  */
 public final class DeviceIdentifier {
 
-  public static dark.ByteHolder computeId(final Context context, final int preferredSources) {
+  public static DeviceIdResult computeId(final Context context, final int preferredSources) {
     final HashBuilder builder = new HashBuilder(context);
 
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -297,7 +297,7 @@ public final class DeviceIdentifier {
       }
     }
 
-    final dark.ByteHolder finish() {
+    final DeviceIdResult finish() {
       try {
         final MessageDigest currentDigest = digest;
         byte[] digestBytes;
@@ -314,7 +314,7 @@ public final class DeviceIdentifier {
           }
           throw t;
         }
-        return dark.ByteHolder.wrap(digestBytes, finished);
+        return DeviceIdResult.wrap(digestBytes, finished);
       } catch (Throwable t) {
         throw sneakyThrow(t);
       }

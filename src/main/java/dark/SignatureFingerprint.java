@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import java.util.concurrent.Callable;
 import rx.Observable;
+import rx.functions.Func1;
 
 public class SignatureFingerprint {
     private Context context;
@@ -22,12 +23,12 @@ public class SignatureFingerprint {
                 return fetchIdResults();
             }
 
-            public Observable<DeviceIdResult> fetchIdResults() {
-                return Observable.just(DeviceIdentifier.computeId(context, 1));
+            public DeviceIdResult fetchIdResults() {
+                return DeviceIdentifier.computeId(context, 1);
             }
-        }).map(new ResultMapper() {
+        }).map(new Func1<Object, String>() {
             @Override
-            public Object call(Object result) {
+            public String call(Object result) {
                 return toFingerprint((DeviceIdResult) result);
             }
 

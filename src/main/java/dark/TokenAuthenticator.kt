@@ -63,7 +63,7 @@ class TokenAuthenticator(
                     }
 
                     setBearerToken(credentials.accessToken)
-                    authStore.saveTokens(GoIdSessionManager.Companion.newTokenPair(credentials.accessToken!!,
+                    authStore.saveTokens(TokenPair2(credentials.accessToken!!,
                             credentials.refreshToken!!))
                     authedRequest.header(AUTHORIZATION, "Bearer ${credentials.accessToken}").build()
                 } else {
