@@ -34,12 +34,17 @@ def errors(log, ext):
     return bad
 
 def declaring(log, kts):
-    """kotlinc names a class whose supertypes don't resolve, not its file: find the file (Kotlin or Java)."""
+    """kotlinc names a class whose supertypes don't resolve, not its file: find the file (Kotlin or Java),
+    by its file name where one has it, else by its declaration."""
     names = set(re.findall(r"^\s+class \S*?(\w+), unresolved supertypes", log, re.M))
     if not names:
         return set()
-    pat = re.compile(r"\b(?:class|interface|object)\s+(%s)\b" % "|".join(names))
-    return {p for p in kts if pat.search(open(p, encoding="utf-8", errors="replace").read())}
+    named = {p for p in kts if os.path.basename(p).split(".")[0] in names}
+    rest = names - {os.path.basename(p).split(".")[0] for p in named}
+    if not rest:
+        return named
+    pat = re.compile(r"\b(?:class|interface|object)\s+(%s)\b" % "|".join(rest))
+    return named | {p for p in kts if pat.search(open(p, encoding="utf-8", errors="replace").read())}
 
 def main():
     args, part = sys.argv[1:], None

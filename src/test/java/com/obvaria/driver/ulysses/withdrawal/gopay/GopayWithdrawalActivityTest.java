@@ -16,6 +16,7 @@ import dagger.android.HasAndroidInjector;
 import dark.AnalyticsTracker5;
 import dark.BookingRepository3;
 import dark.ClientBuilder;
+import dark.DispatchingScreenInjector;
 import dark.FragmentInjectorProvider;
 import dark.LocaleManager;
 import dark.TopUpGateway;
@@ -28,6 +29,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,7 @@ public class GopayWithdrawalActivityTest {
             return instance -> {
                 GopayWithdrawalActivity screen = (GopayWithdrawalActivity) instance;
                 screen.presenter = new GopayWithdrawalModule().provideWithdrawalRequest(screen);
+                screen.dispatchingScreenInjector = new DispatchingScreenInjector(Collections.emptyMap());
             };
         }
 
