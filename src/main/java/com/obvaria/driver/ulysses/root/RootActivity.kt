@@ -132,8 +132,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun showToast(message: String) { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     override fun showEmptyState() = screenNavigator.showInitialScreen()
     override fun hideEmptyState() {}
-    override fun startLocationUpdates() { locator.start() }
-    override fun stopLocationUpdates() { locator.onStop() }
+    override fun startLocationUpdates() { mapLocator.start() }
+    override fun stopLocationUpdates() { mapLocator.onStop() }
     override fun showMessage(message: String) = showToast(message)
     override fun showErrorMessage(message: String) = showSnackbar(message)
     override fun showConfirmDialog(title: String, message: String, onConfirm: () -> Unit) {
@@ -173,14 +173,14 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun setMapEnabled(enabled: Boolean) { getMap().isEnabled = enabled }
     override fun getMap(): AsphaltMap = findViewById<AsphaltMap>(R.id.map)!!
     override fun getMapStyle(): RootNavigator = rootNavigator
-    private val locator by lazy { AsphaltMap.Locator(WeakReference(getMap()), lifecycle, mapConfig!!, locationSource!!) }
-    override fun getLocator(): AsphaltMap.Locator = locator
+    private val mapLocator by lazy { AsphaltMap.Locator(WeakReference(getMap()), lifecycle, mapConfig!!, locationSource!!) }
+    override fun getLocator(): AsphaltMap.Locator = mapLocator
     override fun getScreenType(): ScreenCommand<*>? = ScreenCommands.forClass(currentScreen().java)
     override fun clearMap() { getMap().getMap()?.clear() }
     override fun currentScreen(): KClass<*> =
         (supportFragmentManager.findFragmentById(R.id.root_container) ?: this).javaClass.kotlin
     override fun onDriverWentOnline() { closeDrawer(); startLocationUpdates() }
-    override fun showDriverLocation() { locator.checkAndEnableLocation() }
+    override fun showDriverLocation() { mapLocator.checkAndEnableLocation() }
     override fun onChildViewCreated() { hideMapLoading() }
     override fun driverStatusController(): DriverStatusController = presenter.driverStatusController()
     /** Read from the drawer's pages: the document and agreement pages are listed only when the driver has them. */

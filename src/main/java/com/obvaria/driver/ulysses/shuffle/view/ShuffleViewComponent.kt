@@ -290,7 +290,7 @@ class ShuffleViewComponent(
     // The subscription lasts until ON_DESTROY. Each broadcast asks the presenter to refresh.
     IntentFlows.observeStickyIntents(this.context, IntentFilter("new_shuffle_card_received"))
       .`as`(
-        AutoDispose.forProvider(this.observeSignIn(Lifecycle.Event.ON_DESTROY))
+        AutoDispose.autoDisposable(this.observeSignIn(Lifecycle.Event.ON_DESTROY))
       )
       .subscribe(
         object : Consumer<Intent> {
