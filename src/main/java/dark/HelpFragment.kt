@@ -84,6 +84,11 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
         }
     }
 
+    /** Marks the page as opened from a deep link: showHelpPage tells the help view so. */
+    fun setDeepLink() {
+        arguments = (arguments ?: Bundle()).apply { putBoolean("extra_is_deep_link", true) }
+    }
+
     private fun openOrderHistory() {
         AndroidUtils.startActivityWithTransition(activity!!, Intent(activity!!, OrderHistoryActivity::class.java), Side.RIGHT)
     }
