@@ -38,7 +38,7 @@ public final class BookingStoreProvider implements Factory {
    */
   public ActiveBookingStore getActiveBookingStore() {
     return Preconditions.checkNotNull(
-        module.bookingStore(contextProvider.get(), conversationViewModelProvider.get(), DoubleCheck.lazy(driverAnalyticsTrackerProvider)),
+        module.createActiveBookingStore(contextProvider.get(), conversationViewModelProvider.get(), DoubleCheck.lazy(driverAnalyticsTrackerProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -54,7 +54,7 @@ public final class BookingStoreProvider implements Factory {
   public static ActiveBookingStore provideBookingStore(BookingStoreModule bookingStoreModule, Context context, ConversationViewModel conversationProvider,
       Lazy<DriverAnalyticsTracker> driverAnalyticsTrackerProvider) {
     return Preconditions.checkNotNull(
-        bookingStoreModule.bookingStore(context, conversationProvider, driverAnalyticsTrackerProvider),
+        bookingStoreModule.createActiveBookingStore(context, conversationProvider, driverAnalyticsTrackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,7 +14,7 @@ public final class FullScreenCardController {
     private final FullScreenCardLayout fullScreenCard;
 
     public final void hide() {
-        FullScreenCardLayout.hide$default(this.fullScreenCard, null, 1, null);
+        this.fullScreenCard.hide(null);
     }
 
     public final void hide(Function0<Unit> onHidden) {
@@ -22,7 +22,7 @@ public final class FullScreenCardController {
     }
 
     public final void show() {
-        FullScreenCardLayout.show$default(this.fullScreenCard, null, 1, null);
+        this.fullScreenCard.show(null);
     }
 
     public final void show(Function0<Unit> onShown) {
@@ -38,9 +38,9 @@ public final class FullScreenCardController {
      * peek height.
      */
     private final void attachView(View contentLayout, Integer peekHeight) {
-        ((FrameLayout)this.fullScreenCard._$_findCachedViewById(R.id.content_container)).addView(contentLayout);
+        ((FrameLayout)this.fullScreenCard.findCachedView(R.id.content_container)).addView(contentLayout);
         FullScreenCardLayout card = this.fullScreenCard;
-        CardView cardView = (CardView)card._$_findCachedViewById(R.id.v_card);
+        CardView cardView = (CardView)card.findCachedView(R.id.v_card);
         Intrinsics.checkExpressionValueIsNotNull(cardView, "fullScreenCardView.v_card");
         card.setupBehavior((View)cardView, peekHeight);
     }

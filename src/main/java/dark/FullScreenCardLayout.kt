@@ -27,13 +27,13 @@ class FullScreenCardLayout(private val activity: Activity, private val cancelabl
     private var dismissPending = false
 
     init {
-        LayoutInflater.from(context).inflate(AppResources4.Layouts.full_screen_card, this)
+        LayoutInflater.from(context).inflate(R.layout.full_screen_card, this)
     }
 
     fun setupBehavior(children: View, height: Int?) {
         bottomSheetBehavior = BottomSheetBehavior.from(children)
-        bottomSheetBehavior?.ι(true)
-        bottomSheetBehavior?.ı(1)
+        bottomSheetBehavior?.isHideable = true
+        bottomSheetBehavior?.peekHeight = 1
         // A null height leaves peekHeight at the full screen height and keeps the child's layout
         // params as they are.
         height?.let {
@@ -44,7 +44,7 @@ class FullScreenCardLayout(private val activity: Activity, private val cancelabl
         // so this first hide never removes the card or fires any listener.
         setState(FullScreenCardController.CardState.HIDDEN)
         setCallbacks()
-        navBarHeight = getStatusBarHeight(activity)
+        navBarHeight = StatusBarHeightKt.getStatusBarHeight(activity)
     }
 
     fun setCallbacks() {
@@ -52,7 +52,7 @@ class FullScreenCardLayout(private val activity: Activity, private val cancelabl
         // callback is added once per setCallbacks call.
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                bottomSheetBehavior?.ı(object : BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(view: View, state: Int) {
                         if (state == BottomSheetBehavior.STATE_DRAGGING) {
                             // A drag marks the coming hide or collapse as user-initiated.
@@ -136,8 +136,8 @@ class FullScreenCardLayout(private val activity: Activity, private val cancelabl
 
     fun setFullScreenCardState(behaviour: BottomSheetBehavior<View>, state: FullScreenCardController.CardState) {
         when (state) {
-            FullScreenCardController.CardState.EXPANDED -> behaviour.ɩ(BottomSheetBehavior.STATE_EXPANDED)
-            FullScreenCardController.CardState.HIDDEN -> behaviour.ɩ(BottomSheetBehavior.STATE_HIDDEN)
+            FullScreenCardController.CardState.EXPANDED -> behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+            FullScreenCardController.CardState.HIDDEN -> behaviour.state = BottomSheetBehavior.STATE_HIDDEN
             else -> {}
         }
     }

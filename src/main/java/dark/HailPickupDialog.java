@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -58,10 +59,8 @@ public final class HailPickupDialog {
      */
     private final void bindPickupInfo() {
         View view = getView();
-        ImageLoader.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(this.listener.getImageUrl())
-                .applyDefaultScale()
-                .applyDefaultTransform()
                 .into((ImageView) view.findViewById(R.id.ivPickup));
         TextView tvPickupPointName = view.findViewById(R.id.tvPickupPointName);
         // Throws NullPointerException if the inflated layout has no such view.
@@ -104,7 +103,7 @@ public final class HailPickupDialog {
     }
 
 
-    final class ContentViewFactory extends Lambda implements Function0<View> {
+    final class ContentViewFactory extends Lambda<View> implements Function0<View> {
 
         ContentViewFactory() {
             super(0);
@@ -118,7 +117,7 @@ public final class HailPickupDialog {
     }
 
 
-    final class PresenterFactory extends Lambda implements Function0<CardBottomSheetDialog> {
+    final class PresenterFactory extends Lambda<CardBottomSheetDialog> implements Function0<CardBottomSheetDialog> {
 
         private final Function0<Unit> negativeAction;
 
@@ -145,7 +144,7 @@ public final class HailPickupDialog {
     }
 
 
-    final class PositiveClickListener extends Lambda implements Function1<View, Unit> {
+    final class PositiveClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
         private final Function0<Unit> positiveAction;
 
@@ -166,7 +165,7 @@ public final class HailPickupDialog {
     }
 
 
-    final class NegativeClickListener extends Lambda implements Function1<View, Unit> {
+    final class NegativeClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
         private final Function0<Unit> negativeAction;
 

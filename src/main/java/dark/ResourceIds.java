@@ -35,5 +35,6 @@ public final class ResourceIds {
         public static final int illustration = R.id.cardIllustration;
         public static final int titleText = R.id.cardTitle;
         public static final int messageText = R.id.cardMessage;
+        public static final int cardContainer = R.id.cardContainer;
     }
 }
