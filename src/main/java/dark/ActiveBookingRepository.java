@@ -36,7 +36,7 @@ public class ActiveBookingRepository {
     public Subscription subscribeActiveBooking(final ResultCallback4<BookingBase> result) {
         final String driverId = driverProfileService.getDriverId();
 
-        return bookingApi.getActiveBooking(StringFormatter.formatTag(driverId))
+        return bookingApi.getOrderDetails(StringFormatter.formatTag(driverId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<OrderDetails2>>() {
@@ -44,7 +44,7 @@ public class ActiveBookingRepository {
                     public void onNext(Response<OrderDetails2> response) {
                         // A 204 carries no booking body, so it goes to onComplete instead of being
                         // mapped.
-                        if (response.getStatusCode() == 204) {
+                        if (response.code() == 204) {
                             result.onComplete();
                         } else {
                             BookingBase body = mapActiveBooking(response, driverId);
@@ -78,13 +78,13 @@ public class ActiveBookingRepository {
      */
     public void fetchActiveBooking(final ResultCallback4<BookingBase> result) {
         final String driverId = driverProfileService.getDriverId();
-        bookingApi.getActiveBooking(StringFormatter.formatTag(driverId))
+        bookingApi.getOrderDetails(StringFormatter.formatTag(driverId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
                     public void onNext(Response<OrderDetails2> response) {
-                        if (response.getStatusCode() == 204) {
+                        if (response.code() == 204) {
                             result.onComplete();
                         } else {
                             BookingBase body = mapActiveBooking(response, driverId);
@@ -116,7 +116,7 @@ public class ActiveBookingRepository {
                 .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
                     public void onNext(Response<OrderDetails2> response) {
-                        if (response.getStatusCode() == 204) {
+                        if (response.code() == 204) {
                             view.hideLoading();
                         } else {
                             BookingBase booking = mapActiveBooking(response, driverId);
@@ -160,11 +160,11 @@ public class ActiveBookingRepository {
     }
 
     /**
-     * getBody() must be non-null here, which is why callers only reach this for non-204 responses.
+     * body() must be non-null here, which is why callers only reach this for non-204 responses.
      * orderNumber becomes the reference id passed to build.
      */
     private BookingBase mapActiveBooking(Response<OrderDetails2> response, String driverId) {
-        OrderDetails2 body = response.getBody();
+        OrderDetails2 body = response.body();
         String referenceId = body.orderNumber;
         return new MessageMapper3(gson).parseMessage(body).build(driverId, referenceId);
     }
