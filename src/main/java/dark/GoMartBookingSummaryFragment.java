@@ -93,10 +93,10 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
         setOrderNumberView(textView4);
         DialogRatingBarBinding dialogRatingBarBinding = getSummaryCardBinding().customerRatings;
         Intrinsics.checkExpressionValueIsNotNull(dialogRatingBarBinding, "summaryCardBinding.customerRatings");
-        LinearLayout linearLayout = dialogRatingBarBinding.getRoot();
+        LinearLayout linearLayout = dialogRatingBarBinding.getRootLayout();
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "summaryCardBinding.customerRatings.root");
         setCustomerRatingsView((View) linearLayout);
-        RatingBar ratingBar = getSummaryCardBinding().customerRatings.dialogRatingBar;
+        RatingBar ratingBar = getSummaryCardBinding().customerRatings.ratingBar;
         Intrinsics.checkExpressionValueIsNotNull(ratingBar, "summaryCardBinding.customerRatings.dialogRatingBar");
         setRatingBar(ratingBar);
         ConstraintLayout containerView = getSummaryCardBinding().bookingDisclaimerContainer.bookingDisclaimerLegacyContainer;
