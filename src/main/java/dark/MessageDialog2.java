@@ -30,8 +30,8 @@ public class MessageDialog2 extends AlertDialog.Builder {
         this.setView(dialogView);
 
         // dialogView must contain both ids, since setText runs without a null check.
-        titleView = dialogView.findViewById(AppResources3.Ids.dialog_title);
-        messageView = dialogView.findViewById(AppResources3.Ids.dialog_message);
+        titleView = dialogView.findViewById(R.id.dialog_title);
+        messageView = dialogView.findViewById(R.id.dialog_message);
 
         titleView.setText(title);
         messageView.setText(message);
@@ -57,8 +57,8 @@ public class MessageDialog2 extends AlertDialog.Builder {
         this.setView(dialogView);
         this.listener = listener;
 
-        titleView = dialogView.findViewById(AppResources3.Ids.dialog_title);
-        messageView = dialogView.findViewById(AppResources3.Ids.dialog_message);
+        titleView = dialogView.findViewById(R.id.dialog_title);
+        messageView = dialogView.findViewById(R.id.dialog_message);
 
         titleView.setText(title);
         messageView.setText(message);

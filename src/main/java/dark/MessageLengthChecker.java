@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 public class MessageLengthChecker {
     private LoadingView view;
 
@@ -12,7 +14,7 @@ public class MessageLengthChecker {
      * length hides loading, so 20 characters hides loading and 21 shows the error.
      */
     public void checkMessage(String str) {
-        if (!TextUtil.isBlank(str)) {
+        if (!(str == null || StringsKt.isBlank(str))) {
             boolean z = true;
             int length = str.length();
             if (20 >= length || 500 < length) {
@@ -21,10 +23,10 @@ public class MessageLengthChecker {
             if (z) {
                 this.view.showError();
             } else {
-                this.view.hideLoading();
+                this.view.hideLoading8();
             }
         } else {
-            this.view.showLoading();
+            this.view.showLoading10();
         }
     }
 }

@@ -54,15 +54,16 @@ public class MessageListPresenter extends BasePresenter6 {
 
                     private void onFinished(List<InAppMessage> messageList, Throwable throwable) throws Exception{
                         loading = false;
-                        view.hideLoading();
+                        view.hideLoading11();
                     }
                 })
+                .toObservable()
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
                         loading = true;
-                        view.showLoading();
+                        view.showLoading14();
                     }
 
                     private void onMessages(List<InAppMessage> messageList) {
@@ -77,6 +78,10 @@ public class MessageListPresenter extends BasePresenter6 {
                     public void onError(Throwable e) {
                         view.onRetry();
                         e.getMessage();
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
     }
