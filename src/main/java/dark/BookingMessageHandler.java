@@ -57,13 +57,13 @@ public class BookingMessageHandler extends BaseNotificationExtender {
         switch (booking.type) {
             case "NEW_BOOKING_JOB":
             case "SELF_KILL":
-                dispatcher.parseMessage(booking.toJson()).build().dispatch();
+                dispatcher.parseMessage(booking.toJson()).parse().execute();
                 break;
             case "CANCEL_BOOKING":
             case "CLOSE_BOOKING":
             case "EDITED_BOOKING":
                 BookingActionMessage bookingActionMessage = gson.fromJson(messageModel, BookingActionMessage.class);
-                dispatcher.parseMessage(bookingActionMessage.toJson()).build().dispatch();
+                dispatcher.parseMessage(bookingActionMessage.toJson()).parse().execute();
                 break;
             default:
         }

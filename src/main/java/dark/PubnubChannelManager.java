@@ -25,10 +25,10 @@ public final class PubnubChannelManager {
       if (false) {
         throw (PubNubException) null;
       }
-      this.pubnub.addListener((EventListener)this.pubnubListener);
+      this.pubnub.addListener(this.pubnubListener);
       // This subscribes to the driver's own channel plus the fixed "DRIVER_CHANNEL_V2". The
       // listener routes only the former to the router.
-      this.pubnub.subscribe().channels(CollectionsKt.listOf(new String[]{this.userSession.getDriverChannel(), "DRIVER_CHANNEL_V2"})).execute();
+      this.pubnub.subscribe().channels(CollectionsKt.listOf(new String[]{this.userSession.getFcmToken(), "DRIVER_CHANNEL_V2"})).execute();
     } catch (PubNubException e) {
       this.errorReporter.logException((Throwable)e);
     }
@@ -36,7 +36,7 @@ public final class PubnubChannelManager {
   }
 
   public final void unsubscribe() {
-    this.pubnub.removeListener((EventListener)this.pubnubListener);
+    this.pubnub.removeListener(this.pubnubListener);
     // unsubscribeAll drops every channel on this client, not just the two added in subscribe.
     this.pubnub.unsubscribeAll();
   }
