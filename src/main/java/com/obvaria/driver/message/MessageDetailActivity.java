@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 
 import dark.ApiClientFactory3;
 import dark.AppToolbar;
@@ -47,13 +48,13 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
     public InboxMessageStore inboxUsecase;
     private MessagePagerAdapter pagerAdapter;
     private InboxPresenter2 presenter;
-    @BindView
+    @BindView(R.id.messageContainerViewPager)
     ViewPager messageContainerViewPager;
     private List<InAppMessage> messages = new ArrayList();
     private int startPosition = 0;
-    @BindView
+    @BindView(R.id.toolbar)
     AppToolbar toolbar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
 
     @Override
@@ -67,14 +68,14 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
         this.startPosition = getIntent().getExtras().getInt("message_position");
         setupToolbar();
         this.presenter = new InboxPresenter2(this.inboxUsecase);
-        this.presenter.attach(this);
+        this.presenter.attachView(this);
         this.presenter.loadMessages();
     }
 
     private void trackMessageOpened(InAppMessage inAppMessage) {
         // The created date is formatted twice with the same pattern, once through the injected
         // instance and once through the static helper.
-        CampaignMessageData campaignMessageData = new CampaignMessageData(inAppMessage.getId(), this.dateTimeUtils.formatDate(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), ApiClientFactory3.formatTime(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), inAppMessage.getSubject(), this.driverProfileRepo.getProfile().getDriverId(), this.driverProfileRepo.getProfile().getVehicleType(), inAppMessage.hasPrimaryCtaLink());
+        CampaignMessageData campaignMessageData = new CampaignMessageData(inAppMessage.getId(), this.dateTimeUtils.formatDate(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), ApiClientFactory3.formatTime(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), inAppMessage.getSubject(), this.driverProfileRepo.getProfile().getId(), this.driverProfileRepo.getProfile().getVehicleType(), inAppMessage.hasPrimaryCtaLink());
         this.eventBus.post(new InboxMessageEvent(campaignMessageData));
     }
 
@@ -97,8 +98,8 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
     @Override
     public void onDestroy() {
         // Disposed before detach, and both happen before super.onDestroy.
-        this.presenter.dispose();
-        this.presenter.detach();
+        this.presenter.destroy();
+        this.presenter.detachView();
         super.onDestroy();
     }
 
