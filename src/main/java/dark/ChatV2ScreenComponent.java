@@ -73,7 +73,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
     return OrderDetailDataSourceFactory.provideDataSource(orderDetailModule, orderDetailApi());
   }
 
-  private BookingSummaryMap<OrderDetailEntity, OrderDetailModel> bookingSummaryMap() {
+  private Mapper2<OrderDetailEntity, OrderDetailModel> bookingSummaryMap() {
     return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
