@@ -70,12 +70,12 @@ public class NotificationJob implements BookingAction<SwappedMessage> {
     }
 
     /**
-     * Returns the payload title, or the default title from context when it is null or empty.
+     * Returns the payload title, or the app's name when it is null or empty.
      */
     private String resolveTitle(BaseMessage2 payload) {
         String title = payload.getTitle();
         if (StringUtils3.isNullOrEmpty(title)) {
-            title = DefaultStrings.getDefaultTitle(context);
+            title = context.getString(R.string.app_name);
         }
         return title;
     }
