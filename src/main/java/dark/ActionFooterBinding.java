@@ -3,6 +3,7 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,14 +22,16 @@ public final class ActionFooterBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final TextView customerName;
     @NonNull public final TextView pickupAddressName;
+    @NonNull public final LinearLayout pickupSliderContainer;
     @NonNull public final SlideButton actionFooter;
     @NonNull public final SlideButton arrivedSlider;
 
     private ActionFooterBinding(ConstraintLayout rootView, TextView customerName, TextView pickupAddressName,
-            SlideButton actionFooter, SlideButton arrivedSlider) {
+            LinearLayout pickupSliderContainer, SlideButton actionFooter, SlideButton arrivedSlider) {
         this.rootView = rootView;
         this.customerName = customerName;
         this.pickupAddressName = pickupAddressName;
+        this.pickupSliderContainer = pickupSliderContainer;
         this.actionFooter = actionFooter;
         this.arrivedSlider = arrivedSlider;
     }
@@ -59,6 +62,7 @@ public final class ActionFooterBinding implements ViewBinding {
         return new ActionFooterBinding((ConstraintLayout) view,
                 UlyssesFragmentBookingBinding.require(view, R.id.customer_name, "customerName"),
                 UlyssesFragmentBookingBinding.require(view, R.id.pickup_address_name, "pickupAddressName"),
+                UlyssesFragmentBookingBinding.require(view, R.id.pickup_slider_container, "pickupSliderContainer"),
                 UlyssesFragmentBookingBinding.require(view, R.id.action_footer, "actionFooter"),
                 UlyssesFragmentBookingBinding.require(view, R.id.arrived_slider, "arrivedSlider"));
     }
