@@ -12,7 +12,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
         // The cast assumes getBooking holds a ShoppingBooking. Any other booking type throws
         // ClassCastException here.
         ShoppingBooking booking = (ShoppingBooking) getActiveBooking();
-        getAppComponent().getAnalyticsTracker().trackScreenView(this.getOrderNumber(), booking.listItems());
+        getAppComponent().getAnalyticsTracker().trackScreenView(this.getOrderNumber(), booking.getListItems());
     }
 
     @Override
