@@ -141,7 +141,7 @@ public final class AssociatedVehicleManager {
 						},
 						throwable -> {
 							DebugUtilsKt.getClassName(AssociatedVehicleManager.this);
-							throwable.getMessage();
+							((Throwable) throwable).getMessage();
 						});
 	}
 

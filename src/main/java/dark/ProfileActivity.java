@@ -18,7 +18,7 @@ public class ProfileActivity extends BaseDriverActivity implements Refreshable, 
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent();
         this.binding = (RelativeToolbarBinding) DataBindingUtil.setContentView(this, 2131558484);
@@ -41,12 +41,17 @@ public class ProfileActivity extends BaseDriverActivity implements Refreshable, 
     }
 
     @Override
+    public void onBookingUpdated() {
+        // The profile shows nothing of a booking.
+    }
+
+    @Override
     public void navigateBack() {
         onBackPressed();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         this.toolbarPresenter.detachView();
         super.onDestroy();
     }

@@ -3,17 +3,21 @@ package dark
 /** Create view data from an entity. */
 fun toSubmission(entity: VehicleSubmissionEntity): VehicleSubmission {
   return VehicleSubmission(
-      submissionId = entity.submissionId,
-      make = entity.make,
-      model = entity.model,
-      plateNumber = entity.plateNumber.uppercase(LocaleManager.loadLocale()),
-      capacity = entity.capacity,
-      color = entity.color?.normalizeString(),
-      status = SubmissionStatus.values().firstOrNull { e -> e.code == entity.submissionStatus }!!,
-      isDefault = entity.isSelected,
-      rejectReasons = entity.rejectReasons,
+      /* submissionId = */ entity.submissionId,
+      /* make = */ entity.make,
+      /* model = */ entity.model,
+      /* plateNumber = */ entity.plateNumber.uppercase(LocaleManager.INSTANCE.loadLocale()),
+      /* capacity = */ entity.capacity,
+      /* color = */ entity.color?.normalizeString(),
+      /* status = */ SubmissionStatus.values().firstOrNull { e -> e.code == entity.submissionStatus }!!,
+      /* isDefault = */ entity.isSelected,
+      /* rejectReasons = */ entity.rejectReasons,
   )
 }
+
+/** A colour as the driver typed it, trimmed and capitalised: " silver " gives "Silver". */
+private fun String.normalizeString(): String =
+    trim().lowercase(LocaleManager.INSTANCE.loadLocale()).replaceFirstChar { it.titlecase(LocaleManager.INSTANCE.loadLocale()) }
 
 /** Create view data from a list of entities. */
 fun toSortedSubmissions(submissionsEntity: SubmissionsEntity): List<VehicleSubmission> {
@@ -26,7 +30,7 @@ fun toSortedSubmissions(submissionsEntity: SubmissionsEntity): List<VehicleSubmi
           else -> a.status.compareTo(b.status)
         }
       }
-  return submissionsEntity.data.data
+  return submissionsEntity.data.submissionEntities
       .asSequence()
       .map(::toSubmission)
       .sortedWith(comparator)
