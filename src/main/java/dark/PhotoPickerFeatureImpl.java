@@ -10,11 +10,13 @@ public final class PhotoPickerFeatureImpl implements ItemListView {
     private final SpotlightManager toggles;
     private final ItemsCallback photoPicker;
 
+    @Override
     public boolean isEmpty() {
         return this.toggles.isShown("on_boarding_vehicle_submission_photo_picker");
     }
 
-    public void setItems(List<PhotoPickerItem> listItems) {
+    @Override
+    public void setItems(List<OnBoardingItem> listItems) {
         this.photoPicker.onItemsReceived(listItems);
     }
 
