@@ -214,16 +214,16 @@ public class AuthRepository {
                 NetworkError networkError = new NetworkError(throwable);
                 ErrorResponse4 errorResponse = networkError.getErrorResponse();
                 if (networkError.isTooManyRequests()) {
-                    view.onResult(errorResponse.getErrorMessage());
+                    view.showMessage(errorResponse.getErrorMessage());
                 } else {
-                    view.onError(errorResponse.getErrorMessage());
+                    view.showError(errorResponse.getErrorMessage());
                 }
             }
 
             public void handleAuth(AuthResponse response) {
                 getOauthService(AuthRepository.this).saveTokens(response.toCredentials());
                 getAuthFlowStore(AuthRepository.this).saveOtpFlow();
-                ((OtpSignInView) view).onResult((Object) response.getResourceOwnerId());
+                ((OtpSignInView) view).showResult((Object) response.getResourceOwnerId());
             }
 
             @Override

@@ -118,7 +118,7 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
         loginSession.requestOtp(merchantId, merchantSecret, threeCharCountryCode, countryCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new OnRegistrationStartConsumer(this))
-                .as(AutoDispose.forProvider(getView().observeState()))
+                .as(AutoDispose.autoDisposable(getView().observeState()))
                 .subscribe(new RegistrationSuccessConsumer(this, phone), new RegistrationFailureConsumer(this, countryCode, threeCharCountryCode, phone));
     }
 
@@ -169,12 +169,12 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
      * every attempt.
      */
     private void requestFcmToken(String phone, String countryCode, String rawPhoneNumber) {
-        fcmTokenManager.generateToken2()
+        fcmTokenManager.generateToken()
                 .retry(remoteConfig.getInt("fcm_token_retry_count", 3))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new OnFcmRequestStartConsumer(this))
                 .doOnEvent(new FcmTokenErrorConsumer(this))
-                .as(AutoDispose.forProvider(getView().observeState()))
+                .as(AutoDispose.autoDisposable(getView().observeState()))
                 .subscribe(new OtpSuccessConsumer(this, countryCode, phone, rawPhoneNumber), new OtpErrorConsumer(this, rawPhoneNumber));
     }
 

@@ -323,7 +323,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     private OtpSignInView createOtpCallback(final OtpRequest request, String source, final boolean trackService) {
         return new OtpSignInView<String>() {
             @Override
-            public void onSuccess(String data) {
+            public void showResult(String data) {
                 getView().hideLoading11();
                 setOtpToken(data);
                 // Service-type analytics fire only when the caller asks. loginOrRetry passes
@@ -334,14 +334,14 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void showError(String errorMessage) {
                 getView().hideLoading11();
                 getView().hideKeyboard2();
                 getView().showError(errorMessage);
             }
 
             @Override
-            public void onLoginFailure(String errorMessage) {
+            public void showMessage(String errorMessage) {
                 getView().hideLoading11();
                 getView().hideKeyboard2();
                 showLoginError(errorMessage);
