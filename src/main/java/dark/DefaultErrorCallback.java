@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-op callback shared as the default for onError. It holds no state, so one instance is
  * enough.
  */
-final class DefaultErrorCallback extends Lambda implements Function0<Unit> {
+final class DefaultErrorCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultErrorCallback INSTANCE = new DefaultErrorCallback();
 
     @Override

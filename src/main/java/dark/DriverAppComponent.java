@@ -1164,7 +1164,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.networkUrlConfig2Provider = () -> ConfigModuleContextFactory.provideConfig(this.configModule, this.contextProvider.get(), this.localizedStringsProvider.get());
     this.inboxDaoProvider = DoubleCheck.provider(() -> InboxDaoFactory.provideInboxDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get()));
     this.inputTypeProviderProvider = (Provider) this.appSchedulerProviderProvider;
-    this.takeABreakPreferencesImplProvider = () -> new TakeABreakPreferencesImpl(this.preferenceStoreProvider.get(), this.conversationViewModelProvider.get());
+    this.takeABreakPreferencesImplProvider = () -> new TakeABreakPreferencesImpl(this.appGlobalPreferencesProvider.get(), this.conversationViewModelProvider.get());
     this.fusedLocationProviderClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationClient(this.contextProvider.get()), NULL_FROM_PROVIDES));
     this.locationRequestFactoryProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationRequestFactory(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
     this.networkFactoryNoAuthNetworkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideUnauthenticatedNetwork(this.retrofitDependenciesProvider.get()), NULL_FROM_PROVIDES));

@@ -13,6 +13,6 @@ final class FailureLogger implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        ErrorLogger.log((Throwable) exc);
+        ErrorLogger.INSTANCE.logError((Throwable) exc);
     }
 }

@@ -1,11 +1,11 @@
 package dark;
 
 public final class TakeABreakPreferencesImpl implements TakeABreakPreferences {
-  private final PreferenceStore preferenceStore;
+  private final AppGlobalPreferences preferenceStore;
 
   private final ConversationViewModel conversationViewModel;
 
-  public TakeABreakPreferencesImpl(PreferenceStore preferenceStore, ConversationViewModel conversationViewModel) {
+  public TakeABreakPreferencesImpl(AppGlobalPreferences preferenceStore, ConversationViewModel conversationViewModel) {
     this.preferenceStore = preferenceStore;
     this.conversationViewModel = conversationViewModel;
   }

@@ -9,7 +9,7 @@ import retrofit2.Response;
  */
 public final class ZipSingleResponses<T1, T2, R> implements BiFunction {
     @Override
-    public final Object ι(Object it, Object it2) {
+    public final Object apply(Object it, Object it2) {
         Response second = (Response) it2;
         Response first = (Response) it;
         return new Pair<>(first, second);
