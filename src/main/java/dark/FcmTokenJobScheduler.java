@@ -6,6 +6,8 @@ import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 
 import java.util.concurrent.TimeUnit;
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
