@@ -49,7 +49,7 @@ public final class LoginRequester {
             }
 
             public final Single fetchDriver(Unit unit) {
-                return localeStore.getDriver("");
+                return localeStore.loadProfile("");
             }
         }).doOnSuccess((Consumer) new Consumer() {
             @Override
@@ -68,7 +68,7 @@ public final class LoginRequester {
 
             // Icon binding happens before the sync starts and is not undone if the sync fails.
             public final Single syncDriver(Driver driver) {
-                vehicleIconBinder.bind();
+                vehicleIconBinder.bindVehicleIcon();
                 return driverSyncer.sync(driver);
             }
         }).map((Function) SuccessResultMapper.INSTANCE).onErrorReturn((Function) new Function() {
@@ -77,9 +77,9 @@ public final class LoginRequester {
                 return handleError((Throwable) o);
             }
 
-            public final OtpEvent.ErrorEvent handleError(Throwable th) {
+            public final OtpEvent.RetryEvent handleError(Throwable th) {
                 sessionStore.clear();
-                return OtpEvent.ErrorEvent.INSTANCE;
+                return OtpEvent.RetryEvent.instance;
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "Single.fromCallable { se\u2026scribeOn(Schedulers.io())");
@@ -103,7 +103,7 @@ public final class LoginRequester {
             supportedLocale = values[i];
             // Exact, case-sensitive match between the Locale country string and the name of the
             // country enum constant.
-            if (Intrinsics.areEqual(supportedLocale.getLocale().getCountry(), countryCode.getCountry().name())) {
+            if (Intrinsics.areEqual(supportedLocale.getLocale().getCountry(), countryCode.name())) {
                 break;
             }
             i++;

@@ -29,7 +29,7 @@ import dark.LoginSession;
 import dark.NetworkChecker;
 import dark.NetworkFactory;
 import dark.OtpRepository;
-import dark.ReflectionHelper;
+import dark.ClassLookup;
 import dark.SessionPresenter;
 import dark.SessionStore;
 import dark.Timestamped;
@@ -116,7 +116,7 @@ public abstract class LoginScreenFactoryModule {
                 objArr[1] = first;
                 objArr[0] = "";
                 // The fragment class is resolved at runtime and built through its constructor.
-                newInstance = ((Class<?>) ReflectionHelper.resolveClass(275, 8, '\ue821')).getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, AnalyticsTracker5.class, NetworkFactory.class).newInstance(objArr);
+                newInstance = ((Class<?>) ClassLookup.lookup(275, 8, '\ue821')).getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, AnalyticsTracker5.class, NetworkFactory.class).newInstance(objArr);
             } catch (Throwable e) {
                 // Reflection wraps constructor failures in InvocationTargetException. Rethrowing
                 // the cause gives callers the constructor's own exception.
