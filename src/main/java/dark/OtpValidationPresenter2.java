@@ -70,8 +70,8 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
                         // Ticks up to and including the wait show the remaining time; example:
                         // wait 90, elapsed 15 shows "01:15". The first tick past the wait switches
                         // the resend mode and stops the timer.
-                        if (elapsedSeconds <= nextState.getWaitSeconds()) {
-                            getView().showCountdown(formatCountdown(nextState.getWaitSeconds() - elapsedSeconds));
+                        if (elapsedSeconds <= nextState.getTimerInSeconds()) {
+                            getView().showCountdown(formatCountdown(nextState.getTimerInSeconds() - elapsedSeconds));
                         } else {
                             getView().onCountdownFinished();
                             VerificationMethod2 resendMode;

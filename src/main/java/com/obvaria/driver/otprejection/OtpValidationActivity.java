@@ -131,7 +131,7 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
             crashReporter.logException(new IllegalStateException("Required data not available"));
             return;
         }
-        getPresenter().init2(goKilatBooking, otpValidationResponse);
+        getPresenter().init(goKilatBooking, otpValidationResponse);
     }
 
     private final void setupToolbar() {
