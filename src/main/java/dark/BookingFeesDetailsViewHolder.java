@@ -113,7 +113,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Each line item gets its own inflated row holding a title and a price.
-            View inflateView = AndroidUtils.inflateView$default(context, 2131559040, null, false, 6, null);
+            View inflateView = AndroidUtils.inflateView(context, 2131559040);
             TextView textView = (TextView) inflateView.findViewById(R.id.paymentInfoTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "paymentInfoTitle");
             textView.setText(paymentSectionItem.getTitle());

@@ -28,8 +28,8 @@ public final class PulsaError extends GoPayError {
      * message check.
      */
     public final int resolveErrorCode(List<Integer> knownError) {
-        if (knownError.contains(getErrorCode())) {
-            return getErrorCode();
+        if (knownError.contains(getStatusCode())) {
+            return getStatusCode();
         }
         if (Objects.equals(getErrorMessage(), "BALANCE RESERVATION IS FAILED")) {
             return 464;
