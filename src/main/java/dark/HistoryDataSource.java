@@ -147,7 +147,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
         }).doOnSuccess((Consumer)new Consumer<TransactionHistoryPage>() {
             @Override
             public void accept(final TransactionHistoryPage transactionHistoryPage) {
-                HistoryDataSource.this.getInitialLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
+                HistoryDataSource.this.getInitialLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getTransactions().size())));
             }
         });
         Intrinsics.checkNotNullExpressionValue(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
@@ -156,8 +156,8 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
             public void accept(final TransactionHistoryPage transactionHistoryPage) {
                 // An empty first page never calls onResult. Otherwise items start at position 0,
                 // with requestedLoadSize passed as the total count.
-                if (transactionHistoryPage.getItems().size() > 0) {
-                    loadInitialCallback.onResult(transactionHistoryPage.getItems(), 0, loadInitialParams.requestedLoadSize, transactionHistoryPage.getPreviousPage(), transactionHistoryPage.getNextPage());
+                if (transactionHistoryPage.getTransactions().size() > 0) {
+                    loadInitialCallback.onResult(transactionHistoryPage.getTransactions(), 0, loadInitialParams.requestedLoadSize, transactionHistoryPage.getCursor(), transactionHistoryPage.getNextCursor());
                 }
             }
         }, (Consumer)new Consumer<Throwable>() {
@@ -200,7 +200,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
             }).doOnSuccess((Consumer)new Consumer<TransactionHistoryPage>() {
                 @Override
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
-                    HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
+                    HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getTransactions().size())));
                 }
             });
             Intrinsics.checkNotNullExpressionValue(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -208,7 +208,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                 @Override
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
                     // The response's next-page key becomes the key for the following loadAfter.
-                    loadCallback.onResult(transactionHistoryPage.getItems(), transactionHistoryPage.getNextPage());
+                    loadCallback.onResult(transactionHistoryPage.getTransactions(), transactionHistoryPage.getNextCursor());
                 }
             }, (Consumer)new Consumer<Throwable>() {
                 @Override
@@ -247,7 +247,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
             }).doOnSuccess((Consumer)new Consumer<TransactionHistoryPage>() {
                 @Override
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
-                    HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
+                    HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getTransactions().size())));
                 }
             });
             Intrinsics.checkNotNullExpressionValue(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -256,7 +256,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
                     // The response's previous-page key becomes the key for the following
                     // loadBefore.
-                    loadCallback.onResult(transactionHistoryPage.getItems(), transactionHistoryPage.getPreviousPage());
+                    loadCallback.onResult(transactionHistoryPage.getTransactions(), transactionHistoryPage.getCursor());
                 }
             }, (Consumer)new Consumer<Throwable>() {
                 @Override

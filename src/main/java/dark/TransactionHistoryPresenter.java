@@ -42,7 +42,7 @@ public class TransactionHistoryPresenter {
 		// be touched. Each subscription is disposed when the view emits ON_DESTROY.
 		Observable<Resource<NetworkState2>> observeSubscribeOn = viewModel.observeInitialLoad().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observeSubscribeOn, "historyUsecase.getTransa…dSchedulers.mainThread())");
-		Object as = observeSubscribeOn.as((ObservableConverter) AutoDispose.forProvider(this.destroyEvents()));
+		Object as = observeSubscribeOn.as((ObservableConverter) AutoDispose.autoDisposable(this.destroyEvents()));
 		Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((ObservableSubscribeProxy) as).subscribe(new Consumer<Resource<NetworkState2>>() {
 			@Override
@@ -66,7 +66,7 @@ public class TransactionHistoryPresenter {
 		});
 		Observable<Resource<NetworkState2>> observePageLoad = viewModel.observePageLoad().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observePageLoad, "historyUsecase.getTransa…dSchedulers.mainThread())");
-		Object as1 = observePageLoad.as((ObservableConverter) AutoDispose.forProvider(this.destroyEvents()));
+		Object as1 = observePageLoad.as((ObservableConverter) AutoDispose.autoDisposable(this.destroyEvents()));
 		Intrinsics.checkExpressionValueIsNotNull(as1, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((ObservableSubscribeProxy) as1).subscribe(new Consumer<Resource<NetworkState2>>() {
 			@Override
@@ -89,7 +89,7 @@ public class TransactionHistoryPresenter {
 		});
 		Observable<PagedList<TransactionItem>> observablePagedList = viewModel.createPagedList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observablePagedList, "historyUsecase.getHistor…dSchedulers.mainThread())");
-		Object as2 = observablePagedList.as((ObservableConverter) AutoDispose.forProvider(this.destroyEvents()));
+		Object as2 = observablePagedList.as((ObservableConverter) AutoDispose.autoDisposable(this.destroyEvents()));
 		Intrinsics.checkExpressionValueIsNotNull(as2, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((ObservableSubscribeProxy) as2).subscribe(new Consumer<PagedList<TransactionItem>>() {
 			@Override

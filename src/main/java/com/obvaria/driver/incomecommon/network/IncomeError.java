@@ -59,14 +59,14 @@ public class IncomeError extends NetworkError {
     }
 
     private final String resolveMessage(StandardError2 standardError) {
-        if (!StringsKt.isNullOrBlank(standardError.getMessage())) {
+        if (standardError.getMessage() != null && !StringsKt.isBlank(standardError.getMessage())) {
             setMessage(standardError.getMessage());
         }
         return getMessage();
     }
 
     private final String resolveDetail(StandardError2 standardError) {
-        if (!StringsKt.isNullOrBlank(standardError.getTitle())) {
+        if (standardError.getTitle() != null && !StringsKt.isBlank(standardError.getTitle())) {
             this.detail = standardError.getTitle();
         }
         return this.detail;
@@ -78,7 +78,7 @@ public class IncomeError extends NetworkError {
      */
     private final StandardError2 parseErrorBody(Response errorResponse) {
         try {
-            ResponseBody body = errorResponse.getBody();
+            ResponseBody body = errorResponse.errorBody();
             String str = body != null ? body.string() : null;
             try {
                 ErrorResponse5 errorBody = new Gson().fromJson(str, ErrorResponse5.class);
