@@ -20,7 +20,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
   private Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private Provider<ClientHistoryViewModel> historyViewModelProvider;
+  private Provider<GopayHistoryViewModel> historyViewModelProvider;
 
   private Provider<BookingRepository3> bookingRepositoryProvider;
 
@@ -170,12 +170,12 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     // Injection order is state controller, then pending item, then wallet item.
     MembersInjector2.inject(fragment, walletStateController());
 
-    TransactionHistoryFragmentInjector.injectPendingHistoryItem(fragment,
+    TransactionHistoryFragmentInjector.setWalletHistoryItem(fragment,
         pendingHistoryItemView());
 
     // DoubleCheck.lazy defers building the wallet item until the first get and returns that same
     // instance afterwards.
-    TransactionHistoryFragmentInjector.injectWalletHistoryItem(fragment,
+    TransactionHistoryFragmentInjector.setGoPayHistoryItem(fragment,
         DoubleCheck.lazy(walletHistoryItemProvider));
 
     return fragment;
