@@ -10,6 +10,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 import dagger.internal.Preconditions;
 
 /**
@@ -60,7 +61,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
 
   private Map<Class<?>,BaseScreenInjector<? extends Fragment, ?>> createFragmentInjectors() {
     // Only TransactionHistoryFragment is mapped, and each call builds a new map.
-    return MapsKt.<Class<?>,BaseScreenInjector<? extends Fragment, ?>>of(TransactionHistoryFragment.class, Preconditions.checkNotNull(dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
+    return Collections.<Class<?>,BaseScreenInjector<? extends Fragment, ?>>singletonMap(TransactionHistoryFragment.class, Preconditions.checkNotNull(dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DispatchingScreenInjector createFragmentFactory() {

@@ -10,6 +10,7 @@ import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import java.util.Map;
 import dagger.internal.Preconditions;
 import kotlin.collections.MapsKt;
+import dagger.internal.MapBuilder;
 
 /**
  * Builds the wallet screen's objects from a fragment and external dependencies. Nothing is cached,
@@ -84,7 +85,7 @@ public final class DaggerWalletComponent implements WalletInjector.WalletCompone
     private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> provideFragmentInjectors() {
         // Child fragments look up their injector by class. Transaction history uses its own
         // injector, and withdrawal uses the router.
-        return MapsKt.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"), WithdrawalFragment.class, Preconditions.checkNotNull(this.dependencies.getWithdrawalRouter(), "Cannot return null from a non-@Nullable component method"));
+        return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2).put(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method")).put(WithdrawalFragment.class, Preconditions.checkNotNull(this.dependencies.getWithdrawalRouter(), "Cannot return null from a non-@Nullable component method")).build();
     }
 
     private DispatchingScreenInjector provideFragmentFactory() {

@@ -9,6 +9,7 @@ import java.util.Map;
 import dagger.Component;
 import dagger.internal.Preconditions;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 
 /**
  * Hand-built graph for one WithdrawalFragment. Nothing is cached: each create method builds new
@@ -69,7 +70,7 @@ public final class WithdrawalComponent implements WithdrawalInjector.Component {
      * The map holds a single entry, keyed by TopUpOtpFragment.
      */
     private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> createProviderMap() {
-        return MapsKt.of(TopUpOtpFragment.class, createModel());
+        return Collections.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>singletonMap(TopUpOtpFragment.class, createModel());
     }
 
     private DispatchingScreenInjector createScreenInjectorFactory() {
