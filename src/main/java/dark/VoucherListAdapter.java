@@ -39,7 +39,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
      */
     private final DateUtils getDateTimeUtils() {
         Lazy delegate = this.dateTimeUtils$delegate;
-        return (DateUtils)delegate.Ι();
+        return (DateUtils)delegate.getValue();
     }
 
     public VoucherListAdapter(Locale locale, @NonNull String currencyCode, @NonNull List<Promotion> vouchers, @NonNull Function1<? super String, Unit> onVoucherSelected) {
@@ -91,7 +91,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
     public VoucherListAdapter.VoucherViewHolder onCreateViewHolderInternal(@NonNull ViewGroup parent, int viewType) {
         // Inflated unattached because RecyclerView adds item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(VoucherResources.Layout.promoItem, parent, false);
-        Intrinsics.ı(view, "LayoutInflater.from(pare\u2026romo_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026romo_item, parent, false)");
         return new VoucherListAdapter.VoucherViewHolder(view);
     }
 
@@ -116,61 +116,61 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
         public final void bind(@NonNull DateUtils dateTimeUtils, @NonNull Promotion promotion, @NonNull String currencyCode, @NonNull final Function1<? super String, Unit> onVoucherSelected) {
 
             View view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             TextView textView = (TextView)view.findViewById(VoucherResources.Id.title);
-            Intrinsics.ı(textView, "itemView.title");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.title");
             textView.setText((CharSequence)promotion.getTitle());
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.description);
-            Intrinsics.ı(textView, "itemView.description");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.description");
             textView.setText((CharSequence)promotion.getDescription());
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.minAmount);
-            Intrinsics.ı(textView, "itemView.minAmount");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.minAmount");
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             Context context = view.getContext();
             // The minimum amount and the per-user limit are passed as format arguments, so those
             // string resources need a matching placeholder.
             textView.setText((CharSequence)context.getString(VoucherResources.String.minAmountLabel, promotion.getMinApplicableAmount()));
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.usage);
-            Intrinsics.ı(textView, "itemView.usage");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.usage");
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             context = view.getContext();
             textView.setText((CharSequence)context.getString(VoucherResources.String.usageLabel,  promotion.getLimitPerUser()));
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.expiry);
-            Intrinsics.ı(textView, "itemView.expiry");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.expiry");
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             context = view.getContext();
             // validTill has to match the input pattern used in formatDate.
             textView.setText((CharSequence)context.getString(VoucherResources.String.expiryLabel, this.formatDate(dateTimeUtils, promotion.getValidTill())));
             view = this.itemView;
-            Intrinsics.ı(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             Button button = (Button)view.findViewById(VoucherResources.Id.selectVoucher);
-            Intrinsics.ı(button, "itemView.selectVoucher");
+            Intrinsics.checkNotNullExpressionValue(button, "itemView.selectVoucher");
             // The select listener is bound to this row's promotion and reports its id.
             ViewExtensions.setSafeClickListener((View)button, (Function1)(new VoucherSelectListener(onVoucherSelected, promotion)));
             // The promotion id is compared with currencyCode. A match makes the applied button
             // visible; otherwise the select button is made visible.
             if (Intrinsics.areEqual(currencyCode, promotion.getPromotionId())) {
                 view = this.itemView;
-                Intrinsics.ı(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 button = (Button)view.findViewById(VoucherResources.Id.appliedVoucher);
-                Intrinsics.ı(button, "itemView.appliedVoucher");
+                Intrinsics.checkNotNullExpressionValue(button, "itemView.appliedVoucher");
                 button.setVisibility(0);
             } else {
                 view = this.itemView;
-                Intrinsics.ı(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 button = (Button)view.findViewById(VoucherResources.Id.selectVoucher);
-                Intrinsics.ı(button, "itemView.selectVoucher");
+                Intrinsics.checkNotNullExpressionValue(button, "itemView.selectVoucher");
                 button.setVisibility(0);
             }
         }
