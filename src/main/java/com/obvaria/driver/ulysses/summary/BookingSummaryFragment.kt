@@ -19,7 +19,7 @@ import dark.BookingFeesView
 import dark.BookingRepository
 import dark.BookingSummaryModel
 import dark.BookingSummaryPresenter
-import dark.BookingSummaryView
+import dark.BookingSummaryView2
 import dark.BirdBookingSummaryFragment
 import dark.CarBookingSummaryFragment
 import dark.CarXtraFragment
@@ -42,12 +42,11 @@ import dark.ActivityUtils
 import dark.VehicleTypeHelper
 import dark.inflate
 import dark.viewBinding
-import kotlinx.android.synthetic.main.summary_card.bookingFeesContainer
 import androidx.constraintlayout.widget.ConstraintLayout
 import javax.inject.Inject
 
-abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSummaryView>> :
-	BaseFragment<P>(), BookingSummaryView, BaseView {
+abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSummaryView2>> :
+	BaseFragment<P>(), BookingSummaryView2, BaseView {
 
 	private lateinit var summaryCard: DismissibleCard
 	private lateinit var ratingCard: RatingDialog
@@ -144,10 +143,10 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 		activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 	}
 
-	override fun onBackPressed(): Boolean {
+	override fun handleBackPress(): Boolean {
 		// This always returns true, so the back press is consumed even when no rating dialog
 		// exists or is showing.
-		if (this::ratingCard.isInitialized) ratingCard.run { if (isShowing()) dismiss() }
+		if (this::ratingCard.isInitialized) ratingCard.run { if (isShowing) dismiss() }
 		return true
 	}
 
@@ -158,7 +157,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 		orderNumber = summaryCardBinding.orderNumber
 		customerRatings = summaryCardBinding.customerRatings.rootLayout
 		ratingBar = summaryCardBinding.customerRatings.ratingBar
-		bookingDisclaimerLegacyContainer = summaryCardBinding.bookingDisclaimer.legacyContainer
+		bookingDisclaimerLegacyContainer = summaryCardBinding.bookingDisclaimer.bookingDisclaimerLegacyContainer
 		bookingDisclaimer = summaryCardBinding.bookingDisclaimer.bookingDisclaimerText
 	}
 
@@ -194,7 +193,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 	override fun showSummary(fk: BookingFeesModel) {
 		bookingFeesComponent.run {
 			setCallback(createBookingFeesListener())
-			val view: ViewGroup = bookingFeesContainer
+			val view: ViewGroup = summaryCardBinding.bookingFeesContainer
 			render(view, fk, driverProfile.countryCode)
 		}
 	}
@@ -226,7 +225,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 				// Math.round turns the float rating into an Int, for example 3.5 becomes 4 and 2.4
 				// becomes 2.
 				presenter.submitBooking(Math.round(ratingCard.rating),
-					ratingCard.feedbackText)
+					ratingCard.feedbackText.text.toString())
 
 				view?.let { AndroidUtils.hideKeyboard(it) }
 			}, {
@@ -269,13 +268,13 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 	}
 
 	override fun onDetachFromActivity() {
-		super.onDetachFromActivity()
+		super<BaseFragment>.onDetachFromActivity()
 		// Tracking is resumed on the locator only when one is present.
 		rootListener.locator?.resumeTracking()
 	}
 
 	override fun showDialog(s: () -> Unit) {
-		super.showDialog(s)
+		super<BaseFragment>.showDialog(s)
 		s()
 	}
 
