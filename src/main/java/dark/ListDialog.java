@@ -55,7 +55,7 @@ public class ListDialog {
             if (++i == items.length) {
 				// After the pre-increment, i equals the count of rows added, so only the final row
 				// matches; with no items, the divider code never runs.
-				Divider divider = itemListView.findViewById(AppResourceIds.ViewIds.viewSlider);
+				DividerView divider = itemListView.findViewById(AppResourceIds.ViewIds.viewSlider);
 				divider.setVisibility(View.GONE);
             }
         }

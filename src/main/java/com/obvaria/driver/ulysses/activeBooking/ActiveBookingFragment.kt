@@ -578,5 +578,6 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
 
   abstract fun getOrderNumber(): String
 
-  abstract fun withActivity(action: () -> Unit)
+  /** Each screen's showDialog hides its own card, then runs [action]. */
+  fun withActivity(action: () -> Unit) = showDialog(action)
 }
