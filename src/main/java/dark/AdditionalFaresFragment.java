@@ -72,7 +72,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
   @Override
   public void submitFares() {
     getPresenter().submit();
-    getBookingRouterFactory().navigate(getOrderNumber());
+    getBookingRouterFactory().routeBooking(getOrderNumber());
   }
 
   /**
@@ -274,7 +274,6 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
     hideFaresLayout(startError);
   }
 
-  @Override
   public void hideFaresLayout(Function0<Unit> callback) {
     // getActivity() may be null once detached, so the status bar is recoloured only when an
     // activity exists.
@@ -296,7 +295,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
       HideAnimationCallback hideAnimationCallback = new HideAnimationCallback(callback);
       // Slides down by the container's own height over 500 ms, then runs the callback. For
       // example, a 400 px container ends 400 px below its resting place.
-      ViewAnimations2.createTranslationYAnimator$default(view, 0.0F, f, 500L, 0L, (Interpolator)new AccelerateInterpolator(), (Function0)hideAnimationCallback, 8, null);
+      ViewAnimations2Kt.createTranslationYAnimator(view, 0.0F, f, 500L, 0L, (Interpolator)new AccelerateInterpolator(), (Function0)hideAnimationCallback);
     } 
   }
 

@@ -19,7 +19,7 @@ public final class CarDropOffFragment extends DropOffBaseFragment<TransportDropO
     public void showSliderReveal(Function0<Unit> listener) {
         super.showSliderReveal(listener);
         // The presenter state is refreshed only after the base class has revealed the slider.
-        getPresenter().refreshState();
+        getPresenter().updateTopUpView();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class CarDropOffFragment extends DropOffBaseFragment<TransportDropO
         super.onDestroyView();
         // Emptied here so that views from a destroyed layout are not returned once the view is
         // recreated.
-        clearViewCache();
+        isHighlight();
     }
 
     /**
@@ -35,7 +35,7 @@ public final class CarDropOffFragment extends DropOffBaseFragment<TransportDropO
      * null lookup result is retried on the next call.
      */
     @Override
-    public View findViewById(int i) {
+    public View setVibration(int i) {
         if (this.viewCache49 == null) {
             this.viewCache49 = new HashMap();
         }
@@ -52,7 +52,7 @@ public final class CarDropOffFragment extends DropOffBaseFragment<TransportDropO
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache49;
         if (hashMap != null) {
             hashMap.clear();

@@ -19,9 +19,9 @@ public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPre
     @Override
     public void bindBookingData() {
         super.bindBookingData();
-        getIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
+        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
         // Tells the presenter only after the base binding and the icon are set.
-        getPresenter().onChipBound();
+        getPresenter().checkBadges();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPre
         if (binding instanceof CarXtraChipBinding) {
             CarXtraChipBinding carXtraChipBinding = (CarXtraChipBinding) binding;
             GoCarXtraChipBinding chipBinding = carXtraChipBinding.xtraChip;
-            Chip suiChip = chipBinding.getRootView();
+            Chip suiChip = chipBinding.getRoot();
             chipView = (View) suiChip;
             chipBottomPadding = carXtraChipBinding.chipBottomPadding;
         }
@@ -50,7 +50,7 @@ public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPre
         super.onDestroyView();
         // Views cached from the destroyed hierarchy must not be returned once a new view is
         // created.
-        clearViewCache();
+        isHighlight();
     }
 
 
@@ -58,7 +58,7 @@ public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPre
 
     // Looks up a view of the fragment's layout by id and caches the result.
     @Override
-    public View findViewById(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -78,7 +78,7 @@ public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPre
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

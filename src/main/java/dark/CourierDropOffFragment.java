@@ -549,7 +549,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         super.onDestroyView();
         // Drops cached views so that lookups after the view is recreated don't return views from
         // the destroyed hierarchy.
-        clearFindViewByIdCache();
+        isHighlight();
     }
 
     /**
@@ -558,7 +558,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
      * call.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (this.viewCache36 == null) {
             this.viewCache36 = new HashMap();
         }
@@ -576,7 +576,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache36;
         if (hashMap != null) {
             hashMap.clear();

@@ -11,6 +11,7 @@ import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.maps.android.PolyUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,18 +53,18 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
     // Both dialogs need the fragment's context, so they are built on first use.
     tollInfoDialog = LazyKt.lazy(() -> {
       Context context = requireContext();
-      String title = StringResources.getString(context, 2131886676);
-      String message = StringResources.getString(context, 2131886678);
+      String title = ContextResourceUtils.getString(context, 2131886676);
+      String message = ContextResourceUtils.getString(context, 2131886678);
       Integer illustration = R.drawable.ulysses_illustration_spot_hero_something_wrong;
-      String buttonText = StringResources.getString(context, 2131886876);
+      String buttonText = ContextResourceUtils.getString(context, 2131886876);
       return new IllustrationDialog(context, title, message, illustration, buttonText, null, 32, null);
     });
     cancelDialog = LazyKt.lazy(() -> {
       Context context = requireContext();
-      String title = StringResources.getString(context, 2131888161);
-      String message = StringResources.getString(context, 2131886675);
+      String title = ContextResourceUtils.getString(context, 2131888161);
+      String message = ContextResourceUtils.getString(context, 2131886675);
       Integer illustration = R.drawable.ulysses_illustration_spot_hero_phone_permission;
-      String buttonText = StringResources.getString(context, 2131886639);
+      String buttonText = ContextResourceUtils.getString(context, 2131886639);
       Function0<Unit> onConfirm = () -> {
         launchDialer();
         return Unit.INSTANCE;
@@ -82,64 +83,65 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
   }
 
   @Override
-  public void showConfirmation(String stopMarker, String driverId) {
-    getAnalyticsTracker().trackChatAction(stopMarker, getBookingOrder().getTitle(), driverId);
+  public void showConfirmation(String driverName, String maskedNumber) {
+    // The masked number that the customer is called on.
+    getDropOffData().getCustomerDetails().setMaskedPhone(maskedNumber);
   }
 
   @Override
-  public void onCancelRequested(BT action) {
-    hideBreakOption(getDropOffData());
+  public void dismissOptions(ChatActionListener action) {
+    hideBreakOption();
     // Take-a-break off: falls back to the base cancel flow. Take-a-break on: shows a dialog that
     // depends on whether a phone number exists.
-    if (!((TransportDropOffPresenter) getPresenter()).isTakeABreakEnabled(getBookingOrder().getNotes())) {
-      super.onCancelRequested(action);
+    if (!((TransportDropOffPresenter) getPresenter()).canPause()) {
+      super.dismissOptions(action);
     }
 
     else {
-      String phoneNumber = getBookingOrder().getNote().getText();
+      String phoneNumber = getDropOffData().getCustomerDetails().getMaskedPhone();
       // With no number (null or empty) there is nothing to dial, so the dialog without a dial
       // action is shown.
       if (phoneNumber == null || phoneNumber.length() == 0) {
-        IllustrationDialog.show(getTollInfoDialog(), null, 1, null);
+        IllustrationDialog.show$default(getTollInfoDialog(), null, 1, null);
       }
 
       else {
-        IllustrationDialog.show(getCancelDialog(), null, 1, null);
+        IllustrationDialog.show$default(getCancelDialog(), null, 1, null);
       }
     }
   }
 
   @Override
-  public BT getBookingActionListener() {
+  public ChatActionListener getBookingActionListener() {
     // A new listener object on every call. Each callback goes to the presenter of that moment.
-    return new BT() {
+    return new ChatActionListener() {
       @Override
       public void onDismissed() {
-        getPresenter().reset();
+        getPresenter().trackCallAction();
       }
 
       @Override
       public void onClosed() {
-        getPresenter().clear();
+        getPresenter().trackChatFailure();
       }
 
       @Override
       public void onSelected() {
-        getPresenter().start();
+        getPresenter().trackChatOpened();
         getPresenter().requestPhoneNumber(getDropOffData());
       }
     };
   }
 
   @Override
-  public BW getChatLifecycleListener() {
-    return new BW() {
+  public ChatLifecycleListener getLifecycleListener() {
+    return new ChatLifecycleListener() {
       @Override
       public void onDestroy() {
         getPresenter().requestPhoneNumber(getDropOffData());
         // After chat is destroyed, the phone number is refreshed first and then the cancel flow
         // runs again with a new listener.
-        DropOffBaseFragment.this.onCancelRequested(getBookingActionListener());
+        DropOffBaseFragment.this.dismissOptions(getBookingActionListener());
       }
     };
   }
@@ -149,35 +151,35 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
    * break option before leaving the app.
    */
   private final void launchDialer() {
-    ((TransportDropOffPresenter) getPresenter()).clear();
-    hideBreakOption(getDropOffData());
-    String phoneNumber = getBookingOrder().getNote().getText();
+    ((TransportDropOffPresenter) getPresenter()).trackChatFailure();
+    hideBreakOption();
+    String phoneNumber = getDropOffData().getCustomerDetails().getMaskedPhone();
     // Only a null number is skipped here. An empty string still starts the dial intent.
     if (phoneNumber != null) {
-      requireContext().startActivity(IntentUtils.dialIntent(phoneNumber));
+      requireContext().startActivity(AndroidUtils.dialIntent(phoneNumber));
     }
   }
 
   @Override
-  public void showError(String errorMessage) {
-    getViewController().getErrorView().showError(errorMessage);
+  public void showMessage(String errorMessage) {
+    showToastSafely(errorMessage);
   }
 
   @Override
   public void onDropOffReady() {
     // Route bookings use the base behaviour. Others draw only the path from getPickupPath and
     // frame it.
-    if (getDropOffData().isRoute()) {
+    if (getDropOffData().hasMultipleWaypoints()) {
       super.onDropOffReady();
     }
 
     else {
-      List<LatLng> pickupRoutes = LatLngUtils.toLatLngList(getBookingOrder().getPickupPath());
-      MapOverlayController.drawRoutes(getMapController(), (List) null, (List) pickupRoutes, 1, (Object) null);
-      LatLngBounds primaryRouteBounds = getMapController().getPrimaryRouteBounds();
+      List<LatLng> pickupRoutes = PolyUtil.decode(getDropOffData().getCurrencyCode());
+      getDecoration().drawRoutes(null, pickupRoutes);
+      LatLngBounds primaryRouteBounds = getDecoration().getPrimaryRouteBounds();
       // Bounds can be null when nothing was drawn, so the camera only moves when bounds exist.
       if (primaryRouteBounds != null) {
-        animateToBounds(getOrderDetails().getPadding(), primaryRouteBounds);
+        animateToBounds(getAsphaltCardDelegate().getCollapsedHeight(), primaryRouteBounds);
       }
     }
   }
@@ -185,7 +187,7 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
   @Override
   public void bindBookingData() {
     super.bindBookingData();
-    if (getDropOffData().isRoute()) {
+    if (getDropOffData().hasMultipleWaypoints()) {
       showCancelDialog();
     }
   }
@@ -201,7 +203,7 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
       stopCountViewStub = (ViewStub) find;
       // stopCountText is set only here, so showToast needs this to have run first.
       stopCountText = (BaseTextView) stopCountViewStub.inflate().findViewById(R.id.tv_stop_number);
-      ((TransportDropOffPresenter) getPresenter()).setStopCount(getDropOffData());
+      ((TransportDropOffPresenter) getPresenter()).showWaypoints(getDropOffData());
     }
   }
 
@@ -213,14 +215,14 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
   }
 
   @Override
-  public void registerWarningReceiver() {
+  public void focusOnDestination() {
     TransportBooking booking = getDropOffData();
-    if (!booking.isRoute()) {
-      super.registerWarningReceiver();
+    if (!booking.hasMultipleWaypoints()) {
+      super.focusOnDestination();
     }
 
     else {
-      List<WayPoint> waypoints = booking.getWaypoints();
+      List<WayPoint> waypoints = booking.indexWaypoints();
       // With a null waypoint list, neither the inflater nor a marker is set up.
       if (waypoints != null) {
         navigateBack();
@@ -266,7 +268,7 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
             onBitmapReady((Bitmap) o);
           }
           public final void onBitmapReady(Bitmap markerBitmap) {
-            MapOverlayController mapController = getMapController();
+            MapOverlayController mapController = getDecoration();
             WayPoint stop = wayPoint;
             mapController.addStopMarkerFor(stop, markerBitmap);
           }
@@ -276,12 +278,12 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
   }
 
   @Override
-  public void showDirections(BookingDirections orderDirections) {
-    MapOverlayController mapController = getMapController();
+  public void showRoute(BookingDirections orderDirections) {
+    MapOverlayController mapController = getDecoration();
     Directions pickupDirections = orderDirections.getDropoffDirections();
     // If there are no drop-off directions, a null path is passed to drawRoutes.
     List pickupPath = pickupDirections != null ? pickupDirections.getLastPath() : null;
-    MapOverlayController.drawRoutes(mapController, (List) null, (List) pickupPath, 1, (Object) null);
+    mapController.drawRoutes(null, pickupPath);
   }
 
   @Override
@@ -289,6 +291,10 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
     super.onDestroyView();
     // Clears cached views so they are not returned for the next view that gets created.
     isHighlight();
+  }
+
+  private final TransportBooking getDropOffData() {
+    return (TransportBooking) getActiveBooking();
   }
 
   private final IllustrationDialog getCancelDialog() {
@@ -300,7 +306,7 @@ public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> e
   }
 
   @Override
-  public View findViewById(int id) {
+  public View setVibration(int id) {
     // The cache is created on first lookup and keyed by view id.
     if (this.viewCache42 == null) {
       this.viewCache42 = new HashMap();

@@ -1,5 +1,9 @@
 package dark
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.telephony.TelephonyManager
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
@@ -43,6 +47,36 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   private val bookingDataLazy: Lazy<ChatRepository3> = lazy { chatSession.getAnalytics() }
   private val fareBreakdownRepoPresenter: Lazy<ChatSession> = lazy { chatSession.getSession() }
   private val contactService: Lazy<OrderService> = lazy { chatSession.getConfig() }
+
+  /**
+   * Registered while the driver may call from the screen: a call that ends counts as the SOS
+   * prompt dismissed.
+   */
+  val dropOffReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+      if (intent.getStringExtra(TelephonyManager.EXTRA_STATE) == TelephonyManager.EXTRA_STATE_IDLE) {
+        trackSosDismissed("drop off")
+      }
+    }
+  }
+
+  // The drop-off screen's reveal steps, in the order the screen reports them.
+  fun onCardRevealed() = onTripStarted()
+
+  fun onSliderShown() = showTopUpTipIfNeeded()
+
+  fun onCardReady() {
+    updateTopUpView()
+    showCompleteButton()
+  }
+
+  fun onScreenReady() = listenForChainedBookings()
+
+  /** A number picked in the call options sheet. */
+  fun callNumber(number: String) {
+    trackEmergencyClick(number)
+    view.callNumber(number)
+  }
 
   open fun onTripStarted() {
     locationProvider.onLocationAdded(booking.getOrigin())

@@ -52,6 +52,8 @@ public interface DropOffView extends BaseView {
 
   void showCallOptionsSheet();
 
+  void callNumber(String number);
+
   void showTopUp();
 
   void hideBreakOption();

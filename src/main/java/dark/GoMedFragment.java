@@ -10,18 +10,18 @@ public final class GoMedFragment extends DropOffCardFragment<DropOffCardPresente
     @Override
     public void bindBookingData() {
         super.bindBookingData();
-        getIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gomed);
+        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gomed);
     }
 
     @Override
     public void onReasonsLoaded() {
         // 8 is View.GONE, so once reasons load the view is hidden and takes no layout space.
-        close2().setVisibility(8);
+        getNotesContainer().setVisibility(8);
     }
 
     @Override
     public void showError7(String value) {
-        showCancelDialog().setText(value);
+        getNote().setText(value);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
         super.onDestroyView();
         // Clears cached views so that lookups after the view is recreated do not return views from
         // the destroyed layout.
-        this.clearFindViewByIdCache();
+        this.isHighlight();
     }
 
     /**
@@ -125,7 +125,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
      * view. An id that is not found is stored as null and looked up again on the next call.
      */
     @Override
-    public View findCachedViewById(int id) {
+    public View setVibration(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -142,7 +142,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void isHighlight() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }

@@ -27,7 +27,7 @@ public final class CardHeightUpdater implements ViewTreeObserver.OnGlobalLayoutL
             }
 
             View rootView = this.view;
-            this.fragment.getAsphaltCardDelegate().setContainerHeight(rootView.getMeasuredHeight());
+            this.fragment.getAsphaltCardDelegate().adjustPeek(rootView.getMeasuredHeight());
         }
     }
 }

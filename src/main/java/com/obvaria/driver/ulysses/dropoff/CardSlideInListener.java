@@ -11,8 +11,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import dark.AnimatorLifecycleBinder;
-import dark.ViewAnimations;
+import dark.AnimatorHelper;
+import dark.ViewAnimations2Kt;
+import kotlin.Unit;
 import dark.ViewExtensions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function0;
@@ -45,22 +46,22 @@ public final class CardSlideInListener implements ViewTreeObserver.OnGlobalLayou
             // For example, a 600 px card on a density-3 screen gives 600 - 12 = 588 px. This is
             // added to the existing offset, so repeated reveals stack up unless
             // resetFabTranslation runs first.
-            float startingY = this.fragment.getAsphaltCardDelegate().getCardHeight() - ViewUtils3.getDpToPixels(rootView, 4);
+            float startingY = this.fragment.getAsphaltCardDelegate().getCollapsedHeight() - ViewUtils3.getDpToPixels(rootView, 4);
             ConstraintLayout fabs = this.fragment.getFabContainer();
             fabs.setTranslationY(fabs.getTranslationY() - startingY);
             View topUpView = (View) this.fragment.getTopUp();
             float factor = 2;
             // The top-up button and FABs return from twice the top-up width to 0. The SOS
             // container drops from twice its own height above over 1000 ms.
-            Animator topUpAnimator = ViewAnimations.translationXAnimator$default(topUpView,
-                    this.fragment.getTopUp().getWidth() * factor, 0.0F, 0L, 0L,
-                    (Interpolator) new AccelerateDecelerateInterpolator(), null, 44, null);
-            Animator fabAnimator = ViewAnimations.translationXAnimator$default((View) this.fragment.getFabContainer(),
-                    factor * this.fragment.getTopUp().getWidth(), 0.0F, 0L, 0L,
-                    (Interpolator) new AccelerateDecelerateInterpolator(), null, 44, null);
-            Animator sosAnimator = ViewAnimations.translationYAnimator$default((View) DropOffFragment.getSosContainer(this.fragment),
+            Animator topUpAnimator = ViewAnimations2Kt.createTranslationXAnimator(topUpView,
+                    this.fragment.getTopUp().getWidth() * factor, 0.0F, 500L, 0L,
+                    (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
+            Animator fabAnimator = ViewAnimations2Kt.createTranslationXAnimator((View) this.fragment.getFabContainer(),
+                    factor * this.fragment.getTopUp().getWidth(), 0.0F, 500L, 0L,
+                    (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
+            Animator sosAnimator = ViewAnimations2Kt.createTranslationYAnimator((View) DropOffFragment.getSosContainer(this.fragment),
                     (float) DropOffFragment.getSosContainer(this.fragment).getHeight() * -2, 0.0F, 1000L, 0L,
-                    (Interpolator) new DecelerateInterpolator(), null, 40, null);
+                    (Interpolator) new DecelerateInterpolator(), () -> Unit.INSTANCE);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(topUpAnimator, fabAnimator, sosAnimator);
             animatorSet.addListener((Animator.AnimatorListener) new Animator.AnimatorListener() {
@@ -83,7 +84,7 @@ public final class CardSlideInListener implements ViewTreeObserver.OnGlobalLayou
                 public void onAnimationStart(Animator animation) {
                 }
             });
-            AnimatorLifecycleBinder.startWithScope(animatorSet, this.fragment.getScope());
+            AnimatorHelper.startAnimatorOnDestroy(animatorSet, this.fragment.getScope());
         }
     }
 }

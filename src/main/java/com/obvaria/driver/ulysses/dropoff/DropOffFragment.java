@@ -35,6 +35,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import dark.ActionContainerBinding;
+import dark.AdditionalFaresFragment;
 import dark.ActionDialogView;
 import dark.ActivityUtils;
 import dark.AndroidUtils;
@@ -170,7 +171,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     private final Lazy callOptionsSheet$delegate;
     private final Lazy tooltipOverlay$delegate;
     /**
-     * Created on the first lookup in findCachedViewById and emptied in onDestroyView.
+     * Created on the first lookup in setVibration and emptied in onDestroyView.
      */
     private HashMap findViewCache;
     private CardView sosButton;
@@ -305,7 +306,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                     }
 
                     public final void run() {
-                        DropOffPresenter2.performSosAction$default(DropOffFragment.getPresenter(DropOffFragment.this), null, 1, null);
+                        DropOffFragment.getPresenter(DropOffFragment.this).performSosAction(null);
                     }
 
                     CallCustomerAction() {
@@ -400,7 +401,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                 FragmentActivity activity = DropOffFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 ViewGroup group = AndroidUtils.getContentView((Activity) activity);
-                return new TooltipOverlay(group, null, 2, null);
+                return new TooltipOverlay(group, com.obvaria.driver.car.R.layout.layout_tooltip_overlay);
             }
 
             TooltipOverlayFactory() {
@@ -898,7 +899,6 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         slider.reset();
     }
 
-    @Override
     public void dismissThen(Function0<Unit> callback) {
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
@@ -920,7 +920,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
     @Override
     public void showRoute(BookingDirections route) {
-        MapOverlayController.drawRoute$default(this.getDecoration(), null, route.getDropoffPath(), 1, null);
+        this.getDecoration().drawRoutes(null, route.getDropoffPath());
         View view = this.getView();
         if (view != null) {
             // Route bounds are read on a later message-loop pass, after drawRoute has run. If
@@ -928,7 +928,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             view.post((Runnable) (new Runnable() {
                 @Override
                 public final void run() {
-                    LatLngBounds bounds = DropOffFragment.getMapHelper(DropOffFragment.this).getRouteBounds();
+                    LatLngBounds bounds = DropOffFragment.getMapHelper(DropOffFragment.this).getPrimaryRouteBounds();
                     if (bounds != null) {
                         DropOffFragment.animateToBounds(DropOffFragment.this,
                                 DropOffFragment.this.getAsphaltCardDelegate().getCollapsedHeight(), bounds);
@@ -943,7 +943,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         // Draws a straight two-point line from pickup to drop-off instead of a routed path.
         LatLng pickup = this.getActiveBooking().getOrigin();
         LatLng dropOff = this.getActiveBooking().getDestination();
-        MapOverlayController.drawRoute$default(this.getDecoration(), null, CollectionsKt.listOf(new LatLng[]{pickup, dropOff}), 1, null);
+        this.getDecoration().drawRoutes(null, CollectionsKt.listOf(new LatLng[]{pickup, dropOff}));
     }
 
     @Override
@@ -963,7 +963,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         }
 
         BookingBase legacyBooking = legacyBookingTransformer.getTransportBooking(this.getActiveBooking().getTitle());
-        this.requireContext().startActivity(GoPayTopUpActivity.createIntent(this.requireContext(), legacyBooking, Double.valueOf(amount)));
+        this.requireContext().startActivity(GoPayTopUpActivity.newIntent(this.requireContext(), legacyBooking, Double.valueOf(amount)));
     }
 
     @Override
@@ -1324,7 +1324,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
     @Override
     public void showItems(List<? extends FareType> items) {
-        this.getRootListenerLazy().getBookingItemsView().show(this.getActiveBooking().getTitle(), items);
+        this.getRootListenerLazy().getMapStyle().navigate(AdditionalFaresFragment.Companion.newInstance(this.getActiveBooking().getTitle(), items), null);
     }
 
     /**
@@ -1515,6 +1515,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     }
 
     @Override
+    public void callNumber(String number) {
+        this.requireContext().startActivity(AndroidUtils.dialIntent(number));
+    }
+
+    @Override
     public void setDropOffReceiverRegistered(boolean registered) {
         if (registered) {
             Context context = this.requireContext();
@@ -1574,7 +1579,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
         // The presenter receives the pair's second value, an int, before its first value, a
         // boolean.
-        Pair<Boolean, Integer> tooltipResult = mapHelper.showTooltip(group, latLng, (Function0) (new ChainedTooltipAction()));
+        Pair<Boolean, Integer> tooltipResult = mapHelper.addPickupMarker(group, latLng, (Function0) (new ChainedTooltipAction()));
         ((DropOffPresenter2) this.getPresenter()).onTooltipShown(latLng, title,
                 ((Number) tooltipResult.getSecond()).intValue(), tooltipResult.getFirst().booleanValue());
     }
@@ -1591,7 +1596,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
 
-        paymentDetailsComponent.attachTo((ViewGroup) container).render(BookingStep.DROPOFF);
+        paymentDetailsComponent.setContainer((ViewGroup) container).render(BookingStep.DROPOFF);
     }
 
     @Override
@@ -1612,8 +1617,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     @Override
     public void showErrorMessage(String message) {
         ((DropOffPresenter2) this.getPresenter()).enablePauseButton();
-        this.getDecoration().hideTooltip();
-        super.showErrorMessage(message);
+        this.getDecoration().removePickupMarker();
+        super.showError(message);
     }
 
     @Override
@@ -1742,7 +1747,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * Marks the drop-off point and frames the camera above the card's current height.
      */
     public void focusOnDestination() {
-        MapOverlayController.drawDestination$default(this.getDecoration(), null, this.getActiveBooking().getDestination(), 1, null);
+        this.getDecoration().addOriginAndDestinationMarkers(null, this.getActiveBooking().getDestination());
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -1769,7 +1774,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         points[1] = this.getActiveBooking().getDestination();
         LatLng markerLatLng = this.lastLatLng;
         points[2] = markerLatLng != null ? markerLatLng : currentLatLng;
-        return mapHelper.boundsOf(CollectionsKt.listOf(points));
+        return mapHelper.buildBounds(CollectionsKt.mutableListOf(points));
     }
 
     /**
@@ -1818,7 +1823,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearFindViewByIdCache();
+        this.isHighlight();
     }
 
     /**
@@ -1826,7 +1831,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * the next call. Returns null without caching when there is no view.
      */
     @Override
-    public View findCachedViewById(int id) {
+    public View setVibration(int id) {
         if (this.findViewCache == null) {
             this.findViewCache = new HashMap<>();
         }
@@ -1850,7 +1855,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void isHighlight() {
         HashMap cache = this.findViewCache;
         if (cache != null) {
             cache.clear();
@@ -1858,7 +1863,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     }
 
     @Override
-    public int getContainerViewId() {
+    public int getChatContainerId() {
         return 2131362350;
     }
 

@@ -9,8 +9,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import dark.AnimatorLifecycleBinder;
-import dark.ViewAnimations;
+import dark.AnimatorHelper;
+import dark.ViewAnimations2Kt;
+import kotlin.Unit;
 
 /**
  * One-shot listener that slides the drop-off controls out once the root view has a size, then runs
@@ -41,20 +42,20 @@ public final class SliderHideListener implements ViewTreeObserver.OnGlobalLayout
             // The slider drops by its own height over 250 ms. The top-up button and FABs move
             // right by twice the top-up width, for example 56 px gives 112 px. The SOS container
             // rises by twice its own height.
-            Animator sliderAnimator = ViewAnimations.translationYAnimator$default((View) action.fragment.getDropOffSliderContainer(),
+            Animator sliderAnimator = ViewAnimations2Kt.createTranslationYAnimator((View) action.fragment.getDropOffSliderContainer(),
                     0.0F, action.fragment.getDropOffSliderContainer().getHeight(), 250L, 0L,
-                    (Interpolator) new AccelerateInterpolator(), null, 40, null);
+                    (Interpolator) new AccelerateInterpolator(), () -> Unit.INSTANCE);
             View topUpView = (View) action.fragment.getTopUp();
             float factor = 2;
-            Animator topUpAnimator = ViewAnimations.translationXAnimator$default(topUpView, 0.0F,
-                    action.fragment.getTopUp().getWidth() * factor, 0L, 0L,
-                    (Interpolator) new AccelerateDecelerateInterpolator(), null, 44, null);
-            Animator fabAnimator = ViewAnimations.translationXAnimator$default((View) action.fragment.getFabContainer(), 0.0F,
-                    factor * action.fragment.getTopUp().getWidth(), 0L, 0L,
-                    (Interpolator) new AccelerateDecelerateInterpolator(), null, 44, null);
-            Animator sosAnimator = ViewAnimations.translationYAnimator$default((View) DropOffFragment.getSosContainer(action.fragment),
-                    0.0F, (float) DropOffFragment.getSosContainer(action.fragment).getHeight() * -2, 0L, 0L,
-                    (Interpolator) new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator topUpAnimator = ViewAnimations2Kt.createTranslationXAnimator(topUpView, 0.0F,
+                    action.fragment.getTopUp().getWidth() * factor, 500L, 0L,
+                    (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
+            Animator fabAnimator = ViewAnimations2Kt.createTranslationXAnimator((View) action.fragment.getFabContainer(), 0.0F,
+                    factor * action.fragment.getTopUp().getWidth(), 500L, 0L,
+                    (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
+            Animator sosAnimator = ViewAnimations2Kt.createTranslationYAnimator((View) DropOffFragment.getSosContainer(action.fragment),
+                    0.0F, (float) DropOffFragment.getSosContainer(action.fragment).getHeight() * -2, 500L, 0L,
+                    (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(sliderAnimator, topUpAnimator, fabAnimator, sosAnimator);
             animatorSet.addListener((Animator.AnimatorListener) new Animator.AnimatorListener() {
@@ -78,7 +79,7 @@ public final class SliderHideListener implements ViewTreeObserver.OnGlobalLayout
                 }
             });
             // The animation is tied to the fragment's scope rather than started on its own.
-            AnimatorLifecycleBinder.startWithScope(animatorSet, action.fragment.getScope());
+            AnimatorHelper.startAnimatorOnDestroy(animatorSet, action.fragment.getScope());
         }
     }
 }

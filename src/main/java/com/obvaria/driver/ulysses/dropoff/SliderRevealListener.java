@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import dark.ViewAnimations;
+import dark.ViewAnimations2Kt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +90,7 @@ public final class SliderRevealListener implements ViewTreeObserver.OnGlobalLayo
                         // The height listener is installed before the booking data and click
                         // handlers are bound. The readiness chain starts once the card reports a
                         // height.
-                        fragment.getAsphaltCardDelegate().getCard().setOnHeightMeasuredListener((Function1) new CardHeightAction());
+                        fragment.getAsphaltCardDelegate().getCard().setOnOffsetListener((Function1) new CardHeightAction());
                         fragment.bindBookingData();
                         fragment.bindActionListeners();
                     }
@@ -101,9 +101,9 @@ public final class SliderRevealListener implements ViewTreeObserver.OnGlobalLayo
                 }
             }
             // The slider container rises from its own height back to 0 over 250 ms.
-            ViewAnimations.animateTranslationY$default((View) this.fragment.getDropOffSliderContainer(),
+            ViewAnimations2Kt.startTranslationY((View) this.fragment.getDropOffSliderContainer(),
                     this.fragment.getDropOffSliderContainer().getHeight(), 0.0F, 250L, 0L,
-                    (Interpolator) new AccelerateInterpolator(), (Function0) new RevealEndAction(), 8, null);
+                    (Interpolator) new AccelerateInterpolator(), (Function0) new RevealEndAction());
         }
     }
 }
