@@ -69,8 +69,8 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
   }
 
   @Override
-  public void onDeliveryStarted() {
-    super.onDeliveryStarted();
+  public void onTripStarted() {
+    super.onTripStarted();
     this.view.showDeliveryStarted();
   }
 
@@ -121,7 +121,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
   public final void isFlowActive() {
     // Loading is shown on subscribe and hidden on success and error alike. observeOn makes the
     // later callbacks run on the main thread.
-    Single<Unit> single = foodDropOffUsecase.orderPicked(getBooking().getOrderNumber())
+    Single<Unit> single = foodDropOffUsecase.startRequest(getBooking().getTitle())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new Consumer() {
           @Override
@@ -130,7 +130,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
           }
 
           public final void onSubscribe(final Disposable it) {
-            getView(FoodDropOffPresenter.this).showLoading();
+            getView(FoodDropOffPresenter.this).showSliderLoading();
           }
         })
         .doOnEvent(new BiConsumer() {
@@ -140,11 +140,11 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
           }
 
           public final void onEvent(final Unit t, final Throwable it) {
-            getView(FoodDropOffPresenter.this).hideLoading();
+            getView(FoodDropOffPresenter.this).hideSliderLoading();
           }
         });
     // Disposes the subscription when the screen is destroyed
-    Object proxy = single.as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = single.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     ((SingleSubscribeProxy) proxy).subscribe(
         new Consumer() {
           @Override
@@ -155,7 +155,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
           // Leaves the receipt-uploaded loading state and shows the address. This is the same view
           // the non-uploaded branch of showConfirmationPrompt shows.
           public final void onSuccess(Unit unit) {
-            getView(FoodDropOffPresenter.this).hideProgress();
+            getView(FoodDropOffPresenter.this).resetSlider();
             getView(FoodDropOffPresenter.this).hideLoading13();
             getView(FoodDropOffPresenter.this).showAddressName();
           }
@@ -168,8 +168,8 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
 
           // The throwable's message can be null, and it is passed to showError unchanged.
           public final void onError(Throwable error) {
-            getView(FoodDropOffPresenter.this).hideProgress();
-            getView(FoodDropOffPresenter.this).showError(error.getMessage());
+            getView(FoodDropOffPresenter.this).resetSlider();
+            getView(FoodDropOffPresenter.this).showErrorMessage(error.getMessage());
           }
         });
   }
@@ -190,7 +190,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
   }
 
   public final void showFareBreakdown() {
-    this.tracker.trackDeliveryStart("Started for Delivery", this.getBooking().getDestinationLatLng(), this.getBooking().getOrderNumber());
+    this.tracker.trackDeliveryStart("Started for Delivery", this.getBooking().getDestination(), this.getBooking().getTitle());
   }
 
   /**
@@ -198,6 +198,6 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
    * ORDER_PLACED_RECEIPT_UPLOADED. A null status gives false.
    */
   public final boolean getFareSummary() {
-    return Intrinsics.areEqual(this.getBooking().getStatus(), ShoppingBooking.BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString());
+    return Intrinsics.areEqual(((ShoppingBooking) this.getBooking()).getStatus(), ShoppingBooking.BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString());
   }
 }

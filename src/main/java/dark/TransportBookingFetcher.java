@@ -39,7 +39,7 @@ public final class TransportBookingFetcher {
         // The failure is reported before throwing, so it is recorded even if a caller swallows the
         // exception.
         if (!booking.hasValue()) {
-            FailureReporter.report(this);
+            DebugUtilsKt.getClassName(this);
             throw new IllegalStateException("Booking not found for order: " + orderNumber);
         }
 
