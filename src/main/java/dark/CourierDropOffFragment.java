@@ -68,7 +68,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gosend);
         // The click handlers below capture this booking. Each phone number is read from its leg
         // when the click happens, not when the handler is bound.
-        final CourierBooking booking = (CourierBooking) getBooking();
+        final CourierBooking booking = (CourierBooking) getActiveBooking();
         ((CourierDropOffPresenter) getPresenter()).getOrderDetails();
         ((CourierDropOffPresenter) getPresenter()).isSosEnabled();
         getDecoration().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
@@ -81,14 +81,14 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         }
         // This view is in the deliver-to contact layout, but it shows the pickup leg's name. The
         // pickup interaction group built from the same layout calls and texts the pickup leg.
-        textView.setText(booking.getPickupLeg().getName());
+        textView.setText(booking.getPickupLeg().getLocation().getContactName());
         TextView textView2 = this.packageDetails;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packageDetails");
         }
         // The package details view shows the pickup leg's address.
-        textView2.setText(booking.getPickupLeg().getAddress());
-        getAddressName().setText(booking.getDropLeg().getName());
+        textView2.setText(booking.getPickupLeg().getLocation().getAddress());
+        getAddressName().setText(booking.getDropLeg().getLocation().getContactName());
         InteractionGroup interactionGroup = this.dropOffInteractionGroup;
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
@@ -102,7 +102,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             }
 
             public final void onClick(View view) {
-                openDialer(booking.getDropLeg().getPhoneNumber());
+                openDialer(booking.getDropLeg().getLocation().getPhone());
             }
 
             DropOffCallClick() {
@@ -122,7 +122,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             }
 
             public final void onClick(View view) {
-                openSms(booking.getDropLeg().getPhoneNumber());
+                openSms(booking.getDropLeg().getLocation().getPhone());
             }
 
             DropOffSmsClick() {
@@ -142,7 +142,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             }
 
             public final void onClick(View view) {
-                openDialer(booking.getPickupLeg().getPhoneNumber());
+                openDialer(booking.getPickupLeg().getLocation().getPhone());
             }
 
             PickupCallClick() {
@@ -163,7 +163,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             }
 
             public final void onClick(View view) {
-                openSms(booking.getPickupLeg().getPhoneNumber());
+                openSms(booking.getPickupLeg().getLocation().getPhone());
             }
 
             PickupSmsClick() {
@@ -315,7 +315,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
     public void showFarFromDropOffDialog(Function0<Unit> function0, final Function0<Unit> function02) {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ViewGroup rootChildView = AndroidUtils.getRootChildView((Activity) requireActivity);
+        ViewGroup rootChildView = (ViewGroup) AndroidUtils.getRootChildView((Activity) requireActivity);
         String string = getString(2131888351);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.send_\u2026o_far_from_dropoff_title)");
         String string2 = getString(2131888350);
@@ -360,7 +360,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
     public void showShipmentStartFailed() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ViewGroup rootChildView = AndroidUtils.getRootChildView((Activity) requireActivity);
+        ViewGroup rootChildView = (ViewGroup) AndroidUtils.getRootChildView((Activity) requireActivity);
         String string3 = getString(2131887697);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.messa\u2026hipment_start_fail_title)");
         String string4 = getString(2131887696);
@@ -376,7 +376,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             public final void onAction(StatusMessageView statusMessageView) {
                 // The message is dismissed before the presenter is called, so a new message can
                 // replace it.
-                statusMessageView.dismiss();
+                statusMessageView.hide();
                 ((CourierDropOffPresenter) getPresenter()).showDropOffInfo();
             }
 

@@ -13,6 +13,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class UlyssesFragmentDropOffBinding implements ViewBinding {
     private final FrameLayout rootView;
 
+    public final FrameLayout container;
+
     public final FloatingActionButton currentLocation;
 
     public final FrameLayout dropOffCardContainer;
@@ -31,10 +33,11 @@ public final class UlyssesFragmentDropOffBinding implements ViewBinding {
 
     public final LoadingFloatingActionButton topUp;
 
-    private UlyssesFragmentDropOffBinding(FrameLayout rootView, FloatingActionButton currentLocation, FrameLayout dropOffCardContainer,
+    private UlyssesFragmentDropOffBinding(FrameLayout rootView, FrameLayout container, FloatingActionButton currentLocation, FrameLayout dropOffCardContainer,
             SlideButton dropOffSlider, LinearLayout dropOffSliderContainer, ConstraintLayout fabContainer, FloatingActionButton navigate,
             SosButtonBinding sosButton, ConstraintLayout sosContainer, LoadingFloatingActionButton topUp) {
         this.rootView = rootView;
+        this.container = container;
         this.currentLocation = currentLocation;
         this.dropOffCardContainer = dropOffCardContainer;
         this.dropOffSlider = dropOffSlider;
@@ -65,6 +68,7 @@ public final class UlyssesFragmentDropOffBinding implements ViewBinding {
 
     /** Finds each view by its id; a missing one fails with the id's name. */
     public static UlyssesFragmentDropOffBinding bind(View rootView) {
+        FrameLayout container = required(rootView, R.id.container, "container");
         FloatingActionButton currentLocation = required(rootView, R.id.currentLocation, "currentLocation");
         FrameLayout dropOffCardContainer = required(rootView, R.id.dropOffCardContainer, "dropOffCardContainer");
         SlideButton dropOffSlider = required(rootView, R.id.dropOffSlider, "dropOffSlider");
@@ -74,7 +78,7 @@ public final class UlyssesFragmentDropOffBinding implements ViewBinding {
         SosButtonBinding sosButton = SosButtonBinding.bind(required(rootView, R.id.sosButton, "sosButton"));
         ConstraintLayout sosContainer = required(rootView, R.id.sosContainer, "sosContainer");
         LoadingFloatingActionButton topUp = required(rootView, R.id.topUp, "topUp");
-        return new UlyssesFragmentDropOffBinding((FrameLayout) rootView, currentLocation, dropOffCardContainer, dropOffSlider,
+        return new UlyssesFragmentDropOffBinding((FrameLayout) rootView, container, currentLocation, dropOffCardContainer, dropOffSlider,
                 dropOffSliderContainer, fabContainer, navigate, sosButton, sosContainer, topUp);
     }
 
