@@ -42,81 +42,81 @@ public class DropOffActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textCustomerName = Utils.ι(source, R.id.text_customer_name, "field 'textCustomerName'", TextView.class);
-    target.textDropOffOrderId = Utils.ι(source, R.id.text_drop_off_order_id, "field 'textDropOffOrderId'", TextView.class);
-    target.textDropoffAddress = Utils.ι(source, R.id.text_dropoff_address, "field 'textDropoffAddress'", TextView.class);
-    target.textDropoffAddressPoi = Utils.ι(source, R.id.text_dropoff_address_poi, "field 'textDropoffAddressPoi'", TextView.class);
-    target.textDropoffNote = Utils.ι(source, R.id.text_dropoff_note, "field 'textDropoffNote'", TextView.class);
+    target.textCustomerName = Utils.findOptionalViewAsType(source, R.id.text_customer_name, "field 'textCustomerName'", TextView.class);
+    target.textDropOffOrderId = Utils.findOptionalViewAsType(source, R.id.text_drop_off_order_id, "field 'textDropOffOrderId'", TextView.class);
+    target.textDropoffAddress = Utils.findOptionalViewAsType(source, R.id.text_dropoff_address, "field 'textDropoffAddress'", TextView.class);
+    target.textDropoffAddressPoi = Utils.findOptionalViewAsType(source, R.id.text_dropoff_address_poi, "field 'textDropoffAddressPoi'", TextView.class);
+    target.textDropoffNote = Utils.findOptionalViewAsType(source, R.id.text_dropoff_note, "field 'textDropoffNote'", TextView.class);
     // The card is looked up without a check, so it may be absent from the layout. In that case the
     // field is null and no listener is kept.
     view = source.findViewById(R.id.layout_Card_View);
-    target.layoutCardView = Utils.ǃ(view, R.id.layout_Card_View, "field 'layoutCardView'", RelativeLayout.class);
+    target.layoutCardView = Utils.castView(view, R.id.layout_Card_View, "field 'layoutCardView'", RelativeLayout.class);
     if (view != null) {
       viewLayoutCard = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void ι(View clickedView) {
+        public void doClick(View clickedView) {
           target.onClickCard(clickedView);
         }
       });
     }
-    target.dropoffButton = Utils.ι(source, R.id.dropoff_button, "field 'dropoffButton'", SwipeButton.class);
+    target.dropoffButton = Utils.findOptionalViewAsType(source, R.id.dropoff_button, "field 'dropoffButton'", SwipeButton.class);
     // Location and navigate views are dereferenced without null checks, both here and in unbind.
     // The layout must contain them.
-    view = Utils.ɩ(source, R.id.img_my_location, "method 'onClickMyLocation'");
-    target.myLocationButton = Utils.ǃ(view, R.id.img_my_location, "field 'myLocationButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_my_location, "method 'onClickMyLocation'");
+    target.myLocationButton = Utils.castView(view, R.id.img_my_location, "field 'myLocationButton'", ImageView.class);
     viewMyLocation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void ι(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickMyLocation();
       }
     });
-    view = Utils.ɩ(source, R.id.img_navigate, "method 'onClickNavigate'");
-    target.navigateButton = Utils.ǃ(view, R.id.img_navigate, "field 'navigateButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_navigate, "method 'onClickNavigate'");
+    target.navigateButton = Utils.castView(view, R.id.img_navigate, "field 'navigateButton'", ImageView.class);
     viewNavigate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void ι(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickNavigate();
       }
     });
-    target.textShopName = Utils.ι(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
-    target.textShopAddress = Utils.ι(source, R.id.text_shop_address, "field 'textShopAddress'", TextView.class);
-    target.layoutShopping = Utils.ι(source, R.id.layout_shopping, "field 'layoutShopping'", RelativeLayout.class);
-    target.layoutDestination = Utils.ι(source, R.id.layout_destination, "field 'layoutDestination'", RelativeLayout.class);
-    target.textBookingCostInGopay = Utils.ι(source, R.id.text_booking_cost_in_gopay, "field 'textBookingCostInGopay'", TextView.class);
-    target.textBookingCostInCash = Utils.ι(source, R.id.text_booking_cost_in_cash, "field 'textBookingCostInCash'", TextView.class);
+    target.textShopName = Utils.findOptionalViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
+    target.textShopAddress = Utils.findOptionalViewAsType(source, R.id.text_shop_address, "field 'textShopAddress'", TextView.class);
+    target.layoutShopping = Utils.findOptionalViewAsType(source, R.id.layout_shopping, "field 'layoutShopping'", RelativeLayout.class);
+    target.layoutDestination = Utils.findOptionalViewAsType(source, R.id.layout_destination, "field 'layoutDestination'", RelativeLayout.class);
+    target.textBookingCostInGopay = Utils.findOptionalViewAsType(source, R.id.text_booking_cost_in_gopay, "field 'textBookingCostInGopay'", TextView.class);
+    target.textBookingCostInCash = Utils.findOptionalViewAsType(source, R.id.text_booking_cost_in_cash, "field 'textBookingCostInCash'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
     view = source.findViewById(R.id.button_call_shop);
-    target.buttonCallShop = Utils.ǃ(view, R.id.button_call_shop, "field 'buttonCallShop'", ImageView.class);
+    target.buttonCallShop = Utils.castView(view, R.id.button_call_shop, "field 'buttonCallShop'", ImageView.class);
     if (view != null) {
       viewCallShop = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void ι(View clickedView) {
+        public void doClick(View clickedView) {
           target.onClickShopCall();
         }
       });
     }
-    target.gosend_icon = Utils.ι(source, R.id.goSend_icon, "field 'gosend_icon'", ImageView.class);
-    target.textGoSendItemNote = Utils.ι(source, R.id.text_gosend_item_note, "field 'textGoSendItemNote'", TextView.class);
-    target.progressBusy = Utils.ι(source, R.id.progress_busy, "field 'progressBusy'", ProgressBar.class);
+    target.gosend_icon = Utils.findOptionalViewAsType(source, R.id.goSend_icon, "field 'gosend_icon'", ImageView.class);
+    target.textGoSendItemNote = Utils.findOptionalViewAsType(source, R.id.text_gosend_item_note, "field 'textGoSendItemNote'", TextView.class);
+    target.progressBusy = Utils.findOptionalViewAsType(source, R.id.progress_busy, "field 'progressBusy'", ProgressBar.class);
     view = source.findViewById(R.id.photo_upload_retry);
-    target.photoUploadRetry = Utils.ǃ(view, R.id.photo_upload_retry, "field 'photoUploadRetry'", RelativeLayout.class);
+    target.photoUploadRetry = Utils.castView(view, R.id.photo_upload_retry, "field 'photoUploadRetry'", RelativeLayout.class);
     if (view != null) {
       viewPhotoUploadRetry = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void ι(View clickedView) {
+        public void doClick(View clickedView) {
           target.onClick();
         }
       });
     }
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.layoutDropoffContainer = Utils.ι(source, R.id.layout_dropoff_container, "field 'layoutDropoffContainer'", RelativeLayout.class);
-    target.scrollViewDropoffOrder = Utils.ι(source, R.id.scrollView_dropoff_order, "field 'scrollViewDropoffOrder'", ScrollView.class);
-    target.dropOffLayout = Utils.ι(source, R.id.layout_drop_off, "field 'dropOffLayout'", RelativeLayout.class);
+    target.layoutDropoffContainer = Utils.findOptionalViewAsType(source, R.id.layout_dropoff_container, "field 'layoutDropoffContainer'", RelativeLayout.class);
+    target.scrollViewDropoffOrder = Utils.findOptionalViewAsType(source, R.id.scrollView_dropoff_order, "field 'scrollViewDropoffOrder'", ScrollView.class);
+    target.dropOffLayout = Utils.findOptionalViewAsType(source, R.id.layout_drop_off, "field 'dropOffLayout'", RelativeLayout.class);
     // Plain lookup with no listener. The field is null when the layout has no parking fee section.
     target.parkingFeeLayout = source.findViewById(R.id.parking_fee_layout);
     // The shopping cart button gets a click handler but no field, and it is optional.
@@ -125,18 +125,18 @@ public class DropOffActivity_ViewBinding implements Unbinder {
       viewShoppingCart = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void ι(View clickedView) {
+        public void doClick(View clickedView) {
           target.onClickShoppingDetails();
         }
       });
     }
     // The call button has only a click handler. It must exist, because unbind clears viewCall
     // without a null check.
-    view = Utils.ɩ(source, R.id.btn_call, "method 'onClickCall'");
+    view = Utils.findRequiredView(source, R.id.btn_call, "method 'onClickCall'");
     viewCall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void ι(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickCall();
       }
     });
@@ -147,7 +147,7 @@ public class DropOffActivity_ViewBinding implements Unbinder {
       // tell the two apart.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void ι(View clickedView) {
+        public void doClick(View clickedView) {
           target.onClickCard(clickedView);
         }
       });
