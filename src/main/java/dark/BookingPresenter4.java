@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Presenter for handling the booking flow.
  */
-public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
+public class BookingPresenter4 extends DropOffPresenter6 {
 
     private Object userProfile;
 
@@ -98,9 +98,9 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
         // The decoded list is both drawn and used for the zoom, so the line and the camera always
         // cover the same points.
         String polyline = v.getRoutePolyline();
-        List<LatLng> route = new PolyUtil(polyline).decode();
+        List<LatLng> route = PolyUtil.decode(polyline);
         ((DropOffView5) getView()).drawRoute(route);
-        ((DropOffView5) getView()).zoomToRoute(route);
+        ((DropOffView5) getView()).showPolyline(route);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
     }
 
     @Override
-    public void updateMapState(BookingBase v) {
+    public void onBookingSelected(BookingBase v) {
         // Both checks always run and neither returns, so a booking matching both conditions gets
         // both view calls.
         if (v.isMotorService() && featureToggles.isMotorFeatureEnabled()) {
@@ -125,12 +125,12 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
     }
 
     @Override
-    public String getServiceTitle(BookingBase v) {
+    public String getServiceName(BookingBase v) {
         return v.getServiceName();
     }
 
     @Override
-    public void handleAction(BookingBase v) {
+    public void onDropOffFinished(BookingBase v) {
         // Checked first and returns, so while this holds none of the completion paths below run.
         if (bookingStateChecker.isBlueBird()) {
             getView().showMockLocationWarning();
@@ -162,7 +162,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
 
         // Every callback path hides the loader shown above. The request is registered through
         // addDisposable along with the presenter's other requests.
-        addDisposable(tripService2.saveProfile(y, new ResultCallback4() {
+        addSubscription(tripService2.saveProfile(y, new ResultCallback4() {
             @Override
             public void onFailure(String hideProgress) {
                 getView().hideLoading11();
@@ -173,7 +173,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             public void onFinished(BookingDetails y){
                 getView().hideLoading11();
                 eventBus.post(new DummyHolder());
-                getView().showBookingSummary(y);
+                getView().showBookingStatus(y);
             }
 
             @Override
@@ -187,7 +187,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             public void onError(BookingBase v) {
                 getView().hideLoading11();
                 updateStatus(v.getBookingType());
-                getView().openBooking(v);
+                getView().showBooking(v);
             }
 
             @Override
@@ -210,7 +210,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
 
         getView().showLoading14();
 
-        addDisposable(tripService2.saveVehicle(y, new ResultCallback4() {
+        addSubscription(tripService2.saveVehicle(y, new ResultCallback4() {
             @Override
             public void onFailure(String hideProgress) {
                 getView().hideLoading11();
@@ -221,7 +221,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             public void onCompleted(BookingDetails y){
                 getView().hideLoading11();
                 eventBus.post(new DummyHolder());
-                getView().showBookingSummary(y);
+                getView().showBookingStatus(y);
             }
 
             @Override
@@ -233,7 +233,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             public void onError(BookingBase v) {
                 getView().hideLoading11();
                 updateStatus(v.getBookingType());
-                getView().openBooking(v);
+                getView().showBooking(v);
             }
 
             @Override
@@ -254,7 +254,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
         // shows the order summary instead.
         getView().showLoading14();
 
-        addDisposable(tripService2.saveCustomer(w, new ResultCallback4() {
+        addSubscription(tripService2.saveCustomer(w, new ResultCallback4() {
             @Override
             public void onFailure(String hideProgress) {
                 getView().hideLoading11();
@@ -265,7 +265,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             public void onTripFinished(OrderInfo3 w){
                 getView().hideLoading11();
                 eventBus.post(new DummyHolder());
-                getView().showOrderSummary(w);
+                getView().showBookingStatus(w);
             }
 
             @Override
@@ -277,7 +277,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             public void onError(BookingBase v) {
                 getView().hideLoading11();
                 updateStatus(v.getBookingType());
-                getView().openBooking(v);
+                getView().showBooking(v);
             }
 
             @Override
@@ -295,7 +295,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
      */
     private void updateStatus(String bookingType) {
         // Callers pass either a booking type or the literal "Available" as the status value.
-        addDisposable(driverStatusService.setDriverStatus(bookingType));
+        addSubscription(driverStatusService.setDriverStatus(bookingType));
     }
 
     /**
@@ -413,7 +413,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             // Sets mean a swap would still compile.
             TripDetails x = v.createDriverRequest(location, activeVehicleType, elapsed, gpsEnabled, networkType, isMockLocationDisabled, discrepancyTags, userId, mockLocationStatus, isMocked, isVpnUsed, batteryPercent, unfilteredProviders);
             // getMerchantLabel returns "" when there is no merchant, so the label is never null.
-            eventBus.post(new MerchantDropoffParams(x, urlBuilder.getMerchantId(v.customerName), getMerchantLabel(v)));
+            eventBus.post(new MerchantDropoffParams(x, urlBuilder.getMerchantId(v.customerName), getStatusLabel(v)));
         } catch (Throwable undeclared) {
             // Checked throwables pass through rethrow unwrapped, so this method needs no throws
             // clause.
@@ -425,7 +425,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
      * Handles a selected menu item for the booking.
      */
     @Override
-    public void onActionClicked(int id, BookingBase v) {
+    public void onItemAction(int id, BookingBase v) {
         // While the photo prompt is enabled, car and goods-or-ride bookings both get the prompt;
         // the two lower branches run only when it is off.
         if (id ==  R.id.action_order_status) {
@@ -452,7 +452,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
     }
 
     @Override
-    public void onBookingUpdate(BookingBase v) {
+    public void onStartTrip(BookingBase v) {
         // Runs before sendBookingRequest reads getElapsedMinutes.
         tripTimer.updateStartTime();
         if (v.isGoodsOrFood()) {
@@ -481,7 +481,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
             getView().onPickupRequested();
         }
 
-        addDisposable(tripService2.uploadPhoto(v, w, new ResultCallback4() {
+        addSubscription(tripService2.uploadPhoto(v, w, new ResultCallback4() {
             @Override
             public void onFailure(String onGoOnline) {
                 if (!hasView()) return;
@@ -509,7 +509,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
 
                 getView().onGoOnline();
                 updateStatus(v.getBookingType());
-                getView().openBooking(v);
+                getView().showBooking(v);
             }
 
             @Override
@@ -625,17 +625,17 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
     }
 
     @Override
-    public void restoreBooking(BookingBase v, Bundle bundle) {
+    public void onRestoreState(BookingBase v, Bundle bundle) {
         // The bundle must hold a parcelable under MODIFIED_BOOKING_KEY. It is shown only when its
         // booking id equals this booking's customerName.
         StringPair2 modifedBooking = bundle.getParcelable("MODIFIED_BOOKING_KEY");
         if (modifedBooking.getBookingId().equals(v.customerName)) {
-            getView().showModifiedBooking(modifedBooking);
+            getView().onEvent(modifedBooking);
         }
     }
 
     @Override
-    public String getMerchantLabel(BookingBase bookingBase) {
+    public String getStatusLabel(BookingBase bookingBase) {
         // Returns "", never null, when the booking has no merchant.
         if (bookingBase.hasMerchant()) {
             return urlBuilder.getString(bookingBase.customerName);
@@ -649,7 +649,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
     }
 
     @Override
-    public void onBookingRemoved(BookingBase v) {
+    public void onDropOffConfirmed(BookingBase v) {
 
     }
 

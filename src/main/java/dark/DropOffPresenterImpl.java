@@ -122,7 +122,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     
     @Override
     public void onDropOffConfirmed(final BookingBase bookingBase) {
-        this.getView().showLoading();
+        this.getView().showLoading14();
         final BookingParcel dropOff = this.dropOffOf(bookingBase);
         // Every outcome hides the loading indicator; only onFailure also shows the completion
         // dialog. The parcel that submitForm returns is shown through dispatchTrip.
@@ -154,7 +154,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     public void showRoute(final BookingBase bookingBase) {
         // The pickup address string is decoded once, and the same points go to both drawRoute and
         // showPolyline.
-        final List<LatLng> decode = new PolyUtil(bookingBase.getPickupAddress()).decode();
+        final List<LatLng> decode = PolyUtil.decode(bookingBase.getPickupAddress());
         ((DropOffView5)this.getView()).drawRoute(decode);
         ((DropOffView5)this.getView()).showPolyline(decode);
     }

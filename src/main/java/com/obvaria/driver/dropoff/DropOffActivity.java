@@ -209,7 +209,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         dropOffPresenter.attachView(this);
         setUnbinder(ButterKnife.bind(this));
         setSupportActionBar(toolbar);
-        dropOffPresenter.loadBooking(booking);
+        dropOffPresenter.onStartTrip(booking);
         // Modified-booking broadcasts are handed to the presenter with the current booking. The
         // subscription is disposed in onDestroy.
         disposable = IntentFlows.observeStickyIntents(this,
@@ -228,7 +228,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         dropoffButton.setOnSwipeListener(goDriverEnvironment, new SwipeButton.SwipeListener() {
             @Override
             public void onSwipeConfirmed() {
-                dropOffPresenter.onSwipeConfirmed(booking);
+                dropOffPresenter.onDropOffFinished(booking);
             }
         });
     }
@@ -335,7 +335,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void openSummary(BookingBase booking1) {
+    public void showBookingStatus(BookingBase booking1) {
         final Intent intentObj = new Intent(this, BookingSummaryActivity.class);
         intentObj.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking1);
         startActivity(intentObj);
@@ -343,7 +343,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void openTarget(BookingBase booking1) {
+    public void showBooking(BookingBase booking1) {
         // The target screen and the extra key both come from the booking itself.
         final Intent intentObj = new Intent(this, booking1.getTargetActivity());
         intentObj.putExtra(booking1.getBookingKey(), booking1);
@@ -568,7 +568,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         // The modified-booking subscription is disposed before the presenter is destroyed, and
         // both uploaders are cancelled so no upload outlives this screen.
         disposable.dispose();
-        dropOffPresenter.destroy();
+        dropOffPresenter.detachView();
         firebaseStorageRepository.cancel();
         firebaseStorageRepositoryV2.cancelUpload();
         super.onDestroy();
@@ -779,7 +779,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void showDefaultTitle() {
+    public void onGoOnline() {
         getSupportActionBar().setTitle(booking.getServiceName());
     }
 
