@@ -97,7 +97,7 @@ public class BookingPresenter4 extends DropOffPresenter6 {
     public void showRoute(BookingBase v) {
         // The decoded list is both drawn and used for the zoom, so the line and the camera always
         // cover the same points.
-        String polyline = v.getRoutePolyline();
+        String polyline = v.getPickupAddress();
         List<LatLng> route = PolyUtil.decode(polyline);
         ((DropOffView5) getView()).drawRoute(route);
         ((DropOffView5) getView()).showPolyline(route);
@@ -119,7 +119,7 @@ public class BookingPresenter4 extends DropOffPresenter6 {
             getView().showDriverOffline();
         }
 
-        if ((v.isGoodsOrRide() || v.isCarService()) && featureToggles.isPhotoPromptEnabled()) {
+        if ((v.isGoRideOrTrike() || v.isCarService()) && featureToggles.isPhotoPromptEnabled()) {
             getView().showConfirmDialog();
         }
     }
@@ -429,9 +429,9 @@ public class BookingPresenter4 extends DropOffPresenter6 {
         // While the photo prompt is enabled, car and goods-or-ride bookings both get the prompt;
         // the two lower branches run only when it is off.
         if (id ==  R.id.action_order_status) {
-            if ((v.isCarService() || v.isGoodsOrRide()) && featureToggles.isPhotoPromptEnabled()) {
+            if ((v.isCarService() || v.isGoRideOrTrike()) && featureToggles.isPhotoPromptEnabled()) {
                 getView().showPhotoPrompt();
-            } else if (v.isGoodsOrRide()) {
+            } else if (v.isGoRideOrTrike()) {
                 getView().showWaitingForDriver();
             } else if (v.isCarService()) {
                  getView().hideNote();
@@ -448,7 +448,7 @@ public class BookingPresenter4 extends DropOffPresenter6 {
      */
     private void sendEarningsEvent(BookingBase v) {
         eventBus.post(new EarningsEvent(new OrderEarnings(v.customerName,
-                v.getTripCount(), v.getEarningsInCredit())));
+                v.getTripCount(), v.getDistance())));
     }
 
     @Override
@@ -598,11 +598,11 @@ public class BookingPresenter4 extends DropOffPresenter6 {
      */
     public void fetchPrice(String orderNumber) {
         getView().showLoading14();
-        apiService.getPrice(orderNumber)
-                .ǃ(AndroidSchedulers.mainThread())
-                .ɩ(new SingleObserver() {
+        apiService.getMaximumTopUp(orderNumber)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void Ι(Disposable d) {}
+                    public void onSubscribe(Disposable d) {}
 
                     public void onFareReceived(Double r){
                         getView().hideLoading11();
@@ -610,12 +610,12 @@ public class BookingPresenter4 extends DropOffPresenter6 {
                     }
 
                     @Override
-                    public void a_(Object data) {
+                    public void onSuccess(Object data) {
                         onFareReceived((Double) data);
                     }
 
                     @Override
-                    public void ι(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         getView().hideLoading11();
                         // Any error that is not a NetworkError fails this cast.
                         NetworkError onDriverStatus = (NetworkError) throwable;
@@ -629,7 +629,7 @@ public class BookingPresenter4 extends DropOffPresenter6 {
         // The bundle must hold a parcelable under MODIFIED_BOOKING_KEY. It is shown only when its
         // booking id equals this booking's customerName.
         StringPair2 modifedBooking = bundle.getParcelable("MODIFIED_BOOKING_KEY");
-        if (modifedBooking.getBookingId().equals(v.customerName)) {
+        if (modifedBooking.getFirst().equals(v.customerName)) {
             getView().onEvent(modifedBooking);
         }
     }
@@ -637,7 +637,7 @@ public class BookingPresenter4 extends DropOffPresenter6 {
     @Override
     public String getStatusLabel(BookingBase bookingBase) {
         // Returns "", never null, when the booking has no merchant.
-        if (bookingBase.hasMerchant()) {
+        if (bookingBase.isGoodsOrFood()) {
             return urlBuilder.getString(bookingBase.customerName);
         }
 

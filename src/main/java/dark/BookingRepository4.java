@@ -599,7 +599,7 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription saveCustomer(BookingDetails order, final ResultCallback4<BookingBase> callback) {
+    public Subscription saveCustomer(OrderInfo3 order, final ResultCallback4<BookingBase> callback) {
         final String s = order.bookingCode;
         String token = tokenProvider.describe();
         DriverLocationRequest2 request = new DriverLocationRequest2(token);

@@ -11,7 +11,7 @@ import com.google.maps.android.PolyUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Drop-off screen presenter. Every BookingBase passed in is cast to ActiveBooking, so any other
+ * Drop-off screen presenter. Every BookingBase passed in is cast to JobData, so any other
  * subtype throws ClassCastException.
  */
 public class DropOffPresenterImpl extends DropOffPresenter6
@@ -54,8 +54,8 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     
     @Override
     public void onStart() {
-        // Sets the driver status to "Available", then shows the parcel that call returns.
-        this.dispatchTrip(this.stringResolver.setDriverStatus("Available"));
+        // Sets the driver status to "Available", then shows the available screen.
+        this.addSubscription(this.stringResolver.setDriverStatus("Available"));
         this.getView().showAvailable();
     }
     
@@ -125,10 +125,10 @@ public class DropOffPresenterImpl extends DropOffPresenter6
         this.getView().showLoading14();
         final BookingParcel dropOff = this.dropOffOf(bookingBase);
         // Every outcome hides the loading indicator; only onFailure also shows the completion
-        // dialog. The parcel that submitForm returns is shown through dispatchTrip.
-        this.dispatchTrip(this.routeRepository.submitForm(dropOff.bookingId, dropOff.bookingType, new ResultCallback4<BookingBase>() {
+        // dialog.
+        this.addSubscription(this.routeRepository.submitForm(dropOff.bookingId, dropOff.bookingType, new BookingCallback<BookingBase>() {
             @Override
-            public void onBookingUpdated(final BookingBase bookingBase) {
+            public void onSuccess(final BookingBase bookingBase) {
                 DropOffPresenterImpl.this.getView().hideLoading11();
             }
             
@@ -179,17 +179,17 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     }
     
     private BookingParcel pickupOf(final BookingBase bookingBase) {
-        return ((ActiveBooking)bookingBase).getPickup2();
+        return ((JobData)bookingBase).getPickup2();
     }
     
     private void dispatchTrip(final BookingParcel bookingParcel) {
         // DeliveryProof pairs the parcel's tracking id with the last position stored in
         // sessionManager.
-        this.getView().showBookingDetails(bookingParcel, new DeliveryProof(bookingParcel.trackingId, this.sessionManager.getLatLng()));
+        this.getView().showBookingDetails(bookingParcel, new DeliveryProof(bookingParcel.customerName, this.sessionManager.getLatLng()));
     }
     
     private BookingParcel dropOffOf(final BookingBase bookingBase) {
-        return ((ActiveBooking)bookingBase).getDropOff2();
+        return ((JobData)bookingBase).getDropOff2();
     }
     
     /**
@@ -198,7 +198,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
      */
     private void publishDropOffEvent(final BookingBase bookingBase) {
         try {
-            final ActiveBooking activeBooking = (ActiveBooking)bookingBase;
+            final JobData activeBooking = (JobData)bookingBase;
             final DriverProfile2 driver = this.driverProfileService.getProfile();
             final MyLocation lastLocation = this.locationProvider.getLastLocation();
             final String vehicleType = driver.getVehicleType();

@@ -58,7 +58,7 @@ import dark.ActivityCallbacks;
 import dark.JobData;
 import dark.CompatToast;
 import dark.DeviceInfo3;
-import dark.DimensionUtils2;
+import dark.DimensionUtils;
 import dark.DriverCallEvent;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
@@ -362,7 +362,6 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         dropoffButton.reset();
     }
 
-    @Override
     public void showErrorDialog(BookingInfo bookingInfo) {
         showAlertDialog(getString(R.string.error), bookingInfo.message,
                 getString(R.string.ok), null, new DialogInterface.OnClickListener() {
@@ -527,7 +526,6 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         startActivity(intent);
     }
 
-    @Override
     public void showGenericError() {
         showSnackbar(getString(R.string.generic_error));
     }
@@ -627,7 +625,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
                     // 120 + 192 at density 3) = 268 px.
                     int scrollViewHeight = layoutDropoffContainer.getHeight() - (dropOffLayout.getHeight()
                             + navigateButton.getHeight() + myLocationButton.getHeight()
-                            + DimensionUtils2.dpToPx(DropOffActivity.this, 64));
+                            + (int) DimensionUtils.dpToPx(DropOffActivity.this, 64));
                     // -1 is MATCH_PARENT for the width.
                     scrollViewDropoffOrder.setLayoutParams(new RelativeLayout.LayoutParams(-1, scrollViewHeight));
                     cardToggleable = true;
@@ -792,12 +790,12 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     @Override
-    public void hideProgress() {
+    public void onPickupRequested() {
         progressBusy.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideLoading11() {
+    public void hideProgress() {
         progressBusy.setVisibility(View.GONE);
     }
 

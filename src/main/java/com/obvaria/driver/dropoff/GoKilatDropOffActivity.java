@@ -241,7 +241,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
         location.longitude, androidUtils.isGpsEnabled(), receiverLeg.bookingId,
         "Receiver"));
     PlaceFormatter place = new PlaceFormatter(receiverLeg.place);
-    navigator.navigateToPlace(place, getString(2131886452));
+    navigator.openNavigation(place, getString(2131886452));
   }
 
   @Override public void showError(String phone) {
@@ -276,7 +276,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
         location.longitude, androidUtils.isGpsEnabled(), senderLeg.bookingId,
         "Sender"));
     PlaceFormatter place = new PlaceFormatter(senderLeg.place);
-    navigator.navigateToPlace(place, getString(2131886452));
+    navigator.openNavigation(place, getString(2131886452));
   }
 
   @Override public void onReasonsSelected(ArrayList<GoKilatBooking> bookings, String reason) {
