@@ -131,7 +131,7 @@ public final class BookingRepository implements BookingService {
     }
 
     @Override
-    public Completable getBookingDetails(final String str) {
+    public Completable clearStoredBooking(final String str) {
         // Nothing is cleared until subscription, and then it runs on the IO scheduler.
         Completable completableSubscribeOn = Completable.fromCallable(new Callable<Unit>() {
             @Override

@@ -114,25 +114,25 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     public BookingRepository4 driver;
     @Inject
     public DropOffPresenter6 dropOffPresenter;
-    @BindView
+    @BindView(R.id.dropoff_button)
     SwipeButton dropoffButton;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.img_my_location)
     ImageView myLocationButton;
-    @BindView
+    @BindView(R.id.button_call_shop)
     ImageView buttonCallShop;
-    @BindView
+    @BindView(R.id.goSend_icon)
     ImageView gosend_icon;
-    @BindView
+    @BindView(R.id.text_gosend_item_note)
     TextView textGoSendItemNote;
-    @BindView
+    @BindView(R.id.layout_destination)
     RelativeLayout layoutDestination;
-    @BindView
+    @BindView(R.id.layout_shopping)
     RelativeLayout layoutShopping;
-    @BindView
+    @BindView(R.id.progress_busy)
     ProgressBar progressBusy;
-    @BindView
+    @BindView(R.id.photo_upload_retry)
     RelativeLayout photoUploadRetry;
     @Inject
     public AnalyticsPreferences analyticsPreferencesService;
@@ -146,38 +146,38 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     public EventBus eventBus;
 
     private Menu optionsMenu;
-    @BindView
+    @BindView(R.id.layout_Card_View)
     RelativeLayout layoutCardView;
-    @BindView
+    @BindView(R.id.layout_dropoff_container)
     RelativeLayout layoutDropoffContainer;
-    @BindView
+    @BindView(R.id.layout_drop_off)
     RelativeLayout dropOffLayout;
-    @BindView
+    @BindView(R.id.img_navigate)
     ImageView navigateButton;
-    @BindView
+    @BindView(R.id.toolbar)
     AppToolbar toolbar;
-    @BindView
+    @BindView(R.id.text_drop_off_order_id)
     TextView textDropOffOrderId;
-    @BindView
+    @BindView(R.id.text_shop_name)
     TextView textShopName;
-    @BindView
+    @BindView(R.id.text_dropoff_note)
     TextView textDropoffNote;
-    @BindView
+    @BindView(R.id.text_shop_address)
     TextView textShopAddress;
-    @BindView
+    @BindView(R.id.text_booking_cost_in_cash)
     TextView textBookingCostInCash;
-    @BindView
+    @BindView(R.id.text_customer_name)
     TextView textCustomerName;
-    @BindView
+    @BindView(R.id.text_dropoff_address)
     TextView textDropoffAddress;
-    @BindView
+    @BindView(R.id.text_dropoff_address_poi)
     TextView textDropoffAddressPoi;
-    @BindView
+    @BindView(R.id.text_booking_cost_in_gopay)
     TextView textBookingCostInGopay;
-    @BindView
+    @BindView(R.id.parking_fee_layout)
     View parkingFeeLayout;
 
-    @BindView
+    @BindView(R.id.scrollView_dropoff_order)
     ScrollView scrollViewDropoffOrder;
 
     private GoogleMap googleMap;
