@@ -297,7 +297,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         textDropoffAddress.setText(dropOffDetails.getAddress());
         textDropoffAddressPoi.setText(dropOffDetails.getPlaceId());
         textCustomerName.setText(dropOff.getCustomerName());
-        showGoSendItemNote(dropOff.note);
+        showGoSendItemNote(dropOff.notes);
         textBookingCostInGopay.setText(orderViewModel.getTotalText());
         textBookingCostInCash.setText(orderViewModel.getPriceText());
     }
@@ -613,7 +613,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     private void setupCardLayout() {
-        postOnMap(new Runnable() {
+        layoutCardView.post(new Runnable() {
             @Override
             public void run() {
                 // A card taller than 40% of the screen is collapsed and its order details made scrollable.
