@@ -51,6 +51,7 @@ import dark.RemoteDetailsProvider;
 import dark.RemoteFares;
 import dark.ResourceProvider2;
 import dark.RideDropOffComponent;
+import dark.RideDropOffFragment;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
