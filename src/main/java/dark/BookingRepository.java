@@ -84,11 +84,11 @@ public final class BookingRepository implements BookingService {
         if (booking instanceof TransportBooking) {
             transportBookingCopyWithDefaults = TransportBooking.copyWithDefaults((TransportBooking) booking, null, str, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, null, null, 0.0d, null, null, null, -3, 1, null);
         } else if (booking instanceof ShoppingBooking) {
-            transportBookingCopyWithDefaults = ShoppingBooking.copyWithDefaults((ShoppingBooking) booking, null, str, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, 0.0d, null, null, 0, 0.0d, 0.0d, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -3, 127, null);
+            transportBookingCopyWithDefaults = ShoppingBooking.copy$default((ShoppingBooking) booking, null, str, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, 0.0d, null, null, 0, 0.0d, 0.0d, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -3, 127, null);
         } else if (booking instanceof CourierBooking) {
-            transportBookingCopyWithDefaults = CourierBooking.copyWithDefaults((CourierBooking) booking, null, str, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
+            transportBookingCopyWithDefaults = CourierBooking.copy$default((CourierBooking) booking, null, str, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
         } else if (booking instanceof KilatBooking) {
-            transportBookingCopyWithDefaults = KilatBooking.copyWithDefaults((KilatBooking) booking, null, str, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
+            transportBookingCopyWithDefaults = KilatBooking.copy$default((KilatBooking) booking, null, str, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
         } else {
             // Any other booking type throws instead of being saved.
             throw new UnsupportedOperationException("ActiveBookingRep: Booking " + booking.getServiceType() + " not supported");
@@ -107,7 +107,7 @@ public final class BookingRepository implements BookingService {
             // The customer details are built from the vehicle's name and phone, plus str.
             transportBookingCopyWithDefaults = TransportBooking.copyWithDefaults((TransportBooking) booking, new CustomerDetails(booking.getVehicle().getName(), booking.getVehicle().getPhone(), str), null, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, null, null, 0.0d, null, null, null, -2, 1, null);
         } else if (booking instanceof ShoppingBooking) {
-            transportBookingCopyWithDefaults = ShoppingBooking.copyWithDefaults((ShoppingBooking) booking, new CustomerDetails(booking.getVehicle().getName(), booking.getVehicle().getPhone(), str), null, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, 0.0d, null, null, 0, 0.0d, 0.0d, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -2, 127, null);
+            transportBookingCopyWithDefaults = ShoppingBooking.copy$default((ShoppingBooking) booking, new CustomerDetails(booking.getVehicle().getName(), booking.getVehicle().getPhone(), str), null, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, 0.0d, null, null, 0, 0.0d, 0.0d, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -2, 127, null);
         } else if (booking instanceof CourierBooking) {
             CourierBooking courierBooking = (CourierBooking) booking;
             Iterable<CourierLeg> legs = (Iterable) courierBooking.getLegs();
@@ -117,13 +117,13 @@ public final class BookingRepository implements BookingService {
             for (CourierLeg leg : legs) {
                 if (leg.isLocationConfirmed()) {
                     // Only the leg's location is copied with str; the leg keeps its other fields.
-                    leg = CourierLeg.copyWithDefaults(leg, null, null, null, CourierLocation.copyWithDefaults(leg.getLocation(), null, null, str, 0.0d, 0.0d, null, null, null, 251, null), null, null, null, null, null, 0.0d, 0.0d, 0.0d, null, 8183, null);
+                    leg = CourierLeg.copyWithDefaults(leg, null, null, null, CourierLocation.copyWithDefaults$default(leg.getLocation(), null, null, str, 0.0d, 0.0d, null, null, null, 251, null), null, null, null, null, null, 0.0d, 0.0d, 0.0d, null, 8183, null);
                 }
                 // Unconfirmed legs are kept as they are, so the order and count of legs never
                 // change.
                 updatedLegs.add(leg);
             }
-            transportBookingCopyWithDefaults = CourierBooking.copyWithDefaults(courierBooking, null, null, 0.0d, (List) updatedLegs, 0, null, 0.0d, null, null, null, null, null, null, 8183, null);
+            transportBookingCopyWithDefaults = CourierBooking.copy$default(courierBooking, null, null, 0.0d, (List) updatedLegs, 0, null, 0.0d, null, null, null, null, null, null, 8183, null);
         } else {
             throw new UnsupportedOperationException("ActiveBookingRep: Booking " + booking.getServiceType() + " not supported");
         }

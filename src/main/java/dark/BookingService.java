@@ -11,7 +11,7 @@ public interface BookingService {
     Single<Response<ActiveBookingEntity>> fetchBookingHistory(String url,
             Map<String, String> headers);
 
-    Completable getBookingDetails(String url);
+    Completable clearStoredBooking(String url);
 
     Single<Response<List<ActiveBookingEntity>>> fetchBookingList(Map<String, String> params);
 

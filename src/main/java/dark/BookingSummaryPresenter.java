@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> extends BasePresenter5<V> {
     private final Booking<?, ?> bookingInfo;
     private final DataSource3 bookingRepository;
-    private final AnalyticsTracker3 priceRepository;
+    private final AnalyticsTracker5 priceRepository;
     private final BookingRepository2 bookingStore;
     private final DriverAnalyticsTracker analytics;
 
@@ -26,7 +26,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> ext
             V view,
             Booking<?, ?> bookingInfo,
             DataSource3 bookingRepository,
-            AnalyticsTracker3 priceRepository,
+            AnalyticsTracker5 priceRepository,
             BookingRepository2 bookingStore,
             DriverAnalyticsTracker analytics,
             DisclaimerTextProvider feeTextProvider,
@@ -51,7 +51,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> ext
      * the booking title.
      */
     @Override
-    public void bindView() {
+    public void onViewReady() {
         showBookingSummary();
         renderPaymentInfo();
         showSummaryIfEligible();
@@ -60,11 +60,11 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> ext
     }
 
     /**
-     * The fee display is settled after the base unbind runs.
+     * The fee display is settled once the screen starts, after the base hook runs.
      */
     @Override
-    public void onUnbind() {
-        super.onUnbind();
+    public void onStart() {
+        super.onStart();
         updateFeeDisplay();
     }
 

@@ -13,7 +13,7 @@ public final class CarXtraFragment extends BaseBookingSummaryFragment {
     private HashMap viewCache;
 
     @Override
-    public final View findCachedViewById(int i) {
+    public final View setVibration(int i) {
         // The map is created on first lookup, so fragments that never search for a view allocate
         // nothing.
         if (this.viewCache == null) {
@@ -35,7 +35,7 @@ public final class CarXtraFragment extends BaseBookingSummaryFragment {
     }
 
     @Override
-    public final void clearFindViewByIdCache() {
+    public final void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -47,11 +47,11 @@ public final class CarXtraFragment extends BaseBookingSummaryFragment {
         super.onDestroyView();
         // This drops references into the destroyed view hierarchy, so a recreated view never
         // receives stale children.
-        clearFindViewByIdCache();
+        isHighlight();
     }
 
     @Override
-    public final void bindSummary(BookingSummaryModel bookingSummaryModel) {
+    public final void showFeesDetails(BookingSummaryModel bookingSummaryModel) {
         getBookingIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
     }
 }

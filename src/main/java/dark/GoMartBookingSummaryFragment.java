@@ -39,7 +39,7 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
 
     // Looks a view up by id once and keeps it until the cache is cleared.
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (this.findViewCache == null) {
             this.findViewCache = new HashMap();
         }
@@ -61,7 +61,7 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void isHighlight() {
         HashMap hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -73,7 +73,7 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         TextView textView = getSummaryCardBinding().orderId.bookingId;
         // Each check throws at once, naming the field path, if a binding field is null, before the
         // view reaches the base class.
@@ -84,49 +84,49 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
         setBookingIcon(imageView);
         TextView textView2 = getSummaryCardBinding().orderTimeStamp;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "summaryCardBinding.orderTimeStamp");
-        setOrderTimeStampView(textView2);
+        setTimeStamp(textView2);
         TextView textView3 = getSummaryCardBinding().title;
         Intrinsics.checkExpressionValueIsNotNull(textView3, "summaryCardBinding.title");
-        setTitleView(textView3);
+        setSummaryTitle(textView3);
         TextView textView4 = getSummaryCardBinding().orderNumber;
         Intrinsics.checkExpressionValueIsNotNull(textView4, "summaryCardBinding.orderNumber");
-        setOrderNumberView(textView4);
+        setOrderNumber(textView4);
         DialogRatingBarBinding dialogRatingBarBinding = getSummaryCardBinding().customerRatings;
         Intrinsics.checkExpressionValueIsNotNull(dialogRatingBarBinding, "summaryCardBinding.customerRatings");
         LinearLayout linearLayout = dialogRatingBarBinding.getRootLayout();
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "summaryCardBinding.customerRatings.root");
-        setCustomerRatingsView((View) linearLayout);
+        setCustomerRatings((View) linearLayout);
         RatingBar ratingBar = getSummaryCardBinding().customerRatings.ratingBar;
         Intrinsics.checkExpressionValueIsNotNull(ratingBar, "summaryCardBinding.customerRatings.dialogRatingBar");
         setRatingBar(ratingBar);
         ConstraintLayout containerView = getSummaryCardBinding().bookingDisclaimerContainer.bookingDisclaimerLegacyContainer;
         Intrinsics.checkExpressionValueIsNotNull(containerView, "summaryCardBinding\n     \u2026DisclaimerLegacyContainer");
-        setDisclaimerContainer(containerView);
+        setBookingDisclaimerLegacyContainer(containerView);
         TextView textView5 = getSummaryCardBinding().bookingDisclaimerContainer.bookingDisclaimerText;
         Intrinsics.checkExpressionValueIsNotNull(textView5, "summaryCardBinding.booki\u2026ner.bookingDisclaimerText");
-        setDisclaimerTextView(textView5);
+        setBookingDisclaimer(textView5);
     }
 
     @Override
-    public View getSummaryView() {
+    public View getScrollView() {
         ConstraintLayout containerView = getSummaryCardBinding().getRoot();
         Intrinsics.checkExpressionValueIsNotNull(containerView, "summaryCardBinding.root");
         return containerView;
     }
 
     @Override
-    public void bindBookingSummary(BookingSummaryModel bookingSummaryModel) {
-        super.bindBookingSummary(bookingSummaryModel);
+    public void showFees(BookingSummaryModel bookingSummaryModel) {
+        super.showFees(bookingSummaryModel);
         TextView textView = this.bookingId;
         // Reached if setupViews has not run; this call throws, so setText never gets a null view.
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingId");
         }
-        textView.setText(bookingSummaryModel.getBookingId());
+        textView.setText(bookingSummaryModel.getOrderNumber());
     }
 
     @Override
-    public void renderBookingIcon(BookingSummaryModel bookingSummaryModel) {
+    public void showFeesDetails(BookingSummaryModel bookingSummaryModel) {
         // The model is ignored; every booking gets the same drawable.
         getBookingIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gomart);
     }
@@ -136,6 +136,6 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
         super.onDestroyView();
         // Cleared after the base teardown so views from the discarded layout are never returned
         // later.
-        clearFindViewByIdCache();
+        isHighlight();
     }
 }

@@ -13,7 +13,7 @@ public final class GoMedBookingSummaryFragment extends AbstractBookingSummaryFra
     private HashMap findViewCache;
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void isHighlight() {
         HashMap hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -21,7 +21,7 @@ public final class GoMedBookingSummaryFragment extends AbstractBookingSummaryFra
     }
 
     @Override
-    public void renderBookingIcon(BookingSummaryModel bookingSummaryModel) {
+    public void showFeesDetails(BookingSummaryModel bookingSummaryModel) {
         getBookingIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gomed);
     }
 
@@ -30,12 +30,12 @@ public final class GoMedBookingSummaryFragment extends AbstractBookingSummaryFra
         super.onDestroyView();
         // Cleared after the base teardown so views from the destroyed layout are never handed out
         // later.
-        clearFindViewByIdCache();
+        isHighlight();
     }
 
     // Looks a view up by id once and keeps it until the cache is cleared.
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (this.findViewCache == null) {
             this.findViewCache = new HashMap();
         }

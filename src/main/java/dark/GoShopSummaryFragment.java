@@ -10,7 +10,7 @@ public final class GoShopSummaryFragment extends AbstractBookingSummaryFragment 
     @Override
     public void showFeesDetails(BookingSummaryModel summaryModel) {
         // Only the service icon is set here; summaryModel is not read.
-        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_goshop);
+        getBookingIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_goshop);
     }
 
     @Override

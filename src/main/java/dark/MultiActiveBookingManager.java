@@ -246,7 +246,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
     private final Completable deleteBooking(String bookingId) {
 
         // Any error completes instead, so getBookings always goes on to the state step.
-        Completable completable = activeBookingRepo.getBookingDetails(bookingId).onErrorResumeNext((Function) CompleteOnError.INSTANCE);
+        Completable completable = activeBookingRepo.clearStoredBooking(bookingId).onErrorResumeNext((Function) CompleteOnError.INSTANCE);
 
         Intrinsics.checkNotNullExpressionValue(completable, "activeBookingRepo.delete\u2026 Completable.complete() }");
 

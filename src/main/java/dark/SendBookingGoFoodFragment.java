@@ -13,7 +13,7 @@ public final class SendBookingGoFoodFragment extends AbstractBookingSummaryFragm
     private HashMap viewCache;
 
     @Override
-    public final View findCachedViewById(int i) {
+    public final View setVibration(int i) {
         // The cache map is created lazily, so a fragment that never looks up a view allocates
         // nothing.
         if (this.viewCache == null) {
@@ -36,7 +36,7 @@ public final class SendBookingGoFoodFragment extends AbstractBookingSummaryFragm
     }
 
     @Override
-    public final void clearFindViewByIdCache() {
+    public final void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -48,11 +48,11 @@ public final class SendBookingGoFoodFragment extends AbstractBookingSummaryFragm
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy. Clearing the cache keeps a recreated
         // view from receiving stale ones.
-        clearFindViewByIdCache();
+        isHighlight();
     }
 
     @Override
-    public final void bindSummary(BookingSummaryModel bookingSummaryModel) {
+    public final void showFeesDetails(BookingSummaryModel bookingSummaryModel) {
         getBookingIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gofood);
     }
 }

@@ -37,7 +37,7 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearViewCache();
+      this.isHighlight();
    }
 
    /**
@@ -45,7 +45,7 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
     * stored as null, and the next call treats that as a miss and searches again.
     */
    @Override
-   public View findViewById(int id) {
+   public View setVibration(int id) {
       if(this.viewCache == null) {
          this.viewCache = new HashMap();
       }
@@ -67,7 +67,7 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
    }
 
    @Override
-   public void clearViewCache() {
+   public void isHighlight() {
       HashMap cache = this.viewCache;
       if(cache != null) {
          cache.clear();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets a new booking state and can mark a transport waypoint as reached.
  */
-final class UpdateBookingFunction extends Lambda implements Function1<Booking<?, ?>, Booking<?, ?>> {
+final class UpdateBookingFunction extends Lambda<Booking<?, ?>> implements Function1<Booking<?, ?>, Booking<?, ?>> {
     final String $bookingState;
     final String $waypointId;
 
@@ -49,11 +49,11 @@ final class UpdateBookingFunction extends Lambda implements Function1<Booking<?,
             }
             transportBookingCopyWithDefaults = TransportBooking.copyWithDefaults((TransportBooking) booking, null, this.$bookingState, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, null, null, 0.0d, null, null, null, -3, 1, null);
         } else if (booking instanceof ShoppingBooking) {
-            transportBookingCopyWithDefaults = ShoppingBooking.copyWithDefaults((ShoppingBooking) booking, null, this.$bookingState, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, 0.0d, null, null, 0, 0.0d, 0.0d, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -3, 127, null);
+            transportBookingCopyWithDefaults = ShoppingBooking.copy$default((ShoppingBooking) booking, null, this.$bookingState, null, 0, null, null, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, 0.0d, null, null, 0, 0.0d, 0.0d, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -3, 127, null);
         } else if (booking instanceof CourierBooking) {
-            transportBookingCopyWithDefaults = CourierBooking.copyWithDefaults((CourierBooking) booking, null, this.$bookingState, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
+            transportBookingCopyWithDefaults = CourierBooking.copy$default((CourierBooking) booking, null, this.$bookingState, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
         } else if (booking instanceof KilatBooking) {
-            transportBookingCopyWithDefaults = KilatBooking.copyWithDefaults((KilatBooking) booking, null, this.$bookingState, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
+            transportBookingCopyWithDefaults = KilatBooking.copy$default((KilatBooking) booking, null, this.$bookingState, 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
         } else {
             // Other booking types throw, so the caller's save never runs.
             throw new UnsupportedOperationException("ActiveBookingRep: Booking " + booking.getServiceType() + " not supported");
