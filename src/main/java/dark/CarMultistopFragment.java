@@ -20,11 +20,11 @@ public final class CarMultistopFragment extends BaseMultistopFragment<MultistopP
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
-    public View findViewById(int resourceId) {
+    public View setVibration(int resourceId) {
         // The cache is made lazily and emptied in onDestroyView, so views from a destroyed layout
         // are not returned.
         if (this.viewCache91 == null) {
@@ -48,7 +48,7 @@ public final class CarMultistopFragment extends BaseMultistopFragment<MultistopP
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap cache = this.viewCache91;
         if (cache != null) {
             cache.clear();
