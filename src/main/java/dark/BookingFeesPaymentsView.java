@@ -172,7 +172,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
             @Override
             public final void onClick(View view) {
                 // setCallback must have run before the first tap, or getActionListener throws.
-                getActionListener(BookingFeesPaymentsView.this).onPaymentDetailsClicked();
+                getActionListener(BookingFeesPaymentsView.this).onAction();
             }
         });
         BookingFeesModelV2 bookingFeesModelV27 = this.bookingFeesModel;
@@ -188,7 +188,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
      * inflated, so this can run only once per inflated layout.
      */
     private final void bindOutstandingBalance(ViewGroup viewGroup, BookingFeesModelV2 bookingFeesModelV2) {
-        String outstandingBalance = bookingFeesModelV2.getOutstandingBalance();
+        String outstandingBalance = bookingFeesModelV2.getOutstandingBalanceAmount();
         if (outstandingBalance != null) {
             View inflate = ((ViewStub) viewGroup.findViewById(2131364101)).inflate();
             Intrinsics.checkNotNullExpressionValue(inflate, "inflatedViewStub");

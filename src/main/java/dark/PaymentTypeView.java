@@ -84,7 +84,7 @@ public final class PaymentTypeView implements BookingFeesView {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
         // The payment type label comes from a resource id carried by the model, not from text.
-        textView.setText(resources.getText(bookingFeesModelV1.getPaymentTypeResId()));
+        textView.setText(resources.getText(bookingFeesModelV1.getPaymentType()));
         ImageView imageView = (ImageView) viewGroup.findViewById(R.id.paymentTypeImage);
         Resources resources2 = viewGroup.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
@@ -92,7 +92,7 @@ public final class PaymentTypeView implements BookingFeesView {
         if (bookingFeesModelV12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
-        int iconResId = bookingFeesModelV12.getPaymentIconResId();
+        int iconResId = bookingFeesModelV12.getPaymentIcon();
         CountryCode countryCode = this.country;
         if (countryCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("country");
@@ -109,7 +109,7 @@ public final class PaymentTypeView implements BookingFeesView {
         }
         // The formatted amount becomes the format pattern with no arguments, so it must not
         // contain '%' conversions.
-        String format = CurrencyFormatter.format(Double.valueOf(bookingFeesModelV13.getAmount()), true);
+        String format = CurrencyFormatter.format(Double.valueOf(bookingFeesModelV13.getCollectionAmount()), true);
         Object[] copyOf = new Object[0];
         String format2 = String.format(locale, format, Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(locale, format, *args)");
@@ -122,7 +122,7 @@ public final class PaymentTypeView implements BookingFeesView {
             Intrinsics.throwUninitializedPropertyAccessException("bookingFeesModel");
         }
         // The deposit label is also a resource id taken from the model.
-        textView3.setText(resources3.getText(bookingFeesModelV14.getDepositLabelResId()));
+        textView3.setText(resources3.getText(bookingFeesModelV14.getDepositLabel()));
         TextView textView4 = (TextView) viewGroup.findViewById(R.id.depositAmount);
         Intrinsics.checkNotNullExpressionValue(textView4, "depositAmount");
         StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
@@ -148,7 +148,7 @@ public final class PaymentTypeView implements BookingFeesView {
      * a stub can inflate only once.
      */
     private final void bindOutstandingBalance(ViewGroup viewGroup, BookingFeesModelV1 bookingFeesModelV1) {
-        String outstandingBalance = bookingFeesModelV1.getOutstandingBalance();
+        String outstandingBalance = bookingFeesModelV1.getOutstandingBalanceAmount();
         if (outstandingBalance != null) {
             View inflate = ((ViewStub) viewGroup.findViewById(2131364100)).inflate();
             Intrinsics.checkNotNullExpressionValue(inflate, "inflatedViewStub");

@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
  */
 public final class RemoteDetailsProvider implements DetailsProvider {
     private final String repositoryKey;
-    private final BookingRepository repository;
+    private final BookingRepository2 repository;
     private final BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper;
 
-    public RemoteDetailsProvider(String repositoryKey, BookingRepository repository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public RemoteDetailsProvider(String repositoryKey, BookingRepository2 repository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
         this.repositoryKey = repositoryKey;
         this.repository = repository;
         this.badgeMapper = badgeMapper;
@@ -21,12 +21,12 @@ public final class RemoteDetailsProvider implements DetailsProvider {
     public List<PaymentDetail> getSections() {
         // Sections come from the booking's extras and disclaimers from its waypoints. A null list
         // becomes empty, but a null getData() result throws NullPointerException.
-        List sections = ((Booking) this.repository.getBooking(this.repositoryKey).getData()).getExtras();
+        List sections = ((Booking) this.repository.getBooking(this.repositoryKey).getValue()).getExtras();
         return sections == null ? CollectionsKt.emptyList() : sections;
     }
 
     public List<PaymentDisclaimer> getDisclaimers() {
-        List disclaimers = ((Booking) this.repository.getBooking(this.repositoryKey).getData()).getWaypoints();
+        List disclaimers = ((Booking) this.repository.getBooking(this.repositoryKey).getValue()).getWaypoints();
         return disclaimers == null ? CollectionsKt.emptyList() : disclaimers;
     }
 }

@@ -72,11 +72,11 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
      */
     private RideSummaryFragment injectFragment(RideSummaryFragment instance) {
         MembersInjector2.injectPresenter(instance, this.buildPresenter());
-        BookingSummaryFragmentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectBookingFeesView(instance, this.buildNavigator());
-        BookingSummaryFragmentInjector.injectDisclaimersView(instance, this.buildRouter());
-        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.checkNotNull(this.dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(this.dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingFeesComponent(instance, this.buildNavigator());
+        BookingSummaryFragmentInjector.setDisclaimersComponent(instance, this.buildRouter());
+        BookingSummaryFragmentInjector.setDriverProfile(instance, Preconditions.checkNotNull(this.dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setDriverConfig(instance, Preconditions.checkNotNull(this.dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
