@@ -87,7 +87,7 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
     }
 
     private BookingFeesView bookingFeesView() {
-        return CarPresenterFactory.provideBookingFeesView(
+        return CarPresenterFactory.createPresenter(
             module,
             fragment,
             Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
@@ -101,7 +101,7 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
      * controller's assembler.
      */
     private DisclaimersView disclaimersView() {
-        return CarInteractorFactory.provideDisclaimersView(
+        return CarInteractorFactory.createInteractor(
             module,
             fragment,
             disclaimerSource(),

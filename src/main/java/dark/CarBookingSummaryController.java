@@ -33,6 +33,6 @@ public final class CarBookingSummaryController implements Factory {
 
     public static GoShopBookingSummaryController createController(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, DataSource3 source3, AnalyticsTracker5 analyticsTracker, BookingRepository2 presenter, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         // A null controller from the module throws here.
-        return Preconditions.checkNotNull(module.provideController(fragment, source3, analyticsTracker, presenter, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingSummaryController(fragment, source3, analyticsTracker, presenter, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

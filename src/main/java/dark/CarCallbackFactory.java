@@ -24,6 +24,6 @@ public final class CarCallbackFactory implements Factory {
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(CarBookingSummaryInjector.CarBookingSummaryModule module, ResourceProvider2 provider) {
         // A null from the module throws here instead of reaching the caller.
-        return Preconditions.checkNotNull(module.provideCallback(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBadgeMap(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,6 +25,6 @@ public final class CarInteractorFactory implements Factory {
 
     public static DisclaimersView createInteractor(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, DisclaimerSource source, BookingRepository2 event) {
         // A null from the module fails fast here.
-        return Preconditions.checkNotNull(module.provideInteractor(fragment, source, event), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, source, event), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,6 +27,6 @@ public final class CarPresenterFactory implements Factory {
     }
 
     public static BookingFeesView createPresenter(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, BookingRepository2 repository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost feesOnboardingHost) {
-        return Preconditions.checkNotNull(module.providePresenter(fragment, repository2, serviceTypeFilter, feesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, repository2, serviceTypeFilter, feesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
