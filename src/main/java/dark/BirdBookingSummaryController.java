@@ -33,6 +33,6 @@ public final class BirdBookingSummaryController implements Factory {
 
     public static GoShopBookingSummaryController createController(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, DataSource3 dataSource, AnalyticsTracker5 analyticsTracker, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         // A null controller from the module throws here.
-        return Preconditions.checkNotNull(module.provideController(fragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingSummaryController(fragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

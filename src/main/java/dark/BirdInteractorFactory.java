@@ -25,6 +25,6 @@ public final class BirdInteractorFactory implements Factory {
 
     public static DisclaimersView createInteractor(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
         // A null from the module fails fast here.
-        return Preconditions.checkNotNull(module.provideInteractor(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

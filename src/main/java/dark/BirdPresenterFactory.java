@@ -28,6 +28,6 @@ public final class BirdPresenterFactory implements Factory {
     }
 
     public static BookingFeesView createPresenter(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, BookingRepository2 bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost feesOnboardingHost) {
-        return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, serviceTypeFilter, feesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingRepository, serviceTypeFilter, feesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
