@@ -36,7 +36,7 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
      * getDriverProfileRepository() fills the order information slot.
      */
     private PaymentDetailsFactory paymentDetailsFactory() {
-        return CarXtraBookingSummaryFactory.providePaymentDetailsFactory(
+        return CarXtraBookingSummaryFactory.provideSummary(
             module,
             fragment,
             Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
