@@ -49,6 +49,7 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131559193);
+        getPresenter().start();
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.ı(com.obvaria.driver.car.R.drawable.ic_back_ulysses);
+            supportActionBar3.setHomeAsUpIndicator(com.obvaria.driver.car.R.drawable.ic_back_ulysses);
         }
     }
 
@@ -127,11 +128,11 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
             }
 
             @Override
-            public void ɩ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void ι(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -157,7 +158,6 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         return (TabLayout) tabsLayout.getValue(this, delegates[2]);
     }
 
-    @Override
     public View getViewById(int id) {
         // The cache is created on first use. A view that was not found is stored as null and
         // looked up again on the next call.

@@ -64,10 +64,10 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
 
     private fun setupToolbar() {
         setSupportActionBar(toolbar)
-        supportActionBar?.Ι(getString(R.string.conversations_appointments_subtitle))
+        supportActionBar?.subtitle = getString(R.string.conversations_appointments_subtitle)
         supportActionBar
-        supportActionBar?.ǃ(true)
-        supportActionBar?.ı(R.drawable.ic_back_ulysses)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_ulysses)
     }
 
     override fun showProgress() {
@@ -84,8 +84,9 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
             getString(R.string.asphalt_dialog_server_error_title),
             throwable,
             R.drawable.spot_hero_server_error,
-            getString(R.string.asphalt_ok)
-        ).show()
+            getString(R.string.asphalt_ok),
+            null
+        ).show(null)
     }
 
     override fun openAppointmentsScreen() {
@@ -100,7 +101,7 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
         startActivity(intent)
     }
 
-    override fun showAppointmentDetails(appointment: OfficeListener) {
+    override fun showAppointmentDetails(appointment: ConfirmationDetails) {
         val items = buildDetailItems(appointment)
         // A fresh adapter is built on every call, replacing any list shown before.
         adapter = ConversationAdapter(items)
@@ -121,8 +122,8 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
      * Row order is fixed: DSU first, then date and time only when non-null, and the issue detail
      * always last.
      */
-    private fun buildDetailItems(appointment: OfficeListener): List<ViewHolderFactory> {
-        val items = mutableListOf<ViewHolderFactory>()
+    private fun buildDetailItems(appointment: ConfirmationDetails): MutableList<ViewHolderFactory4> {
+        val items = mutableListOf<ViewHolderFactory4>()
 
         items.add(DsuDetailAdapter(appointment.dsuName, appointment.dsuAddress))
         appointment.date?.let {
@@ -143,13 +144,12 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
         private const val APPOINTMENT_TYPE_KEY = "appointment_type_key"
 
         /**
-         * The extra keys here must match the getters above; timeSlot is required here even though
-         * its getter is nullable.
+         * The extra keys here must match the getters above; a walk-in has no time slot.
          */
         fun createIntent(
             context: Context,
             dsu: DsuDetailModel,
-            timeSlot: PermissionEvent,
+            timeSlot: PermissionEvent?,
             issue: Issue,
             appointmentType: AppointmentMode
         ): Intent {

@@ -18,13 +18,12 @@ import kotlin.Unit
  * Lets the user pick an appointment issue. It expects the extras that createIntent puts in.
  */
 class AppointmentIssueActivity : BaseActivity<IssuesPresenter>(),
-    AppointmentIssueView,
-    AppointmentView {
+    AppointmentIssueView {
 
     /**
      * The adapter holds this same list, so showTimeSlots refills it in place and then notifies.
      */
-    private val issues = arrayListOf<BookingForm>()
+    private val issues = arrayListOf<Issue>()
     private var appointment: DsuDetailModel? = null
     private var issueAdapter: IssueAdapter? = null
 
@@ -51,7 +50,7 @@ class AppointmentIssueActivity : BaseActivity<IssuesPresenter>(),
     /**
      * Runs the action immediately on the calling thread.
      */
-    override fun executeAction(action:() -> Unit) {
+    override fun runAction(action:() -> Unit) {
         action()
     }
 
@@ -69,7 +68,7 @@ class AppointmentIssueActivity : BaseActivity<IssuesPresenter>(),
         loadingProgress.visibility = View.GONE
     }
 
-    override fun showTimeSlots(list: ArrayList<BookingForm>) {
+    override fun showTimeSlots(list: ArrayList<Issue>) {
         issues.clear()
         issues.addAll(list)
         issueAdapter?.notifyDataSetChanged()
@@ -83,7 +82,7 @@ class AppointmentIssueActivity : BaseActivity<IssuesPresenter>(),
             message,
             R.drawable.spot_hero_server_error,
             getString(2131887389)
-        ) { appointment?.let { presenter.loadIssues(it.id) } }.show()
+        ) { appointment?.let { presenter.loadIssues(it.id) } }.show(null)
     }
 
     override fun enableNextButton() {
@@ -104,7 +103,7 @@ class AppointmentIssueActivity : BaseActivity<IssuesPresenter>(),
         issueAdapter = IssueAdapter(issues, this)
         issueRecyclerView.adapter = issueAdapter
 
-        appointmentIssueButtonNext.safeClick {
+        appointmentIssueButtonNext.setOnClick {
             submitIssue()
         }
     }
@@ -123,10 +122,10 @@ class AppointmentIssueActivity : BaseActivity<IssuesPresenter>(),
         }
     }
 
-    override fun openNextScreen(
+    override fun showAppointmentDetails(
         dsu: DsuDetailModel,
         slot: PermissionEvent?,
-        issue: BookingForm,
+        issue: Issue,
         appointmentMode: AppointmentMode
     ) {
         startActivity(

@@ -1,7 +1,5 @@
 package dark;
 
-import java.util.Calendar;
-import java.util.Date;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
@@ -10,99 +8,51 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds an AppointmentRequest from the session, contact and form data and shows it.
- * confirmBooking then books the appointment.
+ * Shows the office, slot and issue of the appointment about to be booked. confirmBooking then
+ * books it.
  */
-public final class BookingConfirmationPresenter extends BasePresenter5<BookingView3> {
+public final class BookingConfirmationPresenter extends BasePresenter5<AppointmentConfirmationView> {
     private final ConversationRepository bookAppointmentUseCase;
     private final DsuDetailModel sessionStore;
     private final AnalyticsTracker5 analytics;
     private final Issue bookingForm;
-    private final ContactDetails contactDetails;
+    private final PermissionEvent timeSlot;
     private final AppointmentMode bookingMode;
 
-    public BookingConfirmationPresenter(BookingView3 view,
+    public BookingConfirmationPresenter(AppointmentConfirmationView view,
                                         DsuDetailModel sessionStore,
-                                        ContactDetails contactDetails,
+                                        PermissionEvent timeSlot,
                                         Issue bookingForm,
                                         AppointmentMode mode,
                                         ConversationRepository bookAppointmentUseCase,
                                         AnalyticsTracker5 analytics) {
         super(view);
         this.sessionStore = sessionStore;
-        this.contactDetails = contactDetails;
+        this.timeSlot = timeSlot;
         this.bookingForm = bookingForm;
         this.bookingMode = mode;
         this.bookAppointmentUseCase = bookAppointmentUseCase;
         this.analytics = analytics;
     }
 
+    /**
+     * Lists the office, the slot's date and time and the issue; the walk-in note shows only for a
+     * walk-in.
+     */
     @Override
-    public void submitBooking() {
-        String frEnd = null;
-        // Uses the destination address when the form has one and it is non-null. Otherwise the
-        // pickup address is used.
-        if (bookingForm.hasDestination()) {
-            Object o = bookingForm.getDestinationAddress();
-            if (o == null) {
-                o = bookingForm.getPickupAddress();
-            }
-            frEnd = (String)o;
-        } else {
-            frEnd = bookingForm.getPickupAddress();
-        }
+    public void onStart() {
+        getView().bindActions();
+        getView().showAppointmentDetails(new ConfirmationDetails(sessionStore.getName(), sessionStore.getAddress(),
+                timeSlot == null ? null : timeSlot.getSlotDay(), timeSlot == null ? null : timeSlot.getTime(),
+                bookingForm.getName()));
 
-        String clientId = sessionStore.getName();
-        String userName = contactDetails == null ? null : contactDetails.getName();
-        String userPhone = null;
-
-        if (contactDetails != null) {
-            userPhone = contactDetails.getPhoneNumber();
-        }
-        // With no contact details or no phone number, the phone slot carries the current timestamp
-        // string instead.
-        if (userPhone == null) {
-            userPhone = getTimestampNow();
-        }
-        String agentAssignmentAssistantTeamId = bookingMode.getMode();
-        String gxsHidingStateForImmersiveQsExperiment = sessionStore.getAddress();
-        String timePingDisplay = sessionStore.getOpenTime();
-        String qrCodeUrlPattern = sessionStore.getId();
-        String userCountryCode = contactDetails == null ? null : contactDetails.getCountryCode();
-        String payContribCardTypeAttrValueResponse = bookingForm.getServiceType();
-
-        // Positional arguments must follow AppointmentRequest's parameter order. The null slots
-        // are fields this screen does not fill.
-        AppointmentRequest request = new AppointmentRequest(
-                null,
-                clientId,
-                userName,
-                userPhone,
-                frEnd,
-                null,
-                null,
-                agentAssignmentAssistantTeamId,
-                gxsHidingStateForImmersiveQsExperiment,
-                timePingDisplay,
-                null,
-                null,
-                null,
-                qrCodeUrlPattern,
-                userCountryCode,
-                payContribCardTypeAttrValueResponse);
-
-        // Clears old errors before the new request is shown, so a stale message does not stay next
-        // to it.
-        getView().clearErrors();
-        getView().showAppointmentRequest(request);
-
-        // Only WALKIN gets the walk-in confirmation. Every other mode falls to the online one.
+        // Only WALKIN gets the walk-in note. Every other mode hides it.
         switch (bookingMode) {
             case WALKIN:
-                getView().showWalkInConfirmation();
+                getView().showWalkInInfo();
                 break;
             default:
-                getView().showOnlineConfirmation();
+                getView().hideWalkInInfo();
                 break;
         }
     }
@@ -114,17 +64,17 @@ public final class BookingConfirmationPresenter extends BasePresenter5<BookingVi
 
        // View callbacks run after observeOn on the main thread. doOnEvent hides the loader on both
        // completion and error.
-       Completable completable = bookAppointmentUseCase.insertMessage(sessionStore, contactDetails, bookingForm)
+       Completable completable = bookAppointmentUseCase.insertMessage(sessionStore, timeSlot, bookingForm)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> getView().showLoader())
-                .doOnEvent(e -> getView().hideLoader());
+                .doOnSubscribe(d -> getView().showProgress())
+                .doOnEvent(e -> getView().hideProgress());
        Intrinsics.checkExpressionValueIsNotNull(completable, "useCase.bookAppointment(\u2026ent { view.hideLoader() }");
 
         // Disposed at ON_DESTROY, so no callback reaches the view after it is destroyed.
-        Object obj2 = completable.as(AutoDispose.autoDisposable(provider(Lifecycle.Event.ON_DESTROY)));
+        Object obj2 = completable.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(obj2, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
            ((CompletableSubscribeProxy) obj2)
-                .subscribe(() -> getView().showSuccess(), e -> {
+                .subscribe(() -> getView().openAppointmentsScreen(), e -> {
                     String errorMessage = e.getMessage();
                     // An error without a message shows nothing, though the loader has already been
                     // hidden.
@@ -133,14 +83,4 @@ public final class BookingConfirmationPresenter extends BasePresenter5<BookingVi
                     }
                 });
         }
-
-
-    private String getTimestampNow() {
-        Calendar calendar = Calendar.getInstance();
-        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
-        Date today = calendar.getTime();
-        Intrinsics.checkExpressionValueIsNotNull(today, "today");
-        // The 'Z' is quoted literal text in the pattern, not a zone offset derived from the date.
-        return DateFormatter2.format(today, "yyyy-MM-dd'T'HH:mm:ss.S'Z'");
-    }
 }

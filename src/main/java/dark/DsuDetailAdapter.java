@@ -31,7 +31,7 @@ public final class DsuDetailAdapter implements ViewHolderFactory4 {
     }
 
     @Override
-    public void bindViewHolder(final RecyclerView.con viewHolder) {
+    public void bindViewHolder(final RecyclerView.ViewHolder viewHolder) {
         final DsuDetailViewHolder dsuDetailViewHolder;
         // A holder of any other type is skipped silently instead of throwing ClassCastException.
         if (!(viewHolder instanceof DsuDetailViewHolder)) {
@@ -45,13 +45,13 @@ public final class DsuDetailAdapter implements ViewHolderFactory4 {
     }
 
     @Override
-    public RecyclerView.con createViewHolder(final ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(final ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches rows itself; parent only supplies
         // layout params.
         return new DsuDetailViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_tpd_dsu_section_details, parent, false));
     }
 
-    public static final class DsuDetailViewHolder extends RecyclerView.con {
+    public static final class DsuDetailViewHolder extends RecyclerView.ViewHolder {
 
         private final ReadOnlyProperty dsuAddressView = ViewBinding2.bindView(this, R.id.textViewDsuAddress);
         private final ReadOnlyProperty dsuNameView = ViewBinding2.bindView(this, R.id.textViewDsuName);

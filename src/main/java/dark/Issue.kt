@@ -11,6 +11,12 @@ data class Issue(
     val name: String?,
     val imgUrl: String?
 ) : Parcelable {
+    /** The driver's own words for the issue, where the issue asks for them. */
+    var reason: String? = null
+
+    /** Whether the issue is booked only with the driver's reason. */
+    fun needsReason(): Boolean = reason != null
+
     constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString(), parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -11,11 +11,11 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IssuesPresenter extends BasePresenter<AppointmentView> {
+public final class IssuesPresenter extends BasePresenter5<AppointmentView2> {
     private final ConversationRepository useCase;
 
-    public IssuesPresenter(AppointmentView view, ConversationRepository conversationRepository) {
-        super((BaseView) view);
+    public IssuesPresenter(AppointmentView2 view, ConversationRepository conversationRepository) {
+        super(view);
         this.useCase = conversationRepository;
     }
 
@@ -35,7 +35,7 @@ public final class IssuesPresenter extends BasePresenter<AppointmentView> {
         Intrinsics.checkNotNullExpressionValue(doOnEvent, "usecase.getIssues(dsuId)\u2026 _ -> view.hideLoader() }");
         // AutoDispose ties the subscription to the presenter's provider so it is disposed with
         // that scope.
-        Object as = doOnEvent.as(AutoDispose.autoDisposable(getProvider()));
+        Object as = doOnEvent.as(AutoDispose.autoDisposable(getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer<List<? extends Issue>>() {
             public final void accept(List<? extends Issue> list) {
@@ -48,7 +48,7 @@ public final class IssuesPresenter extends BasePresenter<AppointmentView> {
             }
         }, (Consumer<? super Throwable>) new Consumer<Throwable>() {
             public final void accept(Throwable th) {
-                AppointmentView appointmentView = (AppointmentView) IssuesPresenter.this.getView();
+                AppointmentView2 appointmentView = IssuesPresenter.this.getView();
                 String message = th.getMessage();
                 // A Throwable may have a null message, so it is replaced and showMessage never
                 // receives null.
