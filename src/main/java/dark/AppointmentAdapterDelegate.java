@@ -19,9 +19,9 @@ import kotlin.reflect.KProperty;
  * instance.
  */
 public final class AppointmentAdapterDelegate {
-    private final AppointmentRequest appointment;
+    private final OfficeListener appointment;
 
-    public AppointmentAdapterDelegate(@NonNull AppointmentRequest appointment) {
+    public AppointmentAdapterDelegate(@NonNull OfficeListener appointment) {
         this.appointment = appointment;
     }
 
@@ -84,7 +84,7 @@ public final class AppointmentAdapterDelegate {
             dotSeparator = ViewBinding2.bindView(this, R.id.tv_dot_sep);
         }
 
-        public final void bind(@NonNull AppointmentRequest appointment, @NonNull final ResourceProvider resourceProvider) {
+        public final void bind(@NonNull OfficeListener appointment, @NonNull final ResourceProvider resourceProvider) {
             getTextViewIssueDescription().setText(appointment.getIssueDescription());
             getTextViewDateTime().setText(appointment.getDateTime());
             getTextViewToken().setText(appointment.getToken());
@@ -94,7 +94,7 @@ public final class AppointmentAdapterDelegate {
             getTextViewDsuAppointmentDetail().setText(displayResourceId != null ? String.format(resourceProvider.getString(displayResourceId), appointment.getAppointmentDetail()) : appointment.getAppointmentDetail());
             // The status colour comes from the status's own resource id and is applied even when
             // the status text is hidden.
-            int textColor = resourceProvider.getInteger(appointment.getStatus().colorResourceId());
+            int textColor = resourceProvider.getInteger(appointment.getBookingStatus().colorResourceId());
             getTextViewAppointmentStatus().setText(appointment.getStatusText());
             getTextViewAppointmentStatus().setTextColor(textColor);
             // A null status text hides the view with GONE, so it takes no space in the row.

@@ -9,6 +9,6 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class AppointmentComparator<T> implements Comparator<T> {
   public final int compare(T first, T second) {
-    return ComparisonsKt.compareValues((Comparable)((AppointmentRequest)second).getSortKey(), (Comparable)((AppointmentRequest)first).getSortKey());
+    return ComparisonsKt.compareValues((Comparable)((OfficeListener)second).getSortKey(), (Comparable)((OfficeListener)first).getSortKey());
   }
 }

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentPresenter extends BasePresenter5<RideView2> {
 
-  private final BookAppointmentUseCase useCase;
-  private final AnalyticsTracker3 tracker;
+  private final ConversationRepository useCase;
+  private final AnalyticsTracker5 tracker;
 
-  public AppointmentPresenter(RideView2 view, BookAppointmentUseCase useCase,
-      AnalyticsTracker3 tracker) {
+  public AppointmentPresenter(RideView2 view, ConversationRepository useCase,
+      AnalyticsTracker5 tracker) {
     super(view);
     this.useCase = useCase;
     this.tracker = tracker;
@@ -42,8 +42,8 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
   /**
    * Track the click and pass the appointment to the view
    */
-  public final void onAppointmentClicked(final AppointmentRequest appointmentRequest) {
-    AnalyticsTracker3.pushEvent$default(tracker,
+  public final void onAppointmentClicked(final OfficeListener appointmentRequest) {
+    AnalyticsTracker5.pushEvent$default(tracker,
         new AppointmentSelectedEvent(appointmentRequest.getGroupFlag()), null, 2, null);
     ((RideView2) getView()).setListener(appointmentRequest);
   }
@@ -53,20 +53,20 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
    */
 
   private final void loadAppointments() {
-    Single<List<AppointmentRequest>> appointments = useCase.getAppointments()
-        .ǃ(AndroidSchedulers.mainThread())
-        .ι(new Consumer<Disposable>() {
+    Single<List<OfficeListener>> appointments = useCase.getAllConversations()
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) {
             // The loader is shown as soon as the request is subscribed.
             getView().showLoading();
           }
         })
-        .ι(new BiConsumer<List<AppointmentRequest>, Throwable>() {
+        .doOnEvent(new BiConsumer<List<OfficeListener>, Throwable>() {
           @Override
-          public void accept(List<AppointmentRequest> list, Throwable throwable) {
+          public void accept(List<OfficeListener> list, Throwable throwable) {
             // Runs on both success and error, so the loader never stays visible.
-            getView().hideLoader();
+            getView().hideProgress();
           }
         });
     Intrinsics.checkNotNullExpressionValue(appointments, "useCase.getAppointments(\u2026 _ -> view.hideLoader() }");
@@ -74,9 +74,9 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
     // reach a dead view.
     Object o = appointments.as(AutoDispose.autoDisposable(getScopeProvider()));
     Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((SingleSubscribeProxy) o).subscribe(new Consumer<List<AppointmentRequest>>() {
+    ((SingleSubscribeProxy) o).subscribe(new Consumer<List<OfficeListener>>() {
       @Override
-      public void accept(List<AppointmentRequest> it) {
+      public void accept(List<OfficeListener> it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         showAppointments(it);
       }
@@ -96,7 +96,7 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
   /**
    * Sort the appointments and show them grouped by their flag
    */
-  private final void showAppointments(List<AppointmentRequest> appointments) {
+  private final void showAppointments(List<OfficeListener> appointments) {
     if (!appointments.isEmpty()) {
       Iterable count = (Iterable) CollectionsKt.sortedWith(appointments,
           (Comparator) (new AppointmentComparator()));
@@ -105,7 +105,7 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
       Object existing;
       Object group;
       while (iterator.hasNext()) {
-        AppointmentRequest request = (AppointmentRequest) iterator.next();
+        OfficeListener request = (OfficeListener) iterator.next();
         // Requests with a null flag fall into their own group, which neither list receives.
         Boolean key = request.getGroupFlag();
         existing = officeListMap.get(key);

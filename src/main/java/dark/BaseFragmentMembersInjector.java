@@ -24,4 +24,10 @@ public final class BaseFragmentMembersInjector<P extends BasePresenter4<? extend
       BaseFragment<P> instance, P presenter) {
     instance.presenter = presenter;
   }
+
+  /** Sets the presenter of a presenter-driven fragment (com.obvaria.driver.base.BaseFragment). */
+  public static <P extends BasePresenter5<?>> void injectPresenter(
+      com.obvaria.driver.base.BaseFragment<P> instance, P presenter) {
+    instance.presenter = presenter;
+  }
 }

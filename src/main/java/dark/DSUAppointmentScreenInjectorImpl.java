@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Injects a DSUAppointmentFragment with an AppointmentPresenter built from the fragment plus
+ * Injects a AppointmentFragment with an AppointmentPresenter built from the fragment plus
  * network and session from AppointmentDependencies. Unlike the office screen, it takes no driver
  * config.
  */
@@ -13,9 +13,9 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
 
   private final DSUAppointmentScreenInjector.Module module;
 
-  private final DSUAppointmentFragment activity;
+  private final AppointmentFragment activity;
 
-  private DSUAppointmentScreenInjectorImpl(DSUAppointmentScreenInjector.Module module, DSUAppointmentScreenInjector.AppointmentDependencies appointmentDependencies, DSUAppointmentFragment baseFragment) {
+  private DSUAppointmentScreenInjectorImpl(DSUAppointmentScreenInjector.Module module, DSUAppointmentScreenInjector.AppointmentDependencies appointmentDependencies, AppointmentFragment baseFragment) {
     this.activity = baseFragment;
     this.dependencies = appointmentDependencies;
     this.module = module;
@@ -34,20 +34,20 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
   }
 
   @Override
-  public void inject(DSUAppointmentFragment appointmentFragment) {
+  public void inject(AppointmentFragment appointmentFragment) {
     injectActivity(appointmentFragment);
   }
 
   /**
    * Only the presenter member is set. The same fragment instance is returned.
    */
-  private DSUAppointmentFragment injectActivity(DSUAppointmentFragment appointmentFragment) {
+  private AppointmentFragment injectActivity(AppointmentFragment appointmentFragment) {
     BaseFragmentMembersInjector.injectPresenter(appointmentFragment, createPresenter());
     return appointmentFragment;
   }
 
   static final class Builder implements DSUAppointmentScreenInjector.AppointmentScreenComponent.AppointmentScreenBuilder {
-    private DSUAppointmentFragment activity;
+    private AppointmentFragment activity;
 
     private DSUAppointmentScreenInjector.AppointmentDependencies dependencies;
 
@@ -60,7 +60,7 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
     }
 
     @Override
-    public DSUAppointmentScreenInjector.AppointmentScreenComponent.AppointmentScreenBuilder setFragment(DSUAppointmentFragment baseFragment) {
+    public DSUAppointmentScreenInjector.AppointmentScreenComponent.AppointmentScreenBuilder setFragment(AppointmentFragment baseFragment) {
       return setActivity(baseFragment);
     }
 
@@ -72,7 +72,7 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
       return this;
     }
 
-    public Builder setActivity(DSUAppointmentFragment activity) {
+    public Builder setActivity(AppointmentFragment activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
@@ -83,7 +83,7 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
      */
     @Override
     public DSUAppointmentScreenInjector.AppointmentScreenComponent build() {
-      Preconditions.checkBuilderRequirement(activity, DSUAppointmentFragment.class);
+      Preconditions.checkBuilderRequirement(activity, AppointmentFragment.class);
       Preconditions.checkBuilderRequirement(dependencies, DSUAppointmentScreenInjector.AppointmentDependencies.class);
       return new DSUAppointmentScreenInjectorImpl(new DSUAppointmentScreenInjector.Module(), dependencies, activity);
     }

@@ -18,11 +18,11 @@ public final class DsuAppointmentPresenterFactory implements Factory {
     /**
      * Each call fetches the fragment, repository and tracker again and builds a new presenter.
      */
-    public DsuAppointmentPresenter createPresenter() {
+    public AppointmentPresenter createPresenter() {
         return providePresenter(module, appointmentFragmentProvider.get(), conversationRepositoryProvider.get(), analyticsProvider.get());
     }
 
-    public static DsuAppointmentPresenter providePresenter(DSUAppointmentScreenInjector.Module instance, AppointmentFragment fragment2, ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
+    public static AppointmentPresenter providePresenter(DSUAppointmentScreenInjector.Module instance, AppointmentFragment fragment2, ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
         // A null result from the module throws a NullPointerException with this message instead of
         // returning null.
         return Preconditions.checkNotNull(instance.providePresenter(fragment2, repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

@@ -24,8 +24,8 @@ public final class DsuOfficePresenterFactory implements Factory {
     }
 
     public static DsuListPresenter providePresenter(DSUOfficeScreenInjector.Module instance, DsuOfficesFragment fragment, ConversationRepository repository, AnalyticsTracker5 analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
-        // The module's provideOfficeScreenInjector builds the DsuListPresenter. A null result
+        // The module's providePresenter builds the DsuListPresenter. A null result
         // throws a NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideOfficeScreenInjector(fragment, repository, analyticsTracker, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(fragment, repository, analyticsTracker, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

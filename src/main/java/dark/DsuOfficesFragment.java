@@ -272,8 +272,8 @@ public final class DsuOfficesFragment extends BaseFragment<DsuListPresenter> imp
             AppointmentIssueActivity.IntentBuilder var10000 = AppointmentIssueActivity.IntentBuilder;
             Context var10001 = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(var10001, "requireContext()");
-            // Walk-in sends no issue text and uses the WALKIN mode.
-            Intent var1 = var10000.createIntent(var10001, var2, (String)null, AppointmentMode.WALKIN);
+            // Walk-in sends no time slot and uses the WALKIN mode.
+            Intent var1 = var10000.createIntent(var10001, var2, (PermissionEvent)null, AppointmentMode.WALKIN);
             this.startActivity(var1);
         }
     }

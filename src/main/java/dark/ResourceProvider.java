@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * This interface supplies strings and integers by resource id and accepts appointment requests.
+ * This interface supplies strings and integers by resource id and accepts the appointment a row was clicked for.
  */
 public interface ResourceProvider {
     /* Retrieves a string value for the given resource id. */
@@ -9,5 +9,5 @@ public interface ResourceProvider {
 
     int getInteger(int i);
 
-    void register(AppointmentRequest appointmentRequest);
+    void register(OfficeListener appointment);
 }

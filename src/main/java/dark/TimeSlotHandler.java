@@ -30,8 +30,9 @@ public final class TimeSlotHandler extends BasePresenter5<AppointmentTimeSlotVie
         this.analytics = analytics;
     }
 
+    /** The screen starts its presenter once its layout is set. */
     @Override
-    public void onCreate() {
+    public void start() {
         getView().setupViews();
         getView().disableProceedButton();
     }

@@ -50,6 +50,7 @@ class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_appointment_time_slot)
+    presenter.start()
   }
 
   /**
