@@ -52,7 +52,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
             }
 
             public final Single fetchOptions(Driver driver) {
-                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAppointmentOptions(pickupAddress, dropAddress, driver.getId()).map((Function) ActivePermissionFilter.INSTANCE);
+                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAppointmentOptions(pickupAddress, dropAddress, driver.getVehicleType()).map((Function) ActivePermissionFilter.INSTANCE);
             }
         });
         return sessions;
@@ -67,7 +67,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
             }
 
             public final Single fetchAvailableSlots(Driver driver) {
-                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAvailableSlots(offerId, driver.getId());
+                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAvailableSlots(offerId, driver.getVehicleType());
             }
         });
         return sessions;
@@ -146,10 +146,10 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
 
             public final Single fetchSessions(Driver driver) {
                 AppointmentApi2 api = getRepository(AppointmentRepositoryImpl.this);
-                String driverId = driver.getId();
+                String vehicleType = driver.getVehicleType();
                 ServiceArea area = driver.getServiceArea();
                 // A driver with no service area sends -1 as the area id.
-                return api.getTimeSlots(driverId, area != null ? area.getId() : -1).map(OfficesToSessionMapper.INSTANCE);
+                return api.getTimeSlots(vehicleType, area != null ? area.getId() : -1).map(OfficesToSessionMapper.INSTANCE);
             }
         });
         return sessions;

@@ -28,7 +28,7 @@ final class OfficesToSessionMapper<T, R> implements Function<T, R> {
             }
             Office office = (Office) item;
             // Only the first office is flagged.
-            bookingDetails.add(new DsuDetailModel(office.getId(), office.getName(), office.getAddress(), office.getOpenTime(), index == 0));
+            bookingDetails.add(new DsuDetailModel(office.getId(), office.getAddress(), office.getOpenTime(), office.getName(), index == 0));
             index = nextIndex;
         }
         return (List) bookingDetails;
