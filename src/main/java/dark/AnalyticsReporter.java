@@ -8,7 +8,6 @@ import com.obvaria.driver.datacollector.common.DataCollectorError;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.TuplesKt;
@@ -16,8 +15,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsReporter {
-    private final LocationSource locationClient;
-    private final FirebaseCrashlytics.EventsSDK eventSink;
+    private final MapConfig locationClient;
+    private final DataCollectorContract.AnalyticsTracker eventSink;
 
     /**
      * DataCollectorError adds HTTP status, code and title; any other throwable is sent as a
@@ -86,10 +85,10 @@ public final class AnalyticsReporter {
     private final void trackDataCollectorError(DataCollectorError error) {
         // Carries the generic error type plus HTTP status, code and title; extras default to
         // empty.
-        trackEvent$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong"), TuplesKt.to("HTTP Error Status", Integer.valueOf(error.getHttpStatus())), TuplesKt.to("Error Code", error.getErrorCode()), TuplesKt.to("Error Title", error.getErrorTitle())), (Map)null, 4, (Object)null);
+        trackEvent$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong"), TuplesKt.to("HTTP Error Status", Integer.valueOf(error.getStatusCode())), TuplesKt.to("Error Code", error.getCode()), TuplesKt.to("Error Title", error.getTitle())), (Map)null, 4, (Object)null);
     }
 
-    public AnalyticsReporter(LocationSource locationClient, FirebaseCrashlytics.EventsSDK eventSink) {
+    public AnalyticsReporter(MapConfig locationClient, DataCollectorContract.AnalyticsTracker eventSink) {
         this.locationClient = locationClient;
         this.eventSink = eventSink;
     }
@@ -98,7 +97,7 @@ public final class AnalyticsReporter {
         return $this.getLocationParams(location);
     }
 
-    public static final FirebaseCrashlytics.EventsSDK access$getEventSink$p(AnalyticsReporter $this) {
+    public static final DataCollectorContract.AnalyticsTracker access$getEventSink$p(AnalyticsReporter $this) {
         return $this.eventSink;
     }
 }

@@ -34,6 +34,11 @@ public final class AppResources4 {
         public static final int dimen6 = 2131165584;
         public static final int dimen7 = 2131165745;
         public static final int dimen8 = 2131165592;
+        public static final int map_bounds_padding = R.dimen.map_bounds_padding;
+        public static final int map_padding_top = R.dimen.map_padding_top;
+        public static final int map_padding_bottom = R.dimen.map_padding_bottom;
+        public static final int onboarding_offset_y = R.dimen.onboarding_offset_y;
+        public static final int onboarding_view_on_map_offset_x = R.dimen.onboarding_view_on_map_offset_x;
     }
 
     /**
@@ -63,6 +68,13 @@ public final class AppResources4 {
         public static final int drawable21 = 2131231633;
         public static final int drawable22 = 2131231629;
         public static final int drawable23 = 2131231829;
+        public static final int ic_origin_marker = R.drawable.ic_origin_marker;
+        public static final int error_generic = R.drawable.error_generic;
+        public static final int error_no_jobs = R.drawable.error_no_jobs;
+        public static final int error_peak_hour = R.drawable.error_peak_hour;
+        public static final int error_suspended = R.drawable.error_suspended;
+        public static final int error_with_code = R.drawable.error_with_code;
+        public static final int ic_onboarding_markers = R.drawable.ic_onboarding_markers;
     }
 
     /**
@@ -150,6 +162,17 @@ public final class AppResources4 {
         public static final int id71 = 2131364424;
         public static final int id8 = 2131362889;
         public static final int id9 = 2131362752;
+        public static final int asphalt_map = R.id.asphalt_map;
+        public static final int content_view = R.id.content_view;
+        public static final int error_image = R.id.error_image;
+        public static final int error_view = R.id.error_view;
+        public static final int jobsListShimmerView = R.id.jobsListShimmerView;
+        public static final int tv_error_content = R.id.tv_error_content;
+        public static final int tv_error_header = R.id.tv_error_header;
+        public static final int opening_hours = R.id.opening_hours;
+        public static final int available_job_markers_container = R.id.available_job_markers_container;
+        public static final int onboarding_anchor = R.id.onboarding_anchor;
+        public static final int view_on_map = R.id.view_on_map;
     }
 
     /**
@@ -186,6 +209,9 @@ public final class AppResources4 {
         public static final int layout6 = 2131559148;
         public static final int layout7 = 2131559149;
         public static final int layout9 = 2131558821;
+        public static final int map_view = R.layout.map_view;
+        public static final int fragment_jobs = R.layout.fragment_jobs;
+        public static final int opening_hours = R.layout.opening_hours;
     }
 
     /**
@@ -261,5 +287,14 @@ public final class AppResources4 {
         public static final int string7 = 2131886773;
         public static final int string8 = 2131886799;
         public static final int string9 = 2131886794;
+        public static final int error_generic_message = R.string.error_generic_message;
+        public static final int error_generic_title = R.string.error_generic_title;
+        public static final int no_jobs_message = R.string.no_jobs_message;
+        public static final int no_jobs_title = R.string.no_jobs_title;
+        public static final int peak_hour_title = R.string.peak_hour_title;
+        public static final int suspended_title = R.string.suspended_title;
+        public static final int onboarding_got_it = R.string.onboarding_got_it;
+        public static final int onboarding_markers_description = R.string.onboarding_markers_description;
+        public static final int onboarding_markers_title = R.string.onboarding_markers_title;
     }
 }

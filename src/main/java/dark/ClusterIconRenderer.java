@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import androidx.core.content.ContextCompat;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.ui.IconGenerator;
 
@@ -17,7 +18,7 @@ import com.google.maps.android.ui.IconGenerator;
  * Draws clusters of two or more items as a bubble showing their count, and single items with a
  * fixed marker drawable.
  */
-public final class ClusterIconRenderer extends DefaultClusterRenderer {
+public final class ClusterIconRenderer extends DefaultClusterRenderer<JobClusterItem> {
     private final IconGenerator iconGenerator;
 
     public ClusterIconRenderer(ClusterManager<JobClusterItem> clusterManager, Context context, GoogleMap map) {

@@ -105,7 +105,7 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
    * Returns the instance it was given.
    */
   private DataCollectorModule2 injectWorker(DataCollectorModule2 instance) {
-    WorkerMembersInjector.injectChecker(instance, provideWhitelistedRepo());
+    DataCollectorInjector.injectChecker(instance, provideWhitelistedRepo());
     return instance;
   }
 

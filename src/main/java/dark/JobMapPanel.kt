@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterManager
 import java.util.concurrent.TimeUnit
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
+import dark.setOnClick as onClick
+import dark.setOnClick as onGroupClick
 
 /**
  * Shows jobs as clustered map markers. A cluster tap opens a full-screen list card, and a
@@ -122,7 +125,7 @@ class JobMapPanel(
         // Camera-idle events let it re-cluster after zooming or panning.
         clusterManager = ClusterManager(context, map)
         map.setOnCameraIdleListener(clusterManager)
-        clusterManager.renderer = ClusterIconRenderer(clusterManager, context, map)
+        clusterManager.setRenderer(ClusterIconRenderer(clusterManager, context, map))
     }
 
     private fun bindClusterListeners(map: GoogleMap) {
@@ -154,11 +157,11 @@ class JobMapPanel(
         val jobsCount = cardContentView.context.getString(R.string.dc_jobs_available_count)
         jobsCountView.text = String.format(jobsCount, jobs.size)
         val dismissView = cardContentView.findViewById<ImageView>(R.id.iv_dialog_dismiss)
-        dismissView.onClick { card.collapse() }
+        dismissView.onClick { card.hide() }
         // Replaced on every cluster tap. The dismiss lambda reads card at click time, so it
         // collapses the newest card.
-        card = FullScreenCardController(activity, cardContentView)
-        card.expand()
+        card = FullScreenCardController(activity, cardContentView, null, false)
+        card.show()
     }
 
     private fun setupRecycler(cardContentView: View, jobs: List<Job>) {
@@ -179,12 +182,12 @@ class JobMapPanel(
      * on ON_DESTROY.
      */
     private fun fetchCurrentLocation(locations: MutableList<LatLng>) {
-        mapController.locator?.startTracking()
-        mapController.locator?.fetchCurrentLocation()
+        mapController.locator?.resumeTracking()
+        mapController.locator?.getLastLocationSingle()
             ?.timeout(1L, TimeUnit.SECONDS)
             ?.retry(3L)
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.`as`(AutoDispose.autoDisposable(scopeProvider().untilEvent(Lifecycle.Event.ON_DESTROY)))
+            ?.`as`(AutoDispose.autoDisposable(lifecycleProvider.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
             ?.subscribe(
                 {
                     val currentLatLng = LatLng(it.latitude, it.longitude)
@@ -215,7 +218,7 @@ class JobMapPanel(
     private fun dismissCard(): Boolean {
         // card exists only after the first cluster tap.
         if (::card.isInitialized && card.isShowing()) {
-            card.collapse()
+            card.hide()
             return true
         }
         return false

@@ -2,7 +2,6 @@ package dark;
 
 import dark.DataCollectorContract.DataCollectorDependencies;
 
-import dark.Dependencies.DataCollectorDependencies;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
 import io.reactivex.Single;

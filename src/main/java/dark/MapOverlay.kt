@@ -18,7 +18,7 @@ import kotlin.Unit
 class MapOverlay(context: Context,
                  lifecycleProvider: LifecycleProvider2,
                  private val mapCallbacks: AsphaltMap.MapConfig,
-                 private val locationSource: MapLocationSource)
+                 private val locationSource: MapConfig)
     : ScreenHost(context, lifecycleProvider) {
 
     private lateinit var content: View
@@ -57,29 +57,22 @@ class MapOverlay(context: Context,
     }
 
     private fun createMapOptions(): AsphaltMap.ZoomConfig {
-        return AsphaltMap.ZoomConfig(minZoom = AsphaltMap.ZoomLevel.CITY, maxZoom = AsphaltMap.ZoomLevel.BUILDINGS)
+        return AsphaltMap.ZoomConfig(AsphaltMap.ZoomLevel.CITY, AsphaltMap.ZoomLevel.BUILDINGS)
     }
 
     private fun initMap(onMapReadyCallback: () -> Unit) = mapView?.let {
-            lifecycleDelegate = AsphaltMap.LifecycleDelegate(
-                    mapView = it, lifecycle = lifecycleProvider.lifecycle
-            )
+            lifecycleDelegate = AsphaltMap.LifecycleDelegate(it, lifecycleProvider.lifecycle)
 
-            locator = AsphaltMap.Locator(
-                    mapView = WeakReference(it),
-                    lifecycle = lifecycleProvider.lifecycle,
-                    mapConfig = mapCallbacks,
-                    locationSource = locationSource
-            )
+            locator = AsphaltMap.Locator(WeakReference(it), lifecycleProvider.lifecycle, mapCallbacks, locationSource)
 
             mapView?.loadMap(createMapOptions(), {
                 // The map is only assigned once loading completes. addOriginMarker,
                 // animateToBounds and the reuse path in attach rely on it being set.
                 this@MapOverlay.googleMap = it
-                locator?.subscribeLocation()
+                locator?.subscribeLocation({}, {})
                 locator?.checkAndEnableLocation()
                 onMapReadyCallback()
-            })
+            }, {})
     }
 
     fun addOriginMarker(position: LatLng): Marker {
@@ -87,7 +80,7 @@ class MapOverlay(context: Context,
             MarkerOptions()
                 .position(position)
                 .icon(BitmapDescriptorFactory.fromResource(originMarkerIcon))
-        )
+        )!!
     }
 
     /**

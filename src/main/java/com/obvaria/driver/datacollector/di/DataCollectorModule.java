@@ -21,9 +21,9 @@ import dark.JobsTab;
 import dark.LandingPageGate;
 import dark.LocationPermissionController;
 import dark.MapOverlay;
-import dark.MapOverlayConfig;
+import dark.MapConfig;
 import dark.OpeningHoursCard;
-import dark.ProviderScope;
+import dark.ActivityScope;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class DataCollectorModule {
      * Scoped, so the whole scope shares one OpeningHoursCard, and the activity fills both of its
      * constructor parameters.
      */
-    @ProviderScope
+    @ActivityScope
     public final OpeningHoursCard provideDataCollectorTracker(DataCollectorActivity dataCollectorActivity) {
         return new OpeningHoursCard(dataCollectorActivity, dataCollectorActivity);
     }
@@ -49,7 +49,7 @@ public final class DataCollectorModule {
     /**
      * Scoped, and uses the permissions handler from the host dependencies' config.
      */
-    @ProviderScope
+    @ActivityScope
     public final LocationPermissionController provideDataCollectorPermissions(DataCollectorActivity dataCollectorActivity, 
                                                                             DataCollectorContract.DataCollectorDependencies dataCollectorDependencies) {
         return new LocationPermissionController(dataCollectorActivity, dataCollectorActivity, 
@@ -88,7 +88,7 @@ public final class DataCollectorModule {
     }
     
     public final MapOverlay provideMapController(DataCollectorActivity dataCollectorActivity,
-                                                AsphaltMap.MapConfig asphaltMapConfig, MapOverlayConfig mapConfig) {
+                                                AsphaltMap.MapConfig asphaltMapConfig, MapConfig mapConfig) {
         // Each reference is read right away while the parameter still holds the activity, so get()
         // returns it, and a null would throw NullPointerException.
         WeakReference<DataCollectorActivity> weakReference = new WeakReference(dataCollectorActivity);

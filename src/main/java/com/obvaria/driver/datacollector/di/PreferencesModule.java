@@ -15,7 +15,7 @@ public final class PreferencesModule {
     private static final String KEY_WHITELISTED_PREF = "key_data_collector_whitelist_pref";
     
     public final AppGlobalPreferences providePreferences(DataCollectorContract.DataCollectorDependencies dataCollectorDependencies) {
-        return dataCollectorDependencies.getApi().forKey(PreferenceKey.DATA_COLLECTOR);
+        return dataCollectorDependencies.getApi().resolve(PreferenceKey.DATA_COLLECTOR);
     }
     
     public final ValueStore<Boolean> provideWhitelistPreference(ValueStoreFactory valueStoreFactory) {

@@ -58,6 +58,10 @@ public class IncomeError extends NetworkError {
         return this.code;
     }
 
+    public final String getTitle() {
+        return this.title;
+    }
+
     private final String resolveMessage(StandardError2 standardError) {
         if (standardError.getMessage() != null && !StringsKt.isBlank(standardError.getMessage())) {
             setMessage(standardError.getMessage());

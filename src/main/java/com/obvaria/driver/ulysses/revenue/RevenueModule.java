@@ -7,7 +7,6 @@ import android.location.Location;
 import dark.AnalyticsTracker;
 import dark.BookingRepository;
 import dark.DataCollectorContract;
-import dark.DataCollectorPreferences;
 import dark.DriverStatusController;
 import dark.DriverStatusStore;
 import dark.FeatureToggles;
@@ -15,13 +14,14 @@ import dark.Job;
 import dark.LocaleManager;
 import dark.LocationCache;
 import dark.LocationRequestFactory;
-import dark.Navigator;
-import dark.NavigationHost;
+import dark.MapConfig;
+import dark.Navigator2;
 import dark.NetworkFactory;
 import dark.OfflineCardPresenter;
-import dark.RadiusCheckConfig;
+import dark.FeatureToggles3;
 import dark.ReferralAnalyticsTracker;
 import dark.Timestamped;
+import dark.ValueStoreFactory;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -51,41 +51,39 @@ public final class RevenueModule {
       final LocationRequestFactory locationRequest,
       final LocationCache locationCache,
       final OfflineCardPresenter offlineCardPresenter,
-      Navigator api,
+      Navigator2 api,
       FeatureToggles toggles,
-      DataCollectorPreferences preferences,
+      MapConfig preferences,
       ReferralAnalyticsTracker analyticsTracker,
-      NavigationHost storage
+      ValueStoreFactory storage
   ) {
     // The anonymous dependencies capture the arguments as given, so the component keeps these same
     // instances for as long as it lives.
-    return DataCollectorContract.Factory
-        .createComponent(new DataCollectorContract.DataCollectorDependencies() {
+    return DataCollectorContract.INSTANCE
+        .create(new DataCollectorContract.DataCollectorDependencies() {
           @Override
           public void checkPermission(Context context, Function0<Unit> onSuccess, Job pollingJob) {
             offlineCardPresenter.showOfflineCard(context, onSuccess, pollingJob);
           }
 
           @Override
-          public Navigator getApi() {
+          public Navigator2 getApi() {
             return api;
           }
 
           @Override
-          public DataCollectorPreferences getPreferences() {
+          public MapConfig getPreferences() {
             return preferences;
           }
 
           @Override
-          public NavigationHost getStorage() {
+          public ValueStoreFactory getStorage() {
             return storage;
           }
 
           @Override
-          public DataCollectorContract.Tracker getTracker() {
-            // This cast is checked on every call. analyticsTracker must also implement
-            // DataCollectorContract.Tracker, or this throws ClassCastException.
-            return (DataCollectorContract.Tracker) analyticsTracker;
+          public DataCollectorContract.AnalyticsTracker getTracker() {
+            return analyticsTracker;
           }
 
           @Override
@@ -94,10 +92,10 @@ public final class RevenueModule {
           }
 
           @Override
-          public RadiusCheckConfig getLogger() {
+          public FeatureToggles3 getLogger() {
             // A new config is built per call, so the toggle is read each time rather than fixed
             // when the component is created.
-            return new RadiusCheckConfig(toggles.isEnabled("data_collector_radius_check_enabled"));
+            return new FeatureToggles3(toggles.isEnabled("data_collector_radius_check_enabled"));
           }
 
           @Override
