@@ -27,13 +27,13 @@ public final class AnalyticsReporter {
             this.trackDataCollectorError((DataCollectorError)error);
         } else {
             // Mask 4 leaves extras as an empty map; properties are passed explicitly.
-            trackEvent$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong")), (Map)null, 4, (Object)null);
+            track$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong")), (Map)null, 4, (Object)null);
         }
 
     }
 
     // Uses empty maps for the parameters whose bits are set in the mask.
-    public static void trackEvent$default(AnalyticsReporter reporter, String eventName, Map properties, Map extras, int mask, Object marker) {
+    public static void track$default(AnalyticsReporter reporter, String eventName, Map properties, Map extras, int mask, Object marker) {
         if((mask & 2) != 0) {
             properties = (Map)(new LinkedHashMap<>());
         }
@@ -85,7 +85,7 @@ public final class AnalyticsReporter {
     private final void trackDataCollectorError(DataCollectorError error) {
         // Carries the generic error type plus HTTP status, code and title; extras default to
         // empty.
-        trackEvent$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong"), TuplesKt.to("HTTP Error Status", Integer.valueOf(error.getStatusCode())), TuplesKt.to("Error Code", error.getCode()), TuplesKt.to("Error Title", error.getTitle())), (Map)null, 4, (Object)null);
+        track$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong"), TuplesKt.to("HTTP Error Status", Integer.valueOf(error.getStatusCode())), TuplesKt.to("Error Code", error.getCode()), TuplesKt.to("Error Title", error.getTitle())), (Map)null, 4, (Object)null);
     }
 
     public AnalyticsReporter(MapConfig locationClient, DataCollectorContract.AnalyticsTracker eventSink) {

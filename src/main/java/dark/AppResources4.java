@@ -75,6 +75,7 @@ public final class AppResources4 {
         public static final int error_suspended = R.drawable.error_suspended;
         public static final int error_with_code = R.drawable.error_with_code;
         public static final int ic_onboarding_markers = R.drawable.ic_onboarding_markers;
+        public static final int markerDrawable = R.drawable.marker;
     }
 
     /**

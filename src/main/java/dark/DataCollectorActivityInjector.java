@@ -22,6 +22,15 @@ public final class DataCollectorActivityInjector implements MembersInjector {
    private Provider presenterProvider;
    private Provider jobsDetailsComponentProvider;
 
+   public DataCollectorActivityInjector(Provider presenterProvider, Provider fragmentInjectorProvider, Provider jobsTabComponentProvider, Provider availableJobsMapComponentProvider, Provider jobsDetailsComponentProvider, Provider errorCardProvider) {
+      this.presenterProvider = presenterProvider;
+      this.fragmentInjectorProvider = fragmentInjectorProvider;
+      this.jobsTabComponentProvider = jobsTabComponentProvider;
+      this.availableJobsMapComponentProvider = availableJobsMapComponentProvider;
+      this.jobsDetailsComponentProvider = jobsDetailsComponentProvider;
+      this.errorCardProvider = errorCardProvider;
+   }
+
    @Override
    public void injectMembers(Object instance) {
       // Throws ClassCastException for anything other than a DataCollectorActivity.

@@ -15,11 +15,11 @@ import io.reactivex.schedulers.Schedulers;
  * Adds location capture and DTO mapping on top of the repository.
  */
 public final class DataCollectorInteractor implements QuestionnaireApi {
-    private final DataCollectorComponent.DataCollectorDependencies dependency;
+    private final DataCollectorContract.DataCollectorDependencies dependency;
     private final DtoMapper mapper;
     private final DataCollectorRepository2 repo;
 
-    public DataCollectorInteractor(DataCollectorRepository2 dataCollectorRepository, DtoMapper dtoMapper, DataCollectorComponent.DataCollectorDependencies dataCollectorDependencies) {
+    public DataCollectorInteractor(DataCollectorRepository2 dataCollectorRepository, DtoMapper dtoMapper, DataCollectorContract.DataCollectorDependencies dataCollectorDependencies) {
         this.repo = dataCollectorRepository;
         this.mapper = dtoMapper;
         this.dependency = dataCollectorDependencies;
@@ -28,7 +28,7 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
     /**
      * Static accessors that let the anonymous functions below reach private fields.
      */
-    public static final DataCollectorComponent.DataCollectorDependencies access$getDependency(DataCollectorInteractor interactor) {
+    public static final DataCollectorContract.DataCollectorDependencies access$getDependency(DataCollectorInteractor interactor) {
         return interactor.dependency;
     }
 
@@ -57,7 +57,7 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
             public final Completable submitWithLocation(LocationUpdate locationUpdate) {
                 // The location is stored before the request is built, so it is kept even if the
                 // submission fails.
-                DataCollectorInteractor.access$getDependency(DataCollectorInteractor.this).setLastLocation(locationUpdate.getLocation());
+                DataCollectorInteractor.access$getDependency(DataCollectorInteractor.this).updateLocation(locationUpdate.getLocation());
                 return DataCollectorInteractor.access$getRepo(DataCollectorInteractor.this).submitAnswers(new SubmitQuestionnaireAnswersRequest(answers), assignmentId);
             }
         }).ı(Schedulers.io());

@@ -1,5 +1,6 @@
 package dark;
 
+import android.text.TextUtils;
 import com.obvaria.driver.common.location.LocationFetchException;
 import com.obvaria.driver.datacollector.common.DataCollectorError;
 
@@ -78,7 +79,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
                 }));
         Intrinsics.checkExpressionValueIsNotNull(single, "usecase.getJobs()\n      …_ -> view.hideShimmer() }");
         // Disposed when the view emits ON_DESTROY, so no callback reaches a destroyed view.
-        Object scoped = single.as((SingleConverter) AutoDispose.forProvider(((DataCollectorView) getView())
+        Object scoped = single.as((SingleConverter) AutoDispose.autoDisposable(((DataCollectorView) getView())
                 .observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe((Consumer) (new Consumer() {
@@ -128,7 +129,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
         } else if (error.isError600()) {
             this.trackNoJobsInPeakHour();
             ((DataCollectorView) this.getView()).showPeakHourMessage(error.getMessage());
-        } else if (!StringsKt.isNullOrEmpty((CharSequence) error.getErrorCode())) {
+        } else if (!TextUtils.isEmpty(error.getCode())) {
             logError((Throwable) error);
             ((DataCollectorView) this.getView()).showErrorWithCode(error.getCode(), error.getMessage());
         } else {
@@ -167,7 +168,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
             // ONGOING requires at least one job with a non-null assignment. An empty list throws
             // IndexOutOfBoundsException, and a null assignment throws NullPointerException.
             Job job = (Job) response.getJobs().get(0);
-            JobAssignment assignment = job.getAssignment();
+            Assignment assignment = job.getAssignment();
             if (assignment == null) {
                 Intrinsics.throwNpe();
             }
@@ -309,7 +310,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
                                   DataCollectorContract.DataCollectorDependencies localeProvider,
                                   AvailableJobsOnboarding jobsStorage, LocationPermissionController permissionManager,
                                   AnalyticsReporter analytics) {
-        super((ScreenView2) view);
+        super(view);
         this.jobsUseCase = jobsUseCase;
         this.localeProvider = localeProvider;
         this.jobsStorage = jobsStorage;

@@ -69,7 +69,7 @@ public final class DataCollectorRegistry {
      */
     public final void injectActivity(DataCollectorActivity activity) {
       ActivityInjector.ActivityInjectorBuilder builder =
-          DaggerDataCollectorComponent.builder().withActivity(activity);
+          DataCollectorActivityComponent.builder().withActivity(activity);
       DataCollectorDependencies activityDep = getActivityDependency();
       if (activityDep == null) {
         Intrinsics.throwNpe();

@@ -75,7 +75,7 @@ public final class DataCollectorRepositoryImpl implements DataCollectorRepositor
         RequestBody create = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         // The upload result is reduced to completion only. Retries come before error wrapping, so
         // only the final failure is reported.
-        Completable ignoreElement = this.photoUploadEndpoint.uploadPhoto(url, create).toSingleDefault(url).compose(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).onErrorResumeNext(PhotoUploadErrorMapper.instance).І();
+        Completable ignoreElement = this.photoUploadEndpoint.uploadPhoto(url, create).toSingleDefault(url).compose(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).onErrorResumeNext(PhotoUploadErrorMapper.instance).ignoreElement();
         return ignoreElement;
     }
 

@@ -30,11 +30,11 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     private FullScreenCardController detailsCard;
     private final OpeningHoursCard detailsState;
     private final ErrorHandler3 eventBus;
-    private final FullScreenJobDetails loader;
+    private final InstructionsScreen loader;
     private final CurrencyFormatter3 navigator;
     private final JobDetailsPresenter presenter;
 
-    public JobDetailsDialog(Activity activity, ErrorHandler3 resourceStateHolder, JobDetailsPresenter presenter, LifecycleProvider2 lifecycleProvider, CurrencyFormatter3 formatter, OpeningHoursCard jobsState, FullScreenJobDetails loader) {
+    public JobDetailsDialog(Activity activity, ErrorHandler3 resourceStateHolder, JobDetailsPresenter presenter, LifecycleProvider2 lifecycleProvider, CurrencyFormatter3 formatter, OpeningHoursCard jobsState, InstructionsScreen loader) {
         super(activity, lifecycleProvider);
         this.activity = activity;
         this.eventBus = resourceStateHolder;
@@ -174,7 +174,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         final class HowToDoClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                loader.showInstructions(job.getInstructions());
+                loader.showDetails(job.getInstructionUrl());
                 return Unit.INSTANCE;
             }
 
@@ -279,7 +279,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     @Override
     public void showError(Throwable th) {
         // Second parameter left to its default
-        ErrorHandler3.DefaultImpls.onError(this.eventBus, th, null, 2, null);
+        ErrorHandler3.DefaultImpls.onError$default(this.eventBus, th, null, 2, null);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class JobDetailsPresenter {
             }
         }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
-            public void ı(Object o, Object o1) {
+            public void accept(Object o, Object o1) {
                 getView(JobDetailsPresenter.this).hideLoader();
             }
         });

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Builds the JobDetailsDialog through the module. The field names do not match what they supply:
  * navigatorProvider gives the CurrencyFormatter3, detailsStateProvider the OpeningHoursCard and
- * loaderProvider the FullScreenJobDetails.
+ * loaderProvider the InstructionsScreen.
  */
 public final class JobDetailsViewFactory implements Factory {
     private final Provider<DataCollectorActivity> activityProvider;
     private final Provider<OpeningHoursCard> detailsStateProvider;
-    private final Provider<FullScreenJobDetails> loaderProvider;
+    private final Provider<InstructionsScreen> loaderProvider;
     private final JobDetailsComponentModule module;
     private final Provider<CurrencyFormatter3> navigatorProvider;
     private final Provider<JobDetailsPresenter> presenterProvider;
@@ -24,7 +24,7 @@ public final class JobDetailsViewFactory implements Factory {
         return provideView();
     }
 
-    public JobDetailsViewFactory(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> navigatorProvider, Provider<OpeningHoursCard> detailsStateProvider, Provider<FullScreenJobDetails> loaderProvider) {
+    public JobDetailsViewFactory(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> navigatorProvider, Provider<OpeningHoursCard> detailsStateProvider, Provider<InstructionsScreen> loaderProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
@@ -45,7 +45,7 @@ public final class JobDetailsViewFactory implements Factory {
         return provideView(jobDetailsComponentModule, dataCollectorActivity, jobDetailsPresenter, formatter, this.detailsStateProvider.get(), this.loaderProvider.get());
     }
 
-    public static JobDetailsViewFactory create(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> navigatorProvider, Provider<OpeningHoursCard> detailsStateProvider, Provider<FullScreenJobDetails> loaderProvider) {
+    public static JobDetailsViewFactory create(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> navigatorProvider, Provider<OpeningHoursCard> detailsStateProvider, Provider<InstructionsScreen> loaderProvider) {
         JobDetailsViewFactory jobDetailsViewFactory = new JobDetailsViewFactory(module, activityProvider, presenterProvider, navigatorProvider, detailsStateProvider, loaderProvider);
         return jobDetailsViewFactory;
     }
@@ -54,7 +54,7 @@ public final class JobDetailsViewFactory implements Factory {
      * The arguments go to the module in the same order as the parameters. The module's result must
      * not be null.
      */
-    public static JobDetailsDialog provideView(JobDetailsComponentModule module, DataCollectorActivity activity, JobDetailsPresenter presenter, CurrencyFormatter3 formatter, OpeningHoursCard jobsState, FullScreenJobDetails loader) {
+    public static JobDetailsDialog provideView(JobDetailsComponentModule module, DataCollectorActivity activity, JobDetailsPresenter presenter, CurrencyFormatter3 formatter, OpeningHoursCard jobsState, InstructionsScreen loader) {
         return Preconditions.checkNotNull(module.provideJobDetailsView(activity, presenter, formatter, jobsState, loader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -83,7 +83,7 @@ public final class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.Jo
                 @Override
                 public Object invoke(Object o) {
                     // "LIST" tags the selection event with where it came from.
-                    eventBus.handleEvent(new JobSelectedEvent(job, "LIST"));
+                    eventBus.handleEvent(new ErrorState(job, "LIST"));
                     return Unit.INSTANCE;
                 }
 

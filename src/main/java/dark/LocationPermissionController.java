@@ -34,6 +34,10 @@ public final class LocationPermissionController {
     private RootPermissionsHandler.LocationState permissionState;
     private final Activity activity;
     private LocationPermissionController.Listener listener;
+
+    public final void setListener(LocationPermissionController.Listener listener) {
+        this.listener = listener;
+    }
     /**
      * Dialogs are built on first use; isAnyDialogShowing reads all three, so its first call builds
      * every one of them.

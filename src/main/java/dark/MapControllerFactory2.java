@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the MapOverlay from the activity, the AsphaltMap config and a MapStyle. All three
+ * Builds the MapOverlay from the activity, the AsphaltMap config and a MapConfig (the location source). All three
  * providers are resolved on every get, in that order.
  */
 @SuppressWarnings({
@@ -21,11 +21,11 @@ public final class MapControllerFactory2 implements Factory {
 
   private final Provider<AsphaltMap.MapConfig> mapProvider;
 
-  private final Provider<MapStyle> mapConfigProvider;
+  private final Provider<MapConfig> mapConfigProvider;
 
   public MapControllerFactory2(DataCollectorModule module,
       Provider<DataCollectorActivity> activityProvider, Provider<AsphaltMap.MapConfig> mapProvider,
-      Provider<MapStyle> mapConfigProvider) {
+      Provider<MapConfig> mapConfigProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.mapProvider = mapProvider;
@@ -43,7 +43,7 @@ public final class MapControllerFactory2 implements Factory {
 
   public static MapControllerFactory2 create(DataCollectorModule module,
       Provider<DataCollectorActivity> activityProvider, Provider<AsphaltMap.MapConfig> mapProvider,
-      Provider<MapStyle> mapConfigProvider) {
+      Provider<MapConfig> mapConfigProvider) {
     return new MapControllerFactory2(module, activityProvider, mapProvider, mapConfigProvider);
   }
 
@@ -51,7 +51,7 @@ public final class MapControllerFactory2 implements Factory {
   // NullPointerException carrying the message.
   public static MapOverlay provideMapController(DataCollectorModule module,
       DataCollectorActivity activity, AsphaltMap.MapConfig asphaltMapConfig,
-      MapStyle mapConfig) {
+      MapConfig mapConfig) {
     return Preconditions.checkNotNull(
         module.provideMapController(activity, asphaltMapConfig, mapConfig), "Cannot return null from a non-@Nullable @Provides method");
   }

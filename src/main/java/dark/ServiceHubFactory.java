@@ -4,7 +4,6 @@ import dark.DataCollectorContract.DataCollectorDependencies;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
-import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

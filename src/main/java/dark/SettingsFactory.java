@@ -3,7 +3,6 @@ package dark;
 import dark.DataCollectorContract.DataCollectorDependencies;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
-import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

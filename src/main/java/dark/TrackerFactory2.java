@@ -4,7 +4,6 @@ import dark.DataCollectorContract.DataCollectorDependencies;
 
 import dagger.internal.Preconditions;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
-import dark.Dependencies.DataCollectorDependencies;
 import javax.inject.Provider;
 
 /**

@@ -67,6 +67,6 @@ public final class WhitelistCheckerImpl implements WhitelistChecker {
     }
 
     private final void trackStatus(boolean status) {
-        AnalyticsReporter.trackEvent$default(this.analytics, "IsDataCollectorEnabled", MapsKt.mapOf(new Pair("Enabled", Boolean.valueOf(status))), null, 4, null);
+        AnalyticsReporter.track$default(this.analytics, "IsDataCollectorEnabled", MapsKt.mapOf(new Pair("Enabled", Boolean.valueOf(status))), null, 4, null);
     }
 }

@@ -1,6 +1,7 @@
 package com.obvaria.driver.datacollector.jobs;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,12 +192,12 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     public void showErrorWithCode(String title, String message) {
         // A null or empty title or message falls back to the genericErrorTitle string.
         String safeTitle = title;
-        if (StringsKt.isNullOrEmpty((CharSequence) safeTitle)) {
+        if (TextUtils.isEmpty(safeTitle)) {
             safeTitle = getString(AppResourceIds3.StringIds.genericErrorTitle);
         }
         
         String safeMessage = message;
-        if (StringsKt.isNullOrEmpty((CharSequence) safeMessage)) {
+        if (TextUtils.isEmpty(safeMessage)) {
             safeMessage = getString(AppResourceIds3.StringIds.genericErrorTitle);
         }
         
