@@ -40,7 +40,7 @@ public class OrderIdReporter {
     }
 
     @Subscribe
-    public void onEvent(DriverAvailableEvent e) {
+    public void onEvent(EmptyHolder2 e) {
         String value;
         int cnt = cursor;
         int next = cnt + 41;
