@@ -32,11 +32,11 @@ public final class AssociateTaxiView
 
   private LoadingButton negativeButton;
 
-  private final DisassociateTaxiPresenter presenter;
+  private final TaxiAssociationPresenter2 presenter;
 
   private final LifecycleEventSource interactor;
 
-  public AssociateTaxiView(DisassociateTaxiPresenter presenter,
+  public AssociateTaxiView(TaxiAssociationPresenter2 presenter,
       LifecycleEventSource interactor) {
     this.presenter = presenter;
     this.interactor = interactor;
@@ -73,7 +73,7 @@ public final class AssociateTaxiView
     return button;
   }
 
-  public final DisassociateTaxiPresenter getPresenter() {
+  public final TaxiAssociationPresenter2 getPresenter() {
     return presenter;
   }
 
@@ -187,7 +187,7 @@ public final class AssociateTaxiView
 
   private final void inflateContent(ViewGroup parent) {
     // contentView must exist before the card is built, because the card wraps it.
-    contentView = ViewGroupExtensions.inflate$default(parent, R.layout.layout_associate_taxi_view, null, false, 6, null);
+    contentView = ViewUtils3.inflate(parent, R.layout.layout_associate_taxi_view, parent, false);
     View view = contentView;
     if (view == null) {
       Intrinsics.throwUninitializedPropertyAccessException("contentView");

@@ -52,7 +52,7 @@ public final class ChatSdkModule implements HelpComponent {
     @Override
     public ProviderInterface getRouter() {
         // Asks the factory for a router on each call; nothing here caches it.
-        return HelpComponent.Factory.createRouter(this);
+        return HelpComponent.Defaults.createRouter(this);
     }
 
     @Inject
@@ -75,14 +75,14 @@ public final class ChatSdkModule implements HelpComponent {
             public final void logEvent(String str, HelpAnalyticsEvent helpAnalyticsEvent) {
                 // The event map is copied with toMap before pushing. The null arguments, together
                 // with the masks 4 and 2, leave those optional parameters at their defaults.
-                AnalyticsTracker5.pushEventTo$default(ChatSdkModule.this.sdk, new AnalyticsEvent(str, MapsKt.toMap(helpAnalyticsEvent.toMap()), (String) null, 4, (DefaultConstructorMarker) null), (String) null, 2, (Object) null);
+                AnalyticsTracker5.pushEventTo$default(ChatSdkModule.this.sdk, new AnalyticsEvent(str, MapsKt.toMap(helpAnalyticsEvent.toMap()), null, 4, null), null, 2, null);
             }
         }
 
         this.messageCallback = new EventLogger();
         // z selects the API path: true gives "help/driver/v1/api/", and false gives the "u/v1"
         // variant.
-        this.apiConfig = new HelpCenterApiConfig(networkUrlConfig2.getGojekUrl(), okHttpClient, z);
+        this.apiConfig = new HelpCenterApiConfig(networkUrlConfig2.getApiUrl(), okHttpClient, z);
         this.localeProvider = new LocaleInfo();
         // The style config shares this same messageCallback instance, so its events also reach the
         // tracker.

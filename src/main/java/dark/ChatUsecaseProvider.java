@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the presenter's chat use case. invoke returns the component's getAnalytics
  * result.
  */
-final class ChatUsecaseProvider extends Lambda implements Function0<ChatUsecase> {
+final class ChatUsecaseProvider extends Lambda implements Function0<ChatRepository3> {
     final ChatComponent component;
 
     ChatUsecaseProvider(ChatComponent chatComponent) {
@@ -16,7 +16,7 @@ final class ChatUsecaseProvider extends Lambda implements Function0<ChatUsecase>
     }
 
     @Override
-    public final ChatUsecase invoke() {
+    public final ChatRepository3 invoke() {
         return this.component.getAnalytics();
     }
 }

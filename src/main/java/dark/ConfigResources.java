@@ -265,6 +265,24 @@ public class ConfigResources implements LocalizedStrings {
         return this.resources.getString(R.string.pubnub_url);
     }
 
+    /** The API's address, which ConfigModule hands on as NetworkUrlConfig2's API URL. */
+    @Override
+    public String getAppKey() {
+        return this.resources.getString(R.string.server_url);
+    }
+
+    /** Handed on as NetworkUrlConfig2's location-ping URL. */
+    @Override
+    public String getApiHost() {
+        return this.resources.getString(R.string.location_ping_url);
+    }
+
+    /** Handed on as NetworkUrlConfig2's tracking URL. */
+    @Override
+    public String getApiToken() {
+        return this.resources.getString(R.string.tracking_url);
+    }
+
     // Reverses the XOR encoding of a slice of the string table.
     private static String decode(char key, int offset, int length) {
         int i = flowSeed + 121;

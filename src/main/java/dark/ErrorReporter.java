@@ -20,6 +20,10 @@ public final class ErrorReporter {
         ErrorReporter2.forTag(INSTANCE.tagsText()).report(error);
     }
 
+    public static void report(String message) {
+        ErrorReporter2.log(INSTANCE.tagsText(), message);
+    }
+
     public static void log(String message, Throwable error) {
         ErrorReporter2.log(INSTANCE.tagsText(), message + ": " + (error == null ? null : error.getMessage()));
     }

@@ -53,7 +53,7 @@ public final class HailMessageHandler implements NotificationDelegate {
     }
 
     private boolean canAcceptHail() {
-        // A hail can be accepted only while sinbin is enabled and no balance is outstanding.
-        return sinBinToggle.isOnline() && !hailStatus.isOutstandingBalance();
+        // A hail can be accepted only while online and not on the way to a pickup or drop-off.
+        return sinBinToggle.isOnline() && !hailStatus.isOnTheWay();
     }
 }

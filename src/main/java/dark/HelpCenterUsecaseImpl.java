@@ -3,11 +3,11 @@ package dark;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.schedulers.Schedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Builds help-center models from the driver profile, order repositories and vehicle type.
@@ -67,7 +67,7 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
         }
         // Consumers get orders only through this single, and the favorites stream subscribes on
         // the io scheduler.
-        rx.Single<OrderDetail> singleOrError = rx.Single.fromCallable(latestOrderObservable::blockingSingle);
+        rx.Single<OrderDetail> singleOrError = latestOrderObservable.toSingle();
         Intrinsics.checkNotNullExpressionValue(singleOrError, "latestOrderObservable.toSingle()");
         return singleOrError;
     }
@@ -99,6 +99,6 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
         // The order status fills two fields, and the vehicle type is the name of the profile type
         // constant.
         return new OrderDetail(rating, orderStatus, orderNumber, pickUpDropOffDetail.getDropOffLocation(), order.getStatus(),
-                orderTime, null, pickUpDropOffDetail, null, this.appConfig.getLegacyVehicleType().name(), null, 1344, null);
+                orderTime, null, pickUpDropOffDetail, null, this.appConfig.getLegacyVehicleType().name(), null);
     }
 }

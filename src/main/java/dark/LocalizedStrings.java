@@ -38,4 +38,10 @@ public interface LocalizedStrings {
    String getLabel18();
 
    String getPubNubUrl();
+
+   String getAppKey();
+
+   String getApiHost();
+
+   String getApiToken();
 }

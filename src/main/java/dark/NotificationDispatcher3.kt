@@ -5,6 +5,8 @@ package dark
  */
 class NotificationDispatcher3(private val notificationHandler: NotificationHandler) {
 
+    fun canHandle(payload: Map<String, Any>): Boolean = notificationHandler.canHandle(payload)
+
     fun getNotificationPayload(payload: Map<String, Any>): NotificationData =
         notificationHandler.getNotificationPayload(payload)
 }

@@ -8,9 +8,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import androidx.core.app.NotificationManagerCompat;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Takes a {@link PushMessage} and passes its data to the first {@link NotificationExtender} that can handle it.<br>
+ * Takes a {@link RemoteMessage} and passes its data to the first {@link NotificationExtender} that can handle it.<br>
  * If the extender does not handle the notification itself, the dispatcher shows it.
  */
 @Deprecated
@@ -29,7 +30,7 @@ public class NotificationDispatcher4 {
      * Messages without data are dropped. Only the first extender whose shouldHandle returns true
      * handles the message, and the later ones are not consulted.
      */
-    public void dispatch(PushMessage message) {
+    public void dispatch(RemoteMessage message) {
         Map<String, String> data = message.getData();
         if (data.isEmpty()) return;
         Bundle bundle = toBundle(data);

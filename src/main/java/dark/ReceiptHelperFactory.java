@@ -23,6 +23,6 @@ public final class ReceiptHelperFactory implements Factory {
 
     public static ReceiptUploadListener provideReceiptHelper(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, ReceiptUploadScheduler receiptUploadScheduler) {
         // A null from the module fails here with this message.
-        return Preconditions.checkNotNull(instance.provideReceiptUploadListener(receiptUploadScheduler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideListener(receiptUploadScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

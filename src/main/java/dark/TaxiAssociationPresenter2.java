@@ -61,7 +61,7 @@ public final class TaxiAssociationPresenter2 {
                     }
 
                     public final void onSubscribe(Disposable disposable) {
-                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).showLoader();
+                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).disablePositiveButton();
                     }
                 })
                 .doOnEvent(new Consumer() {
@@ -71,11 +71,11 @@ public final class TaxiAssociationPresenter2 {
                     }
 
                     public final void onEvent(Throwable e) {
-                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).hideLoader();
+                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).enablePositiveButton();
                     }
                 });
 
-        Intrinsics.checkExpressionValueIsNotNull(completable, "taxiAssociationUsecase.d\u2026ent { view.hideLoader() }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "taxiAssociationUsecase.d\u2026ent { view.enablePositiveButton() }");
 
         AssociateTaxiContract view = this.view;
         if (view == null) {
@@ -83,7 +83,7 @@ public final class TaxiAssociationPresenter2 {
         }
 
         // Disposed when the view reaches ON_DESTROY, so no callback reaches a destroyed view.
-        Object disposable = completable.as(AutoDispose.<Object>autoDisposable(view.provider(
+        Object disposable = completable.as(AutoDispose.<Object>autoDisposable(view.observeEvents(
                 Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) disposable)
@@ -91,7 +91,7 @@ public final class TaxiAssociationPresenter2 {
                     @Override
                     public final void run() {
                         TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this)
-                                .showSuccessMessage(TaxiAssociationPresenter2.this.getDriver().getString(2131888471));
+                                .showDisassociateConfirmation(TaxiAssociationPresenter2.this.getDriver().getString(2131888471));
                         // Tracking reads taxiID. If the reset completes before the taxi id has
                         // loaded, this throws.
                         TaxiAssociationPresenter2.trackDisassociateResult(TaxiAssociationPresenter2.this, true, null);
@@ -104,7 +104,7 @@ public final class TaxiAssociationPresenter2 {
 
                     public final void onError(Throwable e) {
                         TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this)
-                                .showErrorMessage(TaxiAssociationPresenter2.this.getDriver().getString(2131888472));
+                                .showDisassociateFailure(TaxiAssociationPresenter2.this.getDriver().getString(2131888472));
                         // getMessage() may be null; the tracker then records N/A.
                         TaxiAssociationPresenter2.trackDisassociateResult(TaxiAssociationPresenter2.this, false,
                                 e.getMessage());
@@ -125,7 +125,7 @@ public final class TaxiAssociationPresenter2 {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
-        Object disposable = single.as(AutoDispose.autoDisposable(view.provider(
+        Object disposable = single.as(AutoDispose.autoDisposable(view.observeEvents(
                 Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) disposable).subscribe(new Consumer() {
@@ -149,7 +149,7 @@ public final class TaxiAssociationPresenter2 {
                     // On failure only the tag and message are computed. taxiID stays unset and
                     // nothing is shown.
                     public final void onError(Throwable e) {
-                        LogUtils.getTag(TaxiAssociationPresenter2.this);
+                        LogTagKt.TAG(TaxiAssociationPresenter2.this);
                         e.getMessage();
                     }
                 });
@@ -177,9 +177,9 @@ public final class TaxiAssociationPresenter2 {
 
         Map params = MapsKt.mapOf(pair, pair2, pair3, TuplesKt.to("failureReason", failReason));
 
-        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new AnalyticsField[] {
-                AnalyticsField.DRIVER_ID,
-                AnalyticsField.TIMESTAMP}));
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new EventKey[] {
+                EventKey.DRIVER_ID,
+                EventKey.TIMESTAMP}));
     }
 
     /**
@@ -197,9 +197,9 @@ public final class TaxiAssociationPresenter2 {
         Pair pair2 = TuplesKt.to("vehicleId", taxiId);
         Map params = MapsKt.mapOf(pair, pair2);
 
-        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new AnalyticsField[] {
-                AnalyticsField.DRIVER_ID,
-                AnalyticsField.TIMESTAMP}));
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionsKt.listOf(new EventKey[] {
+                EventKey.DRIVER_ID,
+                EventKey.TIMESTAMP}));
     }
 
     public TaxiAssociationPresenter2(

@@ -45,6 +45,14 @@ public class VehicleTypeHelper {
   }
 
   /**
+   * A driver with a fleet name, as the vehicle repository reads a valid fleet.
+   */
+  public boolean isFleetPartner() {
+    String fleetName = provider.getCachedProfile().getFleetName();
+    return fleetName != null && !fleetName.trim().isEmpty();
+  }
+
+  /**
    * Maps the driver's vehicle type to the legacy vehicle type.
    */
   public VehicleType2 getLegacyVehicleType() {
