@@ -15,4 +15,9 @@ public abstract class BaseActivity3 extends BaseDriverActivity {
         super.onCreate(savedInstanceState);
         booking = getIntent().getParcelableExtra("com.obvaria.driver.NEW_BOOKING_KEY");
     }
+
+    /** The booking the screen was opened with; the modules pick the screen's presenter by its type. */
+    public BookingBase getBooking() {
+        return booking;
+    }
 }

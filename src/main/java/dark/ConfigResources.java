@@ -283,6 +283,12 @@ public class ConfigResources implements LocalizedStrings {
         return this.resources.getString(R.string.tracking_url);
     }
 
+    /** The push sender (project number) that the GCM registration asks a token for. */
+    @Override
+    public String getGcmSenderId() {
+        return this.resources.getString(R.string.gcm_sender_id);
+    }
+
     // Reverses the XOR encoding of a slice of the string table.
     private static String decode(char key, int offset, int length) {
         int i = flowSeed + 121;

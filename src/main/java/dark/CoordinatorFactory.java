@@ -30,7 +30,7 @@ public final class CoordinatorFactory implements Factory {
      * Static form called by TransportBookingComponent. A null from the module fails here.
      */
     public static PaymentDetailsFactory provideCoordinator(TransportBookingScreenInjector.TransportBookingModule module, OrderInformationRepository repository, BookingSummaryMap<BadgeEntity, BaseBadge> driverProfile) {
-        return checkNotNull(module.coordinator(repository, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.providePaymentDetailsFactory(repository, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

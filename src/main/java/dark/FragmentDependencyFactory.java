@@ -33,7 +33,7 @@ public final class FragmentDependencyFactory implements Factory {
      * it reaches the fragment.
      */
     public static PaymentDetailsWidget provideFragmentDependency(TransportBookingScreenInjector.TransportBookingModule module, TransportBookingFragment fragment, PaymentDetailsFactory factory) {
-        return checkNotNull(module.dependency(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.providePaymentDetailsWidget(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

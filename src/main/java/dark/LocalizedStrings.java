@@ -44,4 +44,6 @@ public interface LocalizedStrings {
    String getApiHost();
 
    String getApiToken();
+
+   String getGcmSenderId();
 }

@@ -35,6 +35,6 @@ public final class DropOffModule {
         // including null (instanceof is false for null), gets BookingPresenter4. The two
         // constructors take different dependency lists, so a new parameter must go to the branch
         // that needs it.
-        return activity.getJobData() instanceof JobData ? new DropOffPresenterImpl(bookingRepository, eventBus, driverStatusManager, driverProfilePrefs, analyticsPreferences, deviceInfo, bookingApiClient, firebaseConfig, locationStore, extraDependency, phoneUpdateChecker, firebaseTokenProvider) : new BookingPresenter4(bookingRepository, driverProfilePrefs, driverStatusManager, eventBus, analyticsPreferences, photoUploader, imageUploader, deviceInfo, vehicleTypeHelper, firebaseConfig, analyticsEvents, authFlowStore, extraDependency, phoneUpdateChecker, locationStore, firebaseTokenProvider, vehicleTypeSelection, topUpGateway, parkingFeeStore);
+        return activity.getBooking() instanceof JobData ? new DropOffPresenterImpl(bookingRepository, eventBus, driverStatusManager, driverProfilePrefs, analyticsPreferences, deviceInfo, bookingApiClient, firebaseConfig, locationStore, extraDependency, phoneUpdateChecker, firebaseTokenProvider) : new BookingPresenter4(bookingRepository, driverProfilePrefs, driverStatusManager, eventBus, analyticsPreferences, photoUploader, imageUploader, deviceInfo, vehicleTypeHelper, firebaseConfig, analyticsEvents, authFlowStore, extraDependency, phoneUpdateChecker, locationStore, firebaseTokenProvider, vehicleTypeSelection, topUpGateway, parkingFeeStore);
     }
 }
