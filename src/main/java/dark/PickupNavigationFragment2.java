@@ -73,15 +73,15 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     }
 
     /**
-     * The presenter is told pickup is ready before the route is drawn. No route is drawn while
-     * there is no booking.
+     * The presenter is told of the back click before the pickup screen opens again. Nothing opens
+     * while there is no booking.
      */
     @Override
-    public void hideLoading12() {
-        ((NavigationPresenter2) getPresenter()).onPickupReady();
+    public void navigateBack() {
+        ((NavigationPresenter2) getPresenter()).onBackClicked();
         NullableValue bookingResult = getActiveBookingObservable();
         if (bookingResult.hasValue()) {
-            getDecoration().getRouteHelper().showRoute(((Booking) bookingResult.getValue()).getTitle(), ((Booking) bookingResult.getValue()).getServiceType(), true);
+            getRootListenerLazy().getMapStyle().openPickUp(((Booking) bookingResult.getValue()).getTitle(), ((Booking) bookingResult.getValue()).getServiceType(), true);
         }
     }
 
@@ -203,7 +203,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
 
     @Override
     public void hideActionFooter() {
-        getFragmentBindingView().actionFooter.hide();
+        ViewUtils3.hide(getFragmentBindingView().actionFooter);
     }
 
     @Override

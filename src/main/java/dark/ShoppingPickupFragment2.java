@@ -15,7 +15,7 @@ public final class ShoppingPickupFragment2 extends MvpFragment<MvpView, Shopping
    @Override
    public void showDefaultState() {
       super.showDefaultState();
-      SlideButton button = this.getFragmentBindingView().button;
+      SlideButton button = this.getFragmentBindingView().actionFooter;
       // requireContext() throws when the fragment is not attached, so this runs only while
       // attached.
       Context context = this.requireContext();
