@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractBookingSummaryFragment extends BookingSummaryFragment<SendBookingNotesPresenter> {
+public abstract class AbstractBookingSummaryFragment extends BookingSummaryFragment<SendBookingNotesPresenter> implements SendBookingSummaryView {
     private HashMap viewCache63;
 
     @Override

@@ -70,10 +70,10 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
         // its creation fails before the fragment is touched.
         MembersInjector2.injectPresenter(goMartBookingSummaryFragment, createPresenter());
         BookingSummaryFragmentInjector.injectBookingManager(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectBookingFeesView(goMartBookingSummaryFragment, createBookingFeesView());
-        BookingSummaryFragmentInjector.injectDisclaimersView(goMartBookingSummaryFragment, createDisclaimersView());
-        BookingSummaryFragmentInjector.injectDriverProfile(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingFeesComponent(goMartBookingSummaryFragment, createBookingFeesView());
+        BookingSummaryFragmentInjector.setDisclaimersComponent(goMartBookingSummaryFragment, createDisclaimersView());
+        BookingSummaryFragmentInjector.setDriverProfile(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setDriverConfig(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return goMartBookingSummaryFragment;
     }
 

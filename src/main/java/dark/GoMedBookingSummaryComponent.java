@@ -70,10 +70,10 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
         // its creation fails before the fragment is touched.
         MembersInjector2.injectPresenter(goMedBookingSummaryFragment, createPresenter());
         BookingSummaryFragmentInjector.injectBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectBookingFeesView(goMedBookingSummaryFragment, createBookingFeesView());
-        BookingSummaryFragmentInjector.injectDisclaimersView(goMedBookingSummaryFragment, createDisclaimersView());
-        BookingSummaryFragmentInjector.injectDriverProfile(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingFeesComponent(goMedBookingSummaryFragment, createBookingFeesView());
+        BookingSummaryFragmentInjector.setDisclaimersComponent(goMedBookingSummaryFragment, createDisclaimersView());
+        BookingSummaryFragmentInjector.setDriverProfile(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setDriverConfig(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return goMedBookingSummaryFragment;
     }
 

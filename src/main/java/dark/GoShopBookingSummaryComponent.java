@@ -69,11 +69,11 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
      */
     private GoShopSummaryFragment injectFragment(GoShopSummaryFragment instance) {
         MembersInjector2.injectPresenter(instance, buildPresenter());
-        BookingSummaryFragmentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectBookingFeesView(instance, buildNavigator());
-        BookingSummaryFragmentInjector.injectDisclaimersView(instance, buildAnalyticsProvider());
-        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.checkNotNull(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingFeesComponent(instance, buildNavigator());
+        BookingSummaryFragmentInjector.setDisclaimersComponent(instance, buildAnalyticsProvider());
+        BookingSummaryFragmentInjector.setDriverProfile(instance, Preconditions.checkNotNull(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setDriverConfig(instance, Preconditions.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -24,6 +24,6 @@ public final class GoShopCallbackFactory implements Factory {
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, ResourceProvider2 provider) {
         // A null from the module throws here instead of reaching the caller.
-        return Preconditions.checkNotNull(module.provideCallback(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBadgeMap(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,6 +25,6 @@ public final class GoShopInteractorFactory implements Factory {
 
     public static DisclaimersView createInteractor(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
         // A null from the module fails fast here.
-        return Preconditions.checkNotNull(module.provideInteractor(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

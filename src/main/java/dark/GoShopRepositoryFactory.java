@@ -26,6 +26,6 @@ public final class GoShopRepositoryFactory implements Factory {
 
     public static PaymentDetailsFactory createRepository(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
         // A null from the module throws here with the message below.
-        return Preconditions.checkNotNull(module.provideRepository(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

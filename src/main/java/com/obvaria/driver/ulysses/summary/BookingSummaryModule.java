@@ -27,6 +27,8 @@ import dark.PaymentDetailsRepository;
 import dark.PaymentTypeView;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider2;
+import dark.SendBookingNotesPresenter;
+import dark.SendBookingSummaryView;
 import dark.ServiceTypeFilter;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
@@ -45,6 +47,11 @@ public class BookingSummaryModule {
 
     public GoShopBookingSummaryController provideBookingSummaryController(BookingSummaryFragment<?> fragment, DataSource3 ratings, AnalyticsTracker5 analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
         return new GoShopBookingSummaryController(fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
+    }
+
+    /** The presenter of the shopping summaries (food, mart, shop, med), which show the order's notes. */
+    public SendBookingNotesPresenter provideSendBookingNotesPresenter(BookingSummaryFragment<?> fragment, DataSource3 ratings, AnalyticsTracker5 analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
+        return new SendBookingNotesPresenter((SendBookingSummaryView) fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
     }
 
     /**
