@@ -24,6 +24,6 @@ public final class GoMartBookingModuleFactory implements Factory {
      * A null mapper from the module throws with the message below.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, ResourceProvider2 resourceProvider) {
-        return Preconditions.checkNotNull(goMartBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMartBookingSummaryModule.provideBadgeMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

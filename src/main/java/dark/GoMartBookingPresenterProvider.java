@@ -34,7 +34,7 @@ public final class GoMartBookingPresenterProvider implements Factory {
      * must stay in step with providePresenter. A null presenter throws with the message below.
      */
     public static SendBookingNotesPresenter proxyProvidePresenter(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DataSource3 dataSource, AnalyticsTracker5 analyticsTracker, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
-        return Preconditions.checkNotNull(goMartBookingSummaryModule.providePresenter(goMartBookingSummaryFragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler),
+        return Preconditions.checkNotNull(goMartBookingSummaryModule.provideSendBookingNotesPresenter(goMartBookingSummaryFragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

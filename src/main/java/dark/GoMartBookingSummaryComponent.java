@@ -69,7 +69,7 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
         MembersInjector2.injectPresenter(goMartBookingSummaryFragment, createPresenter());
-        BookingSummaryFragmentInjector.injectBookingManager(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingManager(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.setBookingFeesComponent(goMartBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.setDisclaimersComponent(goMartBookingSummaryFragment, createDisclaimersView());
         BookingSummaryFragmentInjector.setDriverProfile(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));

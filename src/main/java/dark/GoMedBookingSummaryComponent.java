@@ -69,7 +69,7 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
         MembersInjector2.injectPresenter(goMedBookingSummaryFragment, createPresenter());
-        BookingSummaryFragmentInjector.injectBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.setBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.setBookingFeesComponent(goMedBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.setDisclaimersComponent(goMedBookingSummaryFragment, createDisclaimersView());
         BookingSummaryFragmentInjector.setDriverProfile(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
