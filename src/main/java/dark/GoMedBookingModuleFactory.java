@@ -24,6 +24,6 @@ public final class GoMedBookingModuleFactory implements Factory {
      * A null mapper from the module throws with the message below.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, ResourceProvider2 resourceProvider) {
-        return Preconditions.checkNotNull(goMedBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goMedBookingSummaryModule.provideBadgeMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

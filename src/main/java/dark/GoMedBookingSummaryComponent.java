@@ -37,23 +37,23 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     private PaymentDetailsFactory createPaymentDetailsFactory() {
         // Builds its own mapper. createDisclaimerSource builds another, so one assembler holds two
         // separate mapper instances.
-        return GoMedBookingInteractorFactory.proxyProvidePaymentDetailsFactory(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMedPaymentDetailsFactoryProvider.providePaymentDetailsFactory(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private DisclaimerSource createDisclaimerSource() {
-        return GoMedBookingStatusFactory.proxyProvideDisclaimerSource(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMedDisclaimerSourceFactory.provideDisclaimerSource(this.module, this.fragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private SummaryAssembler createSummaryAssembler() {
         // Evaluated left to right: payment details first, then the disclaimer source, each looking
         // up the booking manager and profile repository again.
-        return GoMedSummaryAssemblerFactory.proxyProvideSummaryAssembler(this.module, createPaymentDetailsFactory(), createDisclaimerSource());
+        return GoMedSummaryAssemblerFactory.provideSummaryAssembler(this.module, createPaymentDetailsFactory(), createDisclaimerSource());
     }
 
     private SendBookingNotesPresenter createPresenter() {
         // Seven parent values and the assembler are passed by position, in the parameter order of
         // proxyProvideSummary.
-        return GoMedSummaryFactory2.proxyProvideSummary(this.module, this.fragment, Preconditions.checkNotNull(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
+        return GoMedSummaryFactory2.provideSummary(this.module, this.fragment, Preconditions.checkNotNull(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
     }
 
     private BookingFeesView createBookingFeesView() {
@@ -62,7 +62,7 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
 
     private DisclaimersView createDisclaimersView() {
         // A second disclaimer source, separate from the one inside the presenter's assembler.
-        return GoMedSummaryFactory.proxyProvideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedSummaryFactory.provideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMedBookingSummaryFragment injectMembers(GoMedBookingSummaryFragment goMedBookingSummaryFragment) {
