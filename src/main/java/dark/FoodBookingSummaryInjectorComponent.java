@@ -34,7 +34,7 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
   }
 
   private PaymentDetailsFactory createRepository() {
-    return FoodBookingPresenterFactory.createPaymentDetailsFactory(module, fragment, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
+    return FoodBookingPresenterFactory.proxyProvidePaymentDetailsFactory(module, fragment, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
   }
 
   /**
@@ -42,7 +42,7 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
    * model and the disclaimers view therefore receive two separate DisclaimerSource instances.
    */
   private DisclaimerSource createPresenter() {
-    return FoodBookingSummaryFactory.createDisclaimerSource(module, fragment, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
+    return FoodBookingSummaryFactory.proxyProvideDisclaimerSource(module, fragment, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
   }
 
   /**

@@ -28,6 +28,6 @@ public final class FoodBookingSummaryProviderFactory implements Factory {
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> createProvider(
       FoodBookingSummaryInjector.FoodBookingSummaryModule module, ResourceProvider2 resourceProvider) {
-    return Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBadgeMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
