@@ -25,6 +25,6 @@ public final class SendBookingMapFactory implements Factory {
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMap(SendBookingSummaryInjector.SendBookingSummaryModule module,
       ResourceProvider2 resourceProvider2) {
-    return  Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideBadgeMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,7 +37,7 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    * map, just as the disclaimer source below does.
    */
   private PaymentDetailsFactory buildSummaryState() {
-    return  SendBookingPriceFactory.provide(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
+    return  SendBookingPriceFactory.providePaymentDetailsFactory(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
   }
 
   private DisclaimerSource buildSummaryInput() {
@@ -53,7 +53,7 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    * instead of inside the presenter.
    */
   private SendBookingDetailsPresenter buildFragmentPresenter() {
-    return  SendBookingDetailsFactory.provide(module, fragment, Preconditions.checkNotNull(upstream.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildViewModel());
+    return  SendBookingDetailsFactory.provideSendBookingDetailsPresenter(module, fragment, Preconditions.checkNotNull(upstream.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildViewModel());
   }
 
   /**
@@ -65,7 +65,7 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
   }
 
   private DisclaimersView buildSummaryPresenter() {
-    return  SendBookingSummaryFactory.provide(module, fragment, buildSummaryInput(), Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    return  SendBookingSummaryFactory.provideDisclaimersView(module, fragment, buildSummaryInput(), Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -81,8 +81,8 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
     BookingSummaryFragmentInjector.setBookingManager(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     BookingSummaryFragmentInjector.setBookingFeesComponent(sendBookingSummaryFragment, buildSendSummaryPresenter());
     BookingSummaryFragmentInjector.setDisclaimersComponent(sendBookingSummaryFragment, buildSummaryPresenter());
-    BookingSummaryFragmentInjector.setDriverConfig(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-    BookingSummaryFragmentInjector.setDriverProfile(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setDriverProfile(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setDriverConfig(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
     return sendBookingSummaryFragment;
   }
 
