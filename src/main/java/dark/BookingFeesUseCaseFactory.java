@@ -25,6 +25,6 @@ public final class BookingFeesUseCaseFactory implements Factory {
      * A null result from the module is rejected instead of returned.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, ResourceProvider2 resourceProvider2) {
-        return Preconditions.checkNotNull(bookingFeesDetailsModule.provideUseCase(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bookingFeesDetailsModule.provideBadgeMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -70,11 +70,21 @@ public class BookingSummaryModule {
     }
 
     public DisclaimerSource provideDisclaimerSource(BookingSummaryFragment<?> fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
-        return new IndexedSummaryMatcher(new ApiSummarySource(orderInformation, new RemoteDetailsProvider(fragment.getBookingOrderNumber(), bookings, badges)));
+        return disclaimerSource(fragment.getBookingOrderNumber(), bookings, orderInformation, badges);
     }
 
     public PaymentDetailsFactory providePaymentDetailsFactory(BookingSummaryFragment<?> fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
-        return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformation, new RemoteDetailsProvider(fragment.getBookingOrderNumber(), bookings, badges)));
+        return paymentDetails(fragment.getBookingOrderNumber(), bookings, orderInformation, badges);
+    }
+
+    /** The disclaimers of the order's booking. */
+    protected static DisclaimerSource disclaimerSource(String orderNumber, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+        return new IndexedSummaryMatcher(new ApiSummarySource(orderInformation, new RemoteDetailsProvider(orderNumber, bookings, badges)));
+    }
+
+    /** The payment details of the order's booking. */
+    protected static PaymentDetailsFactory paymentDetails(String orderNumber, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+        return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformation, new RemoteDetailsProvider(orderNumber, bookings, badges)));
     }
 
     public BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMap(ResourceProvider2 resources) {
