@@ -24,7 +24,7 @@ public final class SendBookingSummaryInjectorProvider implements Factory {
      */
     public static SendBookingSummaryInjector provideInjector(BookingSummaryInjectorModule module, BookingSummaryComponent component) {
         return Preconditions.checkNotNull(
-                module.provideCarBookingSummaryInjector(component),
+                module.provideSendBookingSummaryInjector(component),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

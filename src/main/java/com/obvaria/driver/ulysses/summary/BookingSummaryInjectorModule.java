@@ -21,7 +21,7 @@ import dark.CourierCancellationApi;
 import dark.DataSource3;
 import dark.Driver;
 import dark.DriverAnalyticsTracker;
-import dark.DriverProfileRepository;
+import dark.BookingRepository3;
 import dark.DisclaimerTextProvider;
 import dark.MessageFormatter;
 import dark.OrderInformationRepository;
@@ -86,7 +86,7 @@ public final class BookingSummaryInjectorModule {
      * parameter here and a matching override in the anonymous component.
      */
     public final BookingSummaryComponent provideBookingSummaryComponent(ConversationViewModel conversationViewModel, DataSource3 dataSource3,
-                                                                             CourierCancellationApi courierCancellationApi, DriverProfileRepository bookingRepository, BookingStateRouter bookingStateRouter,
+                                                                             CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, BookingStateRouter bookingStateRouter,
                                                                              AnalyticsTracker5 analyticsTracker, BookingRepository2 bookingRepository2,
                                                                              DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
                                                                              BookingFeesOnboardingHost bookingFeesOnboardingHost, MessageFormatter messageFormatter,
@@ -96,67 +96,67 @@ public final class BookingSummaryInjectorModule {
         // same object that was passed in.
         return new BookingSummaryComponent() {
             @Override
-            public BookingFeesOnboardingHost getBookingFeesOnboardingHost() {
+            public BookingFeesOnboardingHost getBookingFeesDetails() {
                 return bookingFeesOnboardingHost;
             }
 
             @Override
-            public DriverAnalyticsTracker getDriverAnalyticsTracker() {
+            public DriverAnalyticsTracker getSoftSignInRequest() {
                 return driverAnalyticsTracker;
             }
 
             @Override
-            public BookingRepository2 getBookingRepository() {
-                // Returns the BookingRepository2 argument, not the DriverProfileRepository that is
-                // also passed in.
+            public BookingRepository2 getBookingManager() {
+                // Returns the BookingRepository2 argument, not the profile store (BookingRepository3)
+                // that is also passed in.
                 return bookingRepository2;
             }
 
             @Override
-            public AnalyticsTracker5 getAnalyticsTracker() {
+            public AnalyticsTracker5 getSoftSignInUseCase() {
                 return analyticsTracker;
             }
 
             @Override
-            public DataSource3 getDataSource() {
+            public DataSource3 getSummaryConfig() {
                 return dataSource3;
             }
 
             @Override
-            public Driver getDriver() {
+            public Driver getDriverProfile() {
                 // Unlike the other getters, this asks the repository on every call, so it returns
                 // the driver at that moment rather than at component creation. The parameter named
-                // bookingRepository is a DriverProfileRepository.
+                // bookingRepository is the driver's profile store (BookingRepository3).
                 return bookingRepository.getDriver();
             }
 
             @Override
-            public DisclaimerTextProvider getDisclaimerTextProvider() {
+            public DisclaimerTextProvider getSummaryFlow() {
                 return disclaimerTextProvider;
             }
 
             @Override
-            public ServiceTypeFilter getServiceTypeFilter() {
+            public ServiceTypeFilter getInFlightUseCase() {
                 return serviceTypeFilter;
             }
 
             @Override
-            public ServiceTypeProvider getServiceTypeProvider() {
+            public ServiceTypeProvider getDriverProfileUseCase() {
                 return serviceTypeProvider;
             }
 
             @Override
-            public VehicleTypeHelper getVehicleTypeHelper() {
+            public VehicleTypeHelper getDriverConfig() {
                 return vehicleTypeHelper;
             }
 
             @Override
-            public OrderInformationRepository getOrderInformationRepository() {
+            public OrderInformationRepository getDriverProfileRepository() {
                 return orderInformationRepository;
             }
 
             @Override
-            public ResourceProvider2 getResourceProvider() {
+            public ResourceProvider2 getDisclaimers() {
                 return resourceProvider;
             }
         };
