@@ -27,6 +27,8 @@ import dark.PaymentDetailsRepository;
 import dark.PaymentTypeView;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider2;
+import dark.SendBookingNotesPresenter;
+import dark.SendBookingSummaryView;
 import dark.ServiceTypeFilter;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
@@ -47,6 +49,11 @@ public class BookingSummaryModule {
         return new GoShopBookingSummaryController(fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
     }
 
+    /** The presenter of the shopping summaries (food, mart, shop, med), which show the order's notes. */
+    public SendBookingNotesPresenter provideSendBookingNotesPresenter(BookingSummaryFragment<?> fragment, DataSource3 ratings, AnalyticsTracker5 analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
+        return new SendBookingNotesPresenter((SendBookingSummaryView) fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
+    }
+
     /**
      * The payments view for the service types whose fees show as payments, the payment type
      * view otherwise; the presenter builds the model that each one reads.
@@ -63,11 +70,21 @@ public class BookingSummaryModule {
     }
 
     public DisclaimerSource provideDisclaimerSource(BookingSummaryFragment<?> fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
-        return new IndexedSummaryMatcher(new ApiSummarySource(orderInformation, new RemoteDetailsProvider(fragment.getBookingOrderNumber(), bookings, badges)));
+        return disclaimerSource(fragment.getBookingOrderNumber(), bookings, orderInformation, badges);
     }
 
     public PaymentDetailsFactory providePaymentDetailsFactory(BookingSummaryFragment<?> fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
-        return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformation, new RemoteDetailsProvider(fragment.getBookingOrderNumber(), bookings, badges)));
+        return paymentDetails(fragment.getBookingOrderNumber(), bookings, orderInformation, badges);
+    }
+
+    /** The disclaimers of the order's booking. */
+    protected static DisclaimerSource disclaimerSource(String orderNumber, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+        return new IndexedSummaryMatcher(new ApiSummarySource(orderInformation, new RemoteDetailsProvider(orderNumber, bookings, badges)));
+    }
+
+    /** The payment details of the order's booking. */
+    protected static PaymentDetailsFactory paymentDetails(String orderNumber, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+        return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformation, new RemoteDetailsProvider(orderNumber, bookings, badges)));
     }
 
     public BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMap(ResourceProvider2 resources) {
