@@ -38,8 +38,8 @@ public final class ContainerLayoutListener implements ViewTreeObserver.OnGlobalL
          long startDelay = 0L;
          AccelerateInterpolator interpolator = new AccelerateInterpolator();
          Function0 onEnd = (Function0)NoOpCallback.INSTANCE;
-         ViewAnimations2.createTranslationYAnimator$default((View)layout, fromY, toY, duration, startDelay,
-               (Interpolator)interpolator, onEnd, 8, null);
+         ViewAnimations2Kt.createTranslationYAnimator((View)layout, fromY, toY, duration, startDelay,
+               (Interpolator)interpolator, onEnd);
       }
 
    }

@@ -8,11 +8,11 @@ import kotlin.text.Regex;
  * Turns each edit into digits, stores the normalized amount, rewrites the display text, then emits
  * the raw price.
  */
-public final class CurrencyTextWatcher implements TextWatcher {
+public final class CurrencyTextWatcher2 implements TextWatcher {
     private boolean skipNextChange;
     final CurrencyEditText editText;
 
-    CurrencyTextWatcher(CurrencyEditText editText) {
+    CurrencyTextWatcher2(CurrencyEditText editText) {
         this.editText = editText;
     }
 
