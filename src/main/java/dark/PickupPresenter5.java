@@ -70,14 +70,14 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
                 }
 
                 private void hideLoading() {
-                    getView().hideLoading14();
+                    getView().hideLoading();
                 }
             });
         } else if (it instanceof ConfirmIntent.Back) {
             // Back does nothing here except call onRetry on the view.
             getChatComponentInstance();
         } else if (it instanceof ConfirmIntent.Dismiss) {
-            getView().disableSubmitButton2();
+            getView().disableSubmitButton();
         }
     }
 
@@ -96,7 +96,7 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
                     private void onSubscribe(Disposable disposable) {
                         // This runs when the request starts, before any reply comes back.
                         getView().submitOrder();
-                        getView().hideLoading12();
+                        getView().showLoading();
                     }
                 })
                 .doOnEvent(new BiConsumer<Unit, Throwable>() {
@@ -109,8 +109,8 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
                         // doOnEvent fires on both success and error. Disabling and then enabling
                         // leaves the button enabled either way, so the driver can resubmit after
                         // an error.
-                        getView().disableSubmitButton2();
-                        getView().enableSubmitButton2();
+                        getView().disableSubmitButton();
+                        getView().submitOrder();
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(r, "pickupUseCase.pickup(boo\u2026oader()\n                }");

@@ -94,7 +94,6 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
         this.dismiss(callback);
     }
 
-    @Override
     public void dismiss(final Function0<Unit> callback) {
         FragmentActivity parent = this.getActivity();
         if (parent != null) {
@@ -142,14 +141,13 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
 
     @Override
     public void onRetry() {
-        RootNavigator.retryOrder$default(this.getRootListener().getMapStyle(), this.getOrderNumber(), null, 2, null);
+        RootNavigator.retryOrder$default(this.getRootListenerLazy().getMapStyle(), this.getOrderNumber(), null, 2, null);
     }
 
-    @Override
     public void confirmPickup() {
         // This needs the active booking observable to hold a value. Otherwise getServiceType
         // throws a NullPointerException.
-        this.getRootListener().getMapStyle().submitPickup(this.getOrderNumber(), ((Booking) this.getActiveBookingObservable().getValue()).getServiceType());
+        this.getRootListenerLazy().getMapStyle().submitPickup(this.getOrderNumber(), ((Booking) this.getActiveBookingObservable().getValue()).getServiceType());
     }
 
     @Override
@@ -204,7 +202,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
 
     @Override
     public void showPriceError(double price) {
-        this.getRootListener().getMapStyle().pickup(this.getOrderNumber(), price, 0, null);
+        this.getRootListenerLazy().getMapStyle().pickup(this.getOrderNumber(), price, 0, null);
     }
 
     @Override
@@ -237,7 +235,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
             statusView.hide();
             // Navigation waits 250 ms after the status view is hidden.
             ActivityUtils.runDelayed(250L, (Function0) () -> {
-                PriceConfirmationFragment.this.getBookingRouterFactory().navigate(PriceConfirmationFragment.this.getOrderNumber());
+                PriceConfirmationFragment.this.getBookingRouterFactory().routeBooking(PriceConfirmationFragment.this.getOrderNumber());
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -284,14 +282,14 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
     private final void animateIn(RelativeLayout layout) {
         // Slides up from one full height below its resting place (translationY = height) to 0 over
         // 500 ms.
-        ViewAnimations.createTranslationYAnimator$default((View) layout, layout.getHeight(), 0.0F, 500L, 0L,
-                (Interpolator) new AccelerateInterpolator(), (Function0) () -> Unit.INSTANCE, 8, null);
+        ViewAnimations2Kt.createTranslationYAnimator((View) layout, layout.getHeight(), 0.0F, 500L, 0L,
+                (Interpolator) new AccelerateInterpolator(), (Function0) () -> Unit.INSTANCE);
     }
 
     private final void animateOut(RelativeLayout layout, final Function0<Unit> onEnd) {
         // Slides down by its own height. When it ends, the container is set to GONE, so a later
         // dismiss skips the animation.
-        ViewAnimations.createTranslationYAnimator$default((View) layout, 0.0F, layout.getHeight(), 500L, 0L,
+        ViewAnimations2Kt.createTranslationYAnimator((View) layout, 0.0F, layout.getHeight(), 500L, 0L,
                 (Interpolator) new AccelerateInterpolator(), (Function0) () -> {
                     RelativeLayout container = (RelativeLayout) PriceConfirmationFragment.this.setVibration(R.id.container);
                     // If the view has already been destroyed, the lookup returns null and onEnd is
@@ -301,13 +299,13 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
                         onEnd.invoke();
                     }
                     return Unit.INSTANCE;
-                }, 8, null);
+                });
     }
 
     private final void setupViews() {
         ((AppCompatImageView) this.setVibration(R.id.iconId))
                 .setImageResource(ResourceResolverKt.resolveCountryStringId(this.getResources(), com.obvaria.driver.car.R.drawable.ulysses_payment_cash,
-                        this.getChatComponent().getNotifications().getCountryCode()));
+                        this.getDriverProfileUsecase().getCachedProfile().getCountryCode()));
         TextView totalPrice = (TextView) this.setVibration(R.id.totalPriceId);
         Intrinsics.checkExpressionValueIsNotNull(totalPrice, "totalPrice");
         // The stored price is formatted for display by CurrencyFormatter.

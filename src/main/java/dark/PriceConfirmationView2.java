@@ -11,15 +11,14 @@ public interface PriceConfirmationView2 extends BookingNavigator {
 
     void onRetry();
 
-    void hideLoading14();
+    void hideLoading();
 
     void submitOrder();
 
     void showErrorMessage(String errorMessage);
 
-    void disableSubmitButton2();
+    void disableSubmitButton();
 
-    void enableSubmitButton2();
 
     void loadDetails();
 
@@ -27,7 +26,7 @@ public interface PriceConfirmationView2 extends BookingNavigator {
 
     void showPickupSuccess();
 
-    void hideLoading12();
+    void showLoading();
 
     final class ViewDefaults {
         /**
