@@ -210,7 +210,6 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         hideContainer(onShown);
     }
 
-    @Override
     public void hideContainer(Function0<Unit> onHidden) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -235,7 +234,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         // Slides the container down from translation 0 to its own height, for example 0 to 640 for
         // a container 640 pixels high. HideAnimationListener then sets it to GONE and calls
         // onHidden.
-        ViewAnimations2.createTranslationYAnimator$default((View) container, 0.0f, (float) container.getHeight(), 500, 0, new AccelerateInterpolator(), (Function0<Unit>) new HideAnimationListener(onHidden), 8, null);
+        ViewAnimations2Kt.createTranslationYAnimator((View) container, 0.0f, (float) container.getHeight(), 500, 0, new AccelerateInterpolator(), (Function0<Unit>) new HideAnimationListener(onHidden));
     }
 
     @Override
@@ -403,7 +402,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         public final void onClick(View view) {
             // The active booking value is cast and dereferenced directly, so back navigation
             // throws if no booking is present.
-            RootNavigator.navigateBack$default(PriceFragment.this.getRootListener().getMapStyle(), PriceFragment.this.getOrderNumber(), ((Booking) PriceFragment.this.getActiveBookingObservable().getValue()).getServiceType(), false, 4, null);
+            RootNavigator.navigateBack$default(PriceFragment.this.getRootListenerLazy().getMapStyle(), PriceFragment.this.getOrderNumber(), ((Booking) PriceFragment.this.getActiveBookingObservable().getValue()).getServiceType(), false, 4, null);
         }
 
         BackClickListener() {
