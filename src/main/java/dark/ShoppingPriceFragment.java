@@ -21,19 +21,19 @@ public class ShoppingPriceFragment extends PriceFragment<PriceEditPresenter2<Pri
 
       // The text must parse as a double, or NumberFormatException is thrown. This path calls
       // submitPrice directly, not onPriceChanged.
-      this.getPresenter().submitPrice(Double.parseDouble(this.submitOrder().getText()));
+      this.getPresenter().submitPrice(Double.parseDouble(this.submitOrder().getRawPrice()));
    }
 
    @Override
    public void showPrice(double price) {
-      RootNavigator.openFragment(this.getHostScreen().getNavigator(), this.getOrderNumber(), price, 1, null, 8, null);
+      RootNavigator.openFragment(this.getRootListenerLazy().getMapStyle(), this.getOrderNumber(), price, 1, null, 8, null);
    }
 
    @Override
    public Observable<Pair<String, String>> pickupResults() {
       // Emits only after both fields have produced text, then again on each change. The first
       // value comes from submitOrder.
-      Observable<Pair<String, String>> it = Observable.combineLatest((ObservableSource)this.submitOrder().textChanges(), (ObservableSource)this.getConfirmTotalPriceEditText().textChanges(), (BiFunction)PairCombiner.INSTANCE);
+      Observable<Pair<String, String>> it = Observable.combineLatest((ObservableSource)this.submitOrder().getValueSubject(), (ObservableSource)this.getConfirmTotalPriceEditText().getValueSubject(), (BiFunction)PairCombiner.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(it, "Observable.combineLatest\u2026Value)\n                })");
       return it;
    }
