@@ -1,18 +1,19 @@
 package dark;
 
 /**
- * Input-side view operations: keyboard, clearing, empty and valid checks, and an image.
+ * Camera-side view operations of the receipt-photo screen: the permission and camera-app checks,
+ * the rationale, the failure toast, and launching the camera onto a file.
  */
 public interface PhoneNumberInputView {
 
-    void showKeyboard();
+    void showPermissionRationale();
 
-    void clearInput();
+    void showPhotoFailureToast();
 
-    boolean isInputEmpty();
+    boolean hasCameraPermission();
 
-    boolean isInputValid();
+    boolean hasCameraApp();
 
-    void showImage(ImageFile imageFile);
+    void launchCamera(ImageFile imageFile);
 
 }

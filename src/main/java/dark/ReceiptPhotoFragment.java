@@ -17,6 +17,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
 import java.io.File;
@@ -137,7 +139,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                              Bundle bundle) {
         // Returns null when there is no parent to inflate into.
         return viewGroup != null ? (View) ViewUtils3
-                .inflate(viewGroup, 2131559266, null, false, 6, null) : null;
+                .inflate(viewGroup, 2131559266, null, false) : null;
     }
 
     @Override
@@ -188,7 +190,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Lets the permission helper match the result to the callbacks set up in
         // startCameraPermissionFlow.
-        PermissionRequester4
+        PermissionRequester4Kt
                 .handlePermissionResult(this, i, strArr, iArr);
     }
 
@@ -249,14 +251,14 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                     ConstraintLayout containerView1;
                     ConstraintLayout containerView = containerView1
                             = (ConstraintLayout) view;
-                    ViewAnimations2.animateTranslationY((View) containerView,
+                    ViewAnimations2Kt.createTranslationYAnimator((View) containerView,
                             containerView1.getHeight(), 0.0f, 500L, 0L, (Interpolator) new AccelerateInterpolator(), (Function0) new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            , 8, null);
+                            );
                 }
             }
         }
@@ -271,7 +273,6 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
         hideReceiptPreview(function0);
     }
 
-    @Override
     public void hideReceiptPreview(final Function0 function0) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -291,7 +292,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
 
             // The container slides down by its own height over 500 ms. It is set to GONE before
             // the callback runs, so a second call takes the immediate branch.
-            ViewAnimations2.animateTranslationY((View) containerView, 0.0f,
+            ViewAnimations2Kt.createTranslationYAnimator((View) containerView, 0.0f,
                     containerView1.getHeight(), 500L, 0L, (Interpolator) new AccelerateInterpolator(), (Function0) new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
@@ -300,7 +301,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                             function0.invoke();
                             return Unit.INSTANCE;
                         }
-                    }, 8, null);
+                    });
         }
     }
 
@@ -324,7 +325,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
     public boolean hasCameraPermission() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        return PermissionRequester4.hasPermission(context, "android.permission.CAMERA");
+        return PermissionRequester4Kt.isGranted(context, "android.permission.CAMERA");
     }
 
     @Override
@@ -343,7 +344,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
         IllustrationDialog dialog = getPermissionDialog();
         if (!dialog.isShowing()) {
             // Guarded so that repeated denials do not stack a second copy of the same dialog.
-            IllustrationDialog.show(dialog, null, 1, null);
+            IllustrationDialog.show$default(dialog, null, 1, null);
         }
     }
 
@@ -407,17 +408,17 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
         // takes its place.
         loadDetails().setVisibility(8);
         getPhotoReceiptView2().setVisibility(0);
-        ImageLoader.with((Fragment) this).load(imageFile.getFile())
+        Glide.with((Fragment) this).load(imageFile.getFile())
                 .into(getPhotoReceiptView2());
     }
 
     @Override
     public void showPickupAddress(String str) {
-        getBookingRouterFactory().open(str);
+        getBookingRouterFactory().routeBooking(str);
     }
 
     private final void startCameraPermissionFlow() {
-        PermissionRequester4
+        PermissionRequester4Kt
                 .requestPermissions(this, new String[]{"android.permission.CAMERA"}, (Function1)
                         new Function1<PermissionBuilder, Unit>() {
                             @Override
@@ -443,7 +444,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                                     @Override
                                     public Unit invoke(
                                             PermissionAction permissionAction) {
-                                        permissionAction.proceed();
+                                        permissionAction.execute();
                                         return Unit.INSTANCE;
                                     }
                                 });
@@ -456,7 +457,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                                                 FragmentActivity activity = requireActivity();
                                                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                                                 fragment.startActivity(
-                                                        PermissionRequester4.appSettingsIntent((Context) activity));
+                                                        PermissionRequester4Kt.createAppSettingsIntent((Context) activity));
                                                 return Unit.INSTANCE;
                                             }
                                         });

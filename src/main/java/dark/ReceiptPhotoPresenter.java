@@ -44,7 +44,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                     .flatMap((Function) new Function<String, Single<? extends ImageFile>>() {
                         @Override
                         public Single<? extends ImageFile> apply(String str) {
-                            return ImageStore.createImageFile(getImageFileFactory(ReceiptPhotoPresenter.this), str,
+                            return ImageStore.createTempFile$default(getImageFileFactory(ReceiptPhotoPresenter.this), str,
                                     getImageFileFactory(ReceiptPhotoPresenter.this).getFilesDir(), null, 4, null);
                         }
                     }
@@ -53,7 +53,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
             Intrinsics.checkExpressionValueIsNotNull(scheduled, "generateReceiptName(orde\u2026dSchedulers.mainThread())");
             // The subscription is dropped on ON_DESTROY, so the callbacks never reach a destroyed
             // view.
-            SingleSubscribeProxy proxy = (SingleSubscribeProxy) scheduled.as((SingleConverter) AutoDispose.forProvider(ReceiptPhotoPresenter.this.scopeUntil(Lifecycle.ON_DESTROY)));
+            SingleSubscribeProxy proxy = (SingleSubscribeProxy) scheduled.as((SingleConverter) AutoDispose.autoDisposable(ReceiptPhotoPresenter.this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             proxy.subscribe(new Consumer() {
                 @Override
@@ -120,11 +120,11 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
         // With no photoFile there is nothing to compress, and the user gets the failure toast.
         if (file != null) {
             Single compressed = ImageStore
-                    .saveCompressed(this.imageFileFactory, file, 480, 720, 90, str, null, 32, null)
+                    .saveCompressed$default(this.imageFileFactory, file, 480, 720, 90, str, null, 32, null)
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(compressed, "imageFileFactory\n       \u2026dSchedulers.mainThread())");
             SingleSubscribeProxy proxy = (SingleSubscribeProxy) compressed.as(
-                    (SingleConverter) AutoDispose.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
+                    (SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             Object disposable = proxy.subscribe(new Consumer() {
                 @Override
@@ -161,7 +161,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(validation, "imageFileFactory.validat\u2026dSchedulers.mainThread())");
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) validation.as(
-                (SingleConverter) AutoDispose.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
+                (SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         proxy.subscribe(new Consumer() {
             @Override
@@ -188,7 +188,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
 
     public final String getImagePath() {
         ImageFile file = this.photoFile;
-        return file != null ? file.getPath() : null;
+        return file != null ? file.getAbsolutePath() : null;
     }
 
     public void uploadReceiptPhoto(String str) {
@@ -226,7 +226,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                         builder.append('_');
                         builder.append(it.getId());
                         builder.append('_');
-                        builder.append(getTimeProvider(ReceiptPhotoPresenter.this).currentTimeMillis());
+                        builder.append(getTimeProvider(ReceiptPhotoPresenter.this).now());
                         return builder.toString();
                     }
                 }
