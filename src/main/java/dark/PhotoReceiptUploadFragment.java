@@ -17,7 +17,6 @@ public final class PhotoReceiptUploadFragment extends ReceiptPhotoFragment<Photo
         clearViewCache();
     }
 
-    @Override
     public View findCachedViewById(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -36,7 +35,6 @@ public final class PhotoReceiptUploadFragment extends ReceiptPhotoFragment<Photo
         return view;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

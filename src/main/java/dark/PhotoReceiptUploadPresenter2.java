@@ -6,15 +6,14 @@ public final class PhotoReceiptUploadPresenter2 extends ReceiptPhotoPresenter<Ph
     private final PhotoReceiptUploadUseCase useCase;
 
     public PhotoReceiptUploadPresenter2(PhotoReceiptUploadView photoReceiptUploadView, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, BookingRepository3 repository, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
-        // Both casts always succeed, because PhotoReceiptUploadView extends PickupView3 and
-        // PhotoReceiptUploadUseCase extends ReceiptPhotoSaver.
-        super((PickupView3) photoReceiptUploadView, connectionChecker, analyticsTracker, chatComponent, repository, (ReceiptPhotoSaver) photoReceiptUploadUseCase, imageStore, clock, tripAdviceContext);
+        // The cast always succeeds, because PhotoReceiptUploadUseCase extends ReceiptPhotoSaver.
+        super(photoReceiptUploadView, connectionChecker, analyticsTracker, chatComponent, repository, (ReceiptPhotoSaver) photoReceiptUploadUseCase, imageStore, clock, tripAdviceContext);
         this.useCase = photoReceiptUploadUseCase;
     }
 
     @Override
     public void uploadReceiptPhoto(String str) {
-        ImageFile imageFile = getImageFile();
+        ImageFile imageFile = getPhotoFile();
         if (imageFile != null) {
             this.useCase.saveReceiptPhoto(str, imageFile).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> showLoading()).subscribe(result -> onUploadSuccess(str), throwable -> onUploadError((Throwable) throwable));
         }
