@@ -18,7 +18,7 @@ public final class BirdMultistopFragment extends BaseMultistopFragment<BirdMulti
     @Override
     public void onDataLoaded() {
         super.onDataLoaded();
-        this.getBirdImage().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gobird);
+        this.getIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gobird);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class CarMultistopFragment extends BaseMultistopFragment<MultistopP
     public void onDataLoaded() {
         super.onDataLoaded();
         // Set after the base class has handled the loaded data.
-        getLogoView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+        getIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package dark;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.multistop.MultistopFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
@@ -106,6 +109,10 @@ public final class RootActivityNavigator extends RootNavigator {
         } else {
             screen = new CarMultistopFragment();
         }
+        Bundle arguments = new Bundle();
+        arguments.putString(MultistopFragment.EXTRA_ORDER_NUMBER, orderNumber);
+        arguments.putInt(MultistopFragment.EXTRA_STOP_NUMBER, stopNumber);
+        screen.setArguments(arguments);
         attach(screen, true);
     }
 
