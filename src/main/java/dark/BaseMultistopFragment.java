@@ -52,10 +52,10 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
         @Override
         public IllustrationDialog invoke() {
             Context context = requireContext();
-            String string = ContextUtils.getString(context, 2131886676);
-            String string1 = ContextUtils.getString(context, 2131886678);
+            String string = ContextResourceUtils.getString(context, 2131886676);
+            String string1 = ContextResourceUtils.getString(context, 2131886678);
             Integer illustrationResource = com.obvaria.driver.car.R.drawable.ulysses_illustration_spot_hero_something_wrong;
-            String string2 = ContextUtils.getString(context, 2131886876);
+            String string2 = ContextResourceUtils.getString(context, 2131886876);
             return new IllustrationDialog(context, string, string1, illustrationResource, string2, null, 32, null);
         }
     });
@@ -64,10 +64,10 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
         @Override
         public IllustrationDialog invoke() {
             Context context = requireContext();
-            String string = ContextUtils.getString(context, 2131888161);
-            String string1 = ContextUtils.getString(context, 2131886675);
+            String string = ContextResourceUtils.getString(context, 2131888161);
+            String string1 = ContextResourceUtils.getString(context, 2131886675);
             Integer illustrationResource = com.obvaria.driver.car.R.drawable.ulysses_illustration_spot_hero_phone_permission;
-            String string2 = ContextUtils.getString(context, 2131886639);
+            String string2 = ContextResourceUtils.getString(context, 2131886639);
             return new IllustrationDialog(context, string, string1, illustrationResource, string2,
                     (Function0) (new Function0<Unit>() {
                         @Override
@@ -159,7 +159,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
             @Override
             public void onDismissed() {
                 MultistopPresenter presenter = (MultistopPresenter) getPresenter();
-                presenter.trackChatDismissed();
+                presenter.trackCallAction();
             }
 
             @Override
@@ -170,7 +170,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
 
             @Override
             public void onSelected() {
-                ((MultistopPresenter) getPresenter()).openChat();
+                ((MultistopPresenter) getPresenter()).trackChatOpened();
                 ((MultistopPresenter) getPresenter()).loadPhoneNumber((TransportBooking) getModelViewHolder());
             }
         };
@@ -318,7 +318,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
         LatLngBounds bounds = null;
         if (stopLatLng != null) {
             LatLng origin = stopLatLng;
-            AsphaltMap.Locator locator = getAsphaltMap().getLocator();
+            AsphaltMap.Locator locator = getRootListenerLazy().getLocator();
             LatLng currentPosition = locator != null ? locator.getLatLng() : null;
             // Without a known position the bounds cover the stop alone.
             if (currentPosition == null) {

@@ -25,7 +25,7 @@ public final class FirstStopAdapter extends StopListAdapter {
   }
 
   public StopViewHolder createStopViewHolder(ViewGroup parent, int viewType) {
-    return new FirstStopViewHolder(ViewGroupInflater.inflate$default(parent, getLayoutResId(), null, false, 6, null));
+    return new FirstStopViewHolder(ViewUtils3.inflate(parent, getLayoutResId(), parent, false));
   }
 
   public int getLayoutResId() {

@@ -43,8 +43,7 @@ public class MultistopPresenter extends HomePresenter2<MultistopView> {
                               ResourceProvider2 resourceProvider,
                               ServiceTypeProvider serviceTypeProvider,
                               TripAdviceContext tripAdviceContext) {
-        // This cast always succeeds, because MultistopView extends MultistopStopView.
-        super((MultistopStopView) view, courierCancellationApi, dataSource, chatComponent,
+        super(view, courierCancellationApi, dataSource, chatComponent,
                 apiCallFactory,
                 driverStatusStore,
                 dataSource3,

@@ -23,7 +23,7 @@ public final class PickupStopAdapter extends StopListAdapter {
   }
 
   public StopViewHolder createStopViewHolder(ViewGroup parent, int viewType) {
-    return new PickupStopViewHolder(ViewGroupInflater.inflate$default(parent, getLayoutResId(), null, false, 6, null));
+    return new PickupStopViewHolder(ViewUtils3.inflate(parent, getLayoutResId(), parent, false));
   }
 
   public int getLayoutResId() {

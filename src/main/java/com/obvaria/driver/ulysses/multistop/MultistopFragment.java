@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
-import com.obvaria.driver.views.map.AsphaltMap;
 import dark.BaseActiveBookingPresenter2;
 import dark.Booking;
 import dark.ChatActionListener;
@@ -86,7 +85,7 @@ public abstract class MultistopFragment<P extends BaseActiveBookingPresenter2<?>
         setChatContainer((FrameLayout) view.findViewById(R.id.multistop_chat_container));
         navigateButton.setOnClickListener(v -> onRouteRequested());
         view.findViewById(R.id.multistop_arrived).setOnClickListener(v -> onAddressClicked());
-        getAsphaltMap().setCameraIdleListener(this::onMapIdle);
+        getRootListenerLazy().getMap().setCameraIdleListener(this::onMapIdle);
         onFooterAttached(view);
         onDataLoaded();
     }
@@ -164,10 +163,6 @@ public abstract class MultistopFragment<P extends BaseActiveBookingPresenter2<?>
 
     public MapOverlayController getMarkerRenderer() {
         return getDecoration();
-    }
-
-    public AsphaltMap getAsphaltMap() {
-        return getRootListenerLazy().getMap();
     }
 
     public TextView getTitleView() {
