@@ -13,7 +13,7 @@ public final class MultistopFragmentMembersInjector<P extends HomePresenter2<? e
     private Provider<DeviceInfo4> androidUtilsProvider;
     private Provider<BookingRepository2> bookingRepositoryProvider;
     private Provider<PriceScreenState> priceScreenStateProvider;
-    private Provider<DataPersistanceRepository> dataPersistanceRepositoryProvider;
+    private Provider<ChatPresenterImpl> dataPersistanceRepositoryProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<TransportBookingFetcher> legacyBookingTransformerProvider;
     private Provider<LocationCache> locationStoreProvider;
