@@ -33,7 +33,7 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
     }
 
     @Override
-    public void subscribeToPickupEvents() {
+    public void onViewReady() {
         // Disposed on ON_DESTROY, so view events after that are no longer handled.
         Object as = getView().pickupResults().as(AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((ObservableSubscribeProxy) (as)).subscribe(new Consumer() {
@@ -55,7 +55,7 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
 
                     public final void onResult(String price, String confirmedPrice, PriceEditReasonModel reason) {
                         if (isValidPickupResult(price, confirmedPrice, reason)) {
-                            FoodPickupPresenter.this.getView().enablePickupButton();
+                            FoodPickupPresenter.this.getView().enableSubmitButton();
                         } else {
                             FoodPickupPresenter.this.getView().disablePickupButton();
                         }
@@ -65,7 +65,7 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
                         super(3);
                     }
                 }
-                TripleExtensions.destructure(result, new PickupResultHandler());
+                new PickupResultHandler().invoke(result.getFirst(), result.getSecond(), result.getThird());
             }
         });
     }
@@ -91,7 +91,7 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
             getView().showPriceLimitExceededError();
         } else {
             // The mask 4 leaves the third parameter at its default value
-            Single pickupSingle = FoodPickupAction.DefaultImpls.pickup$default(this.foodPickupAction, getBooking(), orderPrice, null, priceEditReasonModel, 4, null).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+            Single pickupSingle = FoodPickupAction.FoodPickupActionDefaults.pickup$default(this.foodPickupAction, getBooking(), orderPrice, null, priceEditReasonModel, 4, null).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onSubscribed((Disposable) o);
@@ -101,7 +101,7 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
                 // pickup while this one runs.
                 public final void onSubscribed(Disposable disposable) {
                     FoodPickupPresenter.this.getView().disablePickupButton();
-                    FoodPickupPresenter.this.getView().showLoading();
+                    FoodPickupPresenter.this.getView().showSubmitLoading();
                 }
             }).doOnEvent(new BiConsumer() {
                 @Override
@@ -112,8 +112,8 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
                 // doOnEvent runs on success and on error alike, so the button and loading state
                 // are always restored.
                 public final void onFinished(Unit unit, Throwable error) {
-                    FoodPickupPresenter.this.getView().enablePickupButton();
-                    FoodPickupPresenter.this.getView().hideLoading();
+                    FoodPickupPresenter.this.getView().enableSubmitButton();
+                    FoodPickupPresenter.this.getView().hideSubmitLoading();
                 }
             });
             Object as = pickupSingle.as(AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
@@ -124,7 +124,7 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
                 }
 
                 public final void onPickedUp(Unit unit) {
-                    FoodPickupPresenter.this.getView().onPickupSuccess();
+                    FoodPickupPresenter.this.getView().showUploadReceiptDialog();
                 }
             }, new Consumer() {
                 @Override
@@ -139,9 +139,9 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
                     if (e instanceof UnprocessableEntityError) {
                         FoodPickupPresenter.this.getView().pickup(orderPrice, priceEditReasonModel);
                     } else if (e instanceof NetworkError) {
-                        FoodPickupPresenter.this.getView().showError(((NetworkError) e).getErrorResponse().getMessage());
+                        FoodPickupPresenter.this.getView().showUnableToSubmitPriceError(((NetworkError) e).getError().getMessage());
                     } else {
-                        PriceScreenView.DefaultImpls.showError$default(FoodPickupPresenter.this.getView(), null, 1, null);
+                        PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults(FoodPickupPresenter.this.getView(), null, 1, null);
                     }
                 }
             });

@@ -11,4 +11,6 @@ public interface FoodPickupView2 extends PriceScreenView {
      * Called again by the presenter when the pickup fails as an unprocessable entity.
      */
     public abstract void pickup(double orderPrice, PriceEditReasonModel priceEditReasonModel);
+
+    void disablePickupButton();
 }

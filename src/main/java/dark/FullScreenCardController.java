@@ -29,6 +29,11 @@ public final class FullScreenCardController {
         this.fullScreenCard.show(onShown);
     }
 
+    /** Runs once when the user drags the card closed. */
+    public final void setOnCloseAction(Function0<Unit> onClose) {
+        this.fullScreenCard.setUserDismissListener$driver(onClose);
+    }
+
     public final boolean isShowing() {
         return this.fullScreenCard.isVisible();
     }

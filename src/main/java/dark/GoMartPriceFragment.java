@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Price entry screen for GoMart. Validation messages and submission results from
  * GoMartPricePresenter come back through the overridden callbacks below.
  */
-public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresenter> implements PhotoReceiptUploadRouter {
+public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresenter> implements PhotoReceiptUploadRouter, BackPressHandler {
    public static final GoMartPriceFragment.Companion Companion = new GoMartPriceFragment.Companion(null);
    private List<ShoppingItem> shoppingItems;
    private HashMap viewCache118;
@@ -35,28 +35,33 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
       }
 
       GoMartPricePresenter presenter = this.getPresenter();
-      String price = this.getPriceInput().getInputText();
-      String confirmedPrice = this.getConfirmPriceInput().getInputText();
+      String price = this.submitOrder().getRawPrice();
+      String confirmedPrice = this.getConfirmTotalPriceEditText().getRawPrice();
       presenter.submitPrice(price, confirmedPrice);
+   }
+
+   @Override
+   public void hideLoading() {
+      this.hideSubmitLoading();
    }
 
    @Override
    public void enableSubmitButton2() {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      this.showToast2(ContextResourceUtils.getString(context, 2131887443));
+      this.showToast(ContextResourceUtils.getString(context, 2131887443));
    }
 
    @Override
    public void hideLoading12() {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      this.showToast2(ContextResourceUtils.getString(context, 2131887444));
+      this.showToast(ContextResourceUtils.getString(context, 2131887444));
    }
 
    @Override
    public void disableSubmitButton2() {
-      this.getRouter().onPriceSubmitted(this.getOrderNumber());
+      this.getBookingRouterFactory().routeBooking(this.getOrderNumber());
    }
 
    /**
@@ -85,18 +90,18 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
 
    @Override
    public boolean onBackPressed() {
-      OrderNavigator.navigateToOrder(this.getHostScreen().getNavigator(), this.getOrderNumber(), ((Booking)this.getBookingState().Ι()).getServiceType(), false, 4, null);
+      RootNavigator.navigateBack$default(this.getRootListenerLazy().getMapStyle(), this.getOrderNumber(), ((Booking)this.getActiveBookingObservable().getValue()).getServiceType(), false, 4, null);
       return true;
    }
 
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearViewCache();
+      this.isHighlight();
    }
 
    @Override
-   public View findViewCached(int id) {
+   public View setVibration(int id) {
       if (this.viewCache118 == null) {
          this.viewCache118 = new HashMap();
       }
@@ -116,7 +121,7 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
    }
 
    @Override
-   public void clearViewCache() {
+   public void isHighlight() {
       HashMap cache = this.viewCache118;
       if (cache != null) {
          cache.clear();

@@ -24,7 +24,7 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
    private List<ShoppingItem> shoppingItems;
 
    public GoMartPricePresenter(PhotoReceiptUploadRouter view, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, MartShoppingBookingRepository martPickupUseCase, DeliveryFeeCalculator amountLimit, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
-      super((PriceEditView2)view, cancellationApi, bookingRepository, analyticsTracker, (PickupStatusSource)martPickupUseCase, amountLimit, chatComponent, tripAdviceContext);
+      super(view, cancellationApi, bookingRepository, analyticsTracker, (PickupStatusSource)martPickupUseCase, amountLimit, chatComponent, tripAdviceContext);
       this.martPickupUseCase = martPickupUseCase;
       this.amountLimit = amountLimit;
    }
@@ -77,13 +77,13 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
     */
    private final void updatePickupOrder(double price) {
       MartShoppingBookingRepository useCase = this.martPickupUseCase;
-      String orderNumber = this.getPickupOrder().getOrderNumber();
+      String orderNumber = this.getBooking().getId();
       List<ShoppingItem> items = this.shoppingItems;
       if (items == null) {
          Intrinsics.throwUninitializedPropertyAccessException("shoppingItems");
       }
 
-      Single single = useCase.updatePrice(orderNumber, price, items).ǃ(AndroidSchedulers.mainThread()).ι((Consumer)(new Consumer() {
+      Single single = useCase.submitEditedCart(orderNumber, price, items).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
             onSubscribe((Disposable)value);
@@ -95,9 +95,9 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
             GoMartPricePresenter.this.getView().disableSubmitButton();
             GoMartPricePresenter.this.getView().showSubmitLoading();
          }
-      })).ι((BiConsumer)(new BiConsumer<Booking<?, ?>, Throwable>() {
+      })).doOnEvent((BiConsumer)(new BiConsumer<Booking<?, ?>, Throwable>() {
          @Override
-         public final void ı(Booking<?, ?> booking, Throwable error) {
+         public final void accept(Booking<?, ?> booking, Throwable error) {
             GoMartPricePresenter.this.getView().enableSubmitButton();
             GoMartPricePresenter.this.getView().hideSubmitLoading();
          }
@@ -105,7 +105,7 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
       Intrinsics.checkNotNullExpressionValue(single, "martPickupUsecase.update\u2026oader()\n                }");
       // Tied to the ON_DESTROY scope provider, so the result callbacks below are bound to the
       // presenter's lifecycle.
-      Object subscription = single.as((SingleConverter)AutoDispose.autoDisposable(this.getScopeProvider(Lifecycle.Event.ON_DESTROY)));
+      Object subscription = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)subscription).subscribe((Consumer)(new Consumer() {
          @Override
@@ -126,9 +126,9 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
          // variant with a null message and mask 1.
          public final void onError(Throwable error) {
             if (error instanceof NetworkError) {
-               GoMartPricePresenter.this.getView().showUnableToSubmitPriceError(((NetworkError)error).getErrorResponse().getMessage());
+               GoMartPricePresenter.this.getView().showUnableToSubmitPriceError(((NetworkError)error).getError().getMessage());
             } else {
-               PriceSubmitView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((PhotoReceiptUploadRouter)GoMartPricePresenter.this.getView(), null, 1, null);
+               PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((PhotoReceiptUploadRouter)GoMartPricePresenter.this.getView(), null, 1, null);
             }
 
          }

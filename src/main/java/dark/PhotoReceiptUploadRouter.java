@@ -9,4 +9,13 @@ public interface PhotoReceiptUploadRouter extends PriceEditView2 {
     void disableSubmitButton();
 
     void enableSubmitButton();
+
+    /** Both prices must be typed. */
+    void enableSubmitButton2();
+
+    /** The two prices differ. */
+    void hideLoading12();
+
+    /** The price and the items were sent. */
+    void disableSubmitButton2();
 }

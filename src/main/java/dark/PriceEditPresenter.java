@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Loads price-edit reasons, restores an earlier selection and reacts to view actions until the
  * view is destroyed.
  */
-public final class PriceEditPresenter<V extends PriceEditView> extends BasePresenter6<V> {
+public final class PriceEditPresenter<V extends PriceEditView> extends BasePresenter5<V> {
     private final PriceEditReasonSource source;
 
     public PriceEditPresenter(V _view, PriceEditReasonSource _source) {
@@ -119,18 +119,18 @@ public final class PriceEditPresenter<V extends PriceEditView> extends BasePrese
 
     public final void handleAction(Identifiable action) {
         // Actions of any other type are ignored.
-        if (action instanceof PriceEditReasonAction.IntentSelectionReason) {
-            submitReason$default(this, ((PriceEditReasonAction.IntentSelectionReason) action).getPriceEditReasonModel(), (String) null, 2, (Object) null);
-        } else if (action instanceof PriceEditReasonAction.AddOtherReason) {
-            this.handleSubmit((PriceEditReasonAction.AddOtherReason) action);
-        } else if (action instanceof PriceEditReasonAction.ConfirmEditReason) {
+        if (action instanceof PriceEditReason.IntentSelectionReason) {
+            submitReason$default(this, ((PriceEditReason.IntentSelectionReason) action).getPriceEditReasonModel(), (String) null, 2, (Object) null);
+        } else if (action instanceof PriceEditReason.AddOtherReason) {
+            this.handleSubmit((PriceEditReason.AddOtherReason) action);
+        } else if (action instanceof PriceEditReason.ConfirmEditReason) {
             ((PriceEditView) this.getView()).hideConfirmButton();
-        } else if (action instanceof PriceEditReasonAction.RetryPriceEditReason) {
+        } else if (action instanceof PriceEditReason.RetryPriceEditReason) {
             ((PriceEditView) this.getView()).showError();
         }
     }
 
-    public final void handleSubmit(PriceEditReasonAction.AddOtherReason action) {
+    public final void handleSubmit(PriceEditReason.AddOtherReason action) {
         PriceEditReasonModel model = action.getPriceEditReasonModel();
         // applyReason receives the typed text. The model's stored comment is only updated
         // afterwards.
@@ -141,7 +141,7 @@ public final class PriceEditPresenter<V extends PriceEditView> extends BasePrese
         model.setPriceEditReasonOthersComment(action.getText());
     }
 
-    public final boolean isCommentRequired(PriceEditReasonAction.AddOtherReason action) {
+    public final boolean isCommentRequired(PriceEditReason.AddOtherReason action) {
         boolean required;
         // True when new text is typed. With empty text, true only if the model already holds a
         // non-blank comment.
@@ -149,7 +149,7 @@ public final class PriceEditPresenter<V extends PriceEditView> extends BasePrese
             required = true;
         } else if (((CharSequence) action.getText()).length() == 0) {
             CharSequence comment = (CharSequence) action.getPriceEditReasonModel().getPriceEditReasonOthersComment();
-            required = comment != null && !StringUtils.isBlank(comment);
+            required = comment != null && !StringUtils.isBlank(comment.toString());
         } else {
             required = false;
         }

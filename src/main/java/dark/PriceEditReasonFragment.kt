@@ -11,15 +11,16 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseFragment
-import dark.PriceEditReasonAction.ConfirmEditReason
-import dark.PriceEditReasonAction.RetryPriceEditReason
+import dark.PriceEditReason.ConfirmEditReason
+import dark.PriceEditReason.RetryPriceEditReason
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import kotlin.Unit
 
 class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseFragment<P>(),
   PriceEditView,
-  BaseView2 {
+  BaseView2,
+  BackPressHandler {
 
   private lateinit var priceEditReasonRecycler: RecyclerView
   private lateinit var errorView: View
@@ -59,7 +60,7 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
     initViews()
     super.onViewCreated(view, savedInstanceState)
     presenter.bindReasons(PriceEditReasonParamsMapper.map(arguments!!))
-    dialogCard = FullScreenCardController(activity!!, dialogView, showDraggingView = true).apply {
+    dialogCard = FullScreenCardController(activity!!, dialogView, null, false).apply {
       setOnCloseAction { closeDialog() }
     }
     dialogCard.show()
@@ -90,10 +91,10 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
 
   override fun hideConfirmButton() {
     priceEditReasonRecycler.adapter?.let {
-      (it as PriceEditReasonAdapter)
+      (it as CancelReasonAdapter)
           .getSelectedReason()
           ?.let {
-            (parentFragment as FoodPriceFragment).setPriceEditReason(it)
+            (parentFragment as PriceEditFragment).setPriceEditReason(it)
             closeDialog()
           }
     }
@@ -105,35 +106,35 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
   }
 
   override fun showReasons(reasons: List<PriceEditReasonModel>) {
-    show(priceEditReasonRecycler)
-    (priceEditReasonRecycler.adapter as PriceEditReasonAdapter).setReasons(reasons)
+    priceEditReasonRecycler.show()
+    (priceEditReasonRecycler.adapter as CancelReasonAdapter).setReasons(reasons)
   }
 
-  override fun showLoading() = enable(confirmPriceEditReasonAction)
+  override fun showLoading() = confirmPriceEditReasonAction.enable()
 
-  override fun showConfirmButton() = disable(confirmPriceEditReasonAction)
+  override fun showConfirmButton() = confirmPriceEditReasonAction.disable()
 
   override fun clearSelection() {
     view?.let { AndroidUtils.hideKeyboard(it) }
   }
 
-  override fun hideLoading() = hide(shimmer)
+  override fun hideLoading() = shimmer.hide()
 
-  override fun showRetry() = show(shimmer)
+  override fun showRetry() = shimmer.show()
 
   override fun hideRetry() {
-    hide(priceEditReasonView)
-    show(errorView)
+    priceEditReasonView.hide()
+    errorView.show()
   }
 
   override fun showDialog(dismissAction: () -> Unit) {
-    super.showDialog(dismissAction)
+    super<BaseFragment>.showDialog(dismissAction)
     closeDialog()
   }
 
   override fun showEmptyState() {
-    hide(errorView)
-    show(priceEditReasonView)
+    errorView.hide()
+    priceEditReasonView.show()
   }
 
   override fun onBackPressed(): Boolean {
@@ -145,8 +146,8 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
   private fun closeDialog() {
     // Once the fragment is detached, parentFragment is null, so closing is skipped.
     if (isAdded) {
-      dialogCard.close()
-      (parentFragment as FoodPriceFragment).disableSubmitButton()
+      dialogCard.hide()
+      (parentFragment as PriceEditFragment).disableSubmitButton()
     }
   }
 
@@ -155,12 +156,12 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
     // no adapter. It starts with no reasons and forwards each selection to the emitter. LATEST
     // keeps only the newest selection under backpressure.
     return Flowable.create<Identifiable>({ emitter ->
-      priceEditReasonRecycler.adapter = PriceEditReasonAdapter(emptyList(), emitter::onNext)
+      priceEditReasonRecycler.adapter = CancelReasonAdapter(emptyList(), emitter::onNext)
     }, BackpressureStrategy.LATEST)
   }
 
   private fun createRetryFlowable(): Flowable<RetryPriceEditReason> {
-    return debounceClicks(retryPriceEditReasonFetchAction) {
+    return ViewUtilsKt3.debouncedClicks(retryPriceEditReasonFetchAction) {
       PriceEditReasonParamsMapper.map(arguments!!).let {
         RetryPriceEditReason(it)
       }
@@ -168,8 +169,8 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
   }
 
   private fun createConfirmFlowable(): Flowable<ConfirmEditReason> {
-    return debounceClicks(confirmPriceEditReasonAction) {
-      (priceEditReasonRecycler.adapter as PriceEditReasonAdapter).getSelectedReason()!!
+    return ViewUtilsKt3.debouncedClicks(confirmPriceEditReasonAction) {
+      (priceEditReasonRecycler.adapter as CancelReasonAdapter).getSelectedReason()!!
           .let(::ConfirmEditReason)
     }
   }
@@ -183,7 +184,9 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
     /**
      * The arguments must be set, because onViewCreated, showError and retry read them with `!!`.
      */
-    fun newInstance(model: PriceEditReasonModel) = PriceEditReasonFragment<PriceEditPresenter<PriceEditView>>().apply {
+    val tagName: String = PriceEditReasonFragment::class.java.simpleName
+
+    fun newInstance(model: PriceEditReasonModel?) = PriceEditReasonFragment<PriceEditPresenter<PriceEditView>>().apply {
       Bundle().let {
         it.putParcelable("extra_selected_model", model)
         arguments = it

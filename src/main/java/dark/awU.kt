@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import kotlin.Triple
 
-class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
+class PriceEditFragment : PriceFragment<FoodPickupPresenter>(), FoodPickupView2 {
 
     private lateinit var editPriceReason: TextView
 
@@ -31,7 +33,7 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
 
         super.onViewCreated(view, savedInstanceState)
 
-        editPriceReason.onClick { openReasonPicker() }
+        editPriceReason.setOnClick { openReasonPicker() }
 
         // Runs after binding so the saved total and reason can be written into the bound views.
         restoreIntentExtras()
@@ -45,15 +47,15 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
         }
     }
 
-    override fun submitPrice() {
+    override fun hideLoading14() {
         // A reason must already be picked: the non-null cast throws while the tag is still empty.
-        presenter.pickup(totalPriceEditText.value().toDouble(),
+        presenter.pickup(totalPriceEditText.rawPrice.toDouble(),
                 editPriceReason.tag as PriceEditReasonModel)
     }
 
 
     private fun openReasonPicker() {
-        view?.hideKeyboard()
+        view?.let { AndroidUtils.hideKeyboard(it) }
         priceEditReasonsContainer.visibility = View.VISIBLE
         // Nullable cast, because no reason may have been picked yet; the picker gets null then.
         val currentReason = editPriceReason.tag as PriceEditReasonModel?
@@ -66,7 +68,7 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
         }
     }
 
-    fun disableSubmitButton() {
+    override fun disableSubmitButton() {
         val trans = childFragmentManager.beginTransaction()
         // Commits only when the picker is present; otherwise nothing is changed.
         childFragmentManager.findFragmentByTag(PriceEditReasonFragment.tagName)?.let {
@@ -75,18 +77,21 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
         }
     }
 
+    // The presenter's own disable; disableSubmitButton above closes the reason picker instead.
+    override fun disablePickupButton() = super.disableSubmitButton()
+
     fun setPriceEditReason(priceEditReasonModel: PriceEditReasonModel) {
         // The tag holds the model that submitPrice, pickupResults and saveIntentExtras read; the
         // text only displays it.
         editPriceReason.tag = priceEditReasonModel
-        editPriceReason.text = priceEditReasonModel.value
+        editPriceReason.text = priceEditReasonModel.text
     }
 
 
     private fun saveIntentExtras() {
         activity?.intent?.apply {
             // These keys must match the ones read in restoreIntentExtras.
-            putExtra("extras_previous_total_price", totalPriceEditText.value())
+            putExtra("extras_previous_total_price", totalPriceEditText.rawPrice)
             putExtra("extras_previous_selected_edit_price_reason", editPriceReason.tag as PriceEditReasonModel?)
         }
     }
@@ -100,7 +105,7 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
             confirmTotalPriceEditText.text?.append(it.getStringExtra("extras_previous_total_price") ?: "")
             it.getParcelableExtra<PriceEditReasonModel>("extras_previous_selected_edit_price_reason")?.let { priceEditReasonModel ->
                 editPriceReason.tag = priceEditReasonModel
-                editPriceReason.text = priceEditReasonModel.value
+                editPriceReason.text = priceEditReasonModel.text
 
             }
         }
@@ -112,17 +117,17 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
 
     override fun showUploadReceiptDialog() {
         val activity = requireActivity()
-        StatusMessageView((contentView as ViewGroup),
+        StatusMessageView((container as ViewGroup),
                 null,
                 activity.getString(R.string.title_upload_receipt),
                 activity.getString(R.string.message_upload_receipt),
-                activity.getLocalizedString(R.string.title_sure),
+                ContextResourceUtils.getString(activity, R.string.title_sure),
                 true) {
-            hideReceiptContainer()
-            it.dismiss()
+            hideContainer {}
+            it.hide()
             // Waits 250 ms after dismissing the dialog before navigating.
-            runDelayed(250L) {
-                navigator.openUploadReceipt(orderNumber)
+            ActivityUtils.runDelayed(250L) {
+                bookingRouterFactory.routeBooking(getOrderNumber())
 
             }
 
@@ -132,17 +137,17 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
     override fun showUnableToSubmitPriceError(errorMessage: String?) {
         requireContext().let {
             // Falls back to the localized default when no message is given.
-            ToastFactory.makeText(it, errorMessage
-                    ?: it.getLocalizedString(R.string.title_unable_to_submit_price_edit), Toast.LENGTH_LONG).show()
+            CompatToast.makeText(it, errorMessage
+                    ?: ContextResourceUtils.getString(it, R.string.title_unable_to_submit_price_edit), Toast.LENGTH_LONG).show()
         }
     }
 
     override fun setupBackButton() {
-        backButton.onClick {
+        backButton.setOnClick {
             saveIntentExtras()
             // Assumes the booking is a ShoppingBooking; the cast throws otherwise.
-            val shoppingBooking = booking as ShoppingBooking
-            analytics.events.trackConfirm(orderNumber, shoppingBooking.totalShoppingPrice)
+            val shoppingBooking = activeBooking as ShoppingBooking
+            BaseActiveBookingPresenter2.`getAnalytics$p`(presenter).trackSourceEvent("Price Confirm", getOrderNumber(), shoppingBooking.totalShoppingPrice.toString())
         }
     }
 
@@ -150,16 +155,16 @@ class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
     override fun pickupResults(): Observable<Triple<String, String, PriceEditReasonModel?>> {
         // Emits only once all three sources have emitted; the reason is read from the view's tag
         // at that moment, so it is null until one is picked.
-        return Observable.combineLatest(totalPriceEditText.observe(),
-                confirmTotalPriceEditText.observe(),
-                editPriceReason.textChangeEvents(),
-                Function3<String, String, TextChangeEvent, Triple<String, String, PriceEditReasonModel?>> { price, expectedPrice, priceReason -> Triple(price, expectedPrice, priceReason.view.tag as PriceEditReasonModel?) })
+        return Observable.combineLatest(totalPriceEditText.valueSubject,
+                confirmTotalPriceEditText.valueSubject,
+                RxTextView.textChangeEvents(editPriceReason),
+                Function3<String, String, TextViewTextChangeEvent, Triple<String, String, PriceEditReasonModel?>> { price, expectedPrice, priceReason -> Triple(price, expectedPrice, priceReason.view().tag as PriceEditReasonModel?) })
     }
 
 
     override fun pickup(total: Double, priceEditReason: PriceEditReasonModel) {
         saveIntentExtras()
-        analytics.events.trackPriceEdit(orderNumber, total, 1, priceEditReason)
+        BaseActiveBookingPresenter2.`getAnalytics$p`(presenter).trackSourceEvent("Price Edit", getOrderNumber(), "$total ${priceEditReason.text}")
 
     }
 
