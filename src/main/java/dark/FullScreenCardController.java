@@ -31,7 +31,7 @@ public final class FullScreenCardController {
 
     /** Runs once when the user drags the card closed. */
     public final void setOnCloseAction(Function0<Unit> onClose) {
-        this.fullScreenCard.setUserDismissListener$driver(onClose);
+        this.fullScreenCard.setUserDismissListener(onClose);
     }
 
     public final boolean isShowing() {

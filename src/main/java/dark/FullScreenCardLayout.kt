@@ -23,7 +23,7 @@ class FullScreenCardLayout(private val activity: Activity, private val cancelabl
     private var showCallback: (() -> Unit)? = null
     private var hideCallback: (() -> Unit)? = null
     private var navBarHeight: Int = 0
-    internal var userDismissListener: (() -> Unit)? = null
+    var userDismissListener: (() -> Unit)? = null
     private var dismissPending = false
 
     init {
