@@ -57,7 +57,7 @@ public final class OtpVerificationFragment extends
     }
 
     public final void navigate() {
-      getBookingRouterFactory().route(getOrderNumber());
+      getBookingRouterFactory().routeBooking(getOrderNumber());
     }
 
     DelayedNavigation() {
@@ -94,7 +94,7 @@ public final class OtpVerificationFragment extends
     return container;
   }
 
-  public static final PriceEditReason editReasonOf(OtpVerificationFragment fragment) {
+  public static final PriceEditReasonModel editReasonOf(OtpVerificationFragment fragment) {
     return fragment.getPriceEditReason();
   }
 
@@ -314,7 +314,7 @@ public final class OtpVerificationFragment extends
     FragmentActivity activity;
     Activity activity2 = (Activity)(activity = requireActivity());
     Context context = (Context)activity;
-    ActivityUtils.setStatusBarColor(activity2, ContextResourceUtils.getColorCompat(context, 2131099855));
+    ActivityUtils.setStatusBarColor(activity2, ContextResourceUtils.getColor(context, 2131099855));
     RelativeLayout container = this.container;
     if (container == null) {
       Intrinsics.throwUninitializedPropertyAccessException("container");
@@ -337,14 +337,13 @@ public final class OtpVerificationFragment extends
    * onComplete runs exactly once on either path: at once when the container is already GONE (8),
    * or after the slide-out ends.
    */
-  @Override
   public void hideContainer(final Function0<Unit> onComplete) {
     FragmentActivity activity = getActivity();
     if (activity != null) {
       Intrinsics.checkNotNullExpressionValue((Object) activity, "it");
       Activity it = (Activity)activity;
       Context context = (Context)activity;
-      ActivityUtils.setStatusBarColor(it, ContextResourceUtils.getColorCompat(context, 2131100399));
+      ActivityUtils.setStatusBarColor(it, ContextResourceUtils.getColor(context, 2131100399));
     }
     RelativeLayout container = this.container;
     if (container == null) {
@@ -384,8 +383,8 @@ public final class OtpVerificationFragment extends
       long startDelay = 0L;
       AccelerateInterpolator interpolator = new AccelerateInterpolator();
       Function0 onEnd = (Function0)(new HideCallback());
-      ViewAnimations2.createTranslationYAnimator$default(view, fromY, toY, duration, startDelay,
-          (Interpolator) interpolator, onEnd, 8, null);
+      ViewAnimations2Kt.createTranslationYAnimator(view, fromY, toY, duration, startDelay,
+          (Interpolator) interpolator, onEnd);
     }
   }
 
@@ -420,7 +419,7 @@ public final class OtpVerificationFragment extends
     Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.title_upload_receipt)");
     String message = activity.getString(2131887703);
     Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.message_upload_receipt)");
-    String action = ContextResourceUtils.getStringCompat((Context)activity, 2131887473);
+    String action = ContextResourceUtils.getString((Context)activity, 2131887473);
     // Clears earlier booking extras and dismisses the dialog before navigating. The 250 ms delay
     // lets the dismissal happen before routing.
     final class ReceiptDialogListener extends Lambda implements Function1 {
@@ -433,7 +432,7 @@ public final class OtpVerificationFragment extends
 
       public final void onDialogReady(StatusMessageView view) {
         OtpVerificationFragment.this.clearPreviousBookingExtras();
-        view.dismiss();
+        view.hide();
         ActivityUtils.runDelayed(250L, (Function0)(new DelayedNavigation()));
       }
 
@@ -558,21 +557,21 @@ public final class OtpVerificationFragment extends
       Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
     }
 
-    otpInputView.clear();
+    otpInputView.clearOtp();
   }
 
   @Override
   public void confirmPrice() {
-    RootListener rootListener = this.getRootListener();
+    MapScreen rootListener = this.getRootListenerLazy();
     RootNavigator lifecycleListener = rootListener.getMapStyle();
     // The cast and dereference require the booking for this order to already hold a value.
     lifecycleListener.openBooking(getOrderNumber(),
-        ((Booking)getBookingManager().observeBooking(getOrderNumber()).getValue()).getServiceType());
+        ((Booking)getBookingManager().getBooking(getOrderNumber()).getValue()).getServiceType());
   }
 
   @Override
   public void submitPrice() {
-    RootListener rootListener = this.getRootListener();
+    MapScreen rootListener = this.getRootListenerLazy();
     RootNavigator lifecycleListener = rootListener.getMapStyle();
     String orderNumber = this.getOrderNumber();
     double price = this.getPrice();
@@ -583,7 +582,7 @@ public final class OtpVerificationFragment extends
   public void requestOtp() {
     // The service type is read from the active booking, which must hold a value at this point.
     RootNavigator.openPickUp$default(
-        this.getRootListener().getMapStyle(),
+        this.getRootListenerLazy().getMapStyle(),
         this.getOrderNumber(),
         ((Booking)this.getActiveBookingObservable().getValue()).getServiceType(),
         false, 4, null);
@@ -592,7 +591,7 @@ public final class OtpVerificationFragment extends
   @Override
   public void resendOtp() {
     RootNavigator.openScreen$default(
-            getRootListener().getMapStyle(), getOrderNumber(), null, 2, null);
+            getRootListenerLazy().getMapStyle(), getOrderNumber(), null, 2, null);
   }
 
   @Override
@@ -623,7 +622,7 @@ public final class OtpVerificationFragment extends
       Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
     }
 
-    otpInputView.reset();
+    otpInputView.hideError();
   }
 
   /**
@@ -644,14 +643,14 @@ public final class OtpVerificationFragment extends
     return Double.parseDouble(price);
   }
 
-  private final PriceEditReason getPriceEditReason() {
+  private final PriceEditReasonModel getPriceEditReason() {
     Bundle arguments = this.getArguments();
     if (arguments == null) {
       Intrinsics.throwNpe();
     }
 
     // Returns null when no edit reason was put into the bundle.
-    return (PriceEditReason)arguments.getParcelable("extras_price_edit_reason_model");
+    return (PriceEditReasonModel)arguments.getParcelable("extras_price_edit_reason_model");
   }
 
   private final int getSource() {
