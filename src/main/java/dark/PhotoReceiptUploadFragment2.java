@@ -5,24 +5,24 @@ import android.view.View;
 import java.util.HashMap;
 
 /**
- * Acts as the presenter's view; loading state changes are forwarded back to the presenter.
+ * Acts as the presenter's view; loading state is shown on the submit button.
  */
 public final class PhotoReceiptUploadFragment2 extends ReceiptPhotoFragment<PhotoReceiptUploadPresenter2> implements PhotoReceiptUploadView {
     private HashMap viewCache;
 
     @Override
     public void showLoading() {
-        getPresenter().startLoading();
+        enableSubmitButton2().startLoading();
     }
 
     @Override
     public void hideLoading() {
-        getPresenter().stopLoading();
+        enableSubmitButton2().stopLoading();
     }
 
     @Override
     public void showMessage(String str) {
-        getMessageHelper().showToast(str);
+        showToastSafely(str);
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class PhotoReceiptUploadFragment2 extends ReceiptPhotoFragment<Phot
         super.onDestroyView();
         // Cleared after the view is destroyed, so later lookups never return views from the old
         // hierarchy.
-        clearViewCache();
+        isHighlight();
     }
 
     /**
-     * Returns null while no view exists; otherwise results are cached per id until clearViewCache
+     * Returns null while no view exists; otherwise results are cached per id until isHighlight
      * runs.
      */
     @Override
-    public View findCachedView(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -56,7 +56,7 @@ public final class PhotoReceiptUploadFragment2 extends ReceiptPhotoFragment<Phot
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
