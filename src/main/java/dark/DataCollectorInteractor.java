@@ -48,7 +48,7 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
     @Override
     public Completable submitAnswers(JsonObject answers, int assignmentId) {
         // Waits up to 5 seconds (one retry) for a location update before submitting
-        Completable flatMapCompletable = this.dependency.getLocationProvider().locationUpdates().ǃ(5L, TimeUnit.SECONDS, Schedulers.io()).ı(1L).ι(new Function() {
+        Completable flatMapCompletable = this.dependency.getPreferences().locationUpdates().ǃ(5L, TimeUnit.SECONDS, Schedulers.io()).ı(1L).ι(new Function() {
             @Override
             public Object apply(Object o) {
                 return submitWithLocation((LocationUpdate) o);
@@ -83,7 +83,7 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
             public final List toQuestions(QuestionnaireResponseEntity response) {
                 // The mapper turns the raw response into the list of questions the caller
                 // receives.
-                return DataCollectorInteractor.access$getMapper(DataCollectorInteractor.this).transform(response);
+                return DataCollectorInteractor.access$getMapper(DataCollectorInteractor.this).mapItems(response);
             }
         });
         return map;

@@ -53,7 +53,7 @@ public final class DataCollectorModule {
     public final LocationPermissionController provideDataCollectorPermissions(DataCollectorActivity dataCollectorActivity, 
                                                                             DataCollectorContract.DataCollectorDependencies dataCollectorDependencies) {
         return new LocationPermissionController(dataCollectorActivity, dataCollectorActivity, 
-                dataCollectorDependencies.getConfig().getPermissionsHandler());
+                dataCollectorDependencies.getConfig().createLocationRequest());
     }
     
     /**
