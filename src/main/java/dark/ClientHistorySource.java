@@ -20,7 +20,7 @@ public final class ClientHistorySource extends HistoryDataSource
      * Static bridge that lets the anonymous mapper reach the private converter.
      */
     public static final List mapHistoryItems(final ClientHistorySource clientHistorySource, final List list) {
-        return clientHistorySource.convertTransactions((List<ClientTransaction>)list);
+        return clientHistorySource.convertTransactions((List<TransactionHistoryItem>)list);
     }
     
     public ClientHistorySource(final HistoryComponent client, final Resources resources) {
@@ -31,7 +31,7 @@ public final class ClientHistorySource extends HistoryDataSource
     @Override
     public Single<TransactionHistoryPage> getHistory(final String s, final int n) {
         // Only the page key s is sent to the client. The requested size n is not used.
-        final Single<TransactionHistoryPage> history = this.client.getTransactionHistory(s).Ι(RetryTransformer.Companion.createDefault(RetryTransformer.COMPANION, 0L, 0L, 3, null)).map((Function)new Function<ClientHistoryResponse, TransactionHistoryPage>() {
+        final Single<TransactionHistoryPage> history = this.client.getTransactionHistory(s).compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).map((Function)new Function<ClientHistoryResponse, TransactionHistoryPage>() {
             @Override
             public TransactionHistoryPage apply(final ClientHistoryResponse response) {
                 return new TransactionHistoryPage(ClientHistorySource.mapHistoryItems(ClientHistorySource.this, response.getData().getTransactions()), response.getPreviousPage(), response.getNextPage());
@@ -45,9 +45,9 @@ public final class ClientHistorySource extends HistoryDataSource
      * The list must not be null, because iterating a null list throws here. RepoHistorySource
      * guards this case; this converter does not.
      */
-    private final List<TransactionItem> convertTransactions(final List<ClientTransaction> list) {
+    private final List<TransactionItem> convertTransactions(final List<TransactionHistoryItem> list) {
         final List<TransactionItem> list2 = new ArrayList<TransactionItem>();
-        for (final ClientTransaction clientTransaction : list) {
+        for (final TransactionHistoryItem clientTransaction : list) {
             list2.add(new TransactionItem(clientTransaction.getAmount(), clientTransaction.getBalance(), clientTransaction.getType(), clientTransaction.getTransactedAt(), clientTransaction.getDescription()));
         }
         return list2;

@@ -47,8 +47,8 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
 
     @Override
     public Completable submitAnswers(JsonObject answers, int assignmentId) {
-        // Waits up to 5 seconds (one retry) for a location update before submitting
-        Completable flatMapCompletable = this.dependency.getPreferences().locationUpdates().ǃ(5L, TimeUnit.SECONDS, Schedulers.io()).ı(1L).ι(new Function() {
+        // Waits up to 5 seconds for one location update before submitting
+        Completable flatMapCompletable = this.dependency.getPreferences().locationUpdates().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) {
                 return submitWithLocation((LocationUpdate) o);
@@ -60,7 +60,7 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
                 DataCollectorInteractor.access$getDependency(DataCollectorInteractor.this).updateLocation(locationUpdate.getLocation());
                 return DataCollectorInteractor.access$getRepo(DataCollectorInteractor.this).submitAnswers(new SubmitQuestionnaireAnswersRequest(answers), assignmentId);
             }
-        }).ı(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return flatMapCompletable;
     }
 

@@ -45,7 +45,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
     */
    private final Lazy componentLazy = LazyKt.lazy((Function0) (new DialogFactory()));
    public static final QuestionnaireFragment.Companion Companion = new QuestionnaireFragment.Companion((DefaultConstructorMarker) null);
-   private FormBuilder formBuilder;
+   private FormController formBuilder;
    private ErrorHandler3 componentCallback;
    private View contentView;
    private HashMap _$_findViewCache;
@@ -72,7 +72,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       this.getChildFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) (new FragmentManager.OnBackStackChangedListener() {
          @Override
          public final void onBackStackChanged() {
-            FormFragment childFragment = QuestionnaireFragment.this.getCurrentFragment();
+            FormFragment2 childFragment = QuestionnaireFragment.this.getCurrentFragment();
             if(childFragment != null) {
                QuestionnairePresenter presenter = (QuestionnairePresenter)QuestionnaireFragment.this.getPresenter();
                String tag = childFragment.getTag();
@@ -109,7 +109,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
    }
 
    @Override
-   public void showProgress() {
+   public void injectDependencies() {
       AndroidSupportInjection.inject((Fragment) this);
    }
 
@@ -121,7 +121,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       }
 
       // Passing null with mask 2 lets the callee use its default for the event argument.
-      ErrorHandler3.DefaultImpls.onError$default(callback, throwable, (CollectorEvent)null, 2, (Object)null);
+      ErrorHandler3.DefaultImpls.onError$default(callback, throwable, (Function0)null, 2, (Object)null);
    }
 
    @Override
@@ -142,7 +142,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       }
 
       this.initForm(form, (FrameLayout)view.findViewById(R.id.formContainer), answers);
-      FormBuilder builder = this.formBuilder;
+      FormController builder = this.formBuilder;
       if(this.formBuilder == null) {
          Intrinsics.throwUninitializedPropertyAccessException("formBuilder");
       }
@@ -207,7 +207,6 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       return result;
    }
 
-   @Override
    public void onFormDataChanged() {
    }
 
@@ -264,8 +263,8 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       DropDownDataHandler handler = (DropDownDataHandler)this;
       Boolean enabled = true;
       List<String> items = CollectionsKt.emptyList();
-      this.formBuilder = new FormBuilder(host, form, group, handler, answers, enabled, items);
-      FormBuilder builder = this.formBuilder;
+      this.formBuilder = new FormController(host, form, group, handler, answers, enabled, items);
+      FormController builder = this.formBuilder;
       if(this.formBuilder == null) {
          Intrinsics.throwUninitializedPropertyAccessException("formBuilder");
       }
@@ -283,10 +282,10 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
     * Returns null when the stack is empty or no child has that tag. The index equals the tag given
     * in showForm.
     */
-   private final FormFragment getFragmentAt(int index) {
-      FormFragment fragment;
+   private final FormFragment2 getFragmentAt(int index) {
+      FormFragment2 fragment;
       if(this.getBackStackEntryCount() > 0) {
-         fragment = (FormFragment)this.getChildFragmentManager().findFragmentByTag(String.valueOf(index));
+         fragment = (FormFragment2)this.getChildFragmentManager().findFragmentByTag(String.valueOf(index));
       } else {
          fragment = null;
       }
@@ -311,7 +310,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       toast.show();
    }
 
-   private final FormFragment getCurrentFragment() {
+   private final FormFragment2 getCurrentFragment() {
       // Count 0 gives index -1, but the empty-stack check in getFragmentAt returns null first.
       return this.getFragmentAt(this.getBackStackEntryCount() - 1);
    }

@@ -23,21 +23,25 @@ public class UploadPresenter extends BasePresenter6 {
      */
     public void uploadDocument(ServiceType2 serviceType, BookingParcel parcel) {
         this.view.showLoading();
-        addSubscription(this.documentUseCase.cancelBookingCallback(serviceType, parcel, new ResultCallback3<Void>() {
+        addSubscription(this.documentUseCase.cancelBookingCallback(serviceType, parcel, new OrderListCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 UploadPresenter.this.view.hideLoading();
                 UploadPresenter.this.eventBus.post(new EmptyHolder2());
                 UploadPresenter.this.sendStatus("Available");
-                UploadPresenter.this.view.closeScreen();
-                UploadPresenter.this.view.showStatus(serviceType.getLabel());
+                UploadPresenter.this.view.closeDialog();
+                UploadPresenter.this.view.notifyReasonSelected(serviceType.getLabel());
             }
 
             @Override
-            public void onError(String str) {
+            public void onFailure(String str) {
                 UploadPresenter.this.view.hideLoading();
-                UploadPresenter.this.view.showError(str);
-                UploadPresenter.this.view.closeScreen();
+                UploadPresenter.this.view.showErrorMessage(str);
+                UploadPresenter.this.view.closeDialog();
+            }
+
+            @Override
+            public void onEmpty() {
             }
         }, this.scheduler));
     }
@@ -50,14 +54,14 @@ public class UploadPresenter extends BasePresenter6 {
      * A blank serviceName shows the restricted view and skips the upload entirely.
      */
     private void dispatchUpload(ServiceType2 serviceType, BookingParcel parcel) {
-        if (StringUtils3.isBlank(serviceType.serviceName)) {
+        if (StringUtils3.isBlank(serviceType.label)) {
             this.view.showRestrictedView();
         } else {
             uploadDocument(serviceType, parcel);
         }
     }
 
-    public void showServiceOptions(ServiceType2 serviceType) {
+    public void selectReason(ServiceType2 serviceType) {
         if (serviceType.isTwoWheeler()) {
             this.view.showTwoWheelerOptions();
         } else {
@@ -69,7 +73,7 @@ public class UploadPresenter extends BasePresenter6 {
      * Type codes "5" and "10" are built with serviceType and pass the blank-name check. All other
      * codes use serviceGoLabel and upload directly.
      */
-    public void uploadWithType(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
+    public void submitCancel(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
        if ("5".equals(typeCode) || "10".equals(typeCode)) {
             dispatchUpload(new ServiceType2(typeCode, serviceType), parcel);
         } else {
