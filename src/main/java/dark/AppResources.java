@@ -6,6 +6,45 @@ package dark;
  * are recompiled.
  */
 public final class AppResources {
+  /** The support form's rows: their views, layouts, colours, icons and messages. */
+  public static final class Ids {
+    public static final int label = R.id.form_label;
+    public static final int spinner = R.id.form_spinner;
+    public static final int spinnerContainer = R.id.form_spinner_container;
+    public static final int editText = R.id.form_edit_text;
+    public static final int clearButton = R.id.form_clear_button;
+    public static final int icon = R.id.form_icon;
+    public static final int titleView = R.id.form_picker_title;
+    public static final int valueView = R.id.form_picker_value;
+    public static final int pickerIcon = R.id.form_picker_icon;
+    public static final int pickerRow = R.id.form_picker_row;
+    public static final int pickerContainer = R.id.form_picker_container;
+    public static final int pickerClearButton = R.id.form_picker_clear_button;
+  }
+
+  public static final class Layouts {
+    public static final int spinnerItem = R.layout.form_dropdown_item;
+  }
+
+  public static final class Colors {
+    public static final int selectedColor = R.color.form_selected_color;
+  }
+
+  public static final class Drawables {
+    public static final int dateIcon = R.drawable.form_date_icon;
+    public static final int timeIcon = R.drawable.form_time_icon;
+    public static final int fileIcon = R.drawable.form_file_icon;
+  }
+
+  public static final class Strings {
+    public static final int selectError = R.string.form_select_error;
+    public static final int defaultHint = R.string.form_default_hint;
+    public static final int timeError = R.string.form_time_error;
+    public static final int dateError = R.string.form_date_error;
+    public static final int requiredError = R.string.form_required_error;
+    public static final int defaultError = R.string.form_default_error;
+  }
+
   public static final class Color2 {
     public static final int color = 2131099754;
   }

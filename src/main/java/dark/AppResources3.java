@@ -16,6 +16,7 @@ public final class AppResources3{
         public static final int color6 = 2131100183;
     }
     public static final class Drawables{
+        public static final int DIVIDER = R.drawable.form_divider;
         public static final int drawable1 = 2131231370;
         public static final int drawable2 = 2131231467;
         public static final int drawable3 = 2131231377;
@@ -26,6 +27,14 @@ public final class AppResources3{
         public static final int drawable8 = 2131231935;
     }
     public static final class Ids{
+        public static final int CLOSE_BUTTON = R.id.form_close_button;
+        public static final int RECYCLER = R.id.form_recycler;
+        public static final int SECTION_TITLE = R.id.form_section_title;
+        public static final int SECTION_RECYCLER = R.id.form_section_recycler;
+        public static final int SECTION_CONTAINER = R.id.form_section_container;
+        public static final int CHECKBOX = R.id.form_checkbox;
+        public static final int FIRST_BUTTON = R.id.form_first_button;
+        public static final int SECOND_BUTTON = R.id.form_second_button;
         public static final int id1 = 2131361950;
         public static final int id2 = 2131363219;
         public static final int id3 = 2131363688;
@@ -110,6 +119,14 @@ public final class AppResources3{
         public static final int id82 = 2131363218;
     }
     public static final class Layouts{
+        public static final int FORM_FRAGMENT = R.layout.form_fragment;
+        public static final int TEXT_INPUT = R.layout.form_text_input;
+        public static final int DROPDOWN = R.layout.form_dropdown;
+        public static final int TEXT = R.layout.form_text;
+        public static final int SECTION = R.layout.form_section;
+        public static final int PICKER = R.layout.form_picker;
+        public static final int BUTTONS = R.layout.form_buttons;
+        public static final int CHECKBOX = R.layout.form_checkbox;
         public static final int layout1 = 2131558601;
         public static final int layout2 = 2131558706;
         public static final int layout3 = 2131558723;
@@ -141,6 +158,7 @@ public final class AppResources3{
         public static final int layout29 = 2131558696;
     }
     public static final class Strings{
+        public static final int REQUIRED_ERROR = R.string.form_required_error;
         public static final int string1 = 2131886327;
         public static final int string2 = 2131887816;
         public static final int string3 = 2131886099;

@@ -1,5 +1,8 @@
 package dark;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.storage.StorageReference;
+
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -32,9 +35,9 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
 
     @Override
     public Single<String> authenticate(ImageFile imageFile) {
-        // The upload is built inside a Callable chained after ensureAuthenticated. That way
+        // The upload is built inside a Callable chained after signInAnonymously. That way
         // getUserReference runs when the Callable is called, not when authenticate is called.
-        Single single = this.firebaseAuthenticator.ensureAuthenticated().ι(Single.defer((Callable) new Callable() {
+        Single single = this.firebaseAuthenticator.signInAnonymously().andThen(Single.defer((Callable) new Callable() {
             @Override
             public Object call() {
                 return uploadFile();
@@ -44,25 +47,25 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
                 FoodPhotoCompressor compressor = database;
                 ImageFile file = imageFile;
                 // The trailing 4 and null leave the flag argument at its default.
-                return FoodPhotoCompressor.uploadImageFile$default(compressor, file, getUserReference(file.getName()), false, 4, null);
+                return FoodPhotoCompressor.uploadImage$default(compressor, file, getUserReference(file.getName()), false, 4, null);
             }
-        })).ɩ(Schedulers.io());
+        })).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "firebaseAuthenticator.au\u2026scribeOn(Schedulers.io())");
         return single;
     }
 
     @Override
     public Single<String> uploadImage(String image, String imageName) {
-        Single single = this.firebaseAuthenticator.ensureAuthenticated().ι(Single.map((Callable) new Callable() {
+        Single single = this.firebaseAuthenticator.signInAnonymously().andThen(Single.defer((Callable) new Callable() {
             @Override
             public Object call() {
                 return upload();
             }
 
             public final Single<String> upload() {
-                return FoodPhotoCompressor.uploadImage$default(database, image, getUserReference(imageName), false, 4, null);
+                return FoodPhotoCompressor.uploadUrl$default(database, image, getUserReference(imageName), false, 4, null);
             }
-        })).Ӏ((Function) new Function() {
+        })).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return toError((Throwable) o);
@@ -71,7 +74,7 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
             public final Single<String> toError(Throwable e) {
                 // Unlike in authenticate, failures here are passed through errorMapper before they
                 // reach the caller.
-                return Single.error((Throwable) errorMapper.mapError(e));
+                return Single.error((Throwable) errorMapper.toNetworkError(e));
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "firebaseAuthenticator.au\u2026or(it))\n                }");
@@ -83,7 +86,7 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
         PhotoReceiptUploadRequest photoReceiptUploadRequest = new PhotoReceiptUploadRequest(url);
         // getProfile and getDriverId run as soon as this method is called, not on subscription.
         // orderNo is used both for the request path and for the error transformer.
-        Single single = this.endpoint.uploadReceiptPhoto(orderNo, this.driverProvider.getProfile().getDriverId(), photoReceiptUploadRequest).ǃ((Function) ReceiptUploadResultMapper.INSTANCE).Ι(this.defaultUrlResolver.bookingErrorTransformer(orderNo)).ɩ(Schedulers.io());
+        Single single = this.endpoint.uploadReceiptPhoto(orderNo, this.driverProvider.getProfile().getId(), photoReceiptUploadRequest).flatMap((Function) ReceiptUploadResultMapper.INSTANCE).compose(this.defaultUrlResolver.bookingErrorTransformer(orderNo)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "endpoint.photoReceiptUpl\u2026scribeOn(Schedulers.io())");
         return single;
     }
@@ -93,12 +96,12 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
      * "users/all/u1_r.jpg". With no signed-in user, StringBuilder appends "null", giving
      * "users/all/null_r.jpg". The same user and file name always map to the same reference.
      */
-    private final FoodChatMessage getUserReference(String name) {
+    private final StorageReference getUserReference(String name) {
         FoodPhotoCompressor foodPhotoCompressor = this.database;
         String root = this.rootPath;
         StringBuilder sb = new StringBuilder();
         sb.append("users/all/");
-        AuthUser user = this.firebaseAuthenticator.getCurrentUser();
+        FirebaseUser user = this.firebaseAuthenticator.getCurrentUser();
         sb.append(user != null ? user.getUid() : null);
         sb.append('_');
         sb.append(name);

@@ -133,7 +133,7 @@ public class PaymentActivity extends BaseActivity3 implements PinView3 {
   /**
    * Tapping the dialog button puts the driver back online through the presenter.
    */
-  @Override public void showErrorDialog(BookingInfo reason) {
+  public void showErrorDialog(BookingInfo reason) {
     DialogInterface.OnClickListener okListener = bindClickHandler(this);
     showAlertDialog(getString(R.string.oops), reason.message, getString(R.string.got_it), null,
         okListener, null, R.style.DialogButtonStyle);

@@ -89,7 +89,7 @@ public class ShoppingPaymentActivity extends BaseActivity3 implements BookingVie
     presenter.submitPayment(fare, confirmFare);
   }
 
-  @Override public void showBookingError(BookingInfo reason) {
+  public void showBookingError(BookingInfo reason) {
     showErrorMessage(reason.message);
   }
 

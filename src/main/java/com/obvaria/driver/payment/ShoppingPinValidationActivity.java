@@ -239,7 +239,7 @@ public class ShoppingPinValidationActivity extends BaseActivity3
     });
   }
 
-  @Override public void showBookingError(BookingInfo reason) {
+  public void showBookingError(BookingInfo reason) {
     showErrorMessage(reason.message);
   }
 

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
+
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.dropoff.DropOffActivity;
@@ -22,13 +24,12 @@ import com.obvaria.driver.home.MainActivity;
 
 import dark.ActionBarBinding;
 import dark.AnalyticsEvents;
-import dark.BaseTripActivity;
+import dark.BaseActivity3;
 import dark.BookingInfo;
 import dark.ConfirmableCallback;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.ImageCompressor;
-import dark.ImageLoader;
 import dark.NamedValue;
 import dark.OnlineStatusPresenter;
 import dark.OrderViewModel;
@@ -45,7 +46,7 @@ import butterknife.ButterKnife;
  * Captures a receipt with a camera app into a file in the app's files directory. The file path and
  * name are then passed on to DropOffActivity.
  */
-public class PhotoReceiptUploadActivity extends BaseTripActivity implements ConfirmableCallback {
+public class PhotoReceiptUploadActivity extends BaseActivity3 implements ConfirmableCallback {
 
 
     private OnlineStatusPresenter presenter;
@@ -76,11 +77,11 @@ public class PhotoReceiptUploadActivity extends BaseTripActivity implements Conf
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         // Data binding sets the content view here. ButterKnife binding below must follow it so the
         // views can be found.
-        ActionBarBinding binding = (ActionBarBinding) DataBindingUtil.bindContentView(this, 2131558481);
+        ActionBarBinding binding = (ActionBarBinding) DataBindingUtil.setContentView(this, 2131558481);
         presenter = new OnlineStatusPresenter(this, driverStatusService);
         setUnbinder(ButterKnife.bind(this));
         binding.setViewModel(new NamedValue(getString(2131888636)));
-        booking = new OrderViewModel(newBooking);
+        booking = new OrderViewModel(getBooking());
         textOrderId.setText(booking.getOrderIdText());
         // A file is prepared before any camera launch or state save touches photoFile. It stays
         // null if creation failed.
@@ -122,7 +123,7 @@ public class PhotoReceiptUploadActivity extends BaseTripActivity implements Conf
             // displayed.
             imageCompressor.saveScaled(maxImageWidth, maxImageHeight, compressQuality);
 
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(photoFile)
                 .fitCenter()
                 .into(imageReceipt);
@@ -194,13 +195,13 @@ public class PhotoReceiptUploadActivity extends BaseTripActivity implements Conf
     }
 
     private String buildImageFileName() {
-        return "IMG_" + newBooking.orderNo + "_" + driverProfileService.getDriverId() + "_" + System.currentTimeMillis();
+        return "IMG_" + getBooking().customerName + "_" + driverProfileService.getDriverId() + "_" + System.currentTimeMillis();
     }
 
     /**
      * Confirming the dialog asks the presenter to put the driver back online.
      */
-    @Override public void showBookingDialog(BookingInfo deviceInfo) {
+    public void showBookingDialog(BookingInfo deviceInfo) {
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialogInterface, int i) {
                 presenter.goOnline();
@@ -226,7 +227,7 @@ public class PhotoReceiptUploadActivity extends BaseTripActivity implements Conf
      */
     @OnClick(R.id.buttonUploadPhoto) public void onClickUpload() {
         Intent intent = new Intent(PhotoReceiptUploadActivity.this, DropOffActivity.class);
-        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", newBooking);
+        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", getBooking());
         intent.putExtra("com.obvaria.driver.RECEIPT_IMAGE_PATH", photoFile.getAbsolutePath());
         intent.putExtra("com.obvaria.driver.RECEIPT_IMAGE_NAME", receiptImageName);
         startActivity(intent);
