@@ -9,7 +9,7 @@ public interface HistoryApi {
      * page is sent as given. limit is the page size, fixed at 20 by HistoryRepositoryImpl.
      */
     @GET(value = "wallet/history")
-    Single<HistoryResponse> getHistory(
+    Single<ClientHistoryResponse> getHistory(
         @Query(value = "page") String page,
         @Query(value = "limit") int limit
     );

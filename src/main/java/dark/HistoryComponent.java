@@ -9,7 +9,7 @@ public interface HistoryComponent {
      * Shared entry point for building history components.
      */
     HistoryComponent.Factory factory = HistoryComponent.Factory.INSTANCE;
-    Single<HistoryResponse> getHistory(String page);
+    Single<ClientHistoryResponse> getHistory(String page);
 
     static final class Factory {
         static final HistoryComponent.Factory INSTANCE = new HistoryComponent.Factory();

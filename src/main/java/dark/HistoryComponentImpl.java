@@ -11,7 +11,7 @@ public final class HistoryComponentImpl implements HistoryComponent {
     private HistoryRepository repository;
 
     @Override
-    public Single<HistoryResponse> getHistory(String page)  {
+    public Single<ClientHistoryResponse> getHistory(String page)  {
         // Set only by injection during construction.
         HistoryRepository repository = this.repository;
         if (repository == null) {

@@ -6,6 +6,6 @@ public interface HistoryRepository {
     /**
      * Returns one page of history for the page value, which is passed on as is.
      */
-    Single<HistoryResponse> getHistory(String page);
+    Single<ClientHistoryResponse> getHistory(String page);
 
 }

@@ -1,7 +1,6 @@
 package dark;
 
 import io.reactivex.Single;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +14,10 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
     }
 
     @Override
-    public Single<HistoryResponse> getHistory(String page)  {
-        // Asks for 20 items per page. The final map passes each response through unchanged.
-        Single history = (Single)this.api.getHistory(page, 20).subscribeOn(Schedulers.io()).map((Function) IdentityMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(history, "endpoint.getHistory(page…              .map { it }");
+    public Single<ClientHistoryResponse> getHistory(String page)  {
+        // Asks for 20 items per page.
+        Single history = (Single)this.api.getHistory(page, 20).subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(history, "endpoint.getHistory(page, 20).subscribeOn(Schedulers.io())");
         return history;
     }
 }

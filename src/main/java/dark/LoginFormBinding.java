@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a four-line text form and three click targets. Text edits flow back into sectionModel
@@ -55,8 +56,8 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       // calls setLine2 and fourth calls setLine3. Edits are dropped while sectionModel is null.
       this.firstTextWatcher = new InverseBindingListener() {
          @Override
-         public void ǃ() {
-            String text = u433u269.ǃ(LoginFormBinding.this.firstInput);
+         public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginFormBinding.this.firstInput);
             ShoppingSummaryViewModel model = LoginFormBinding.this.sectionModel;
             boolean hasModel = model != null;
             if (hasModel) {
@@ -67,8 +68,8 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       };
       this.secondTextWatcher = new InverseBindingListener() {
          @Override
-         public void ǃ() {
-            String text = u433u269.ǃ(LoginFormBinding.this.secondInput);
+         public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginFormBinding.this.secondInput);
             ShoppingSummaryViewModel model = LoginFormBinding.this.sectionModel;
             boolean hasModel = model != null;
             if (hasModel) {
@@ -79,8 +80,8 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       };
       this.thirdTextWatcher = new InverseBindingListener() {
          @Override
-         public void ǃ() {
-            String text = u433u269.ǃ(LoginFormBinding.this.thirdInput);
+         public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginFormBinding.this.thirdInput);
             ShoppingSummaryViewModel model = LoginFormBinding.this.sectionModel;
             boolean hasModel = model != null;
             if (hasModel) {
@@ -91,8 +92,8 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       };
       this.fourthTextWatcher = new InverseBindingListener() {
          @Override
-         public void ǃ() {
-            String text = u433u269.ǃ(LoginFormBinding.this.fourthInput);
+         public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginFormBinding.this.fourthInput);
             ShoppingSummaryViewModel model = LoginFormBinding.this.sectionModel;
             boolean hasModel = model != null;
             if (hasModel) {
@@ -101,7 +102,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
 
          }
       };
-      // Every bit is set so the binding reads as pending; ɩ() below narrows this to 128.
+      // Every bit is set so the binding reads as pending; invalidateAll() below narrows this to 128.
       this.dirtyFlags = -1L;
       this.submitButton.setTag((Object)null);
       this.firstInput.setTag((Object)null);
@@ -114,12 +115,12 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       this.subtitleView.setTag((Object)null);
       this.titleText.setTag((Object)null);
       this.labelText.setTag((Object)null);
-      this.ι(root);
+      this.setRootTag(root);
       // The numbers 1, 2 and 3 are the sourceId values switched on in onItemClick.
       this.button2Listener = new PositionClickListener(this, 2);
       this.button3Listener = new PositionClickListener(this, 3);
       this.button1Listener = new PositionClickListener(this, 1);
-      this.ɩ();
+      this.invalidateAll();
    }
 
    public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
@@ -127,19 +128,19 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
    }
 
    @Override
-   public void ɩ() {
+   public void invalidateAll() {
       synchronized (this) {
-         // Plain assignment is enough because every mask in ı includes 128, so dropping the other
+         // Plain assignment is enough because every mask in executeBindings includes 128, so dropping the other
          // pending bits loses no update.
          this.dirtyFlags = 128L;
       }
 
-      this.includedLayout.ɩ();
-      this.Ӏ();
+      this.includedLayout.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public boolean ι() {
+   public boolean hasPendingBindings() {
       // Own flags are read under the lock; the included layout is queried after the lock is
       // released.
       synchronized (this) {
@@ -148,7 +149,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
          }
       }
 
-      if (this.includedLayout.ι()) {
+      if (this.includedLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -177,26 +178,26 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
    public void setFormModel(DropoffPresenter formModel) {
       this.formModel = formModel;
       synchronized (this) {
-         // Bit 4 is outside the 250 mask in ı, so a new formModel recomputes no text. Clicks read
+         // Bit 4 is outside the 250 mask in executeBindings, so a new formModel recomputes no text. Clicks read
          // the field at the moment they happen.
          this.dirtyFlags |= 4L;
       }
 
-      this.ι(124);
-      super.Ӏ();
+      this.notifyPropertyChanged(124);
+      super.requestRebind();
    }
 
    @Override
    public void setSectionModel(ShoppingSummaryViewModel sectionModel) {
       // Slot 1 here is the localFieldId handled as case 1 in onFieldChange.
-      this.Ι(1, sectionModel);
+      this.updateRegistration(1, sectionModel);
       this.sectionModel = sectionModel;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
 
-      this.ι(194);
-      super.Ӏ();
+      this.notifyPropertyChanged(194);
+      super.requestRebind();
    }
 
    @Override
@@ -273,7 +274,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
    }
 
    @Override
-   public void ı() {
+   public void executeBindings() {
       long dirtyFlags;
       // Snapshot and clear under the lock, so changes arriving mid-pass set fresh bits for the
       // next pass instead of being erased.
@@ -339,13 +340,13 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       if(changedMask != 0L) {
          this.submitButton.setOnClickListener(this.button1Listener);
          watcher = this.firstTextWatcher;
-         u433u269.ι(this.firstInput, (u433u269.u131)null, (u433u269.u269)null, (u433u269.If)null, watcher);
+         TextViewBindingAdapter.setTextWatcher(this.firstInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, watcher);
          watcher = this.secondTextWatcher;
-         u433u269.ι(this.secondInput, (u433u269.u131)null, (u433u269.u269)null, (u433u269.If)null, watcher);
+         TextViewBindingAdapter.setTextWatcher(this.secondInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, watcher);
          watcher = this.thirdTextWatcher;
-         u433u269.ι(this.thirdInput, (u433u269.u131)null, (u433u269.u269)null, (u433u269.If)null, watcher);
+         TextViewBindingAdapter.setTextWatcher(this.thirdInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, watcher);
          watcher = this.fourthTextWatcher;
-         u433u269.ι(this.fourthInput, (u433u269.u131)null, (u433u269.u269)null, (u433u269.If)null, watcher);
+         TextViewBindingAdapter.setTextWatcher(this.fourthInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, watcher);
          this.titleText.setOnClickListener(this.button3Listener);
          this.labelText.setOnClickListener(this.button2Listener);
       }
@@ -353,29 +354,29 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       // These are the same masks as above, so a view is written only when its value was
       // recomputed.
       if((dirtyFlags & 138L) != 0L) {
-         u433u269.ǃ(this.firstInput, line1);
+         TextViewBindingAdapter.setText(this.firstInput, line1);
       }
 
       if((dirtyFlags & 194L) != 0L) {
-         u433u269.ǃ(this.secondInput, line4);
+         TextViewBindingAdapter.setText(this.secondInput, line4);
       }
 
       if((dirtyFlags & 146L) != 0L) {
-         u433u269.ǃ(this.thirdInput, line2);
+         TextViewBindingAdapter.setText(this.thirdInput, line2);
       }
 
       if((dirtyFlags & 162L) != 0L) {
-         u433u269.ǃ(this.fourthInput, line3);
+         TextViewBindingAdapter.setText(this.fourthInput, line3);
       }
 
       // Only bit 2 or 128 reaches the subtitle and toolbar title; no single-line bit refreshes
       // them.
       if((dirtyFlags & 130L) != 0L) {
-         u433u269.ǃ(this.subtitleView, addressHtml);
+         TextViewBindingAdapter.setText(this.subtitleView, addressHtml);
          this.includedLayout.setTitle(title);
       }
 
-      ι(this.includedLayout);
+      executeBindingsOn(this.includedLayout);
    }
 
    @Override

@@ -83,7 +83,7 @@ public class ShoppingPinValidationActivity extends BaseActivity3
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding =
-        (QuestionnaireFormBinding) DataBindingUtil.inflate(this, R.layout.activity_js_pin_validation);
+        (QuestionnaireFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_js_pin_validation);
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     // The string is passed to the presenter unchanged, including null if the caller left it out.
     paymentKey = getIntent().getStringExtra("PAYMENT_KEY");
