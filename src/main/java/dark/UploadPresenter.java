@@ -23,25 +23,21 @@ public class UploadPresenter extends BasePresenter6 {
      */
     public void uploadDocument(ServiceType2 serviceType, BookingParcel parcel) {
         this.view.showLoading();
-        addSubscription(this.documentUseCase.cancelBookingCallback(serviceType, parcel, new OrderListCallback<Void>() {
+        addSubscription(this.documentUseCase.cancelBookingCallback(serviceType, parcel, new ResultCallback3<Void>() {
             @Override
             public void onSuccess(Void result) {
                 UploadPresenter.this.view.hideLoading();
                 UploadPresenter.this.eventBus.post(new EmptyHolder2());
                 UploadPresenter.this.sendStatus("Available");
-                UploadPresenter.this.view.closeDialog();
-                UploadPresenter.this.view.notifyReasonSelected(serviceType.getLabel());
+                UploadPresenter.this.view.closeScreen();
+                UploadPresenter.this.view.showStatus(serviceType.getLabel());
             }
 
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 UploadPresenter.this.view.hideLoading();
-                UploadPresenter.this.view.showErrorMessage(str);
-                UploadPresenter.this.view.closeDialog();
-            }
-
-            @Override
-            public void onEmpty() {
+                UploadPresenter.this.view.showError(str);
+                UploadPresenter.this.view.closeScreen();
             }
         }, this.scheduler));
     }
@@ -54,14 +50,14 @@ public class UploadPresenter extends BasePresenter6 {
      * A blank serviceName shows the restricted view and skips the upload entirely.
      */
     private void dispatchUpload(ServiceType2 serviceType, BookingParcel parcel) {
-        if (StringUtils3.isBlank(serviceType.label)) {
+        if (StringUtils3.isBlank(serviceType.serviceName)) {
             this.view.showRestrictedView();
         } else {
             uploadDocument(serviceType, parcel);
         }
     }
 
-    public void selectReason(ServiceType2 serviceType) {
+    public void showServiceOptions(ServiceType2 serviceType) {
         if (serviceType.isTwoWheeler()) {
             this.view.showTwoWheelerOptions();
         } else {
@@ -73,7 +69,7 @@ public class UploadPresenter extends BasePresenter6 {
      * Type codes "5" and "10" are built with serviceType and pass the blank-name check. All other
      * codes use serviceGoLabel and upload directly.
      */
-    public void submitCancel(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
+    public void uploadWithType(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
        if ("5".equals(typeCode) || "10".equals(typeCode)) {
             dispatchUpload(new ServiceType2(typeCode, serviceType), parcel);
         } else {

@@ -18,6 +18,7 @@ import com.obvaria.driver.common.BaseDialogFragment;
 
 import dark.BookingParcel;
 import dark.CompatToast;
+import dark.CourierCancelView;
 import dark.DriverStatusService;
 import dark.DropOffFormBinding;
 import dark.LastKnownLocationStore;
@@ -26,7 +27,6 @@ import dark.ServiceType2;
 import dark.BookingCancellationService;
 import androidx.appcompat.app.AlertDialog;
 import dark.UploadPresenter;
-import dark.UploadView;
 
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  * Courier cancellation dialog. The host activity must implement ReasonSelectionListener, and both
  * argument keys must be present.
  */
-public class CourierCancelReasonDialogFragment extends BaseDialogFragment implements UploadView {
+public class CourierCancelReasonDialogFragment extends BaseDialogFragment implements CourierCancelView {
 
     public interface ReasonSelectionListener {
         void onReasonSelected(String reason);
@@ -196,17 +196,5 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
 
     @Override public void hideLoading() {
         progressPresenter.hide();
-    }
-
-    @Override public void showRestrictedView() {
-        showErrorMessage(getString(R.string.please_select_a_reason));
-    }
-
-    @Override public void showTwoWheelerOptions() {
-        reasonInput.setVisibility(View.VISIBLE);
-    }
-
-    @Override public void showOtherOptions() {
-        reasonInput.setVisibility(View.GONE);
     }
 }

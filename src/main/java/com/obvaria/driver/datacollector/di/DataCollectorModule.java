@@ -47,7 +47,7 @@ public final class DataCollectorModule {
     }
     
     /**
-     * Scoped, and uses the permissions handler from the host dependencies' config.
+     * Scoped, and uses the location request from the host dependencies' config.
      */
     @ActivityScope
     public final LocationPermissionController provideDataCollectorPermissions(DataCollectorActivity dataCollectorActivity, 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.masterListParser;
 
 /**
- * A vehicle master list that has a name with no values.
+ * The error a master list validation ends with when one of its fields has no values.
  */
 public final class MasterListValidationException extends Exception {
     public MasterListValidationException(String message) {
