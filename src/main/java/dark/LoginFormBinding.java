@@ -388,21 +388,21 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
          formModel = this.formModel;
          hasModel = formModel != null;
          if(hasModel) {
-            formModel.onSubmitClicked();
+            formModel.onConfirmClicked();
          }
          break;
       case 2:
          formModel = this.formModel;
          hasModel = formModel != null;
          if(hasModel) {
-            formModel.onLabelClicked();
+            formModel.onNextClicked();
          }
          break;
       case 3:
          formModel = this.formModel;
          hasModel = formModel != null;
          if(hasModel) {
-            formModel.onTitleClicked();
+            formModel.onCloseClicked();
          }
       }
 
