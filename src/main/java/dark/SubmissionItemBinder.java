@@ -156,7 +156,7 @@ public final class SubmissionItemBinder {
             if (tag != null) {
                 RecyclerView recyclerView = (RecyclerView) this.activity.findViewById(normalNotTaggedTarget.getViewId());
                 view = recyclerView.findViewWithTag(tag);
-                OnboardingStep step = RecycledOnboardingPage.Companion.create(normalNotTaggedTarget.getCardModel());
+                OnboardingStep step = OnboardingPage.Companion.create(normalNotTaggedTarget.getCardModel());
                 if (view != null) {
                     target = new Spotlight.Target2(view, step,
                             (OnBoardingOffset) new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null);
@@ -265,8 +265,8 @@ public final class SubmissionItemBinder {
         public final Spotlight.Target2 buildItem(Item normalItem) {
             Spotlight.Target2 target;
             View view;
-            // Recycled items go through buildTaggedItem with RecycledOnboardingPage. Other items
-            // are looked up directly in the activity with OnboardingPage.
+            // Recycled items go through buildTaggedItem, which finds the row by its tag. Other
+            // items are looked up directly in the activity. Both show an OnboardingPage.
             if (normalItem.isRecycled()) {
                 target = SubmissionItemBinder.createTaggedItem(SubmissionItemBinder.this, normalItem);
                 return target;

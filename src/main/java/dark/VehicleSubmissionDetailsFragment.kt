@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvaria.driver.R
 import com.obvaria.driver.base.BaseFragment
 import kotlin.Unit
+import id.idi.ekyc.R as EkycR
 
 class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter2>(),
     VehicleSubmissionView2, BaseView2 {
 
     companion object {
-        fun create(): VehicleSubmissionDetailsFragment {
+        fun newInstance(): VehicleSubmissionDetailsFragment {
             return VehicleSubmissionDetailsFragment()
         }
     }
@@ -49,12 +50,12 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
         // The events subscription is released in onDestroy, not when the view is destroyed.
-        ScreenState.bind(dependency.events)
+        dependency.screenState.show()
         bindClickListeners()
     }
 
     override fun onDestroy() {
-        dependency.events.unsubscribe()
+        dependency.screenState.clear()
         super.onDestroy()
     }
 
@@ -62,7 +63,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
         navigator.openAddVehicle()
     }
 
-    override fun showCards(vehicleData: AssociatedVehicleData2, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
+    override fun showCards(vehicleData: AssociatedVehicleData?, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
         setupAdapter(vehicleData, items, vehicleResources)
         binding.addVehicleButton.isEnabled = true
         binding.allSubmissionsList.visibility = View.VISIBLE
@@ -126,7 +127,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
     }
 
     override fun showMessage(message: String) {
-        dependency.events.dispatch(message)
+        dependency.screenState.setTitle(message)
     }
 
     override fun setAddButtonText(text: String) {
@@ -166,13 +167,13 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
             // The card is dismissed before the confirmation opens, so only one dialog is on
             // screen.
             deleteConfirm.deleteBtn.setOnClick {
-                dialog.dismissDialog()
+                dialog.dismissDialog(null)
                 showDeleteConfirmation(submission)
             }
         }
         deleteConfirm.resubmitBtn.setOnClick {
             presenter.editVehicle(submission)
-            dialog.dismissDialog()
+            dialog.dismissDialog(null)
         }
         // Null reasons are treated as an empty list, so the card shows no bullets instead of
         // failing.
@@ -186,7 +187,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
             }
         }
         deleteConfirm.root.fillSubmissionCard(side, submission.plateNumber)
-        dialog.showDialog()
+        dialog.showDialog(null)
     }
 
     override fun showHelpCard(title: String, subtitle: String, side: String, submission: SubmissionEntity) {
@@ -196,25 +197,25 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
         val dialog = CardBottomSheetDialog(requireContext(), sub.root)
         sub.root.fillSubmissionCard(side, submission.plateNumber)
         sub.helpBtn.setOnClick {
-            dependency.openHelp()
-            dialog.dismissDialog()
+            dependency.initialize()
+            dialog.dismissDialog(null)
         }
-        dialog.showDialog()
+        dialog.showDialog(null)
     }
 
     override fun showSelectableCard(title: String, submission: SubmissionEntity) {
         val selectable = SelectableItemBinding.inflate(layoutInflater)
         val popup = CardBottomSheetDialog(requireContext(), selectable.root)
         selectable.deleteBtn.setOnClick {
-            popup.dismissDialog()
+            popup.dismissDialog(null)
             showDeleteConfirmation(submission)
         }
         selectable.selectBtn.setOnClick {
-            popup.dismissDialog()
+            popup.dismissDialog(null)
             presenter.makeDefaultVehicle(submission)
         }
         selectable.root.fillSubmissionCard(title, submission.plateNumber)
-        popup.showDialog()
+        popup.showDialog(null)
     }
 
     override fun showStatusCard(title: String, submission: SubmissionEntity, statusText: String) {
@@ -223,7 +224,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
         // Only the status card shows the plate in upper case.
         status.root.fillSubmissionCard(title, submission.plateNumber.toUpperCase())
         val popup = CardBottomSheetDialog(requireContext(), status.root)
-        popup.showDialog()
+        popup.showDialog(null)
     }
 
     override fun showFillInfoCard(title: String, subtitle: String, subs: String, submission: SubmissionEntity, shouldShowDelete: Boolean) {
@@ -233,7 +234,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
             fillInfo.deleteBtn.visibility = View.GONE
         } else {
             fillInfo.deleteBtn.setOnClick {
-                dialog.dismissDialog()
+                dialog.dismissDialog(null)
                 showDeleteConfirmation(submission)
             }
         }
@@ -242,11 +243,11 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
             submissionSubtitle.text = subtitle
             vehiclePlateNumber.text = submission.plateNumber
             fillInfoButton.setOnClick {
-                dialog.dismissDialog()
+                dialog.dismissDialog(null)
                 presenter.selectVehicle(submission)
             }
         }
-        dialog.showDialog()
+        dialog.showDialog(null)
     }
 
     override fun showActionItem(title: String, description: String) {
@@ -255,19 +256,19 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
         ac.title.text = title
         ac.description.text = description
         ac.action.setOnClick {
-            popup.dismissDialog()
+            popup.dismissDialog(null)
         }
-        popup.showDialog()
+        popup.showDialog(null)
     }
 
     override fun editVehicle(submission: SubmissionEntity) {
-        navigator.openEditor(submission)
+        navigator.openSubmissionDetails(submission)
     }
 
     /**
-     * This screen never asks for highlighting.
+     * This screen leaves the back press to its container.
      */
-    override fun shouldHighlight(): Boolean {
+    override fun handleBackPress(): Boolean {
         return false
     }
 
@@ -276,11 +277,11 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
      * completion. Otherwise it slides from 0 to the full view width over 300 ms.
      */
     override fun showDialog(animateComplete: () -> Unit) {
-        super.showDialog(animateComplete)
+        super<BaseFragment>.showDialog(animateComplete)
         val root = view
         if (root != null) {
             // Slide the screen out horizontally before finishing
-            root.animateTranslationX(0f, root.width.toFloat(), 300L, endAction = {
+            root.createTranslationXAnimator(0f, root.width.toFloat(), 300L, onEnd = {
                 animateComplete.invoke()
             }).start()
         } else {
@@ -300,12 +301,13 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
                 requireContext(),
                 presenter.primaryActionLabel,
                 presenter.secondaryActionLabel,
+                null,
                 getString(R.string.label_yes_sure),
                 { presenter.deleteVehicle(it) },
                 getString(2131887396),
                 {}
             )
-        dialog.showDialog()
+        dialog.show()
     }
 
     private fun showErrorDialog(title: String, message: String) {
@@ -315,9 +317,10 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
                 title,
                 message,
                 com.obvaria.driver.car.R.drawable.spot_hero_server_error,
-                getString(R.string.ok)
+                getString(R.string.ok),
+                null
             )
-        dialog.showDialog()
+        dialog.show(null)
     }
 
     private fun bindClickListeners() {
@@ -335,7 +338,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
     /**
      * Each call builds a new adapter and layout manager, replacing the previous list state.
      */
-    private fun setupAdapter(vehicleData: AssociatedVehicleData2, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
+    private fun setupAdapter(vehicleData: AssociatedVehicleData?, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
         val adapter = VehicleSubmissionAdapter2(
             createAdapterListener(), vehicleData, vehicleResources
         )
@@ -365,7 +368,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
     private fun View.fillSubmissionCard(title: String, plateNo: String) {
         findViewById<VisibilityGroup2>(R.id.colorGroup).visibility = View.GONE
         findViewById<VisibilityGroup2>(R.id.capacityGroup).visibility = View.GONE
-        findViewById<TextView>(id.idi.ekyc.R.id.title).text = title
+        findViewById<TextView>(EkycR.id.title).text = title
         findViewById<TextView>(R.id.plateNumber).text = plateNo
     }
 }

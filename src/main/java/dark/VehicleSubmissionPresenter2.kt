@@ -1,13 +1,13 @@
 package dark
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError
-import dark.AnalyticsAttribute.DRIVER_ID
-import dark.AnalyticsSource.EDIT_VEHICLE_V2
-import dark.SubmissionCardAdapter.Item
-import dark.SubmissionStatus.APPROVED
-import dark.SubmissionStatus.INCOMPLETE
-import dark.SubmissionStatus.PENDING
-import dark.SubmissionStatus.REJECTED
+import dark.EventKey.DRIVER_ID
+import dark.EditVehicleFlow.EDIT_VEHICLE_V2
+import dark.SubmissionItemBinder.Item
+import dark.SubmissionStatus2.APPROVED
+import dark.SubmissionStatus2.INCOMPLETE
+import dark.SubmissionStatus2.PENDING
+import dark.SubmissionStatus2.REJECTED
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -21,16 +21,16 @@ import kotlin.Pair
 class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repository: VehicleSubmissionUseCase, private val listView: SubmissionListView, private val stringProvider: ResourceProvider2, private val tracker: DriverAnalyticsTracker, private val resources: VehicleResources) : BasePresenter5<VehicleSubmissionView2>(view) {
     override fun onStart() {
         super.onStart()
-        view.showTitle(resources.getTitle())
-        view.showSubtitle(resources.getStatusText())
+        view.setAddButtonText(resources.getAddVehicleTitle())
+        view.showErrorView(resources.getSubmissionFailureMessage())
         // Results arrive on the main thread and are disposed with provider's scope, so the view
         // calls below run only while that scope is active.
         repository.allSubmissions
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(provider))
-            .subscribe(Consumer { pair: Pair<AssociatedVehicleData?, FetchResult<VehicleSubmissions>> ->
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(Consumer { pair: Pair<AssociatedVehicleData?, FetchEvent<VehicleSubmissions>> ->
                 val associatedVehicleData: AssociatedVehicleData? = pair.first
-                val vehicleSubmissionForAdapter: FetchResult<VehicleSubmissions> = pair.second
+                val vehicleSubmissionForAdapter: FetchEvent<VehicleSubmissions> = pair.second
                 when (vehicleSubmissionForAdapter.action) {
                     FetchAction.FETCH_SUCCESSFUL -> {
                         view.hideLoading()
@@ -39,11 +39,11 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
                         val submissions = vehicleSubmissionForAdapter.data!!.submissions
                         if (submissions.isEmpty()) {
                             view.showMessage(stringProvider.getString(R.string.no_active_vehicle_submissions))
-                            view.hideVehicleList()
+                            view.showContent()
                         } else {
                             // The list is passed through reorderVehicles, so the vehicle whose
                             // plate matches associatedVehicleData comes first.
-                            view.showVehicles(associatedVehicleData, reorderVehicles(associatedVehicleData, submissions), resources)
+                            view.showCards(associatedVehicleData, reorderVehicles(associatedVehicleData, submissions), resources)
                             view.showLoading()
                         }
                         sendFetchResult(true, null, associatedVehicleData, vehicleSubmissionForAdapter.data)
@@ -53,14 +53,14 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
                         // The error of a failed fetch must be a NetworkError for this cast to
                         // succeed.
                         view.showMessage((vehicleSubmissionForAdapter.error as NetworkError).errorMessage)
-                        view.hideVehicleList()
+                        view.showContent()
                         // The tracked text is the throwable's message, not the errorMessage shown
                         // to the user.
                         sendFetchResult(false, vehicleSubmissionForAdapter.error!!.message, associatedVehicleData)
                     }
                     FetchAction.IN_FLIGHT -> {
                         view.showEmptyState()
-                        view.hideVehicleList()
+                        view.showContent()
                     }
                     else -> {
                     }
@@ -108,10 +108,10 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
      */
     fun handleCardTap(i: Int) {
         if (repository.isAvailableAt(i)) {
-            view.showNotice(resources.getNoticeText(), resources.getColorText())
+            view.showActionItem(resources.getVehicleNotice(), resources.getColorHint())
         } else {
             logCardTap(i)
-            view.hideNotice()
+            view.navigateToAddVehicle()
         }
     }
 
@@ -122,13 +122,13 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
             .doOnSubscribe { view.showEmptyState() }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEvent { view.hideLoading() }
-            .`as`(AutoDispose.autoDisposable(provider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe(Action {
-                view.showDeleteSuccess(resources.getSaveText())
+                view.showDeleteFailure(resources.getSubmissionSuccessMessage())
                 sendSubmission(vehicle.id, true, vehicle)
             }, Consumer { throwable: Throwable ->
                 val networkError = throwable as NetworkError
-                view.showError(resources.getSuccessText(), networkError.errorMessage)
+                view.showFetchError(resources.getSubmissionFailureTitle(), networkError.errorMessage)
                 sendSubmission(vehicle.id, false, vehicle, networkError.errorMessage)
             })
     }
@@ -144,13 +144,15 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
         // The format takes make, then model; a missing field contributes an empty string.
         val message = String.format(stringProvider.getString(R.string.add_vehicle_modal_model_make), make, model)
         if (isDefaultVehicle && vehicle.status == APPROVED) {
-            view.showApprovedMessage(message, vehicle, resources.getVehicleTypeText())
+            view.showStatusCard(message, vehicle, resources.getActiveVehicleLabel())
         } else {
             when (vehicle.status) {
-                INCOMPLETE -> view.showIncomplete(resources.getModelText(), resources.getDefaultText(), message, vehicle, !isDefaultVehicle)
-                REJECTED -> view.showRejected(resources.getActionText(), resources.getHelpText(), message, vehicle, !isDefaultVehicle)
-                APPROVED -> view.showApproved(message, vehicle)
-                PENDING -> view.showPending(resources.getPlateText(), resources.getRemoveText(), message, vehicle)
+                INCOMPLETE -> view.showFillInfoCard(resources.getModelLabel(), resources.getDefaultVehicleLabel(), message, vehicle, !isDefaultVehicle)
+                REJECTED -> view.showSubmissionCard(resources.getCapacityLabel(), resources.getCapacityHint(), message, vehicle, !isDefaultVehicle)
+                APPROVED -> view.showSelectableCard(message, vehicle)
+                PENDING -> view.showHelpCard(resources.getPlateNumberLabel(), resources.getPlateNumberHint(), message, vehicle)
+                else -> {
+                }
             }
         }
         logVehicleEvent(vehicle)
@@ -165,11 +167,11 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
         showVehicle(vehicle)
     }
 
-    val secondaryActionLabel: String?
-        get() = resources.getMakeText()
+    val secondaryActionLabel: String
+        get() = resources.getExitDialogMessage()
 
-    val primaryActionLabel: String?
-        get() = resources.getSubtitleText()
+    val primaryActionLabel: String
+        get() = resources.getExitDialogTitle()
 
     /**
      * Example: plates [A, B, C] with default B give [B, A, C]. With null data or no match the
@@ -192,19 +194,19 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
             .doOnSubscribe { view.showEmptyState() }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEvent { view.hideLoading() }
-            .`as`(AutoDispose.autoDisposable(provider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe(Action {
-                view.showDefaultVehicleUpdated(resources.getCapacityText())
+                view.showFailure(resources.getSubmissionSuccessTitle())
                 sendStatusUpdate(true, vehicle)
             }, Consumer { throwable: Throwable ->
                 val networkError = throwable as NetworkError
-                view.showError(resources.getCancelText(), networkError.errorMessage)
+                view.showFetchError(resources.getSubmissionFailureTitle(), networkError.errorMessage)
                 sendStatusUpdate(false, vehicle, networkError.errorMessage)
             })
     }
 
     private fun showVehicle(vehicle: SubmissionEntity?) {
-        view.showVehicle(vehicle)
+        view.editVehicle(vehicle)
     }
 
     private fun logCardTap(position: Int) {
@@ -212,7 +214,7 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
     }
 
     private fun sendSubmission(id: String, isSuccess: Boolean, vehicle: SubmissionEntity, errorMessage: String? = null) {
-        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber)
+        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber, null)
         // On failure errorMessage must be non-null, because the failure event is built with it
         // forced.
         val event: AnalyticsEvent = if (isSuccess) VehicleDeleteSuccess(EDIT_VEHICLE_V2, id, vehicleDetails) else VehicleDeleteFailure(EDIT_VEHICLE_V2, id, vehicleDetails, errorMessage!!)
@@ -220,12 +222,12 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
     }
 
     private fun logVehicleEvent(vehicle: SubmissionEntity) {
-        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber)
+        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber, null)
         tracker.sendEventsTo(VehicleClickedAnalytics(EDIT_VEHICLE_V2, vehicleDetails, vehicle.status.name, vehicle.rejectionReasons), listOf(DRIVER_ID))
     }
 
     private fun logVehicleView(vehicle: SubmissionEntity) {
-        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber)
+        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber, null)
         val event = IncompleteVehicleInfoEvent(EDIT_VEHICLE_V2, vehicle.id, vehicleDetails)
         tracker.sendEventsTo(event, listOf(DRIVER_ID))
     }
@@ -238,43 +240,43 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
     }
 
     private fun sendStatusUpdate(isSuccess: Boolean, vehicle: SubmissionEntity, errorMessage: String? = null) {
-        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber)
+        val vehicleDetails = VehicleDetails(getVehicleMake(vehicle), getVehicleModel(vehicle), vehicle.plateNumber, null)
         val event: AnalyticsEvent = if (isSuccess) VehicleAssociationSuccess(EDIT_VEHICLE_V2, vehicle.id, vehicleDetails) else VehicleAssociationFailure(EDIT_VEHICLE_V2, vehicle.id, vehicleDetails, errorMessage!!)
         tracker.sendEventsTo(event, listOf(DRIVER_ID))
     }
 
     private fun getVehicleModel(vehicle: SubmissionEntity): String {
         // The field name must match "model" exactly; an absent field yields an empty string.
-        return vehicle.details.fields.firstOrNull { i: Field -> i.name == "model" }?.value ?: ""
+        return vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "model" }?.value ?: ""
     }
 
     private fun getVehicleMake(vehicle: SubmissionEntity): String {
-        return vehicle.details.fields.firstOrNull { i: Field -> i.name == "make" }?.value ?: ""
+        return vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "make" }?.value ?: ""
     }
 
     private fun buildThumbCard(): Item {
         return Item(R.id.thumb_item, false, null, null,
-                Page(resources.getColorRes(), resources.getDeleteIconRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, R.string.payment_options_title, R.string.facts))
+                PageContent(resources.getEmptyStateTitleRes(), resources.getEmptyStateMessageRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, R.string.payment_options_title, R.string.facts))
     }
 
     private fun buildPendingCard(vehicle: SubmissionEntity): Item {
         return Item(R.id.item_submission, true, vehicle, false,
-                Page(resources.getFieldIconRes(), resources.getDefaultIconRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, R.string.get_a_voucher_title, R.string.facts))
+                PageContent(resources.getPendingVehicleTitleRes(), resources.getPendingVehicleMessageRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, R.string.get_a_voucher_title, R.string.facts))
     }
 
     private fun buildIncompleteCard(vehicle: SubmissionEntity): Item {
         return Item(R.id.item_submission, true, vehicle, false,
-                Page(resources.getBackIconRes(), resources.getHintRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, R.string.get_a_voucher_title, R.string.facts))
+                PageContent(resources.getErrorStateTitleRes(), resources.getErrorStateMessageRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, R.string.get_a_voucher_title, R.string.facts))
     }
 
     private fun buildRejectedCard(vehicle: SubmissionEntity): Item {
         return Item(R.id.item_submission, true, vehicle, false,
-                Page(resources.getErrorRes(), resources.getSelectedIconRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, R.string.get_a_voucher_title, R.string.facts))
+                PageContent(resources.getSetDefaultTitleRes(), resources.getSetDefaultMessageRes(), com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, R.string.get_a_voucher_title, R.string.facts))
     }
 
     private fun buildNudgeCard(vehicle: SubmissionEntity): Item {
         return Item(R.id.item_submission, true, vehicle, true,
-                Page(resources.getCapacityRes(), resources.getEmptyIconRes(), com.obvaria.driver.car.R.drawable.onboarding_nudge_card, R.string.get_a_voucher_title, R.string.facts))
+                PageContent(resources.getSelectVehicleTitleRes(), resources.getSelectVehicleMessageRes(), com.obvaria.driver.car.R.drawable.onboarding_nudge_card, R.string.get_a_voucher_title, R.string.facts))
     }
 
     /**

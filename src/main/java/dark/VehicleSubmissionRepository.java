@@ -81,10 +81,10 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
       return $this.resourceProvider;
    }
 
-   public Single<VehicleConfig> fetchVehicleConfig() {
+   public Single<PreSignedUrlResponse2> fetchVehicleConfig() {
       // Errors that survive the retry policy are replaced with toNetworkError's result, so callers
       // see one error type.
-      Single result = this.submissionApi.getVehicleConfig().Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null))
+      Single result = this.submissionApi.fetchImageStorageUrls().Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null))
       .onErrorResumeNext((Function)(new Function() {
          public Object apply(Object error) {
             return this.mapError((Throwable)error);
@@ -146,7 +146,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    public Single<SubmissionConfigResponse> getSubmissionConfig(boolean forceRefresh) {
       Single result;
       if(this.submissionConfigCache.isSet() || forceRefresh) {
-         result = this.submissionApi.getSubmissionConfig().Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).doOnSuccess((Consumer)(new Consumer() {
+         result = this.submissionApi.fetchSubmissionConfig().Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).doOnSuccess((Consumer)(new Consumer() {
             // The fetched config is stored before the subscriber receives it, so later calls can
             // serve it from the store.
             public final void cache(SubmissionConfigResponse config) {
@@ -165,12 +165,12 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
       return result;
    }
 
-   public Completable submitFormFields(Map<String, FormFieldValue> fields, List<String> order) {
+   public Completable submitFormFields(Map<String, ChildSpec> fields, List<String> order) {
       Completable result;
       if(this.formDataCache.isSet()) {
          // Master list is requested for the legacy vehicle type's toName(), parsed with the
          // caller's fields and order, then validated. Only completion or error reaches the caller.
-         result = this.submissionApi.getMasterList(this.locale.getLegacyVehicleType().toName()).Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).map((Function)(new Function() {
+         result = this.submissionApi.getVehicleModels(this.locale.getLegacyVehicleType().toName()).Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).map((Function)(new Function() {
             public Object apply(Object value) {
                return this.parseMasterList((VehicleMasterListResponse)value);
             }

@@ -14,13 +14,13 @@ public interface VehicleSubmissionService {
 
    Completable updateSubmission(String submissionId, VehicleSubmissionRequest submission);
 
-   Single<VehicleConfig> fetchVehicleConfig();
+   Single<PreSignedUrlResponse2> fetchVehicleConfig();
 
    Single<String> uploadPhoto(String plateNumber, String filePath);
 
    Single<SubmissionConfigResponse> getSubmissionConfig(boolean forceRefresh);
 
-   Completable submitFormFields(Map<String, FormFieldValue> fields, List<String> order);
+   Completable submitFormFields(Map<String, ChildSpec> fields, List<String> order);
 
    List<String> getFieldOptions(String fieldId);
 

@@ -6,34 +6,34 @@ import java.util.List;
  * Callbacks a submission list screen implements. Several card methods take the SubmissionEntity
  * together with their text.
  */
-public interface VehicleSubmissionView2 extends MvpView {
-    void confirmDelete(String str, SubmissionEntity submissionEntity);
+public interface VehicleSubmissionView2 extends MvpView2 {
+    void showSelectableCard(String str, SubmissionEntity submissionEntity);
 
-    void dismiss();
+    void navigateToAddVehicle();
 
     void hideLoading();
 
-    void navigateTo(String str);
+    void setAddButtonText(String str);
 
-    void setupAdapter(AssociatedVehicleData associatedVehicleData, List<SubmissionEntity> list, VehicleResources vehicleResources);
+    void showCards(AssociatedVehicleData associatedVehicleData, List<SubmissionEntity> list, VehicleResources vehicleResources);
 
-    void showActionCard(String str, String str2, String str3, SubmissionEntity submissionEntity);
+    void showHelpCard(String str, String str2, String str3, SubmissionEntity submissionEntity);
 
-    void showBadge(String str);
+    void showFailure(String str);
 
-    void showCard(String str, String str2, String str3, SubmissionEntity submissionEntity, boolean z);
+    void showSubmissionCard(String str, String str2, String str3, SubmissionEntity submissionEntity, boolean z);
 
     void showContent();
 
-    void showDeleteConfirmation(SubmissionEntity submissionEntity);
+    void editVehicle(SubmissionEntity submissionEntity);
 
-    void showDetails(String str, String str2);
+    void showActionItem(String str, String str2);
 
     void showEmptyState();
 
-    void showError(String str);
+    void showErrorView(String str);
 
-    void showErrorDialog(String str, String str2);
+    void showFetchError(String str, String str2);
 
     void showLoading();
 
@@ -41,7 +41,7 @@ public interface VehicleSubmissionView2 extends MvpView {
 
     void showStatusCard(String str, SubmissionEntity submissionEntity, String str2);
 
-    void showToast(String str);
+    void showDeleteFailure(String str);
 
-    void showVehicleCard(String str, String str2, String str3, SubmissionEntity submissionEntity, boolean z);
+    void showFillInfoCard(String str, String str2, String str3, SubmissionEntity submissionEntity, boolean z);
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import dark.SubmissionStatus.INCOMPLETE
-import dark.VehicleListAdapter.ItemActionListener
+import dark.SubmissionStatus2.INCOMPLETE
+import dark.VehicleSubmissionAdapter2.ItemActionListener
 
 /**
  * Binds one submission row. A click reports the bound submission and whether the row is the
@@ -28,8 +28,8 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
         // Cleared here and set again by bindDefaultBadge, which decides what the click reports.
         itemView.id = -1
         val modelTextView = rootView.findViewById<TextView>(R.id.vehicleModelTextView)
-        val make = vehicle.details.fields.firstOrNull { i: Field -> i.name == "make" }?.value ?: ""
-        val model = vehicle.details.fields.firstOrNull { i: Field -> i.name == "model" }?.value ?: ""
+        val make = vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "make" }?.value ?: ""
+        val model = vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "model" }?.value ?: ""
         modelTextView.text = rootView.resources.getString(R.string.add_vehicle_modal_model_make, make, model)
         val registrationTextView = rootView.findViewById<TextView>(R.id.vehicleRegistrationNumberTextView)
         // Uses the default locale, which is why the DefaultLocale lint check is suppressed.
@@ -46,8 +46,8 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
             val statusContainer = view.findViewById<LinearLayout>(R.id.vehicleStatusContainer)
             statusContainer.visibility = VISIBLE
             val statusTitleTextView = view.findViewById<TextView>(R.id.submissionStatusTextView)
-            statusTitleTextView.text = resources.getStatusMessage(vehicle.status)
-            view.findViewById<TextView>(R.id.submissionStatusTextView).setTextColor(view.resources.getColor(resources.getStatusTitleRes(vehicle.status)))
+            statusTitleTextView.text = resources.getStatusLabel(vehicle.status)
+            view.findViewById<TextView>(R.id.submissionStatusTextView).setTextColor(view.resources.getColor(resources.getStatusColorRes(vehicle.status)))
             view.findViewById<ImageView>(R.id.submissionStatusIcon).setImageResource(resources.getStatusIconRes(vehicle.status))
         } else {
             val statusContainer = view.findViewById<LinearLayout>(R.id.vehicleStatusContainer)
@@ -66,7 +66,7 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
             val defaultVehicleStatusContainer = view.findViewById<LinearLayout>(R.id.defaultVehicleContainer)
             defaultVehicleStatusContainer.visibility = VISIBLE
             val defaultStatusTextView = view.findViewById<TextView>(R.id.defaultStatusText)
-            defaultStatusTextView.text = resources.getVehicleTypeText()
+            defaultStatusTextView.text = resources.getDefaultVehicleLabel()
             view.id = R.id.container_default
         } else {
             val defaultVehicleStatusContainer = view.findViewById<LinearLayout>(R.id.defaultVehicleContainer)
