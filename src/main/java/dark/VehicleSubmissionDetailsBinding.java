@@ -64,12 +64,12 @@ public final class VehicleSubmissionDetailsBinding implements ViewBinding {
                 missingId = "errorView";
                 break missingId;
             }
-            RecyclerView allSubmissionsList = rootView.findViewById(R.id.all_submissions_list);
+            RecyclerView allSubmissionsList = rootView.findViewById(R.id.item_submission);
             if (allSubmissionsList == null) {
                 missingId = "allSubmissionsList";
                 break missingId;
             }
-            Button addVehicleButton = rootView.findViewById(R.id.add_vehicle_button);
+            Button addVehicleButton = rootView.findViewById(R.id.thumb_item);
             if (addVehicleButton == null) {
                 missingId = "addVehicleButton";
                 break missingId;
