@@ -14,7 +14,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
     private final VehicleSubmissionDetailsScreenInjector.Module module;
 
     private SubmissionItemBinder provideSubmissionBinder() {
-        return SubmissionDetailsFactory2.create(this.module, this.view);
+        return SubmissionDetailsFactory2.proxyProvideViewModelProvider(this.module, this.view);
 
     }
 
@@ -23,7 +23,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
      * binder.
      */
     private SubmissionListView provideSubmissionListView() {
-        return SubmissionPresenterFactory2.create(this.module, this.view, this.provideSubmissionBinder());
+        return SubmissionPresenterFactory2.proxyProvideRouter(this.module, this.view, this.provideSubmissionBinder());
 
     }
 
@@ -32,7 +32,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
      * message instead of reaching the presenter.
      */
     private VehicleSubmissionPresenter2 provideSubmissionPresenter() {
-        return SubmissionInteractorFactory.create(this.module, this.view,
+        return SubmissionInteractorFactory.proxyProvidePresenter(this.module, this.view,
                 Preconditions.checkNotNull(this.parentComponent.getSubmissionRepository(), "Cannot return null from a non-@Nullable component method"),
                 this.provideSubmissionListView(),
                 Preconditions.checkNotNull(this.parentComponent.getGson(), "Cannot return null from a non-@Nullable component method"),

@@ -84,7 +84,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    public Single<PreSignedUrlResponse2> fetchVehicleConfig() {
       // Errors that survive the retry policy are replaced with toNetworkError's result, so callers
       // see one error type.
-      Single result = this.submissionApi.fetchImageStorageUrls().Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null))
+      Single result = this.submissionApi.fetchImageStorageUrls().compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null))
       .onErrorResumeNext((Function)(new Function() {
          public Object apply(Object error) {
             return this.mapError((Throwable)error);
@@ -103,7 +103,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
       VehicleApi2 api = this.photoApi;
       // Upload uses RetryPolicy.DEFAULT with different arguments from the config fetches. Its
       // leftover errors are mapped the same way.
-      Single result = api.uploadVehicle(plateNumber, requestBody).ǃ(plateNumber).Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 2L, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
+      Single result = api.upload(plateNumber, requestBody).toSingleDefault(plateNumber).compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 2L, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
          public Object apply(Object error) {
             return this.mapError((Throwable)error);
          }
@@ -118,7 +118,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    public Completable createSubmission(VehicleSubmissionRequest submission) {
       // Create and update share RetryProvider2's retry and the same error mapping, so they fail
       // alike.
-      Completable result = this.submissionApi.createSubmission(submission).ǃ(RetryProvider2.RetryProviderDefaults.retry$default(RetryProvider2.INSTANCE, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
+      Completable result = this.submissionApi.createSubmission(submission).compose(RetryProvider2.RetryProviderDefaults.toTransformer$default(RetryProvider2.DEFAULT, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
          public Object apply(Object error) {
             return this.mapError((Throwable)error);
          }
@@ -131,7 +131,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    }
 
    public Completable updateSubmission(String submissionId, VehicleSubmissionRequest submission) {
-      Completable result = this.submissionApi.updateSubmission(submissionId, submission).ǃ(RetryProvider2.RetryProviderDefaults.retry$default(RetryProvider2.INSTANCE, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
+      Completable result = this.submissionApi.updateSubmission(submissionId, submission).compose(RetryProvider2.RetryProviderDefaults.toTransformer$default(RetryProvider2.DEFAULT, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
          public Object apply(Object error) {
             return this.mapError((Throwable)error);
          }
@@ -146,7 +146,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    public Single<SubmissionConfigResponse> getSubmissionConfig(boolean forceRefresh) {
       Single result;
       if(this.submissionConfigCache.isSet() || forceRefresh) {
-         result = this.submissionApi.fetchSubmissionConfig().Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).doOnSuccess((Consumer)(new Consumer() {
+         result = this.submissionApi.fetchSubmissionConfig().compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).doOnSuccess((Consumer)(new Consumer() {
             // The fetched config is stored before the subscriber receives it, so later calls can
             // serve it from the store.
             public final void cache(SubmissionConfigResponse config) {
@@ -170,7 +170,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
       if(this.formDataCache.isSet()) {
          // Master list is requested for the legacy vehicle type's toName(), parsed with the
          // caller's fields and order, then validated. Only completion or error reaches the caller.
-         result = this.submissionApi.getVehicleModels(this.locale.getLegacyVehicleType().toName()).Ι(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).map((Function)(new Function() {
+         result = this.submissionApi.getVehicleModels(this.locale.getLegacyVehicleType().toName()).compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null)).map((Function)(new Function() {
             public Object apply(Object value) {
                return this.parseMasterList((VehicleMasterListResponse)value);
             }
@@ -196,7 +196,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
             public void accept(Object value) {
                this.store((ParsedMasterList)value);
             }
-         })).І().subscribeOn(Schedulers.io());
+         })).ignoreElement().subscribeOn(Schedulers.io());
       } else {
          // This branch completes at once with no network call and no change to the cache.
          result = Completable.complete();
@@ -227,15 +227,15 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    public Single<List<ImageDetailEntity>> compressPhotos(List<ImageDetailEntity> photos) {
       // Each photo goes through the image store separately. An error from any photo ends the whole
       // Single with that error instead of a list.
-      Single result = Observable.fromIterable((Iterable)photos).subscribeOn((Function)(new Function() {
+      Single result = Observable.fromIterable((Iterable)photos).flatMapSingle((Function)(new Function() {
          public Object apply(Object value) {
             return this.compressPhoto((ImageDetailEntity)value);
          }
 
          public final Single compressPhoto(ImageDetailEntity photo) {
-            ImageFile compressedFile = new ImageFile(new File(photo.getFilePath()));
+            ImageFile compressedFile = new ImageFile(new File(photo.getPath()));
             // The processed file is discarded; the original entry is emitted once processing succeeds.
-            return ImageStore.compress$default(VehicleSubmissionRepository.access$getImageCompressor$p(VehicleSubmissionRepository.this), compressedFile, 480, 720, 90, VehicleSubmissionRepository.access$getResourceProvider$p(VehicleSubmissionRepository.this).getString(2131887166), null, 32, (Object)null).flatMap((Function)(new Function() {
+            return ImageStore.saveCompressed$default(VehicleSubmissionRepository.access$getImageCompressor$p(VehicleSubmissionRepository.this), compressedFile, 480, 720, 90, VehicleSubmissionRepository.access$getResourceProvider$p(VehicleSubmissionRepository.this).getString(2131887166), null, 32, (Object)null).flatMap((Function)(new Function() {
                public Object apply(Object file) {
                   return Single.just(photo);
                }
@@ -249,7 +249,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
       // The TypeToken keeps the generic map type, so Gson returns a Map rather than an untyped
       // object.
       Type mapType = (new TypeToken<Map<String, ? extends Object>>() {}).getType();
-      Object mapObj = (new Gson()).fromJson(RemoteConfigSource.DefaultImpls.getString$default(this.formSubmitter, "edit_vehicle_photo_upload_help_deeplinks", (String)null, 2, (Object)null), mapType);
+      Object mapObj = (new Gson()).fromJson(SettingsReader.DefaultImpls.readString(this.formSubmitter, "edit_vehicle_photo_upload_help_deeplinks", (String)null, 2, (Object)null), mapType);
       Map deeplinks = (Map)mapObj;
       // Keys are matched against the legacy vehicle type's name(), not the toName() used for the
       // master list request.
