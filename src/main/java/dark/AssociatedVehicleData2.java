@@ -29,8 +29,20 @@ public final class AssociatedVehicleData2 implements Parcelable {
 
     public static final Creator CREATOR = new VehicleDataCreator();
 
+    public final String getMake() {
+        return make;
+    }
+
+    public final String getModel() {
+        return model;
+    }
+
     public final String getPlateNumber() {
         return plateNumber;
+    }
+
+    public final Integer getCapacity() {
+        return capacity;
     }
 
     @Override

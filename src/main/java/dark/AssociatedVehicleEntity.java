@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AssociatedVehicleEntity {
 
     @SerializedName("data")
-    private AssociatedVehicleData data;
+    private AssociatedVehicleData2 data;
 
-    public final AssociatedVehicleData getData() {
+    public final AssociatedVehicleData2 getData() {
         return this.data;
     }
 
@@ -23,7 +23,7 @@ public final class AssociatedVehicleEntity {
 
     @Override
     public int hashCode() {
-        AssociatedVehicleData data = this.data;
+        AssociatedVehicleData2 data = this.data;
         return data != null ? data.hashCode() : 0;
     }
 

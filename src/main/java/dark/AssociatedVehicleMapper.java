@@ -19,10 +19,10 @@ final class AssociatedVehicleMapper<T, R> implements Function<T, R> {
      * Swaps an event-first pair into vehicle-first order. An empty vehicle value becomes a null
      * first element, so consumers must expect a null vehicle next to a valid event.
      */
-    public final Pair<AssociatedVehicleData, FetchEvent<VehicleSubmissions>> map(Pair<FetchEvent<VehicleSubmissions>, NullableValue<AssociatedVehicleData>> it) {
-        NullableValue<AssociatedVehicleData> second = it.getSecond();
+    public final Pair<AssociatedVehicleData2, FetchEvent<VehicleSubmissions>> map(Pair<FetchEvent<VehicleSubmissions>, NullableValue<AssociatedVehicleData2>> it) {
+        NullableValue<AssociatedVehicleData2> second = it.getSecond();
         Intrinsics.checkNotNullExpressionValue((Object) second, "it.second");
-        NullableValue<AssociatedVehicleData> nullableValue = second;
+        NullableValue<AssociatedVehicleData2> nullableValue = second;
         FetchEvent<VehicleSubmissions> first = it.getFirst();
         Intrinsics.checkNotNullExpressionValue((Object) first, "it.first");
         FetchEvent<VehicleSubmissions> fetchEvent = first;

@@ -11,7 +11,7 @@ final class PresentFilter<T, R> implements Function<T, R> {
     PresentFilter() {
     }
 
-    public final boolean isPresent(NullableValue<AssociatedVehicleData> it) {
+    public final boolean isPresent(NullableValue<AssociatedVehicleData2> it) {
         return it.hasValue();
     }
 

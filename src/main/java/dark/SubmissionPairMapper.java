@@ -15,7 +15,7 @@ final class SubmissionPairMapper<T, R> implements Function<T, R> {
         return pair((NullableValue) o);
     }
 
-    public final Pair<FetchEvent<VehicleSubmissions>, NullableValue<AssociatedVehicleData>> pair(NullableValue<AssociatedVehicleData> value) {
+    public final Pair<FetchEvent<VehicleSubmissions>, NullableValue<AssociatedVehicleData2>> pair(NullableValue<AssociatedVehicleData2> value) {
         return new Pair<>(fetchEvent, value);
     }
 

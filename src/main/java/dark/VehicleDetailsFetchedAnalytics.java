@@ -13,11 +13,11 @@ import kotlin.collections.MapsKt;
 public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
     private final EditVehicleFlow flow;
     private final boolean isSuccessful;
-    private final AssociatedVehicleData selectedVehicle;
+    private final AssociatedVehicleData2 selectedVehicle;
     private final VehicleSubmissions submissions;
     private final String failureReason;
 
-    public VehicleDetailsFetchedAnalytics(EditVehicleFlow editVehicleFlow, boolean z, AssociatedVehicleData associatedVehicleData, VehicleSubmissions vehicleSubmissions, String str) {
+    public VehicleDetailsFetchedAnalytics(EditVehicleFlow editVehicleFlow, boolean z, AssociatedVehicleData2 associatedVehicleData, VehicleSubmissions vehicleSubmissions, String str) {
         // editVehicleFlow must be non-null because name() is called on it. A null vehicle or
         // submissions is serialised by Gson as the text "null".
         super("Vehicle Details Fetched", kotlin.collections.MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.to("Success", Boolean.valueOf(z)), TuplesKt.to("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), TuplesKt.to("Submissions", new Gson().toJson(vehicleSubmissions)), TuplesKt.to("FailureReason", str)), null, 4, null);
@@ -50,7 +50,7 @@ public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
     public int hashCode() {
         EditVehicleFlow currentFlow = this.flow;
         int hashCode = ((((currentFlow != null ? currentFlow.hashCode() : 0) * 31) + (this.isSuccessful ? 1 : 0)) * 31);
-        AssociatedVehicleData vehicle = this.selectedVehicle;
+        AssociatedVehicleData2 vehicle = this.selectedVehicle;
         int hashCode2 = (hashCode + (vehicle != null ? vehicle.hashCode() : 0)) * 31;
         VehicleSubmissions currentSubmissions = this.submissions;
         int hashCode3 = (hashCode2 + (currentSubmissions != null ? currentSubmissions.hashCode() : 0)) * 31;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 public final class VehicleSubmissionAdapter2 extends ListAdapter {
     private final ItemActionListener listener;
     private final VehicleResources imageLoader;
-    private final AssociatedVehicleData vehicleSubmission;
+    private final AssociatedVehicleData2 vehicleSubmission;
 
     public interface ItemActionListener {
         void onItemAction(SubmissionEntity submissionEntity, boolean z);
@@ -45,7 +45,7 @@ public final class VehicleSubmissionAdapter2 extends ListAdapter {
         viewHolder.bind((SubmissionEntity) item);
     }
 
-    public VehicleSubmissionAdapter2(ItemActionListener listener, AssociatedVehicleData vehicleSubmission, VehicleResources imageLoader) {
+    public VehicleSubmissionAdapter2(ItemActionListener listener, AssociatedVehicleData2 vehicleSubmission, VehicleResources imageLoader) {
         super((DiffUtil.ItemCallback) new VehicleSubmissionDiffCallback());
         this.listener = listener;
         this.vehicleSubmission = vehicleSubmission;

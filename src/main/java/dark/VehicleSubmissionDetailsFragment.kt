@@ -63,7 +63,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
         navigator.openAddVehicle()
     }
 
-    override fun showCards(vehicleData: AssociatedVehicleData?, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
+    override fun showCards(vehicleData: AssociatedVehicleData2?, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
         setupAdapter(vehicleData, items, vehicleResources)
         binding.addVehicleButton.isEnabled = true
         binding.allSubmissionsList.visibility = View.VISIBLE
@@ -338,7 +338,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
     /**
      * Each call builds a new adapter and layout manager, replacing the previous list state.
      */
-    private fun setupAdapter(vehicleData: AssociatedVehicleData?, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
+    private fun setupAdapter(vehicleData: AssociatedVehicleData2?, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
         val adapter = VehicleSubmissionAdapter2(
             createAdapterListener(), vehicleData, vehicleResources
         )

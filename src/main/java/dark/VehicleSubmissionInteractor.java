@@ -39,15 +39,15 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
     }
 
     @Override
-    public Single<NullableValue<AssociatedVehicleData>> observeAssociatedVehicle() {
+    public Single<NullableValue<AssociatedVehicleData2>> observeAssociatedVehicle() {
         return this.repository.fetchSubmissions();
     }
 
     @Override
-    public Observable<Pair<AssociatedVehicleData, FetchEvent<VehicleSubmissions>>> getAllSubmissions() {
+    public Observable<Pair<AssociatedVehicleData2, FetchEvent<VehicleSubmissions>>> getAllSubmissions() {
         // Each fetch event triggers a fresh read of the associated vehicle, paired event first.
-        // The outer Ι then reorders each pair to vehicle first.
-        Observable map = this.repository.observeSubmissions().subscribe((Function) new Function() {
+        // The outer map then reorders each pair to vehicle first.
+        Observable map = this.repository.observeSubmissions().flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return pairWithAssociatedVehicle((FetchEvent) o);
@@ -56,20 +56,20 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
             // Pairs each fetch event with the currently associated vehicle
             public final Observable pairWithAssociatedVehicle(FetchEvent fetchEvent) {
                 return VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).fetchSubmissions().toObservable()
-                        .just((Function) new SubmissionPairMapper(fetchEvent));
+                        .map((Function) new SubmissionPairMapper(fetchEvent));
             }
-        }).Ι((Function) AssociatedVehicleMapper.INSTANCE);
+        }).map((Function) AssociatedVehicleMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "repo.getAllSubmissions()\u2026  }\n                    }");
         return map;
     }
 
     @Override
     public Completable associateVehicle(String submissionId) {
-        // The Action given to ι clears the source cache, so later reads do not serve what was
+        // The Action given to doOnComplete clears the source cache, so later reads do not serve what was
         // cached before this submission.
         Completable completable = this.repository.submitSubmission(submissionId).doOnComplete((Action) new Action() {
             @Override
-            public final void ǃ() {
+            public final void run() {
                 VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).clearCache();
             }
         });
@@ -109,6 +109,6 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
     }
 
     private final boolean isLegacyFlowEnabled() {
-        return this.profileRepository.getProfile().isLegacyFlow();
+        return !this.profileRepository.getProfile().isVehicleEditable();
     }
 }

@@ -4,7 +4,7 @@ public final class VehicleSubmissionMapper2 {
     /**
      * Only make, model, plate number and capacity are copied.
      */
-    public static final AssociatedVehicle toAssociatedVehicle(AssociatedVehicleData associatedVehicleData) {
+    public static final AssociatedVehicle toAssociatedVehicle(AssociatedVehicleData2 associatedVehicleData) {
         return new AssociatedVehicle(associatedVehicleData.getMake(), associatedVehicleData.getModel(), associatedVehicleData.getPlateNumber(), associatedVehicleData.getCapacity());
     }
 }

@@ -28,8 +28,8 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
         repository.allSubmissions
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(Consumer { pair: Pair<AssociatedVehicleData?, FetchEvent<VehicleSubmissions>> ->
-                val associatedVehicleData: AssociatedVehicleData? = pair.first
+            .subscribe(Consumer { pair: Pair<AssociatedVehicleData2?, FetchEvent<VehicleSubmissions>> ->
+                val associatedVehicleData: AssociatedVehicleData2? = pair.first
                 val vehicleSubmissionForAdapter: FetchEvent<VehicleSubmissions> = pair.second
                 when (vehicleSubmissionForAdapter.action) {
                     FetchAction.FETCH_SUCCESSFUL -> {
@@ -75,7 +75,7 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
      * match, APPROVED non-default, INCOMPLETE, PENDING, then the thumb card. Example: an empty
      * list renders only the thumb card.
      */
-    fun showCards(defaultVehicleData: AssociatedVehicleData?, submissions: List<SubmissionEntity>) {
+    fun showCards(defaultVehicleData: AssociatedVehicleData2?, submissions: List<SubmissionEntity>) {
         if (listView.isSubmissionListEnabled()) {
             return
         }
@@ -177,7 +177,7 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
      * Example: plates [A, B, C] with default B give [B, A, C]. With null data or no match the
      * order is unchanged. If several vehicles share the default plate, only the first is kept.
      */
-    fun reorderVehicles(defaultVehicleData: AssociatedVehicleData?, vehicles: List<SubmissionEntity>): List<SubmissionEntity> {
+    fun reorderVehicles(defaultVehicleData: AssociatedVehicleData2?, vehicles: List<SubmissionEntity>): List<SubmissionEntity> {
         val orderedVehicles: MutableList<SubmissionEntity> = ArrayList()
         val defaultVehicle = vehicles.firstOrNull { i -> i.plateNumber == defaultVehicleData?.plateNumber }
         if (null != defaultVehicle) orderedVehicles.add(0, defaultVehicle)
@@ -235,7 +235,7 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
     /**
      * Callers pass message only on failure and submissions only on success.
      */
-    private fun sendFetchResult(isSuccess: Boolean, message: String? = null, pair: AssociatedVehicleData? = null, submissions: VehicleSubmissions? = null) {
+    private fun sendFetchResult(isSuccess: Boolean, message: String? = null, pair: AssociatedVehicleData2? = null, submissions: VehicleSubmissions? = null) {
         tracker.sendEventsTo(VehicleDetailsFetchedAnalytics(EDIT_VEHICLE_V2, isSuccess, pair, submissions, message), listOf(DRIVER_ID))
     }
 

@@ -4,8 +4,8 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
-import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -89,12 +89,13 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
     }
 
     @Override
-    public SingleSubscribeProxy<FetchEvent<VehicleSubmissions>> observeSubmissions() {
+    public Observable<FetchEvent<VehicleSubmissions>> observeSubmissions() {
         // Emits IN_FLIGHT first, then FETCH_SUCCESSFUL for each response. After retries are used
         // up, it emits one FETCH_FAILED with the mapped error and completes. Retry runs before
         // share, so concurrent subscribers share one retried upstream.
-        SingleSubscribeProxy observable = endpoint.observeSubmissions()
+        Observable observable = endpoint.fetchSubmissions()
                 .compose(RetryPolicy.RetryDefaults.withDefaults(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object) null))
+                .toObservable()
                 .share()
                 .subscribeOn(Schedulers.io()).map(new Function() {
                     @Override
@@ -111,7 +112,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
 
 
                     private Object errorHandler(Throwable error) {
-                        return getErrorHandler(VehicleSubmissionRepository2.this).getError(error);
+                        return getErrorHandler(VehicleSubmissionRepository2.this).toNetworkError(error);
                     }
 
                 });
@@ -125,12 +126,12 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
     public Completable submitSubmission(String schemaId) {
         // Runs on the io scheduler. Errors reach subscribers only after going through
         // errorHandler.
-        Completable completable = endpoint.submit(schemaId)
+        Completable completable = endpoint.associateSubmission(schemaId)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionRepository2.this).getError((Throwable) o));
+                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionRepository2.this).toNetworkError((Throwable) o));
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               \u2026orHandler.getError(it)) }");
@@ -141,12 +142,12 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
     @Override
     public Completable deleteSubmission(String submissionId) {
         // Same error mapping as submitSubmission.
-        Completable completable = endpoint.delete(submissionId)
+        Completable completable = endpoint.deleteSubmission(submissionId)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionRepository2.this).getError((Throwable) o));
+                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionRepository2.this).toNetworkError((Throwable) o));
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               \u2026orHandler.getError(it)) }");
@@ -166,12 +167,12 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
     private final Single<NullableValue<AssociatedVehicleData2>> fetchFromEndpoint() {
         Function resetOnSuccessfulResponse = (Function) (new Function() {
             public final NullableValue toValue(Response response) {
-                AssociatedVehicleResponse responseBody = (AssociatedVehicleResponse) response.getBody();
+                AssociatedVehicleResponse responseBody = (AssociatedVehicleResponse) response.body();
                 AssociatedVehicleData2 data = responseBody != null ? responseBody.getData() : null;
                 NullableValue value;
                 // Only a successful 200 with non-null data is cached. Anything else, for example a
                 // 204 or a null body, clears vehicleStoreCopy and yields empty.
-                if (response.isSuccessful() && response.getCode() == 200 && data != null) {
+                if (response.isSuccessful() && response.code() == 200 && data != null) {
                     vehicleStore.setValue(data);
                     value = NullableValue.Companion.of(data);
                 } else {
@@ -203,7 +204,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
             }
         });
 
-        Single single = endpoint.fetchSubmissions()
+        Single single = endpoint.fetchAssociatedVehicles()
                 .subscribeOn(Schedulers.io())
                 .compose(RetryPolicy.RetryDefaults.withDefaults(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object) null))
                 .map(resetOnSuccessfulResponse)

@@ -1,7 +1,7 @@
 package dark;
 
-import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -12,7 +12,7 @@ public interface VehicleSubmissionSource {
     boolean isEnabled();
     int getMaxSubmissionsLimit();
     Single<NullableValue<AssociatedVehicleData2>> fetchSubmissions();
-    SingleSubscribeProxy<FetchEvent<VehicleSubmissions>> observeSubmissions() ;
+    Observable<FetchEvent<VehicleSubmissions>> observeSubmissions() ;
     Completable submitSubmission(String id);
     Completable deleteSubmission(String id);
     public void clearCache();

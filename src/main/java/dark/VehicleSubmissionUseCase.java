@@ -13,7 +13,7 @@ public interface VehicleSubmissionUseCase {
     /**
      * In each pair the vehicle comes first and is null when no vehicle is associated.
      */
-    Observable<Pair<AssociatedVehicleData, FetchEvent<VehicleSubmissions>>> getAllSubmissions();
+    Observable<Pair<AssociatedVehicleData2, FetchEvent<VehicleSubmissions>>> getAllSubmissions();
 
     /**
      * The interactor answers true once position is at or beyond the source's submission limit.
@@ -24,7 +24,7 @@ public interface VehicleSubmissionUseCase {
 
     Single<Boolean> observeHasAssociatedVehicle();
 
-    Single<NullableValue<AssociatedVehicleData>> observeAssociatedVehicle();
+    Single<NullableValue<AssociatedVehicleData2>> observeAssociatedVehicle();
 
     Completable removeSubmission(String str);
 

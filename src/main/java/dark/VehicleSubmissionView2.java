@@ -15,7 +15,7 @@ public interface VehicleSubmissionView2 extends MvpView2 {
 
     void setAddButtonText(String str);
 
-    void showCards(AssociatedVehicleData associatedVehicleData, List<SubmissionEntity> list, VehicleResources vehicleResources);
+    void showCards(AssociatedVehicleData2 associatedVehicleData, List<SubmissionEntity> list, VehicleResources vehicleResources);
 
     void showHelpCard(String str, String str2, String str3, SubmissionEntity submissionEntity);
 

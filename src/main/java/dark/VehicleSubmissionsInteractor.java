@@ -105,7 +105,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
         if (isEditEnabled()) {
             AssociatedVehicleEntity entity = vehicleManager.getAssociatedVehicle();
             if (entity != null) {
-                AssociatedVehicleData data = entity.getData();
+                AssociatedVehicleData2 data = entity.getData();
                 if (data != null) {
                     vehicle = VehicleSubmissionMapper2.toAssociatedVehicle(data);
                 }
@@ -223,6 +223,6 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
     }
 
     private boolean isDriverVerified() {
-        return profileRepository.getProfile().isVerified();
+        return !profileRepository.getProfile().isVehicleEditable();
     }
 }

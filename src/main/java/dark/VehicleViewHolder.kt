@@ -15,7 +15,7 @@ import dark.VehicleSubmissionAdapter2.ItemActionListener
  * Binds one submission row. A click reports the bound submission and whether the row is the
  * default vehicle.
  */
-class VehicleViewHolder(private val rootView: View, private val defaultVehicle: AssociatedVehicleData?, listener: ItemActionListener, private val resources: VehicleResources) : RecyclerView.ViewHolder(rootView) {
+class VehicleViewHolder(private val rootView: View, private val defaultVehicle: AssociatedVehicleData2?, listener: ItemActionListener, private val resources: VehicleResources) : RecyclerView.ViewHolder(rootView) {
 
     init {
         // Tag and id are read at click time, so they reflect the most recent bind().
@@ -60,7 +60,7 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
         vehicleIncompleteSubmissionErrorLayout.visibility = if (vehicle.status == INCOMPLETE) VISIBLE else GONE
     }
 
-    private fun bindDefaultBadge(view: View, submission: SubmissionEntity, defaultVehicleData: AssociatedVehicleData?) {
+    private fun bindDefaultBadge(view: View, submission: SubmissionEntity, defaultVehicleData: AssociatedVehicleData2?) {
         // With null default data no row gets the badge, and every click reports false.
         if (defaultVehicleData != null && submission.plateNumber == defaultVehicleData.plateNumber) {
             val defaultVehicleStatusContainer = view.findViewById<LinearLayout>(R.id.defaultVehicleContainer)
