@@ -16,13 +16,13 @@ public interface FormConfigService {
 
    Completable resetForm();
 
-   Observable<FormChange> observeFormChanges();
+   Observable<VehicleSubmissionEvent> observeFormChanges();
 
-   Completable saveDraft(List<FormFieldEntry> entries, List<ImageDetailEntity> images);
+   Completable saveDraft(List<FormDetailEntity> entries, List<ImageDetailEntity> images);
 
    String getFormId();
 
-   Completable submitForm(String id, List<FormFieldEntry> entries, List<ImageDetailEntity> images);
+   Completable submitForm(String id, List<FormDetailEntity> entries, List<ImageDetailEntity> images);
 
    Single<List<String>> getFormNames();
 

@@ -13,7 +13,7 @@ final class IndexedPhotoTransformer<Upstream, Downstream> implements ObservableT
    final List photoData;
 
    @Override
-   public ObservableSource ǃ(Observable upstream) {
+   public ObservableSource apply(Observable upstream) {
       return (ObservableSource)this.index(upstream);
    }
 
@@ -22,7 +22,7 @@ final class IndexedPhotoTransformer<Upstream, Downstream> implements ObservableT
       // 3, leaving 0 for the start event.
       Observable<Integer> range = Observable.range(1, this.photoData.size());
       Intrinsics.checkNotNullExpressionValue(range, "Observable.range(1, photoData.size)");
-      return ObservablesKt.zipWith(upstream, (ObservableSource)range).just((Function)SwapPairMapper.INSTANCE);
+      return ObservablesKt.zipWith(upstream, (ObservableSource)range).map((Function)SwapPairMapper.INSTANCE);
    }
 
    IndexedPhotoTransformer(List photoData) {

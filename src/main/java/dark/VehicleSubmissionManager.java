@@ -56,7 +56,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
          Intrinsics.throwUninitializedPropertyAccessException("eventsObservable");
       }
 
-      Observable events = subject.hide().ł();
+      Observable events = subject.hide().share();
       Intrinsics.checkNotNullExpressionValue(events, "eventsObservable.hide().share()");
       return events;
    }
@@ -74,24 +74,24 @@ public final class VehicleSubmissionManager implements FormConfigService{
    public final Single<JsonForm> fetchFormConfig() {
       // Reads the photo schema from the same submission config that getFormConfig reads the form
       // schema from.
-      Single config = VehicleSubmissionService.defaults.getSubmissionConfig$default(this.repository, false, 1, (Object)null).ı((Function)PhotoJsonSchemaMapper.INSTANCE);
+      Single config = VehicleSubmissionService.DefaultImpls.getSubmissionConfig(this.repository, false, 1, (Object)null).map((Function)PhotoJsonSchemaMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(config, "repo.getSubmissionConfig\u2026it.data.photoJsonSchema }");
       return config;
    }
 
    @Override
    public final Single<List<String>> getFormNames() {
-      Single names = VehicleSubmissionService.defaults.getSubmissionConfig$default(this.repository, false, 1, (Object)null).ı((Function)RequiredImagesMapper.INSTANCE);
+      Single names = VehicleSubmissionService.DefaultImpls.getSubmissionConfig(this.repository, false, 1, (Object)null).map((Function)RequiredImagesMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(names, "repo.getSubmissionConfig\u2026 it.data.requiredImages }");
       return names;
    }
 
    /**
-    * Maps form keys to the names the request uses. A missing mapping becomes MapsKt.ǃ() rather
+    * Maps form keys to the names the request uses. A missing mapping becomes an empty map rather
     * than null.
     */
    public final Single<Map<String, String>> getFormValues() {
-      Single values = VehicleSubmissionService.defaults.getSubmissionConfig$default(this.repository, false, 1, (Object)null).ı((Function)FormValuesMapper.INSTANCE);
+      Single values = VehicleSubmissionService.DefaultImpls.getSubmissionConfig(this.repository, false, 1, (Object)null).map((Function)FormValuesMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(values, "repo.getSubmissionConfig\u2026p()\n                    }");
       return values;
    }
@@ -105,7 +105,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
             VehicleSubmissionRequest request = (VehicleSubmissionRequest)o;
             // PhotoPickerErrorEvent is emitted from the Disposable callback of the repository
             // call, before its result is known.
-            return VehicleSubmissionManager.this.repository.createSubmission(request).ɩ(1L, TimeUnit.SECONDS).ι((Consumer)(new Consumer() {
+            return VehicleSubmissionManager.this.repository.createSubmission(request).delay(1L, TimeUnit.SECONDS).doOnSubscribe((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.showProgress((Disposable)value);
@@ -128,7 +128,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
          @Override
          public Object apply(Object o) {
             VehicleSubmissionRequest request = (VehicleSubmissionRequest)o;
-            return VehicleSubmissionManager.this.repository.updateSubmission(formId, request).ɩ(1L, TimeUnit.SECONDS).ι((Consumer)(new Consumer() {
+            return VehicleSubmissionManager.this.repository.updateSubmission(formId, request).delay(1L, TimeUnit.SECONDS).doOnSubscribe((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.showProgress((Disposable)value);
@@ -146,21 +146,21 @@ public final class VehicleSubmissionManager implements FormConfigService{
 
    @Override
    public final Completable resetForm() {
-      // Sends the form schema's properties and the names of its definitions back to the
+      // Sends the form schema's dependencies and the names of its properties back to the
       // repository.
-      Completable completable = FormConfigService.defaults.getFormConfig$default(this, false, 1, (Object)null).ı((Function)ConfigDataExtractor.INSTANCE).Ι((Function)(new Function() {
+      Completable completable = FormConfigService.DefaultImpls.getFormConfig(this, false, 1, (Object)null).map((Function)ConfigDataExtractor.INSTANCE).flatMapCompletable((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             JsonSchema schema = (JsonSchema)o;
             VehicleSubmissionService repo = VehicleSubmissionManager.this.repository;
-            Map properties = schema.getProperties();
-            // A schema without properties or definitions still submits, with MapsKt.ǃ() and
-            // CollectionsKt.ɩ() in their place.
+            Map properties = schema.getDependencies();
+            // A schema without dependencies or properties still submits, with an empty map and an
+            // empty list in their place.
             if (properties == null) {
                properties = MapsKt.emptyMap();
             }
 
-            Map definitions = schema.getDefinitions();
+            Map definitions = schema.getProperties();
             List fieldNames;
             if (definitions != null) {
                Set keys = definitions.keySet();
@@ -202,7 +202,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
             final List photos = (List)o;
             // indexedPhotos numbers each uploaded field so progress can be reported against
             // photos.size().
-            return VehicleSubmissionManager.this.imageFieldsObservable(photos).just(VehicleSubmissionManager.this.indexedPhotos(photos)).ǃ((Consumer)(new Consumer() {
+            return VehicleSubmissionManager.this.imageFieldsObservable(photos).compose(VehicleSubmissionManager.this.indexedPhotos(photos)).doOnSubscribe((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.onStart((Disposable)value);
@@ -213,7 +213,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
                   // finishes.
                   VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(new DocumentsUploadedEvent(0, photos.size()));
                }
-            })).Ι((Consumer)(new Consumer() {
+            })).doOnNext((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.onProgress((Pair)value);
@@ -223,7 +223,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
                public final void onProgress(Pair<Integer, ImageSubmissionField> pair) {
                   VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(new DocumentsUploadedEvent(((Number)pair.getFirst()).intValue(), photos.size()));
                }
-            })).Ι((Function)SubmissionPhotoExtractor.INSTANCE).г();
+            })).map((Function)SubmissionPhotoExtractor.INSTANCE).toList();
          }
       })).flatMap((Function)(new Function() {
          @Override
@@ -280,7 +280,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
       // (model, X) keeps its key.
       for (FormDetailEntity entity : otherPairs) {
          String key;
-         // A key mapped to null goes to Intrinsics.ı() instead of falling back to the entity key.
+         // A key mapped to null goes to Intrinsics.throwNpe() instead of falling back to the entity key.
          if (formValues.containsKey(entity.getKey())) {
             key = formValues.get(entity.getKey());
             if (key == null) {
@@ -301,11 +301,11 @@ public final class VehicleSubmissionManager implements FormConfigService{
     * on this filter running first to find a match.
     */
    private final Observable<ImageSubmissionField> imageFieldsObservable(List<ImageDetailEntity> photoPairs) {
-      Observable fields = this.imageUrls().flattenAsObservable((Function)ImageUrlFlattener.INSTANCE).filter((Predicate)(new PhotoTypeFilter(photoPairs))).just((Function)(new ImageNameMapper(photoPairs))).subscribeOn((Function)(new Function() {
+      Observable fields = this.imageUrls().flattenAsObservable((Function)ImageUrlFlattener.INSTANCE).filter((Predicate)(new PhotoTypeFilter(photoPairs))).map((Function)(new ImageNameMapper(photoPairs))).flatMapSingle((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             Triple triple = (Triple)o;
-            return VehicleSubmissionManager.this.repository.uploadImage((String)triple.Ι(), (String)triple.ι()).ǃ((Function)(new PreSignedUrlMapper(triple)));
+            return VehicleSubmissionManager.this.repository.uploadPhoto((String)triple.getFirst(), (String)triple.getSecond()).flatMap((Function)(new PreSignedUrlMapper(triple)));
          }
       }));
       Intrinsics.checkNotNullExpressionValue(fields, "getPreSignedUrls()\n     \u2026  }\n                    }");
@@ -313,7 +313,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
    }
 
    private final Single<List<ImageDetail>> imageUrls() {
-      Single urls = this.repository.fetchVehicleConfig().ı((Function)ImageUrlsMapper.INSTANCE);
+      Single urls = this.repository.fetchVehicleConfig().map((Function)ImageUrlsMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(urls, "repo\n                   \u2026ap { it.data.imagesList }");
       return urls;
    }
@@ -324,12 +324,12 @@ public final class VehicleSubmissionManager implements FormConfigService{
 
    /**
     * Wraps a save so errors are forwarded to eventsSubject, NoPhotosEvent is emitted from the
-    * Disposable callback, and the Action calls ɩ() on the subject.
+    * Disposable callback, and the Action completes the subject.
     */
    private final CompletableTransformer progressTransformer() {
       return (CompletableTransformer)(new CompletableTransformer() {
          @Override
-         public CompletableSource ı(Completable upstream) {
+         public CompletableSource apply(Completable upstream) {
             return (CompletableSource)this.applyProgress(upstream);
          }
 
@@ -354,8 +354,8 @@ public final class VehicleSubmissionManager implements FormConfigService{
                }
             })).doOnComplete((Action)(new Action() {
                @Override
-               public final void ǃ() {
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ɩ();
+               public final void run() {
+                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onComplete();
                }
             }));
          }
@@ -363,8 +363,8 @@ public final class VehicleSubmissionManager implements FormConfigService{
    }
 
    /**
-    * Lets the anonymous callbacks read eventsSubject. A null subject is passed to Intrinsics.ɩ
-    * under the name eventsObservable.
+    * Lets the anonymous callbacks read eventsSubject. A null subject is passed to
+    * Intrinsics.throwUninitializedPropertyAccessException under the name eventsObservable.
     */
    public static final PublishSubject access$getEventsSubject$p(VehicleSubmissionManager manager) {
       PublishSubject subject = manager.eventsSubject;
