@@ -15,7 +15,7 @@ final class BadgeListMerger<T1, T2, R> implements BiFunction {
   public static final BadgeListMerger INSTANCE = new BadgeListMerger();
 
   @Override
-  public Object ι(Object o, Object o2) {
+  public Object apply(Object o, Object o2) {
     return mergeWithViewedState((List) o, (List) o2);
   }
 
@@ -49,7 +49,7 @@ final class BadgeListMerger<T1, T2, R> implements BiFunction {
       // The flag is true only for unviewed badges whose type is the MARKETPLACE key. All other
       // fields are kept from the original.
       collection.add(result
-          .add(BadgeSummary.copy(summary, null, null, null, null, null,
+          .add(BadgeSummary.copy$default(summary, null, null, null, null, null,
               ((unviewed != 0) && Intrinsics.areEqual(summary.getType(), BadgeCategory.MARKETPLACE.getKey())),
               null, null, null, null, 991, null)));
     }
