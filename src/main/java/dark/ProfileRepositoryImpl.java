@@ -37,7 +37,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     if (cachedProfile == null) {
       // The legacy store wins; the stored copy is kept only while it still matches it.
       Driver.Companion companion = Driver.Companion;
-      LegacyDriverProfile legacyProfile = legacyDriverProfileService.getDriverProfile();
+      DriverProfile2 legacyProfile = legacyDriverProfileService.getProfile();
       Driver profile = companion.fromLegacy(legacyProfile);
       // Locks on the ProfileRepository class, which all instances share. saveProfile takes the
       // same lock.
@@ -57,7 +57,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
   public void saveProfile(final Driver profile) {
     synchronized (ProfileRepository.class) {
       preferences.put("profile", profile);
-      legacyDriverProfileService.setDriverProfile(LegacyDriverProfile.Companion.fromDriver(profile));
+      legacyDriverProfileService.saveProfile(DriverProfile2.FACTORY.create(profile));
       cachedProfile = profile;
     }
   }
@@ -83,14 +83,14 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
   public void setFcmToken(final String fcmToken) {
     // Writes both stores, preferences first.
     preferences.put("fcm_token", fcmToken);
-    legacyDriverProfileService.setFcmToken(fcmToken);
+    legacyDriverProfileService.saveFcmToken(fcmToken);
   }
 
   @Override
   public Single<Driver> syncProfile() {
     // The transformer from schedulerProvider is applied before subscribeOn. The request starts on
     // the io scheduler.
-    Single single = endpoint.syncDriverProfile().Ι(schedulerProvider.transformer()).subscribeOn(Schedulers.io())
+    Single single = endpoint.syncDriverProfile().compose(schedulerProvider.toOperator()).subscribeOn(Schedulers.io())
         .doOnSuccess((Consumer) new Consumer() {
           @Override
           public void accept(Object o) {
@@ -132,7 +132,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
   @Override
   public Single<Driver> fetchProfile(final String driverId) {
-    Single single = endpoint.fetch(driverId).Ι(schedulerProvider.transformer()).subscribeOn(Schedulers.io())
+    Single single = endpoint.fetch(driverId).compose(schedulerProvider.toOperator()).subscribeOn(Schedulers.io())
         .doOnSuccess((Consumer) new Consumer() {
           @Override
           public void accept(Object o) {
@@ -169,7 +169,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     preferences.remove("profile");
     preferences.remove("fcm_token");
     preferences.remove("is_profile_refreshed");
-    legacyDriverProfileService.clear();
+    legacyDriverProfileService.clearPreferences();
   }
 
   @Override
@@ -182,13 +182,14 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     // The snapshot is taken when this method is called, not when the Completable runs, so profile
     // changes made in between are overwritten.
     final Driver profile = getProfile();
-    // 32703 = 32767 - 64: of the fifteen low bits, only bit 6 (value 64) is clear.
     Completable completable = Completable.fromCallable((Callable) new Callable<Object>() {
       @Override
       public Object call() {
-        // Mask 32703 leaves every field but the seventh at its current value.
-        saveProfile(Driver.copy$default(profile, null, null, null, null, null, null, email, null, null, null, null, null, null, null,
-            null, 32703, null));
+        // Every field but the seventh, the email, keeps its current value.
+        saveProfile(profile.copy(profile.getId(), profile.getName(), profile.getPhone(), profile.getPhotograph(),
+            profile.getVehiclePlateNumber(), profile.getVehicleType(), email, profile.getTaxiId(), profile.getChatHandle(),
+            profile.getChatToken(), profile.getStatus(), profile.getServiceArea(), profile.getFleetName(), profile.getCountry(),
+            profile.getBlockedActions()));
         return Unit.INSTANCE;
       }
     }).subscribeOn(Schedulers.io());
@@ -214,8 +215,10 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
       @Override
       public Object call() {
         // Sets the seventh field, the one updateProfileField writes, to null.
-        saveProfile(Driver.copy$default(profile, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, 32703, null));
+        saveProfile(profile.copy(profile.getId(), profile.getName(), profile.getPhone(), profile.getPhotograph(),
+            profile.getVehiclePlateNumber(), profile.getVehicleType(), null, profile.getTaxiId(), profile.getChatHandle(),
+            profile.getChatToken(), profile.getStatus(), profile.getServiceArea(), profile.getFleetName(), profile.getCountry(),
+            profile.getBlockedActions()));
         return Unit.INSTANCE;
       }
     }).subscribeOn(Schedulers.io());
