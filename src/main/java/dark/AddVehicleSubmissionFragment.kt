@@ -9,6 +9,8 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import com.obvaria.driver.base.BaseFragment
+import dark.ResubmissionMode.ResubmissionModeEntity
+import dark.ResubmissionMode.ResubmissionModeNone
 import kotlin.Pair
 import kotlin.Unit
 
@@ -19,7 +21,7 @@ import kotlin.Unit
 class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(), VehicleSubmissionDetailsView, BaseView2 {
 
     private val binding by viewBinding(ShimmerLayoutBinding::inflate)
-    private var screenMode: ResubmissionMode by fragmentDelegate()
+    private var screenMode: ResubmissionMode by FragmentDelegates.fragmentDelegate(this)
     private var hasSavedConfig = false
 
     private val navigator: VehicleSubmissionNavigator by lazy {
@@ -53,7 +55,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        PhoneUpdateScreenState.reset(dependency.messageDisplay)
+        dependency.screenState.show()
         requireActivity().apply {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         }
@@ -89,13 +91,13 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
         config: JsonForm, formInitialData: Map<String, Any>
     ): FormController {
         return FormController(
-                requireActivity(), config, requireActivity().findViewById(R.id.container), ActionCallbacks2(dataItemProvider = { first, second, callback ->
+                requireActivity(), config, requireActivity().findViewById(R.id.container), ActionCallbacks({ model ->
+            presenter.submitForm(model)
+        }, { _, _ -> }, { first, second, callback ->
             // Dropdown options are looked up by the pair of both keys
-            callback(presenter.findOptions(Pair(first, second).toString()).map {
+            callback(presenter.findOptions(Pair(first, second).toString()).orEmpty().map {
                 DropDownItem(it, it)
             })
-        }, formSubmittedCallback = { model ->
-            presenter.submitForm(model)
         }), formInitialData, true, emptyList()
         ).also {
             it.showErrors(mapOf())
@@ -111,7 +113,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
     }
 
     override fun showMessage(message: String) {
-        dependency.messageDisplay.showMessage(message)
+        dependency.screenState.setTitle(message)
     }
 
     override fun showError(config: JsonForm) {
@@ -137,8 +139,8 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
 
     override fun showVehicleDetails(vehicleManufacturerFormData: HashMap<String, String>) {
         (screenMode as? ResubmissionModeEntity)?.let { mode ->
-            navigator.submitResubmission(vehicleManufacturerFormData, mode.submissionEntity.id)
-        } ?: navigator.submitNewVehicle(vehicleManufacturerFormData)
+            navigator.openFormSection(vehicleManufacturerFormData, mode.submissionEntity.id)
+        } ?: navigator.openFormWithValues(vehicleManufacturerFormData)
     }
 
     override fun dismiss() {
@@ -162,8 +164,8 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
                 val title = findViewById<TextView>(R.id.errorTitle)
                 val subTitle = findViewById<TextView>(R.id.errorMessage)
                 requireActivity().run {
-                    title.text = text(R.string.gj_widget_progress_title_vehicle_info)
-                    subTitle.text = text(R.string.gj_widget_progress_subtitle_vehicle_info)
+                    title.text = getString(R.string.gj_widget_progress_title_vehicle_info)
+                    subTitle.text = getString(R.string.gj_widget_progress_subtitle_vehicle_info)
                 }
             }
         }
@@ -171,21 +173,21 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
 
     override fun navigateBack() {
         activity?.run {
-            CompatToast.makeText(this, text(R.string.gj_submission_saved), Toast.LENGTH_LONG).show()
+            CompatToast.makeText(this, getString(R.string.gj_submission_saved), Toast.LENGTH_LONG).show()
         }
     }
 
     override fun showDialog(showDialogFun: () -> Unit) {
-        super.showDialog(showDialogFun)
+        super<BaseFragment>.showDialog(showDialogFun)
         showDialogFun.invoke()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         val fragment = requireActivity().supportFragmentManager.findFragmentById(R.id.container)
         if (fragment is FormFragment2) {
-            fragment.formChanged = true
+            fragment.setFormChanged(true)
             // This is stored under "FORM_CONFIG", the key restoreConfig reads back.
-            outState.putValue("FORM_CONFIG", fragment.formState)
+            BundleExtensionsKt.putValue(outState, "FORM_CONFIG", fragment.formState)
         }
         super.onSaveInstanceState(outState)
     }
@@ -202,7 +204,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
         fun newInstance(): AddVehicleSubmissionFragment {
             // screenMode is assigned only in these factories. A fragment made with the bare
             // constructor never has it set here.
-            return AddVehicleSubmissionFragment().apply { screenMode = ResubmissionModeNone }
+            return AddVehicleSubmissionFragment().apply { screenMode = ResubmissionModeNone.INSTANCE }
         }
 
         fun newInstance(submission: SubmissionEntity): AddVehicleSubmissionFragment {
@@ -212,6 +214,6 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
         }
     }
 
-    override fun shouldInterceptBack(): Boolean = false
+    override fun handleBackPress(): Boolean = false
 
 }

@@ -5,13 +5,13 @@ import io.reactivex.functions.Function
 /**
  * It extracts UI schema properties for form fields
  */
-internal object FormFieldsExtractor: Function<JSONForm, LinkedHashMap<String, UISchemaProperties>> {
+internal object FormFieldsExtractor: Function<JsonForm, LinkedHashMap<String, UISchemaProperties>> {
   /**
    * First map step of submitForm; its result feeds DateKeyFilter.
    */
-  override fun apply(t: JSONForm): LinkedHashMap<String, UISchemaProperties> = getFormFields(t)
+  override fun apply(t: JsonForm): LinkedHashMap<String, UISchemaProperties> = getFormFields(t)
 
-  private fun getFormFields(jsonForm: JSONForm): LinkedHashMap<String, UISchemaProperties> {
-    return jsonForm.uiSchema.properties
+  private fun getFormFields(jsonForm: JsonForm): LinkedHashMap<String, UISchemaProperties> {
+    return jsonForm.uiSchema.elements
   }
 }

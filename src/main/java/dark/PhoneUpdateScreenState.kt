@@ -1,5 +1,6 @@
 package dark
 
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
@@ -34,6 +35,15 @@ class PhoneUpdateScreenState {
             it.visibility = View.VISIBLE
         }
         return this
+    }
+
+    /** A step with a help action shows it on the toolbar; a tap on it runs the action. */
+    fun setOnActionListener(action: () -> Unit) {
+        toolbar?.let {
+            it.menu.clear()
+            it.menu.add(R.string.action_container_help).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            it.setOnMenuItemClickListener { action(); true }
+        }
     }
 
     /** The code-entry step keeps the toolbar as the step before left it. */

@@ -17,7 +17,7 @@ public final class PhotoPickerComponent implements VehicleSubmissionPhotoPickerS
         return new Builder();
     }
 
-    private BookingSummaryMap<OnBoardingItem, OnboardingTooltip.Target2> provideSubmissionRouter() {
+    private BookingSummaryMap<OnBoardingItem, Spotlight.Target2> provideSubmissionRouter() {
         return ProvideRouterProvider.provideRouter(module, fragment);
     }
 

@@ -3,7 +3,7 @@ package dark;
 /**
  * Display and navigation calls for the submission screen, on top of MvpView.
  */
-public interface PhotoPickerView extends MvpView {
+public interface PhotoPickerView extends MvpView2 {
     void showError(String message);
 
     void showEmptyState();

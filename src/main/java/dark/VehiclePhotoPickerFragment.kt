@@ -16,13 +16,13 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   companion object {
     fun newSubmissionInstance(data: HashMap<String, String>) =
         VehiclePhotoPickerFragment().apply {
-          screenMode = ScreenMode.NewSubmissionMode(data)
+          screenMode = SubmissionMode.NewSubmissionMode(data)
         }
 
     fun resubmissionInstance(data: HashMap<String, String>,
         submissionId: String) =
         VehiclePhotoPickerFragment().apply {
-          screenMode = ScreenMode.ResubmissionMode(data, submissionId)
+          screenMode = SubmissionMode.ResubmissionMode(data, submissionId)
         }
   }
 
@@ -41,7 +41,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   /**
    * Assigned only by the companion factories, so create this fragment through them.
    */
-  private var screenMode: ScreenMode by fragmentDelegate()
+  private var screenMode: SubmissionMode by FragmentDelegates.fragmentDelegate(this)
   private val binding: UlyssesFragmentVehicleSubmissionPhotoPickerBinding by viewBinding(
       UlyssesFragmentVehicleSubmissionPhotoPickerBinding::inflate)
 
@@ -49,9 +49,9 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
    * The parent fragment must implement Navigator. A failed cast surfaces as
    * IllegalArgumentException naming the parent.
    */
-  private val navigator: Navigator by lazy {
+  private val navigator: VehicleSubmissionNavigator by lazy {
     try {
-      parentFragment as Navigator
+      parentFragment as VehicleSubmissionNavigator
     } catch (classCastException: ClassCastException) {
       throw IllegalArgumentException("$parentFragment must implement Navigator interface")
     }
@@ -60,9 +60,9 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   /**
    * The parent fragment must implement Dependency, under the same rule as navigator.
    */
-  private val dependency: Dependency by lazy {
+  private val dependency: VehicleSubmissionDependency by lazy {
     try {
-      parentFragment as Dependency
+      parentFragment as VehicleSubmissionDependency
     } catch (classCastException: ClassCastException) {
       throw IllegalArgumentException("$parentFragment must implement Dependency interface")
     }
@@ -83,7 +83,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   ) {
     super.onViewCreated(view, savedInstanceState)
     setupOkayButton()
-    dependency.getHeader().apply {
+    dependency.screenState.apply {
       setTitle(getString(R.string.vehicle_submission_photo_picker_title))
       setOnActionListener {
         presenter.openPhotoPicker()
@@ -95,11 +95,11 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   override fun onSaveInstanceState(outState: Bundle) {
     val photoPickerFragment = requireActivity()
         .supportFragmentManager.findFragmentById(R.id.fl_photo_picker_forms)
-    if (photoPickerFragment is FormFragment) {
+    if (photoPickerFragment is FormFragment2) {
       // Marked changed before its state is taken, so the saved form counts as edited. Nothing is
       // saved unless the container holds a FormFragment.
-      photoPickerFragment.formChanged = true
-      outState.putValue("PHOTO_PICKER_CONFIG", photoPickerFragment.getFormState())
+      photoPickerFragment.setFormChanged(true)
+      BundleExtensionsKt.putValue(outState, "PHOTO_PICKER_CONFIG", photoPickerFragment.getFormState())
     }
     super.onSaveInstanceState(outState)
   }
@@ -111,7 +111,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
 
     // Values already entered are carried into the replacement picker so they survive a new form.
     // With no FormFragment in the container it starts empty.
-    val formData = if (photoPickerFragment is FormFragment) {
+    val formData = if (photoPickerFragment is FormFragment2) {
       photoPickerFragment.copyToLinkedMap(photoPickerFragment.getFormData())
     } else {
       LinkedHashMap<String, Any>()
@@ -143,7 +143,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   override fun showTitle(title: String) {
     IllustrationDialog(requireContext(),
         ContextResourceUtils.getString(requireContext(), R.string.vehicle_validation_success_title),
-        title, getString(R.string.ok)).show()
+        title, getString(R.string.ok), null).show(null)
   }
 
   override fun showEmptyState() {
@@ -152,7 +152,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
       IllustrationDialog(context,
           ContextResourceUtils.getString(context, R.string.vehicle_photo_picker_empty_title),
           ContextResourceUtils.getString(context, R.string.vehicle_photo_picker_empty_subtitle),
-          ContextResourceUtils.getString(context, R.string.got_it)).show()
+          ContextResourceUtils.getString(context, R.string.got_it), null).show(null)
     }
   }
 
@@ -161,11 +161,11 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
       IllustrationDialog(context,
           ContextResourceUtils.getString(context, R.string.leave_screen_title),
           ContextResourceUtils.getString(context, R.string.vehicle_photo_picker_leave_screen),
-          ContextResourceUtils.getString(context, R.string.stay_screen)).show()
+          ContextResourceUtils.getString(context, R.string.stay_screen), null).show(null)
     }
   }
 
-  override fun shouldInterceptBack(): Boolean {
+  override fun handleBackPress(): Boolean {
     return false
   }
 
@@ -173,7 +173,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
     CompatToast.makeText(requireActivity(), message, Toast.LENGTH_LONG)
         .show()
     // The toast is shown before leaving, so the message outlives this screen.
-    navigator.navigateBack()
+    navigator.openVehicleList()
   }
 
   override fun showSubtitle(link: String) {
@@ -185,11 +185,10 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
     val cardBottomSheet = View.inflate(requireContext(), R.layout.okay_card,
         null)
     val dialog = CardBottomSheetDialog(requireContext(), cardBottomSheet)
-    dialog.setupCloseButton()
 
     val okayButton = cardBottomSheet.findViewById<Button>(R.id.okayBtn)
-    okayButton.setClickListener {
-      dialog.showDialog()
+    okayButton.setOnClick {
+      dialog.showDialog(null)
       presenter.validateVehicleNumber()
     }
     // Dismissing the sheet by any route stops the presenter.
@@ -197,7 +196,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   }
 
   private fun stopPresenter() {
-    presenter.stop()
+    presenter.onStop()
   }
 
   private fun restoreConfig(savedInstanceState: Bundle?) {
@@ -218,7 +217,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
         requireActivity().findViewById(R.id.fl_photo_picker_forms),
         ActionCallbacks(createPhotoPickerCallback(), { action: String, data: String ->
           presenter.addPhoto(action, data)
-        }), savedFormData, true, emptyList()).apply { showErrors(mapOf()) }
+        }, { _, _, _ -> }), savedFormData, true, emptyList()).apply { showErrors(mapOf()) }
   }
 
   /**
@@ -227,13 +226,13 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
    */
   private fun createPhotoPickerCallback(): ((Map<String, Any>) -> Unit) {
     return when (screenMode) {
-      is ScreenMode.NewSubmissionMode -> { data: Map<String, Any> ->
+      is SubmissionMode.NewSubmissionMode -> { data: Map<String, Any> ->
         presenter.submitNewVehicle(
-            (screenMode as ScreenMode.NewSubmissionMode).formSubmissionData)
+            (screenMode as SubmissionMode.NewSubmissionMode).formSubmissionData)
       }
 
-      is ScreenMode.ResubmissionMode -> { data: Map<String, Any> ->
-        val resubmission = screenMode as ScreenMode.ResubmissionMode
+      else -> { data: Map<String, Any> ->
+        val resubmission = screenMode as SubmissionMode.ResubmissionMode
         presenter.submitExistingVehicle(resubmission.formSubmissionData,
             resubmission.submissionId)
       }

@@ -16,7 +16,7 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
 
   private val binding by viewBinding(UlyssesLayoutVehicleSubmissionContainerBinding::inflate)
 
-  override val toolbarController = PhoneUpdateScreenState()
+  override val screenState = PhoneUpdateScreenState()
 
   private var pendingBackAction: InvokableListener? = null
 
@@ -66,7 +66,7 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
   }
 
   override fun onDetachFromActivity() {
-    super.onDetachFromActivity()
+    super<BaseFragment>.onDetachFromActivity()
     slideInView()
     drawerHandler.enableDrawer()
   }
@@ -95,7 +95,7 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
   }
 
   override fun showDialog(s: InvokableListener) {
-    super.showDialog(s)
+    super<BaseFragment>.showDialog(s)
     applyStatusBarColor(R.color.grab_urgent)
     slideOutView(s)
     drawerHandler.disableDrawer()
@@ -103,37 +103,37 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
 
   override fun reload() {
     presenter.onEditVehicleClicked()
-    openHelpCenter()
+    initialize()
   }
 
   fun popChildFragment() {
     childFragmentManager.popBackStack()
   }
 
-  override fun showVehicleForm(mi: SubmissionEntity) {
+  override fun openSubmissionDetails(mi: SubmissionEntity) {
     replaceChildFragment(fragment = AddVehicleSubmissionFragment.newInstance(mi))
   }
 
-  override fun showVehicleList() {
+  override fun openAddVehicle() {
     replaceChildFragment(fragment = AddVehicleSubmissionFragment.newInstance())
   }
 
-  override fun showPreviewScreen(photoUrls: HashMap<String, String>, plateNumber: String) {
-    replaceChildFragment(fragment = VehiclePhotoPickerFragment.newInstance(photoUrls, plateNumber))
+  override fun openFormSection(photoUrls: HashMap<String, String>, plateNumber: String) {
+    replaceChildFragment(fragment = VehiclePhotoPickerFragment.resubmissionInstance(photoUrls, plateNumber))
   }
 
-  override fun showSummary(photoUrls: HashMap<String, String>) {
-    replaceChildFragment(fragment = VehiclePhotoPickerFragment.newInstance(photoUrls))
+  override fun openFormWithValues(photoUrls: HashMap<String, String>) {
+    replaceChildFragment(fragment = VehiclePhotoPickerFragment.newSubmissionInstance(photoUrls))
   }
 
-  override fun resetToRoot() {
+  override fun openVehicleList() {
     // Flag 1 pops every entry inclusively; re-adding the root leaves exactly one entry, which
     // isRootFragmentShown expects.
     childFragmentManager.popBackStack(null, 1)
     replaceChildFragment(fragment = VehicleSubmissionDetailsFragment.newInstance())
   }
 
-  override fun openHelpCenter() {
+  override fun initialize() {
     val requireContext = requireContext()
     val string = getString(R.string.create_ticket_document_id)
     startActivity(HelpLauncherActivity.newIntent(requireContext,
@@ -152,14 +152,13 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
 
   private fun slideInView() {
     view?.also {
-      ViewAnimations2.startTranslationX(
-        view = it,
+      it.startTranslationX(
         from = it.width.toFloat(),
         to = 0F,
         duration = 500L,
         interpolator = AccelerateDecelerateInterpolator(),
-        listener = { applyStatusBarColor(R.color.gofood_sugar_shade) }
-      ).startAnimatorOnDestroy(scope)
+        onEnd = { applyStatusBarColor(R.color.gofood_sugar_shade) }
+      )
     }
   }
 
@@ -168,14 +167,13 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
    */
   private fun slideOutView(dialogAction: InvokableListener) {
     view?.also {
-      ViewAnimations2.startTranslationX(
-          view = it,
+      it.startTranslationX(
           from = 0F,
           to = -it.width.toFloat(),
           duration = 500L,
           interpolator = AccelerateDecelerateInterpolator(),
-          listener = { dialogAction() }
-      ).startAnimatorOnDestroy(scope)
+          onEnd = { dialogAction() }
+      )
     }
   }
 
@@ -186,7 +184,7 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
   }
 
   private fun setupToolbar() {
-    toolbarController.attach(binding.toolbarContainer, this)
+    screenState.attach(binding.toolbarContainer, this)
   }
 
   /**
@@ -194,7 +192,7 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
    * replace so they apply to it.
    */
   private fun replaceChildFragment(fragment: Fragment) {
-    val tag = fragment.getClassName()
+    val tag = DebugUtilsKt.getClassName(fragment)
     childFragmentManager.beginTransaction()
       .addToBackStack(tag)
       .setCustomAnimations(

@@ -132,12 +132,14 @@ class VehicleSubmissionPresenter constructor(
         // Edits a deep copy so the form passed in is left as it was.
         val copy = JsonFormUtilsKt.deepCopy(jsonData, gson)
 
-        val properties = copy.uiSchema.properties
+        val properties = copy.uiSchema.elements
 
         // getValue throws NoSuchElementException if the schema has no "plate_number" field.
-        properties["plate_number"] = properties.getValue("plate_number").copy(
-            required = true,
-            schemaValue = submissionData.plateNumber
+        // The plate number is filled in and locked: every field but defaultValue (4) and
+        // readOnly (128) is kept from the schema.
+        properties["plate_number"] = UISchemaProperties.`copy$default`(
+            properties.getValue("plate_number"), null, null, submissionData.plateNumber, null, null,
+            null, false, true, null, false, 0, 0, 0xFFF and (4 or 128).inv(), null
         )
 
         copy
