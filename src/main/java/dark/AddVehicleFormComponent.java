@@ -83,7 +83,7 @@ public final class AddVehicleFormComponent implements AddNewVehicleFormScreenInj
         // The fragment becomes a fixed-instance provider that feeds the module factory. The result
         // is wrapped in ScopedProvider and kept, so every presenter from this component gets the
         // same provider object.
-        this.presenterProvider = DoubleCheck.create(VehicleFormModuleFactory.create(formModule, this.formComponentProvider));
+        this.presenterProvider = DoubleCheck.provider(VehicleFormModuleFactory.create(formModule, this.formComponentProvider));
     }
 
     private AddVehicleSubmissionFragment injectAddVehicleSubmissionFragment(AddVehicleSubmissionFragment instance) {

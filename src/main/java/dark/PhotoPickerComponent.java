@@ -65,12 +65,12 @@ public final class PhotoPickerComponent implements VehicleSubmissionPhotoPickerS
         }
 
         @Override
-        public VehicleSubmissionPhotoPickerScreenInjector.Component.Builder dependencies(VehicleSubmissionPhotoPickerScreenInjector.Dependencies dependencies) {
+        public VehicleSubmissionPhotoPickerScreenInjector.Component.Builder setDependencies(VehicleSubmissionPhotoPickerScreenInjector.Dependencies dependencies) {
             return setDependencies5(dependencies);
         }
 
         @Override
-        public VehicleSubmissionPhotoPickerScreenInjector.Component.Builder fragment(VehiclePhotoPickerFragment fragment) {
+        public VehicleSubmissionPhotoPickerScreenInjector.Component.Builder setFragment(VehiclePhotoPickerFragment fragment) {
             return setFragment6(fragment);
         }
 

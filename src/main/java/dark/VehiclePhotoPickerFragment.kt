@@ -11,7 +11,7 @@ import android.widget.Toast
 import com.obvaria.driver.base.BaseFragment
 import kotlin.Unit
 
-class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPickerView, BaseView {
+class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPickerView, BaseView2 {
 
   companion object {
     fun newSubmissionInstance(data: HashMap<String, String>) =

@@ -16,7 +16,7 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
 
   private val binding by viewBinding(UlyssesLayoutVehicleSubmissionContainerBinding::inflate)
 
-  override val screenState = PhoneUpdateScreenState()
+  private val toolbarController = PhoneUpdateScreenState()
 
   private var pendingBackAction: InvokableListener? = null
 
@@ -101,6 +101,8 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
     drawerHandler.disableDrawer()
   }
 
+  override fun getScreenState() = toolbarController
+
   override fun reload() {
     presenter.onEditVehicleClicked()
     initialize()
@@ -184,7 +186,7 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
   }
 
   private fun setupToolbar() {
-    screenState.attach(binding.toolbarContainer, this)
+    toolbarController.attach(binding.toolbarContainer, this)
   }
 
   /**
