@@ -46,7 +46,6 @@ import dark.EnvironmentConfig;
 import dark.FirebaseConfigService;
 import dark.FragmentInjector;
 import dark.GoBirdDriverService;
-import dark.ImageLoader;
 import dark.InsuranceOpenedEvent;
 import dark.IntentFlows;
 import dark.LastKnownLocationStore;
@@ -74,10 +73,11 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 import de.hdodenhof.circleimageview.CircleImageView;
 import butterknife.ButterKnife;
+import com.bumptech.glide.Glide;
 
 /**
  * Profile screen, driven by ProfilePresenter through the ProfileView callbacks. Most navigation
- * methods cast the host activity to ProfileActivity to apply transitions, and requestRefresh casts
+ * methods cast the host activity to ProfileActivity to apply transitions, and showRefresh casts
  * it to ProfileRefreshListener, so a host that is not both fails with ClassCastException.
  */
 public class ProfileFragment extends BaseFragment implements ProfileView {
@@ -226,7 +226,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so every @Inject field is filled before onCreate
         // reads them.
-        FragmentInjector.inject(this);
+        FragmentInjector.INSTANCE.inject(this);
         super.onAttach(context);
     }
 
@@ -242,7 +242,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         View view = fragmentBinding.getRoot();
         unbinder = ButterKnife.bind(this, view);
         profilePresenter.refreshProfileState();
-        fragmentBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        fragmentBinding.iconViewAlt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity();
@@ -252,13 +252,13 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void showGoCarProfile() {
-        // showGoCarProfile and showGoRideProfile differ only in the placeholder avatar shown until
+    public void showOfflineState() {
+        // showOfflineState and showEditActions differ only in the placeholder avatar shown until
         // the photograph loads.
         DriverProfile2 profile = driverProfileService.getProfile();
         showDriverInfo(profile);
 
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(profile.getPhotograph())
                 .circleCrop()
                 .placeholder(R.drawable.ic_gocar_default_driver_avatar)
@@ -266,11 +266,11 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void showGoRideProfile() {
+    public void showEditActions() {
         DriverProfile2 profile = driverProfileService.getProfile();
         showDriverInfo(profile);
 
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(profile.getPhotograph())
                 .circleCrop()
                 .placeholder(R.drawable.ic_goride_default_driver_avatar)
@@ -278,7 +278,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void openDocuments() {
+    public void navigateToHelp() {
         startActivity(new Intent(getActivity(), DocumentsSubmissionActivity.class));
         ((ProfileActivity) getActivity()).applyForwardTransition(getActivity());
     }
@@ -292,19 +292,19 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void openGoKilatHistory() {
+    public void showBikeOrTruckButton() {
         startActivity(new Intent(getActivity(), GoKilatOrderHistoryActivity.class));
         ((ProfileActivity) getActivity()).applyForwardTransition(getActivity());
     }
 
     @Override
-    public void openOrderHistory() {
+    public void showCarButton() {
         startActivity(new Intent(getActivity(), OrderHistoryActivity.class));
         ((ProfileActivity) getActivity()).applyForwardTransition(getActivity());
     }
 
     @Override
-    public void openUpdateNumber() {
+    public void navigateToEdit() {
         // The location event is posted before the next screen starts. Latitude and longitude come
         // from two separate getLastLocation calls.
         DriverLocationData locationData = new DriverLocationData(deviceInfoUsecase.getBaseUrl(),
@@ -321,17 +321,17 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     @Override
     @SuppressLint("StringFormatInvalid")
-    public void showInsuranceInfo(String expiryDate) {
+    public void showReferralCode(String expiryDate) {
         // expiryDate is formatted into the resource string first and the result is then parsed as
         // HTML, so markup in the resource is rendered. The view model's top padding is then set to
         // 0.
         String insuranceInfoText = getString(2131888305, expiryDate);
-        fragmentBinding.insuranceText.setText(Html.fromHtml(insuranceInfoText));
+        fragmentBinding.textSixteen.setText(Html.fromHtml(insuranceInfoText));
         profileView.setPaddingTop(0);
     }
 
     @Override
-    public void shareReferralCode(String bcaAccount) {
+    public void shareReferral(String bcaAccount) {
         // The text comes from the ReferralShareMsg provider, read fresh on every share through
         // get().
         Intent sendIntent = new Intent();
@@ -343,7 +343,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void signOut() {
+    public void onLogoutSuccess() {
         ((GoDriverApp) getActivity().getApplicationContext()).restartLoginFlow();
         ((ProfileActivity) getActivity()).applyBackTransition(getActivity());
     }
@@ -402,25 +402,25 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void requestRefresh() {
+    public void showRefresh() {
         ((ProfileRefreshListener) getActivity()).refreshContent();
     }
 
     @Override
-    public void openChooseVehicle() {
+    public void showLogoutConfirmation() {
         startActivity(new Intent(getActivity(), ChooseVehicleActivity.class));
         ((ProfileActivity) getActivity()).applyForwardTransition(getActivity());
     }
 
     @Override
-    public void openInsurance() {
+    public void onSoftLogout() {
         eventBus.post(new InsuranceOpenedEvent());
         startActivity(new Intent(getActivity(), InsuranceActivity.class));
         ((ProfileActivity) getActivity()).applyForwardTransition(getActivity());
     }
 
     @Override
-    public void showProfileQr() {
+    public void showQrButton() {
         rowProfileQr.setVisibility(View.VISIBLE);
     }
 
@@ -448,7 +448,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     /**
-     * Must be implemented by the host activity for requestRefresh to work.
+     * Must be implemented by the host activity for showRefresh to work.
      */
     public interface ProfileRefreshListener {
         void refreshContent();
