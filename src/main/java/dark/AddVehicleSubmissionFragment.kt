@@ -61,6 +61,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
         }
 
         setupRetryButton()
+        presenter.start()
     }
 
     override fun onStop() {
