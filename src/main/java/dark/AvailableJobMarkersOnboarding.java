@@ -32,7 +32,7 @@ public final class AvailableJobMarkersOnboarding {
         onboarding.showTooltips(activity, list, i);
     }
 
-    public static final Onboarding.Target access$buildMapAnchor(AvailableJobMarkersOnboarding onboarding, Activity activity) {
+    public static final Spotlight.Target2 access$buildMapAnchor(AvailableJobMarkersOnboarding onboarding, Activity activity) {
         return onboarding.buildMapAnchor(activity);
     }
 
@@ -55,23 +55,23 @@ public final class AvailableJobMarkersOnboarding {
         return AppResources4.Ids.onboarding_anchor;
     }
 
-    private final Onboarding.Target buildMapAnchor(Activity activity) {
+    private final Spotlight.Target2 buildMapAnchor(Activity activity) {
         View findViewById = activity.findViewById(AppResources4.Ids.view_on_map);
-        OnBoardingContent content = ActionOnBoardingContent.Companion.create(AppResources4.Strings.onboarding_markers_title, AppResources4.Strings.onboarding_markers_description, AppResources4.Drawables.ic_onboarding_markers, AppResources4.Strings.onboarding_got_it);
+        OnBoardingContent content = OnBoardingContentFactory.Companion.create(AppResources4.Strings.onboarding_markers_title, AppResources4.Strings.onboarding_markers_description, AppResources4.Drawables.ic_onboarding_markers, AppResources4.Strings.onboarding_got_it);
         float dimension = activity.getResources().getDimension(AppResources4.Dimens.onboarding_view_on_map_offset_x);
         // getDimension gives float pixels. The value is truncated, then negated: 16.8 becomes -16.
         int yOffset = ((int) activity.getResources().getDimension(AppResources4.Dimens.onboarding_offset_y)) * -1;
         OnBoardingOffset offset = new RelativeOnBoardingOffset(dimension, yOffset);
-        return new Onboarding.Target(findViewById, content, offset, null, 8, null);
+        return new Spotlight.Target2(findViewById, content, offset, null, 8, null);
     }
 
-    private final void showTooltips(Activity activity, List<Onboarding.Target> list, int i) {
+    private final void showTooltips(Activity activity, List<Spotlight.Target2> list, int i) {
         View findViewById = activity.findViewById(i);
         // The tour is shown only while the anchor is VISIBLE (0). Otherwise nothing is recorded as
         // shown.
         if (findViewById.getVisibility() == 0) {
             // This tag must match the one read in isShown, or the tour would repeat.
-            Onboarding onboarding = new Onboarding.Builder().setTargets(list).setTag("available_job_markers_onboarding").setActivity(activity).build();
+            Spotlight onboarding = new Spotlight.Builder().setTargets(list).setTag("available_job_markers_onboarding").setActivity(activity).build();
             SpotlightManager.show$default(this.onboardingStore, onboarding, null, null, 6, null);
         }
     }

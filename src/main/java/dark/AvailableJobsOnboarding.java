@@ -27,11 +27,11 @@ public final class AvailableJobsOnboarding {
     /**
      * Static accessors used by OnboardingLayoutListener to reach the private builders.
      */
-    public static final Onboarding.Target access$buildDefaultAnchor(AvailableJobsOnboarding onboarding, Activity activity) {
+    public static final Spotlight.Target2 access$buildDefaultAnchor(AvailableJobsOnboarding onboarding, Activity activity) {
         return onboarding.buildDefaultAnchor(activity);
     }
 
-    public static final Onboarding.Target access$buildMapAnchor(AvailableJobsOnboarding onboarding, Activity activity) {
+    public static final Spotlight.Target2 access$buildMapAnchor(AvailableJobsOnboarding onboarding, Activity activity) {
         return onboarding.buildMapAnchor(activity);
     }
 
@@ -62,7 +62,7 @@ public final class AvailableJobsOnboarding {
         return AppResources4.Ids.onboarding_anchor;
     }
 
-    private final Onboarding.Target buildDefaultAnchor(Activity activity) {
+    private final Spotlight.Target2 buildDefaultAnchor(Activity activity) {
         Resources resources = activity.getResources();
         // densityDpi is compared with the platform constants 120, 160 and 240. A 320 dpi screen,
         // for example, keeps the default anchor and offsets.
@@ -77,33 +77,33 @@ public final class AvailableJobsOnboarding {
             offsetYId = AppResources4.Dimens.onboarding_offset_y_small;
         }
         View findViewById = activity.findViewById(anchorViewId);
-        OnBoardingContent content = DefaultOnBoardingContent.Companion.create$default(DefaultOnBoardingContent.Companion, AppResources4.Strings.onboarding_jobs_title, AppResources4.Strings.onboarding_jobs_description, AppResources4.Drawables.ic_onboarding_jobs, 0, 0, 24, null);
+        OnBoardingContent content = OnBoardingContentFactory.Companion.create$default(OnBoardingContentFactory.INSTANCE, AppResources4.Strings.onboarding_jobs_title, AppResources4.Strings.onboarding_jobs_description, AppResources4.Drawables.ic_onboarding_jobs, 0, 8, null);
         float dimension = activity.getResources().getDimension(offsetXId);
         // getDimension returns float pixels. The cast truncates before negating, so 16.8 becomes
         // -16, which moves the tooltip upward.
         int yOffset = ((int) activity.getResources().getDimension(offsetYId)) * -1;
         OnBoardingOffset offset = new RelativeOnBoardingOffset(dimension, yOffset);
-        return new Onboarding.Target(findViewById, content, offset, null, 8, null);
+        return new Spotlight.Target2(findViewById, content, offset, null, 8, null);
     }
 
-    private final Onboarding.Target buildMapAnchor(Activity activity) {
+    private final Spotlight.Target2 buildMapAnchor(Activity activity) {
         View findViewById = activity.findViewById(AppResources4.Ids.view_on_map);
-        OnBoardingContent content = ActionOnBoardingContent.Companion.create(AppResources4.Strings.onboarding_view_on_map_title, AppResources4.Strings.onboarding_view_on_map_description, AppResources4.Drawables.ic_onboarding_view_on_map, AppResources4.Strings.onboarding_got_it);
+        OnBoardingContent content = OnBoardingContentFactory.Companion.create(AppResources4.Strings.onboarding_view_on_map_title, AppResources4.Strings.onboarding_view_on_map_description, AppResources4.Drawables.ic_onboarding_view_on_map, AppResources4.Strings.onboarding_got_it);
         float dimension = activity.getResources().getDimension(AppResources4.Dimens.onboarding_view_on_map_offset_x);
         // Uses the same truncation and sign rule as the default anchor. The x offset stays an
         // untruncated float.
         int yOffset = ((int) activity.getResources().getDimension(AppResources4.Dimens.onboarding_offset_y)) * -1;
         OnBoardingOffset offset = new RelativeOnBoardingOffset(dimension, yOffset);
-        return new Onboarding.Target(findViewById, content, offset, null, 8, null);
+        return new Spotlight.Target2(findViewById, content, offset, null, 8, null);
     }
 
-    private final void showTooltips(Activity activity, List<Onboarding.Target> list, int i) {
+    private final void showTooltips(Activity activity, List<Spotlight.Target2> list, int i) {
         View findViewById = activity.findViewById(i);
         // The tour is shown only while the anchor view is VISIBLE (0). Otherwise the call does
         // nothing and the tour is not recorded as shown.
         if (findViewById.getVisibility() == 0) {
             // This tag must match the one read in isShown, or the tour would repeat.
-            Onboarding onboarding = new Onboarding.Builder().setTargets(list).setTag("available_jobs_onboarding").setActivity(activity).build();
+            Spotlight onboarding = new Spotlight.Builder().setTargets(list).setTag("available_jobs_onboarding").setActivity(activity).build();
             SpotlightManager.show$default(this.onboardingStore, onboarding, null, null, 6, null);
         }
     }

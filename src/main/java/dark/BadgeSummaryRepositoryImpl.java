@@ -57,7 +57,7 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
   public Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit) {
     Single single = badgeRepository
         .fetchBadgesSummary(CollectionsKt.listOf(BadgeStatus.ACHIEVED.getKey()), null, limit)
-        .map((Function) AchievedBadgeMapper.INSTANCE);
+        .map((Function) AchievedBadgeSummaryMapper.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(single, "profileBadgesRepo.getPro\u2026ToBadgeSummary(false) } }");
     return single;
   }

@@ -3,13 +3,19 @@ package dark;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvaria.driver.car.R;
+import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.ulysses.multistop.MultistopFragment;
 import com.obvaria.driver.views.map.AsphaltMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -18,6 +24,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
@@ -41,6 +48,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseMultistopFragment<T extends MultistopPresenter>
         extends MultistopFragment<T, TransportBooking> implements MultistopView {
 
+    /** Rebuilds the stored booking for the GoPay top-up screen. */
+    @Inject
+    public TransportBookingFetcher legacyBookingTransformer;
     private AsyncLayoutInflater asyncInflater;
     private RecyclerView stopRecyclerView;
     private HashMap viewCache;
@@ -413,6 +423,166 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
             cache.clear();
         }
 
+    }
+
+    @Override
+    public void withLoader(Function0<Unit> action, Function0<Unit> onError) {
+        showLoading();
+        try {
+            action.invoke();
+        } catch (RuntimeException e) {
+            hideLoading();
+            onError.invoke();
+        }
+    }
+
+    /** The stop's submit button, the card's "arrived" button. */
+    private LoadingButton getSubmitButton() {
+        return (LoadingButton) requireView().findViewById(R.id.multistop_arrived);
+    }
+
+    @Override
+    public void showLoading() {
+        getSubmitButton().startLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        getSubmitButton().stopLoading();
+    }
+
+    @Override
+    public void showMultistopSuccess(String bookingId) {
+        showToastSafely(getString(R.string.multistop_success, bookingId));
+    }
+
+    @Override
+    public void openWelrolixChat() {
+        Booking<?, ?> booking = getActiveBooking();
+        WelrolixOrderDetailsEntity orderDetails = new WelrolixOrderDetailsEntity(booking.getTitle(),
+                Integer.valueOf(booking.getServiceType()), booking.getVehicle().getName(),
+                booking.getVehicle().getPhone(), booking.getId(), null, null, 96, null);
+        startActivity(HelpLauncherActivity.Companion.createIntent(requireContext(), "page: Order page",
+                getString(2131888064), "OTW to Destination", (Parcelable) orderDetails));
+    }
+
+    @Override
+    public void openSupportChat() {
+        new ContactSupportPresenter(requireContext(), analyticsHelper, getActiveBooking().getTitle(),
+                getGetHelpLineNumberUseCase()).show();
+    }
+
+    @Override
+    public void showRoute(BookingDirections route) {
+        getMarkerRenderer().drawRoutes(null, route.getDropoffPath());
+    }
+
+    private TextView getRatingView() {
+        return (TextView) requireView().findViewById(R.id.multistop_rating);
+    }
+
+    @Override
+    public void showRatingsLoader() {
+        getRatingView().setText(R.string.multistop_rating_loading);
+    }
+
+    @Override
+    public void hideRatingsLoader() {
+        getRatingView().setText(null);
+    }
+
+    @Override
+    public void hideRatingsLoaderOnError() {
+        getRatingView().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showNoRatings() {
+        getRatingView().setText(R.string.multistop_no_ratings);
+    }
+
+    @Override
+    public void showRatingsUnavailable() {
+        getRatingView().setVisibility(View.GONE);
+    }
+
+    private View getSosButton() {
+        return requireView().findViewById(R.id.multistop_sos);
+    }
+
+    @Override
+    public void showSosActive() {
+        showSosState(true);
+        getSosButton().setOnClickListener(v -> ((MultistopPresenter) getPresenter()).onSosClicked());
+    }
+
+    /** Asks before dialing the helpline. */
+    @Override
+    public void showSosConfirmation() {
+        IllustrationDialog dialog = new IllustrationDialog(requireContext(), getString(R.string.multistop_sos_title),
+                getString(R.string.multistop_sos_message), R.drawable.ulysses_illustration_spot_hero_phone_permission,
+                getString(R.string.multistop_sos_call), () -> {
+                    showProgress();
+                    return Unit.INSTANCE;
+                });
+        IllustrationDialog.show$default(dialog, null, 1, null);
+    }
+
+    @Override
+    public boolean getSosState() {
+        return getSosButton().getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void showSosState(boolean visible) {
+        getSosButton().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showPricing(PriceModel priceModel) {
+        new PriceBreakdownView().render((FrameLayout) requireView().findViewById(R.id.multistop_pricing), priceModel);
+    }
+
+    private LoadingButton getTopUpButton() {
+        return (LoadingButton) requireView().findViewById(R.id.multistop_top_up);
+    }
+
+    @Override
+    public void showTopUp() {
+        getTopUpButton().setVisibility(View.VISIBLE);
+        getTopUpButton().setOnClickListener(v -> ((MultistopPresenter) getPresenter()).verifyTopUp());
+    }
+
+    @Override
+    public void hideTopUp() {
+        getTopUpButton().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showTopUpLoader() {
+        getTopUpButton().startLoading();
+    }
+
+    @Override
+    public void hideTopUpLoader() {
+        getTopUpButton().stopLoading();
+    }
+
+    /** The amount is the most that the customer's GoPay top-up may be. */
+    @Override
+    public void showBalanceAfterTopUp(double amount) {
+        BookingBase legacyBooking = legacyBookingTransformer.getTransportBooking(getActiveBooking().getTitle());
+        startActivity(GoPayTopUpActivity.newIntent(requireContext(), legacyBooking, Double.valueOf(amount)));
+    }
+
+    @Override
+    public void showBalanceUpdated(double amount) {
+        startActivity(GopayWithdrawalActivity.Companion.createIntent(requireContext(), WithdrawalType.CUSTOMER_TOP_UP, amount));
+    }
+
+    @Override
+    public void showTopUpError(String message) {
+        showToastSafely(message);
     }
 
     @Override

@@ -27,7 +27,7 @@ abstract class HomePresenter2<V : MultistopStopView>(
     private val multistopTopUpUsecase: NavigationController,
     private val remoteConfig: ConversationViewModel,
     private val bookingInfoNavigationFactory: OnBoardingSteps,
-    analytics: DriverAnalyticsTracker,
+    private val analytics: DriverAnalyticsTracker,
     private val userInfoUsecase: DriverSessionState,
     private val multistopBadgesUsecase: FeatureToggles,
     private val resourceProvider: ResourceProvider2,
@@ -35,8 +35,8 @@ abstract class HomePresenter2<V : MultistopStopView>(
     tripAdviceContext: TripAdviceContext
 ) : BaseActiveBookingPresenter2<V>(view, apiV3Undocumented, multiStopRepository, bookingNavigationResolver, analytics, tripAdviceContext) {
 
-    override fun refreshView() {
-        view.renderStops()
+    open fun refreshView() {
+        view.refreshCard()
     }
 
     /**
@@ -44,7 +44,7 @@ abstract class HomePresenter2<V : MultistopStopView>(
      * inside the view's loader wrapper.
      */
     fun submitMultistop(remarks: String) {
-        if (settings.isPickupAllowed(booking.bookingId)) {
+        if (settings.isPickupAllowed(booking.title)) {
             sendMultistopRequest(remarks)
         } else {
             runWithLoading {
@@ -59,16 +59,16 @@ abstract class HomePresenter2<V : MultistopStopView>(
      */
     private fun runWithLoading(onGeofenceUpdated: () -> Unit) {
         view.withLoader(
-                action = { onGeofenceUpdated() },
-                onError = {}
+                { onGeofenceUpdated() },
+                {}
         )
     }
 
     open fun sendMultistopRequest(remarks: String) {
         // The id is captured before subscribing, so the success message names the booking the
         // request was sent for.
-        val bookingId = booking.bookingId
-        multistopUsecase.sendRequest(booking, remarks)
+        val bookingId = booking.title
+        multistopUsecase.createCall(booking, remarks)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // The loader shows on subscribe, and doOnEvent hides it after either success
@@ -78,14 +78,14 @@ abstract class HomePresenter2<V : MultistopStopView>(
                 .doOnEvent { _, _ ->
                     view.hideLoading()
                 }
-                .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<Unit>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     this.view.showMultistopSuccess(bookingId)
                 }, {
                     // On failure the submit loader is also hidden before the error message is
                     // shown.
-                    this.view.hideSubmitLoader()
-                    this.view.showError(it.message)
+                    this.view.hideLoading()
+                    this.view.showError()
                 })
     }
 
@@ -98,15 +98,15 @@ abstract class HomePresenter2<V : MultistopStopView>(
     }
 
     fun onNavigateClicked() {
-        view.showNavigationLoading()
-        analytics.trackOtwOrderState("Navigate", booking.bookingId)
+        view.disableNavigation()
+        analytics.trackOtwOrderState("Navigate", booking.title)
     }
 
     fun fetchMapRoute(origin: LatLng, mode: String) {
-        mapsUsecase.requestRouteWithMode(booking.bookingId, booking.serviceType, origin, booking.destination,
+        mapsUsecase.requestRouteWithMode(booking.title, booking.serviceType, origin, booking.destination,
                 mode)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<BookingDirections>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
                             view.showRoute(it)
@@ -114,7 +114,7 @@ abstract class HomePresenter2<V : MultistopStopView>(
                         {
                             // The navigation loader is hidden here on failure, and the error is
                             // only logged.
-                            view.hideNavigationLoading()
+                            view.enableNavigation()
                             Log.e(this::class.java.simpleName, it.message)
                         }
                 )
@@ -124,7 +124,7 @@ abstract class HomePresenter2<V : MultistopStopView>(
         // Ratings are fetched only when the use case is ready and visible for this service type.
         // Otherwise the unavailable state is shown without any request.
         if (customerRatingUsecase.isReady() && customerRatingUsecase.isVisible(booking.serviceType)) {
-            customerRatingUsecase.fetchItem(booking.bookingId)
+            customerRatingUsecase.fetchItem(booking.title)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         view.showRatingsLoader()
@@ -132,11 +132,11 @@ abstract class HomePresenter2<V : MultistopStopView>(
                     .doOnEvent { _, _ ->
                         view.hideRatingsLoader()
                     }
-                    .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                    .`as`(AutoDispose.autoDisposable<CustomerRating>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                     .subscribe({
                         // A zero ratings count renders the empty state instead of a rating of
                         // zero.
-                        if (it.ratingsCount > 0) view.showCustomerRating(it) else view.showNoRatings()
+                        if (it.ratingsCount > 0) view.setCustomerRating(it) else view.showNoRatings()
                     }, {
                         view.hideRatingsLoaderOnError()
                         Log.e(this::class.java.simpleName, it.message)
@@ -180,34 +180,34 @@ abstract class HomePresenter2<V : MultistopStopView>(
     open fun showPricingBreakdown() {
         // The locally built breakdown is shown only when ORDER_FLOW_PRICING is off for this
         // service type. When it is on, nothing is shown here.
-        if (!featureFlags.isEnabledFor(booking.serviceType, OrderFlowFeature.ORDER_FLOW_PRICING)) {
+        if (!featureFlags.isEnabledFor(booking.serviceType, OrderInformationType.ORDER_FLOW_PRICING)) {
             // The breakdown has two rows, base fare and total, and only the total row passes true.
             val priceModel = PriceModel(listOf(
-                    PriceItem(resourceProvider.getString(R.string.base_fare), CurrencyFormatter.format(booking.baseFare)),
-                    PriceItem(resourceProvider.getString(R.string.total), CurrencyFormatter.format(booking.totalFare),
-                            true)))
+                    PriceItem(resourceProvider.getString(R.string.base_fare), CurrencyFormatter.format(booking.fare), false),
+                    PriceItem(resourceProvider.getString(R.string.total), CurrencyFormatter.format(booking.fare),
+                            true)), null, null)
             view.showPricing(priceModel)
         }
     }
 
     fun showBadges() {
-        if (!featureFlags.isEnabledFor(booking.serviceType, OrderFlowFeature.ORDER_FLOW_BADGES)) onBadgesShown()
+        if (!featureFlags.isEnabledFor(booking.serviceType, OrderInformationType.ORDER_FLOW_BADGES)) onBadgesShown()
     }
 
     fun verifyTopUp() {
         // The top-up flag is read here for analytics and read again when the result arrives to
         // pick the balance view.
-        analytics.trackBookingStatus(booking.bookingId, topUpUsecase.isUlyssesTopUpEnabled())
-        topUpUsecase.verifyTopUp(booking.bookingId)
+        analytics.trackBookingStatus(booking.title, topUpUsecase.isTopUpAvailable())
+        topUpUsecase.getMaximumTopUp(booking.title)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showTopUpLoader() }
                 .doOnEvent { _, _ ->
                     view.hideTopUpLoader()
                 }
-                .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<Double>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
-                            if (topUpUsecase.isUlyssesTopUpEnabled()) {
+                            if (topUpUsecase.isTopUpAvailable()) {
                                 view.showBalanceAfterTopUp(it)
                             } else {
                                 view.showBalanceUpdated(it)
@@ -223,13 +223,13 @@ abstract class HomePresenter2<V : MultistopStopView>(
 
     fun checkSosState() {
         // The top-up entry is visible only for service types that have top-up enabled.
-        if (topUpUsecase.isTopUpEnabledFor(booking.serviceType)) view.showTopUp() else view.hideTopUp()
+        if (topUpUsecase.isTopUpEnabled(booking.serviceType)) view.showTopUp() else view.hideTopUp()
     }
 
     fun onRequestLocation() {
         // The tip is shown at most until isDropOffTopUpTipShown reports true, and only when top-up
         // is enabled for this service type.
-        if (!bookingInfoNavigationFactory.isDropOffTopUpTipShown() && topUpUsecase.isTopUpEnabledFor(booking.serviceType)) {
+        if (!bookingInfoNavigationFactory.isDropOffTopUpTipShown() && topUpUsecase.isTopUpEnabled(booking.serviceType)) {
             bookingInfoNavigationFactory.showTopUpTip(R.id.driverLocationView)
         } else {
             Log.d(this::class.java.simpleName, "top up tip showned")

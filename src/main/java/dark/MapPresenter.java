@@ -85,8 +85,8 @@ public class MapPresenter extends BookingController {
     public void select(Booking order) {
         // Draws the route first, then shows priority only when it is strictly above zero (null
         // counts as none). flag then sends a request on every selection.
-        Stop pickup = pickupOf(order);
-        Stop deliver = dropOffOf(order);
+        BookingParcel pickup = pickupOf(order);
+        BookingParcel deliver = dropOffOf(order);
         getView().showRoute(pickup, deliver);
         if (order.getPriority() != null && order.getPriority() > 0) {
             getView().showPriority();
@@ -122,7 +122,7 @@ public class MapPresenter extends BookingController {
         LatLng3 driverLatLng = new LatLng3(lastLocation.longitude, lastLocation.latitude);
         ReceiverLocationRequest request = new ReceiverLocationRequest(driverLatLng);
         JobData booking = (JobData) order;
-        Stop pickup = pickupOf(booking);
+        BookingParcel pickup = pickupOf(booking);
 
         // The direct path needs all three: the toggle, a nearby pickup and a verified pickup.
         // Anything else goes through requestBooking.
@@ -133,7 +133,7 @@ public class MapPresenter extends BookingController {
         }
     }
 
-    private boolean canRequestDirectly(Stop pickup) {
+    private boolean canRequestDirectly(BookingParcel pickup) {
         return featureToggles.isDirectRequestEnabled() && pickup.isNearby() && pickup.isVerified();
     }
 
@@ -142,7 +142,7 @@ public class MapPresenter extends BookingController {
      * Nothing is shown when the booking has no pickup.
      */
     private void notifyPickup(JobData booking) {
-        Stop pickup = booking.getPickup2();
+        BookingParcel pickup = booking.getPickup2();
         if (pickup != null) {
             LatLng3 currentLocation = locationStore.getLatLng();
             DeliveryProof deliveryProof = new DeliveryProof(pickup.id, currentLocation);
@@ -295,7 +295,7 @@ public class MapPresenter extends BookingController {
 
     @Override
     public void flag(Booking order) {
-        Stop pickup = pickupOf(order);
+        BookingParcel pickup = pickupOf(order);
         // Every callback hides loading, although flag does not show it itself. Only onFailure
         // shows an error.
         addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new ResultCallback4<Booking>() {
@@ -377,7 +377,7 @@ public class MapPresenter extends BookingController {
         // no operation
     }
 
-    public void requestBooking(ReceiverLocationRequest request, Stop pickup) {
+    public void requestBooking(ReceiverLocationRequest request, BookingParcel pickup) {
         // onComplete puts the driver back to Available. onError still carries a booking, and its
         // booking type becomes the driver status before that booking is shown.
         getView().showLoading14();
@@ -411,11 +411,11 @@ public class MapPresenter extends BookingController {
         }));
     }
 
-    private Stop pickupOf(Booking order) {
+    private BookingParcel pickupOf(Booking order) {
         return ((JobData) order).getPickup2();
     }
 
-    private Stop dropOffOf(Booking order) {
+    private BookingParcel dropOffOf(Booking order) {
         return ((JobData) order).getDropOff2();
     }
 

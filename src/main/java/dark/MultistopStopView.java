@@ -1,7 +1,10 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * isStopCardVisible is the only method that returns something; every other method pushes state or
+ * isStopCardVisible and getSosState are the only methods that return something; every other method pushes state or
  * a command into the view.
  */
 public interface MultistopStopView extends BaseView {
@@ -46,4 +49,53 @@ public interface MultistopStopView extends BaseView {
     void showEmptyState();
 
     void showError();
+
+    /** Runs action with the stop's submit button loading; onError runs if action throws. */
+    void withLoader(Function0<Unit> action, Function0<Unit> onError);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMultistopSuccess(String bookingId);
+
+    void openWelrolixChat();
+
+    void openSupportChat();
+
+    void showRoute(BookingDirections route);
+
+    void showRatingsLoader();
+
+    void hideRatingsLoader();
+
+    void hideRatingsLoaderOnError();
+
+    void showNoRatings();
+
+    void showRatingsUnavailable();
+
+    void showSosActive();
+
+    void showSosConfirmation();
+
+    boolean getSosState();
+
+    void showSosState(boolean visible);
+
+    void showPricing(PriceModel priceModel);
+
+    void showTopUp();
+
+    void hideTopUp();
+
+    void showTopUpLoader();
+
+    void hideTopUpLoader();
+
+    void showBalanceAfterTopUp(double amount);
+
+    void showBalanceUpdated(double amount);
+
+    void showTopUpError(String message);
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Same mapping as AchievedBadgeMapper: toDetail(item, false) for every item, in input order.
+ * Same mapping as AchievedBadgeSummaryMapper: toDetail(item, false) for every item, in input order.
  */
 final class OngoingBadgeMapper<T, R> implements Function<T, R> {
   public static final OngoingBadgeMapper INSTANCE = new OngoingBadgeMapper();

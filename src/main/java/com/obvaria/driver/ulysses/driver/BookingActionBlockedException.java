@@ -5,9 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * This extends Throwable directly, so a catch of Exception does not catch it.
+ * Thrown by the home presenter's blocking checks inside Rx operators, which may throw only an
+ * Exception.
  */
-public final class BookingActionBlockedException extends Throwable {
+public final class BookingActionBlockedException extends Exception {
     private final String message;
 
     public BookingActionBlockedException(String message) {

@@ -9,8 +9,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Maps every achieved item with toDetail(item, false). Output size and order match the input.
  */
-final class AchievedBadgeMapper<T, R> implements Function<T, R> {
-  public static final AchievedBadgeMapper INSTANCE = new AchievedBadgeMapper();
+final class AchievedBadgeSummaryMapper<T, R> implements Function<T, R> {
+  public static final AchievedBadgeSummaryMapper INSTANCE = new AchievedBadgeSummaryMapper();
 
   public Object apply(Object o) {
     return toSummaries((List) o);
