@@ -39,6 +39,9 @@ public final class AppResources4 {
         public static final int map_padding_bottom = R.dimen.map_padding_bottom;
         public static final int onboarding_offset_y = R.dimen.onboarding_offset_y;
         public static final int onboarding_view_on_map_offset_x = R.dimen.onboarding_view_on_map_offset_x;
+        public static final int onboarding_offset_x = R.dimen.onboarding_offset_x;
+        public static final int onboarding_offset_x_small = R.dimen.onboarding_offset_x_small;
+        public static final int onboarding_offset_y_small = R.dimen.onboarding_offset_y_small;
     }
 
     /**
@@ -75,6 +78,8 @@ public final class AppResources4 {
         public static final int error_suspended = R.drawable.error_suspended;
         public static final int error_with_code = R.drawable.error_with_code;
         public static final int ic_onboarding_markers = R.drawable.ic_onboarding_markers;
+        public static final int ic_onboarding_jobs = R.drawable.ic_onboarding_jobs;
+        public static final int ic_onboarding_view_on_map = R.drawable.ic_onboarding_view_on_map;
         public static final int markerDrawable = R.drawable.marker;
     }
 
@@ -173,6 +178,8 @@ public final class AppResources4 {
         public static final int opening_hours = R.id.opening_hours;
         public static final int available_job_markers_container = R.id.available_job_markers_container;
         public static final int onboarding_anchor = R.id.onboarding_anchor;
+        public static final int available_jobs_container = R.id.available_jobs_container;
+        public static final int onboarding_anchor_small = R.id.onboarding_anchor_small;
         public static final int view_on_map = R.id.view_on_map;
     }
 
@@ -297,5 +304,9 @@ public final class AppResources4 {
         public static final int onboarding_got_it = R.string.onboarding_got_it;
         public static final int onboarding_markers_description = R.string.onboarding_markers_description;
         public static final int onboarding_markers_title = R.string.onboarding_markers_title;
+        public static final int onboarding_jobs_title = R.string.onboarding_jobs_title;
+        public static final int onboarding_jobs_description = R.string.onboarding_jobs_description;
+        public static final int onboarding_view_on_map_title = R.string.onboarding_view_on_map_title;
+        public static final int onboarding_view_on_map_description = R.string.onboarding_view_on_map_description;
     }
 }

@@ -82,7 +82,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void select(Booking order) {
+    public void select(BookingBase order) {
         // Draws the route first, then shows priority only when it is strictly above zero (null
         // counts as none). flag then sends a request on every selection.
         BookingParcel pickup = pickupOf(order);
@@ -95,7 +95,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void add(Booking order) {
+    public void add(BookingBase order) {
         getView().clearMap();
         if (featureToggles.isDebugMode()) {
             getView().showGpsWarning();
@@ -103,19 +103,19 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public String getId(Booking order) {
+    public String getId(BookingBase order) {
         // Trims the pickup's location code. A null pickup, location or code throws
         // NullPointerException.
         return ((JobData) order).getPickup2().location.code.trim();
     }
 
     @Override
-    public String getStatus(Booking order) {
+    public String getStatus(BookingBase order) {
         return order.getServiceName();
     }
 
     @Override
-    public void insert(Booking order) {
+    public void insert(BookingBase order) {
         // The request is built from the stored location before the branch, but it is only used
         // when the direct path is not taken.
         MyLocation lastLocation = locationStore.load();
@@ -151,7 +151,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void assign(PlaceFormatter place, final Booking order) {
+    public void assign(PlaceFormatter place, final BookingBase order) {
         // Both callbacks below hide this loading state.
         getView().showLoading14();
 
@@ -201,7 +201,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void remove(final Booking order) {
+    public void remove(final BookingBase order) {
         // Loads the service types and shows them with this order's pickup. On failure the message
         // goes to onDriverStatus.
         getView().showLoading14();
@@ -221,7 +221,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void unselect(Booking order) {
+    public void unselect(BookingBase order) {
         // Posts only for orders whose status is unknown. All other orders are ignored.
         if (order.isUnknownStatus()) {
             eventBus.post(new BookingServiceTypeEvent(order.notes, order.serviceType));
@@ -261,7 +261,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void setAt(int actionType, Booking order) {
+    public void setAt(int actionType, BookingBase order) {
         switch (actionType) {
             // For the notes action the checks run in order: debug mode, then a nearby pickup, then
             // a truck profile. The first match wins.
@@ -294,11 +294,11 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void flag(Booking order) {
+    public void flag(BookingBase order) {
         BookingParcel pickup = pickupOf(order);
         // Every callback hides loading, although flag does not show it itself. Only onFailure
         // shows an error.
-        addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new ResultCallback4<Booking>() {
+        addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new ResultCallback4<BookingBase>() {
 
             @Override
             public void onComplete() {
@@ -306,7 +306,7 @@ public class MapPresenter extends BookingController {
             }
 
             @Override
-            public void onBookingLoaded(Booking order) {
+            public void onBookingLoaded(BookingBase order) {
                 getView().hideLoading11();
             }
 
@@ -317,7 +317,7 @@ public class MapPresenter extends BookingController {
             }
 
             @Override
-            public void onError(Booking order) {
+            public void onError(BookingBase order) {
                 getView().hideLoading11();
             }
         }));
@@ -353,22 +353,22 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void apply(Booking order) {
+    public void apply(BookingBase order) {
 
     }
 
     @Override
-    public void discard(Booking order) {
+    public void discard(BookingBase order) {
 
     }
 
     @Override
-    public void handleAction(BookingAction action, Booking order) {
+    public void handleAction(BookingAction action, BookingBase order) {
 
     }
 
     @Override
-    public String getLabel(Booking order) {
+    public String getLabel(BookingBase order) {
         return "";
     }
 
@@ -381,7 +381,7 @@ public class MapPresenter extends BookingController {
         // onComplete puts the driver back to Available. onError still carries a booking, and its
         // booking type becomes the driver status before that booking is shown.
         getView().showLoading14();
-        addSubscription(bookingApiClient.processPayload(request, pickup, null, null, new ResultCallback4<Booking>() {
+        addSubscription(bookingApiClient.processPayload(request, pickup, null, null, new ResultCallback4<BookingBase>() {
 
             @Override
             public void onComplete() {
@@ -391,7 +391,7 @@ public class MapPresenter extends BookingController {
             }
 
             @Override
-            public void onBookingLoaded(Booking order) {
+            public void onBookingLoaded(BookingBase order) {
                 getView().hideLoading11();
                 getView().showAccepted(order);
             }
@@ -403,7 +403,7 @@ public class MapPresenter extends BookingController {
             }
 
             @Override
-            public void onError(Booking order) {
+            public void onError(BookingBase order) {
                 getView().hideLoading11();
                 updateDriverStatus(order.getBookingType());
                 getView().showBooking(order);
@@ -411,15 +411,15 @@ public class MapPresenter extends BookingController {
         }));
     }
 
-    private BookingParcel pickupOf(Booking order) {
+    private BookingParcel pickupOf(BookingBase order) {
         return ((JobData) order).getPickup2();
     }
 
-    private BookingParcel dropOffOf(Booking order) {
+    private BookingParcel dropOffOf(BookingBase order) {
         return ((JobData) order).getDropOff2();
     }
 
-    private void submitRideDetails(Integer seats, Booking order) {
+    private void submitRideDetails(Integer seats, BookingBase order) {
         // Gathers profile, device, preference and reflective values into one BookingRequestEvent.
         // A failing reflective getter, or a null returned where a primitive is cast, throws out of
         // this method and no event is posted.
@@ -472,9 +472,9 @@ public class MapPresenter extends BookingController {
     // Calls a no-argument getter on a reflectively resolved class and rethrows the underlying failure.
     private static Object invokeHidden(Object target, int index, int length, char key, String methodName) {
         try {
-            // The class comes from HiddenClassResolver with these three arguments. The getter is
+            // The class comes from ClassLookup with these three arguments. The getter is
             // looked up by public name and takes no arguments.
-            return ((Class<?>) HiddenClassResolver.resolve(index, length, key)).getMethod(methodName).invoke(target);
+            return ((Class<?>) ClassLookup.lookup(index, length, key)).getMethod(methodName).invoke(target);
         } catch (Throwable e) {
             // Reflection wraps a getter's own exception in InvocationTargetException. Unwrapping
             // the cause rethrows that original exception, checked or not, without declaring it.
