@@ -47,7 +47,7 @@ public class MapPresenter extends BookingController {
         // Only request code 9001 is acted on, and the warning appears only while mobile data is
         // off. Other codes do nothing.
         if (requestCode == 9001 && !deviceInfo.isMobileDataEnabled()) {
-            getView().showMobileDataWarning();
+            getView().showDataRoamingDialog();
         }
     }
 
@@ -89,7 +89,7 @@ public class MapPresenter extends BookingController {
         BookingParcel deliver = dropOffOf(order);
         getView().showRoute(pickup, deliver);
         if (order.getPriority() != null && order.getPriority() > 0) {
-            getView().showPriority();
+            getView().showTransportSurge();
         }
         flag(order);
     }
@@ -104,9 +104,9 @@ public class MapPresenter extends BookingController {
 
     @Override
     public String getId(BookingBase order) {
-        // Trims the pickup's location code. A null pickup, location or code throws
+        // Trims the pickup's location title. A null pickup, location or title throws
         // NullPointerException.
-        return ((JobData) order).getPickup2().location.code.trim();
+        return ((JobData) order).getPickup2().location.title.trim();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MapPresenter extends BookingController {
         if (pickup != null) {
             LatLng3 currentLocation = locationStore.getLatLng();
             DeliveryProof deliveryProof = new DeliveryProof(pickup.id, currentLocation);
-            getView().showPickupRequest(pickup, deliveryProof);
+            getView().showDeliveryInfo(pickup, deliveryProof);
         }
     }
 
@@ -171,8 +171,8 @@ public class MapPresenter extends BookingController {
                     waypoints.add(pickupLatLng);
                     waypoints.add(placeLatLng);
                 }
-                getView().showRouteLine(waypoints);
-                getView().showRouteSteps(waypoints);
+                getView().showPolyline(waypoints);
+                getView().fitRouteBounds(waypoints);
                 // Ride details are submitted only on this success path. The error path draws the
                 // same fallback line but submits nothing.
                 submitRideDetails(seats, order);
@@ -184,9 +184,9 @@ public class MapPresenter extends BookingController {
                 List<LatLng> waypoints = new ArrayList<>();
                 waypoints.add(pickupLatLng);
                 waypoints.add(placeLatLng);
-                getView().showRouteLine(waypoints);
+                getView().showPolyline(waypoints);
                 getView().onDriverStatus(message);
-                getView().showRouteError();
+                getView().resetSwipe();
             }
         }));
     }
@@ -197,7 +197,7 @@ public class MapPresenter extends BookingController {
         // locationStore.
         MyLocation myLocation = repository.getLastLocation();
         LatLng currentLatLng = new LatLng(myLocation.latitude, myLocation.longitude);
-        getView().showLocation(currentLatLng);
+        getView().moveCamera(currentLatLng);
     }
 
     @Override
@@ -205,11 +205,16 @@ public class MapPresenter extends BookingController {
         // Loads the service types and shows them with this order's pickup. On failure the message
         // goes to onDriverStatus.
         getView().showLoading14();
-        addSubscription(cancellationService.fetchBookings(new ResultCallback3<ArrayList<ServiceType2>>() {
+        addSubscription(cancellationService.fetchBookings(new OrderListCallback<ArrayList<ServiceType2>>() {
             @Override
-            public void onLoaded(ArrayList<ServiceType2> services) {
+            public void onSuccess(ArrayList<ServiceType2> services) {
                 getView().hideLoading11();
-                getView().showServiceOptions(services, pickupOf(order));
+                getView().showServiceChoices(services, pickupOf(order));
+            }
+
+            @Override
+            public void onEmpty() {
+                getView().hideLoading11();
             }
 
             @Override
@@ -233,7 +238,7 @@ public class MapPresenter extends BookingController {
         // The status change is only subscribed here, so the view shows available without waiting
         // for it to finish.
         updateDriverStatus("Available");
-        getView().showAvailable();
+        getView().returnToHome();
     }
 
     @Override
@@ -241,9 +246,9 @@ public class MapPresenter extends BookingController {
         getView().showLoading14();
         addSubscription(configLoader.load(new ResultCallback3<ConfigResult>() {
             @Override
-            public void onLoaded(ConfigResult result) {
+            public void onSuccess(ConfigResult result) {
                 getView().hideLoading11();
-                getView().showConfigReady();
+                getView().showConnectionWarning();
             }
 
             @Override
@@ -298,7 +303,7 @@ public class MapPresenter extends BookingController {
         BookingParcel pickup = pickupOf(order);
         // Every callback hides loading, although flag does not show it itself. Only onFailure
         // shows an error.
-        addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new ResultCallback4<BookingBase>() {
+        addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new BookingCallback<BookingBase>() {
 
             @Override
             public void onComplete() {
@@ -306,14 +311,14 @@ public class MapPresenter extends BookingController {
             }
 
             @Override
-            public void onBookingLoaded(BookingBase order) {
+            public void onSuccess(BookingBase order) {
                 getView().hideLoading11();
             }
 
             @Override
             public void onFailure(String t) {
                 getView().hideLoading11();
-                getView().showFlagError();
+                getView().showRetryDialog();
             }
 
             @Override
@@ -342,10 +347,10 @@ public class MapPresenter extends BookingController {
             // accuracy and any other value change nothing.
             case Settings.Secure.LOCATION_MODE_OFF:
             case Settings.Secure.LOCATION_MODE_SENSORS_ONLY:
-                getView().showDisabled();
+                getView().showLocationSourceDialog();
                 break;
             case Settings.Secure.LOCATION_MODE_BATTERY_SAVING:
-                getView().showEnabled();
+                getView().showLocationSourceDialog();
                 break;
             default:
                 break;
@@ -358,12 +363,12 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void discard(BookingBase order) {
+    public void move(BookingBase order) {
 
     }
 
     @Override
-    public void handleAction(BookingAction action, BookingBase order) {
+    public void attach(GopayCustomerStore store, BookingBase order) {
 
     }
 
@@ -381,19 +386,19 @@ public class MapPresenter extends BookingController {
         // onComplete puts the driver back to Available. onError still carries a booking, and its
         // booking type becomes the driver status before that booking is shown.
         getView().showLoading14();
-        addSubscription(bookingApiClient.processPayload(request, pickup, null, null, new ResultCallback4<BookingBase>() {
+        addSubscription(bookingApiClient.processPayload(request, pickup, null, null, new BookingCallback<BookingBase>() {
 
             @Override
             public void onComplete() {
                 getView().hideLoading11();
                 updateDriverStatus("Available");
-                getView().showAvailable();
+                getView().returnToHome();
             }
 
             @Override
-            public void onBookingLoaded(BookingBase order) {
+            public void onSuccess(BookingBase order) {
                 getView().hideLoading11();
-                getView().showAccepted(order);
+                getView().openTargetActivity(order);
             }
 
             @Override
@@ -406,7 +411,7 @@ public class MapPresenter extends BookingController {
             public void onError(BookingBase order) {
                 getView().hideLoading11();
                 updateDriverStatus(order.getBookingType());
-                getView().showBooking(order);
+                getView().openTargetActivity(order);
             }
         }));
     }
@@ -420,7 +425,7 @@ public class MapPresenter extends BookingController {
     }
 
     private void submitRideDetails(Integer seats, BookingBase order) {
-        // Gathers profile, device, preference and reflective values into one BookingRequestEvent.
+        // Gathers profile, device, preference and reflective values into one BookingCommand.
         // A failing reflective getter, or a null returned where a primitive is cast, throws out of
         // this method and no event is posted.
         JobData booking = (JobData) order;
@@ -446,7 +451,7 @@ public class MapPresenter extends BookingController {
                 (Iterable) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0269"));
         Set spendValue = (Set) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0269");
         int cardCount = spendValue.size();
-        BookingRequest meta = booking.createOrderRequest(
+        BookingDetails3 meta = booking.createOrderRequest(
                 automaticPayment,
                 tripLabel,
                 pickupQuality,
@@ -466,7 +471,7 @@ public class MapPresenter extends BookingController {
                 vehicleTags,
                 cardCount);
         // Posted with "" and "false" as the last two arguments.
-        eventBus.post(new BookingRequestEvent(meta, "", "false"));
+        eventBus.post(new BookingCommand(meta, "", "false"));
     }
 
     // Calls a no-argument getter on a reflectively resolved class and rethrows the underlying failure.
