@@ -2459,8 +2459,8 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(FloatingWidgetService instance) {
-      instance.driverProfileUseCase = driverProfileUseCaseProvider.get();
-      instance.eventTracker = analyticsTrackerProvider.get();
+      instance.driverProfileUseCase = bookingRepository3Provider.get();
+      instance.eventTracker = analyticsTracker5Provider.get();
       instance.featureToggles = featureTogglesProvider.get();
       instance.remoteConfigDelegate = conversationViewModelProvider.get();
     }

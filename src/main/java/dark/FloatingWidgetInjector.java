@@ -12,7 +12,7 @@ public final class FloatingWidgetInjector implements MembersInjector {
 
     private Provider<AnalyticsTracker5> eventTrackerProvider;
 
-    private Provider<DriverProfileRepository> driverProfileUseCaseProvider;
+    private Provider<BookingRepository3> driverProfileUseCaseProvider;
 
     private Provider<ConversationViewModel> remoteConfigProvider;
 
@@ -50,7 +50,7 @@ public final class FloatingWidgetInjector implements MembersInjector {
     }
 
     public static void setDriverProfileUseCase(FloatingWidgetService instance,
-        DriverProfileRepository driverProfileUseCase) {
+        BookingRepository3 driverProfileUseCase) {
         instance.driverProfileUseCase = driverProfileUseCase;
     }
 }

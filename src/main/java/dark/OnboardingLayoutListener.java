@@ -28,7 +28,7 @@ public final class OnboardingLayoutListener implements ViewTreeObserver.OnGlobal
             // again.
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             // Targets are shown in order: the default anchor first, then the map button.
-            AvailableJobsOnboarding.access$showTooltips(this.onboarding, this.activity, CollectionsKt.listOf(new Onboarding.Target[]{AvailableJobsOnboarding.access$buildDefaultAnchor(this.onboarding, this.activity), AvailableJobsOnboarding.access$buildMapAnchor(this.onboarding, this.activity)}), AvailableJobsOnboarding.access$getAnchorViewId(this.onboarding));
+            AvailableJobsOnboarding.access$showTooltips(this.onboarding, this.activity, CollectionsKt.listOf(new Spotlight.Target2[]{AvailableJobsOnboarding.access$buildDefaultAnchor(this.onboarding, this.activity), AvailableJobsOnboarding.access$buildMapAnchor(this.onboarding, this.activity)}), AvailableJobsOnboarding.access$getAnchorViewId(this.onboarding));
         }
     }
 }

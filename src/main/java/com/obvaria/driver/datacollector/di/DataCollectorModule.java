@@ -47,13 +47,13 @@ public final class DataCollectorModule {
     }
     
     /**
-     * Scoped, and uses the permissions handler from the host dependencies' config.
+     * Scoped, and uses the location request from the host dependencies' config.
      */
     @ActivityScope
     public final LocationPermissionController provideDataCollectorPermissions(DataCollectorActivity dataCollectorActivity, 
                                                                             DataCollectorContract.DataCollectorDependencies dataCollectorDependencies) {
         return new LocationPermissionController(dataCollectorActivity, dataCollectorActivity, 
-                dataCollectorDependencies.getConfig().getPermissionsHandler());
+                dataCollectorDependencies.getConfig().createLocationRequest());
     }
     
     /**

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import dark.AnalyticsTracker;
+import dark.AnalyticsTracker5;
 import dark.ConversationViewModel;
-import dark.DriverProfileUseCase;
+import dark.BookingRepository3;
 import dark.FeatureToggles;
 import dark.FloatingBubbleManager;
 import dark.LocaleManager;
@@ -25,9 +25,9 @@ import dagger.android.AndroidInjection;
 public final class FloatingWidgetService extends Service {
    private FloatingBubbleManager floatingWidgetManager;
    @Inject
-   public DriverProfileUseCase driverProfileUseCase;
+   public BookingRepository3 driverProfileUseCase;
    @Inject
-   public AnalyticsTracker eventTracker;
+   public AnalyticsTracker5 eventTracker;
    @Inject
    public FeatureToggles featureToggles;
    @Inject
@@ -73,7 +73,7 @@ public final class FloatingWidgetService extends Service {
          Intrinsics.throwUninitializedPropertyAccessException("remoteConfigDelegate");
       }
 
-      AnalyticsTracker eventTracker = this.eventTracker;
+      AnalyticsTracker5 eventTracker = this.eventTracker;
       if (eventTracker == null) {
          Intrinsics.throwUninitializedPropertyAccessException("eventTracker");
       }
@@ -83,7 +83,7 @@ public final class FloatingWidgetService extends Service {
          Intrinsics.throwUninitializedPropertyAccessException("featureToggles");
       }
 
-      DriverProfileUseCase driverProfileUseCase = this.driverProfileUseCase;
+      BookingRepository3 driverProfileUseCase = this.driverProfileUseCase;
       if (driverProfileUseCase == null) {
          Intrinsics.throwUninitializedPropertyAccessException("driverProfileUseCase");
       }
