@@ -47,7 +47,7 @@ public class MapPresenter extends BookingController {
         // Only request code 9001 is acted on, and the warning appears only while mobile data is
         // off. Other codes do nothing.
         if (requestCode == 9001 && !deviceInfo.isMobileDataEnabled()) {
-            getView().showMobileDataWarning();
+            getView().showDataRoamingDialog();
         }
     }
 
@@ -82,20 +82,20 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void select(Booking order) {
+    public void select(BookingBase order) {
         // Draws the route first, then shows priority only when it is strictly above zero (null
         // counts as none). flag then sends a request on every selection.
-        Stop pickup = pickupOf(order);
-        Stop deliver = dropOffOf(order);
+        BookingParcel pickup = pickupOf(order);
+        BookingParcel deliver = dropOffOf(order);
         getView().showRoute(pickup, deliver);
         if (order.getPriority() != null && order.getPriority() > 0) {
-            getView().showPriority();
+            getView().showTransportSurge();
         }
         flag(order);
     }
 
     @Override
-    public void add(Booking order) {
+    public void add(BookingBase order) {
         getView().clearMap();
         if (featureToggles.isDebugMode()) {
             getView().showGpsWarning();
@@ -103,26 +103,26 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public String getId(Booking order) {
-        // Trims the pickup's location code. A null pickup, location or code throws
+    public String getId(BookingBase order) {
+        // Trims the pickup's location title. A null pickup, location or title throws
         // NullPointerException.
-        return ((JobData) order).getPickup2().location.code.trim();
+        return ((JobData) order).getPickup2().location.title.trim();
     }
 
     @Override
-    public String getStatus(Booking order) {
+    public String getStatus(BookingBase order) {
         return order.getServiceName();
     }
 
     @Override
-    public void insert(Booking order) {
+    public void insert(BookingBase order) {
         // The request is built from the stored location before the branch, but it is only used
         // when the direct path is not taken.
         MyLocation lastLocation = locationStore.load();
         LatLng3 driverLatLng = new LatLng3(lastLocation.longitude, lastLocation.latitude);
         ReceiverLocationRequest request = new ReceiverLocationRequest(driverLatLng);
         JobData booking = (JobData) order;
-        Stop pickup = pickupOf(booking);
+        BookingParcel pickup = pickupOf(booking);
 
         // The direct path needs all three: the toggle, a nearby pickup and a verified pickup.
         // Anything else goes through requestBooking.
@@ -133,7 +133,7 @@ public class MapPresenter extends BookingController {
         }
     }
 
-    private boolean canRequestDirectly(Stop pickup) {
+    private boolean canRequestDirectly(BookingParcel pickup) {
         return featureToggles.isDirectRequestEnabled() && pickup.isNearby() && pickup.isVerified();
     }
 
@@ -142,16 +142,16 @@ public class MapPresenter extends BookingController {
      * Nothing is shown when the booking has no pickup.
      */
     private void notifyPickup(JobData booking) {
-        Stop pickup = booking.getPickup2();
+        BookingParcel pickup = booking.getPickup2();
         if (pickup != null) {
             LatLng3 currentLocation = locationStore.getLatLng();
             DeliveryProof deliveryProof = new DeliveryProof(pickup.id, currentLocation);
-            getView().showPickupRequest(pickup, deliveryProof);
+            getView().showDeliveryInfo(pickup, deliveryProof);
         }
     }
 
     @Override
-    public void assign(PlaceFormatter place, final Booking order) {
+    public void assign(PlaceFormatter place, final BookingBase order) {
         // Both callbacks below hide this loading state.
         getView().showLoading14();
 
@@ -171,8 +171,8 @@ public class MapPresenter extends BookingController {
                     waypoints.add(pickupLatLng);
                     waypoints.add(placeLatLng);
                 }
-                getView().showRouteLine(waypoints);
-                getView().showRouteSteps(waypoints);
+                getView().showPolyline(waypoints);
+                getView().fitRouteBounds(waypoints);
                 // Ride details are submitted only on this success path. The error path draws the
                 // same fallback line but submits nothing.
                 submitRideDetails(seats, order);
@@ -184,9 +184,9 @@ public class MapPresenter extends BookingController {
                 List<LatLng> waypoints = new ArrayList<>();
                 waypoints.add(pickupLatLng);
                 waypoints.add(placeLatLng);
-                getView().showRouteLine(waypoints);
+                getView().showPolyline(waypoints);
                 getView().onDriverStatus(message);
-                getView().showRouteError();
+                getView().resetSwipe();
             }
         }));
     }
@@ -197,19 +197,24 @@ public class MapPresenter extends BookingController {
         // locationStore.
         MyLocation myLocation = repository.getLastLocation();
         LatLng currentLatLng = new LatLng(myLocation.latitude, myLocation.longitude);
-        getView().showLocation(currentLatLng);
+        getView().moveCamera(currentLatLng);
     }
 
     @Override
-    public void remove(final Booking order) {
+    public void remove(final BookingBase order) {
         // Loads the service types and shows them with this order's pickup. On failure the message
         // goes to onDriverStatus.
         getView().showLoading14();
-        addSubscription(cancellationService.fetchBookings(new ResultCallback3<ArrayList<ServiceType2>>() {
+        addSubscription(cancellationService.fetchBookings(new OrderListCallback<ArrayList<ServiceType2>>() {
             @Override
-            public void onLoaded(ArrayList<ServiceType2> services) {
+            public void onSuccess(ArrayList<ServiceType2> services) {
                 getView().hideLoading11();
-                getView().showServiceOptions(services, pickupOf(order));
+                getView().showServiceChoices(services, pickupOf(order));
+            }
+
+            @Override
+            public void onEmpty() {
+                getView().hideLoading11();
             }
 
             @Override
@@ -221,7 +226,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void unselect(Booking order) {
+    public void unselect(BookingBase order) {
         // Posts only for orders whose status is unknown. All other orders are ignored.
         if (order.isUnknownStatus()) {
             eventBus.post(new BookingServiceTypeEvent(order.notes, order.serviceType));
@@ -233,7 +238,7 @@ public class MapPresenter extends BookingController {
         // The status change is only subscribed here, so the view shows available without waiting
         // for it to finish.
         updateDriverStatus("Available");
-        getView().showAvailable();
+        getView().returnToHome();
     }
 
     @Override
@@ -241,9 +246,9 @@ public class MapPresenter extends BookingController {
         getView().showLoading14();
         addSubscription(configLoader.load(new ResultCallback3<ConfigResult>() {
             @Override
-            public void onLoaded(ConfigResult result) {
+            public void onSuccess(ConfigResult result) {
                 getView().hideLoading11();
-                getView().showConfigReady();
+                getView().showConnectionWarning();
             }
 
             @Override
@@ -261,7 +266,7 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void setAt(int actionType, Booking order) {
+    public void setAt(int actionType, BookingBase order) {
         switch (actionType) {
             // For the notes action the checks run in order: debug mode, then a nearby pickup, then
             // a truck profile. The first match wins.
@@ -294,11 +299,11 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void flag(Booking order) {
-        Stop pickup = pickupOf(order);
+    public void flag(BookingBase order) {
+        BookingParcel pickup = pickupOf(order);
         // Every callback hides loading, although flag does not show it itself. Only onFailure
         // shows an error.
-        addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new ResultCallback4<Booking>() {
+        addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new BookingCallback<BookingBase>() {
 
             @Override
             public void onComplete() {
@@ -306,18 +311,18 @@ public class MapPresenter extends BookingController {
             }
 
             @Override
-            public void onBookingLoaded(Booking order) {
+            public void onSuccess(BookingBase order) {
                 getView().hideLoading11();
             }
 
             @Override
             public void onFailure(String t) {
                 getView().hideLoading11();
-                getView().showFlagError();
+                getView().showRetryDialog();
             }
 
             @Override
-            public void onError(Booking order) {
+            public void onError(BookingBase order) {
                 getView().hideLoading11();
             }
         }));
@@ -342,10 +347,10 @@ public class MapPresenter extends BookingController {
             // accuracy and any other value change nothing.
             case Settings.Secure.LOCATION_MODE_OFF:
             case Settings.Secure.LOCATION_MODE_SENSORS_ONLY:
-                getView().showDisabled();
+                getView().showLocationSourceDialog();
                 break;
             case Settings.Secure.LOCATION_MODE_BATTERY_SAVING:
-                getView().showEnabled();
+                getView().showLocationSourceDialog();
                 break;
             default:
                 break;
@@ -353,22 +358,22 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
-    public void apply(Booking order) {
+    public void apply(BookingBase order) {
 
     }
 
     @Override
-    public void discard(Booking order) {
+    public void move(BookingBase order) {
 
     }
 
     @Override
-    public void handleAction(BookingAction action, Booking order) {
+    public void attach(GopayCustomerStore store, BookingBase order) {
 
     }
 
     @Override
-    public String getLabel(Booking order) {
+    public String getLabel(BookingBase order) {
         return "";
     }
 
@@ -377,23 +382,23 @@ public class MapPresenter extends BookingController {
         // no operation
     }
 
-    public void requestBooking(ReceiverLocationRequest request, Stop pickup) {
+    public void requestBooking(ReceiverLocationRequest request, BookingParcel pickup) {
         // onComplete puts the driver back to Available. onError still carries a booking, and its
         // booking type becomes the driver status before that booking is shown.
         getView().showLoading14();
-        addSubscription(bookingApiClient.processPayload(request, pickup, null, null, new ResultCallback4<Booking>() {
+        addSubscription(bookingApiClient.processPayload(request, pickup, null, null, new BookingCallback<BookingBase>() {
 
             @Override
             public void onComplete() {
                 getView().hideLoading11();
                 updateDriverStatus("Available");
-                getView().showAvailable();
+                getView().returnToHome();
             }
 
             @Override
-            public void onBookingLoaded(Booking order) {
+            public void onSuccess(BookingBase order) {
                 getView().hideLoading11();
-                getView().showAccepted(order);
+                getView().openTargetActivity(order);
             }
 
             @Override
@@ -403,24 +408,24 @@ public class MapPresenter extends BookingController {
             }
 
             @Override
-            public void onError(Booking order) {
+            public void onError(BookingBase order) {
                 getView().hideLoading11();
                 updateDriverStatus(order.getBookingType());
-                getView().showBooking(order);
+                getView().openTargetActivity(order);
             }
         }));
     }
 
-    private Stop pickupOf(Booking order) {
+    private BookingParcel pickupOf(BookingBase order) {
         return ((JobData) order).getPickup2();
     }
 
-    private Stop dropOffOf(Booking order) {
+    private BookingParcel dropOffOf(BookingBase order) {
         return ((JobData) order).getDropOff2();
     }
 
-    private void submitRideDetails(Integer seats, Booking order) {
-        // Gathers profile, device, preference and reflective values into one BookingRequestEvent.
+    private void submitRideDetails(Integer seats, BookingBase order) {
+        // Gathers profile, device, preference and reflective values into one BookingCommand.
         // A failing reflective getter, or a null returned where a primitive is cast, throws out of
         // this method and no event is posted.
         JobData booking = (JobData) order;
@@ -446,7 +451,7 @@ public class MapPresenter extends BookingController {
                 (Iterable) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0269"));
         Set spendValue = (Set) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0269");
         int cardCount = spendValue.size();
-        BookingRequest meta = booking.createOrderRequest(
+        BookingDetails3 meta = booking.createOrderRequest(
                 automaticPayment,
                 tripLabel,
                 pickupQuality,
@@ -466,15 +471,15 @@ public class MapPresenter extends BookingController {
                 vehicleTags,
                 cardCount);
         // Posted with "" and "false" as the last two arguments.
-        eventBus.post(new BookingRequestEvent(meta, "", "false"));
+        eventBus.post(new BookingCommand(meta, "", "false"));
     }
 
     // Calls a no-argument getter on a reflectively resolved class and rethrows the underlying failure.
     private static Object invokeHidden(Object target, int index, int length, char key, String methodName) {
         try {
-            // The class comes from HiddenClassResolver with these three arguments. The getter is
+            // The class comes from ClassLookup with these three arguments. The getter is
             // looked up by public name and takes no arguments.
-            return ((Class<?>) HiddenClassResolver.resolve(index, length, key)).getMethod(methodName).invoke(target);
+            return ((Class<?>) ClassLookup.lookup(index, length, key)).getMethod(methodName).invoke(target);
         } catch (Throwable e) {
             // Reflection wraps a getter's own exception in InvocationTargetException. Unwrapping
             // the cause rethrows that original exception, checked or not, without declaring it.
