@@ -237,4 +237,6 @@ public interface ActivityInjector {
     void inject(SinbinJobService sinbinJobService);
 
     void inject(UpdateActivity updateActivity);
+
+    DriverAnalyticsTracker getAnalyticsTracker();
 }

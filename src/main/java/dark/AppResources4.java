@@ -83,6 +83,9 @@ public final class AppResources4 {
      * returns null instead of failing.
      */
     public static final class Ids {
+        public static final int ivStepImage = R.id.iv_step_image;
+        public static final int tvStepDescription = R.id.tv_step_description;
+        public static final int tvStepNumber = R.id.tv_step_number;
         /**
          * Must name a LoadingButton inside the cancellationReasonsContent layout. The submit setup
          * casts the result, so any other view type throws ClassCastException.
@@ -180,6 +183,7 @@ public final class AppResources4 {
      * Layout resource IDs, for LayoutInflater.inflate.
      */
     public static final class Layouts {
+        public static final int instructionStepLayout = R.layout.instruction_step;
         /**
          * Content of the cancellation sheet. It must contain both the reasons list and the submit
          * button IDs.

@@ -1,9 +1,11 @@
 package dark;
 
+import com.pubnub.api.models.consumer.PNStatus;
+
 public interface Callback<X> {
 
     /**
-     * The typed result and its PNResult metadata arrive in one call.
+     * The typed result and its PNStatus metadata arrive in one call.
      */
-    void onResult(X result, PNResult resultMetadata);
+    void onResult(X result, PNStatus resultMetadata);
 }

@@ -27,19 +27,19 @@ public final class ClusterIconRenderer extends DefaultClusterRenderer<JobCluster
         this.iconGenerator = new IconGenerator(context);
         // Inflated with a null parent, so layout params on the root tag are not applied; the icon
         // generator renders this view as its content.
-        View rootView  = ViewUtils3.getLayoutInflater(context).inflate(R2.layout.cluster_icon, null);
+        View rootView  = ViewUtils3.getLayoutInflater(context).inflate(R.layout.cluster_icon, null);
         this.iconGenerator.setContentView(rootView);
-        iconGenerator.setBackground(ContextCompat.getDrawable(context, R2.drawable.cluster_background));
+        iconGenerator.setBackground(ContextCompat.getDrawable(context, R.drawable.cluster_background));
     }
 
     protected void applySingleMarkerIcon(JobClusterItem clusterItem, MarkerOptions markerOptions) {
         if (markerOptions != null) {
-            markerOptions.icon(BitmapDescriptorFactory.fromResource(R2.drawable.marker));
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker));
         }
     }
 
     @Override
-    protected void applyClusterIcon(Cluster cluster, MarkerOptions markerOptions) {
+    protected void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
         // A null cluster yields the text "null", because String.valueOf on a null Object returns
         // that string.
         String clusterText = String.valueOf(cluster != null ? Integer.valueOf(cluster.getSize()) : null);
@@ -58,8 +58,8 @@ public final class ClusterIconRenderer extends DefaultClusterRenderer<JobCluster
     }
 
     @Override
-    public void renderItem(ClusterItem item, MarkerOptions options) {
-        applySingleMarkerIcon((JobClusterItem) item, options);
+    protected void onBeforeClusterItemRendered(JobClusterItem item, MarkerOptions options) {
+        applySingleMarkerIcon(item, options);
     }
 
 }

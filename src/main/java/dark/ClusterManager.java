@@ -18,11 +18,11 @@ public interface ClusterManager<T extends ClusterItem> {
 
     void cluster();
 
-    void setOnClusterClickListener(ClusterListeners.ClusterClickListener2<T> clusterClickListener2);
+    void setOnClusterClickListener(com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<T> clusterClickListener2);
 
-    void setOnClusterInfoWindowClickListener(ClusterListeners.ClusterClickListener<T> clusterClickListener);
+    void setOnClusterInfoWindowClickListener(com.google.maps.android.clustering.ClusterManager.OnClusterInfoWindowClickListener<T> clusterClickListener);
 
-    void setOnClusterItemClickListener(ClusterListeners.ClusterItemClickListener2<T> clusterItemClickListener2);
+    void setOnClusterItemClickListener(com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener<T> clusterItemClickListener2);
 
-    void setOnClusterItemInfoWindowClickListener(ClusterListeners.ClusterItemClickListener<T> clusterItemClickListener);
+    void setOnClusterItemInfoWindowClickListener(com.google.maps.android.clustering.ClusterManager.OnClusterItemInfoWindowClickListener<T> clusterItemClickListener);
 }

@@ -127,6 +127,11 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
         send(eventName, "Navigation Info", navigationInfo);
     }
 
+    /** A shopping order's screen, with the number of items on its list. */
+    public void trackScreenView(String orderNumber, List<ShoppingItem> items) {
+        send("Screen Viewed", "Order Number", orderNumber, "Items", items.size());
+    }
+
     public void trackScreenEvent(String eventName, String navigationInfo) {
         send(eventName, "Navigation Info", navigationInfo);
     }

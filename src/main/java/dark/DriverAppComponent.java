@@ -1331,6 +1331,11 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   @Override
+  public DriverAnalyticsTracker getAnalyticsTracker() {
+    return driverAnalyticsTrackerProvider.get();
+  }
+
+  @Override
   public void inject(CourierCancelReasonDialogFragment courierCancelReasonDialogFragment) {
     injectCourierCancelReasonDialogFragment(courierCancelReasonDialogFragment);
   }

@@ -64,10 +64,10 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
          * Here position is already the 1-based step number, not the adapter position.
          */
         public final void bind(@NotNull InstructionItem item, int position) {
-            StyledTextView stepNumber = this.binding.tvStepNumber;
+            BaseTextView stepNumber = this.binding.tvStepNumber;
             Intrinsics.checkExpressionValueIsNotNull(stepNumber, "binding.tvStepNumber");
             stepNumber.setText((CharSequence) String.valueOf(position));
-            StyledTextView stepDescription = this.binding.tvStepDescription;
+            BaseTextView stepDescription = this.binding.tvStepDescription;
             Intrinsics.checkExpressionValueIsNotNull(stepDescription, "binding.tvStepDescription");
             stepDescription.setText((CharSequence) item.getDescription());
             AppCompatImageView stepImage = this.binding.ivStepImage;

@@ -16,14 +16,14 @@ class InstructionsScreen(activity: Activity,
      * Both dialogs are built on first use and reused for every later show and dismiss.
      */
     private val loaderDialog: TitledDialog by lazy {
-        TitledDialog(activity, activity.getString(R.string.dc_please_wait))
+        TitledDialog(activity, activity.getString(R.string.dc_please_wait), null)
     }
     private val errorDialog: IllustrationDialog by lazy {
         IllustrationDialog(activity,
                 activity.getString(R.string.generic_error_card_title),
                 activity.getString(R.string.generic_error_card_description),
                 R.drawable.error_icon,
-                activity.getString(R.string.action_button_got_it))
+                activity.getString(R.string.action_button_got_it), null)
     }
     private lateinit var screenBinding: InstructionsHowToDoBinding
     private lateinit var fullScreenCard: FullScreenCardController
@@ -73,7 +73,7 @@ class InstructionsScreen(activity: Activity,
         // The listener is set again on every showInstructions call, so it opens the blog URL of
         // the latest step.
         screenBinding.btnLearnMore.setOnClick {
-            activity.startActivity(WebViewActivity2.Companion.createIntent(
+            activity.startActivity((WebViewActivity2.Companion).createIntent(
                     activity,
                     activity.getString(R.string.dc_learn_more).toUpperCase(),
                     instructionStep.getBlogUrl()))
@@ -81,7 +81,7 @@ class InstructionsScreen(activity: Activity,
     }
 
     override fun showError() {
-        getErrorCard().show()
+        getErrorCard().show(null)
     }
 
     fun hideCard() {
@@ -99,7 +99,7 @@ class InstructionsScreen(activity: Activity,
 
     private fun inflateBinding() {
         screenBinding = InstructionsHowToDoBinding.inflate(LayoutInflater.from(activity), null, false)
-        fullScreenCard = FullScreenCardController(activity, screenBinding.rootView as View)
+        fullScreenCard = FullScreenCardController(activity, screenBinding.rootView as View, null, false)
     }
 
     private fun getErrorCard(): IllustrationDialog {

@@ -2,6 +2,8 @@ package dark;
 
 import android.view.View;
 
+import com.obvaria.driver.GoDriverApp;
+
 import java.util.HashMap;
 
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends PickupNavigationFragment2<P> implements MvpView {
@@ -12,7 +14,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
         // The cast assumes getBooking holds a ShoppingBooking. Any other booking type throws
         // ClassCastException here.
         ShoppingBooking booking = (ShoppingBooking) getActiveBooking();
-        getAppComponent().getAnalyticsTracker().trackScreenView(this.getOrderNumber(), booking.getListItems());
+        ((GoDriverApp) requireActivity().getApplication()).getAppComponent().getAnalyticsTracker().trackScreenView(this.getOrderNumber(), booking.getListItems());
     }
 
     @Override

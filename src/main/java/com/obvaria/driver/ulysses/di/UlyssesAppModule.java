@@ -1,6 +1,11 @@
 package com.obvaria.driver.ulysses.di;
 
+import com.google.firebase.storage.FirebaseStorage;
+
+import dark.AbsBookingRetryPolicy;
+import dark.ActiveBookingRetryPolicy;
 import dark.DriverStatusStoreImpl;
+import dark.FoodPhotoCompressor;
 import dark.TelemetrySink;
 import android.app.Application;
 import android.content.Context;
@@ -29,8 +34,6 @@ import dark.BookingActionsImpl;
 import dark.BidManager;
 import dark.BidRemoteSource;
 import dark.BidRemoteSourceImpl;
-import dark.BidRequestSourceHolder;
-import dark.BidSettings;
 import dark.BidStateMachine;
 import dark.BidTypeResolver;
 import dark.BidTypeResolverImpl;
@@ -83,7 +86,6 @@ import dark.EventLogger;
 import dark.EventLoggerImpl;
 import dark.FeatureToggles;
 import dark.GopayCustomerStore;
-import dark.LocaleStore;
 import dark.LocationApi;
 import dark.LocationCache;
 import dark.LocationPingScheduler;
@@ -112,12 +114,11 @@ import dark.ReferralCodeStore;
 import dark.ReferralRepository;
 import dark.ReferralRepositoryImpl;
 import dark.ReferralUsecaseImpl;
-import dark.RemoteConfigRetryPolicy;
 import dark.ResourceProvider2;
-import dark.ResourcesRetryStrategy;
 import dark.RetryOnNetworkError;
+import dark.RetryOnNetworkErrorStrategy;
 import dark.RetryPolicy;
-import dark.RetryStrategy;
+import dark.RetryProvider;
 import dark.InputTypeProvider;
 import dark.ServiceDependencyProvider;
 import dark.SessionStore;
@@ -205,9 +206,9 @@ public final class UlyssesAppModule {
         // In these three calls, the int before the trailing null says which arguments are left to
         // their defaults. Mask 1 (binary 01) leaves the first argument default. Mask 2 (binary 10)
         // leaves the second default, so the first value passed is used.
-        BidSettings bidSettings = new BidSettings(null, 1, null);
-        RetryStrategy retryStrategy = new ResourcesRetryStrategy(resources, null, 2, null);
-        RetryPolicy retryPolicy = new RemoteConfigRetryPolicy(remoteConfig, null, 2, null);
+        ActiveBookingRetryPolicy bidSettings = new ActiveBookingRetryPolicy(null, 1, null);
+        RetryProvider retryStrategy = new RetryOnNetworkErrorStrategy(resources, null, 2, null);
+        RetryPolicy retryPolicy = new AbsBookingRetryPolicy(remoteConfig, null, 2, null);
         // The environment parameter hides the field of the same name, so the injected value is
         // used here, not this.environment.
         BidDataSource bidDataSource = new BookingActionsImpl(bidRemoteSource, profileRepository, environment, activeBookingProvider, locationCache, bookingAnalyticsTracker, resources, bidSettings, retryStrategy, retryPolicy, dependency, eventTracker);
@@ -467,8 +468,8 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final LocaleStore provideLocaleStore(Context context, BidRequestSourceHolder preferences) {
-        LocaleStore appLocaleStore = new LocaleStore(context, preferences);
+    public final FoodPhotoCompressor provideLocaleStore(Context context, FirebaseStorage preferences) {
+        FoodPhotoCompressor appLocaleStore = new FoodPhotoCompressor(context, preferences);
         branchCounter = (stepCounter + 73) % 128;
         if (branchCounter % 2 == 0) {
             return appLocaleStore;
