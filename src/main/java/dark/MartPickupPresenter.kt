@@ -1,6 +1,6 @@
 package dark
 
-import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
+import dark.ComponentLifecycle.Event.ON_DESTROY
 import AndroidSchedulers.mainThread
 import rx.android.schedulers.AndroidSchedulers
 
