@@ -29,7 +29,7 @@ public final class ComprehensionRepositoryImpl implements ComprehensionRepositor
     @Override
     public long getExpiryMillis() {
         // mask 2: the config's own default is used instead of the passed 0L
-        return TimeUnit.HOURS.toMillis(ConfigStore.DefaultImpls.readLong(config, "comprehension_expiry_time_in_hour", 0L, 2, null));
+        return TimeUnit.HOURS.toMillis(SettingsReader.DefaultImpls.readLong(config, "comprehension_expiry_time_in_hour", 0L, 2, null));
     }
 
     @Override

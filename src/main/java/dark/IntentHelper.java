@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Opens navigation to a place: a chooser of the installed navigation apps (Google Maps, Waze),
- * or the Waze web link when neither is installed.
+ * or the Waze web link when neither is installed. Also shows a place on a map.
  */
 public final class IntentHelper {
     private static final String[] NAVIGATION_APPS = {"com.google.android.apps.maps", "com.waze"};
@@ -38,5 +39,15 @@ public final class IntentHelper {
         Intent chooser = Intent.createChooser(intents.remove(0), chooserTitle);
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Intent[0]));
         context.startActivity(chooser);
+    }
+
+    /** Shows the place on a map app; with none installed, noMapMessage is shown instead. */
+    public void openMap(PlaceFormatter place, String noMapMessage) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + place.getCoordinateString() + "(" + Uri.encode(place.getName()) + ")"));
+        if (intent.resolveActivity(packageManager) == null) {
+            Toast.makeText(context, noMapMessage, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        context.startActivity(intent);
     }
 }
