@@ -13,7 +13,7 @@ import com.welrolix.nanoclient.model.ContextValue
  * Rows come from subContext when it has entries, otherwise from values. A null contextValue gives
  * no rows.
  */
-internal open class ContextValueAdapter(private var contextValue : ContextValue?) : RecyclerView.Adapter<ValueViewHolder>() {
+internal open class ContextValueAdapter(private var contextValue : ContextValue?) : RecyclerView.Adapter<ContextValueAdapter.ValueViewHolder>() {
 
     private var listener: OnItemClickListener? = null
 

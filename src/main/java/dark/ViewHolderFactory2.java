@@ -25,9 +25,9 @@ public final class ViewHolderFactory2 implements BookingSummaryMap {
         View findViewById = this.activity.findViewById(onBoardingItem.getViewId());
         Intrinsics.checkNotNullExpressionValue(findViewById, "activity.findViewById(from.viewId)");
         // Card content comes from the item's model through the shared page factory.
-        OnboardingStep create = BottomSheetPage.factory.create(onBoardingItem.getSimpleActionCardModel());
+        OnboardingStep create = OnboardingPage.Companion.create(onBoardingItem.getSimpleActionCardModel());
         Resources resources = this.activity.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");
-        return new Spotlight.Target2(findViewById, create, new ResourceTextProvider(resources), null, 8, null);
+        return new Spotlight.Target2(findViewById, create, new ResourcePositioner(resources), null, 8, null);
     }
 }
