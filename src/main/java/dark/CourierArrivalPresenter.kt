@@ -15,7 +15,7 @@ class CourierArrivalPresenter(
         private val pickupUsecase: PickupLegUseCase,
         chatComponent: ChatComponent,
         geofenceValidator: GeofenceValidator,
-        gopayAccountGateway: GopayAccountGateway2,
+        gopayAccountGateway: OrderService,
         tripAdviceContext: TripAdviceContext
 ) : NavigationPresenter2<PickupView2>(
         view,
@@ -40,9 +40,9 @@ class CourierArrivalPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showStartingProgress() }
                 .doOnEvent { _, _ -> view.hideStartingProgress() }
-                .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
-                    view.showTitle(bookingDisplayTitle)
+                    view.showToast6(bookingDisplayTitle)
                     analytics.trackStateEvent(bookingDisplayTitle)
                 }, { t ->
                     view.hideActionFooter()
@@ -56,7 +56,7 @@ class CourierArrivalPresenter(
         val deliveryAddress = title.pickupLeg.locationCity
         // A null or empty city leaves the subtitle unchanged rather than hiding it.
         if (!deliveryAddress.isNullOrEmpty()) {
-            view.showSubtitle(deliveryAddress)
+            view.showPickupAddress(deliveryAddress)
         }
     }
 

@@ -256,8 +256,8 @@ public class GoKilatBooking extends BaseBooking implements Parcelable {
         BookingActionParams bookingApiParam =
                 new BookingActionParams(
                         driverProfile.getId(),
-                        this.location.value,
-                        this.id,
+                        this.location.fullName,
+                        this.bookingId,
                         myLocation.latitude,
                         myLocation.longitude,
                         place.latitude,

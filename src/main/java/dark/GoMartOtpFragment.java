@@ -96,7 +96,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
                 return GoMartOtpFragment.dcuDialogOf(GoMartOtpFragment.this, (Function0) new Function0() {
                     @Override
                     public final Object invoke() {
-                        GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).onFinishDialogConfirmed();
+                        GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).onMerchantOrderNoSubmitState();
                         return Unit.INSTANCE;
                     }
                 });
@@ -108,7 +108,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
                 return GoMartOtpFragment.dcuDialogOf(GoMartOtpFragment.this, (Function0) new Function0() {
                     @Override
                     public final Object invoke() {
-                        GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).observeSwitchReset();
+                        GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).onSwitchBookingChanged();
                         return Unit.INSTANCE;
                     }
                 });
@@ -156,7 +156,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
             @Override
             public final Object invoke(Object it) {
                 // Reads the current OTP at click time, not when the listener was set.
-                GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).validateOtp(GoMartOtpFragment.this.getOrderNumber(), GoMartOtpFragment.otpInputViewOf(GoMartOtpFragment.this).getOtp());
+                GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).submitOtpCode(GoMartOtpFragment.otpInputViewOf(GoMartOtpFragment.this).getOtp(), GoMartOtpFragment.this.getOrderNumber());
                 return Unit.INSTANCE;
             }
         });
@@ -165,7 +165,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
             public final Object invoke(Object it) {
                 // Casts the current booking without a null check, so there must be an active
                 // booking when back is tapped.
-                RootNavigator.navigateBack$default(GoMartOtpFragment.this.getRootListener().getMapStyle(), GoMartOtpFragment.this.getOrderNumber(), ((Booking) GoMartOtpFragment.this.getActiveBookingObservable().getCurrent()).getServiceType(), false, 4, null);
+                RootNavigator.navigateBack$default(GoMartOtpFragment.this.getRootListenerLazy().getMapStyle(), GoMartOtpFragment.this.getOrderNumber(), ((Booking) GoMartOtpFragment.this.getActiveBookingObservable().getValue()).getServiceType(), false, 4, null);
                 return Unit.INSTANCE;
             }
         });
@@ -186,7 +186,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         getOtpInputView().setCountDownFinishListener((Function0) new Function0() {
             @Override
             public final Object invoke() {
-                GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).getChatComponentInstance();
+                GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).onDisableOtpSubmit();
                 return Unit.INSTANCE;
             }
         });
@@ -223,8 +223,8 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     }
 
     @Override
-    public void showWithAnimation() {
-        super.showWithAnimation();
+    public void onDetachFromActivity() {
+        super.onDetachFromActivity();
         FragmentActivity activity = requireActivity();
         ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor(activity, 2131099855));
         View view = getContainer();
@@ -232,11 +232,10 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         view.getViewTreeObserver().addOnGlobalLayoutListener(new SlideUpLayoutListener(view));
     }
 
-    @Override
     public boolean onBackPressed() {
         // Returning true consumes the back press. It navigates exactly like the back button and
         // needs a current booking for the same cast.
-        RootNavigator.navigateBack$default(getRootListener().getMapStyle(), getOrderNumber(), ((Booking) getActiveBookingObservable().getCurrent()).getServiceType(), false, 4, null);
+        RootNavigator.navigateBack$default(getRootListenerLazy().getMapStyle(), getOrderNumber(), ((Booking) getActiveBookingObservable().getValue()).getServiceType(), false, 4, null);
         return true;
     }
 
@@ -248,7 +247,6 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         hideWithAnimation(onDismiss);
     }
 
-    @Override
     public void hideWithAnimation(final Function0<Unit> action) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -264,24 +262,24 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
             Interpolator interpolator = new AccelerateInterpolator();
             // Slides the container down by its full height over 500 ms. It is marked GONE before
             // the action runs, so a later call takes the immediate branch.
-            ViewAnimations2.animateTranslationY(container2, 0.0f, (float) container2.getHeight(), 500, 0, interpolator, (Function0) new Function0() {
+            ViewAnimations2Kt.startTranslationY(container2, 0.0f, (float) container2.getHeight(), 500L, 0L, interpolator, (Function0) new Function0() {
                 @Override
                 public final Object invoke() {
                     GoMartOtpFragment.containerOf(GoMartOtpFragment.this).setVisibility(8);
                     action.invoke();
                     return Unit.INSTANCE;
                 }
-            }, 8, (Object) null);
+            });
         }
     }
 
     @Override
     public void initActiveBooking() {
         super.initActiveBooking();
-        // The booking is set before the presenter reads getBookingDetails(), which depends on it.
+        // The booking is set before the presenter reads getActiveBooking(), which depends on it.
         // Throws when there is no active booking.
         setActiveBooking((Booking) getActiveBookingOrThrow());
-        ((GoMartPickupPresenter) getPresenter()).setBookingDetails(getBookingDetails());
+        ((GoMartPickupPresenter) getPresenter()).setBooking(getActiveBooking());
     }
 
     @Override
@@ -305,12 +303,12 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoading14() {
         getSubmitButton().stopLoading();
     }
 
     @Override
-    public void enableSubmitButton() {
+    public void enableSubmitButton2() {
         getSubmitButton().setEnabled(true);
     }
 
@@ -325,33 +323,33 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         // Clears the CTA text, shows the error state with empty text and makes the resend label
         // visible (0 is View.VISIBLE).
         getOtpInputView().setBtnCtaText("");
         getOtpInputView().showError("");
         getResendOtp().setVisibility(0);
         final EditText otpInputField = getOtpInputField();
-        // One-shot listener: it clears itself after the first tap, so onResume() on the presenter
-        // runs at most once per showMessage call.
+        // One-shot listener: it clears itself after the first tap, so onViewShow() on the presenter
+        // runs at most once per showError call.
         otpInputField.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).onResume();
+                GoMartOtpFragment.presenterOf(GoMartOtpFragment.this).onViewShow();
                 otpInputField.setOnClickListener(null);
             }
         });
     }
 
     @Override
-    public void hideError() {
+    public void hideLoading12() {
         getOtpInputView().hideError();
         getResendOtp().setVisibility(8);
     }
 
     @Override
     public void showInfo(String message) {
-        getBookingRouterFactory().show(message);
+        getBookingRouterFactory().routeBooking(message);
     }
 
     @Override
@@ -404,11 +402,11 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     @Override
     public void showCountdown(long uuid) {
         // Starts the input view's countdown with the given value.
-        OtpInputView5.startCountdown(getOtpInputView(), uuid, 0L, false, 2, (Object) null);
+        getOtpInputView().startCountDown(uuid, 1000L, false);
     }
 
     @Override
-    public void disableSubmitButton() {
+    public void disableSubmitButton2() {
         getOtpInputView().cancelTimer(false);
     }
 
@@ -418,7 +416,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         IllustrationDialog finishDialog = getFinishDialog();
         // Skips showing when the dialog is already visible, so repeated calls do not stack it.
         if (!finishDialog.isShowing()) {
-            IllustrationDialog.showWithDefaults(finishDialog, null, 1, null);
+            IllustrationDialog.show$default(finishDialog, null, 1, null);
         }
     }
 
@@ -436,7 +434,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         resendDialog.setOnTouchListener(NoOpTouchListener.INSTANCE);
         IllustrationDialog isShowing = getResendDialog();
         if (!isShowing.isShowing()) {
-            IllustrationDialog.showWithDefaults(isShowing, null, 1, null);
+            IllustrationDialog.show$default(isShowing, null, 1, null);
         }
     }
 
@@ -457,7 +455,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         Context requireContext2 = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
         resendOtp2.setText(ContextResourceUtils.getString(requireContext2, 2131887442));
-        getResendOtp().setTextColor(ContextCompat.resolve(requireContext(), 2131099766));
+        getResendOtp().setTextColor(ContextCompat.getColor(requireContext(), 2131099766));
         getResendOtp().setVisibility(8);
         LoadingButton submitButton2 = getSubmitButton();
         Context requireContext3 = requireContext();

@@ -50,7 +50,7 @@ class GoMartPickupPresenter(
 
   fun submitOtpCode(otpCode: String, bookingId: String) {
     view.hideLoading12()
-    martPickupUsecase.validateOtp(bookingId, otpCode)
+    martPickupUsecase.submitOtp(bookingId, otpCode)
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { resetView() }
       .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
@@ -72,7 +72,7 @@ class GoMartPickupPresenter(
 
   fun onMerchantOrderNoSubmitState() {
     prepareState()
-    martPickupUsecase.switchState()
+    martPickupUsecase.observeMerchantOrderNo()
       .observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
@@ -87,7 +87,7 @@ class GoMartPickupPresenter(
 
   fun onDisableOtpSubmit() {
     view.disableSubmitButton2()
-    martPickupUsecase.switchState()
+    martPickupUsecase.observeMerchantOrderNo()
       .observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
@@ -104,7 +104,7 @@ class GoMartPickupPresenter(
     dispatcher.sendEventsTo(OtpSubmittedEvent(orderNo, isSuccess))
   }
 
-  private fun updateBooking(booking: Booking) {
+  private fun updateBooking(booking: Booking<*, *>) {
     this.booking = booking
     setShoppingExtras()
   }
@@ -134,7 +134,7 @@ class GoMartPickupPresenter(
   }
 
   private fun fetchSubmitOtpCodeStatus() {
-    martPickupUsecase.getOtpState()
+    martPickupUsecase.observeBookingSource()
       .observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
@@ -185,7 +185,7 @@ class GoMartPickupPresenter(
   }
 
   private fun resyncBooking() {
-    martPickupUsecase.resyncBooking(booking.title)
+    martPickupUsecase.fetchOrderDetails(booking.title)
       .observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
@@ -198,7 +198,7 @@ class GoMartPickupPresenter(
       )
   }
 
-  private fun setStateWithDataOnSwitch(booking: Booking) {
+  private fun setStateWithDataOnSwitch(booking: Booking<*, *>) {
     // The booking must be replaced first so validateState reads freshly parsed extras.
     updateBooking(booking)
     // Case-insensitive match of the id against the status name; only that case re-runs validation.
@@ -210,9 +210,9 @@ class GoMartPickupPresenter(
 
   private fun handleSwitchError(throwable: Throwable) {
     if (throwable is NetworkError) {
-      view.showMessage(throwable.error.getMessage())
+      view.showError(throwable.error.getMessage())
     } else {
-      view.showMessage()
+      view.showError(null)
     }
   }
 
@@ -224,7 +224,7 @@ class GoMartPickupPresenter(
   private fun requestOrderNo(orderNo: String) {
     // Fire-and-forget: the view updates below run right away, not after this call completes.
     martPickupUsecase.cancelBooking(orderNo)
-      .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable<Any>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         {},
         {
@@ -256,7 +256,7 @@ class GoMartPickupPresenter(
 
   private fun showError() {
     view.disableSubmitButton2()
-    view.showMessage()
+    view.showError(null)
     view.hideKeyboard()
     view.loadDetails()
     view.submitOrder()
@@ -264,7 +264,7 @@ class GoMartPickupPresenter(
 
   private fun updateMaxRetry(extras: GoMartShoppingBookingExtras) {
     view.disableSubmitButton2()
-    view.showMessage()
+    view.showError(null)
     view.submitOrder()
     // Adopts the extras from the error so the title shows the updated attempt count.
     goMartShoppingExtras = extras
@@ -272,7 +272,7 @@ class GoMartPickupPresenter(
   }
 
   private fun handleCommonError() {
-    view.showMessage()
+    view.showError(null)
     view.enableSubmitButton2()
   }
 }

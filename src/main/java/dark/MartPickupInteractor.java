@@ -168,7 +168,7 @@ public final class MartPickupInteractor extends ShoppingPickupInteractor
     }
 
     @Override //go-mart
-    public Single<Unit> submitOtp(String otp, String orderNumber) {
+    public Single<Unit> submitOtp(String orderNumber, String otp) {
         // The driver id is read at call time, not at subscription.
         String driverId = session.getProfile().getDriverId();
         GoMartOtpRequest otpRequest = new GoMartOtpRequest(otp);

@@ -1,16 +1,16 @@
 package dark
 
-import dark.ComponentLifecycle.Event.ON_DESTROY
-import AndroidSchedulers.mainThread
-import rx.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import com.uber.autodispose.AutoDispose.autoDisposable
 
 class MartPickupPresenter(
   view: MvpView,
   connectionChecker: CourierCancellationApi,
-  bookingRepository: ActiveBookingRepository,
+  bookingRepository: BookingRepository3,
   private val analytics: DriverAnalyticsTracker,
   navigationController: NavigationController,
-  resourceProvider: ResourceResolver,
+  resourceProvider: ResourceProvider2,
   private val martPickupUsecase: MartShoppingBookingRepository,
   chatComponent: ChatComponent,
   geofenceValidator: GeofenceValidator,
@@ -35,21 +35,21 @@ class MartPickupPresenter(
     // The title is read once, so the success handler reports the same screen name for tracking.
     val screenName = booking.title
     // This runs on every resume, so coming back to the screen sends the pickup again.
-    martPickupUsecase.pickup(booking, (booking as ShoppingBooking).totalShoppingPrice)
+    martPickupUsecase.requestDriverUpdate(booking, (booking as ShoppingBooking).totalShoppingPrice)
         .observeOn(mainThread())
         .doOnSubscribe { view.showProgress() }
         .doOnEvent { _, _ -> view.hideProgress() }
-        .`as`(forProvider<Any>(ON_DESTROY))
+        .`as`(autoDisposable<Unit>(scopeForEvent(ON_DESTROY)))
         .subscribe({
           // Success
-          view.showPickupSuccess(screenName)
+          view.showToast6(screenName)
           analytics.trackStateEvent(screenName)
 
         }, {
           // Failure
-          view.dismissDialog()
+          view.hideActionFooter()
           // The throwable's message may be null.
-          view.showErrorMessage(it.message)
+          view.showMessage(it.message)
         })
   }
 }

@@ -172,7 +172,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
             public final void onClick(View view) {
                 // The tap is reported to the presenter, tagged NAVIGATION_SCREEN, before the
                 // details screen is pushed.
-                PickupNavigationFragment3.presenterOf(PickupNavigationFragment3.this).onPpoiImageClicked(PpoiImageSource.NAVIGATION_SCREEN);
+                PickupNavigationFragment3.presenterOf(PickupNavigationFragment3.this).navigateTo(PickupAnalyticsScreen.NAVIGATION_SCREEN);
                 ImageDetailsFragment.Companion companion = ImageDetailsFragment.Companion;
                 // requireFragmentManager() throws IllegalStateException if the fragment is no
                 // longer attached when the tap arrives.

@@ -5,4 +5,6 @@ package dark;
  */
 public interface PickupView2 extends PickupNavigationView {
   void showError(String message);
+
+  void showPickupAddress(String address);
 }

@@ -1,9 +1,9 @@
 package dark;
 
-import com.google.android.libraries.navigation.internal.vs.aj;
-import com.google.android.libraries.navigation.internal.vu.fx;
-import com.google.android.libraries.navigation.internal.wo.e;
 import com.google.android.libraries.navigation.internal.yh.j;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
+import com.google.common.primitives.Ints;
 import com.google.android.libraries.navigation.internal.zt.ei;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public final class Polyline2 {
   public final Bounds getBounds() {
     if (cachedBounds == null) {
       if (coords.length / 2 > 0) {
-        cachedBounds = aj.a(Bounds.fromPolyline(this));
+        cachedBounds = Preconditions.checkNotNull(Bounds.fromPolyline(this));
       } else {
         cachedBounds = new Bounds(new WorldPoint(), new WorldPoint());
       }
@@ -61,7 +61,7 @@ public final class Polyline2 {
 
   public final Polyline2 reprojected(j route) {
     int[] routePoints = ProtoPathConverter.routeToPoints(route);
-    int[] coords = e.a(new int[][]{});
+    int[] coords = Ints.concat(new int[][]{});
     return new Polyline2(coords, this.width);
   }
 
@@ -80,9 +80,9 @@ public final class Polyline2 {
   }
 
   public static Polyline2 slice(Polyline2 v, float startM, float endM) {
-    aj.a(v);
-    aj.a(startM <= v.getLength());
-    aj.a(startM + endM <= v.getLength());
+    Preconditions.checkNotNull(v);
+    Preconditions.checkArgument(startM <= v.getLength());
+    Preconditions.checkArgument(startM + endM <= v.getLength());
     WorldPoint startPoint = new WorldPoint(0, 0);
     WorldPoint endPoint = new WorldPoint(0, 0);
     int startVertex = v.pointAtFraction(startM / v.getLength(), startPoint);
@@ -90,7 +90,7 @@ public final class Polyline2 {
     if (endVertex < startVertex) {
       endVertex = startVertex;
     }
-    List<WorldPoint> points = fx.a(endVertex + 2 - startVertex);
+    List<WorldPoint> points = Lists.newArrayListWithCapacity(endVertex + 2 - startVertex);
     points.add(startPoint);
     for (int i = startVertex; i < endVertex; i++) {
       points.add(v.pointAt(i + 1));
@@ -123,7 +123,7 @@ public final class Polyline2 {
 
   public final synchronized List<WorldPoint> getPoints() {
     if (cachedPoints == null) {
-      List<WorldPoint> points = fx.a(coords.length / 2);
+      List<WorldPoint> points = Lists.newArrayListWithCapacity(coords.length / 2);
       for (int i = 0; i < coords.length / 2; i++) {
         points.add(pointAt(i));
       }
@@ -167,7 +167,7 @@ public final class Polyline2 {
       getPointInto(lastSegment, outPoint);
     } else {
       float remaining = t * getLength();
-      WorldPoint[] scratch = aj.a(scratchBuffers.get());
+      WorldPoint[] scratch = Preconditions.checkNotNull(scratchBuffers.get());
       for (int i = 0; i < lastSegment; i++) {
         float segLen = segmentLength(i);
         if (segLen >= remaining) {
@@ -390,13 +390,13 @@ public final class Polyline2 {
 
   // Splits wherever a segment crosses the world edge the shorter way round.
   public final List<Polyline2> splitAtX(int splitX) {
-    aj.a(
+    Preconditions.checkArgument(
       splitX <= this.getBounds().min.xCoord &&
       splitX + 1073741824 >= this.getBounds().max.xCoord,
       "The entire polyline's x coordinates should lie in [splitX, splitX + Model.WORLD_WIDTH]");
     
     if (coords.length / 2 < 2) {
-      return fx.a(new Polyline2[]{this});
+      return Lists.newArrayList(new Polyline2[]{this});
     }
     
     List<Polyline2> split = new ArrayList<>();

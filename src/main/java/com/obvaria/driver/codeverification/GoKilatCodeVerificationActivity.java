@@ -31,11 +31,11 @@ import dark.DriverLocationEvent;
 import dark.DriverLocationEventMessage;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
-import dark.ErrorSubscriber;
 import dark.FirebaseConfigService;
 import dark.GoKilatBooking;
 import dark.LastKnownLocationStore;
 import dark.LayoutRatingBinding;
+import dark.NamedObserver;
 import dark.PickupApiClient;
 import dark.ScanViewModel;
 import dark.SettingsBinding;
@@ -367,8 +367,8 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
           if (!StringUtils3.isEmpty(packageCode)) {
             playBeep();
             // verifyPackage is scheduled onto the main thread, and any error goes to
-            // ErrorSubscriber tagged with this class name.
-            Observable.just(packageCode)
+            // NamedObserver tagged with this class name.
+            rx.Observable.just(packageCode)
               .doOnNext(new Action1<String>() {
                 @Override
                 public void call(String s) {
@@ -381,7 +381,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
               })
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(new ErrorSubscriber<>("GoKilatCodeVerificationActivity"));
+              .subscribe(new NamedObserver("GoKilatCodeVerificationActivity"));
           }
         }
       }

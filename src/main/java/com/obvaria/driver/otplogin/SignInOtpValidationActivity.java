@@ -35,8 +35,8 @@ import dark.AnalyticsSource;
 import dark.SnackbarFactory;
 import dark.DeviceInfo3;
 import dark.BaseDriverActivity;
-import dark.ViewAnimations2;
-import dark.ParamsProvider;
+import dark.ViewAnimations2Kt;
+import dark.OtpAutofilledEvent;
 import dark.TrackingInfo2;
 import dark.TokenPair;
 import dark.TrackingEvent;
@@ -45,6 +45,7 @@ import dark.OtpPresenter3;
 import dark.OtpView3;
 import dark.OtpViewModel2;
 
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -319,7 +320,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     isChallengeVisible = false;
     // Moving two widths puts the layout fully off screen. When a view has not been laid out yet,
     // its width is 0, so the slide covers no distance and only the visibility changes.
-    ViewAnimations2.startTranslationX(challengeLayout, 0f, (float) otpLayout.getWidth() * 2,
+    ViewAnimations2Kt.startTranslationX(challengeLayout, 0f, (float) otpLayout.getWidth() * 2,
         500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -336,7 +337,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     // otpLayout was made INVISIBLE when the challenge appeared, so it has to be shown before it
     // slides back in.
     otpLayout.setVisibility(View.VISIBLE);
-    ViewAnimations2.startTranslationX(otpLayout, (float) challengeLayout.getWidth() * -(2),
+    ViewAnimations2Kt.startTranslationX(otpLayout, (float) challengeLayout.getWidth() * -(2),
         0f, 500, 0, new LinearInterpolator(),
         new Function0<Unit>() {
           @Override
@@ -353,7 +354,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   public void showChallengeLayout() {
     // Back handling reads this flag, so it is set before the 500 ms animations start.
     isChallengeVisible = true;
-    ViewAnimations2.startTranslationX(otpLayout, 0f, (float) otpLayout.getWidth() * -(2),
+    ViewAnimations2Kt.startTranslationX(otpLayout, 0f, (float) otpLayout.getWidth() * -(2),
         500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -370,7 +371,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     // The challenge becomes visible before its slide starts. The OTP layout is only hidden once
     // its own slide finishes.
     challengeLayout.setVisibility(View.VISIBLE);
-    ViewAnimations2.startTranslationX(challengeLayout,
+    ViewAnimations2Kt.startTranslationX(challengeLayout,
         (float) challengeLayout.getWidth() * 2, 0f, 500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -468,7 +469,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     // The model is updated before buildLoginRequest, so the request carries the received code.
     otpViewModel.setOtp(otpReceived);
     presenter.verifyOtp(otpViewModel.buildLoginRequest(), "Autoread ");
-    eventBus.post(new ParamsProvider());
+    eventBus.post(new OtpAutofilledEvent(new HashMap<String, Object>()));
     // After one auto-read, later SMS broadcasts are ignored until the next resume registers the
     // receiver again.
     LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);

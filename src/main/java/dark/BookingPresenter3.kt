@@ -33,10 +33,10 @@ class BookingPresenter3(view: PickupNavigationView2,
                 }
                 .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe({
-                    view.showPickupButton(bookingId)
+                    view.showToast6(bookingId)
                     driverAnalyticsTracker.trackPickup(bookingId)
                 }, {
-                    view.hideHeaderLoading()
+                    view.hideActionFooter()
                     view.showError(it.message)
 
                 })
@@ -90,8 +90,8 @@ class BookingPresenter3(view: PickupNavigationView2,
     }
 
 
-    fun navigateTo(screenName: AnalyticsScreen) {
-        router.navigator.navigateTo(screenName, booking.id)
+    fun navigateTo(screenName: PickupAnalyticsScreen) {
+        router.schedulers.trackPpoiImageClicked(screenName, booking.id)
     }
 
     private fun isRouteDetailsCardShown(): Boolean {
