@@ -91,11 +91,11 @@ public class BookingCancellationService extends ActiveBookingRepository {
 
     public Subscription cancelBooking(
             final ServiceType2 cancellationReason,
-            final OrderItem orderItem,
+            final BaseBooking orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.customerName, orderItem.pickupAddress), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);
@@ -158,11 +158,11 @@ public class BookingCancellationService extends ActiveBookingRepository {
 
     public Subscription cancelBookingSafe(
             final ServiceType2 cancellationReason,
-            final OrderItem orderItem,
+            final BaseBooking orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.customerName, orderItem.pickupAddress), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);

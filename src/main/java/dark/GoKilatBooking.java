@@ -257,7 +257,7 @@ public class GoKilatBooking extends BaseBooking implements Parcelable {
                 new BookingActionParams(
                         driverProfile.getId(),
                         this.location.fullName,
-                        this.bookingId,
+                        this.customerName,
                         myLocation.latitude,
                         myLocation.longitude,
                         place.latitude,

@@ -25,7 +25,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
     private final Clock clock;
     private Disposable countdownDisposable;
     private final Observable<Long> countdownTimer;
-    private OrderItem dropOffBookingLeg;
+    private GoKilatBooking dropOffBookingLeg;
     private final DriverProfilePrefs driverProfileService;
     private final CrashReporter logger;
     private final OtpValidationUseCase otpValidationUseCase;
@@ -115,7 +115,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
     }
 
     private void trackValidation(String type) {
-        String referenceId = dropOffBookingLeg.referenceId;
+        String referenceId = dropOffBookingLeg.bookingId;
         Intrinsics.checkExpressionValueIsNotNull(referenceId, "dropOffBookingLeg.referenceId");
         String driverId = driverProfileService.getDriverId();
         Intrinsics.checkExpressionValueIsNotNull(driverId, "driverProfileService.driverId");
@@ -157,13 +157,13 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
 
     }
 
-    public final void init(OrderItem orderItem, OtpValidationResponse validationResponse) {
+    public final void init(GoKilatBooking orderItem, OtpValidationResponse validationResponse) {
         this.dropOffBookingLeg = orderItem;
         this.otpValidationResponse = validationResponse;
         // Start of the span later reported by trackValidation.
         this.startTimeMillis = clock.now();
         OtpValidationView2 view = this.getView();
-        String referenceId = orderItem.referenceId;
+        String referenceId = orderItem.bookingId;
         Intrinsics.checkExpressionValueIsNotNull(referenceId, "dropOffBookingLeg.referenceId");
         view.showReferenceId(referenceId);
         showCountdownFor(validationResponse.getNextState());
@@ -190,11 +190,11 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
      */
     public final void onContactCustomerCare() {
         OtpValidationView2 view = this.getView();
-        String careNumber = this.dropOffBookingLeg.getCareServicePhoneNumber(false);
+        String careNumber = this.dropOffBookingLeg.getSupportNumber(false);
         Intrinsics.checkExpressionValueIsNotNull(careNumber, "dropOffBookingLeg.getCareServicePhoneNumber(false)");
         view.showCustomerCarePhone(careNumber);
         AnalyticsTracker5 analyticsTrackerInstance = analyticsTracker;
-        String referenceId = dropOffBookingLeg.referenceId;
+        String referenceId = dropOffBookingLeg.bookingId;
         Intrinsics.checkExpressionValueIsNotNull(referenceId, "dropOffBookingLeg.referenceId");
         String driverId = driverProfileService.getDriverId();
         Intrinsics.checkExpressionValueIsNotNull(driverId, "driverProfileService.driverId");
@@ -210,9 +210,9 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
             // Input is cleared up front; the otp argument already holds the submitted value.
             this.getView().clearOtpInput();
             OtpValidationUseCase useCase = this.otpValidationUseCase;
-            String bookingId = this.dropOffBookingLeg.id;
+            String bookingId = this.dropOffBookingLeg.customerName;
             Intrinsics.checkExpressionValueIsNotNull(bookingId, "dropOffBookingLeg.id");
-            String routeId = this.dropOffBookingLeg.routeId;
+            String routeId = this.dropOffBookingLeg.pickupAddress;
             Intrinsics.checkExpressionValueIsNotNull(routeId, "dropOffBookingLeg.routeId");
             String otpToken = this.otpValidationResponse.getToken();
             Completable completable = useCase.validateOtp(bookingId, routeId, otp, otpToken).observeOn(AndroidSchedulers.mainThread());

@@ -6,7 +6,7 @@ package dark;
  */
 public interface OtpValidationView2 extends MvpView2 {
 
-    void navigateToSuccess( OrderItem dropOffBookingLeg,  OtpValidationRequest otpValidationRequest);
+    void navigateToSuccess( GoKilatBooking dropOffBookingLeg,  OtpValidationRequest otpValidationRequest);
 
     void showReferenceId( String bookingLegId);
 

@@ -35,6 +35,10 @@ public interface ViewContract extends DriverStatusListener {
 
     void showTitle(String title);
 
+    void openSignatureScreen();
+
+    void openHome();
+
     String getStringRes(int resId);
 
     void onStart();

@@ -62,7 +62,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
 
     private Boolean isDeliverTypeInstant;
     private BaseBooking bookingLeg;
-    private JobData completeRequest;
+    private DeliveryProof completeRequest;
     private BookingBase booking;
     private MessageInputViewModel signatureView;
 
@@ -96,7 +96,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
         bookingLeg = extras.getParcelable("com.obvaria.driver.courierCustomerDetails.BOOKING_LEG_KEY");
         // getBoolean gives false when the flag is absent.
         isDeliverTypeInstant = extras.getBoolean("com.obvaria.driver.courierCustomerDetails.IS_DELIVER_TYPE_INSTANT");
-        // The booking must be a DeliveryProof, because it is cast when passed to the presenter.
+        // The booking must be a JobData, because it is cast when passed to the presenter.
         // Any other type throws ClassCastException.
         booking = extras.getParcelable("com.obvaria.driver.courierCustomerDetails.BOOKING_KEY");
         completeRequest = extras.getParcelable("com.obvaria.driver.courierCustomerDetails.GO_KILAT_COMPLETE_REQUEST_KEY");
@@ -113,13 +113,13 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
                 eventBus,
                 driverProfileService,
                 isDeliverTypeInstant,
-                (DeliveryProof) booking,
+                (JobData) booking,
                 driver
         );
 
         // Title, counter, helper and footer text all come from the presenter for this leg.
         String title = presenter.getTitle(bookingLeg);
-        signatureView = new MessageInputViewModel(title, bookingLeg, (JobData) completeRequest);
+        signatureView = new MessageInputViewModel(title, bookingLeg, completeRequest);
         binding.setViewModel(signatureView);
         binding.setState(presenter);
         // This placeholder stays until a signature is captured, and hideProgress restores it after
