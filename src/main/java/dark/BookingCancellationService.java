@@ -95,7 +95,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.customerName, orderItem.pickupAddress), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.pickupAddress, orderItem.customerName), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);
@@ -162,7 +162,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.customerName, orderItem.pickupAddress), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.pickupAddress, orderItem.customerName), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);

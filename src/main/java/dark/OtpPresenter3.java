@@ -403,7 +403,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         analyticsWrapper.track(new SignInParamsHolder(signInRequest));
     }
 
-    void setPresetOtpToken(String otpToken) {
+    public void setPresetOtpToken(String otpToken) {
         this.otpToken = otpToken;
     }
 

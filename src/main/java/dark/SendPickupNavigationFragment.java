@@ -15,13 +15,13 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
     private HashMap viewCache;
 
     /**
-     * Closes the presenter after the base default state is shown, then resets the slide button
+     * Has the presenter show the pickup address after the base default state, then resets the slide button
      * label from a string resource.
      */
     @Override
     public void showDefaultState() {
         super.showDefaultState();
-        getPresenter().close();
+        getPresenter().canRetry();
         SlideButton slideButton = getFragmentBindingView().actionFooter;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -173,7 +173,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
   @Override
   public void setupPrimaryLayout() {
     // Both layouts bind the presenter through setViewModel and scanViewModel through setPresenter.
-    primaryBinding = (SettingsBinding) DataBindingUtil.inflate(this, 2131558454);
+    primaryBinding = (SettingsBinding) DataBindingUtil.setContentView(this, 2131558454);
     primaryBinding.setViewModel(presenter);
     primaryBinding.setPresenter(scanViewModel);
     // cameraView must be assigned before setupTouchListener, which attaches to it.
@@ -186,7 +186,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
 
   @Override
   public void setupSecondaryLayout() {
-    secondaryBinding = (LayoutRatingBinding) DataBindingUtil.inflate(this, 2131558453);
+    secondaryBinding = (LayoutRatingBinding) DataBindingUtil.setContentView(this, 2131558453);
     secondaryBinding.setViewModel(presenter);
     secondaryBinding.setPresenter(scanViewModel);
     cameraView = secondaryBinding.toolbarLayout;

@@ -16,6 +16,7 @@ import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.summary.BookingSummaryActivity;
+import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import dark.ActionListener3;
 import dark.AnalyticsEvents;
@@ -32,7 +33,6 @@ import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.GoKilatBooking;
-import dark.ImageLoader;
 import dark.JobData;
 import dark.LastKnownLocationStore;
 import dark.LocalizedStrings;
@@ -48,6 +48,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for collecting the recipient signature on a courier leg and completing it. It also
@@ -90,7 +92,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ScreenDataBinding) DataBindingUtil.inflate(this, R.layout.activity_courier_customer_details);
+        binding = (ScreenDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_courier_customer_details);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         Bundle extras = getIntent().getExtras();
         bookingLeg = extras.getParcelable("com.obvaria.driver.courierCustomerDetails.BOOKING_LEG_KEY");
@@ -131,14 +133,14 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
 
         setupSignatureImage();
 
-        setSupportActionBar(binding.rootBinding.appToolbar);
+        setSupportActionBar(binding.rootBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Paired with the unregister in onDestroy, so the receiver does not outlive the activity.
         cancelReceiver = new CancelReceiver(this);
         broadcastManager = LocalBroadcastManager.getInstance(this);
-        broadcastManager.register(cancelReceiver, new IntentFilter("CANCELLED_BOOKING_BROADCAST_KEY"));
+        broadcastManager.registerReceiver(cancelReceiver, new IntentFilter("CANCELLED_BOOKING_BROADCAST_KEY"));
 
         binding.labelText.setText(presenter.getLabelText(bookingLeg));
     }
@@ -155,10 +157,10 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
             signatureView.setMessageText(signaturePath);
             signatureView.setPlaceholder(getString(R.string.caption_signature_uploading));
             File file = new File(signaturePath);
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(file)
                     .centerCrop()
-                    .skipMemoryCache()
+                    .skipMemoryCache(true)
                     .into(signatureImage);
             signatureView.setDraftTitle(file.getName());
         }
@@ -179,7 +181,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
     private void setupSignatureImage() {
         signatureImage = binding.header;
         signatureImage.setBorderWidth(3);
-        signatureImage.setBorderColorResource(R.color.colorPrimary);
+        signatureImage.setBorderColor(ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     @Override
@@ -343,9 +345,24 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
     @Override
     public void onDestroy() {
         // Unregisters the receiver from onCreate before the presenter is disposed.
-        broadcastManager.unregister(cancelReceiver);
+        broadcastManager.unregisterReceiver(cancelReceiver);
         presenter.dispose();
         super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    /** The screen shows no driver status, so a change needs nothing here. */
+    @Override
+    public void onDriverStatusChanged(DriverStatus status) {
     }
 
     @Override

@@ -59,7 +59,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.EventBus;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SignInOtpValidationActivity extends BaseDriverActivity implements OtpView3 {
 
@@ -102,8 +102,8 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
 
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     TokenPair tokenPair =
-        new TokenPair(environmentManager.getClientId(), environmentManager.getClientSecret(),
-            environmentManager.getGrantType());
+        new TokenPair(environmentManager.getLabel05(), environmentManager.getLabel08(),
+            environmentManager.getLabel01());
     Bundle extras = getIntent().getExtras();
     // Both extras must be present. createIntent always supplies these two, and getRetryLabel would
     // fail on a null token.
@@ -119,7 +119,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     initViews();
 
     // This runs after initViews so the presenter sees a bound view.
-    presenter.setPresetOtpToken(tokenInfo.getNextOtpRetry());
+    presenter.setPresetOtpToken(tokenInfo.getNextOtpRetry().getTag());
 
     // This must follow initViews, because binding is only assigned there.
     setupEditorAction();
@@ -311,6 +311,11 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
         }
       }
     });
+  }
+
+  @Override
+  public void hideKeyboard2() {
+    super.hideKeyboard();
   }
 
   @Override

@@ -69,7 +69,6 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
     private final ReadOnlyProperty textErrorView = ViewBinding2.bindView(this, 2131365129);
     private final ReadOnlyProperty buttonContactUsView = ViewBinding2.bindView(this, R.id.button_contact_us);
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // The map is created lazily on first lookup.
         if (this._$_findViewCache == null) {
