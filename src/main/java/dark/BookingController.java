@@ -44,4 +44,6 @@ public abstract class BookingController extends BasePresenter6<PickupView4> {
     public abstract void select(BookingBase availableOrder);
 
     public abstract void unselect(BookingBase availableOrder);
+
+    public abstract void postServiceType(BookingBase booking);
 }

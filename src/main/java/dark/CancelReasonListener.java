@@ -1,12 +1,10 @@
 package dark;
 
 /**
- * Told by the cancel-reason dialog what became of the cancellation: the booking to cancel, the
- * cancel info to confirm, or the cancellation's analytics request.
+ * Told by the cancel-reason dialog what became of the cancellation: the cancel info to confirm,
+ * or the cancellation's analytics request.
  */
 public interface CancelReasonListener {
-    void onAction(CancelledBooking action);
-
     void onCancelInfo(BookingInfo info);
 
     void onCompleteRequest(OrderDetails3 orderDetails);

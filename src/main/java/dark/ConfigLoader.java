@@ -29,7 +29,7 @@ public class ConfigLoader {
     /**
      * Network work runs on the IO scheduler and every callback runs on the main thread.
      */
-    public Subscription load(final OrderListCallback<ConfigResult> callback) {
+    public Subscription load(final ResultCallback3<ConfigResult> callback) {
         // profile.getId() is called directly, so a stored profile is required before loading.
         DriverProfile2 profile = storage.getProfile();
         return api.getSinbinStatus(StringFormatter.formatStatus(profile.getId()))
@@ -66,7 +66,7 @@ public class ConfigLoader {
     }
 
     private void storeAndNotify(
-        OrderListCallback<ConfigResult> callback, ConfigResult result) {
+        ResultCallback3<ConfigResult> callback, ConfigResult result) {
         // Saved before notifying, so the callback already sees the stored timeout.
         storage.saveSinbinTimeout(result.getSinbinTimeout());
         callback.onSuccess(result);

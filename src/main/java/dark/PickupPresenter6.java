@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -83,19 +83,19 @@ public class PickupPresenter6 extends BookingController {
    */
   @Override public void select(BookingBase bookingBase) {
     if (bookingBase.isGoodsOrFood()) {
-      getView().hideStartButton();
+      getView().showShopping();
       if (bookingBase.getPriority() != null && bookingBase.getPriority().intValue() > 0) {
-        getView().showStartAction();
+        getView().showShoppingSurge();
       }
     } else if (bookingBase.isGoRideOrTrike()) {
-      getView().showDropoffButton();
+      getView().showTransport();
       if (bookingBase.getPriority() != null && bookingBase.getPriority().intValue() > 0) {
-        getView().showRouteSummary();
+        getView().showTransportSurge();
       }
     } else if (bookingBase.isCarService()) {
-      getView().showPickupButton();
+      getView().showPickupOnly();
       if (bookingBase.getPriority() != null && bookingBase.getPriority().intValue() > 0) {
-        getView().showRouteSummary();
+        getView().showTransportSurge();
       }
     }
 
@@ -105,8 +105,8 @@ public class PickupPresenter6 extends BookingController {
   }
 
   @Override public void add(BookingBase bookingBase) {
-    if ((bookingBase.isGoodsOrRide() || bookingBase.isCarService()) && featureFlags.isEnabled()) {
-      getView().showCancelOption();
+    if ((bookingBase.isMotorService() || bookingBase.isCarService()) && featureFlags.isEnabled()) {
+      getView().showMenuItem();
     }
   }
 
@@ -121,7 +121,7 @@ public class PickupPresenter6 extends BookingController {
 
   @Override public String getId(BookingBase bookingBase) {
     // Surrounding whitespace is stripped from the id. A null driver info or id throws.
-    return bookingBase.getDriverInfo().id.trim();
+    return bookingBase.getDriverInfo().title.trim();
   }
 
   @Override public String getStatus(BookingBase bookingBase) {
@@ -141,17 +141,17 @@ public class PickupPresenter6 extends BookingController {
 
   @Override public void move(BookingBase bookingBase) {
     if (bookingBase.isGoFood()) {
-      getView().showFoodOrderView();
+      getView().showRestaurant();
     } else {
-      getView().showRegularOrderView();
+      getView().showMart();
     }
   }
 
   @Override public void setRange(int requestCode, int resultCode) {
     // Only request code 9001 is handled, and resultCode is never consulted.
     if (requestCode == 9001) {
-      if (!mockLocationChecker.isMockLocationAllowed()) {
-        getView().showCloseAction();
+      if (!mockLocationChecker.isMobileDataEnabled()) {
+        getView().showDataRoamingDialog();
       }
     }
   }
@@ -175,8 +175,8 @@ public class PickupPresenter6 extends BookingController {
               listLatLang.add(destination);
             }
 
-            ((PickupView4) getView()).showRouteLine(listLatLang);
-            ((PickupView4) getView()).drawRoute(listLatLang);
+            ((PickupView4) getView()).showPolyline(listLatLang);
+            ((PickupView4) getView()).fitRouteBounds(listLatLang);
             // Tracking is sent only after a route arrives, using the status that came with it.
             sendTrackingEvent(trackingStatus, booking);
           }
@@ -187,9 +187,9 @@ public class PickupPresenter6 extends BookingController {
             List<LatLng> listLatLang = new ArrayList<>();
             listLatLang.add(origin);
             listLatLang.add(destination);
-            ((PickupView4) getView()).showRouteLine(listLatLang);
+            ((PickupView4) getView()).showPolyline(listLatLang);
             getView().onDriverStatus(message);
-            getView().showErrorState();
+            getView().resetSwipe();
           }
         }));
   }
@@ -204,35 +204,35 @@ public class PickupPresenter6 extends BookingController {
         eventBus.post(new PickupRatingSegmentEvent(true));
         routeRepository.fetchItem(bookingBase.customerName)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Observer<CustomerRating>() {
+            .subscribe(new SingleObserver<CustomerRating>() {
               @Override public void onSubscribe(Disposable d) {
                 // Goes into subscriptions2 rather than addSubscription, so destroy disposes it.
                 PickupPresenter6.this.subscriptions2.add(d);
               }
 
-              @Override public void onNext(CustomerRating value) {
+              @Override public void onSuccess(CustomerRating value) {
                 // Cached before the view update, so observe also returns ratings whose count is 0.
                 cachedRoutes = NullableValue.of(value);
                 // A count of 0 is treated as no rating. isGoFood bookings use a different view for
                 // both outcomes.
                 if (value.getRatingsCount() > 0) {
                   if (bookingBase.isGoFood()) {
-                    getView().showRating(value);
+                    getView().showFoodRating(value);
                   } else {
-                    getView().showRatingSummary(value);
+                    getView().showRating(value);
                   }
                 } else {
                   if (bookingBase.isGoFood()) {
-                    getView().showNoActiveBooking();
+                    getView().showNotEnoughRatingsFood();
                   } else {
-                    getView().showNoRating();
+                    getView().showNotEnoughRatings();
                   }
                 }
               }
 
               // Errors leave the previously cached rating in place.
               @Override public void onError(Throwable throwable) {
-                getView().showRatingError();
+                getView().hideNotEnoughRatings();
               }
             });
       }
@@ -246,7 +246,7 @@ public class PickupPresenter6 extends BookingController {
    */
   @Override public void insert(BookingBase booking) {
     if (booking.isGoodsOrFood()) {
-      getView().showPrebookedNotice();
+      getView().openShoppingPayment();
     } else if (booking.isGoBlue() || booking.isGoCarStandard() || booking.isGoCar()
         || booking.isGoCarLarge()) {
       handleDropoff(booking);
@@ -276,27 +276,27 @@ public class PickupPresenter6 extends BookingController {
             // Success moves the driver to OTW_Dropoff. The status update runs as its own
             // subscription.
             setDriverStatus("OTW_Dropoff");
-            getView().showCompleteButton();
+            getView().navigateToDropOff();
           }
 
           @Override public void onFailure(String message) {
             getView().hideLoading11();
             getView().onDriverStatus(message);
-            getView().showErrorState();
+            getView().resetSwipe();
           }
 
           @Override public void onError(BookingBase v) {
             getView().hideLoading11();
             // onError delivers a booking, and the driver status follows that booking's type.
             setDriverStatus(v.getBookingType());
-            getView().showBookingDetails(v);
+            getView().openTargetActivity(v);
           }
 
           // Completing without a result returns the driver to Available.
           @Override public void onComplete() {
             getView().hideLoading11();
             setDriverStatus("Available");
-            getView().showAvailableState();
+            getView().returnToHome();
           }
         }));
   }
@@ -312,32 +312,32 @@ public class PickupPresenter6 extends BookingController {
           public void onSuccess(Void v) {
             getView().hideLoading11();
             setDriverStatus("OTW_Dropoff");
-            getView().showCompleteButton();
+            getView().navigateToDropOff();
           }
 
           @Override public void onFailure(String message) {
             getView().hideLoading11();
             getView().onDriverStatus(message);
-            getView().showErrorState();
+            getView().resetSwipe();
           }
 
           @Override public void onError(BookingBase v) {
             getView().hideLoading11();
             setDriverStatus(v.getBookingType());
-            getView().showBookingDetails(v);
+            getView().openTargetActivity(v);
           }
 
           @Override public void onComplete() {
             getView().hideLoading11();
             setDriverStatus("Available");
-            getView().showAvailableState();
+            getView().returnToHome();
           }
         }));
   }
 
   @Override public void unselect(BookingBase bookingBase) {
     if (bookingBase.isGoBlue() && featureFlags.isSomethingEnabled()) {
-      getView().showSwitchMode();
+      getView().showTransportSurgeDetail();
     }
   }
 
@@ -373,7 +373,7 @@ public class PickupPresenter6 extends BookingController {
     addSubscription(rideRepository.load(new ResultCallback3<ConfigResult>() {
       @Override public void onSuccess(ConfigResult configResult) {
         getView().hideLoading11();
-        getView().showDriverAction();
+        getView().showConnectionWarning();
       }
 
       @Override public void onFailure(String message) {
@@ -386,28 +386,28 @@ public class PickupPresenter6 extends BookingController {
     if (itemId == R.id.action_cancel) {
       // With the flag on, car-service and goods-or-ride bookings share the info screen. Otherwise
       // each type gets its own action.
-      if ((booking.isCarService() || booking.isGoodsOrRide()) && featureFlags.isEnabled()) {
-        getView().showCancelOptionInfo();
-      } else if (booking.isGoodsOrRide()) {
-        getView().showCancelButton();
+      if ((booking.isCarService() || booking.isMotorService()) && featureFlags.isEnabled()) {
+        getView().openHelpCenter();
+      } else if (booking.isMotorService()) {
+        getView().removeBooking();
       } else if (booking.isCarService()) {
-        getView().showRescheduleHint();
+        getView().callNumberOne();
       }
-    } else if (itemId == R.id.action_driver_status) {
-      getView().showLoadingDialog();
+    } else if (itemId == R.id.action_help) {
+      getView().openHelpCenter();
     }
   }
 
   @Override public void clear() {
     setDriverStatus("Available");
-    getView().showAvailableState();
+    getView().returnToHome();
   }
 
   @Override public void finish() {
     // Ends the session and shows onboarding only when no session has been started.
     if (!sessionManager.isSessionStarted()) {
       sessionManager.endSession();
-      getView().showOnBoarding();
+      getView().showParkingFeeTapTarget();
     }
   }
 
@@ -428,10 +428,10 @@ public class PickupPresenter6 extends BookingController {
     switch (mode) {
       case Settings.Secure.LOCATION_MODE_OFF:
       case Settings.Secure.LOCATION_MODE_SENSORS_ONLY:
-        getView().hideProgress();
+        getView().showLocationSourceDialog();
         break;
       case Settings.Secure.LOCATION_MODE_BATTERY_SAVING:
-        getView().showPermissionNotice();
+        getView().showLocationSourceDialog();
         break;
     }
   }
@@ -607,9 +607,12 @@ public class PickupPresenter6 extends BookingController {
 
   @Override public void postServiceType(BookingBase bookingBase) {
     // Posts only when the booking has a service type.
-    if (bookingBase.hasServiceType()) {
-      eventBus.post(new ServiceTypeEvent(bookingBase.serviceCode, bookingBase.serviceType));
+    if (bookingBase.serviceType != null) {
+      eventBus.post(new BookingServiceTypeEvent(bookingBase.notes, bookingBase.serviceType));
     }
+  }
+
+  @Override public void apply(BookingBase booking) {
   }
 
   @Override public NullableValue<CustomerRating> observe() {

@@ -1,5 +1,7 @@
 package dark;
 
+import android.content.Intent;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -10,96 +12,96 @@ import java.util.List;
  * and cancel reasons, so its attached view must implement it.
  */
 public interface PickupView4 extends BaseView3, ActionListener3 {
-  void showBooking(BookingBase booking);
+  void openDropOffActivity(BookingBase booking);
 
   void showCancelReasons(List<TimestampedValue> values);
 
-  void showNoBooking();
+  void dismissAndGoHome();
 
-  void showEmptyState();
+  void showWarningDialog();
 
-  void hideStartButton();
+  void showShopping();
 
-  void showCompleteButton();
+  void navigateToDropOff();
 
-  void showAvailableState();
+  void showRetryDialog();
 
   void showRating(CustomerRating rating);
 
-  void showBookingDetails(BookingBase booking);
+  void openTargetActivity(BookingBase booking);
 
   void showDialog(String title, String message);
 
   void showServiceChoices(ArrayList<ServiceType2> serviceTypes, BookingParcel booking);
 
-  void showNoActiveBooking();
+  void showNotEnoughRatingsFood();
 
-  void showRescheduleHint();
+  void callNumberOne();
 
-  void showDriverAction();
+  void showConnectionWarning();
 
-  void showErrorState();
+  void resetSwipe();
 
-  void showNoRating();
+  void showNotEnoughRatings();
 
-  void showProgress();
+  void showServiceUnavailable();
 
   void showDeliveryInfo(BaseBooking booking, DeliveryProof update);
 
-  void drawRoute(List<LatLng> points);
+  void fitRouteBounds(List<LatLng> points);
 
-  void showDropoffButton();
+  void showTransport();
 
-  void showSwitchMode();
+  void showTransportSurgeDetail();
 
-  void showArrivalButton();
+  void callNumberTwo();
 
-  void showCancelOptionInfo();
+  void openHelpCenter();
 
-  void showPrebookedNotice();
+  void openShoppingPayment();
 
-  void showPickupButton();
+  void showPickupOnly();
 
-  void showCancelButton();
+  void removeBooking();
 
-  void showHoldState();
+  void callNumberOneShopping();
 
-  void showOnBoarding();
+  void showParkingFeeTapTarget();
 
-  void showCancelOption();
+  void showMenuItem();
 
-  void showPickupAction();
+  void callNumberTwoShopping();
 
-  void showCloseAction();
+  void showDataRoamingDialog();
 
   void moveCamera(LatLng latLng);
 
-  void showRatingSummary(CustomerRating value);
+  void showFoodRating(CustomerRating rating);
 
   void showRoute(BookingParcel current, BookingParcel next);
 
   /**
    * Receives the two-point origin-destination line when the route is null or fails.
    */
-  void showRouteLine(List<LatLng> latLng);
+  void showPolyline(List<LatLng> points);
 
-  void showFoodOrderView();
+  void showRestaurant();
 
-  void hideProgress();
+  void showLocationSourceDialog();
 
-  void showLoadingDialog();
+  void launchIntent(Intent intent);
 
-  void showRegularOrderView();
+  void showMart();
 
-  void hideBookingInfo();
+  void dialCustomer();
 
-  void showStartAction();
+  void showShoppingSurge();
 
-  void showRouteSummary();
+  void showTransportSurge();
 
-  void showPermissionNotice();
+  void setMenuTitle();
 
-  void showRatingError();
+  void hideNotEnoughRatings();
 
   void loadBooking();
 

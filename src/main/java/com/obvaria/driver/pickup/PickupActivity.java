@@ -360,7 +360,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
         // This receiver stays registered for the whole activity lifetime and is only removed in
         // onDestroy.
-        localBroadcastManager.register(cancelledBookingReceiver, new IntentFilter("CANCELLED_BOOKING_BROADCAST_KEY"));
+        localBroadcastManager.registerReceiver(cancelledBookingReceiver, new IntentFilter("CANCELLED_BOOKING_BROADCAST_KEY"));
 
         // The subscription re-attaches the presenter to the GoPay store for the current booking
         // each time a matching sticky intent arrives. It is disposed in onDestroy.
@@ -394,7 +394,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
 
         pickupPresenter.attach(goPayTopupRepo, booking);
         connectivityReceiver = new SystemStateReceiver(this, androidUtils);
-        pickupPresenter.prepare(booking);
+        pickupPresenter.postServiceType(booking);
         tapTargetHelper = new TapTargetSequence(this);
     }
 
@@ -571,12 +571,12 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         toolbarTitle.setText(pickupPresenter.getStatus(booking));
         toolbarTitle.setCompoundDrawablesWithIntrinsicBounds(booking.getServiceIconRes(), 0, 0, 0);
 
-        textCustomerName.setText(pickup.getCustomerName());
+        textCustomerName.setText(pickup.location.fullName);
         textPickupOrderId.setText(bookingDetails.getOrderIdText());
 
         textPickupAddress.setText(pickupLocation.getAddress());
         textPickupNote.setText(pickupLocation.getLabel());
-        showGoSendItemNote(pickup.itemNote);
+        showGoSendItemNote(pickup.notes);
 
         textDestinationAddress.setText(destinationLocation.getAddress());
         textBookingCostInGopay.setText(bookingDetails.getTotalText());
@@ -704,7 +704,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         // before it is passed to secondsFromEnd.
         Integer time = new Integer(((int) (System.currentTimeMillis() / 1000)));
         Integer diff = analyticsPreferencesService.secondsFromEnd(time);
-        phoneDialer.navigateTo(pickupLocation, getString(R.string.batavia_prefix));
+        phoneDialer.openNavigation(pickupLocation, getString(R.string.batavia_prefix));
         DriverProfile2 driver = this.driverProfileService.getProfile();
         eventBus.post(new NavigateClickEvent("OTW to Pickup", driver.getId(), driver.getVehicleType(), diff,
                 this.driver.getLastLocation().latitude, this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(), booking.customerName, booking.getFare()));
@@ -890,7 +890,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
 
 
     @Override
-    public void openIntent(Intent intent) {
+    public void launchIntent(Intent intent) {
         startActivity(intent);
     }
 
@@ -904,7 +904,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         // Width is in pixels, and geodesic draws each segment along the earth's curvature.
         PolylineOptions polylineOptions = new PolylineOptions()
                 .width(10f)
-                .color(ContextCompat.resolveColor(this, R.color.polyline_to_pickup))
+                .color(ContextCompat.getColor(this, R.color.polyline_to_pickup))
                 .geodesic(true);
         polylineOptions.addAll(points);
         googleMap.addPolyline(polylineOptions);
@@ -941,7 +941,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     }
 
     @Override
-    public void onAction(CancelledBooking action) {
+    public void onEvent(CancelledBooking action) {
         eventBus.post(new Empty());
         // The booking id is shown as the message of the confirmation dialog.
         confirmCancelBooking(action.bookingId);
@@ -982,7 +982,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     @Override
     public void dialCustomer() {
         // Valid only for JobData bookings; any other booking type fails the cast.
-        dialPhone(((JobData)booking).getDropOff2().contact.phone);
+        dialPhone(((JobData)booking).getDropOff2().location.title);
     }
 
     @Override
@@ -1052,7 +1052,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         // The presenter is torn down first, then the receiver and the sticky-intent subscription
         // registered in onCreate are released.
         pickupPresenter.destroy();
-        localBroadcastManager.unregister(cancelledBookingReceiver);
+        localBroadcastManager.unregisterReceiver(cancelledBookingReceiver);
         firstTimeGopaySubscription.dispose();
         super.onDestroy();
     }
@@ -1061,14 +1061,14 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     public void onStart() {
         super.onStart();
         // Both receivers listen only while the screen is started, and onStop removes them.
-        localBroadcastManager.register(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        localBroadcastManager.register(messageReceiver, new IntentFilter("FIRST_TIME_GOPAY_USER"));
+        localBroadcastManager.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        localBroadcastManager.registerReceiver(messageReceiver, new IntentFilter("FIRST_TIME_GOPAY_USER"));
     }
 
     @Override
     public void onStop() {
-        localBroadcastManager.unregister(connectivityReceiver);
-        localBroadcastManager.unregister(messageReceiver);
+        localBroadcastManager.unregisterReceiver(connectivityReceiver);
+        localBroadcastManager.unregisterReceiver(messageReceiver);
         // The GoPay customer held in the store is cleared every time the screen stops.
         goPayTopupRepo.clearCustomer();
         super.onStop();
@@ -1201,7 +1201,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
 
     @Override
     public void onLocationDisabled() {
-        showLocationDisabledDialog();
+        showLocationSourceDialog();
     }
 
 
@@ -1344,7 +1344,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
             ScrollView scrollView = layoutCardView.findViewById(R.id.sv_ulysses_activity_pickup_container);
             scrollView.smoothScrollTo(0, scrollView.getHeight());
         }
-        tapTargetHelper.enqueue(buildParkingFeeTapTarget()).start();
+        tapTargetHelper.target(buildParkingFeeTapTarget()).start();
     }
 
     private AnalyticsEvent buildNeedHelpEvent() {
@@ -1378,7 +1378,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     private TapTarget buildParkingFeeTapTarget() {
         View view = parkingFeeLayout.findViewById(R.id.imageIconParking);
         return tapTargetWrapper.createViewTooltip(view, getString(R.string.label_parking_fee_title), getString(R.string.label_parking_fee_hint), 101)
-                .setFocusable(true);
+                .transparentTarget(true);
     }
 
     private void showParkingFeeHintIfNeeded() {

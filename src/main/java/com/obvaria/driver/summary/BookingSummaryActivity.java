@@ -16,11 +16,11 @@ import butterknife.OnClick;
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 
-import dark.BaseActivity;
+import dark.BaseActivity3;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingSummaryPresenter2;
-import dark.BookingSummaryView;
+import dark.BookingSummaryView3;
 import dark.OrderViewModel;
 import dark.RatingDialog;
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
  * Shows the fare, the distance and an optional parking fee for this.booking, then collects a
  * customer rating.
  */
-public class BookingSummaryActivity extends BaseActivity implements BookingSummaryView {
+public class BookingSummaryActivity extends BaseActivity3 implements BookingSummaryView3 {
 
     @BindView(R.id.textAmountDepositedToDriver)
     TextView textAmountDepositedToDriver;
