@@ -161,11 +161,11 @@ public class ActiveBookingRepository {
 
     /**
      * body() must be non-null here, which is why callers only reach this for non-204 responses.
-     * orderNumber becomes the reference id passed to build.
+     * orderNumber becomes the reference id passed to getFare.
      */
     private BookingBase mapActiveBooking(Response<OrderDetails2> response, String driverId) {
         OrderDetails2 body = response.body();
         String referenceId = body.orderNumber;
-        return new MessageMapper3(gson).parseMessage(body).build(driverId, referenceId);
+        return new MessageMapper3(gson).parseMessage(body).getFare(driverId, referenceId);
     }
 }

@@ -11,13 +11,13 @@ class BookingActionsImpl constructor(
     private val repo: BidRemoteSource,
     private val driverProfile: ProfileRepository,
     private val featureFlags: FeatureToggles,
-    private val bidsFetcher: BidsFetcher,
+    private val bidsFetcher: ActiveBookingProvider,
     private val locationStore: LocationCache,
     private val eventTracker: DriverAnalyticsTracker,
     private val resources: Resources,
     private val backoffRetry: ActiveBookingRetryPolicy,
     private val retryStrategy: RetryStrategy,
-    private val bidsSource: BidsSource<NullableValue<Booking<*, *>>>,
+    private val bidsSource: RetryPolicy<NullableValue<Booking<*, *>>>,
     private val wmTracker: Any,
     private val detailsConfig: BookingDetailsConfig
 ) : BidDataSource {
@@ -25,44 +25,44 @@ class BookingActionsImpl constructor(
     override fun isChainingRetryEnabled(): Boolean = featureFlags.isEnabled("abs_chaining_retry_enabled")
 
     override fun getBids(): Single<NullableValue<Booking<*, *>>> =
-        bidsFetcher.fetch(
-            TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+        bidsFetcher.getActiveBooking(
+            TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             bidsSource
         )
 
     override fun getActiveBids(): Single<NullableValue<Booking<*, *>>> =
-        bidsFetcher.fetchWithBackoff(
-            TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+        bidsFetcher.getActiveBooking(
+            TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             backoffRetry,
             bidsSource
         )
 
     override fun fetchBookingDetails(participant: ParticipantEntity): Single<BookingDetailsModel> {
-        return repo.fetchBookingDetails(participant.uuid())
+        return repo.fetchBookingDetails(participant.uuid)
             .map { BookingDetailsResponse.toModel(it, detailsConfig) }
-            .doOnSubscribe { logEvent("Booking Details Fetch Initiated", participant.uuid()) }
+            .doOnSubscribe { logEvent("Booking Details Fetch Initiated", participant.uuid) }
             .doOnSuccess {
                 logEvent(
                     eventName = "Booking Details Fetch Success",
-                    userUuid = participant.uuid(),
+                    userUuid = participant.uuid,
                     multistop = it.multistop,
                     numberOfStops = it.numberOfStops
                 )
             }
-            .doOnError { logFailure("Booking Details Fetch Failure", participant.uuid(), it) }
+            .doOnError { logFailure("Booking Details Fetch Failure", participant.uuid, it) }
     }
 
     override fun acceptBooking(participant: ParticipantEntity): Single<AcceptBookingResult> {
         val lastLocation = locationStore.lastLocation()
         val location = lastLocation ?: locationStore.defaultLocation()
         return repo.acceptBooking(
-            TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+            TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             participant,
             location
         )
-            .doOnSubscribe { logEvent("Accept Booking Initiated", participant.uuid()) }
-            .doOnComplete { logEvent("Accept Booking Success", participant.uuid()) }
-            .doOnError { logFailure("Accept Booking Failure", participant.uuid(), it) }
+            .doOnSubscribe { logEvent("Accept Booking Initiated", participant.uuid) }
+            .doOnComplete { logEvent("Accept Booking Success", participant.uuid) }
+            .doOnError { logFailure("Accept Booking Failure", participant.uuid, it) }
             .retryWhen(retryStrategy.retryHandler())
             .toSingleDefault(AcceptBookingResult.AcceptBookingSuccess as AcceptBookingResult)
             .onErrorReturn { AcceptBookingResult.AcceptBookingFailure(it) }
@@ -70,9 +70,9 @@ class BookingActionsImpl constructor(
 
     override fun rejectBooking(participant: ParticipantEntity): Completable =
         repo.rejectBooking(participant)
-            .doOnSubscribe { logEvent("Reject Booking Initiated", participant.uuid()) }
-            .doOnComplete { logEvent("Reject Booking Success", participant.uuid()) }
-            .doOnError { logFailure("Reject Booking Failure", participant.uuid(), it) }
+            .doOnSubscribe { logEvent("Reject Booking Initiated", participant.uuid) }
+            .doOnComplete { logEvent("Reject Booking Success", participant.uuid) }
+            .doOnError { logFailure("Reject Booking Failure", participant.uuid, it) }
 
     override fun trackWmEvent(eventName: String) {
         val driverId = driverProfile.driver().id()

@@ -39,7 +39,7 @@ public class BookingApiClient
   {
     // The last known location from requestBuilder is sent with the status update.
     DriverLocationRequest4 localDriverLocationRequest4 = new DriverLocationRequest4(requestBuilder.getLatLng());
-    Subscription localSubscription = apiService.updateShipmentStatus(StringFormatter.formatPairTitle(paramString1, paramString2), localDriverLocationRequest4).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
+    Subscription localSubscription = apiService.updateShipmentStatus(StringFormatter.formatPairTitle(paramString1, paramString2), localDriverLocationRequest4).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber()
     {
       @Override
       public void onCompleted()
@@ -65,21 +65,21 @@ public class BookingApiClient
   }
   
   /**
-   * On success, a "completed" history entry is saved first when isSyncRequired() is true. The
-   * booking is then refetched by label, and only that result reaches the callback. An
+   * On success, a "completed" history entry is saved first when isDelivery() is true. The
+   * booking is then refetched by its pickupAddress, and only that result reaches the callback. An
    * unprocessable-entity error falls back to fetchActiveBooking with the same callback.
    */
   public Subscription processPayload(ReceiverLocationRequest paramReceiverLocationRequest, final BookingParcel paramBookingParcel, final JobData paramActiveBooking, final BookingRepository4 paramBookingRepository4, final BookingCallback<BookingBase> callback)
   {
-    Subscription localSubscription = apiService.updateDriverStatus(StringFormatter.formatPairLabel(paramBookingParcel.label, paramBookingParcel.value), paramReceiverLocationRequest).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
+    Subscription localSubscription = apiService.updateDriverStatus(StringFormatter.formatPairLabel(paramBookingParcel.pickupAddress, paramBookingParcel.customerName), paramReceiverLocationRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber()
     {
       @Override
       public void onCompleted()
       {
-        if (paramBookingParcel.isSyncRequired()) {
+        if (paramBookingParcel.isDelivery()) {
           notifyCompleted(paramActiveBooking, paramBookingRepository4);
         }
-        fetchResource(paramBookingParcel.label, callback);
+        fetchResource(paramBookingParcel.pickupAddress, callback);
       }
       
       @Override
@@ -105,7 +105,7 @@ public class BookingApiClient
    */
   public Subscription fetchResource(final String paramString, final BookingCallback<BookingBase> callback)
   {
-    Subscription localSubscription = apiService.getDriverInfo(StringFormatter.formatPath(paramString)).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
+    Subscription localSubscription = apiService.getDriverInfo(StringFormatter.formatPath(paramString)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber()
     {
       @Override
       public void onNext(Object paramAnonymousObject)
@@ -138,7 +138,7 @@ public class BookingApiClient
    */
   public Subscription sendRequest(DeliveryProof paramDeliveryProof, final BaseBooking paramBaseBooking, final JobData paramActiveBooking, final BookingRepository4 paramBookingRepository4, final RequestCallback callback)
   {
-    Subscription localSubscription = apiService.submitDelivery(StringFormatter.formatPairLabel(paramBaseBooking.pickupAddress, paramBaseBooking.customerName), paramDeliveryProof).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
+    Subscription localSubscription = apiService.submitDelivery(StringFormatter.formatPairLabel(paramBaseBooking.pickupAddress, paramBaseBooking.customerName), paramDeliveryProof).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber()
     {
       @Override
       public void onCompleted()

@@ -30,7 +30,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         this.deliveryApi = deliveryApi;
     }
 
-    public Subscription fetchBookings(final OrderListCallback<ArrayList<ServiceType2>> callback) {
+    public Subscription fetchBookings(final ResultCallback3<ArrayList<ServiceType2>> callback) {
         final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
@@ -61,7 +61,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         return subscription;
     }
 
-    public Subscription loadBookings(final OrderListCallback<ArrayList<ServiceType2>> callback) {
+    public Subscription loadBookings(final ResultCallback3<ArrayList<ServiceType2>> callback) {
         final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
@@ -91,11 +91,11 @@ public class BookingCancellationService extends ActiveBookingRepository {
 
     public Subscription cancelBooking(
             final ServiceType2 cancellationReason,
-            final OrderItem orderItem,
+            final GoKilatBooking orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = (deliveryApi.reportDelivery(StringFormatter.formatPairHeader(orderItem.pickupAddress, orderItem.customerName), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Void>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);
@@ -112,7 +112,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             }
 
             @Override
-            public void onNext(final Response response) {
+            public void onNext(final Void response) {
             }
         });
         final int i = (flowSeed + 23) % 128;
@@ -124,16 +124,16 @@ public class BookingCancellationService extends ActiveBookingRepository {
         return subscription;
     }
 
-    public Subscription cancelBookingCallback(ServiceType2 extraItem, Stop stop, OrderListCallback<Void>
+    public Subscription cancelBookingCallback(ServiceType2 extraItem, BookingParcel stop, ResultCallback3<Void>
             callback, LastKnownLocationStore locationTrackerService) {
         final Subscription subscription = deliveryApi
-                .reportDelivery(RequestBodyFactory.formatPairHeader(stop.stopId, stop.stopCode), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
+                .reportDelivery(StringFormatter.formatPairHeader(stop.pickupAddress, stop.customerName), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response>() {
+                .subscribe(new Subscriber<Void>() {
 
                     @Override
-                    public void onNext(Response response) {
+                    public void onNext(Void response) {
 
                     }
 
@@ -158,11 +158,11 @@ public class BookingCancellationService extends ActiveBookingRepository {
 
     public Subscription cancelBookingSafe(
             final ServiceType2 cancellationReason,
-            final OrderItem orderItem,
+            final GoKilatBooking orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
     ) {
-        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
+        final Subscription subscription = deliveryApi.reportFailure(StringFormatter.formatPairNote(orderItem.pickupAddress, orderItem.customerName), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Void>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);
@@ -179,7 +179,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             }
 
             @Override
-            public void onNext(final Response response) {
+            public void onNext(final Void response) {
             }
         });
         flowCounter = (flowSeed + 51) % 128;

@@ -11,4 +11,6 @@ public interface BookingSummaryView3 extends DriverStatusListener2 {
     void showBooking(BookingBase bookingBase);
 
     void showLoading();
+
+    void showMessageDialog(BookingInfo bookingInfo);
 }

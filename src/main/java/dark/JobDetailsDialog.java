@@ -49,7 +49,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         final class LoadingDialogFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new TitledDialog(JobDetailsDialog.this.activity, ResourceUtils.getString((Context) JobDetailsDialog.this.activity, R.string.dc_loading), null, 4, null);
+                return new TitledDialog(JobDetailsDialog.this.activity, ContextResourceUtils.getString((Context) JobDetailsDialog.this.activity, R.string.dc_loading), null, 4, null);
             }
 
             LoadingDialogFactory() {

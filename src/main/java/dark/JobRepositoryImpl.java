@@ -28,9 +28,9 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
    * error from firstOrError.
    */
   public Single<JobResponse> fetchSummary() {
-    Single summary = this.dependency.getLocationProvider().getLocationUpdates()
+    Single summary = this.dependency.getPreferences().locationUpdates()
         .timeout(5L, TimeUnit.SECONDS, Schedulers.io()).retry(1L)
-        .flatMap((Function) (new Function() {
+        .flatMapSingle((Function) (new Function() {
           @Override
           public Object apply(Object o) {
             return updateLocationAndFetch((LocationUpdate) o);
@@ -41,16 +41,16 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
             dependency.updateLocation(update.getLocation());
             // The three null strings use their default values. 7 sets the low three bits, one bit
             // for each of them.
-            return DataCollectorRepository2.ApiClientDefaults.getJobs(repo, (String) null, (String) null, (String) null, 7, (Object) null);
+            return DataCollectorRepository2.ApiClientDefaults.getJobs$default(repo, (Integer) null, (Integer) null, (String) null, 7, (Object) null);
           }
         })).subscribeOn(Schedulers.io())
         .map((Function) (new Function() {
           @Override
           public Object apply(Object o) {
-            return toJobResponse((JobEntity) o);
+            return toJobResponse((JobResponseEntity) o);
           }
 
-          public final JobResponse toJobResponse(JobEntity entity) {
+          public final JobResponse toJobResponse(JobResponseEntity entity) {
             return transformer.mapOrder(entity);
           }
         })).firstOrError();
@@ -65,7 +65,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
    * delivers the response.
    */
   public Single<JobReservation> fetchDetails(long jobId) {
-    Single details = this.repo.pickJob(new PickJobRequest(jobId))
+    Single details = this.repo.getPickJobResult(new PickJobRequest(jobId))
         .subscribeOn(Schedulers.io()).map((Function) (new Function() {
           @Override
           public Object apply(Object o) {
@@ -73,7 +73,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
           }
 
           public final JobReservation toPickedJob(JobDataResponse response) {
-            return transformer.transform(response);
+            return transformer.mapOrder(response);
           }
         }));
     Intrinsics.checkExpressionValueIsNotNull(details,
@@ -82,7 +82,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
   }
 
   public Single<JobCancellationReasons> fetchHistory() {
-    Single reasons = this.repo.getJobCancellationReasons()
+    Single reasons = this.repo.getCancellationReasons()
         .subscribeOn(Schedulers.io())
         .map((Function) (new Function() {
           @Override
@@ -91,7 +91,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
           }
 
           public final JobCancellationReasons toCancellationReasons(JobCancellationReasonsEntity entity) {
-            return transformer.transform(entity);
+            return transformer.mapReasons(entity);
           }
         }));
     Intrinsics.checkExpressionValueIsNotNull(reasons,

@@ -37,4 +37,8 @@ public interface OrderListView extends DriverStatusListener2 {
     void showOnlineStatus();
 
     void showNoOrders();
+
+    void showPhoneDialog(BookingInfo bookingInfo);
+
+    void onDropOffFailed();
 }

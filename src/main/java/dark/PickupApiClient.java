@@ -52,7 +52,7 @@ public class PickupApiClient extends ActiveBookingRepository {
         });
   }
 
-  public Disposable verifyPickup(String qrCode, String orderNo, final VerifyCallback callback) {
+  public Disposable verifyPickup(String qrCode, String orderNo, final PickupVerificationCallback callback) {
     return bookingService.getVerificationCode(qrCode, orderNo)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -61,9 +61,9 @@ public class PickupApiClient extends ActiveBookingRepository {
             // A required code passes its data to onSuccess. Otherwise onComplete signals that no
             // code is needed.
             if (value.getVerificationCodeRequired()) {
-              callback.onSuccess(value.getData());
+              callback.onOtpRequired(value.getData());
             } else {
-              callback.onComplete();
+              callback.onOtpNotRequired();
             }
           }
 
@@ -75,10 +75,10 @@ public class PickupApiClient extends ActiveBookingRepository {
             } else if (networkError.isHttpError()) {
               ErrorWrapper2 errorBody = networkError.getErrorBody();
               if (errorBody != null && errorBody.error != null) {
-                // Too-many-requests with an error body goes to onError and skips onFailure. Other
+                // Too-many-requests with an error body goes to onDriverStatus and skips onFailure. Other
                 // HTTP errors with a body pass on the body's message.
                 if (networkError.isTooManyRequests()) {
-                  callback.onError(errorBody.getErrorMessage());
+                  callback.onDriverStatus(errorBody.getErrorMessage());
                   return;
                 } else {
                   errorMessage = errorBody.getErrorMessage();

@@ -25,7 +25,7 @@ internal class RatingDialog(
   private val ratingBar: RatingBar = contentView.findViewById(R.id.dialog_rating_bar)
   private val submitButton: Button = contentView.findViewById(R.id.customer_rating_submit_button)
 
-  val feedbackText: EditText = contentView.findViewById(R.id.customer_feedback_text)
+  private val feedbackText: EditText = contentView.findViewById(R.id.customer_feedback_text)
   private val closeView: ImageView = contentView.findViewById(R.id.customer_rating_close)
   private val emojiByRating: HashMap<Float, Int> = hashMapOf(
       1F to R.drawable.emoji_one_star_rating,

@@ -2,8 +2,9 @@ package dark;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
+import rx.Observable;
 
 public interface ShuffleCardApi {
     @GET
-    ApiCall<ShuffleCardResponse2> fetchCards(@Url String url);
+    Observable<ShuffleCardResponse2> fetchCards(@Url String url);
 }

@@ -85,6 +85,14 @@ public final class StringFormatter {
         return hidden();
     }
 
+    public static String formatPairHeader(Object first, Object second) {
+        return hidden();
+    }
+
+    public static String formatPairNote(Object first, Object second) {
+        return hidden();
+    }
+
     public static String toHeader(Object value) {
         return hidden();
     }

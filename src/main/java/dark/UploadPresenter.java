@@ -7,9 +7,9 @@ public class UploadPresenter extends BasePresenter6 {
     private DriverStatusService        messageBuilder;
     private LastKnownLocationStore        scheduler;
     private EventBus        eventBus;
-    private final UploadView view;
+    private final CourierCancelView view;
 
-    public UploadPresenter(UploadView view, BookingCancellationService documentUseCase, DriverStatusService messageBuilder, LastKnownLocationStore scheduler, EventBus eventBus) {
+    public UploadPresenter(CourierCancelView view, BookingCancellationService documentUseCase, DriverStatusService messageBuilder, LastKnownLocationStore scheduler, EventBus eventBus) {
         this.view = view;
         this.documentUseCase = documentUseCase;
         this.messageBuilder = messageBuilder;
@@ -29,15 +29,15 @@ public class UploadPresenter extends BasePresenter6 {
                 UploadPresenter.this.view.hideLoading();
                 UploadPresenter.this.eventBus.post(new EmptyHolder2());
                 UploadPresenter.this.sendStatus("Available");
-                UploadPresenter.this.view.closeScreen();
-                UploadPresenter.this.view.showStatus(serviceType.getLabel());
+                UploadPresenter.this.view.closeDialog();
+                UploadPresenter.this.view.notifyReasonSelected(serviceType.getLabel());
             }
 
             @Override
-            public void onError(String str) {
+            public void onFailure(String str) {
                 UploadPresenter.this.view.hideLoading();
-                UploadPresenter.this.view.showError(str);
-                UploadPresenter.this.view.closeScreen();
+                UploadPresenter.this.view.showErrorMessage(str);
+                UploadPresenter.this.view.closeDialog();
             }
         }, this.scheduler));
     }
@@ -47,21 +47,22 @@ public class UploadPresenter extends BasePresenter6 {
     }
 
     /**
-     * A blank serviceName shows the restricted view and skips the upload entirely.
+     * A blank note (the label of reasons "5" and "10") shows the failure message and skips the
+     * upload entirely.
      */
     private void dispatchUpload(ServiceType2 serviceType, BookingParcel parcel) {
-        if (StringUtils3.isBlank(serviceType.serviceName)) {
-            this.view.showRestrictedView();
+        if (StringUtils3.isBlank(serviceType.label)) {
+            this.view.showFailureMessage();
         } else {
             uploadDocument(serviceType, parcel);
         }
     }
 
-    public void showServiceOptions(ServiceType2 serviceType) {
+    public void selectReason(ServiceType2 serviceType) {
         if (serviceType.isTwoWheeler()) {
-            this.view.showTwoWheelerOptions();
+            this.view.showLoading();
         } else {
-            this.view.showOtherOptions();
+            this.view.hideLoading();
         }
     }
 
@@ -69,7 +70,7 @@ public class UploadPresenter extends BasePresenter6 {
      * Type codes "5" and "10" are built with serviceType and pass the blank-name check. All other
      * codes use serviceGoLabel and upload directly.
      */
-    public void uploadWithType(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
+    public void submitCancel(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
        if ("5".equals(typeCode) || "10".equals(typeCode)) {
             dispatchUpload(new ServiceType2(typeCode, serviceType), parcel);
         } else {

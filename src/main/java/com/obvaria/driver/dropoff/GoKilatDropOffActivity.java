@@ -23,10 +23,10 @@ import dark.BookingCancellationService;
 import dark.BookingInfo;
 import dark.BookingList;
 import dark.BookingPresenter5;
-import dark.CancelReason;
 import dark.CancelReceiver;
 import dark.CancelledBooking;
 import dark.DeviceInfo3;
+import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.EarningsMapHolder;
@@ -98,17 +98,17 @@ public class GoKilatDropOffActivity extends BaseActivity3
         cancellationService, driverProfileService);
     // Both binding variables are set before bind(), so the first bind already sees the view model
     // and the presenter.
-    binding = DataBindingUtil.inflate(this, 2131558455);
+    binding = DataBindingUtil.setContentView(this, 2131558455);
     navigator = new IntentHelper(this, getPackageManager());
     binding.setSenderData(adapter);
     binding.setDropoffData(presenter);
-    binding.bind();
+    binding.executePendingBindings();
     // setupToolbar reads adapter.getSecondaryOrderId(), so it must run after the adapter is built.
     setupToolbar();
 
     cancelReceiver = new CancelReceiver(this);
     // The swipe listener calls the presenter, which is created above.
-    binding.toolbar.setOnSwipeListener(goDriverEnvironment, () -> presenter.onSwiped());
+    binding.toolbar.setOnSwipeListener(goDriverEnvironment, () -> presenter.toggleOnlineStatus());
     broadcastManager = LocalBroadcastManager.getInstance(this);
     // Registered here and unregistered in onDestroy. Cancel broadcasts reach onEvent while the
     // activity exists.
@@ -209,7 +209,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   }
 
   @Override public void showTotal(String phoneNumber) {
-    ServiceType2 data = driverProfileService.getProfile();
+    DriverProfile2 data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Receiver-leg call: the tracking event is posted before dialing, so it is sent even when no
     // dialer resolves.
@@ -221,7 +221,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   }
 
   @Override public void showMessage(String phoneNumber) {
-    ServiceType2 data = driverProfileService.getProfile();
+    DriverProfile2 data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Same shape as showTotal, but a GoKilatEvent followed by an SMS to the receiver.
     eventBus.post(new GoKilatEvent("OTW to Destination",
@@ -232,7 +232,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   }
 
   @Override public void hideLoading4() {
-    ServiceType2 data = driverProfileService.getProfile();
+    DriverProfile2 data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Receiver-leg navigation: a RideRequest is posted, then navigation to the receiver's place
     // starts.
@@ -245,7 +245,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   }
 
   @Override public void showError(String phone) {
-    ServiceType2 data = driverProfileService.getProfile();
+    DriverProfile2 data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Sender-leg counterpart of showTotal: senderLeg's booking id and "Sender" are posted before
     // dialing.
@@ -257,7 +257,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   }
 
   @Override public void openUrl(String phone) {
-    ServiceType2 data = driverProfileService.getProfile();
+    DriverProfile2 data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Sender-leg counterpart of showMessage.
     eventBus.post(new GoKilatEvent("OTW to Destination",
@@ -268,7 +268,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   }
 
   @Override public void showOnlineStatus() {
-    ServiceType2 data = driverProfileService.getProfile();
+    DriverProfile2 data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Sender-leg counterpart of hideLoading4, navigating to the sender's place.
     eventBus.post(new RideRequest("OTW to Destination",
@@ -299,7 +299,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
     OrderCancelPayload data =
         new OrderCancelPayload(driverProfileService.getDriverId(),
             receiverLeg.bookingId, currentLocation.latitude,
-            currentLocation.longitude, reason, androidUtils.getNetworkType(), senderLeg.getBookingId(),
+            currentLocation.longitude, reason, androidUtils.getNetworkType(), senderLeg.bookingId,
             androidUtils.isGpsEnabled());
     eventBus.post(new EarningsMapHolder(data));
   }
@@ -311,14 +311,14 @@ public class GoKilatDropOffActivity extends BaseActivity3
 
   @Override public void showCancelDialog() {
     // Which contact phone is used depends on whether the driver's vehicle is a truck.
-    dialPhone(receiverLeg.getContactPhone(driverProfileService.isTruckVehicle()));
+    dialPhone(receiverLeg.getSupportNumber(driverProfileService.isTruckVehicle()));
   }
 
   @Override public void showHistory() {
     presenter.loadOrderList();
   }
 
-  @Override public void showItems(ArrayList<CancelReason> cancelReasons) {
+  @Override public void showItems(ArrayList<ServiceType2> cancelReasons) {
     Bundle extras = new Bundle();
     extras.putParcelable("com.obvaria.driver.cancellations.CANCEL_BOOKING_LEG", receiverLeg);
     extras.putParcelableArrayList("com.obvaria.driver.cancellations.CANCEL_REASONS_KEY", cancelReasons);
@@ -349,7 +349,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
 
   @Override public void onDropOffFailed() {
     // The progress indicator is dismissed before the failure message is shown.
-    dismissProgress();
+    hideLoading11();
     onDriverStatus(getString(2131887684));
   }
 

@@ -29,25 +29,26 @@ import dark.VehicleTypeHelper;
 import javax.inject.Inject;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
+import id.idi.faceliveness.R;
 
 /**
  * Order history screen with pull-to-refresh, paging on scroll and an entry into help for a single
  * order.
  */
 public class OrderHistoryActivity extends BaseDriverActivity implements BookingListener, SwipeRefreshLayout.OnRefreshListener {
-    @BindView
+    @BindView(R.id.toolbar)
     AppToolbar toolbar;
-    @BindView
+    @BindView(R.id.progressbar_layout)
     RelativeLayout progressbarLayout;
-    @BindView
+    @BindView(R.id.recyclerview_order_history)
     RecyclerView recyclerviewOrderHistory;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.text_empty_message)
     TextView textEmptyMessage;
-    @BindView
+    @BindView(R.id.empty_message_container)
     RelativeLayout emptyMessageContainer;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     @Inject
     public BookingRepository4 driver;
@@ -139,12 +140,12 @@ public class OrderHistoryActivity extends BaseDriverActivity implements BookingL
     }
 
     @Override
-    public void showRefreshing() {
+    public void showLoading14() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void hideRefreshing() {
+    public void hideLoading11() {
         swipeRefreshLayout.setRefreshing(false);
     }
 

@@ -225,7 +225,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 				// Math.round turns the float rating into an Int, for example 3.5 becomes 4 and 2.4
 				// becomes 2.
 				presenter.submitBooking(Math.round(ratingCard.rating),
-					ratingCard.feedbackText.text.toString())
+					ratingCard.getFeedbackText())
 
 				view?.let { AndroidUtils.hideKeyboard(it) }
 			}, {

@@ -13,14 +13,14 @@ import dark.ActiveBookingLinearRetryStrategy;
 import dark.ActiveBookingProvider;
 import dark.AppGlobalPreferences;
 import dark.BidManager;
+import dark.BookingRepository3;
 import dark.BookingStateRouter;
 import dark.ChatController;
 import dark.ClientBuilder;
 import dark.DefaultHailInteractor;
 import dark.DriverAnalyticsTracker;
-import dark.DriverProfileUseCase;
 import dark.DriverStatusController;
-import dark.DriverStatusStore;
+import dark.DriverStatusStore2;
 import dark.FeatureToggles;
 import dark.HailApi;
 import dark.HailGateway;
@@ -51,11 +51,11 @@ public final class HailModule {
 
    public final HailStateStore provideHailInteractor(
       HailGateway gateway,
-      DriverStatusStore driverStatusStore,
+      DriverStatusStore2 driverStatusStore,
       ActiveBookingProvider activeBookingProvider,
       DriverStatusController sessionManager,
       LocationCache locationCache,
-      DriverProfileUseCase driverProfileUseCase,
+      BookingRepository3 driverProfileUseCase,
       Lazy<PubnubChannelManager> pubnubChannelManager,
       FeatureToggles featureToggles
    ) {
