@@ -53,8 +53,8 @@ class BookingActionsImpl constructor(
     }
 
     override fun acceptBooking(participant: ParticipantEntity): Single<AcceptBookingResult> {
-        val lastLocation = locationStore.lastLocation()
-        val location = lastLocation ?: locationStore.defaultLocation()
+        val lastLocation = locationStore.currentLocation
+        val location = lastLocation ?: locationStore.emptyLocation()
         return repo.acceptBooking(
             TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             participant,
@@ -64,7 +64,7 @@ class BookingActionsImpl constructor(
             .doOnComplete { logEvent("Accept Booking Success", participant.uuid) }
             .doOnError { logFailure("Accept Booking Failure", participant.uuid, it) }
             .retryWhen(retryStrategy.retryHandler())
-            .toSingleDefault(AcceptBookingResult.AcceptBookingSuccess as AcceptBookingResult)
+            .toSingleDefault(AcceptBookingResult.AcceptBookingIdle.INSTANCE as AcceptBookingResult)
             .onErrorReturn { AcceptBookingResult.AcceptBookingFailure(it) }
     }
 
@@ -75,9 +75,9 @@ class BookingActionsImpl constructor(
             .doOnError { logFailure("Reject Booking Failure", participant.uuid, it) }
 
     override fun trackWmEvent(eventName: String) {
-        val driverId = driverProfile.driver().id()
+        val driverId = driverProfile.driverId
         val sessionId = driverProfile.sessionId()
-        val locationLabel = locationStore.lastLocation()?.label()
+        val locationLabel = locationStore.currentLocation?.toString()
         val wmValue: String = FirebaseRemoteConfig.getInstance().getString("")
         // The event and tracker classes are only reachable by reflection.
         val event = try {
@@ -107,7 +107,7 @@ class BookingActionsImpl constructor(
     }
 
     private fun logFailure(eventName: String, userUuid: String, throwable: Throwable) {
-        eventTracker.trackError(eventName, userUuid, NetworkError(throwable, resources))
+        eventTracker.sendNetworkErrorEvent(eventName, userUuid, NetworkError(throwable, resources))
     }
 
 }

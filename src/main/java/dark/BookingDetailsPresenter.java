@@ -66,7 +66,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
             case 23:
                 // The update request is posted before the dialog is dismissed and the actions are
                 // shown.
-                UpdateRequest updateRequest = createBooking(booking);
+                UpdateBookingRequest updateRequest = createBooking(booking);
                 eventBus.post(new UpdateRequestEvent(updateRequest));
 
                 getView().dismissDialog();
@@ -100,7 +100,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
      * missing the retry view is hidden instead.
      */
     public void showBookingActions(BookingInfo2 booking) {
-        if (booking.pickupDetails != null && booking.dropOffDetails != null) {
+        if (booking.origin != null && booking.destination != null) {
             getView().hideProgress();
         } else {
             getView().hideRetry();
@@ -149,7 +149,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
 
         String deviceId = deviceInfo.getBaseUrl();
         if (deviceId == null) deviceId = "N/A";
-        // booking.experimentValue goes to the Integer overload, so a null value combined with a
+        // booking.paymentType3 goes to the Integer overload, so a null value combined with a
         // payment experiment key gives "".
         return booking.toCreateRequest(
                 driverProfile.getId(),
@@ -160,10 +160,10 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
                 deviceId,
                 driverPreferencesService.getAutoBid(),
                 androidUtils.getNetworkType(),
-                getBidExperimentValue(booking.experimentValue));
+                getBidExperimentValue(booking.paymentType3));
     }
 
-    private UpdateRequest createBooking(BookingInfo2 booking) {
+    private UpdateBookingRequest createBooking(BookingInfo2 booking) {
         String driverId = driverProfileService.getProfile().getId();
         return booking.toUpdateRequest(
                 driverId,
@@ -177,7 +177,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
 
         // The tracker is set to CANCELLED before the reject request is sent, regardless of how
         // that request ends.
-        OrderStatusTracker.getInstance().updateStatus(booking.referenceId, OrderStatusTracker.OrderStatus.CANCELLED, null);
+        OrderStatusTracker.getInstance().updateStatus(booking.orderNumber, OrderStatusTracker.OrderStatus.CANCELLED, null);
 
         Subscription cancelRequest = driver.rejectBooking(booking, new ResultCallback3<Void>() {
             @Override
@@ -293,13 +293,13 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
 
     public void logBookingDetails(BookingInfo2 booking, boolean isInstant, Integer experimentValue) {
         eventBus.post(new BookingDetailsEvent(
-                booking.bookingKey,
+                booking.participantUuid,
                 String.valueOf(booking.serviceType),
-                booking.referenceId,
+                booking.orderNumber,
                 driverPreferencesService.getAutoBid(),
                 isInstant,
                 getBidExperimentValue(experimentValue),
-                booking.extraFlag,
+                booking.isDynamicSurgeEnabled(),
                 getFormattedAddress(booking)));
     }
 
@@ -308,7 +308,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
      */
     public String getFormattedAddress(BookingInfo2 booking) {
         if (booking.isCancelled()) {
-            return addressFormatter.getString(booking.referenceId);
+            return addressFormatter.getString(booking.orderNumber);
         }
         return "";
     }

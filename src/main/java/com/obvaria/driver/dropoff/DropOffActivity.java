@@ -296,7 +296,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         textDropOffOrderId.setText(orderViewModel.getOrderIdText());
         textDropoffAddress.setText(dropOffDetails.getAddress());
         textDropoffAddressPoi.setText(dropOffDetails.getPlaceId());
-        textCustomerName.setText(dropOff.getCustomerName());
+        textCustomerName.setText(dropOff.location.fullName);
         showGoSendItemNote(dropOff.notes);
         textBookingCostInGopay.setText(orderViewModel.getTotalText());
         textBookingCostInCash.setText(orderViewModel.getPriceText());
@@ -315,7 +315,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     @Override
     public void showPickupDone() {
         // The booking must be an ActiveBooking here.
-        dial(((JobData) booking).getPickup2().contact.phone);
+        dial(((JobData) booking).getPickup2().location.title);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
                 getString(R.string.ok), null, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        dropOffPresenter.onDialogConfirmed();
+                        dropOffPresenter.onStart();
                     }
                 }, null, R.style.AlertDialogStyleSingle);
     }
@@ -420,7 +420,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
                 this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(),
                 booking.customerName, booking.getFare(), NullableValue.empty());
         eventBus.post(callClickEvent);
-        dial(orderViewModel.getCustomerPhone());
+        dial(booking.getDriverInfo().title);
     }
 
     @OnClick
@@ -871,7 +871,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        dropOffPresenter.onConfirm();
+                        dropOffPresenter.onDropOffFinished(booking);
                     }
                 },
                 null,
