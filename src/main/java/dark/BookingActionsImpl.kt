@@ -26,13 +26,13 @@ class BookingActionsImpl constructor(
 
     override fun getBids(): Single<NullableValue<Booking<*, *>>> =
         bidsFetcher.getActiveBooking(
-            TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+            TimeoutInterceptor.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             bidsSource
         )
 
     override fun getActiveBids(): Single<NullableValue<Booking<*, *>>> =
         bidsFetcher.getActiveBooking(
-            TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+            TimeoutInterceptor.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             backoffRetry,
             bidsSource
         )
@@ -56,7 +56,7 @@ class BookingActionsImpl constructor(
         val lastLocation = locationStore.currentLocation
         val location = lastLocation ?: locationStore.emptyLocation()
         return repo.acceptBooking(
-            TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+            TimeoutInterceptor.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             participant,
             location
         )

@@ -41,7 +41,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
 
         // Fetches active bookings with all three timeout values at 2000 ms, converts them to
         // bookings and upserts them into the store. rxRetry wraps the whole chain.
-        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.storeTimeouts(
+        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.timeoutHeaders(
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2)
@@ -129,7 +129,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         // Same pipeline as clearBookings, except the response first goes through
         // entityMapper.retryOnPredicate. The predicate is true while the response still lists
         // bookingId.
-        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.storeTimeouts(
+        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.timeoutHeaders(
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2)

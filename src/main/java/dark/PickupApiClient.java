@@ -2,7 +2,6 @@ package dark;
 
 import com.obvaria.driver.network.NetworkError;
 import com.google.gson.Gson;
-import io.reactivex.disposables.Disposable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -52,14 +51,17 @@ public class PickupApiClient extends ActiveBookingRepository {
         });
   }
 
-  public Disposable verifyPickup(String qrCode, String orderNo, final PickupVerificationCallback callback) {
+  public Subscription verifyPickup(String qrCode, String orderNo, final PickupVerificationCallback callback) {
     return bookingService.getVerificationCode(qrCode, orderNo)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new OtpObserver<OtpValidationEnvelope>() {
+        .subscribe(new Subscriber<OtpValidationEnvelope>() {
+          @Override public void onCompleted() {
+          }
+
           @Override public void onNext(OtpValidationEnvelope value) {
-            // A required code passes its data to onSuccess. Otherwise onComplete signals that no
-            // code is needed.
+            // A required code passes its data to onOtpRequired. Otherwise onOtpNotRequired signals
+            // that no code is needed.
             if (value.getVerificationCodeRequired()) {
               callback.onOtpRequired(value.getData());
             } else {

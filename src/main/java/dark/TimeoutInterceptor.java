@@ -36,6 +36,13 @@ public final class TimeoutInterceptor implements Interceptor {
         interceptor.storeTimeouts(connectTimeout, readTimeout, writeTimeout);
     }
 
+    /**
+     * The companion's timeoutHeaders as a static member, as Kotlin callers reach it.
+     */
+    public static Map<String, String> timeoutHeaders(long connectTimeout, long readTimeout, long writeTimeout) {
+        return Companion.timeoutHeaders(connectTimeout, readTimeout, writeTimeout);
+    }
+
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
