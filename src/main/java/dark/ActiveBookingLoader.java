@@ -76,7 +76,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                 (featureToggles.isEnabled("abs_v3_api_enabled")
                         ? fetchActiveBookingV3Filtered(filter, backoffRetry)
                         : fetchActiveBookingV2(filter)
-                ).Ι(retryStrategy.toOperator());
+                ).compose(retryStrategy.toOperator());
 
         Intrinsics.checkNotNullExpressionValue(
                 result,
@@ -142,10 +142,10 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         // for a 200 body holding more than one entry.
         Single<NullableValue<Booking<?, ?>>> result =
                 repository.fetchBookingList(filter)
-                        .Ι(backoffRetry.retryOnPredicate(response ->
+                        .compose(backoffRetry.retryOnPredicate(response ->
                                 isMultipleActiveBooking(this, response)
                         ))
-                        .ǃ(this::toBookingSingle);
+                        .flatMap(this::toBookingSingle);
 
         Intrinsics.checkNotNullExpressionValue(
                 result,
@@ -347,7 +347,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             );
             result = resolveBookings(CollectionsKt.toMutableList((Collection) body));
         } else {
-            result = Single.map(NullableValue.Companion.empty());
+            result = Single.just(NullableValue.Companion.empty());
             Intrinsics.checkNotNullExpressionValue(result, "Single.just(Optional.empty())");
         }
 
@@ -397,7 +397,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             List<ActiveBookingEntity> list
     ) {
         Single<NullableValue<Booking<?, ?>>> result =
-                Single.map(NullableValue.Companion.of(takeFirstBooking(list)));
+                Single.just(NullableValue.Companion.of(takeFirstBooking(list)));
 
         Intrinsics.checkNotNullExpressionValue(
                 result,
@@ -410,7 +410,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     private Booking<?, ?> toBooking(
             ActiveBookingEntity bookingEntity
     ) {
-        return Booking.Companion.fromEntity(bookingEntity);
+        return Booking.Companion.parseBooking(bookingEntity);
     }
 
     /**
