@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
 
 public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    private StringUtils3 textUtils;
-   private Talkie analyticsTracker;
+   private PerformanceService2 analyticsTracker;
    private CustomFieldBuilder answerRepository;
    private UploadApi navigator;
    private VehicleTypeHelper appConfig;
@@ -50,7 +50,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    private static char keyPartC = 37021;
    private static char keyPartD = 64139;
 
-   public WelrolixPresenter(Resources resources, WelrolixInitializer welrolixClient, VehicleTypeHelper appConfig, BookingService3 chatApi, UploadApi navigator, Gson gson, CustomFieldBuilder answerRepository, DeviceInfo3 deviceInfo, Talkie checkout, EventBus eventBus, AnalyticsEvents analyticsEvents, BookingRepository4 answerService, FirebaseConfigService sessionStore, StringUtils3 stringUtils, LocalizedStrings localizedStrings) {
+   public WelrolixPresenter(Resources resources, WelrolixInitializer welrolixClient, VehicleTypeHelper appConfig, BookingService3 chatApi, UploadApi navigator, Gson gson, CustomFieldBuilder answerRepository, DeviceInfo3 deviceInfo, PerformanceService2 checkout, EventBus eventBus, AnalyticsEvents analyticsEvents, BookingRepository4 answerService, FirebaseConfigService sessionStore, StringUtils3 stringUtils, LocalizedStrings localizedStrings) {
       this.resources = resources;
       this.welrolixClient = welrolixClient;
       this.appConfig = appConfig;
