@@ -6,6 +6,10 @@ public final class AppResources3{
         public static final int attr2 = 2130772012;
         public static final int attr3 = 2130772021;
         public static final int attr4 = 2130772022;
+        public static final int SLIDE_IN = R.anim.slide_in_right;
+        public static final int SLIDE_OUT = R.anim.slide_out_right;
+        public static final int FADE_IN = R.anim.fade_in;
+        public static final int FADE_OUT = R.anim.fade_out;
     }
     public static final class Colors{
         public static final int color1 = 2131100181;
@@ -108,6 +112,16 @@ public final class AppResources3{
         public static final int id80 = 2131362347;
         public static final int id81 = 2131362530;
         public static final int id82 = 2131363218;
+        public static final int TITLE_VIEW = R.id.widget_dialog_title;
+        public static final int SUBTITLE_VIEW = R.id.widget_dialog_subtitle;
+        public static final int HINT_VIEW = R.id.widget_dialog_hint;
+        public static final int ICON_VIEW = R.id.widget_dialog_icon;
+        public static final int TEXT_VIEW = R.id.widget_dialog_text;
+        public static final int BUTTON_VIEW = R.id.widget_dialog_button;
+        public static final int IMAGE_VIEW = R.id.widget_dialog_image;
+        public static final int CHAT_LAYOUT = R.id.widget_chat_layout;
+        public static final int CHAT_CONTAINER = R.id.widget_chat_container;
+        public static final int THANK_YOU_PANEL = R.id.widget_thank_you_panel;
     }
     public static final class Layouts{
         public static final int layout1 = 2131558601;
@@ -139,6 +153,16 @@ public final class AppResources3{
         public static final int layout27 = 2131558635;
         public static final int layout28 = 2131558689;
         public static final int layout29 = 2131558696;
+        public static final int DIALOG_LAYOUT = R.layout.widget_feedback_dialog;
+        public static final int TITLE_RES = R.layout.widget_row;
+        public static final int SUBTITLE_RES = layout1;
+        public static final int ICON_RES = R.layout.widget_row;
+        public static final int BUTTON_RES = R.layout.widget_row;
+        public static final int HINT_RES = R.layout.widget_row;
+        public static final int TEXT_RES = R.layout.widget_row;
+        public static final int IMAGE_RES = R.layout.widget_row;
+        public static final int CHAT_FRAGMENT = R.layout.widget_chat_fragment;
+        public static final int CONFIRMATION_DIALOG = R.layout.final_feedback_view;
     }
     public static final class Strings{
         public static final int string1 = 2131886327;
@@ -151,5 +175,6 @@ public final class AppResources3{
         public static final int string8 = 2131886350;
         public static final int string9 = 2131888175;
         public static final int string10 = 2131887033;
+        public static final int ERROR_SENDING_FEEDBACK = R.string.dislike_error_message;
     }
 }

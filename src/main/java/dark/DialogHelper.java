@@ -18,6 +18,11 @@ public final class DialogHelper {
         this.context = context;
     }
 
+    /** The feedback dialog that asks what spec asks, laid out as style says. */
+    public static FeedbackDialogFragment build(FeedbackDialogSpec spec, DialogStyle style) {
+        return FeedbackDialogFragment.newInstance(spec, style);
+    }
+
     // Substitutes a no-op callback for each argument whose bit is set in the mask.
     public static void showGenericError$default(DialogHelper dialogHelper, Function0 positiveCallback, Function0 buttonCallback, int mask, Object handler) {
         // Bit 1 replaces the positive callback and bit 2 the button callback; mask 3 replaces

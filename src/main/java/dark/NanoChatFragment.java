@@ -144,9 +144,8 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                     if (queryResult != null) {
                         ResultItem item = new ResultItem(queryResult, null);
 
-                        resultView.setResult(item);
                         chatContainer.addView(resultView);
-                        resultView.render(item);
+                        resultView.setResultItem(item);
 
                     } else {
                         show(NRErrorHandler.ErrorType.TIMEOUT_UPPER_LINE);
@@ -196,9 +195,8 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                     public void onResult(NRQueryResult queryResult) {
                         if (queryResult != null) {
                             ResultItem item = new ResultItem(queryResult, null);
-                            resultView.setResult(item);
-                            chatContainer.addView(resultView);
-                            resultView.render(item);
+                                chatContainer.addView(resultView);
+                            resultView.setResultItem(item);
                         } else {
                             show(NRErrorHandler.ErrorType.TIMEOUT_UPPER_LINE);
                         }
@@ -260,7 +258,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
 
         TitleView title = viewProvider.createTitleView(getContext());
 
-        ((TitleWidget)title).setConfiguration(configuration);
+        ((DefaultTitleView)title).setConfig(configuration);
 
         FormWidget content = viewProvider.createContentView(getContext());
         LikeHandler likeButton = viewProvider.createLikeButton(getContext());
@@ -280,11 +278,11 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
         // With a feedback view, the like and channel widgets are placed inside it and the card
         // takes them back from it. Without one, they are attached directly.
         if(feedbackView != null){
-            feedbackView.setChannelingView(channelingView);
+            feedbackView.setChannelView(channelingView);
             feedbackView.setLikeHandler(likeButton);
 
-            resultView.setLikeView(feedbackView.getLikeHandler());
-            resultView.setChannelView(feedbackView.getChannelingView(),this);
+            resultView.setLikeView(feedbackView.getLikeView());
+            resultView.setChannelView(feedbackView.getChannelView(),this);
             resultView.setFeedbackView(feedbackView);
         } else {
             resultView.setLikeView(likeButton);
@@ -334,10 +332,10 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
         View topChild = chatContainer.getChildAt(chatContainer.getChildCount() - 1);
         if (topChild instanceof ResultView) {
             ResultView resultView = (ResultView) topChild;
-            boolean folded = resultView.getItem().isFolded();
+            boolean folded = resultView.getResultItem().isFolded();
             if (!folded) {
                 resultView.setResultUnFoldState(false);
-                resultView.collapse();
+                resultView.toggleFold();
             }
         }
         chatContainer.removeView(topChild);
@@ -345,7 +343,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
 
     @Override
     public void onLikeClicked(final ResultView resultView, final LikeHandler like, String formula, boolean isPositiveSelected) {
-       final  ResultItem item =  resultView.getItem();
+       final  ResultItem item =  resultView.getResultItem();
        if(item == null){
            return;
        }
@@ -419,7 +417,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                 // it.
                 if (topChild instanceof ResultView) {
                     ResultView resultView = (ResultView) topChild;
-                    NRQueryResult queryResult = resultView.getItem().getResult();
+                    NRQueryResult queryResult = resultView.getResultItem().getResult();
                     for (NRChanneling c : data) {
                         c.setQueryResult(queryResult);
                     }
@@ -571,7 +569,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
     private NRQueryResult getCurrentResult() {
         View topChild = chatContainer.getChildAt(chatContainer.getChildCount() - 1);
         if (topChild instanceof ResultView) {
-            return ((ResultView) topChild).getItem().getResult();
+            return ((ResultView) topChild).getResultItem().getResult();
         }
         return null;
     }
@@ -599,7 +597,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                 Animation fadeIn = AnimationUtils.loadAnimation(getContext(), AppResources3.Attrs.FADE_IN);
                 // The fade starts before render, so content appears already fading in.
                 resultView.startAnimation(fadeIn);
-                resultView.render(item);
+                resultView.setResultItem(item);
 
                 requestViewFocus();
             }

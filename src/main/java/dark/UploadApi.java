@@ -2,7 +2,7 @@ package dark;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import io.reactivex.Observable;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;

@@ -7,7 +7,7 @@ import android.content.Context;
  * falls back to a default or skips it.
  */
 public interface ViewProvider {
-    SearchInput createResultView(Context context);
+    AutocompleteView createResultView(Context context);
 
     TitleView createTitleView(Context context);
 
@@ -19,5 +19,5 @@ public interface ViewProvider {
 
     ChannelingBaseView createChannelingView(Context context);
 
-    AutocompleteView createLikeView(Context context);
+    SearchInput createLikeView(Context context);
 }

@@ -16,10 +16,11 @@ import java.util.Iterator;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import io.reactivex.Observable;
+import rx.Observable;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
@@ -68,7 +69,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
       this.deviceInfo = localizedStrings;
    }
 
-   public void startSession(String channelToken, boolean labelsExplorer, WelrolixOrderDetailsEntity userInfo, String context, String topic, String configToken) {
+   public void initWelrolix(String channelToken, boolean labelsExplorer, WelrolixOrderDetailsEntity userInfo, String context, String topic, String configToken) {
       AccountParams params = new AccountParams(channelToken, this.resolveSource());
       params.setOpenLinksInternally(false);
       params.setContextExclusivity(false);
@@ -194,7 +195,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
       }
 
       if(!errors.isEmpty()) {
-         this.getView().showErrorMessage(this.textUtils.join("\n", errors));
+         this.getView().showError(this.textUtils.join("\n", errors));
          return false;
       } else {
          return true;
@@ -230,7 +231,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
 
          public void handleResponse(TicketResponse response) {
             if(!items.isEmpty()) {
-               sendFormResponses(items, response.data.id);
+               sendFormResponses(items, response.data.uuid);
             } else {
                finishLoading();
             }
@@ -242,12 +243,12 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
 
    private void showError(Throwable stubSubject) {
       String message = stubSubject instanceof IOException?"Tidak ada koneksi internet":this.resources.getString(2131888866);
-      this.getView().showErrorMessage(message);
+      this.getView().showError(message);
       this.trackMessage(stubSubject.getMessage());
    }
 
    private void sendFormResponses(ArrayList<AttachmentValidator> items, final String id) {
-      Mapper assignAttachmentIds = new Mapper() {
+      Func1 assignAttachmentIds = new Func1() {
          @Override
          public Object call(Object value) {
             return fetchFile((AttachmentValidator)value);
@@ -269,7 +270,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
             return new Pair4<>(attachment, response);
          }
       };
-      Mapper uploadFiles = new Mapper() {
+      Func1 uploadFiles = new Func1() {
          @Override
          public Object call(Object value) {
             return upload((Pair4)value);
@@ -294,7 +295,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
             return new ImageInfo(response.getData().getId(), attachment.getFileName(), attachment.getMimeType());
          }
       };
-      Mapper requestFileUploads = new Mapper() {
+      Func1 requestFileUploads = new Func1() {
          @Override
          public Object call(Object value) {
             return downloadReceipt((ImageInfo)value);
@@ -413,7 +414,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
             errorReporter.logEvent("Welrolix Initialisation", errorCode, "");
             if(WelrolixPresenter.this.getView() != null) {
                WelrolixPresenter.this.getView().showLoading();
-               WelrolixPresenter.this.getView().showErrorMessage(errorMessage);
+               WelrolixPresenter.this.getView().showError(errorMessage);
             }
          }
 

@@ -10,6 +10,9 @@ public interface WelrolixView extends DriverStatusListener2 {
     void showWidget();
     void hideWidget();
     void clearWidget();
+    void showLoading();
+    void hideLoading();
+    void showError(String error);
     void setAccountParams(AccountParams accountParams);
     void setSearchQuery(String query);
     /**

@@ -85,7 +85,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
 
     private boolean animated = false;
     private NRConfiguration config;
-    private ApplicationContentListener contentListener;
+    private ChatMarker contentListener;
 
     private ViewProvider host;
 
@@ -103,7 +103,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
     }
 
     @Override
-    public void showAnswer(final FormWidget answer, String id, Integer questionId) {
+    public void onSearch(final FormWidget answer, String id, Integer questionId) {
         // Remembers the id so channeling reports refer to this answer.
         queryId = id;
         presenter.fetchResult(id, questionId, new QueryResultCallback() {
@@ -144,7 +144,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
      * once the listener hands back its map.
      */
     @Override
-    public void handleChanneling(final NRChanneling channeling) {
+    public void onChannelSelected(final NRChanneling channeling) {
         NRQueryResult queryResult = getTopResult();
         String extra = queryResult == null || queryResult.getExtraData() == null ? channeling.getNoResultExtra() : getTopResult().getExtraData();
         widgetListener.personalInfoWithExtraData(channeling.getChannelDescription(), extra, new NRExtraDataListener() {
@@ -163,9 +163,9 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
      * ContactFormFragment. Without a URL, only phone-number channeling does anything.
      */
     private void openChanneling(NRChanneling channeling) {
-        CallAction action = ActionFactory.create(getContext(), channeling, Welrolix.getInstance());
-        if (action instanceof UnsupportedAction) {
-            action.execute();
+        CallAction action = CallActions.create(getContext(), channeling, Welrolix.getInstance());
+        if (action instanceof NoAction) {
+            action.perform();
         } else {
             String url = action.getUrl();
             if (url != null) {
@@ -222,7 +222,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
     }
 
     @Override
-    public void searchFor(final String query) {
+    public void showAnswer(final String query) {
 
         presenter.fetchResult(query, null, new QueryResultCallback() {
             @Override
@@ -246,7 +246,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
     }
 
     @Override
-    public void popTopView() {
+    public void closeTopView() {
         View top = contentStack.getChildAt(contentStack.getChildCount() - 1);
         if (top instanceof ResultView) {
             Animation anim = AnimationUtils.loadAnimation(getContext(), (R.anim.push_down_out));
@@ -283,7 +283,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
      * fails, with the handler reset so the buttons return to their initial state.
      */
     @Override
-    public void onLikeFeedback(final ResultView resultView, final LikeHandler feedbackHandler, String s, boolean b) {
+    public void onLikeClicked(final ResultView resultView, final LikeHandler feedbackHandler, String s, boolean b) {
         final ResultItem resultItem = resultView.getResultItem();
         if (resultItem == null || resultItem.getQueryResult() == null) {
             return;
@@ -291,7 +291,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
         final NRQueryResult queryResult = resultItem.getQueryResult();
         if (b) {
             queryResult.setLikeState(NRQueryResult.LikeState.positive);
-            presenter.sendFeedback(NRLikeType.POSITIVE, "", resultItem.getQueryResult(), new Welrolix.OnLikeSentListener() {
+            presenter.sendLike(NRLikeType.POSITIVE, "", resultItem.getQueryResult(), new Welrolix.OnLikeSentListener() {
                 @Override
                 public void onLikeSent(boolean success) {
                     Context ctx = getContext();
@@ -320,7 +320,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
         } else {
             // A debounced dislike opens the feedback dialog so the user can pick a reason.
             // Otherwise it is sent at once as INCORRECT_ANSWER with empty text.
-            if (feedbackHandler.isDebounced()) {
+            if (feedbackHandler.needsFeedback()) {
                 showDislikeDialog(queryResult, feedbackHandler);
             } else {
                 sendDislike(queryResult, feedbackHandler, NRLikeType.INCORRECT_ANSWER, "");
@@ -335,7 +335,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                 .setLikeState(NRQueryResult
                         .LikeState
                         .negative);
-        presenter.sendFeedback(type, text, queryResult, new Welrolix.OnLikeSentListener() {
+        presenter.sendLike(type, text, queryResult, new Welrolix.OnLikeSentListener() {
             @Override
             public void onLikeSent(boolean success) {
                 Context ctx = getContext();
@@ -393,7 +393,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
             return;
         }
 
-        FeedbackDialog feedbackDialog = new FeedbackDialog(config) {
+        FeedbackDialogSpec feedbackDialog = new FeedbackDialogSpec(config) {
             @Override
             public FeedbackCallback createCallback() {
                 return new FeedbackCallback() {
@@ -411,7 +411,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                 };
             }
         };
-        settings.prepareFeedbackDialog(feedbackDialog).show(getFragmentManager(), "dislike");
+        settings.createDialog(feedbackDialog).show(getFragmentManager(), "dislike");
     }
 
 
@@ -733,7 +733,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
         }
         feedbackHandler = host.createLikeButton(getContext());
         if (feedbackHandler == null) {
-            feedbackHandler = new DefaultLikeHandler(getContext(), settings);
+            feedbackHandler = new LikeWidget(getContext(), settings);
         }
         channelingView = host.createChannelingView(getContext());
         if (channelingView == null) {

@@ -13,9 +13,15 @@ import com.google.gson.JsonParser;
 import com.welrolix.nanoclient.Channeling.NRChanneling;
 import com.welrolix.nanoclient.Channeling.NRChannelingPhoneNumber;
 import com.welrolix.nanoclient.Connection.NRConnection;
+import com.google.gson.reflect.TypeToken;
 import com.welrolix.nanoclient.Handlers.NRErrorHandler;
 import com.welrolix.nanoclient.Interfaces.NRExtraDataListener;
+import com.welrolix.nanoclient.Interfaces.NRQueryResult;
+import com.welrolix.nanoclient.RequestParams.NRLikeType;
+import com.welrolix.nanoclient.Response.NRAnswer;
 import com.welrolix.nanoclient.Response.NRConfiguration;
+import com.welrolix.nanoclient.Response.NRFAQGroupItem;
+import com.welrolix.nanoclient.model.NRLabel;
 import com.welrolix.nanoclient.exception.NRConnectionException;
 import com.welrolix.nanoclient.model.DefaultResponse;
 import com.welrolix.nanoclient.network.OnDataResponse;
@@ -161,6 +167,75 @@ public class Welrolix {
 
             @Override
             public void onError(NRConnectionException exception) {
+            }
+        });
+    }
+
+    /** The answers that match text, best first. */
+    public void search(String text, final OnDataResponse response) {
+        requestList(api("search", "search").appendQueryParameter("text", text),
+                new TypeToken<List<NRAnswer>>() { }, response);
+    }
+
+    /** Completions of the typed text. */
+    public void suggest(String text, final OnDataResponse response) {
+        requestList(api("search", "suggest").appendQueryParameter("text", text),
+                new TypeToken<List<String>>() { }, response);
+    }
+
+    /** The whole answer with the id, body included. */
+    public void fetchAnswer(String id, final OnDataResponse response) {
+        request(api("search", "getAnswer").appendQueryParameter("id", id), new OnDataResponse() {
+            @Override
+            public void onSuccess(Object data) {
+                response.onSuccess(gson.fromJson((String) data, NRAnswer.class));
+            }
+
+            @Override
+            public void onError(NRConnectionException exception) {
+                response.onError(exception);
+            }
+        });
+    }
+
+    /** The FAQ groups of the session's context. */
+    public void fetchFAQ(final OnDataResponse response) {
+        requestList(api("faq", "getGroups").appendQueryParameter("kb", accountParams.getKnowledgeBase()),
+                new TypeToken<ArrayList<NRFAQGroupItem>>() { }, response);
+    }
+
+    /** The account's labels, each a context to search in. */
+    public void getLabels(final OnDataResponse response) {
+        requestList(api("faq", "getLabels").appendQueryParameter("kb", accountParams.getKnowledgeBase()),
+                new TypeToken<List<NRLabel>>() { }, response);
+    }
+
+    /** Sends the user's like or dislike of result, with the dislike's text. */
+    public void sendLike(NRLikeType type, String text, NRQueryResult result, final OnLikeSentListener listener) {
+        request(api("search", "like").appendQueryParameter("id", result.getId())
+                .appendQueryParameter("type", type.name()).appendQueryParameter("text", text), new OnDataResponse() {
+            @Override
+            public void onSuccess(Object data) {
+                listener.onLikeSent(true);
+            }
+
+            @Override
+            public void onError(NRConnectionException exception) {
+                listener.onLikeSent(false);
+            }
+        });
+    }
+
+    private void requestList(Uri.Builder request, final TypeToken<?> type, final OnDataResponse response) {
+        request(request, new OnDataResponse() {
+            @Override
+            public void onSuccess(Object data) {
+                response.onSuccess(gson.fromJson((String) data, type.getType()));
+            }
+
+            @Override
+            public void onError(NRConnectionException exception) {
+                response.onError(exception);
             }
         });
     }

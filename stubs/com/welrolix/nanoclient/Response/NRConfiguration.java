@@ -9,6 +9,8 @@ public class NRConfiguration {
     private String feedbackConfirmationDialogBody;
     private String feedbackConfirmationDialogButton;
     private int feedbackDialogType;
+    private String titleText = "";
+    private boolean autocompleteEnabled = true;
 
     public NRTitle getTitle() {
         return title;
@@ -34,9 +36,19 @@ public class NRConfiguration {
         return feedbackDialogType;
     }
 
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public boolean getAutocompleteEnabled() {
+        return autocompleteEnabled;
+    }
+
     public static class NRTitle {
         private String titleRowHeight = "0";
         private String titleBGColor;
+        private String titleColor;
+        private String titleFont;
 
         public String getTitleRowHeight() {
             return titleRowHeight;
@@ -44,6 +56,14 @@ public class NRConfiguration {
 
         public String getTitleBGColor() {
             return titleBGColor;
+        }
+
+        public String getTitleColor() {
+            return titleColor;
+        }
+
+        public String getTitleFont() {
+            return titleFont;
         }
     }
 

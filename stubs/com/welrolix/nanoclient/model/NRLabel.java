@@ -4,8 +4,13 @@ package com.welrolix.nanoclient.model;
 
 public class NRLabel {
     private String context;
+    private String title;
 
     public String getContext() {
         return context;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

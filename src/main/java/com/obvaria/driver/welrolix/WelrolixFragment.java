@@ -171,7 +171,7 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
     if(getActivity() != null && !getActivity().isFinishing()) {
       getChildFragmentManager().beginTransaction()
           .replace(2131362535, chatFragment)
-          .ǃ();
+          .commit();
     }
   }
 
@@ -186,7 +186,7 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
     if(getActivity() != null && !getActivity().isFinishing()) {
       getChildFragmentManager().beginTransaction()
           .replace(2131362535, widgetFragment)
-          .ǃ();
+          .commit();
     }
   }
 
@@ -216,7 +216,6 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
     Glide.with(getContext())
         .asBitmap()
         .load(url)
-        .ȷ()
         .into(new SimpleTarget<Bitmap>() {
           @Override public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
             onBitmapReady(resource, transition);
@@ -235,7 +234,7 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
     if(getActivity() != null && !getActivity().isFinishing()) {
       getChildFragmentManager().beginTransaction()
           .remove(widgetFragment)
-          .ǃ();
+          .commit();
     }
 
     loadWelrolix();
