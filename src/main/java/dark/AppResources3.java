@@ -122,6 +122,7 @@ public final class AppResources3{
         public static final int CHAT_LAYOUT = R.id.widget_chat_layout;
         public static final int CHAT_CONTAINER = R.id.widget_chat_container;
         public static final int THANK_YOU_PANEL = R.id.widget_thank_you_panel;
+        public static final int contextValueText = R.id.context_value_text;
     }
     public static final class Layouts{
         public static final int layout1 = 2131558601;
@@ -163,6 +164,7 @@ public final class AppResources3{
         public static final int IMAGE_RES = R.layout.widget_row;
         public static final int CHAT_FRAGMENT = R.layout.widget_chat_fragment;
         public static final int CONFIRMATION_DIALOG = R.layout.final_feedback_view;
+        public static final int contextValueItem = R.layout.context_value_item;
     }
     public static final class Strings{
         public static final int string1 = 2131886327;

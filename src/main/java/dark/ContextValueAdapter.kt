@@ -13,7 +13,7 @@ import com.welrolix.nanoclient.model.ContextValue
  * Rows come from subContext when it has entries, otherwise from values. A null contextValue gives
  * no rows.
  */
-internal open class ContextValueAdapter(private var contextValue : ContextValue?) : RecyclerView.Adapter<ValueViewHolder>() {
+internal open class ContextValueAdapter(private var contextValue : ContextValue?) : RecyclerView.Adapter<ContextValueAdapter.ValueViewHolder>() {
 
     private var listener: OnItemClickListener? = null
 
@@ -23,7 +23,7 @@ internal open class ContextValueAdapter(private var contextValue : ContextValue?
     open fun setOnItemClickListener(listener: OnItemClickListener) { this.listener = listener}
 
     open fun createItemViewHolder(group: ViewGroup, i: Int): ValueViewHolder {
-        val layout = LayoutInflater.from(group.context).inflate(AppResources.Layouts.contextValueItem, group, false)
+        val layout = LayoutInflater.from(group.context).inflate(AppResources3.Layouts.contextValueItem, group, false)
         // Each holder keeps the listener set at creation, so a listener set later reaches only
         // holders created after it.
         return ValueViewHolder(layout, listener)
@@ -50,7 +50,7 @@ internal open class ContextValueAdapter(private var contextValue : ContextValue?
             view.setOnClickListener { listener?.onItemClick(adapterPosition) }
         }
 
-        private val textView: TextView = view.findViewById(AppResources.Ids.contextValueText)
+        private val textView: TextView = view.findViewById(AppResources3.Ids.contextValueText)
 
         fun bindContextValue(contextValue : ContextValue?) {
             when {
@@ -62,7 +62,7 @@ internal open class ContextValueAdapter(private var contextValue : ContextValue?
         }
     }
 
-    internal fun setContextValue(contextValue: ContextValue?) {
+    fun setContextValue(contextValue: ContextValue?) {
         this.contextValue = contextValue
     }
 }
