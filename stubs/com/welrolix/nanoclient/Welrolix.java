@@ -171,6 +171,14 @@ public class Welrolix {
         });
     }
 
+    /** The address of a contact or chat form: the form's own address, or the account's form with that id. */
+    public String getContactFormUrl(String contactForm) {
+        if (contactForm == null || contactForm.startsWith("http")) {
+            return contactForm;
+        }
+        return api("form", "getForm").appendQueryParameter("id", contactForm).build().toString();
+    }
+
     /** The answers that match text, best first. */
     public void search(String text, final OnDataResponse response) {
         requestList(api("search", "search").appendQueryParameter("text", text),
