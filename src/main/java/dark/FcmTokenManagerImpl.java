@@ -82,7 +82,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
    */
   @Override public void saveToken(final String token) {
     if (!driverProfileUsecase.isTokenSaved()) {
-      driverProfileUsecase.saveToken(token);
+      driverProfileUsecase.saveFcmToken(token);
       fcmRepo.setTokenSynced(false);
     }
   }
@@ -115,7 +115,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
     // token stays and the failure event is sent.
     Completable.fromAction(() -> {
       this.fcmRepo.deleteInstanceId();
-      this.driverProfileUsecase.saveToken(StringExtensions.empty(StringCompanionObject.INSTANCE));
+      this.driverProfileUsecase.saveFcmToken(StringExtensions.empty(StringCompanionObject.INSTANCE));
     }).subscribeOn(Schedulers.io())
         .subscribe(
             () -> {
