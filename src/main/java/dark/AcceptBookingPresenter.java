@@ -130,13 +130,13 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
 
     /**
      * Yields "" only when the key names one of the two payment experiments and the booking has no
-     * experimentValue; otherwise it returns the key, e.g. "bid_experiment_payment_icon" with a
-     * non-null experimentValue is returned unchanged.
+     * paymentType3; otherwise it returns the key, e.g. "bid_experiment_payment_icon" with a
+     * non-null paymentType3 is returned unchanged.
      */
     private String getBidExperimentValue(BookingInfo2 booking) {
         // bidExperimentPaymentKey must not be null, since equals is called on it.
         boolean showExperiment = bidExperimentPaymentKey.equals("bid_experiment_payment_icon") || bidExperimentPaymentKey.equals("bid_experiment_payment_label");
-        boolean prepaymentEnabled = showExperiment && booking.experimentValue == null;
+        boolean prepaymentEnabled = showExperiment && booking.paymentType3 == null;
 
         return prepaymentEnabled ? "" : bidExperimentPaymentKey;
     }

@@ -76,7 +76,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                 (featureToggles.isEnabled("abs_v3_api_enabled")
                         ? fetchActiveBookingV3Filtered(filter, backoffRetry)
                         : fetchActiveBookingV2(filter)
-                ).Ι(retryStrategy.toOperator());
+                ).compose(retryStrategy.toOperator());
 
         Intrinsics.checkNotNullExpressionValue(
                 result,
@@ -105,7 +105,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                     Intrinsics.checkNotNullExpressionValue(body, "it.body()!!");
                     // v2 yields a single entity, wrapped here as a one-element list so it shares
                     // the takeFirstBooking path with v3. The remainder is then empty, so the view
-                    // always gets trackEmptyBooking on this path.
+                    // always gets clearPendingBookings on this path.
                     List<ActiveBookingEntity> bookings =
                             CollectionsKt.mutableListOf(new ActiveBookingEntity[]{(ActiveBookingEntity) body});
 
@@ -142,10 +142,10 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         // for a 200 body holding more than one entry.
         Single<NullableValue<Booking<?, ?>>> result =
                 repository.fetchBookingList(filter)
-                        .Ι(backoffRetry.retryOnPredicate(response ->
+                        .compose(backoffRetry.retryOnPredicate(response ->
                                 isMultipleActiveBooking(this, response)
                         ))
-                        .ǃ(this::toBookingSingle);
+                        .flatMap(this::toBookingSingle);
 
         Intrinsics.checkNotNullExpressionValue(
                 result,
@@ -182,7 +182,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     }
 
     private String getSessionId() {
-        return sessionStore.getProfile().getSessionId();
+        return sessionStore.getProfile().getId();
     }
 
     private Booking<?, ?> takeFirstBooking(
@@ -205,9 +205,9 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         // the third field to "". The remaining arguments are positional, so their order must match
         // the copyWithDefaults parameter list.
         if (booking instanceof TransportBooking) {
-            view.showBooking(TransportBooking.copyWithDefaults(
+            view.saveBooking(TransportBooking.copyWithDefaults(
                     (TransportBooking) booking,
-                    new VehicleInfo(
+                    new CustomerDetails(
                             booking.getVehicle().getName(),
                             booking.getVehicle().getPhone(),
                             ""
@@ -249,19 +249,19 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                     null
             ));
         } else {
-            view.showBooking(booking);
+            view.saveBooking(booking);
         }
     }
 
     private void showBookings(
             List<ActiveBookingEntity> list
     ) {
-        // An empty remainder, the usual single-booking case, is reported through trackEmptyBooking
+        // An empty remainder, the usual single-booking case, clears the pending bookings
         // instead of showing an empty list.
         if (!list.isEmpty()) {
-            view.showBookings(mapToBookings(list));
+            view.savePendingBookings(mapToBookings(list));
         } else {
-            view.trackEmptyBooking();
+            view.clearPendingBookings();
         }
     }
 
@@ -312,13 +312,13 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     ) {
         // A success event is pushed only when a value is present, so an empty result pushes none.
         // Errors become an error event. The third callback pushes ActiveBookingInitiatedEvent.
-        Single<NullableValue<Booking<?, ?>>> result = singleBooking.flatMap(it -> {
+        Single<NullableValue<Booking<?, ?>>> result = singleBooking.doOnSuccess(it -> {
             if (it.hasValue()) {
                 trackBookingShown(it.getValue());
             }
-        }).ı(it -> {
+        }).doOnError(it -> {
             logBookingError(this, it);
-        }).ι(it -> {
+        }).doOnSubscribe(it -> {
             trackEmptyBooking(this);
         });
 
@@ -347,7 +347,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             );
             result = resolveBookings(CollectionsKt.toMutableList((Collection) body));
         } else {
-            result = Single.map(NullableValue.Companion.empty());
+            result = Single.just(NullableValue.Companion.empty());
             Intrinsics.checkNotNullExpressionValue(result, "Single.just(Optional.empty())");
         }
 
@@ -359,7 +359,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     ) {
         // The choice between paths rests on one entity's status, not on the list size.
         return multiActiveBookingUsecase.hasBookingWithStatus(
-                CollectionsKt.firstOrNull(list).getStatus()
+                CollectionsKt.firstOrNull(list).getServiceType()
         )
                 ? fetchMultipleActiveBookings(list)
                 : singleActiveBookingList(list);
@@ -397,7 +397,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             List<ActiveBookingEntity> list
     ) {
         Single<NullableValue<Booking<?, ?>>> result =
-                Single.map(NullableValue.Companion.of(takeFirstBooking(list)));
+                Single.just(NullableValue.Companion.of(takeFirstBooking(list)));
 
         Intrinsics.checkNotNullExpressionValue(
                 result,
@@ -410,7 +410,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     private Booking<?, ?> toBooking(
             ActiveBookingEntity bookingEntity
     ) {
-        return Booking.Companion.fromEntity(bookingEntity);
+        return Booking.Companion.parseBooking(bookingEntity);
     }
 
     /**

@@ -80,12 +80,12 @@ public class BidCardRenderer {
         String addressPoi2 = destinationViewModel.getPlaceId();
         Intrinsics.checkNotNullExpressionValue(addressPoi2, "destinationViewModel.addressPoi");
         if (addressPoi2.length() == 0) {
-            TextView textDropoffAddressPoi = binding.dateText;
+            TextView textDropoffAddressPoi = binding.infoText;
             Intrinsics.checkNotNullExpressionValue(textDropoffAddressPoi, "binding.textDropoffAddressPoi");
             textDropoffAddressPoi.setVisibility(8);
             return;
         }
-        binding.dateText.setText(destinationViewModel.getPlaceId());
+        binding.infoText.setText(destinationViewModel.getPlaceId());
     }
 
     private final void applyTitles(BookingSummaryViewModel bookingSummaryViewModel, ContentBookingBinding contentBookingBinding) {

@@ -54,7 +54,7 @@ public class BookingList implements Parcelable {
    */
   public GoKilatBooking findByCode(final String code) {
     for (GoKilatBooking booking : bookings) {
-      if (code.equals(booking.code) && booking.isSelected()) {
+      if (code.equals(booking.bookingId) && booking.isPickup()) {
         return booking;
       }
     }
@@ -82,7 +82,7 @@ public class BookingList implements Parcelable {
    */
   public void filterBookings() {
     for (GoKilatBooking booking : bookings) {
-      if (booking.isVisible()) {
+      if (booking.isOnHold()) {
         filteredBookings.add(booking);
       }
     }
@@ -96,9 +96,9 @@ public class BookingList implements Parcelable {
     int index = 99999;
     for (int i = 0; i < bookings.size(); i++) {
       GoKilatBooking booking = bookings.get(i);
-      if (booking.isPreferred()) {
+      if (booking.isStarted()) {
         return i;
-      } else if (booking.isEligible() && index > i) {
+      } else if (booking.isCreated() && index > i) {
         index = i;
       }
     }
@@ -109,9 +109,9 @@ public class BookingList implements Parcelable {
     int index = 99999;
     for (int i = 0; i < bookings.size(); i++) {
       GoKilatBooking booking = bookings.get(i);
-      if (booking.isPreferred()) {
+      if (booking.isStarted()) {
         return bookings.get(i);
-      } else if (booking.isEligible() && index > i) {
+      } else if (booking.isCreated() && index > i) {
         index = i;
       }
     }
@@ -121,7 +121,7 @@ public class BookingList implements Parcelable {
   }
 
   public boolean isItemSelected(int position) {
-    return bookings.get(position).isSelected();
+    return bookings.get(position).isPickup();
   }
 
   public boolean isEmpty() {
@@ -193,7 +193,7 @@ public class BookingList implements Parcelable {
 
   public GoKilatBooking getSelectedOrEmpty() {
     for (GoKilatBooking booking : bookings) {
-      if (booking.isPreferred()) {
+      if (booking.isStarted()) {
         return booking;
       }
     }
@@ -204,9 +204,9 @@ public class BookingList implements Parcelable {
    * Matches code among selected bookings; findMatchingId matches id among visible ones.
    */
   public GoKilatBooking findMatchingKey(GoKilatBooking booking) {
-    final String orderId = booking.code;
+    final String orderId = booking.bookingId;
     for (GoKilatBooking filteredOrder : bookings) {
-      if (orderId.equals(filteredOrder.code) && filteredOrder.isSelected()) {
+      if (orderId.equals(filteredOrder.bookingId) && filteredOrder.isPickup()) {
         return filteredOrder;
       }
     }
@@ -214,9 +214,9 @@ public class BookingList implements Parcelable {
   }
 
   public GoKilatBooking findMatchingId(GoKilatBooking booking) {
-    final String orderId = booking.id;
+    final String orderId = booking.bookingId;
     for (GoKilatBooking filteredOrder : bookings) {
-      if (orderId.equals(filteredOrder.id) && filteredOrder.isVisible()) {
+      if (orderId.equals(filteredOrder.bookingId) && filteredOrder.isOnHold()) {
         return filteredOrder;
       }
     }

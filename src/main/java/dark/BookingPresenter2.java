@@ -74,7 +74,7 @@ public final class BookingPresenter2 implements BookingNavigator2 {
     @Override
     public void showBookingDetails(BookingDetailsModel booking) {
         this.bookingTracker.playTimed(booking);
-        DriverAnalyticsTracker.sendEventsDefault(this.eventLogger, new BidNotificationEvent(booking, this.sessionProvider.getParticipant().getParticipantUuid()), null, 2, null);
+        DriverAnalyticsTracker.sendEventsDefault(this.eventLogger, new BidNotificationEvent(booking, this.sessionProvider.getDriverUuid()), null, 2, null);
         if (isBidStateMachineEnabled()) {
             this.bookingSession.trackNewFlowManualBid(booking.getOrderNumber(), booking.getServiceType());
             this.context.startActivity(RootActivity.Companion.createIntentFromArgs(this.context, DisplayMode.FOREGROUND));
@@ -105,28 +105,28 @@ public final class BookingPresenter2 implements BookingNavigator2 {
     }
 
     /**
-     * Each call subscribes again and keeps no handle. Every call therefore adds another observer
-     * that plays the sound and adds the location on each emission.
+     * When a chained booking is stored for this order, plays the sound and adds its pickup
+     * location.
      */
     @Override
     public void observeState(String orderNo) {
         final class ChainedBookingObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                onBooking((BookingData) o);
+                onBooking((Booking<?, ?>) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(BookingData<?, ?> data) {
-                BookingPresenter2.getBookingTracker(BookingPresenter2.this).playForBooking(data.getBooking().getOrderNumber(), data.getStatus(), data.getServiceType());
-                BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationAdded(data.getLocation());
+            public final void onBooking(Booking<?, ?> data) {
+                BookingPresenter2.getBookingTracker(BookingPresenter2.this).playResource(data.getId());
+                BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationAdded(data.getOrigin());
             }
 
             ChainedBookingObserver() {
                 super(1);
             }
         }
-        this.stateMachine.getChainedBooking(orderNo).subscribe((Function1) new ChainedBookingObserver());
+        this.stateMachine.getChainedBooking(orderNo).map((Function1) new ChainedBookingObserver());
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class BookingPresenter2 implements BookingNavigator2 {
         this.bookingTracker.playResource(orderNo);
         this.pickupMap.onClear();
         this.pickupMap.onLocationAdded(origin);
-        NavigationController.DefaultImpls.startNavigation$default(this.markerManager, origin, null, 2, null);
+        this.markerManager.startNavigation(origin, VehicleType.FOUR_WHEELER, null);
     }
 
     /**
@@ -159,19 +159,19 @@ public final class BookingPresenter2 implements BookingNavigator2 {
                 final class ChainedLocationObserver extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
-                        onBooking((BookingData) o);
+                        onBooking((Booking<?, ?>) o);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onBooking(BookingData<?, ?> data) {
-                        BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationUpdated(data.getLocation());
+                    public final void onBooking(Booking<?, ?> data) {
+                        BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationUpdated(data.getOrigin());
                     }
 
                     ChainedLocationObserver() {
                         super(1);
                     }
                 }
-                this.stateMachine.getChainedBooking(orderNo).subscribe((Function1) new ChainedLocationObserver());
+                this.stateMachine.getChainedBooking(orderNo).map((Function1) new ChainedLocationObserver());
                 break;
             }
             // The map is cleared and navigation stopped before the bid state is refreshed.

@@ -46,7 +46,7 @@ class BookingPresenter3(view: PickupNavigationView2,
         // With the arrival feature on, the slider follows the booking status; with it off, the
         // arrived slider is always shown.
         if (driverArrivalUsecase.isDriverArrivedEnabled())
-            if (booking.status == TransportBooking.BookingStatus.DRIVER_ARRIVED.toString())
+            if ((booking as TransportBooking).status == TransportBooking.BookingStatus.DRIVER_ARRIVED.toString())
                 view.showArrivedSlider()
             else view.showPickupSlider()
         else
@@ -80,7 +80,7 @@ class BookingPresenter3(view: PickupNavigationView2,
         val ppoiImage = booking.originPickupImageUrl
         val customerContactNumber = booking.customerPhone.trim()
         // A missing pickup point name becomes an empty string.
-        val ppoiName = booking.originPickupPointName?.trim() ?: String.empty()
+        val ppoiName = booking.originPickupPointName?.trim() ?: ""
         if (hasPpoiImage(ppoiImage)) {
             // hasPpoiImage has already ruled out null here.
             view.showPpoiImage(ppoiImage!!, customerContactNumber, ppoiName)

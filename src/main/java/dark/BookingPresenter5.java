@@ -50,7 +50,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
     }
 
     public Subscription fetchNewBooking(final Participant participant, final OrderListCallback<BookingInfo2> callback) {
-        return bookingService.fetchRaw(StringFormatter.formatCount(participant.getParticipantUuid()))
+        return bookingService.get(StringFormatter.formatCount(participant.getParticipantUuid()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<JsonObject>() {
@@ -81,7 +81,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
                             Integer serviceType = response.get("serviceType").getAsInt();
                             BookingInfo2 booking = parseBookingModel(serviceType, response).buildResult(driverId);
                             callback.onSuccess(booking);
-                            bookingCache.saveMerchant(booking.merchantId, booking.bookingCode);
+                            bookingCache.saveMerchant(booking.merchantId, booking.participantUuid);
                             analytics.record("FETCHING_NEW_BOOKING_SUCCESSFUL", participant);
                         } else {
                             analytics.record("SERVICE_TYPE_MISSING_NEW_BOOKING", participant);
@@ -104,17 +104,17 @@ public class BookingPresenter5 extends ActiveBookingRepository {
         }
     }
 
-    public Subscription acceptBooking(final BookingInfo2 booking, final OrderListCallback<Void> callback) {
+    public Subscription acceptBooking(final BookingInfo2 booking, final ResultCallback3<Void> callback) {
         String currentLocation = locationProvider.describe();
 
-        return bookingService.sendRaw(StringFormatter.formatDate(booking.bookingId), booking.toPaymentRequest(currentLocation))
+        return bookingService.post(StringFormatter.formatDate(booking.orderNumber), booking.toPaymentRequest(currentLocation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
 
                     @Override
                     public void onCompleted() {
-                        eventBus.post(new TokenHolder(booking.bookingCode));
+                        eventBus.post(new TokenHolder(booking.participantUuid));
                         callback.onSuccess(null);
                     }
 
@@ -130,8 +130,8 @@ public class BookingPresenter5 extends ActiveBookingRepository {
                         errorMap.put("errorMessage", message);
                         errorMap.put("RawErrorMessage", throwable.getMessage());
                         errorMap.put("httpErrorCode", error.getHttpStatusCode());
-                        analytics.track("Accept Booking Failed", booking, errorMap);
-                        callback.onError(message);
+                        analytics.trackBookingEvent("Accept Booking Failed", booking, errorMap);
+                        callback.onFailure(message);
                     }
                 });
     }
@@ -211,7 +211,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
         } else {
             eventName = "Dropoff Started";
         }
-        BookingStatusEvent event = new BookingStatusEvent(location.longitude, location.latitude, order.bookingId, order.location.name, driverProfileService.getDriverId(), 23, eventName);
+        BookingStatusEvent event = new BookingStatusEvent(location.longitude, location.latitude, order.bookingId, order.location.fullName, driverProfileService.getDriverId(), 23, eventName);
         eventBus.post(new ServiceStateParams(event));
     }
 
@@ -225,7 +225,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
             stage = "Pickup Start Failed";
         }
 
-        HttpErrorEvent event = new HttpErrorEvent(location.longitude, location.latitude, order.bookingId, order.location.name, driverProfileService.getDriverId(), 23, stage, httpErrorCode, httpErrorMessage);
+        HttpErrorEvent event = new HttpErrorEvent(location.longitude, location.latitude, order.bookingId, order.location.fullName, driverProfileService.getDriverId(), 23, stage, httpErrorCode, httpErrorMessage);
         eventBus.post(new ServiceTypeAnalytics(event));
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
+import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscription;
 
@@ -70,7 +71,12 @@ public class BookingPresenter6
       }
       
       @Override
-      public void onFailure(String paramAnonymousString)
+      public void onEmpty()
+      {
+      }
+      
+      @Override
+      public void onError(String paramAnonymousString)
       {
         getView().hideLoading();
         getView().showMessage(paramAnonymousString);
@@ -101,7 +107,12 @@ public class BookingPresenter6
       }
       
       @Override
-      public void onFailure(String paramAnonymousString)
+      public void onEmpty()
+      {
+      }
+      
+      @Override
+      public void onError(String paramAnonymousString)
       {
         getView().hideLoading();
       }
@@ -121,7 +132,7 @@ public class BookingPresenter6
   
   private void loadBookingDetails()
   {
-    bookingsRepository.fetchActiveBooking(new OrderListCallback()
+    bookingsRepository.fetchActiveBooking(new ResultCallback3()
     {
       @Override
       public void onSuccess(Object paramAnonymousObject)
@@ -147,18 +158,18 @@ public class BookingPresenter6
   
   private void logAutoAccepted(BookingInfo2 paramBookingInfo2)
   {
-    analyticsService.track("Booking Auto Accepted", paramBookingInfo2);
+    analyticsService.trackBookingEvent("Booking Auto Accepted", paramBookingInfo2, new HashMap<String, Object>());
   }
   
   private void logAutoAcceptFailed(BookingInfo2 paramBookingInfo2)
   {
-    analyticsService.track("Booking Auto Accept Failed", paramBookingInfo2);
+    analyticsService.trackBookingEvent("Booking Auto Accept Failed", paramBookingInfo2, new HashMap<String, Object>());
   }
   
-  public void showBooking(BookingInfo2 paramBookingInfo2)
+  public void showBooking(ErrorModel paramErrorModel)
   {
-    String str = paramBookingInfo2.getMessage();
-    getView().showMessageWithCode(str, paramBookingInfo2.getCode());
+    String str = paramErrorModel.getMessage();
+    getView().showMessageWithCode(str, paramErrorModel.getCode());
   }
   
   /**
@@ -169,7 +180,7 @@ public class BookingPresenter6
   private void startPickup(final BookingInfo2 paramBookingInfo2)
   {
     getView().showLoading();
-    Subscription localSubscription = bookingsUseCase.acceptBooking(paramBookingInfo2, new OrderListCallback()
+    Subscription localSubscription = bookingsUseCase.acceptBooking(paramBookingInfo2, new ResultCallback3()
     {
       @Override
       public void onSuccess(Object paramAnonymousObject)

@@ -40,16 +40,16 @@ public class BookingSummaryViewModel extends BaseObservable {
     }
 
     public String getOrderIdLabel() {
-        return "Order ID " + booking.orderId;
+        return "Order ID " + booking.orderNumber;
     }
 
     public String getFareLabel(){
-        return String.format("", booking.amount);
+        return String.format("", booking.fare);
     }
 
     public String getTotalPriceText() {
 
-        return CurrencyFormatter.formatWithoutSymbol(booking.finalPrice.doubleValue());
+        return CurrencyFormatter.formatWithoutSymbol(booking.totalPrice.doubleValue());
     }
 
     public String getFinalPriceText() {
@@ -57,11 +57,11 @@ public class BookingSummaryViewModel extends BaseObservable {
     }
 
     public boolean hasDiscount() {
-        return booking.hasDiscount();
+        return booking.getEtaMinutes() != null;
     }
 
     public boolean hasSurge() {
-        return booking.hasSurge();
+        return booking.isDynamicSurgeEnabled();
     }
 
     public boolean hasCoupon() {
@@ -131,7 +131,7 @@ public class BookingSummaryViewModel extends BaseObservable {
                 BookingPriceLabels configBookingPriceLabels = new Gson().fromJson(priceLabelsJson,
                     BookingPriceLabels.class);
                 if (configBookingPriceLabels != null) {
-                    configuredLabel = configBookingPriceLabels.getLabelByServiceType(booking.serviceCode);
+                    configuredLabel = configBookingPriceLabels.getLabelByServiceType(booking.serviceType);
                 }
                 if (configuredLabel != null) {
                     labelByServiceType = configuredLabel;
@@ -149,7 +149,7 @@ public class BookingSummaryViewModel extends BaseObservable {
     }
 
     public Integer getPriceCategory() {
-        return booking.priority;
+        return booking.paymentType;
     }
 
     public int updatePriceVisibility() {
@@ -170,7 +170,7 @@ public class BookingSummaryViewModel extends BaseObservable {
     }
 
         private String getDefaultPriceLabel() {
-            int serviceCode = booking.serviceCode;
+            int serviceCode = booking.serviceType;
             if (serviceCode == 1 || serviceCode == 19 || serviceCode == 43 || serviceCode == 13
                 || serviceCode == 14) {
                 return resources.getString(2131887013);

@@ -27,6 +27,6 @@ public class CancelledBookingAction implements BookingAction<CancelledBookingRes
         intent.putExtra("CANCELLED_BOOKING_KEY", cancel);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
-        NotificationHelper6.cancelNotification(context, cancel.bookingId);
+        NotificationHelper7.cancelBidNotification(context);
     }
 }

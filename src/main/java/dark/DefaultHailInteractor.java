@@ -63,7 +63,7 @@ public final class DefaultHailInteractor implements HailStateStore {
     @Override
     public Completable requestOtp(String otp) {
         HailGateway gateway = this.gateway;
-        String driverId = this.driverSession.getSession().getDriverId();
+        String driverId = this.driverSession.getDriverId();
         // A missing current location is replaced by emptyLocation(), so the gateway never gets a
         // null location from here.
         ActiveBooking2 currentLocation = this.locationProvider.getCurrentLocation();
@@ -74,7 +74,7 @@ public final class DefaultHailInteractor implements HailStateStore {
             location = currentLocation;
         }
 
-        String accessToken = this.driverSession.getSession().getAccessToken();
+        String accessToken = this.driverSession.getCachedProfile().getToken();
         return gateway.createRequest(driverId, location, accessToken, otp);
     }
 

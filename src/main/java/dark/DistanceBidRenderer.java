@@ -21,7 +21,7 @@ public final class DistanceBidRenderer extends BidCardRenderer {
     public void renderDefault(ViewGroup root, BookingSummaryViewModel viewModel) {
         LayoutInflater inflater = LayoutInflater.from(root.getContext());
         ViewDataBinding binding;
-        // Editable prices use the default layout with the distance row (contentLayout) removed.
+        // Editable prices use the default layout with the distance row (linearLayout2) removed.
         // Otherwise the ScreenBinding variant is inflated. Both are attached to root and get the
         // same view model variable afterwards.
         if (!viewModel.canEditPrice()) {
@@ -31,7 +31,7 @@ public final class DistanceBidRenderer extends BidCardRenderer {
         } else {
             KilatBidsBinding defaultBinding = KilatBidsBinding.inflate(inflater, root, true);
             Intrinsics.checkNotNullExpressionValue(defaultBinding, "EstimatesComponentDefaul…ate(inflater, root, true)");
-            LinearLayout linearLayout = defaultBinding.contentLayout;
+            LinearLayout linearLayout = defaultBinding.linearLayout2;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "defaultBinding.layoutDistance");
             linearLayout.setVisibility(8);
             binding = defaultBinding;

@@ -16,7 +16,7 @@ final class FallbackRatingMapper<T, R> implements Function {
 
     public final Single<Pair<String, CustomerRating>> toFallbackSingle(Throwable it) {
         return Single.just(new Pair(this.key, new CustomerRating(
-                CustomerRatingDefaults.Companion.getDefault(),
+                0.0d,
                 -1,
                 null,
                 4,

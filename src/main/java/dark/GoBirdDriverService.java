@@ -90,9 +90,9 @@ public class GoBirdDriverService {
     public Subscription requestPasswordReset(final ResultCallback3<String> callback) {
         Subscription subscription = this.apiClient
                 .getTrackingInfo(decodeString('\uec78', 0, new char[]{}, new char[]{}, new char[]{}).intern())
-                .ı(Schedulers.io())
-                .ɩ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
             @Override
             public void onNext(Object obj) {
                 onResponse((TrackingInfo) obj);
@@ -120,9 +120,9 @@ public class GoBirdDriverService {
         DriverProfile2 profile = this.sessionStore.getProfile();
         Subscription subscription = this.requestFactory
                 .unassignTaxi(StringFormatter.formatInfo(profile.getTaxiId()))
-                .ı(Schedulers.io())
-                .ɩ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
             @Override
             public void onNext(Object obj) {}
 
@@ -137,7 +137,7 @@ public class GoBirdDriverService {
 
             @Override
             public void onCompleted() {
-                driverStoreOf(GoBirdDriverService.this).setActive(false);
+                driverStoreOf(GoBirdDriverService.this).setOnline(false);
                 callback.onLoaded(null);
             }
 
@@ -151,7 +151,7 @@ public class GoBirdDriverService {
     private void submitReset(String resetCode) {
         int i = sequenceA + 15;
         sequenceB = i % 128;
-        this.resetService.save(resetCode).ǃ(ServiceResetAction.INSTANCE, ErrorConsumer.INSTANCE);
+        this.resetService.fetchProfile(resetCode).subscribe(ServiceResetAction.INSTANCE, ErrorConsumer.INSTANCE);
         int i3 = sequenceA + 21;
         sequenceB = i3 % 128;
     }

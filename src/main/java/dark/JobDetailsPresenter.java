@@ -38,7 +38,7 @@ public final class JobDetailsPresenter {
      * The merchant id is recorded before the view is asked to show the job.
      */
     public final void showJob(Job job) {
-        this.merchantId = job.getMerchant().getId();
+        this.merchantId = job.getMerchant().getTimeDescription();
         JobDetailsView jobDetailsView = this.view;
         if (jobDetailsView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -55,7 +55,7 @@ public final class JobDetailsPresenter {
         if (jobDetailsView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        jobDetailsView.filterJobs(job.getMerchant().getId());
+        jobDetailsView.filterJobs(job.getMerchant().getTimeDescription());
     }
 
     /**

@@ -45,7 +45,7 @@ public final class LocationPermissionController {
     private final Lazy rationaleDialog$delegate;
     private final Lazy settingsDialog$delegate;
     private final Lazy gpsDialog$delegate;
-    private final LifecycleProvider lifecycleProvider;
+    private final LifecycleProvider2 lifecycleProvider;
 
     /**
      * A dialog request made while any dialog is visible is dropped, not queued.
@@ -113,13 +113,13 @@ public final class LocationPermissionController {
      * settings dialog, since the system no longer prompts.
      */
     private final void requestPermission() {
-        PermissionRequester.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, (Function1)(new Function1() {
+        PermissionRequester4Kt.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, (Function1)(new Function1() {
             public Object invoke(Object p1) {
-                this.configure((PermissionCallbacks)p1);
+                this.configure((PermissionBuilder)p1);
                 return Unit.INSTANCE;
             }
 
-            public final void configure(PermissionCallbacks callbacks) {
+            public final void configure(PermissionBuilder callbacks) {
                 callbacks.onGranted((Function0)(new Function0() {
                     public Object invoke() {
                         this.onGranted();
@@ -163,11 +163,11 @@ public final class LocationPermissionController {
     private final void resolveGpsSettings(ResolvableApiException exception) {
         LocationSettingsHelper.resolveLocationSettings(this.activity, exception, (Function1)(new Function1() {
             public Object invoke(Object p1) {
-                this.invoke((ActionCallbacks)p1);
+                this.invoke((ActionCallbacks2)p1);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(ActionCallbacks callbacks) {
+            public final void invoke(ActionCallbacks2 callbacks) {
                 callbacks.setOnPositive((Function0)(new Function0() {
                     public Object invoke() {
                         this.onPositive();
@@ -225,7 +225,7 @@ public final class LocationPermissionController {
                 if(Intrinsics.areEqual(state, RootPermissionsHandler.LocationState.Unavailable.INSTANCE)) {
                     // Unavailable is refined by the fine location permission status. The listener
                     // is notified before any dialog.
-                    PermissionStatus status = PermissionRequester.getPermissionState(LocationPermissionController.access$getActivity$p(LocationPermissionController.this), "android.permission.ACCESS_FINE_LOCATION");
+                    PermissionStatus status = PermissionRequester4Kt.getPermissionState(LocationPermissionController.access$getActivity$p(LocationPermissionController.this), "android.permission.ACCESS_FINE_LOCATION");
                     switch(status) {
                         case DENIED: {
                             LocationPermissionController.Listener currentListener = LocationPermissionController.access$getListener$p(LocationPermissionController.this);
@@ -259,7 +259,7 @@ public final class LocationPermissionController {
                             break;
                     }
                 } else if(state instanceof RootPermissionsHandler.LocationState.LocationEnabled) {
-                    if(((RootPermissionsHandler.LocationState.LocationEnabled)state).isEnabled()) {
+                    if(((RootPermissionsHandler.LocationState.LocationEnabled)state).getEnabled()) {
                         LocationPermissionController.Listener currentListener = LocationPermissionController.access$getListener$p(LocationPermissionController.this);
                         if(currentListener != null) {
                             currentListener.onLocationEnabled(true);
@@ -298,7 +298,7 @@ public final class LocationPermissionController {
         this.listener = value;
     }
 
-    public LocationPermissionController(Activity activity, LifecycleProvider lifecycleProvider, LocationRequest request) {
+    public LocationPermissionController(Activity activity, LifecycleProvider2 lifecycleProvider, LocationRequest request) {
         this.activity = activity;
         this.lifecycleProvider = lifecycleProvider;
         Context context = (Context)this.activity;
@@ -340,7 +340,7 @@ public final class LocationPermissionController {
                     public final void onPositive() {
                         Activity host = LocationPermissionController.this.activity;
                         // Opens the app's settings page; nothing here rechecks on return.
-                        android.content.Intent intent = PermissionRequester.createAppSettingsIntent((Context)LocationPermissionController.this.activity);
+                        android.content.Intent intent = PermissionRequester4Kt.createAppSettingsIntent((Context)LocationPermissionController.this.activity);
                         host.startActivity(intent);
                     }
                 }));
@@ -363,7 +363,7 @@ public final class LocationPermissionController {
                         // Checks the handler's settings request; the first callback receives a
                         // resolvable failure and shows the system resolution, the second opens the
                         // location settings screen.
-                        LocationSettingsHelper.checkLocationSettings(LocationPermissionController.access$getActivity$p(LocationPermissionController.this), LocationPermissionController.access$getPermissionsHandler$p(LocationPermissionController.this).buildSettingsRequest(), (Function1)(new Function1() {
+                        LocationSettingsHelper.checkLocationSettings2(LocationPermissionController.access$getActivity$p(LocationPermissionController.this), LocationPermissionController.access$getPermissionsHandler$p(LocationPermissionController.this).buildSettingsRequest(), (Function1)(new Function1() {
                             public Object invoke(Object p1) {
                                 this.invoke((ResolvableApiException)p1);
                                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class MarkerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // The listener is removed before showing, so later layout passes cannot show the tour
             // again.
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            AvailableJobMarkersOnboarding.access$showTooltips(this.onboarding, this.activity, CollectionsKt.firstOrNull(AvailableJobMarkersOnboarding.access$buildMapAnchor(this.onboarding, this.activity)), AvailableJobMarkersOnboarding.access$getAnchorViewId(this.onboarding));
+            AvailableJobMarkersOnboarding.access$showTooltips(this.onboarding, this.activity, CollectionsKt.listOf(AvailableJobMarkersOnboarding.access$buildMapAnchor(this.onboarding, this.activity)), AvailableJobMarkersOnboarding.access$getAnchorViewId(this.onboarding));
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ModifiedBookingAction implements BookingAction<ModifiedBookin
         intent.putExtra("MODIFIED_BOOKING_KEY", (Parcelable) modify);
         LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
 
-        NotificationHelper6.notifyBookingModified(context, Objects.toString(modify.getFirst(), ""));
+        NotificationHelper7.showBidsMessage(context, Objects.toString(modify.getFirst(), ""));
     }
 }

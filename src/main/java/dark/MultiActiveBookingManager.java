@@ -41,11 +41,11 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
 
         // Fetches active bookings with all three timeout values at 2000 ms, converts them to
         // bookings and upserts them into the store. rxRetry wraps the whole chain.
-        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.storeTimeouts(
+        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.timeoutHeaders(
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2)
-        )).ǃ((Function) new Function() {
+        )).flatMap((Function) new Function() {
             @Override
             public Object apply(Object value) {
                 // A 204 or a null body becomes an error here, so the store is never written in
@@ -56,7 +56,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             public final Single toSingle(Response<List<ActiveBookingEntity>> it) {
                 return toBookingsSingle(it);
             }
-        }).ı((Function) new Function() {
+        }).map((Function) new Function() {
             @Override
             public Object apply(Object value) {
                 return toBookingStates((List<ActiveBookingEntity>) value);
@@ -65,7 +65,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             public final List<Booking<?, ?>> toBookingStates(List<ActiveBookingEntity> it) {
                 return MultiActiveBookingManager.this.toBookingStates(it);
             }
-        }).Ι((Function) new Function() {
+        }).flatMapCompletable((Function) new Function() {
             @Override
             public Object apply(Object value) {
                 return toCompletable((List<? extends Booking<?, ?>>) value);
@@ -74,7 +74,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             public final Completable toCompletable(List<? extends Booking<?, ?>> it) {
                 return pushBookingsToStore2(it);
             }
-        }).ǃ(rxRetry.get());
+        }).compose(rxRetry.toTransformer());
 
         Intrinsics.checkNotNullExpressionValue(completable, "multiActiveBookingRepo.g\u2026rxCompletableRetry.get())");
 
@@ -87,8 +87,8 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         // with errors ignored, then derive a state. An empty list makes first() throw
         // NoSuchElementException.
         Single single = pushBookingsToStore2(bookings)
-                .ι(deleteBooking(CollectionsKt.first(bookings).getOrderNumber()))
-                .ι(getStateForBooking(CollectionsKt.first(bookings)));
+                .andThen(deleteBooking(CollectionsKt.first(bookings).getId()))
+                .andThen(getStateForBooking(CollectionsKt.first(bookings)));
 
         Intrinsics.checkNotNullExpressionValue(single, "pushBookingsToStore(this\u2026eBookingByState(first()))");
         Intrinsics.checkNotNullExpressionValue(single, "activeBookings.run {\n   \u2026State(first()))\n        }");
@@ -129,13 +129,13 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         // Same pipeline as clearBookings, except the response first goes through
         // entityMapper.retryOnPredicate. The predicate is true while the response still lists
         // bookingId.
-        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.storeTimeouts(
+        Completable completable = multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.timeoutHeaders(
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2),
                 TimeUnit.SECONDS.toMillis(2)
         ))
-                .Ι(entityMapper.retryOnPredicate((Function1) new BookingIdPredicate()))
-                .ǃ((Function) new Function() {
+                .compose(entityMapper.retryOnPredicate((Function1) new BookingIdPredicate()))
+                .flatMap((Function) new Function() {
                     @Override
                     public Object apply(Object value) {
                         return toSingle((Response<List<ActiveBookingEntity>>) value);
@@ -144,7 +144,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
                     public final Single toSingle(Response<List<ActiveBookingEntity>> it) {
                         return toBookingsSingle(it);
                     }
-                }).ı((Function) new Function() {
+                }).map((Function) new Function() {
             @Override
             public Object apply(Object value) {
                 return toBookingStates((List<ActiveBookingEntity>) value);
@@ -153,7 +153,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             public final List<Booking<?, ?>> toBookingStates(List<ActiveBookingEntity> it) {
                 return MultiActiveBookingManager.this.toBookingStates(it);
             }
-        }).Ι((Function) new Function() {
+        }).flatMapCompletable((Function) new Function() {
             @Override
             public Object apply(Object value) {
                 return toCompletable((List<? extends Booking<?, ?>>) value);
@@ -162,7 +162,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             public final Completable toCompletable(List<? extends Booking<?, ?>> it) {
                 return pushBookingsToStore2(it);
             }
-        }).ǃ(rxRetry.get());
+        }).compose(rxRetry.toTransformer());
 
         Intrinsics.checkNotNullExpressionValue(completable, "multiActiveBookingRepo.g\u2026rxCompletableRetry.get())");
 
@@ -232,7 +232,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             ActiveBookingEntity it = (ActiveBookingEntity) item;
-            Booking booking = Booking.Companion.build(it);
+            Booking booking = Booking.Companion.parseBooking(it);
             destination.add(booking);
         }
 

@@ -1,8 +1,10 @@
 package dark
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.github.lzyzsd.circleprogress.DonutProgress
 
 class ParkingFeeTimerHolder(private val parkingFee : String, root : ViewGroup) : BidTimerHolder(root) {
@@ -10,7 +12,7 @@ class ParkingFeeTimerHolder(private val parkingFee : String, root : ViewGroup) :
     override fun onProgressReset(progress : Int) {
         // Inflates first so that the parking fee and timer views exist in root before they are
         // looked up.
-        root.inflate<BidTimerRoundBinding>(R.layout.bid_timer_round)
+        DataBindingUtil.inflate<ActivityOtpBinding>(LayoutInflater.from(root.context), R.layout.bid_timer_round, root, true)
             .let { binding ->
 
                 root.findViewById<View>(R.id.parkingFee).visibility =

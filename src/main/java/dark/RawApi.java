@@ -3,7 +3,7 @@ package dark;
 import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
-import io.reactivex.Observable;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -136,13 +136,13 @@ public class RideViewModel extends BaseObservable {
     this.ride = ride;
     this.rideState = new BookingList(ride.getLegs());
     GoKilatBooking preferred = rideState.getPreferred();
-    setEtaText(preferred.getEtaText());
-    setAddresses(preferred.addresses.pickup, preferred.addresses.drop);
+    setEtaText(preferred.getFormattedDuration());
+    setAddresses(preferred.pickupAddress, preferred.dropoffAddress);
     updateIconFor(preferred);
   }
 
   public void updateIconFor(GoKilatBooking preferred) {
-    if (preferred.isDropOff()) {
+    if (preferred.isDelivery()) {
       setIconRes(R.drawable.ic_drop_solid);
     } else {
       setIconRes(R.drawable.ic_pickup_solid);

@@ -98,6 +98,10 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
         return this.orderNumber;
     }
 
+    public final String getStatus() {
+        return this.status;
+    }
+
     public final double getDistanceInKms() {
         return this.distanceInKms;
     }
