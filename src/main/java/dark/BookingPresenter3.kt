@@ -46,7 +46,7 @@ class BookingPresenter3(view: PickupNavigationView2,
         // With the arrival feature on, the slider follows the booking status; with it off, the
         // arrived slider is always shown.
         if (driverArrivalUsecase.isDriverArrivedEnabled())
-            if (booking.id == TransportBooking.BookingStatus.DRIVER_ARRIVED.toString())
+            if ((booking as TransportBooking).status == TransportBooking.BookingStatus.DRIVER_ARRIVED.toString())
                 view.showArrivedSlider()
             else view.showPickupSlider()
         else

@@ -74,7 +74,7 @@ public final class DefaultHailInteractor implements HailStateStore {
             location = currentLocation;
         }
 
-        String accessToken = this.driverSession.getDriver().getToken();
+        String accessToken = this.driverSession.getCachedProfile().getToken();
         return gateway.createRequest(driverId, location, accessToken, otp);
     }
 
