@@ -297,7 +297,7 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription updateBookingStatus(BookingDetails order, Long type, final ChannelStateView<Void> callback) {
+    public Subscription updateBookingStatus(BookingBase order, Long type, final ChannelStateView<Void> callback) {
         try {
             String token = tokenProvider.describe();
             ShoppingPriceRequest request = new ShoppingPriceRequest(token, type);

@@ -2,6 +2,8 @@ package dark;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 /**
@@ -28,11 +30,11 @@ public class FareSummary {
 
     /** Load image into ImageView with the call icon as placeholder. */
     public static void loadImage(ImageView imageView, String url) {
-        u131u275.ι(imageView.getContext())
-                .ɩ(url)
-                .ı(com.obvaria.driver.car.R.drawable.ic_call)
-                .ʏ()
-                .ı(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .placeholder(com.obvaria.driver.car.R.drawable.ic_call)
+                .centerCrop()
+                .into(imageView);
     }
 
     public String getName() {

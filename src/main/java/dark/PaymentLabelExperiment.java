@@ -20,19 +20,19 @@ public final class PaymentLabelExperiment extends BidCardRenderer {
      */
     @Override
     public void renderDefault(ViewGroup container, BookingSummaryViewModel viewModel) {
-        EstimatesComponentDefaultBinding b = EstimatesComponentDefaultBinding.inflate(
+        KilatBidsBinding b = KilatBidsBinding.inflate(
                 LayoutInflater.from(container.getContext()), container, true);
         Intrinsics.checkNotNullExpressionValue(b, "EstimatesComponentDefaul\u2026ate(inflater, root, true)");
         b.setVariable(194, viewModel);
-        TextView textView = b.paymentLabel;
+        TextView textView = b.textView4;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.paymentLabel");
         // The payment label is shown only when the view model has a price category; otherwise it
         // is gone and takes no space.
         textView.setVisibility(viewModel.getPriceCategory() != null ? 0 : 8);
-        Boolean bl = viewModel.showTotalDriverEarnings();
+        Boolean bl = viewModel.hasPositiveCount();
         Intrinsics.checkNotNullExpressionValue(bl, "viewModel.showTotalDriverEarnings()");
         if (bl.booleanValue()) {
-            LinearLayout linearLayout = b.layoutEstimatePrice;
+            LinearLayout linearLayout = b.linearLayout2;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutEstimatePrice");
             // When total driver earnings are shown, the price block wraps its content with zero
             // weight, so it no longer stretches to fill the row.

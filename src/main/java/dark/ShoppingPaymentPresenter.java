@@ -43,7 +43,7 @@ public class ShoppingPaymentPresenter extends BasePresenter6 {
     // units.
     addSubscription(driver.updateBookingStatus(order,
         CurrencyFormatter.toMinorUnits(Double.parseDouble(amount)),
-        new ChannelStateView() {
+        new ChannelStateView<Void>() {
           @Override
           public void onSuccess(Void aVoid) {
             view21.hideLoading11();

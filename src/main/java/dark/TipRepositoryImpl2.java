@@ -31,7 +31,7 @@ public final class TipRepositoryImpl2 implements TipUseCase {
     public void dismiss(Tip tip) {
         // Subscribes here. A failed delete goes to the crash reporter and sends no "Tip Deleted"
         // event.
-        this.tipDao.deleteTip(tip).doOnComplete(() -> trackEvent("Tip Deleted", tip)).subscribe(() -> CompletionHooks.onComplete(this), error -> this.errorHandler.report(error));
+        this.tipDao.deleteTip(tip).doOnComplete(() -> trackEvent("Tip Deleted", tip)).subscribe(() -> { }, error -> this.errorHandler.logException(error));
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class TipRepositoryImpl2 implements TipUseCase {
     public void clear() {
         // Stored tips are kept while the tip card is disabled.
         if (hasTip()) {
-            this.tipDao.deleteAllTips().subscribe(() -> CompletionHooks.onComplete(this), error -> this.errorHandler.report(error));
+            this.tipDao.deleteAllTips().subscribe(() -> { }, error -> this.errorHandler.logException(error));
         }
     }
 
     private final void trackEvent(String eventName, Tip tip) {
         // The driver id is read from the session at the moment the event is sent.
-        AnalyticsTracker5.sendEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(TuplesKt.pair("DriverId", this.sessionStore.getSession().getDriverId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()), TuplesKt.to("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
+        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(TuplesKt.to("DriverId", this.sessionStore.getDriverId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()), TuplesKt.to("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
     }
 }

@@ -163,7 +163,6 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -181,7 +180,6 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
         return findViewById;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -327,8 +325,8 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
         // Reset so edits stop re-offering resend until this new countdown ends. Seconds become
         // millis, for example 30 gives 30000.
         this.countDownFinished = false;
-        // mask 2 leaves the second duration argument at its default value
-        OtpInputView.startCountDown$default(getTopUpOtpBinding().otpInput, TimeUnit.SECONDS.toMillis(j), 0L, false, 2, null);
+        // The tick interval is the view's default of one second.
+        getTopUpOtpBinding().otpInput.startCountDown(TimeUnit.SECONDS.toMillis(j), 1000L, false);
     }
 
     private void startSmsRetrieverWithCallback(Function0<Unit> function0) {
@@ -343,7 +341,7 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
         ViewUtils3.setOnClick((View) loadingButton, new ConfirmClickAction());
         TextView textView = getTopUpOtpBinding().resendOtp;
         ViewUtils3.setOnClick((View) textView, new ResendClickAction());
-        OtpInputView otpInputView = getTopUpOtpBinding().otpInput;
+        OtpInputView5 otpInputView = getTopUpOtpBinding().otpInput;
         bindCountDownFinish(otpInputView);
         bindOtpChanges(otpInputView);
     }
@@ -367,20 +365,20 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
         IllustrationDialog.show$default(new IllustrationDialog(requireContext, string, str, valueOf, string2, null, 32, null), null, 1, null);
     }
 
-    private void bindCountDownFinish(OtpInputView otpInputView) {
+    private void bindCountDownFinish(OtpInputView5 otpInputView) {
         otpInputView.setCountDownFinishListener(new CountDownFinishAction());
     }
 
-    private void bindOtpChanges(final OtpInputView otpInputView) {
-        otpInputView.setOtpChangedListener(new OtpChangedListener() {
+    private void bindOtpChanges(final OtpInputView5 otpInputView) {
+        otpInputView.setOtpChangedListener(new StatusListener() {
             @Override
-            public void onOtpComplete(String otp) {
+            public void onStatusMessage(String otp) {
                 LoadingButton confirm = TopUpOtpFragment.this.getTopUpOtpBinding().confirm;
                 confirm.setEnabled(true);
             }
 
             @Override
-            public void onOtpIncomplete() {
+            public void onStatusChanged() {
                 LoadingButton confirm = TopUpOtpFragment.this.getTopUpOtpBinding().confirm;
                 confirm.setEnabled(false);
                 otpInputView.hideError();

@@ -17,8 +17,8 @@ public final class TopUpOtpInjector extends BaseScreenInjector {
 
     public interface TopUpOtpDependencies {
         TopUpGateway getUseCase();
-        AnalyticsTracker getAnalytics();
-        DriverSessionManager getSessionManager();
+        AnalyticsTracker5 getAnalytics();
+        BookingRepository3 getSessionManager();
     }
 
     @Override

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives the OTP step of one top-up. The amount is fixed, while the OTP token is replaced on every
  * successful resend.
  */
-public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
+public final class TopUpOtpPresenter extends BasePresenter5<TopUpOtpView> {
 
-    private final AnalyticsTracker analytics;
+    private final AnalyticsTracker5 analytics;
     private final double amount;
     /**
      * Mutable because later topUp and resendOtp calls must use the token from the latest resend.
@@ -32,7 +32,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
      * presenter.
      */
     private boolean otpSkipped;
-    private final DriverSessionManager session;
+    private final BookingRepository3 session;
     private final TopUpGateway useCase;
 
     public final class ResendOtpSuccess implements Consumer {
@@ -51,7 +51,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
         }
     }
 
-    public TopUpOtpPresenter(TopUpOtpView topUpOtpView, TopUpGateway topUpGateway, double d, String str, AnalyticsTracker analyticsTracker, DriverSessionManager sessionManager) {
+    public TopUpOtpPresenter(TopUpOtpView topUpOtpView, TopUpGateway topUpGateway, double d, String str, AnalyticsTracker5 analyticsTracker, BookingRepository3 sessionManager) {
         super(topUpOtpView);
         this.useCase = topUpGateway;
         this.amount = d;
@@ -61,7 +61,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
     }
 
     @Override
-    public void attachView() {
+    public void onViewReady() {
         // Listeners are bound before anything else, so the countdown-finish listener is in place
         // before the countdown starts.
         getView().attachListeners();
@@ -69,7 +69,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
         getView().hideOtpError();
         getView().startSmsRetrieval();
         getView().startCountdown(this.otpTimeoutSeconds);
-        getView().showOtpPrompt(this.session.getDriver().getPhoneNumber());
+        getView().showOtpPrompt(this.session.getDriver().getPhone());
     }
 
     public final void topUp(String str) {
@@ -151,8 +151,8 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
     private final void handleOtpResponse(ResendOtpResponse resendOtpResponse) {
         // The token is replaced before the countdown restarts. The server supplies the timer
         // length in seconds.
-        this.otpToken = resendOtpResponse.getData().getOtpToken();
-        ResendOtpState resendState = resendOtpResponse.getData().getResendState();
+        this.otpToken = resendOtpResponse.getData().getToken();
+        ResendOtpState resendState = resendOtpResponse.getData().getNextState();
         if (Intrinsics.areEqual((Object) resendState.getState(), (Object) "none")) {
             this.otpSkipped = true;
         }
@@ -161,6 +161,6 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
 
     private final void trackEvent(String str, Map<String, Object> map) {
         // Mask 2 leaves the tracker's second argument at its default.
-        AnalyticsTracker.pushEvent$default(this.analytics, new TopUpAnalyticsEvent(str, this.session, map), null, 2, null);
+        AnalyticsTracker5.pushEvent$default(this.analytics, new TopUpAnalyticsEvent(str, this.session, map), null, 2, null);
     }
 }

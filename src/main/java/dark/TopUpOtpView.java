@@ -1,6 +1,6 @@
 package dark;
 
-public interface TopUpOtpView extends MvpView {
+public interface TopUpOtpView extends MvpView2 {
 
     public static final class ViewDefaults {
         /**

@@ -24,6 +24,6 @@ public final class TransactionHistoryModuleFactory implements Factory {
     public static WalletStateController provideTransactionHistory(TransactionHistoryInjector.TransactionHistoryModule module,
             TransactionHistoryFragment fragment) {
         // Throws with this message if the module returns null for the presenter.
-        return Preconditions.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTransactionHistoryView(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,17 +7,17 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
     private EventBus eventBus;
     private DeviceInfo3 resourceProvider;
     private FirebaseConfigService configService;
-    private VehicleTypeHelper locationProvider;
+    private StatusRepository locationProvider;
     private UrlConfig cityStore;
-    private StatusRepository networkState;
+    private VehicleTypeHelper networkState;
 
     public WithdrawalPresenter(
             BookingRepository4 driver,
             EventBus eventBus,
             DeviceInfo3 resourceProvider,
             FirebaseConfigService configService,
-            VehicleTypeHelper locationProvider,
-            StatusRepository networkState,
+            VehicleTypeHelper networkState,
+            StatusRepository locationProvider,
             UrlConfig cityStore
     ) {
         super();
@@ -48,7 +48,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
             long amountInMinor = CurrencyFormatter.toMinorUnits(amountObj);
             PayoutRequest request = new PayoutRequest(driver.getSessionToken(), String.valueOf(amountInMinor));
             // Progress is shown before the request starts, and both callback paths hide it again.
-            getView().showWithdrawalProgress();
+            getView().showLoading14();
 
             ResultCallback3 callback = new ResultCallback3() {
                 @Override
@@ -59,8 +59,8 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
 
                 public void onAmountSaved(String data) {
                     ViewCallbacks view = getView();
-                    view.hideWithdrawalProgress();
-                    view.onSubmit(data);
+                    view.hideLoading11();
+                    view.onChange(data);
                     // If this value is null, the event carries "N/A" instead.
                     String cityName = cityStore.getBaseUrl();
                     EventBus eventBus = WithdrawalPresenter.this.eventBus;
@@ -76,8 +76,8 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
                 @Override
                 public void onError(String error) {
                     ViewCallbacks view = getView();
-                    view.hideWithdrawalProgress();
-                    view.showWithdrawalError(error);
+                    view.hideLoading11();
+                    view.onSubmit(error);
                 }
             };
 
@@ -85,7 +85,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
             // alongside its other work.
             addSubscription(driver.fetchDetails(request, callback));
         } else {
-            getView().showInvalidAmountError();
+            getView().onClick2();
         }
     }
 
@@ -99,7 +99,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
             boolean isWithdrawalEnabled = configService.isWithdrawalVerificationEnabled();
             if (isWithdrawalEnabled) {
                 ViewCallbacks view2 = getView();
-                view2.showLoading();
+                view2.showLoading14();
 
                 ResultCallback3 observer = new ResultCallback3() {
                     @Override
@@ -118,7 +118,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
                             notVerified = true;
                         }
                         if (notVerified) {
-                            getView().showVerificationRequired();
+                            getView().onCancel();
                         }
                     }
 
@@ -133,7 +133,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
     }
 
     public void loadBalance() {
-        this.getView().showLoading();
+        this.getView().showLoading14();
         ResultCallback3 callback = new ResultCallback3() {
             @Override
             public void onSuccess(Object data) {
@@ -144,15 +144,15 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
             // The balance is shown through Double.toString, so 1500 appears as "1500.0".
             public void onBalanceLoaded(Double balance) {
                 ViewCallbacks view = getView();
-                view.showBalance(balance.toString());
-                view.hideLoading();
+                view.onSelect(balance.toString());
+                view.hideLoading11();
             }
 
             @Override
             public void onError(String error) {
                 ViewCallbacks view = getView();
-                view.showBalanceError(error);
-                view.hideLoading();
+                view.onDriverStatus(error);
+                view.hideLoading11();
             }
         };
 

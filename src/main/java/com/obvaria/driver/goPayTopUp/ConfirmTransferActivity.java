@@ -94,7 +94,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
         // amount is parsed again for display, so "50000" appears as "50000.0". A non-numeric value
         // throws NumberFormatException.
         showAlertDialog(getString(2131886739),
-                String.format(getString(2131887670), booking.getDriverInfo().phone, String.valueOf(Double.parseDouble(submittedAmount))),
+                String.format(getString(2131887670), booking.getDriverInfo().title, String.valueOf(Double.parseDouble(submittedAmount))),
                 getString(2131888863),
                 getString(2131887817),
                 (dialog, which) -> presenter.submitTopUp(submittedAmount),
@@ -170,7 +170,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
                 baseUrl == null ? "N/A" : baseUrl,
                 androidUtils.isGpsEnabled(),
                 booking.customerName,
-                booking.getDriverInfo().phone,
+                booking.getDriverInfo().title,
                 amout);
     }
 }

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.withdrawal.di;
 
-import dark.AnalyticsTracker;
-import dark.BookingRepository;
+import dark.AnalyticsTracker5;
+import dark.BookingRepository3;
 import dark.TopUpGateway;
 import dark.TopUpOtpInjector;
 
@@ -9,33 +9,33 @@ import dark.TopUpOtpInjector;
  * Fixed holder that returns exactly the instances captured when WithdrawModule built it. No new
  * object is created per call.
  */
-public final class WithdrawModule$provideWithdrawDependencies$1 implements TopUpOtpInjector.Dependencies {
+public final class WithdrawModule$provideWithdrawDependencies$1 implements TopUpOtpInjector.TopUpOtpDependencies {
     final TopUpGateway useCase;
-    final BookingRepository sessionManager;
-    final AnalyticsTracker analytics;
+    final BookingRepository3 sessionManager;
+    final AnalyticsTracker5 analytics;
 
     /**
      * All three are stored as given. There is no null check, so a null argument is handed out as
      * null later.
      */
-    WithdrawModule$provideWithdrawDependencies$1(TopUpGateway useCase, BookingRepository sessionManager, AnalyticsTracker analytics) {
+    WithdrawModule$provideWithdrawDependencies$1(TopUpGateway useCase, BookingRepository3 sessionManager, AnalyticsTracker5 analytics) {
         this.useCase = useCase;
         this.sessionManager = sessionManager;
         this.analytics = analytics;
     }
 
     @Override
-    public TopUpGateway getTopUpGateway() {
+    public TopUpGateway getUseCase() {
         return useCase;
     }
 
     @Override
-    public BookingRepository getBookingRepository() {
+    public BookingRepository3 getSessionManager() {
         return sessionManager;
     }
 
     @Override
-    public AnalyticsTracker getAnalyticsTracker() {
+    public AnalyticsTracker5 getAnalytics() {
         return analytics;
     }
 }

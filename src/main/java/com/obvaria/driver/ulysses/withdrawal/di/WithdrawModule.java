@@ -41,7 +41,7 @@ public final class WithdrawModule {
         return new WithdrawPresenter(view, walletState, interactor, view.getConfig(), analytics, session, repository, view.getWithdrawalMode(), LocaleManager.INSTANCE);
     }
 
-    public final TopUpOtpInjector provideWithdrawDependencies(TopUpGateway useCase, AnalyticsTracker analytics, BookingRepository sessionManager) {
+    public final TopUpOtpInjector provideWithdrawDependencies(TopUpGateway useCase, AnalyticsTracker5 analytics, BookingRepository3 sessionManager) {
         // The OTP injector reads its collaborators from this holder rather than taking them
         // directly.
         return new TopUpOtpInjector(new WithdrawModule$provideWithdrawDependencies$1(useCase, sessionManager, analytics));
