@@ -19,8 +19,8 @@ public final class CostEmphasisBidRenderer extends BidCardRenderer {
         KilatBidsBinding defaultBinding = KilatBidsBinding.inflate(LayoutInflater.from(root.getContext()), root, true);
         Intrinsics.checkNotNullExpressionValue(defaultBinding, "EstimatesComponentDefaul…ate(inflater, root, true)");
         defaultBinding.setVariable(194, viewModel);
-        // Differs from EarningEmphasisBidRenderer only in recolouring detailView rather than
-        // titleView. Inflation and variable binding match the base class.
-        defaultBinding.detailView.setTextColor(root.getResources().getColor(2131099690));
+        // Differs from EarningEmphasisBidRenderer only in recolouring the fare (textView5) rather than
+        // the price (textView7). Inflation and variable binding match the base class.
+        defaultBinding.textView5.setTextColor(root.getResources().getColor(2131099690));
     }
 }

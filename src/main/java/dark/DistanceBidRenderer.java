@@ -31,7 +31,7 @@ public final class DistanceBidRenderer extends BidCardRenderer {
         } else {
             KilatBidsBinding defaultBinding = KilatBidsBinding.inflate(inflater, root, true);
             Intrinsics.checkNotNullExpressionValue(defaultBinding, "EstimatesComponentDefaul…ate(inflater, root, true)");
-            LinearLayout linearLayout = defaultBinding.contentLayout;
+            LinearLayout linearLayout = defaultBinding.linearLayout2;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "defaultBinding.layoutDistance");
             linearLayout.setVisibility(8);
             binding = defaultBinding;

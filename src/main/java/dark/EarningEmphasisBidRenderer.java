@@ -19,8 +19,8 @@ public final class EarningEmphasisBidRenderer extends BidCardRenderer {
         KilatBidsBinding defaultBinding = KilatBidsBinding.inflate(LayoutInflater.from(root.getContext()), root, true);
         Intrinsics.checkNotNullExpressionValue(defaultBinding, "EstimatesComponentDefaul…ate(inflater, root, true)");
         defaultBinding.setVariable(194, viewModel);
-        // Inflates the same layout as the base default, then recolours only titleView.
-        // CostEmphasisBidRenderer recolours detailView with the same colour resource instead.
-        defaultBinding.titleView.setTextColor(root.getResources().getColor(2131099690));
+        // Inflates the same layout as the base default, then recolours only the price (textView7).
+        // CostEmphasisBidRenderer recolours the fare (textView5) with the same colour resource instead.
+        defaultBinding.textView7.setTextColor(root.getResources().getColor(2131099690));
     }
 }

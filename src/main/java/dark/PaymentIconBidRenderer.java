@@ -20,7 +20,7 @@ public final class PaymentIconBidRenderer extends BidCardRenderer {
         KilatBidsBinding defaultBinding = KilatBidsBinding.inflate(LayoutInflater.from(root.getContext()), root, true);
         Intrinsics.checkNotNullExpressionValue(defaultBinding, "EstimatesComponentDefaul…ate(inflater, root, true)");
         defaultBinding.setVariable(194, viewModel);
-        ImageView iconView = defaultBinding.iconView;
+        ImageView iconView = defaultBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(iconView, "binding.paymentIcon");
         // The icon is shown (0, View.VISIBLE) only when the view model has a price category.
         // Otherwise it is removed from the layout (8, View.GONE).

@@ -32,7 +32,7 @@ public final class PaymentLabelExperiment extends BidCardRenderer {
         Boolean bl = viewModel.hasPositiveCount();
         Intrinsics.checkNotNullExpressionValue(bl, "viewModel.showTotalDriverEarnings()");
         if (bl.booleanValue()) {
-            LinearLayout linearLayout = b.linearLayout2;
+            LinearLayout linearLayout = b.linearLayout3;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutEstimatePrice");
             // When total driver earnings are shown, the price block wraps its content with zero
             // weight, so it no longer stretches to fill the row.
