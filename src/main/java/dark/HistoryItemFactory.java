@@ -50,7 +50,7 @@ public final class HistoryItemFactory implements Factory<TransactionHistoryItemV
     public static TransactionHistoryItemView provideHistoryItem(HistoryItemModule module,
                                                      TransactionHistoryFragment cardFragment,
                                                      DriverHistoryPresenter paytmHistoryPresenter) {
-        return Preconditions.checkNotNull(module.provideHistoryItem(cardFragment, paytmHistoryPresenter),
+        return Preconditions.checkNotNull(module.provideGoPayHistoryItem(cardFragment, paytmHistoryPresenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -57,11 +57,11 @@ public class KilatBookingInput extends BaseObservable {
     }
 
     /**
-     * Accepted bookings put the destination in the proof and the others leave it out. The location
+     * Started bookings put the destination in the proof and the others leave it out. The location
      * is read at build time, so two calls can give different positions.
      */
     public DeliveryProof buildRequest() {
-        if(booking.isAccepted()){
+        if(booking.isStarted()){
             return new DeliveryProof(
                     origin,
                     input,

@@ -72,7 +72,7 @@ public class KilatBookingPresenter extends BasePresenter6 {
     }
 
     private void showBookingOutcome(GoKilatBooking item) {
-        if (item.isAccepted()) {
+        if (item.isStarted()) {
             view.showAccepted();
         } else {
             view.showRejected();

@@ -22,35 +22,35 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     public String getPrimaryAddress() {
-        return primaryOrder.location.address;
+        return primaryOrder.place.address;
     }
 
     public String getPrimaryCustomerName() {
-        return primaryOrder.contact.name;
+        return primaryOrder.location.fullName;
     }
 
     public String getPrimaryCustomerPhone() {
-        return primaryOrder.contact.phone;
+        return primaryOrder.location.title;
     }
 
     public String getSecondaryAddress() {
-        return secondaryOrder.location.address;
+        return secondaryOrder.place.address;
     }
 
     public String getSecondaryCustomerName() {
-        return secondaryOrder.contact.name;
+        return secondaryOrder.location.fullName;
     }
 
     public String getSecondaryCustomerPhone() {
-        return secondaryOrder.contact.phone;
+        return secondaryOrder.location.title;
     }
 
     public String getSecondaryLabel() {
-        return secondaryOrder.label;
+        return secondaryOrder.bookingType;
     }
 
     public String getSecondaryTitle() {
-        return secondaryOrder.instructions;
+        return secondaryOrder.dropoffAddress;
     }
 
     public int getExpandedVisibility() {
@@ -66,12 +66,12 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     public String getPrimaryRemark() {
-        // location.end must be non-null, and only surrounding whitespace is removed.
-        return primaryOrder.location.end.trim();
+        // place.label must be non-null, and only surrounding whitespace is removed.
+        return primaryOrder.place.label.trim();
     }
 
     public String getSecondaryRemark() {
-        return secondaryOrder.location.end.trim();
+        return secondaryOrder.place.label.trim();
     }
 
     public String getTitle() {
@@ -98,14 +98,14 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     public String getSecondaryOrderId() {
-        return secondaryOrder.orderId;
+        return secondaryOrder.bookingId;
     }
 
     public String getTotalEarningsText() {
 
-        // Both fares must be non-null, and they are formatted and joined with " + " between them.
-        return StringUtils3.formatAmount(primaryOrder.fare.doubleValue())
-                + " + " + StringUtils3.formatAmount(secondaryOrder.fare.doubleValue());
+        // Both prices must be non-null, and they are formatted and joined with " + " between them.
+        return StringUtils3.formatAmount(primaryOrder.price.doubleValue())
+                + " + " + StringUtils3.formatAmount(secondaryOrder.price.doubleValue());
     }
 
     public String getSecondaryNotes() {
@@ -118,7 +118,7 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     public int getSecondaryInstructionsVisibility() {
-        return (secondaryOrder.instructions == null || secondaryOrder.instructions.isEmpty()) ? View.GONE : View.VISIBLE;
+        return (secondaryOrder.dropoffAddress == null || secondaryOrder.dropoffAddress.isEmpty()) ? View.GONE : View.VISIBLE;
     }
 
     public String getSecondaryTip() {

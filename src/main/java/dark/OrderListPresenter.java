@@ -12,11 +12,11 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
     private DriverProfilePrefs driverProfileService;
 
     private final DriverStatusService navigator;
-    private final BookingService bookingService;
+    private final BookingPresenter5 bookingService;
     private BookingCancellationService cancellationService;
 
     public OrderListPresenter(OrderListView view, DriverStatusService navigator,
-        BookingService bookingService,
+        BookingPresenter5 bookingService,
         BookingCancellationService cancellationService, DriverProfilePrefs driverProfileService) {
         this.view7 = view;
         this.navigator = navigator;
@@ -58,7 +58,7 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
     }
 
     public void setStatus(String status) {
-        addDisposable(navigator.setDriverStatus(status));
+        addSubscription(navigator.setDriverStatus(status));
     }
 
     /**
@@ -81,7 +81,12 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
     public void loadOrderList() {
         view7.showLoading14();
         // Success delivers a list of ServiceType2, which is passed straight to showItems.
-        addDisposable(cancellationService.loadBookings(new ResultCallback3() {
+        addSubscription(cancellationService.loadBookings(new OrderListCallback() {
+            @Override
+            public void onEmpty() {
+                view7.hideLoading11();
+            }
+
             @Override
             public void onFailure(String onDriverStatus) {
                 view7.hideLoading11();
@@ -110,7 +115,7 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
         // Stores the booking's legs for sendOrderList, and the cast assumes a ShipmentBooking. On
         // error or completion, orders keeps its previous value, and completion also resets the
         // driver status.
-        addDisposable(bookingService.fetchCurrentBooking(new ResultCallback4() {
+        addSubscription(bookingService.subscribeActiveBooking(new ResultCallback4() {
             @Override
             public void onFailure(String hideLoading) {
                 view7.hideLoading11();

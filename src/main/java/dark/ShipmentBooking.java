@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * Shipment booking whose type depends on its status and its legs. Most per-booking getters and
  * request builders return null here.
  */
-public class ShipmentBooking extends BookingBase
+public class ShipmentBooking extends BookingBase implements MultiLegBooking
 {
 
 

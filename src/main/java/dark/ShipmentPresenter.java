@@ -49,7 +49,7 @@ public class ShipmentPresenter extends BasePresenter6 {
 
     public void submitShipment(GoKilatBooking goKilatBooking, final String str) {
         this.view15.showLoading14();
-        addSubscription(this.context.verifyPickup(goKilatBooking.orderNumber, goKilatBooking.pickupCode, new PickupVerificationCallback() {
+        addSubscription(this.context.verifyPickup(goKilatBooking.pickupAddress, goKilatBooking.customerName, new PickupVerificationCallback() {
             @Override
             public void onOtpRequired(OtpValidationResponse response) {
                 ShipmentPresenter.this.view15.hideLoading11();

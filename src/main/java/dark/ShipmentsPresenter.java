@@ -39,10 +39,10 @@ public class ShipmentsPresenter extends BasePresenter6 {
     }
 
     /**
-     * A done booking is not requested again; the view shows the closed state instead.
+     * A completed booking is not requested again; the view shows the closed state instead.
      */
     public void onBookingSelected(GoKilatBooking booking) {
-        if (booking.isDone()) {
+        if (booking.isCompleted()) {
             this.view.showClosed();
         } else {
             fetchOrder(booking);
@@ -54,7 +54,7 @@ public class ShipmentsPresenter extends BasePresenter6 {
      * resets the driver status.
      */
     private void fetchOrder(GoKilatBooking booking) {
-        this.view.showLoading();
+        this.view.showLoading14();
         addSubscription(this.bookingService.startTrip(booking, new BookingCallback() {
             @Override
             public void onSuccess(Object o) {
@@ -65,26 +65,26 @@ public class ShipmentsPresenter extends BasePresenter6 {
 
             @Override
             public void onFailure(String str) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 // The failure text is passed to the view as a driver status message.
                 ShipmentsPresenter.this.view.onDriverStatus(str);
             }
 
             public void handleSuccess(ShipmentBooking shipmentBooking) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 ArrayList<GoKilatBooking> legs = ((MultiLegBooking) shipmentBooking).getLegs();
                 ShipmentsPresenter.this.view.showBookings(new BookingList(legs));
             }
 
             @Override
             public void onError(BookingBase shipmentBooking) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
             }
 
             // Order: hide loading, reset the driver status, then close.
             @Override
             public void onComplete() {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 ShipmentsPresenter.this.driverStatusService.resetDriverStatus();
                 ShipmentsPresenter.this.view.close();
             }
@@ -92,12 +92,12 @@ public class ShipmentsPresenter extends BasePresenter6 {
     }
 
     /**
-     * A delayed order is updated in place together with the booking at its orderIndex. Any other
-     * order goes through refreshOrder.
+     * An order on hold goes to the view together with the pickup leg that shares its code. Any
+     * other order goes through refreshOrder.
      */
     public void onOrderUpdated(GoKilatBooking booking, BookingList bookings) {
-        if (booking.isDelayed()) {
-            GoKilatBooking pairedBooking = bookings.findItem(booking.orderIndex);
+        if (booking.isOnHold()) {
+            GoKilatBooking pairedBooking = bookings.findMatchingKey(booking);
             this.view.updateBooking(pairedBooking, booking);
         } else {
             refreshOrder(booking);
@@ -105,14 +105,14 @@ public class ShipmentsPresenter extends BasePresenter6 {
     }
 
     /**
-     * A done booking shows the empty state and sends no request.
+     * A completed booking shows the empty state and sends no request.
      */
     private void refreshOrder(GoKilatBooking booking) {
-        if (booking.isDone()) {
+        if (booking.isCompleted()) {
             this.view.showEmptyState();
             return;
         }
-        this.view.showLoading();
+        this.view.showLoading14();
         startTrip(booking);
     }
 
@@ -125,25 +125,25 @@ public class ShipmentsPresenter extends BasePresenter6 {
 
             @Override
             public void onFailure(String str) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 ShipmentsPresenter.this.view.onDriverStatus(str);
             }
 
             public void handleSuccess(ShipmentBooking shipmentBooking) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 ArrayList<GoKilatBooking> legs = ((MultiLegBooking) shipmentBooking).getLegs();
                 ShipmentsPresenter.this.view.updateBookings(new BookingList(legs));
             }
 
             @Override
             public void onError(BookingBase shipmentBooking) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
             }
 
             // Unlike fetchOrder, completion closes without resetting the driver status.
             @Override
             public void onComplete() {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 ShipmentsPresenter.this.view.close();
             }
         }));
@@ -157,7 +157,7 @@ public class ShipmentsPresenter extends BasePresenter6 {
      * Only GoSend instant bookings are listed. Any other active booking closes the screen.
      */
     public void loadActiveBooking() {
-        this.view.showLoading();
+        this.view.showLoading14();
         addSubscription(this.activeBookingService.subscribeActiveBooking(new BookingCallback() {
             @Override
             public void onSuccess(Object o) {
@@ -166,13 +166,13 @@ public class ShipmentsPresenter extends BasePresenter6 {
 
             @Override
             public void onFailure(String str) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 ShipmentsPresenter.this.view.onDriverStatus(str);
             }
 
             // Every callback hides loading first, so the spinner clears on any outcome.
             public void handleSuccess(ShipmentBooking shipmentBooking) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 if (shipmentBooking.isGoSendInstant()) {
                     ShipmentsPresenter.this.view.showOrders(((MultiLegBooking) shipmentBooking).getLegs());
                 } else {
@@ -182,12 +182,12 @@ public class ShipmentsPresenter extends BasePresenter6 {
 
             @Override
             public void onError(BookingBase shipmentBooking) {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
             }
 
             @Override
             public void onComplete() {
-                ShipmentsPresenter.this.view.hideLoading();
+                ShipmentsPresenter.this.view.hideLoading11();
                 ShipmentsPresenter.this.driverStatusService.resetDriverStatus();
                 ShipmentsPresenter.this.view.close();
             }

@@ -103,7 +103,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
                 logger
         );
 
-        binding = (ScreenBinding2) DataBindingUtil.inflate(
+        binding = (ScreenBinding2) DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_dialog_pending
         );
@@ -234,7 +234,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     }
 
     @Override
-    public void showLoading3() {
+    public void navigateBack() {
         // Calls the platform back handling, not onBackPressed2, so nothing is dialled.
         onBackPressed();
     }
@@ -259,7 +259,6 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
         startActivity(intent);
     }
 
-    @Override
     public void handleSubmitFailure() {
         // Loading is hidden before the failure message is shown.
         hideLoading11();

@@ -88,7 +88,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         getSupportActionBar().setTitle(driverProfileService.getServiceName());
         getSupportActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // The list view and the presenter must exist before showBookings runs at the end of
+        // The list view and the presenter must exist before showOrders runs at the end of
         // onCreate, because it builds the adapter around the presenter and sets it on this view.
         recyclerView = ((RecyclerView) findViewById(R.id.shipments_list_view));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -104,7 +104,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         ArrayList<GoKilatBooking> bookingList = getIntent()
                 .getExtras()
                 .getParcelableArrayList("com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY");
-        showBookings(bookingList);
+        showOrders(bookingList);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     @Override
     public void onBackPressed() {
         // Back always goes to the home screen, never to the previous activity.
-        navigateHome();
+        close();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     }
 
     @Override
-    public void sendSms(String customerMobile, String gkBookingId, String customerName) {
+    public void showAlert(String customerMobile, String gkBookingId, String customerName) {
         DriverProfile2 profile = this.driverProfileService.getProfile();
         MyLocation myLocation = this.locationTrackerService.load();
         this.eventBus.post(new GoKilatEvent("Shipments Screen", profile.getId(), profile.getVehicleType(), myLocation.latitude, myLocation.longitude, this.androidUtils.isGpsEnabled(), gkBookingId, customerName));
@@ -144,7 +144,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     }
 
     @Override
-    public void callNumber(String phoneNumber, String bookingLegId, String bookingId) {
+    public void showConfirm(String phoneNumber, String bookingLegId, String bookingId) {
         DriverProfile2 profile = this.driverProfileService.getProfile();
         MyLocation myLocation = this.locationTrackerService.load();
         // The analytics event is posted even when no dialer app can take the call.
@@ -153,27 +153,27 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     }
 
     @Override
-    public void openNavigation(PlaceFormatter position, String placeId, String gkBookingId) {
+    public void openPlace(PlaceFormatter position, String placeId, String gkBookingId) {
         DriverProfile2 profile = this.driverProfileService.getProfile();
         MyLocation myLocation = this.locationTrackerService.load();
         this.eventBus.post(new RideRequest("Shipments Screen", profile.getId(), profile.getVehicleType(), myLocation.latitude, myLocation.longitude, this.androidUtils.isGpsEnabled(), placeId, gkBookingId));
-        this.dialer.launchNavigation(position, getString(2131886452));
+        this.dialer.openMap(position, getString(2131886452));
     }
 
     @Override
-    public void navigateHome() {
+    public void close() {
         startActivity(MainActivity.createIntentWithFlags(this, true));
         // Finishing removes this screen from the back stack after home is started.
         finish();
     }
 
     @Override
-    public void onPickupRequested() {
+    public void showClosed() {
         openPickup(bookingLegs);
     }
 
     @Override
-    public void onPickupSelected(BookingList newBookings) {
+    public void showBookings(BookingList newBookings) {
         replaceBookings(newBookings);
         openPickup(newBookings);
     }
@@ -193,7 +193,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     }
 
     @Override
-    public void openCompletePending(GoKilatBooking pickupLeg, GoKilatBooking dropoffLeg) {
+    public void updateBooking(GoKilatBooking pickupLeg, GoKilatBooking dropoffLeg) {
         Intent intent = new Intent(this, CompletePendingShipmentActivity.class);
         intent.putExtra("com.obvaria.driver.completePending.GO_KILAT_DROPOFF_BOOKING_LEG_KEY", dropoffLeg);
         intent.putExtra("com.obvaria.driver.completePending.GO_KILAT_PICKUP_BOOKING_LEG_KEY", pickupLeg);
@@ -201,12 +201,12 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     }
 
     @Override
-    public void onDropOffRequested() {
+    public void showEmptyState() {
         openDropOff(bookingLegs);
     }
 
     @Override
-    public void showBookings(ArrayList<GoKilatBooking> bookings) {
+    public void showOrders(ArrayList<GoKilatBooking> bookings) {
         // Each call builds a fresh list and adapter, replacing whatever was shown before.
         bookingLegs = new BookingList(bookings);
         adapter = new ChatAdapter(bookingLegs, presenter);
@@ -216,16 +216,16 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     }
 
     @Override
-    public void showCancelledBooking(CancelledBooking cancelledBooking) {
+    public void showCancelled(CancelledBooking cancelledBooking) {
         // The only button confirms the dialog, and that choice goes back to the presenter.
         showAlertDialog(getString(2131888624),
-                cancelledBooking.message,
+                cancelledBooking.bookingId,
                 getString(2131887849),
                 null,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        presenter.onDialogConfirmed();
+                        presenter.loadActiveBooking();
                     }
                 },
                 null,
@@ -233,7 +233,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     }
 
     @Override
-    public void onDropOffSelected(BookingList bookingList) {
+    public void updateBookings(BookingList bookingList) {
         replaceBookings(bookingList);
         openDropOff(bookingList);
     }
@@ -249,14 +249,13 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         startActivity(intent);
     }
 
-    @Override
     public void showError() {
         onDriverStatus(getString(2131887684));
     }
 
     @Override
     public void onEvent(CancelledBooking cancelledBooking) {
-        presenter.handleCancel(cancelledBooking);
+        presenter.onOrderCancelled(cancelledBooking);
     }
 
     private void dialNumber(String phoneNo) {
