@@ -14,22 +14,22 @@ public class ChatMessageItem {
 
     public ChatMessageItem(GoKilatBooking orderItem, BookingList bookings, boolean highlighted) {
         this.orderItem = orderItem;
-        this.placeFormatter = new PlaceFormatter(orderItem.booking);
+        this.placeFormatter = new PlaceFormatter(orderItem.place);
         this.bookings = bookings;
         this.highlighted = highlighted;
     }
 
     public String getSenderName() {
-        return this.orderItem.booking.customerName;
+        return this.orderItem.location.title;
     }
 
     public String getMessageText() {
-        return this.orderItem.booking.pickupAddress;
+        return this.orderItem.place.address;
     }
 
     public String getTrimmedNote() {
         // notes must be non-null. Only leading and trailing whitespace is removed.
-        return this.orderItem.details.notes.trim();
+        return this.orderItem.notes.trim();
     }
 
     public PlaceFormatter getPlaceFormatter() {
@@ -45,42 +45,42 @@ public class ChatMessageItem {
     }
 
     public String getOrderKey() {
-        return this.orderItem.orderKey;
+        return this.orderItem.bookingId;
     }
 
     public boolean isHighlighted() {
-        // A delayed order counts as highlighted here even when the flag is false. The background
+        // An order on hold counts as highlighted here even when the flag is false. The background
         // and status getters read only the flag.
-        return this.highlighted || this.orderItem.isDelayed();
+        return this.highlighted || this.orderItem.isOnHold();
     }
 
     /**
      * For example, 2340 meters gives "2.3 KM". The default locale decides the decimal separator,
-     * and distanceMeters must be non-null.
+     * and price must be non-null.
      */
     public String getDistanceLabel() {
-        // distance is stored in meters
-        return String.format("%.1f KM", this.orderItem.distanceMeters.doubleValue() * 0.001);
+        // price holds the leg's distance in meters
+        return String.format("%.1f KM", this.orderItem.price.doubleValue() * 0.001);
     }
 
     /**
      * 0 and 8 are View.VISIBLE and View.GONE.
      */
     public int getPickupVisibility() {
-        if (this.orderItem.isAssigned()) {
+        if (this.orderItem.isCreated()) {
             return 0;
         }
         return 8;
     }
 
     /**
-     * Hidden when assigned, or when final and not highlighted. Visible otherwise.
+     * Hidden when created, or when completed and not highlighted. Visible otherwise.
      */
     public int getActionVisibility() {
-        if (this.orderItem.isAssigned()) {
+        if (this.orderItem.isCreated()) {
             return 8;
         }
-        if (this.orderItem.isFinal() && !this.highlighted) {
+        if (this.orderItem.isCompleted() && !this.highlighted) {
             return 8;
         }
         return 0;
@@ -101,15 +101,15 @@ public class ChatMessageItem {
     }
 
     /**
-     * Precedence: done or highlighted first, then delayed, then failed, then default.
+     * Precedence: completed or highlighted first, then on hold, then cancelled, then default.
      * getStatusText and getStatusColor use the same order, so all three agree.
      */
     public int getBorderDrawable() {
-        if (!this.orderItem.isDone() && !this.highlighted) {
-            if (this.orderItem.isDelayed()) {
+        if (!this.orderItem.isCompleted() && !this.highlighted) {
+            if (this.orderItem.isOnHold()) {
                 return R.drawable.background_orange_border_rectangle;
             }
-            if (this.orderItem.isFailed()) {
+            if (this.orderItem.isCancelled()) {
                 return R.drawable.background_red_border_rectangle;
             }
             return R.drawable.background_transperent;
@@ -121,11 +121,11 @@ public class ChatMessageItem {
      * Same precedence as getBorderDrawable.
      */
     public int getStatusText() {
-        if (!this.orderItem.isDone() && !this.highlighted) {
-            if (this.orderItem.isDelayed()) {
+        if (!this.orderItem.isCompleted() && !this.highlighted) {
+            if (this.orderItem.isOnHold()) {
                 return 2131887854;
             }
-            if (this.orderItem.isFailed()) {
+            if (this.orderItem.isCancelled()) {
                 return 2131886652;
             }
             return 2131886598;
@@ -137,11 +137,11 @@ public class ChatMessageItem {
      * Same precedence as getBorderDrawable.
      */
     public int getStatusColor() {
-        if (!this.orderItem.isDone() && !this.highlighted) {
-            if (this.orderItem.isDelayed()) {
+        if (!this.orderItem.isCompleted() && !this.highlighted) {
+            if (this.orderItem.isOnHold()) {
                 return 2131099796;
             }
-            if (this.orderItem.isFailed()) {
+            if (this.orderItem.isCancelled()) {
                 return 2131100328;
             }
             return 2131100402;
@@ -153,13 +153,13 @@ public class ChatMessageItem {
      * Shown under the same condition as isHighlighted().
      */
     public int getFooterVisibility() {
-        if (this.highlighted || this.orderItem.isDelayed()) {
+        if (this.highlighted || this.orderItem.isOnHold()) {
             return 0;
         }
         return 8;
     }
 
     public String getDetailLabel() {
-        return this.orderItem.details.label;
+        return this.orderItem.place.label;
     }
 }
