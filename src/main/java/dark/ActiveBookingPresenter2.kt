@@ -51,6 +51,9 @@ class ActiveBookingPresenter2(
 
     val legCount: Int get() = booking.legCount
 
+    /** The booking's order number. */
+    val bookingId: String get() = booking.title
+
     private fun buildItems(): List<ShipmentModel> {
         val items = mutableListOf<ShipmentModel>()
         val legs = booking.courierLegs
