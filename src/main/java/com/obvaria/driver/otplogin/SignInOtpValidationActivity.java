@@ -35,8 +35,8 @@ import dark.AnalyticsSource;
 import dark.SnackbarFactory;
 import dark.DeviceInfo3;
 import dark.BaseDriverActivity;
-import dark.ViewAnimations2;
-import dark.ParamsProvider;
+import dark.ViewAnimations2Kt;
+import dark.OtpAutofilledEvent;
 import dark.TrackingInfo2;
 import dark.TokenPair;
 import dark.TrackingEvent;
@@ -45,6 +45,7 @@ import dark.OtpPresenter3;
 import dark.OtpView3;
 import dark.OtpViewModel2;
 
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -58,7 +59,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.EventBus;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SignInOtpValidationActivity extends BaseDriverActivity implements OtpView3 {
 
@@ -101,8 +102,8 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
 
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     TokenPair tokenPair =
-        new TokenPair(environmentManager.getClientId(), environmentManager.getClientSecret(),
-            environmentManager.getGrantType());
+        new TokenPair(environmentManager.getLabel05(), environmentManager.getLabel08(),
+            environmentManager.getLabel01());
     Bundle extras = getIntent().getExtras();
     // Both extras must be present. createIntent always supplies these two, and getRetryLabel would
     // fail on a null token.
@@ -118,7 +119,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     initViews();
 
     // This runs after initViews so the presenter sees a bound view.
-    presenter.setPresetOtpToken(tokenInfo.getNextOtpRetry());
+    presenter.setPresetOtpToken(tokenInfo.getNextOtpRetry().getTag());
 
     // This must follow initViews, because binding is only assigned there.
     setupEditorAction();
@@ -313,13 +314,18 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   }
 
   @Override
+  public void hideKeyboard2() {
+    super.hideKeyboard();
+  }
+
+  @Override
   public void hideKeyboard() {
     // The flag is cleared at once, not when the animation ends, so a quick second back press
     // leaves the screen.
     isChallengeVisible = false;
     // Moving two widths puts the layout fully off screen. When a view has not been laid out yet,
     // its width is 0, so the slide covers no distance and only the visibility changes.
-    ViewAnimations2.startTranslationX(challengeLayout, 0f, (float) otpLayout.getWidth() * 2,
+    ViewAnimations2Kt.startTranslationX(challengeLayout, 0f, (float) otpLayout.getWidth() * 2,
         500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -336,7 +342,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     // otpLayout was made INVISIBLE when the challenge appeared, so it has to be shown before it
     // slides back in.
     otpLayout.setVisibility(View.VISIBLE);
-    ViewAnimations2.startTranslationX(otpLayout, (float) challengeLayout.getWidth() * -(2),
+    ViewAnimations2Kt.startTranslationX(otpLayout, (float) challengeLayout.getWidth() * -(2),
         0f, 500, 0, new LinearInterpolator(),
         new Function0<Unit>() {
           @Override
@@ -353,7 +359,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   public void showChallengeLayout() {
     // Back handling reads this flag, so it is set before the 500 ms animations start.
     isChallengeVisible = true;
-    ViewAnimations2.startTranslationX(otpLayout, 0f, (float) otpLayout.getWidth() * -(2),
+    ViewAnimations2Kt.startTranslationX(otpLayout, 0f, (float) otpLayout.getWidth() * -(2),
         500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -370,7 +376,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     // The challenge becomes visible before its slide starts. The OTP layout is only hidden once
     // its own slide finishes.
     challengeLayout.setVisibility(View.VISIBLE);
-    ViewAnimations2.startTranslationX(challengeLayout,
+    ViewAnimations2Kt.startTranslationX(challengeLayout,
         (float) challengeLayout.getWidth() * 2, 0f, 500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -468,7 +474,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     // The model is updated before buildLoginRequest, so the request carries the received code.
     otpViewModel.setOtp(otpReceived);
     presenter.verifyOtp(otpViewModel.buildLoginRequest(), "Autoread ");
-    eventBus.post(new ParamsProvider());
+    eventBus.post(new OtpAutofilledEvent(new HashMap<String, Object>()));
     // After one auto-read, later SMS broadcasts are ignored until the next resume registers the
     // receiver again.
     LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);
