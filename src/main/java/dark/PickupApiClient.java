@@ -2,7 +2,6 @@ package dark;
 
 import com.obvaria.driver.network.NetworkError;
 import com.google.gson.Gson;
-import io.reactivex.disposables.Disposable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -52,18 +51,21 @@ public class PickupApiClient extends ActiveBookingRepository {
         });
   }
 
-  public Disposable verifyPickup(String qrCode, String orderNo, final VerifyCallback callback) {
+  public Subscription verifyPickup(String qrCode, String orderNo, final PickupVerificationCallback callback) {
     return bookingService.getVerificationCode(qrCode, orderNo)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new OtpObserver<OtpValidationEnvelope>() {
+        .subscribe(new Subscriber<OtpValidationEnvelope>() {
+          @Override public void onCompleted() {
+          }
+
           @Override public void onNext(OtpValidationEnvelope value) {
-            // A required code passes its data to onSuccess. Otherwise onComplete signals that no
-            // code is needed.
+            // A required code passes its data to onOtpRequired. Otherwise onOtpNotRequired signals
+            // that no code is needed.
             if (value.getVerificationCodeRequired()) {
-              callback.onSuccess(value.getData());
+              callback.onOtpRequired(value.getData());
             } else {
-              callback.onComplete();
+              callback.onOtpNotRequired();
             }
           }
 
@@ -75,10 +77,10 @@ public class PickupApiClient extends ActiveBookingRepository {
             } else if (networkError.isHttpError()) {
               ErrorWrapper2 errorBody = networkError.getErrorBody();
               if (errorBody != null && errorBody.error != null) {
-                // Too-many-requests with an error body goes to onError and skips onFailure. Other
+                // Too-many-requests with an error body goes to onDriverStatus and skips onFailure. Other
                 // HTTP errors with a body pass on the body's message.
                 if (networkError.isTooManyRequests()) {
-                  callback.onError(errorBody.getErrorMessage());
+                  callback.onDriverStatus(errorBody.getErrorMessage());
                   return;
                 } else {
                   errorMessage = errorBody.getErrorMessage();

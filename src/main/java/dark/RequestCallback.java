@@ -1,10 +1,10 @@
 package dark;
 
 /**
- * Result of a request that returns no body: it either succeeded or failed with an error.
+ * Told once how a request ended: it went through, or it failed with the raw error.
  */
 public interface RequestCallback {
     void onSuccess();
 
-    void onError(Throwable error);
+    void onError(Throwable throwable);
 }
