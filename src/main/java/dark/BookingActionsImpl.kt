@@ -16,7 +16,7 @@ class BookingActionsImpl constructor(
     private val eventTracker: DriverAnalyticsTracker,
     private val resources: Resources,
     private val backoffRetry: ActiveBookingRetryPolicy,
-    private val retryStrategy: RetryStrategy,
+    private val retryStrategy: RetryProvider2,
     private val bidsSource: BidsSource<NullableValue<Booking<*, *>>>,
     private val wmTracker: Any,
     private val detailsConfig: BookingDetailsConfig
@@ -63,7 +63,7 @@ class BookingActionsImpl constructor(
             .doOnSubscribe { logEvent("Accept Booking Initiated", participant.uuid()) }
             .doOnComplete { logEvent("Accept Booking Success", participant.uuid()) }
             .doOnError { logFailure("Accept Booking Failure", participant.uuid(), it) }
-            .retryWhen(retryStrategy.retryHandler())
+            .compose(retryStrategy.toTransformer())
             .toSingleDefault(AcceptBookingResult.AcceptBookingSuccess as AcceptBookingResult)
             .onErrorReturn { AcceptBookingResult.AcceptBookingFailure(it) }
     }

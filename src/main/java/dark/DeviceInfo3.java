@@ -289,6 +289,22 @@ public class DeviceInfo3 {
         return versionName;
     }
 
+    /**
+     * When the app was last installed or updated, in milliseconds since the epoch; "" when the
+     * package cannot be read.
+     */
+    public String getAppLastUpdatedAt()
+    {
+        try
+        {
+            return String.valueOf(getPackageInfo(this.context.getPackageName()).lastUpdateTime);
+        }
+        catch (PackageManager.NameNotFoundException e)
+        {
+            return "";
+        }
+    }
+
     public String getIpAddress()
     {
         int i = sequenceB + 115;

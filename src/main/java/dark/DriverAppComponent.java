@@ -906,7 +906,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.driverPreferencesProvider = () -> DriverPreferences.Companion.getInstance(this.appGlobalPreferencesAppGlobalPreferencesProvider.get(), this.conversationViewModelProvider.get());
     this.driverPreferences2Provider = () -> Preconditions.checkNotNull(this.storageModule.provideDriverPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.driverProfilePrefsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDriverProfilePrefs(this.sharedPreferencesProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
-    this.driverProfileUseCaseProvider = () -> Preconditions.checkNotNull(this.softSignInModule.provideSoftSignStore(this.driverProfileRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.driverProfileUseCaseProvider = () -> Preconditions.checkNotNull(this.softSignInModule.provideSoftSignStore(this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
     this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
     this.driverService2Provider = DoubleCheck.provider(() -> NetworkClientFactory2.provideNetworkClient(this.networkModule, this.agreementApiProvider.get(), this.agreementStoreProvider.get(), this.errorHandler4Provider.get()));
     this.driverStatusControllerProvider = () -> DriverStatusControllerModuleFactory.provideNonNullDriverStatusController(this.ulyssesAppModule, this.driverStatusSourceProvider.get(), this.pingRepositoryProvider.get(), this.locationCacheProvider.get());
@@ -2179,7 +2179,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private UpdateActivity injectUpdateActivity(UpdateActivity instance) {
     instance.driver = this.bookingRepository4Provider.get();
     instance.eventBus = this.darkEventBusProvider.get();
-    instance.androidUtils = this.deviceInfoProvider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
     instance.deviceInfoUsecase = this.urlConfigProvider.get();
     instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();

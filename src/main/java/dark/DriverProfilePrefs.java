@@ -192,6 +192,11 @@ public class DriverProfilePrefs {
         return 23;
     }
 
+    /** The stored driver's legacy vehicle type, as VehicleTypeHelper maps it. */
+    public VehicleType2 getDriverType() {
+        return VehicleTypeHelper.legacyTypeOf(getProfile().getVehicleType());
+    }
+
     public String getServiceName() {
         switch (getVehicleCategory()){
             case 35:

@@ -5,7 +5,7 @@ import io.reactivex.functions.BiConsumer;
 /**
  * Runs on both success and error of the token request; only one argument is non-null.
  */
-class FcmTokenErrorConsumer implements BiConsumer {
+class FcmTokenErrorConsumer implements BiConsumer<Object, Object> {
     private final BaseOtpSignInPresenter presenter;
 
     public FcmTokenErrorConsumer(BaseOtpSignInPresenter baseOtpSignInPresenter) {

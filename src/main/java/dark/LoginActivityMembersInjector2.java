@@ -11,7 +11,7 @@ public final class LoginActivityMembersInjector2 implements MembersInjector {
     private Provider<LandingAnalytics> analyticsProvider;
     private Provider<Object> frBioConfigurationProvider;
     private Provider<AnalyticsUserPropertiesReporter> firebaseAnalyticsEventsProvider;
-    private Provider<InjectorsHolder> injectorsProvider;
+    private Provider<SessionPresenter> injectorsProvider;
     private Provider<ErrorHandler4> networkErrorHandlerProvider;
     private Provider<TruckTypeChecker> isGoBoxDriverUseCaseProvider;
     private Provider<DispatchingScreenInjector> screenInjectorsProvider;
@@ -25,7 +25,7 @@ public final class LoginActivityMembersInjector2 implements MembersInjector {
     public void injectLoginActivity(LoginActivity loginActivity) {
         // The base injection runs before the field setters below. A field it also assigns is
         // overwritten by them.
-        ActivityInjectionHelper.inject(loginActivity, this.injectorsProvider.get());
+        ActivityInjectionHelper.injectPresenter(loginActivity, this.injectorsProvider.get());
         setAnalytics(loginActivity, this.analyticsProvider.get());
         setFirebaseAnalytics(loginActivity, this.firebaseAnalyticsEventsProvider.get());
         setIsGoBoxDriverUseCase(loginActivity, this.isGoBoxDriverUseCaseProvider.get());

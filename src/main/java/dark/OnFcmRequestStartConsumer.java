@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Shows loading as soon as the token request is subscribed; the Disposable is not used.
  */
-class OnFcmRequestStartConsumer implements Consumer {
+class OnFcmRequestStartConsumer implements Consumer<Object> {
     private final BaseOtpSignInPresenter presenter;
 
     public OnFcmRequestStartConsumer(BaseOtpSignInPresenter baseOtpSignInPresenter) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Shows loading as soon as the registration request is subscribed; the Disposable is not used.
  */
-class OnRegistrationStartConsumer implements Consumer {
+class OnRegistrationStartConsumer implements Consumer<Object> {
     private final BaseOtpSignInPresenter presenter;
 
     public OnRegistrationStartConsumer(BaseOtpSignInPresenter baseOtpSignInPresenter) {

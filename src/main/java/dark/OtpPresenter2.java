@@ -3,7 +3,7 @@ package dark;
 import com.obvaria.driver.network.NetworkError;
 
 import okhttp3.ResponseBody;
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
@@ -54,9 +54,9 @@ public class OtpPresenter2 extends BasePresenter6 {
         view.showLoading8();
 
         // Argument order matters: the typed code comes first, then the one given at construction.
-        topUpUsecase.requestTopUp(amount, order.customerName, otp, this.otp, driverProfileService.getDriverId())
+        topUpUsecase.legacyTopUp(amount, order.customerName, otp, this.otp, driverProfileService.getDriverId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ResponseBody>() {
+                .subscribe(new SingleObserver<ResponseBody>() {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading11();
@@ -67,7 +67,7 @@ public class OtpPresenter2 extends BasePresenter6 {
                     }
 
                     @Override
-                    public void onNext(ResponseBody response) {
+                    public void onSuccess(ResponseBody response) {
                         onTopUpSuccess(response);
                     }
 
@@ -99,7 +99,7 @@ public class OtpPresenter2 extends BasePresenter6 {
         snapshot = new TopUpSnapshot(profile.getId(), profile.getVehicleType(), order.serviceType,
                 driver.getLastLocation().latitude, driver.getLastLocation().longitude,
                 deviceId != null ? deviceId : "N/A",
-                androidUtils.isGpsEnabled(), order.customerName, order.getDriverInfo().name, topUpValue);
+                androidUtils.isGpsEnabled(), order.customerName, order.getDriverInfo().fullName, topUpValue);
         return snapshot;
     }
 
@@ -110,9 +110,9 @@ public class OtpPresenter2 extends BasePresenter6 {
     public void verifyOtp() {
         view.showLoading14();
 
-        topUpUsecase.checkOtp(otp, driverProfileService.getDriverId(), order.customerName)
+        topUpUsecase.resendLegacyOtp(order.customerName, otp, driverProfileService.getDriverId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<String>() {
+                .subscribe(new SingleObserver<String>() {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading11();
@@ -123,7 +123,7 @@ public class OtpPresenter2 extends BasePresenter6 {
                     }
 
                     @Override
-                    public void onNext(String otp) {
+                    public void onSuccess(String otp) {
                         onOtpVerified(otp);
                     }
 

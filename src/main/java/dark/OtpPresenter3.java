@@ -11,9 +11,10 @@ import java.util.Locale;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
-import rx.Subscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 import rx.Subscription;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.AutoDispose;
 
@@ -33,7 +34,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     private AuthRepository authUsecase;
     private LoginSession otpUsecase;
     private LocalizedStrings environmentManager;
-    private Subscription timerSubscription;
+    private Disposable timerSubscription;
     private Observable<Long> timerObservable;
     private String otpMode;
     /**
@@ -83,9 +84,9 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     @Override
     public void login(final String phoneNumber) {
         getView().showLoading14();
-        loginUsecase.fetch(phoneNumber, new ResultCallback3<Driver>() {
+        loginUsecase.fetch(phoneNumber, new ResultCallback3<DriverProfile2>() {
             @Override
-            public void onSuccess(Driver driver) {
+            public void onSuccess(DriverProfile2 driver) {
                 getView().showEmptyState();
                 getView().hideLoading11();
                 publishSignInData(driver);
@@ -98,7 +99,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
             @Override
             public void onError(String message) {
                 getView().hideLoading11();
-                analyticsWrapper.track(new DefaultAnalyticsEvent());
+                eventBus.post(new DefaultAnalyticsEvent());
                 getView().showDialog(phoneNumber, message);
             }
         });
@@ -128,7 +129,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
             retryCount++;
 
             RetryEventData retryEventData = new RetryEventData(getDeviceIdentifier(), deviceInfo.isGpsEnabled(), retryCount, otpMode);
-            analyticsWrapper.track(new RetryEventWrapper(retryEventData));
+            eventBus.post(new RetryEventWrapper(retryEventData));
         }
     }
 
@@ -162,10 +163,10 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         getView().showMessage(formatTime(duration));
 
         timerSubscription = timerObservable.subscribeOn(Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<Long>() {
 
-                    @Override public void onCompleted() {
+                    @Override public void onComplete() {
 
                     }
 
@@ -185,7 +186,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
                             navigateToOtpMode(otpLabel.getName());
                             // Unsubscribing inside onNext keeps later ticks from running
                             // navigateToOtpMode again.
-                            timerSubscription.unsubscribe();
+                            timerSubscription.dispose();
                         }
                     }
                 });
@@ -223,7 +224,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         // An existing session blocks login and shows a warning. OTP-sent analytics fire only on
         // the login path.
         if (isSessionAlreadyExists()) {
-            analyticsWrapper.track(new MapFactory());
+            eventBus.post(new MapFactory());
             getView().showWarning(source);
         } else {
             trackOtpSent(request, source);
@@ -282,7 +283,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
                 environmentManager.getLabel03(),
                 new ValidateOtpData(request.getData().getLoginToken(), request.getData().getOtp(), null))
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(AutoDispose.<ValidateOtpInfo>forProvider(getView().otpEvents()))
+                .as(AutoDispose.<ValidateOtpInfo>autoDisposable(getView().otpEvents()))
                 .subscribe(new Consumer<ValidateOtpInfo>() {
                     @Override
                     public void accept(ValidateOtpInfo response) throws Exception {
@@ -329,7 +330,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
                 // Service-type analytics fire only when the caller asks. loginOrRetry passes
                 // false.
                 if(trackService) {
-                    analyticsWrapper.track(new ServiceTypeEvent(AnalyticsSource.AUTH));
+                    eventBus.post(new ServiceTypeEvent(AnalyticsSource.AUTH));
                 }
             }
 
@@ -360,7 +361,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
 
         OtpAnalyticsData otpAnalytics = new OtpAnalyticsData(getDeviceIdentifier(),
                 request.getData().getOtp(), deviceInfo.isGpsEnabled(), "Otp Login", source);
-        analyticsWrapper.track(new OtpAnalyticsEvent(otpAnalytics));
+        eventBus.post(new OtpAnalyticsEvent(otpAnalytics));
     }
 
     /**
@@ -400,7 +401,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         getView().showOtpHint(errorMessage);
         SignInRequest signInRequest = new SignInRequest(getDeviceIdentifier(), deviceInfo.isGpsEnabled(),
                 TaggedValue.defaultLabel);
-        analyticsWrapper.track(new SignInParamsHolder(signInRequest));
+        eventBus.post(new SignInParamsHolder(signInRequest));
     }
 
     void setPresetOtpToken(String otpToken) {
@@ -417,7 +418,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     }
 
     public void requestOtpAgain(String verificationCode, ValidateOtpInfo validateOtpData) {
-        analyticsWrapper.track(new SourceInfo(AnalyticsSource.GO_ID));
+        eventBus.post(new SourceInfo(AnalyticsSource.GO_ID));
 
         // Only the first challenge is answered. An empty challenge list throws
         // IndexOutOfBoundsException.
@@ -432,7 +433,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
                 environmentManager.getLabel03(),
                 new ChallengeData2(validateOtpData.getChallengeDetails().getChallengeToken(), challengeDatas))
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(AutoDispose.<ValidateOtpInfo>forProvider(getView().otpEvents()))
+                .as(AutoDispose.<ValidateOtpInfo>autoDisposable(getView().otpEvents()))
                 .subscribe(new Consumer<ValidateOtpInfo>() {
                     @Override
                     public void accept(ValidateOtpInfo response) throws Exception {
@@ -471,14 +472,14 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     }
 
     private void onOtpVerified() {
-        analyticsWrapper.track(new ServiceTypeEvent(AnalyticsSource.GO_ID));
+        eventBus.post(new ServiceTypeEvent(AnalyticsSource.GO_ID));
         // After a verified challenge, login is called with an empty string, as in
         // handleVerifyResponse.
         login("");
     }
 
     public void onDismissed() {
-        analyticsWrapper.track(new ConsentEvent("Dismissed", AnalyticsSource.GO_ID));
+        eventBus.post(new ConsentEvent("Dismissed", AnalyticsSource.GO_ID));
         getView().hideKeyboard();
         // A null message is passed to the network error view.
         getView().showNetworkError(null);
@@ -486,7 +487,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
 
 
     public void onAccepted(ValidateOtpInfo validateOtpInfo) {
-        analyticsWrapper.track(new ConsentEvent("Accepted", AnalyticsSource.GO_ID));
+        eventBus.post(new ConsentEvent("Accepted", AnalyticsSource.GO_ID));
         getView().showOtpResult(validateOtpInfo);
     }
 }

@@ -25,13 +25,13 @@ public class PhoneUpdateChecker {
     public Subscription fetchPhoneUpdateStatus(final ResultCallback3<StatusResponse2> callback) {
         // The request runs on the io scheduler and results come back on the main thread, so
         // callbacks may touch the UI.
-        return this.networkService.fetchStatus(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ApiResponse<StatusResponse3>>() {
+        return this.networkService.getTier(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ApiResponse>() {
             @Override
             public void onCompleted() {
             }
 
             @Override
-            public void onNext(ApiResponse<StatusResponse3> response) {
+            public void onNext(ApiResponse response) {
                 handleResponse(response);
             }
 
@@ -43,12 +43,12 @@ public class PhoneUpdateChecker {
                 callback.onError(errorResponse.getErrorMessage());
             }
 
-            public void handleResponse(ApiResponse<StatusResponse3> apiResponse) {
+            public void handleResponse(ApiResponse apiResponse) {
                 if (apiResponse.success) {
                     // A successful response with no data counts as status false. It is still
                     // posted and reported as success.
                     if (apiResponse.data != null) {
-                        StatusResponse2 status = new StatusResponse2(((StatusResponse3) apiResponse.data).status);
+                        StatusResponse2 status = new StatusResponse2(apiResponse.data.status);
                         PhoneUpdateChecker.this.sessionStore.post(new StatusEvent(status.status));
                         callback.onSuccess(status);
                     } else {
@@ -58,7 +58,7 @@ public class PhoneUpdateChecker {
                     }
                 } else {
                     // Only the first error's message reaches the callback.
-                    callback.onError(((ApiError) apiResponse.errors.get(0)).message);
+                    callback.onError(apiResponse.errors.get(0).detailMessage);
                 }
             }
         });

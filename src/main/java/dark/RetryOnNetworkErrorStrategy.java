@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.obvaria.driver.network.NetworkError;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.CompletableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * RetryProvider that retries failed calls, except those with HTTP status 422.
+ * RetryProvider2 that retries failed calls, except those with HTTP status 422.
  */
-public final class RetryOnNetworkErrorStrategy implements RetryProvider {
+public final class RetryOnNetworkErrorStrategy implements RetryProvider2 {
     private final Resources resources;
     private final Scheduler scheduler;
 
@@ -24,7 +25,7 @@ public final class RetryOnNetworkErrorStrategy implements RetryProvider {
     }
 
     @Override
-    public RetryTransformer retryOperator() {
+    public CompletableTransformer toTransformer() {
         // Retries every error except HTTP 422.
         final class RetryCondition extends Lambda implements Function1 {
             @Override
@@ -42,8 +43,8 @@ public final class RetryOnNetworkErrorStrategy implements RetryProvider {
                 super(1);
             }
         }
-        // Passes 3 and 1000 ms to RetryProvider.Companion.retry with the scheduler.
-        return RetryProvider.Companion.retry(3, TimeUnit.SECONDS.toMillis(1L), this.scheduler, (Function1) new RetryCondition());
+        // Passes 3 and 1000 ms to RetryProvider2.DEFAULT.toTransformer with the scheduler.
+        return RetryProvider2.DEFAULT.toTransformer(3, TimeUnit.SECONDS.toMillis(1L), this.scheduler, (Function1) new RetryCondition());
     }
 
     // Uses the computation scheduler when bit 2 of the mask is set.

@@ -53,30 +53,30 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
     }
 
     public void login(String phoneNumber) {
-        ((VehicleSelectionView) getView()).showProgress();
+        ((VehicleSelectionView) getView()).showLoading14();
         // Results arrive on the main thread because both listeners touch the view. The
         // subscription is kept so destroy() can dispose it.
-        addSubscription(this.loginService.signIn(phoneNumber).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignInSuccessListener(this), new SignInErrorListener(this)));
+        addSubscription(this.loginService.loadProfile(phoneNumber).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignInSuccessListener(this), new SignInErrorListener(this)));
     }
 
     void onLoginSuccess(Driver session) {
         ((VehicleSelectionView) getView()).showEmptyState();
-        ((VehicleSelectionView) getView()).hideProgress();
+        ((VehicleSelectionView) getView()).hideLoading11();
         // The sign-in data is posted before verification starts, so subscribers get the profile
         // even if a later check fails.
-        publishSignInData(DriverProfile2.mapper.map(session));
+        publishSignInData(DriverProfile2.FACTORY.create(session));
         verifyDriverAndProceed(session.getToken());
     }
 
     void onLoginError(Throwable throwable) {
-        ((VehicleSelectionView) getView()).hideProgress();
+        ((VehicleSelectionView) getView()).hideLoading11();
         ((VehicleSelectionView) getView()).showError(throwable.getMessage());
     }
 
     /**
      * A null disposable is skipped rather than added to the composite.
      */
-    private void addSubscription(Disposable disposable) {
+    protected void addSubscription(Disposable disposable) {
         if (disposable != null) {
             this.disposables.add(disposable);
         }
@@ -100,21 +100,21 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
             this.analytics.trackEvent("SignIn Flow", "DAR:" + this.presenterTag + ":EmptyDriverId", "Driver Id: 0");
         }
         if (this.featureFlags.isConfigRefreshEnabled()) {
-            ((VehicleSelectionView) getView()).showProgress();
-            registerSubscription(this.driverRepository.load(new ResultCallback3<ConfigResult>() {
+            ((VehicleSelectionView) getView()).showLoading14();
+            addSubscription(this.driverRepository.load(new ResultCallback3<ConfigResult>() {
                 @Override
                 public void onSuccess(ConfigResult result) {
                     onConfigLoaded(result);
                 }
 
                 public void onConfigLoaded(ConfigResult profile) {
-                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
                     SignInPresenter2.this.routeNextScreen();
                 }
 
                 @Override
                 public void onError(String message) {
-                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
                     ((VehicleSelectionView) SignInPresenter2.this.getView()).showError(message);
                     // A failed config load shows the error but still moves on, so it never blocks
                     // sign-in.
@@ -141,15 +141,15 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
     }
 
     public void checkPhoneUpdateRequired() {
-        ((VehicleSelectionView) getView()).showProgress();
-        registerSubscription(this.phoneUpdateChecker.fetchPhoneUpdateStatus(new ResultCallback3<StatusResponse2>() {
+        ((VehicleSelectionView) getView()).showLoading14();
+        addSubscription(this.phoneUpdateChecker.fetchPhoneUpdateStatus(new ResultCallback3<StatusResponse2>() {
             @Override
             public void onSuccess(StatusResponse2 result) {
                 onStatusLoaded(result);
             }
 
             public void onStatusLoaded(StatusResponse2 status) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
                 // A true status continues to the contract check. A false status ends the chain on
                 // the vehicle list.
                 if (status.status) {
@@ -161,7 +161,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
 
             @Override
             public void onError(String message) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
                 // A failed status fetch is not treated as a block; the chain goes on to the
                 // contract check.
                 SignInPresenter2.this.checkSoftSignIn();
@@ -170,15 +170,15 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
     }
 
     public void checkSoftSignIn() {
-        ((VehicleSelectionView) getView()).showProgress();
-        registerSubscription(this.profileService.fetchContractStatus(new ResultCallback3<ContractStatus>() {
+        ((VehicleSelectionView) getView()).showLoading14();
+        addSubscription(this.profileService.fetchContractStatus(new ResultCallback3<ContractStatus>() {
             @Override
             public void onSuccess(ContractStatus result) {
                 onContractLoaded(result);
             }
 
             public void onContractLoaded(ContractStatus contractStatus) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
                 // An active contract navigates home. An inactive one ends the chain with loading
                 // hidden.
                 if (contractStatus.isStatus()) {
@@ -192,7 +192,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
 
             @Override
             public void onError(String message) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
                 // A fetch error is recorded as an inactive contract, yet the driver is still sent
                 // home.
                 SignInPresenter2.this.flowNavigator.onContractInactive();

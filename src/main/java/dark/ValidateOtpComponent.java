@@ -41,14 +41,14 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
 
         // Each parent getter is null-checked here, so a missing dependency fails at injection and
         // not later on first use.
-        return ProvideAnalyticsTrackerFactory.provide(module,
+        return OtpViewModelFactory.provideViewModel(module,
                 Preconditions.checkNotNull(parent.getContext(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(parent.getLocalStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getDataSource(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(parent.getUserInfo(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(parent.getAuthService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(parent.getApi(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(parent.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(parent.getDevice(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(parent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getBus(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getDeviceMeta(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -57,35 +57,35 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
      */
     private OtpVerifyErrorMapper createOtpRepository() {
 
-        return ProvideOtpVerifyErrorMapperFactory.provide(
+        return OtpInteractorFactory.provideInteractor(
                 module,
                 screenData,
-                Preconditions.checkNotNull(parent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(parent.getStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OtpResendRequest createAuthRepository() {
 
-        return ProvideOtpResendRequestFactory.provide(
+        return ValidateOtpPresenterFactory.provideOtpPresenter(
                 module,
                 screenData,
-                Preconditions.checkNotNull(parent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(parent.getStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OtpAutoFillFeature createSmsListener() {
 
-        return ProvideOtpAutoFillFeatureFactory.provide(
+        return ValidateOtpModuleFactory.provideValidator(
                 module,
-                Preconditions.checkNotNull(parent.getLocalStore(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(parent.getDataSource(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
     /**
-     * The argument order must match the parameters of ProvideOtpLoginPresenterFactory.provide,
+     * The argument order must match the parameters of ValidateOtpComponentFactory.provideOtpComponent,
      * because several arguments are built in this call.
      */
     private OtpLoginPresenter createScreenInjectors() {
 
-        return ProvideOtpLoginPresenterFactory.provide(
+        return ValidateOtpComponentFactory.provideOtpComponent(
                 module,
                 fragment,
                 createOtpRepository(),

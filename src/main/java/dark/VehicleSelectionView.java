@@ -11,4 +11,6 @@ public interface VehicleSelectionView extends DriverStatusListener2 {
     void showLoading();
 
     void showVehicleList();
+
+    void showError(String message);
 }

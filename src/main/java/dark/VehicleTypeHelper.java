@@ -56,9 +56,13 @@ public class VehicleTypeHelper {
    * Maps the driver's vehicle type to the legacy vehicle type.
    */
   public VehicleType2 getLegacyVehicleType() {
+    return legacyTypeOf(getVehicleType());
+  }
+
+  static VehicleType2 legacyTypeOf(String vehicleType) {
     // All four truck types map to KILAT_BIKE. Any type not listed throws IllegalStateException, so
     // a new type added to isCar or isTruck must also be added here.
-    switch (getVehicleType()) {
+    switch (vehicleType) {
       case "bike":
         return VehicleType2.BIKE;
       case "blue-bird":
@@ -76,7 +80,7 @@ public class VehicleTypeHelper {
         return VehicleType2.KILAT_BIKE;
       default:
         throw new IllegalStateException(
-            String.format("Unknown legacy tipe for vehicle type: %s", getVehicleType()));
+            String.format("Unknown legacy tipe for vehicle type: %s", vehicleType));
     }
   }
 

@@ -15,9 +15,9 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
 import dark.BaseDriverActivity;
-import dark.DeviceInfo;
+import dark.DeviceInfo3;
 import dark.DriverLocationRequest;
-import dark.DriverProfile;
+import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.BookingRepository4;
 import dark.DriverStateDispatcher;
@@ -37,7 +37,7 @@ public class UpdateActivity extends BaseDriverActivity implements DriverStateLis
 
     @Inject public BookingRepository4 driver;
     @Inject public EventBus eventBus;
-    @Inject public DeviceInfo androidUtils;
+    @Inject public DeviceInfo3 androidUtils;
     @Inject public UrlConfig deviceInfoUsecase;
     @Inject public VehicleTypeHelper goDriverConfig;
     @Inject public DriverProfilePrefs driverProfileService;
@@ -89,19 +89,19 @@ public class UpdateActivity extends BaseDriverActivity implements DriverStateLis
     }
 
     /**
-     * Uses the profile phone, the last known location and app info. A null from
-     * deviceInfoUsecase.getBaseUrl() is sent as "N/A".
+     * Uses the profile phone, the last known location, the GPS state and when the app was last
+     * updated. A null from deviceInfoUsecase.getBaseUrl() is sent as "N/A".
      */
     private DriverLocationRequest buildUpdateEvent() {
-        DriverProfile profile = driverProfileService.getProfile();
+        DriverProfile2 profile = driverProfileService.getProfile();
         String deviceId = deviceInfoUsecase.getBaseUrl();
         return new DriverLocationRequest(
                 profile.getPhone(),
                 driver.getLastLocation().latitude,
                 driver.getLastLocation().longitude,
                 deviceId == null ? "N/A" : deviceId,
-                androidUtils.getAppVersionName(),
-                androidUtils.getNetworkType());
+                androidUtils.isGpsEnabled(),
+                androidUtils.getAppLastUpdatedAt());
     }
 
     /**

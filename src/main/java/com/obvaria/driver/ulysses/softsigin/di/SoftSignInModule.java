@@ -6,10 +6,9 @@ import dark.AnalyticsTracker5;
 import dark.AppSchedulerProvider;
 import dark.BookingFeesUseCase;
 import dark.BookingLogoutHandler;
+import dark.BookingRepository3;
 import dark.ConversationViewModel;
-import dark.Clock;
 import dark.DeviceInfo4;
-import dark.DriverProfileRepository;
 import dark.DriverProfileUseCase;
 import dark.ErrorHandler4;
 import dark.FeatureToggles;
@@ -22,6 +21,7 @@ import dark.SessionStore;
 import dark.SettingsActivity;
 import dark.SoftSignInPresenter;
 import dark.SoftSignInRequestUseCase;
+import dark.Timestamped;
 import dark.VehicleTypeHelper;
 
 /**
@@ -29,13 +29,12 @@ import dark.VehicleTypeHelper;
  * build, so go by each return type.
  */
 public final class SoftSignInModule {
-    public final DriverProfileUseCase provideSoftSignStore(DriverProfileRepository bookingRepository) {
-        // A new AppSchedulerProvider is created on every call instead of being passed in. The
-        // parameter named bookingRepository is a DriverProfileRepository.
+    public final DriverProfileUseCase provideSoftSignStore(BookingRepository3 bookingRepository) {
+        // A new AppSchedulerProvider is created on every call instead of being passed in.
         return new DriverProfileUseCase(bookingRepository, new AppSchedulerProvider());
     }
 
-    public final SoftSignInRequestUseCase provideSoftSignInteractor(LoginSession loginSession, DriverProfileRepository bookingRepository,
+    public final SoftSignInRequestUseCase provideSoftSignInteractor(LoginSession loginSession, BookingRepository3 bookingRepository,
                                                                     ErrorHandler4 errorHandler, InputTypeProvider inputTypeProvider, SessionStore sessionStore, LandingAnalytics landingAnalytics) {
 
         // Needs the LandingAnalytics built by provideSoftSignController, the same type the
@@ -53,7 +52,7 @@ public final class SoftSignInModule {
         return new SoftSignInPresenter(activity, profileUseCase, softSignInRequestUseCase, bookingFeesUseCase, landingAnalytics, bookingLogoutHandler);
     }
 
-    public final LandingAnalytics provideSoftSignController(Context context, AnalyticsTracker5 analyticsTracker, DriverProfileRepository bookingRepository, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Clock clock, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
+    public final LandingAnalytics provideSoftSignController(Context context, AnalyticsTracker5 analyticsTracker, BookingRepository3 bookingRepository, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Timestamped clock, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
         // Arguments are passed in the same order as this method's parameters.
         return new LandingAnalytics(context, analyticsTracker, bookingRepository, locationCache, deviceInfo4, networkChecker, featureToggles, clock, conversationViewModel, vehicleTypeHelper);
     }
