@@ -153,8 +153,8 @@ public final class BookingPresenter2 implements BookingNavigator2 {
         this.bookingTracker.playAlert(bookingStatus);
         BookingState bookingState = this.stateMachine.getBookingState(orderNo);
         switch (bookingState) {
-            // A chained booking updates the existing pickup location, whereas observeState adds
-            // one.
+            // A chained booking hands its pickup location to the map again: one already added
+            // keeps its place and the route is re-planned.
             case CHAINED: {
                 final class ChainedLocationObserver extends Lambda implements Function1 {
                     @Override
@@ -164,7 +164,7 @@ public final class BookingPresenter2 implements BookingNavigator2 {
                     }
 
                     public final void onBooking(Booking<?, ?> data) {
-                        BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationUpdated(data.getOrigin());
+                        BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationAdded(data.getOrigin());
                     }
 
                     ChainedLocationObserver() {

@@ -3,12 +3,11 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Callbacks for locations being added, updated, removed, or all cleared.
+ * Callbacks for locations being added, removed, or all cleared.
  */
 public interface NavigationLocationListener {
 
     void onLocationAdded(LatLng latLng);
-    void onLocationUpdated(LatLng latLng);
     void onLocationRemoved(LatLng latLng);
     void onClear();
 }
