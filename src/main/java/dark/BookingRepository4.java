@@ -297,7 +297,7 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription updateBookingStatus(OrderInfo3 order, Long type, final ChannelStateView<Void> callback) {
+    public Subscription updateBookingStatus(BookingBase order, Long type, final ChannelStateView<Void> callback) {
         try {
             String token = tokenProvider.describe();
             ShoppingPriceRequest request = new ShoppingPriceRequest(token, type);
@@ -334,7 +334,7 @@ public class BookingRepository4 {
         }
     }
 
-    public Subscription updateDriverLocation(OrderInfo3 order, Double d, Integer i, final ResultCallback4<Void> callback) {
+    public Subscription updateDriverLocation(BookingBase order, Double d, Integer i, final ResultCallback4<Void> callback) {
         String token = tokenProvider.describe();
         PinLocationBody request = new PinLocationBody(token, d, i);
         return updateApi.updateDriverStatus(StringFormatter.statusHeader(order.customerName), order.bookingCode, request).subscribe(
