@@ -334,7 +334,7 @@ public class BookingRepository4 {
         }
     }
 
-    public Subscription updateDriverLocation(BookingDetails order, Double d, Integer i, final ResultCallback4<Void> callback) {
+    public Subscription updateDriverLocation(BookingBase order, Double d, Integer i, final ResultCallback4<Void> callback) {
         String token = tokenProvider.describe();
         PinLocationBody request = new PinLocationBody(token, d, i);
         return updateApi.updateDriverStatus(StringFormatter.statusHeader(order.customerName), order.bookingCode, request).subscribe(

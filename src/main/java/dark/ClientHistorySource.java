@@ -31,9 +31,9 @@ public final class ClientHistorySource extends HistoryDataSource
     @Override
     public Single<TransactionHistoryPage> getHistory(final String s, final int n) {
         // Only the page key s is sent to the client. The requested size n is not used.
-        final Single<TransactionHistoryPage> history = this.client.getTransactionHistory(s).compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).map((Function)new Function<ClientHistoryResponse, TransactionHistoryPage>() {
+        final Single<TransactionHistoryPage> history = this.client.getHistory(s).compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).map((Function)new Function<HistoryResponse, TransactionHistoryPage>() {
             @Override
-            public TransactionHistoryPage apply(final ClientHistoryResponse response) {
+            public TransactionHistoryPage apply(final HistoryResponse response) {
                 return new TransactionHistoryPage(ClientHistorySource.mapHistoryItems(ClientHistorySource.this, response.getData().getTransactions()), response.getPreviousPage(), response.getNextPage());
             }
         });

@@ -85,7 +85,7 @@ public class DropoffPresenter extends BasePresenter6 {
     view22.showLoading14();
 
     // Price is sent in minor units; parseDouble throws on non-numeric text.
-    addSubscription(driver.updateBookingStatus(order, CurrencyFormatter.toMinorUnits(Double.parseDouble(price)), new ChannelStateView() {
+    addSubscription(driver.updateBookingStatus(order, CurrencyFormatter.toMinorUnits(Double.parseDouble(price)), new ChannelStateView<Void>() {
       @Override
       public void onSuccess(Void aVoid) {
         view22.hideLoading11();

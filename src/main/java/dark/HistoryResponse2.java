@@ -16,6 +16,14 @@ public final class HistoryResponse2 {
         return this.orders;
     }
 
+    /** The wallet history's page (wallet/history) carries its transactions under "transactions". */
+    @SerializedName("transactions")
+    private List<TransactionHistoryItem> transactions;
+
+    public final List<TransactionHistoryItem> getTransactions() {
+        return this.transactions;
+    }
+
     @Override
     public boolean equals(Object obj) {
         // Equality depends on orders only, so two instances with null lists are equal.
