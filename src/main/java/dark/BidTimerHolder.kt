@@ -1,7 +1,9 @@
 package dark
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 
 /**
  * Each reset inflates a fresh timer layout into root.
@@ -9,14 +11,14 @@ import android.view.ViewGroup
 open class BidTimerHolder(protected val root : ViewGroup) : ProgressListener {
 
     override fun onProgressReset(progress : Int) {
-        root.inflate<BidTimerRoundBinding>(R.layout.bid_timer_round)
+        DataBindingUtil.inflate<ActivityOtpBinding>(LayoutInflater.from(root.context), R.layout.bid_timer_round, root, true)
                 .setState(progress)
     }
 
     override fun onProgressChanged(progress : Int) {
         // Does nothing until a reset has put a container view in root.
         root.findViewById<View>(R.id.container)
-                ?.getBinding<BidTimerRoundBinding>()
+                ?.let { DataBindingUtil.getBinding<ActivityOtpBinding>(it) }
                 ?.apply {
                     contentHolder?.setProgress(progress)
                     titleText?.text = progress.toString()
