@@ -35,6 +35,14 @@ public interface BookingRepository3 {
 
   boolean isLegacySynced();
 
+  /**
+   * True while no driver session stands, neither logged in nor soft signed out (the legacy store's
+   * two flags, as FcmService reads them): the push token is then neither saved nor synced.
+   */
+  default boolean isTokenSaved() {
+    return !isLegacyMigrated() && !isLegacySynced();
+  }
+
   boolean isProfileRefreshed();
 
   Single<Driver> loadProfile(String str);

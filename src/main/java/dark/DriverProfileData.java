@@ -30,7 +30,7 @@ public class DriverProfileData extends EventPayload {
 	@Override
 	public Map<String, Object> getAttributes() {
 		Map<String, Object> map = new HashMap();
-		map.put("LastServiceType", this.ride.driverPaidInCash());
+		map.put("LastServiceType", this.ride.getServiceName());
 		// DriverStatus is always "Available" here, whatever the ride holds.
 		map.put("DriverStatus", "Available");
 		return map;

@@ -1,5 +1,8 @@
 package dark;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The route request that a booking builds for the driver's current trip (createRouteRequest):
  * the booking, the driver's position, the pickup and drop-off, and the trip's figures. Pickup and
@@ -58,5 +61,34 @@ public class OrderDetails3 extends BookingBase2 {
         this.pickupLabel = pickupLabel;
         this.tripCount = tripCount;
         this.distance = distance;
+    }
+
+    /** The ride's figures as event attributes, one key a field, the service by its name. */
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("ServiceType", getServiceName());
+        map.put("BookingCode", bookingCode);
+        map.put("CustomerName", customerName);
+        map.put("Rating", rating);
+        map.put("DriverLatitude", driverLatitude);
+        map.put("DriverLongitude", driverLongitude);
+        map.put("PickupLatitude", pickupLatitude);
+        map.put("PickupLongitude", pickupLongitude);
+        map.put("PickupAddress", pickupAddress);
+        map.put("PickupLabel", pickupLabel);
+        map.put("DropOffAddress", dropOffAddress);
+        map.put("DropOffLabel", dropOffLabel);
+        map.put("VehicleType", vehicleType);
+        map.put("DriverToken", driverToken);
+        map.put("DriverUserID", driverUserId);
+        map.put("DriverName", driverName);
+        map.put("InternetConnectionType", networkType);
+        map.put("GPS", gpsEnabled);
+        map.put("Fare", fare);
+        map.put("Status", status);
+        map.put("ETA", etaMinutes);
+        map.put("TripCount", tripCount);
+        map.put("Distance", distance);
+        return map;
     }
 }

@@ -13,23 +13,23 @@ public class ProfileItemViewModel extends BaseObservable {
     }
 
     public String getTitle() {
-        return this.item.title;
+        return this.item.location.fullName;
     }
 
     public String getDescription() {
-        return this.item.getDescription();
+        return this.item.dropoffAddress;
     }
 
     public String getCode() {
-        return this.item.place.code;
+        return this.item.place.placeId;
     }
 
     public String getCurrency() {
-        return this.item.place.currency;
+        return this.item.place.label;
     }
 
     public String getAmount() {
-        return this.item.display.text.trim();
+        return this.item.notes.trim();
     }
 
     public PlaceFormatter getDetail() {
@@ -41,6 +41,6 @@ public class ProfileItemViewModel extends BaseObservable {
     }
 
     public String getFormattedAmount() {
-        return String.format("", new Object[]{Double.valueOf(this.item.amount.doubleValue() * 0.001d)});
+        return String.format("", new Object[]{Double.valueOf(this.item.price.doubleValue() * 0.001d)});
     }
 }

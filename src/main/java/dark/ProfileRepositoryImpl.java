@@ -127,7 +127,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
   @Override
   public boolean isLegacyMigrated() {
-    return legacyDriverProfileService.isMigrated();
+    return legacyDriverProfileService.isDriverOnline();
   }
 
   @Override
@@ -144,9 +144,9 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             if (body != null) {
               Driver profile = body.getData();
               if (profile != null) {
-                // The hook runs before the profile is saved, and only when the response carries
-                // data.
-                ProfileRepositoryHooks.onProfileFetched(ProfileRepositoryImpl.this);
+                // The class-name call runs before the profile is saved, and only when the response
+                // carries data.
+                DebugUtilsKt.getClassName(ProfileRepositoryImpl.this);
                 saveProfile(profile);
               }
             }
@@ -174,7 +174,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
   @Override
   public boolean isLegacySynced() {
-    return legacyDriverProfileService.isSynced();
+    return legacyDriverProfileService.isCashEnabled();
   }
 
   @Override
