@@ -63,10 +63,10 @@ public class OrderDetails3 extends BookingBase2 {
         this.distance = distance;
     }
 
-    /** The ride's figures as event attributes, one key a field, the service by its name. */
+    /** The ride's figures as event attributes, one key a field. */
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>();
-        map.put("ServiceType", getServiceName());
+        map.put("ServiceType", serviceType);
         map.put("BookingCode", bookingCode);
         map.put("CustomerName", customerName);
         map.put("Rating", rating);
