@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Entry point of the benefits module; instances come from DEFAULT_FACTORY.
@@ -25,7 +25,7 @@ public interface BenefitsApi {
 
     Intent createIntent(final Context context, final DriverData driverData);
 
-    void bindView(final ViewGroup p0, final FragmentActivity p1, final String p2);
+    void bindView(final ViewGroup p0, final AppCompatActivity p1, final String p2);
 
     final class BenefitsFactory {
         static final BenefitsFactory INSTANCE;
