@@ -157,7 +157,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         DriverProfile2 profile = this.driverProfileService.getProfile();
         MyLocation myLocation = this.locationTrackerService.load();
         this.eventBus.post(new RideRequest("Shipments Screen", profile.getId(), profile.getVehicleType(), myLocation.latitude, myLocation.longitude, this.androidUtils.isGpsEnabled(), placeId, gkBookingId));
-        this.dialer.openMap(position, getString(2131886452));
+        this.dialer.openNavigation(position, getString(2131886452));
     }
 
     @Override
