@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Holder of the map screen's view and state contracts. It has no members of its own.
  */
 public final class MapContracts {
-    public interface MapScreen extends MvpView {
+    public interface MapScreen extends MvpView2 {
         void showMapTitle(String title);
 
         void showMarkerAt(LatLng position);
