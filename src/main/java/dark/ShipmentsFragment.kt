@@ -68,14 +68,14 @@ class ShipmentsFragment : BaseFragment<ActiveBookingPresenter2>(), MapContracts.
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BaseFragment>.onDetachFromActivity()
         activity?.run {
             ActivityUtils.setStatusBarColor(this, getColor(this, R.color.color_status_bar_primary))
         }
     }
 
     override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+        super<BaseFragment>.showDialog(callback)
         activity?.let { ActivityUtils.setStatusBarColor(it, getColor(it, R.color.color_black_59)) }
         callback()
     }
