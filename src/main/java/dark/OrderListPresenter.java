@@ -81,12 +81,7 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
     public void loadOrderList() {
         view7.showLoading14();
         // Success delivers a list of ServiceType2, which is passed straight to showItems.
-        addSubscription(cancellationService.loadBookings(new OrderListCallback() {
-            @Override
-            public void onEmpty() {
-                view7.hideLoading11();
-            }
-
+        addSubscription(cancellationService.loadBookings(new ResultCallback3() {
             @Override
             public void onFailure(String onDriverStatus) {
                 view7.hideLoading11();
