@@ -1,23 +1,21 @@
 package dark;
 
+import java.util.Map;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Booking data source. Streams are returned as crc, and acknowledgement as a Completable.
+ * The bid endpoints that BookingActionsImpl calls, and the order number it keeps once a booking
+ * request is done.
  */
 public interface BidRemoteSource {
-    Single<Resource<Booking<?, ?>>> observeBookings();
+    Single<BookingDetailsEntity> fetchBookingDetails(String participantUuid);
 
-    Single<NullableValue> fetchBookingResult(ParticipantEntity participant);
+    Completable acceptBooking(Map<String, String> headers, ParticipantEntity participant, ActiveBooking2 location);
 
-    Single<BookingDetailsModel> fetchBookingDetails(ParticipantEntity participant);
+    Completable rejectBooking(ParticipantEntity participant);
 
     void setOrderNumber(String orderNumber);
 
     boolean hasActiveBooking();
-
-    Completable acknowledgeBooking(ParticipantEntity participant);
-
-    Single<Resource<Booking<?, ?>>> observeBookingUpdates();
 }

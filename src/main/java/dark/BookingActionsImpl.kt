@@ -19,7 +19,7 @@ class BookingActionsImpl constructor(
     private val retryStrategy: RetryProvider2,
     private val bidsSource: RetryPolicy<NullableValue<Booking<*, *>>>,
     private val wmTracker: Any,
-    private val detailsConfig: BookingDetailsConfig
+    private val detailsConfig: Timestamped
 ) : BidDataSource {
 
     override fun isChainingRetryEnabled(): Boolean = featureFlags.isEnabled("abs_chaining_retry_enabled")
@@ -39,14 +39,14 @@ class BookingActionsImpl constructor(
 
     override fun fetchBookingDetails(participant: ParticipantEntity): Single<BookingDetailsModel> {
         return repo.fetchBookingDetails(participant.uuid)
-            .map { BookingDetailsResponse.toModel(it, detailsConfig) }
+            .map { BookingDetailsEntity.Companion.toEntity(it, detailsConfig) }
             .doOnSubscribe { logEvent("Booking Details Fetch Initiated", participant.uuid) }
             .doOnSuccess {
                 logEvent(
                     eventName = "Booking Details Fetch Success",
                     userUuid = participant.uuid,
-                    multistop = it.multistop,
-                    numberOfStops = it.numberOfStops
+                    multistop = it.wayPointsText,
+                    numberOfStops = it.wayPointsCount
                 )
             }
             .doOnError { logFailure("Booking Details Fetch Failure", participant.uuid, it) }
@@ -74,9 +74,11 @@ class BookingActionsImpl constructor(
             .doOnComplete { logEvent("Reject Booking Success", participant.uuid) }
             .doOnError { logFailure("Reject Booking Failure", participant.uuid, it) }
 
+    override fun cancelBookingRequest(orderId: String) = repo.setOrderNumber(orderId)
+
     override fun trackWmEvent(eventName: String) {
         val driverId = driverProfile.driverId
-        val sessionId = driverProfile.sessionId()
+        val sessionId = driverProfile.profile.id
         val locationLabel = locationStore.currentLocation?.toString()
         val wmValue: String = FirebaseRemoteConfig.getInstance().getString("")
         // The event and tracker classes are only reachable by reflection.

@@ -52,18 +52,18 @@ public final class BookingDetailsEntity {
         }
 
         public final BookingDetailsModel toEntity(BookingDetailsEntity toEntity, Timestamped time) {
-            // New-format service types are parsed as CourierOrderDetails; all others are parsed as
+            // Courier service types come in the new format, parsed as CourierOrderDetails; all others are parsed as
             // OrderDetails.
-            return ServiceType.Companion.isNewFormat(toEntity.getServiceType()) ? buildEntity(toEntity, time) : buildLegacyEntity(toEntity, time);
+            return ServiceType.Companion.isCourierType(toEntity.getServiceType()) ? buildEntity(toEntity, time) : buildLegacyEntity(toEntity, time);
         }
 
         private final BookingDetailsModel buildLegacyEntity(BookingDetailsEntity bookingDetailsEntity, Timestamped timestamped) {
             // details must be present and map to OrderDetails, since its fields are read directly
             // below.
             OrderDetails orderDetails = new Gson().fromJson(bookingDetailsEntity.getDetails(), OrderDetails.class);
-            // For service types chosen by usesFirstAddressPrice, the price is the first address's
+            // For food and shopping service types, the price is the first address's
             // item price, which needs at least one address. Otherwise it is the order total.
-            double price = ServiceType.Companion.usesFirstAddressPrice(bookingDetailsEntity.getServiceType()) ? ((AddressEntity) orderDetails.getAddresses().get(0)).getItemPrice() : orderDetails.getTotalPrice();
+            double price = ServiceType.Companion.isFoodType(bookingDetailsEntity.getServiceType()) ? ((AddressEntity) orderDetails.getAddresses().get(0)).getItemPrice() : orderDetails.getTotalPrice();
             long duration = bookingDetailsEntity.getDuration();
             ParticipantEntity participantEntity = new ParticipantEntity(bookingDetailsEntity.getParticipantUuid());
             double rewardPoints = bookingDetailsEntity.getRewardPoints();
@@ -178,7 +178,7 @@ public final class BookingDetailsEntity {
 
     public int hashCode() {
         // Uses the same fields as equals, so equal entities hash alike. Null fields add 0.
-        int result = (((((Integer.hashCode(this.serviceType) * 31) + LongHasher.hashCode(this.duration)) * 31) + DoubleHasher.hashCode(this.rewardPoints)) * 31) + (this.participantUuid != null ? this.participantUuid.hashCode() : 0);
+        int result = (((((Integer.hashCode(this.serviceType) * 31) + LongHasher.hashLong(this.duration)) * 31) + DoubleHasher.hashDouble(this.rewardPoints)) * 31) + (this.participantUuid != null ? this.participantUuid.hashCode() : 0);
         JsonElement jsonElement = this.details;
         int hashCode = (((((((result + (jsonElement != null ? jsonElement.hashCode() : 0)) * 31) + (this.allocationStrategy != null ? this.allocationStrategy.hashCode() : 0)) * 31) + (this.experimentTag != null ? this.experimentTag.hashCode() : 0)) * 31) + (this.acceptanceStrategy != null ? this.acceptanceStrategy.hashCode() : 0)) * 31;
         SectionEntity sectionEntity = this.sections;

@@ -28,7 +28,7 @@ import dark.AssociatedVehicleManager;
 import dark.AuthFlowStore;
 import dark.Authenticator2;
 import dark.BidAnalytics;
-import dark.BidApi;
+import dark.BookingApi2;
 import dark.BidDataSource;
 import dark.BookingActionsImpl;
 import dark.BidManager;
@@ -239,7 +239,7 @@ public final class UlyssesAppModule {
     public final BidRemoteSource provideBidRemoteSource(NetworkFactory networkFactory, ProfileRepository profileRepository) {
         // Mask 3 (binary 11) leaves the first two arguments to their defaults, so only the service
         // class is chosen here. The same holds for the other createService$default calls with 3.
-        BidRemoteSource bidRemoteSource = new BidRemoteSourceImpl((BidApi) NetworkFactory.createService$default(networkFactory, null, null, BidApi.class, 3, null), profileRepository);
+        BidRemoteSource bidRemoteSource = new BidRemoteSourceImpl((BookingApi2) NetworkFactory.createService$default(networkFactory, null, null, BookingApi2.class, 3, null), profileRepository);
         stepCounter = (branchCounter + 77) % 128;
         if (stepCounter % 2 != 0) {
             return bidRemoteSource;
