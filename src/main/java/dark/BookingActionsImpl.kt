@@ -39,7 +39,7 @@ class BookingActionsImpl constructor(
 
     override fun fetchBookingDetails(participant: ParticipantEntity): Single<BookingDetailsModel> {
         return repo.fetchBookingDetails(participant.uuid)
-            .map { BookingDetailsEntity.Companion.toEntity(it, detailsConfig) }
+            .map { BookingDetailsEntity.toEntity(it, detailsConfig) }
             .doOnSubscribe { logEvent("Booking Details Fetch Initiated", participant.uuid) }
             .doOnSuccess {
                 logEvent(

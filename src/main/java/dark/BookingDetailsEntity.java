@@ -16,6 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookingDetailsEntity {
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * The companion's toEntity as a static member, as Kotlin callers reach it.
+     */
+    public static BookingDetailsModel toEntity(BookingDetailsEntity entity, Timestamped time) {
+        return Companion.toEntity(entity, time);
+    }
     @SerializedName("allocationStrategy")
     private String allocationStrategy;
     @SerializedName("badges")
