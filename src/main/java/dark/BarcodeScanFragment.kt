@@ -24,10 +24,11 @@ import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import java.io.IOException
 import rx.android.schedulers.AndroidSchedulers.mainThread
-import io.reactivex.Observable
+import rx.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Unit
 import com.google.android.gms.vision.CameraSource
+import dark.TAG as logTag
 
 class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificationView, BaseView {
 
@@ -88,10 +89,10 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
 
     private fun toggleTorch() {
         if (cameraSource != null) {
-            if (Camera.Parameters.FLASH_MODE_TORCH == cameraSource?.flashMode) {
-                cameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
+            if (Camera.Parameters.FLASH_MODE_TORCH == CameraSourceControls.getFlashMode(cameraSource)) {
+                CameraSourceControls.setFlashMode(cameraSource, Camera.Parameters.FLASH_MODE_OFF)
             } else {
-                cameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
+                CameraSourceControls.setFlashMode(cameraSource, Camera.Parameters.FLASH_MODE_TORCH)
             }
         } else {
             // With no camera source the torch cannot change, so the toggle is unchecked to keep it
@@ -215,7 +216,7 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
                             .doOnNext { presenter.submitCourierId(it) }
                             .subscribeOn(mainThread())
                             .observeOn(mainThread())
-                            .subscribe(ErrorSubscriber(Companion.logTag()))
+                            .subscribe(NamedObserver(Companion.logTag()))
                     }
                 }
             }
@@ -286,7 +287,7 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
     private fun toggleFocusMode() {
         // A tap moves continuous or auto focus to macro, and any other mode back to continuous, so
         // taps alternate between the two.
-        if (Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE != cameraSource?.focusMode && Camera.Parameters.FOCUS_MODE_AUTO != cameraSource?.focusMode) {
+        if (Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE != CameraSourceControls.getFocusMode(cameraSource) && Camera.Parameters.FOCUS_MODE_AUTO != CameraSourceControls.getFocusMode(cameraSource)) {
             setContinuousFocus()
         } else {
             setMacroFocus()
@@ -294,11 +295,11 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
     }
 
     private fun setMacroFocus() {
-        cameraSource?.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO)
+        CameraSourceControls.setFocusMode(cameraSource, Camera.Parameters.FOCUS_MODE_MACRO)
     }
 
     private fun setContinuousFocus() {
-        cameraSource?.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
+        CameraSourceControls.setFocusMode(cameraSource, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
     }
 
     private fun requestCameraPermission() {

@@ -50,6 +50,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import rx.android.schedulers.AndroidSchedulers;
 import com.google.android.gms.vision.CameraSource;
+import dark.CameraSourceControls;
 import rx.functions.Action1;
 
 /**
@@ -298,11 +299,11 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
   @Override
   public void toggleTorch() {
     if (cameraSource != null) {
-      if (cameraSource.getFlashMode().equals(Camera.Parameters.FLASH_MODE_TORCH)) {
-        cameraSource.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+      if (CameraSourceControls.getFlashMode(cameraSource).equals(Camera.Parameters.FLASH_MODE_TORCH)) {
+        CameraSourceControls.setFlashMode(cameraSource, Camera.Parameters.FLASH_MODE_OFF);
       }
       else {
-        cameraSource.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+        CameraSourceControls.setFlashMode(cameraSource, Camera.Parameters.FLASH_MODE_TORCH);
         publishPickupLocation();
       }
     }
@@ -456,13 +457,13 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
 
   @Override
   public void enableMacroFocus() {
-    // Needs a live camera source. Calling it after release throws.
-    cameraSource.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO);
+    // Needs a started camera source; before start or after release the mode stays.
+    CameraSourceControls.setFocusMode(cameraSource, Camera.Parameters.FOCUS_MODE_MACRO);
   }
 
   @Override
   public void enableContinuousFocus() {
-    cameraSource.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+    CameraSourceControls.setFocusMode(cameraSource, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
   }
 
   private void publishPickupLocation() {
