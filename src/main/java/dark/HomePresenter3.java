@@ -590,7 +590,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             dummyCounterA = (dummyCounterB + 47) % 128;
             return;
         }
-        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).withRetry(retryPolicy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ShuffleCardResponse2>() {
+        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).repeatWhen(retryPolicy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ShuffleCardResponse2>() {
             @Override
             public void onNext(ShuffleCardResponse2 shuffleCardResponse) {
                 handleResponse(shuffleCardResponse);

@@ -2,7 +2,7 @@ package dark;
 
 import rx.functions.Func1;
 import java.util.concurrent.TimeUnit;
-import io.reactivex.Observable;
+import rx.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntervalFunction implements Func1 {

@@ -115,6 +115,13 @@ public class JobData extends BookingBase {
         return !"completed".equals(status) && !"cancelled".equals(status);
     }
 
+    /**
+     * A booking without a code is empty: BookingApiClient saves no history entry for it.
+     */
+    public boolean isEmpty() {
+        return bookingCode == null || bookingCode.isEmpty();
+    }
+
     @Override
     public boolean isUnknownStatus() {
         switch (status) {

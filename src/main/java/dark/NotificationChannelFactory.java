@@ -14,7 +14,7 @@ public final class NotificationChannelFactory implements Factory<DriverProfileAc
 
     private final NotificationModule module;
     private final Provider<Application> applicationProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverProfileRepository> bookingRepositoryProvider;
     private final Provider<DriverProfilePrefs> preferencesProvider;
     private final Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -27,11 +27,11 @@ public final class NotificationChannelFactory implements Factory<DriverProfileAc
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static NotificationChannelFactory create(NotificationModule instance, Provider<Application> applicationProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<DriverProfilePrefs> preferencesProvider, Provider<DriverAnalyticsTracker> analyticsProvider) {
+    public static NotificationChannelFactory create(NotificationModule instance, Provider<Application> applicationProvider, Provider<DriverProfileRepository> bookingRepositoryProvider, Provider<DriverProfilePrefs> preferencesProvider, Provider<DriverAnalyticsTracker> analyticsProvider) {
         return new NotificationChannelFactory(instance, applicationProvider, bookingRepositoryProvider, preferencesProvider, analyticsProvider);
     }
 
-    public static DriverProfileActions provideChannel(NotificationModule instance, Application application, BookingRepository3 bookingRepository, DriverProfilePrefs preferences, DriverAnalyticsTracker analytics) {
+    public static DriverProfileActions provideChannel(NotificationModule instance, Application application, DriverProfileRepository bookingRepository, DriverProfilePrefs preferences, DriverAnalyticsTracker analytics) {
         // The module's provideNotificationRepository produces the actions. A null result is
         // rejected here with the given message.
         return Preconditions.checkNotNull(instance.provideNotificationRepository(application, bookingRepository, preferences, analytics), "Cannot return null from a non-@Nullable @Provides method");
@@ -42,7 +42,7 @@ public final class NotificationChannelFactory implements Factory<DriverProfileAc
         return this.createChannel();
     }
 
-    public NotificationChannelFactory(NotificationModule module, Provider<Application> applicationProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<DriverProfilePrefs> preferencesProvider, Provider<DriverAnalyticsTracker> analyticsProvider) {
+    public NotificationChannelFactory(NotificationModule module, Provider<Application> applicationProvider, Provider<DriverProfileRepository> bookingRepositoryProvider, Provider<DriverProfilePrefs> preferencesProvider, Provider<DriverAnalyticsTracker> analyticsProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;

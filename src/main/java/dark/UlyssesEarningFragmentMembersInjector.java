@@ -3,7 +3,6 @@ package dark;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills UlyssesEarningFragment's five own fields. resourceProvider2Provider goes to the base
@@ -12,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 public final class UlyssesEarningFragmentMembersInjector implements MembersInjector {
   private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
-  private Provider<DriverProfile> driverProfileProvider;
+  private Provider<BookingRepository2> driverProfileProvider;
   private Provider<EarningPresenter> earningPresenterProvider;
   private Provider<EventBus> eventBus2Provider;
-  private Provider<ResourceProvider> resourceProvider2Provider;
+  private Provider<ResourceProvider2> resourceProvider2Provider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -35,7 +34,7 @@ public final class UlyssesEarningFragmentMembersInjector implements MembersInjec
     injectFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
   }
 
-  public static void injectDriver(UlyssesEarningFragment instance, DriverProfile driver) {
+  public static void injectDriver(UlyssesEarningFragment instance, BookingRepository2 driver) {
     instance.driver = driver;
   }
 

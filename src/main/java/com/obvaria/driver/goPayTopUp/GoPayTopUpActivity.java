@@ -50,7 +50,7 @@ public class GoPayTopUpActivity
         binding = (AbstractBindingLayout) DataBindingUtil.setContentView(this, 2131558451);
         ((GoDriverApp) getApplication())
                 .getAppComponent()
-                .inject(this);
+                .inject2(this);
         setUnbinder(ButterKnife.bind(this));
         Bundle extras = getIntent().getExtras();
         maximumAmount = extras.getInt("MAXIMUM_AMOUNT");

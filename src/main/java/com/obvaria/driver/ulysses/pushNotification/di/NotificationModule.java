@@ -9,7 +9,7 @@ import dark.ApiClientFactory3;
 import dark.BadgeNotificationHandler;
 import dark.BookingNotificationDelegate;
 import dark.BookingProcessor;
-import dark.BookingRepository3;
+import dark.DriverProfileRepository;
 import dark.ChatComponent;
 import dark.ChatEligibilityChecker;
 import dark.ChatNotificationHandler;
@@ -77,7 +77,7 @@ public final class NotificationModule {
     }
 
     public final DriverProfileActions provideNotificationRepository(Application application,
-                                                                         BookingRepository3 driverInfoRepository,
+                                                                         DriverProfileRepository driverInfoRepository,
                                                                          DriverProfilePrefs orderRepository,
                                                                          DriverAnalyticsTracker analyticsHelper) {
         return new DriverProfileActions(application,

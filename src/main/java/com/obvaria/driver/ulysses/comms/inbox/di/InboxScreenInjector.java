@@ -30,7 +30,7 @@ public final class InboxScreenInjector extends BaseScreenInjector<InboxFragment,
          * The presenter is bound to the fragment it drives and shares the use case and analytics
          * exposed by the dependencies.
          */
-        public final InboxPresenter createPresenter(InboxFragment fragment, InboxMessageStore messageUsecase,
+        public final InboxPresenter provideInboxPresenter(InboxFragment fragment, InboxMessageStore messageUsecase,
                                                     InboxAnalytics inboxDataSource) {
             return new InboxPresenter(fragment, messageUsecase, inboxDataSource);
         }
