@@ -96,9 +96,9 @@ public class MapPresenter extends BookingController {
 
     @Override
     public void add(BookingBase order) {
-        getView().clearMap();
+        getView().setMenuTitle();
         if (featureToggles.isDebugMode()) {
-            getView().showGpsWarning();
+            getView().showWarningDialog();
         }
     }
 
@@ -134,7 +134,7 @@ public class MapPresenter extends BookingController {
     }
 
     private boolean canRequestDirectly(BookingParcel pickup) {
-        return featureToggles.isDirectRequestEnabled() && pickup.isNearby() && pickup.isVerified();
+        return featureToggles.isDirectRequestEnabled() && pickup.isStarted() && pickup.isExpress();
     }
 
     /**
@@ -145,7 +145,7 @@ public class MapPresenter extends BookingController {
         BookingParcel pickup = booking.getPickup2();
         if (pickup != null) {
             LatLng3 currentLocation = locationStore.getLatLng();
-            DeliveryProof deliveryProof = new DeliveryProof(pickup.id, currentLocation);
+            DeliveryProof deliveryProof = new DeliveryProof(StringFormatter.formatPairHeader(pickup.pickupAddress, pickup.customerName), currentLocation);
             getView().showDeliveryInfo(pickup, deliveryProof);
         }
     }
@@ -234,6 +234,14 @@ public class MapPresenter extends BookingController {
     }
 
     @Override
+    public void postServiceType(BookingBase order) {
+        // Posts only when the booking has a service type.
+        if (order.serviceType != null) {
+            eventBus.post(new BookingServiceTypeEvent(order.notes, order.serviceType));
+        }
+    }
+
+    @Override
     public void clear() {
         // The status change is only subscribed here, so the view shows available without waiting
         // for it to finish.
@@ -272,20 +280,20 @@ public class MapPresenter extends BookingController {
             // a truck profile. The first match wins.
             case R.id.action_notes:
                 if (featureToggles.isDebugMode()) {
-                    getView().showDebugAction();
-                } else if (pickupOf(order).isNearby()) {
-                    getView().showNearbyAction();
+                    getView().callNumberTwo();
+                } else if (pickupOf(order).isStarted()) {
+                    getView().dialCustomer();
                 } else if (profilePrefs.isTruckVehicle()) {
-                    getView().showVerifyAction();
+                    getView().callNumberTwoShopping();
                 } else {
-                    getView().showDefaultAction();
+                    getView().callNumberOneShopping();
                 }
                 break;
             case R.id.action_cancel_remark:
-                getView().showCancelDialog();
+                getView().showServiceUnavailable();
                 break;
             case R.id.action_redirect:
-                getView().showDialog();
+                getView().openDropOffActivity(order);
                 break;
             // Unlisted action ids do nothing.
             default:
@@ -303,7 +311,7 @@ public class MapPresenter extends BookingController {
         BookingParcel pickup = pickupOf(order);
         // Every callback hides loading, although flag does not show it itself. Only onFailure
         // shows an error.
-        addSubscription(bookingApiClient.submitForm(pickup.name, pickup.phone, new BookingCallback<BookingBase>() {
+        addSubscription(bookingApiClient.submitForm(pickup.location.fullName, pickup.location.title, new BookingCallback<BookingBase>() {
 
             @Override
             public void onComplete() {
