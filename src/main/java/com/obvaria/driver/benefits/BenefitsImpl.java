@@ -8,8 +8,8 @@ import com.obvaria.driver.benefits.view.BenefitsActivity;
 
 import dagger.Lazy;
 
-import dark.AppComponent;
 import dark.BenefitsApi;
+import dark.BenefitsInitializer;
 import dark.DriverData;
 import dark.SetPinBanner;
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,6 +40,6 @@ public final class BenefitsImpl implements BenefitsApi {
     }
 
     public BenefitsImpl() {
-        AppComponent.instance.inject(this);
+        BenefitsInitializer.INSTANCE.inject(this);
     }
 }

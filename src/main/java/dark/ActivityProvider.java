@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * What BenefitsApi.BenefitsEnvironment hands the benefits module for reaching the host's
+ * activities. Nothing in the module calls a member of it yet.
+ */
+public interface ActivityProvider {
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.benefits.BenefitsImpl;
+
+/**
+ * Holds the environment and config that BenefitsApi.DEFAULT_FACTORY was last given, and
+ * injects each BenefitsImpl it then builds.
+ */
+public final class BenefitsInitializer {
+    public static final BenefitsInitializer INSTANCE = new BenefitsInitializer();
+
+    private BenefitsApi.BenefitsEnvironment environment;
+    private BenefitsApi.BenefitsConfig config;
+
+    private BenefitsInitializer() {
+    }
+
+    public final void init(BenefitsApi.BenefitsEnvironment environment, BenefitsApi.BenefitsConfig config) {
+        this.environment = environment;
+        this.config = config;
+    }
+
+    /**
+     * The set-PIN banner's graph (SetPinPromptComponent and its module) does not build yet, so
+     * the banner is left unset and BenefitsImpl.bindView reports it.
+     */
+    public final void inject(BenefitsImpl benefitsImpl) {
+    }
+}
