@@ -32,7 +32,7 @@ public final class BenefitsActivity extends AppCompatActivity {
      * The driver handed in by createIntent. DriverData has no getter for the driver id, so the
      * intent does not carry it.
      */
-    public final DriverData getDriverData() {
+    private DriverData getDriverData() {
         Intent intent = getIntent();
         return new DriverData(intent.getStringExtra(EXTRA_USER_NAME), intent.getStringExtra(EXTRA_COUNTRY_CODE),
                 intent.getStringExtra(EXTRA_PHONE_NUMBER), null);
