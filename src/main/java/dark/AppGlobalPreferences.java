@@ -46,7 +46,7 @@ public interface AppGlobalPreferences {
 
     final class DefaultImpls {
         public static String getString(AppGlobalPreferences prefs, String key, String defaultValue, int mask, Object marker) {
-            return prefs.getString(key, (mask & 2) != 0 ? null : defaultValue);
+            return prefs.getString(key, (mask & 2) != 0 ? "" : defaultValue);
         }
 
         public static boolean getBoolean(AppGlobalPreferences prefs, String key, boolean defaultValue, int mask, Object marker) {

@@ -220,6 +220,7 @@ public class DriverProfilePrefs {
 
     // Decodes an obfuscated string constant from its character arrays.
     private static String decrypt(char keyMask, int offset, char[] data, char[] state, char[] key) {
+        if (data.length == 0) return ""; // an empty constant has no key to mask
         char[] keyword = key.clone();
         char[] msg = state.clone();
         keyword[0] ^= keyMask;

@@ -16,7 +16,7 @@ class SplashErrorConsumer implements BiConsumer {
     @Override
     public void accept(Object obj, Object obj2) {
         try {
-            this.presenter.onSubscribeError((Result2) obj, (Throwable) obj2);
+            this.presenter.onSubscribeError((BoxedResult) obj, (Throwable) obj2);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -48,7 +48,7 @@ public class SplashPresenter extends BasePresenter6<SplashView> {
      * Runs for either outcome and ignores both arguments, so routing continues whatever the lookup
      * returned.
      */
-    final void onSubscribeError(Result2 result2, Throwable th) throws Exception {
+    final void onSubscribeError(BoxedResult result2, Throwable th) throws Exception {
         routeNextScreen();
     }
 
