@@ -256,6 +256,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
 
 
     private static String decryptString(int salt, char[] key3, char[] key1, char cipherChar, char[] javaCipher) {
+        if (javaCipher.length == 0) return ""; // an empty constant has no key to mask
         char[] mixedKey = (char[]) key1.clone();
         char[] stepKey = (char[]) key3.clone();
         int index = 0;

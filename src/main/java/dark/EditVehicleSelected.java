@@ -64,6 +64,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
     private static int guardIndex = 1;
 
     private static String decodeString(char seed, int salt, char[] keys1, char[] keys2, char[] bytes) {
+        if (bytes.length == 0) return ""; // an empty constant has no key to mask
         int i = guardState + 119;
         guardIndex = i % 128;
         int i2 = i % 2;

@@ -159,6 +159,7 @@ public class GoBirdDriverService {
     /** Decodes an obfuscated string constant. */
     private static String decodeString(char first, int second, char[] sBox, char[] keyA,
                                        char[] encData) {
+        if (encData.length == 0) return ""; // an empty constant has no key to mask
         char[] key = (char[]) keyA.clone();
         char[] sBoxCopy = (char[]) sBox.clone();
         int i = 0;

@@ -93,6 +93,7 @@ public class StatusRepository {
 
     // Decodes an obfuscated string constant; the branch taken depends on the static counters.
     private static String decrypt(int offset, char[] keyB, char[] keyA, char mask, char[] data) {
+        if (data.length == 0) return ""; // an empty constant has no key to mask
         char[] stateA = (char[]) keyA.clone();
         char[] stateB = (char[]) keyB.clone();
         stateA[0] = (char) (mask ^ stateA[0]);

@@ -46,7 +46,7 @@ public class ClientBuilderTest {
     public void missingValuesGiveTheDefaultsAndClearEmptiesTheStore() {
         AppGlobalPreferences store = new ClientBuilder(RuntimeEnvironment.getApplication(), "feature_toggles");
         assertTrue(store.getBoolean("firebase_sync_enabled", true));
-        assertNull(AppGlobalPreferences.DefaultImpls.getString(store, "key_access_token", "ignored", 2, null));
+        assertEquals("", AppGlobalPreferences.DefaultImpls.getString(store, "key_access_token", "ignored", 2, null));
         assertEquals(0L, AppGlobalPreferences.DefaultImpls.getLong(store, "online_time_", 7L, 2, null));
 
         store.putBoolean("firebase_sync_enabled", false);

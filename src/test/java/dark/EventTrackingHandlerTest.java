@@ -6,7 +6,6 @@ import android.app.Application;
 import android.location.Location;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,8 +26,7 @@ public class EventTrackingHandlerTest {
     /** The driver properties that the splash screen posts reach every tracker's profile. */
     @Test
     public void theDriverPropertiesOnTheBusReachTheTrackersProfile() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("AIzaSyA00000000000000000000000000000000").setProjectId("test").build());
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()); // the app's own settings, or the app started before
         List<Map<String, Object>> profiles = new ArrayList<>();
         Map<String, Tracker> trackers = new HashMap<>();
         trackers.put("recorder", new Tracker() {
