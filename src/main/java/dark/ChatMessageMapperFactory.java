@@ -38,7 +38,7 @@ public final class ChatMessageMapperFactory implements Factory {
   public static BookingSummaryMap<ConversationsMessage, ChatNotification> provideMappers(ChatModule instance,
       Set<ChatMessageMapper2<?>> mappers) {
     // A null chain from the module fails here instead of being handed to callers.
-    return Preconditions.checkNotNull(instance.provideChatInterceptorChain(mappers),
+    return Preconditions.checkNotNull(instance.provideChatMessageResolver(mappers),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,18 +30,18 @@ public final class ModuleMapper {
     if (hc != -1404115515) {
       if (hc != -422327685) {
         if (hc == 2052692649 && status.equals("AVAILABLE"))
-          res = (ModuleStatus) ModuleStatus.NotStartedStatus.INSTANCE;
+          res = (ModuleStatus) ModuleStatus.NotStartedStatus.instance;
         else
-          res = (ModuleStatus) ModuleStatus.NotStartedStatus.INSTANCE;
+          res = (ModuleStatus) ModuleStatus.NotStartedStatus.instance;
       } else if (status.equals("CONTENT_STARTED")) {
-        res = (ModuleStatus) ModuleStatus.InProgressStatus.INSTANCE;
+        res = (ModuleStatus) ModuleStatus.InProgressStatus.instance;
       } else {
-        res = (ModuleStatus) ModuleStatus.NotStartedStatus.INSTANCE;
+        res = (ModuleStatus) ModuleStatus.NotStartedStatus.instance;
       }
     } else if (status.equals("CONTENT_COMPLETED")) {
-      res = (ModuleStatus) ModuleStatus.CompletedStatus.INSTANCE;
+      res = (ModuleStatus) ModuleStatus.CompletedStatus.instance;
     } else {
-      res = (ModuleStatus) ModuleStatus.NotStartedStatus.INSTANCE;
+      res = (ModuleStatus) ModuleStatus.NotStartedStatus.instance;
     }
     return res;
   }

@@ -25,7 +25,7 @@ public final class ModuleSummaryMapper {
     }
     Collection notStarted = new ArrayList<>();
     for (Object item : mapped) {
-      if (Intrinsics.areEqual(((ModuleItem) item).getStatus(), ModuleStatus.NotStartedStatus.INSTANCE)) {
+      if (Intrinsics.areEqual(((ModuleItem) item).getStatus(), ModuleStatus.NotStartedStatus.instance)) {
         notStarted.add(item);
       }
     }
@@ -38,7 +38,7 @@ public final class ModuleSummaryMapper {
     }
     Collection inProgress = new ArrayList<>();
     for (Object item : mapped1) {
-      if (Intrinsics.areEqual(((ModuleItem) item).getStatus(), ModuleStatus.InProgressStatus.INSTANCE)) {
+      if (Intrinsics.areEqual(((ModuleItem) item).getStatus(), ModuleStatus.InProgressStatus.instance)) {
         inProgress.add(item);
       }
     }
@@ -51,7 +51,7 @@ public final class ModuleSummaryMapper {
     }
     Collection completed = new ArrayList<>();
     for (Object item : mapped2) {
-      if (Intrinsics.areEqual(((ModuleItem) item).getStatus(), ModuleStatus.CompletedStatus.INSTANCE)) {
+      if (Intrinsics.areEqual(((ModuleItem) item).getStatus(), ModuleStatus.CompletedStatus.instance)) {
         completed.add(item);
       }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public final class NavigationFragment extends Fragment implements EventHandler
 
 	@Override
 	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View inflate = inflater.inflate(NavigationMessageKeys.Layout.navigation_fragment, container, false);
+		View inflate = inflater.inflate(R.layout.navigation_fragment, container, false);
 		Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…agment, container, false)");
 		return inflate;
 	}
@@ -52,7 +53,7 @@ public final class NavigationFragment extends Fragment implements EventHandler
 	public void forwardEvent( Event event) {
 		// Passes the event to each child that is added and is an EventHandler. Other children are
 		// skipped, and the method returns after the last child.
-		FragmentManagerBase childFragmentManager = this.getChildFragmentManager();
+		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		List<Fragment> fragments = childFragmentManager.getFragments();
 		Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
@@ -86,29 +87,29 @@ public final class NavigationFragment extends Fragment implements EventHandler
 
 	public final void showFragment( Fragment fragment, boolean isBackPressed) {
 		FragmentTransitionHelper2 helper = FragmentTransitionHelper2.INSTANCE;
-		FragmentManagerBase childFragmentManager = this.getChildFragmentManager();
+		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, NavigationMessageKeys.Id.container, fragment, isBackPressed, false, FragmentTransitionHelper2.TransitionType.ENTER, 16, null);
+		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, R.id.container, fragment, isBackPressed, false, FragmentTransitionHelper2.TransitionType.ENTER, 16, null);
 	}
 
 	public final void replaceFragment( Fragment fragment) {
 		// Pending child actions run first, so this swap applies on top of them.
-		this.getChildFragmentManager().execPendingActions();
+		this.getChildFragmentManager().executePendingTransactions();
 		FragmentTransitionHelper2 helper = FragmentTransitionHelper2.INSTANCE;
-		FragmentManagerBase childFragmentManager = this.getChildFragmentManager();
+		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// Always passes true for the flag that showFragment takes as isBackPressed, with the EXIT
 		// transition type.
-		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, NavigationMessageKeys.Id.container, fragment, true, false, FragmentTransitionHelper2.TransitionType.EXIT, 16, null);
+		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, R.id.container, fragment, true, false, FragmentTransitionHelper2.TransitionType.EXIT, 16, null);
 	}
 
 	public final void navigateBack() {
 		// With exactly one entry left, the whole fragment slides out and then tells the host.
-		// Otherwise only pending child actions run.
+		// Otherwise the top page is popped.
 		if (this.isSingleFragment()) {
 			this.finishWithTransition();
 		} else {
-			this.getChildFragmentManager().execPendingActions();
+			this.getChildFragmentManager().popBackStackImmediate();
 		}
 
 	}
@@ -141,23 +142,23 @@ public final class NavigationFragment extends Fragment implements EventHandler
 		FragmentTransitionHelper2.SlideDirection transitionAnim = this.getTransitionAnimation();
 		KeyedFragmentFactory pageNavigator = this.getPageNavigator();
 		FragmentTransitionHelper2 helper = FragmentTransitionHelper2.INSTANCE;
-		FragmentManagerBase childFragmentManager = this.getChildFragmentManager();
+		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// The first page is added without a transition. The fragment itself then slides in using
 		// that page's enter animation.
-		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, NavigationMessageKeys.Id.container, pageNavigator.createFragment(link), false, false, FragmentTransitionHelper2.TransitionType.NONE, 16, null);
+		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, R.id.container, pageNavigator.createFragment(link), false, false, FragmentTransitionHelper2.TransitionType.NONE, 16, null);
 		FragmentTransitionHelper2.slideIn(FragmentTransitionHelper2.INSTANCE, (Fragment)this, transitionAnim, pageNavigator.getEnterAnim(link), null, 8, null);
 	}
 
 	private final boolean isSingleFragment() {
-		FragmentManagerBase childFragmentManager = this.getChildFragmentManager();
+		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// Only a count of exactly one counts as single. An empty stack does not.
 		return childFragmentManager.getBackStackEntryCount() == 1;
 	}
 
 	private final boolean hasBackStack() {
-		FragmentManagerBase childFragmentManager = this.getChildFragmentManager();
+		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		return childFragmentManager.getBackStackEntryCount() != 0;
 	}

@@ -101,7 +101,7 @@ public final class NavigationTimerView implements NavigationTimerViewContract {
     }
 
     private void inflateTimerView() {
-        container.addView(ViewBindingExt.inflate$default(container, 2131559328, null, false, 6, null));
+        container.addView(ViewUtils3.inflate$default(container, 2131559328, null, false, 6, null));
     }
 
     private void styleProgressBar() {
@@ -118,9 +118,9 @@ public final class NavigationTimerView implements NavigationTimerViewContract {
 
     private void bindButtons() {
         LinearLayout dismissButton = container.findViewById(R.id.navigationDismissButton);
-        ViewBindingExt.setOnClick(dismissButton, new DismissClickListener());
+        ViewUtils3.setOnClick(dismissButton, new DismissClickListener());
         LinearLayout startButton = container.findViewById(R.id.navigationStartButton);
-        ViewBindingExt.setOnClick(startButton, new StartClickListener());
+        ViewUtils3.setOnClick(startButton, new StartClickListener());
     }
 
     /**
@@ -132,7 +132,7 @@ public final class NavigationTimerView implements NavigationTimerViewContract {
             @Override
             public void onTick(long millisUntilFinished) {
                 ProgressBar progressBar = container.findViewById(R.id.navigationProgress);
-                ViewBindingExt.updateProgress(progressBar, computeProgress(millisUntilFinished, totalTime));
+                ViewUtils3.setProgressCompat(progressBar, computeProgress(millisUntilFinished, totalTime));
             }
 
             @Override

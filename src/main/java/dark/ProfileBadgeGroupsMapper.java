@@ -14,13 +14,13 @@ public final class ProfileBadgeGroupsMapper {
         Iterable<AchievedProfileBadgeResponse> achievedResponses = response.getAchieved();
         Collection achievedBadges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(achievedResponses, 10));
         for (AchievedProfileBadgeResponse achievedResponse : achievedResponses) {
-            achievedBadges.add(AchievedProfileBadgeMapperKt.toDomain(achievedResponse));
+            achievedBadges.add(AchievedProfileBadgeResponseMapper.toDomain(achievedResponse));
         }
         List achieved = (List) achievedBadges;
         Iterable<OngoingProfileBadgeResponse> ongoingResponses = response.getOngoing();
         Collection ongoingBadges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ongoingResponses, 10));
         for (OngoingProfileBadgeResponse ongoingResponse : ongoingResponses) {
-            ongoingBadges.add(OngoingProfileBadgeMapperKt.toDomain(ongoingResponse));
+            ongoingBadges.add(OngoingProfileBadgeMapper.toDomain(ongoingResponse));
         }
         return new ProfileBadgeGroups(achieved, (List) ongoingBadges);
     }

@@ -72,11 +72,11 @@ public final class RemoteGeofenceDistanceProvider implements GeofenceDistancePro
       GeofenceThreshold match = null;
       GeofenceThresholdConfig config;
       try {
-         Object parsed = (new Gson()).fromJson(RemoteConfigSource.DefaultImpls.getString(this.configStore, configKey, null, 2, null), GeofenceThresholdConfig.class);
+         Object parsed = (new Gson()).fromJson(SettingsReader.DefaultImpls.readString(this.configStore, configKey, null, 2, null), GeofenceThresholdConfig.class);
          Intrinsics.checkExpressionValueIsNotNull(parsed, "Gson().fromJson(\n       \u2026:class.java\n            )");
          config = (GeofenceThresholdConfig)parsed;
       } catch (Exception e) {
-         DebugUtilsKt.javaClass(this);
+         DebugUtilsKt.getClassName(this);
          e.getMessage();
          config = new GeofenceThresholdConfig(CollectionsKt.emptyList(), null, 2, null);
       }

@@ -34,7 +34,7 @@ public final class ThirdPartyMapperFactory implements Factory {
   public static BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> provideMapper(
       ChatModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideChatLogger(),
+        instance.provideThirdPartyPayloadMapper(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
