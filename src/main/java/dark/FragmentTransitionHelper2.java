@@ -1,5 +1,6 @@
 package dark;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -75,15 +76,14 @@ public final class FragmentTransitionHelper2 {
     }
 
     /**
-     * Slides the fragment's view in from the end or the bottom over the given background colour,
-     * then runs onEnd, if any.
+     * Slides the fragment's view in from the end or the bottom, then runs onEnd, if any, and gives
+     * the status bar the page's colour, as AnimatedFragment does after its slide-in.
      */
-    public final void slideIn(Fragment fragment, SlideDirection direction, int backgroundColorRes, Function0 onEnd) {
+    public final void slideIn(Fragment fragment, SlideDirection direction, int statusBarColorRes, Function0 onEnd) {
         View view = fragment.getView();
         if (view == null) {
             return;
         }
-        view.setBackgroundColor(ContextCompat.getColor(view.getContext(), backgroundColorRes));
         if (direction == SlideDirection.HORIZONTAL_SLIDE) {
             view.setTranslationX(view.getResources().getDisplayMetrics().widthPixels);
         } else {
@@ -94,16 +94,20 @@ public final class FragmentTransitionHelper2 {
                     if (onEnd != null) {
                         onEnd.invoke();
                     }
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        ActivityUtils.setStatusBarColor(activity, ContextCompat.getColor(activity, statusBarColorRes));
+                    }
                 }).start();
     }
 
     // Bit 8 of the mask means onEnd takes its default of null.
     public static void slideIn(FragmentTransitionHelper2 helper, Fragment fragment, SlideDirection direction,
-                               int backgroundColorRes, Function0 onEnd, int mask, Object marker) {
+                               int statusBarColorRes, Function0 onEnd, int mask, Object marker) {
         if ((mask & 8) != 0) {
             onEnd = null;
         }
-        helper.slideIn(fragment, direction, backgroundColorRes, onEnd);
+        helper.slideIn(fragment, direction, statusBarColorRes, onEnd);
     }
 
     /** Slides the fragment's view out to the end or the bottom, then runs onEnd. */

@@ -28,7 +28,7 @@ public final class IncomeSummaryRouterFactory implements Factory {
     * A null from the module fails here with NullPointerException.
     */
    public static IncomeSummaryOnboardingView provideRouter(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment) {
-      IncomeSummaryOnboardingView router = Preconditions.checkNotNull(module.provideRouter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+      IncomeSummaryOnboardingView router = Preconditions.checkNotNull(module.provideIncomeSummaryNavigator(fragment), "Cannot return null from a non-@Nullable @Provides method");
       return router;
    }
 }

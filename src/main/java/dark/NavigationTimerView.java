@@ -101,7 +101,7 @@ public final class NavigationTimerView implements NavigationTimerViewContract {
     }
 
     private void inflateTimerView() {
-        container.addView(ViewUtils3.inflate$default(container, 2131559328, null, false, 6, null));
+        container.addView(ViewUtils3.inflate(container, 2131559328, container, false));
     }
 
     private void styleProgressBar() {

@@ -44,7 +44,7 @@ public final class OrderDetailMapper implements BookingSummaryMap<OrderDetailEnt
      * year and 24-hour time.
      */
     private final String formatDate(long timeMillis) {
-        return DateFormatter2.format(new Date(timeMillis), this.dateFormat);
+        return DateFormatter2.formatDate(new Date(timeMillis), this.dateFormat);
     }
 
     /**
@@ -59,9 +59,9 @@ public final class OrderDetailMapper implements BookingSummaryMap<OrderDetailEnt
         Triple serviceInfo;
         // Ride types are checked first and food types next. Everything else falls to the delivery
         // table, which returns null for unknown types.
-        if (ServiceType.Companion.isRide(serviceType)) {
+        if (ServiceType.Companion.isRideType(serviceType)) {
             serviceInfo = this.resolveRideInfo(serviceType);
-        } else if (ServiceType.Companion.isFood(serviceType)) {
+        } else if (ServiceType.Companion.isFoodType(serviceType)) {
             serviceInfo = this.resolveFoodInfo(serviceType);
         } else {
             serviceInfo = this.resolveDeliveryInfo(serviceType);
