@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Fills the two injected fields of CourierCompletionVerificationActivity from its providers.
  */
-public final class CourierCompletionMembersInjector implements MembersInjector<CourierCompletionVerificationActivity>
+public final class CourierCompletionMembersInjector implements MembersInjector
 {
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     

@@ -5,7 +5,7 @@ import dark.CacheStore;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverStatusController;
-import dark.DriverStatusStore;
+import dark.DriverStatusStore2;
 import dark.DropOffUseCase;
 import dark.DropOffUseCaseImpl;
 import dark.ErrorHandler;
@@ -20,7 +20,7 @@ public final class KilatDropOffUseCaseModule {
      * Pure pass-through. The arguments are forwarded in the same order the DropOffUseCaseImpl
      * constructor is called with here.
      */
-    public final DropOffUseCase provideUseCase(RouteEndpoint repository, ErrorHandler errorHandler, ActiveBookingProvider activeBooking, ObjectCache objectCache, ConversationViewModel kChatViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+    public final DropOffUseCase provideUseCase(RouteEndpoint repository, ErrorHandler errorHandler, ActiveBookingProvider activeBooking, ObjectCache objectCache, ConversationViewModel kChatViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
         return new DropOffUseCaseImpl(repository, errorHandler, activeBooking, objectCache, kChatViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
     }
 }
