@@ -95,13 +95,13 @@ public final class KilatOnHoldReasonComponent implements KilatOnHoldReasonScreen
     private OnHoldReasonUseCase getOnHoldReasonUseCase() {
         return KilatOnHoldReasonInteractorFactory.provideInteractor(
                 kilatOnHoldReasonModule,
-                getKilatLegRepository(),
+                Preconditions.checkNotNull(
+                        screenInjector.getConfigProvider(),
+                        "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(
                         screenInjector.getAnalyticsTracker(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(
-                        screenInjector.getErrorMapper(),
-                        "Cannot return null from a non-@Nullable component method"),
+                getKilatLegRepository(),
                 Preconditions.checkNotNull(
                         screenInjector.getBookingMapper(),
                         "Cannot return null from a non-@Nullable component method"),
@@ -109,7 +109,7 @@ public final class KilatOnHoldReasonComponent implements KilatOnHoldReasonScreen
                         screenInjector.getCartMapper(),
                         "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(
-                        screenInjector.getConfigProvider(),
+                        screenInjector.getErrorMapper(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
