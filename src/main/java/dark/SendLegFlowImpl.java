@@ -19,9 +19,9 @@ public final class SendLegFlowImpl implements SendLegFlow {
     private final LocationCache locationCache;
     private final BookingService bookingService;
     private final MultiBookingRepository bookingRepository;
-    private final OrderHistoryRepository orderDetailRepository;
+    private final OrderDetailRepository2 orderDetailRepository;
 
-    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, MultiBookingRepository bookingRepository, OrderHistoryRepository orderDetailRepository) {
+    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, MultiBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
         this.endpoint = endpoint;
         this.bookingErrorMapper = bookingErrorMapper;
         this.locationCache = locationCache;

@@ -2,10 +2,8 @@ package com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BookingMapper;
-import dark.BookingNavigator;
 import dark.CacheStore;
 import dark.ConfigProvider;
 import dark.CourierCancellationApi;
@@ -20,7 +18,6 @@ import dark.DriverStatusSource;
 import dark.DropOffPresenter5;
 import dark.ErrorMapper;
 import dark.TripAdviceContext;
-import dark.LocationProvider;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OrderDetailRepository2;
@@ -34,6 +31,9 @@ import dark.TakeABreakPreferences;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dark.DropOffComponent;
+import dark.LocationCache;
+import dark.BookingService;
+import dark.MultiBookingRepository;
 
 /**
  * Builds the delivery confirmation screen's graph and injects it into the fragment. The parent
@@ -95,7 +95,7 @@ public final class DeliveryConfirmationScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, MultiBookingRepository paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // The flow talks to a RouteApi service, created from the shared network client on each call.
       return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);

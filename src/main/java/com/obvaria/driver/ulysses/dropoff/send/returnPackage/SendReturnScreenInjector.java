@@ -12,7 +12,6 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.InputTypeProvider;
 import dark.BookingMapper;
-import dark.BookingNavigator;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
@@ -38,7 +37,6 @@ import dark.FeatureToggles;
 import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
-import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
 import dark.NetworkFactory;
@@ -66,6 +64,9 @@ import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
 import dark.ResourceProvider2;
+import dark.LocationCache;
+import dark.BookingService;
+import dark.MultiBookingRepository;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +151,7 @@ public final class SendReturnScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, MultiBookingRepository paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.

@@ -10,7 +10,6 @@ import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingMapper;
-import dark.BookingNavigator;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.CompletionApi;
@@ -41,7 +40,6 @@ import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LegEndpoint;
-import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
 import dark.NetworkFactory;
@@ -68,6 +66,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
+import dark.LocationCache;
+import dark.BookingService;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -161,7 +161,7 @@ public final class FoodDropOffScreenInjector
       return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffRepository provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
+    public FoodDropOffRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // Uses CompletionApi, not RouteApi. Unlike the send flow's repository, this one takes no
       // AnalyticsTracker.

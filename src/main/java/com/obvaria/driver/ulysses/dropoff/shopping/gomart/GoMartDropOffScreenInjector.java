@@ -10,7 +10,6 @@ import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingMapper;
-import dark.BookingNavigator;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.CompletionApi;
@@ -39,7 +38,6 @@ import dark.GoMartDropOffComponent;
 import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
-import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.MartDropOffFragment;
 import dark.Mapper2;
@@ -68,6 +66,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
+import dark.LocationCache;
+import dark.BookingService;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -161,7 +161,7 @@ public final class GoMartDropOffScreenInjector
       return new DropOffCardPresenter((SendReturnView)paramMartDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramDropOffStateStore, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public OrderRepository provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
+    public OrderRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // Uses CompletionApi, created from the network client on each call.
       return new DropOffRepositoryImpl((CompletionApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
