@@ -119,7 +119,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
                 }
                 return source;
             }
-        }).retryWhen(RetryPolicy.Companion.create$default(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate.INSTANCE, 7, null)).doOnSuccess((Consumer) new Consumer() {
+        }).compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate.INSTANCE, 7, null)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 markCancelled((String) o);
@@ -142,18 +142,18 @@ public final class CourierCancellationRepository2 implements CourierCancellation
      * Shared by both reason lists. Retries apply only to the raw endpoint call.
      */
     private final Single<Response<CourierCancellationReasonEntity>> fetchReasonsResponse() {
-        Single single = this.endpoint.getFailureReasons().retryWhen(RetryPolicy.Companion.create$default(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate2.INSTANCE, 7, null));
+        Single single = this.endpoint.getFailureReasons().compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate2.INSTANCE, 7, null));
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getCourierCance\u2026eption\n                })");
         return single;
     }
 
     @Override
-    public Single<List<CancellationReasonModel>> fetchReasons(int selectedReasonId, String selectedReasonDescription) {
+    public Single<List<CancellationReasonModel>> fetchCancellationReasons(int selectedReasonId, String selectedReasonDescription) {
         throw new IllegalStateException("This api is not applicable for courier cancellations");
     }
 
     @Override
-    public Single<String> cancelFoodBooking(int reasonId, String foodBookingId, String foodOrderNumber, int foodSelectedReasonId, String foodSelectedReasonDescription) {
+    public Single<String> cancelBooking(int reasonId, String foodBookingId, String foodOrderNumber, int foodSelectedReasonId, String foodSelectedReasonDescription) {
         throw new IllegalStateException("This api is not applicable for courier cancellations");
     }
 
@@ -174,7 +174,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
                 }
                 return Single.just(s);
             }
-        }).retryWhen(RetryPolicy.Companion.create$default(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate3.INSTANCE, 7, null)).subscribeOn(Schedulers.io()).toCompletable();
+        }).compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate3.INSTANCE, 7, null)).subscribeOn(Schedulers.io()).toCompletable();
         Intrinsics.checkExpressionValueIsNotNull(completable2, "Single.just(orderNumber)\u2026         .toCompletable()");
         return completable2;
     }
