@@ -8,8 +8,8 @@ import java.util.regex.Pattern
  */
 class CourierOrderPresenter(
     view: CodeVerificationView,
-    bookingRepository: BookingRepository
-) : BasePresenter<CodeVerificationView>(view) {
+    bookingRepository: BookingRepository2
+) : BasePresenter5<CodeVerificationView>(view) {
 
     private val booking: KilatBooking = bookingRepository.getBookingByState(view.readCode()).value as KilatBooking
     private val courierLeg: CourierLeg = findCourierLeg()
@@ -42,7 +42,7 @@ class CourierOrderPresenter(
         view.startTimer()
         when {
             isValidInput(input).not() -> {
-                view.showError()
+                view.showError(null)
             }
             courierLeg.isPickup -> {
                 view.setCode(input)
@@ -51,10 +51,10 @@ class CourierOrderPresenter(
                 if (courierLeg.trackingId == input) {
                     view.setCode(input)
                 } else {
-                    view.showError()
+                    view.showError(null)
                 }
             }
-            else -> view.showError()
+            else -> view.showError(null)
         }
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class GoMartErrorHandler(
     bookingStateRouter: BookingStateRouter,
     private val activeBookingUsecase: ActiveBookingProvider,
-    private val bookingStatusRepository: BookingStatusRepository,
+    private val bookingStatusRepository: BookingRepository2,
     resources: Resources
 ) : BookingErrorHandler(bookingStateRouter, activeBookingUsecase, bookingStatusRepository, resources), ErrorHandler {
 
@@ -23,7 +23,7 @@ class GoMartErrorHandler(
      */
     override fun <T> mapError(e: Throwable): Single<T> {
         return when (e) {
-            is GoMartBookingProgressRejectedException -> activeBookingUsecase.getActiveBooking()
+            is GoMartBookingProgressRejectedException -> (ActiveBookingProvider.Defaults.getActiveBooking(activeBookingUsecase, null, null, 3, null) as Single<NullableValue<Booking<*, *>>>)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     Single.error<T>(mapRejected(it, e))
@@ -37,7 +37,7 @@ class GoMartErrorHandler(
         // becomes an empty string.
         return if (!result.hasValue()) {
             bookingStatusRepository.resetBookingStatus(e.status)
-            e.status.logMessage()
+            logMessage(e.status)
             UnprocessableEntityError(e.message ?: "")
         } else {
             val goMartShoppingExtras =
