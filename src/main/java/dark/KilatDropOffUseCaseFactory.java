@@ -12,7 +12,7 @@ public final class KilatDropOffUseCaseFactory implements Factory<DropOffUseCase>
     private KilatDropOffUseCaseModule useCaseModule;
     private Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
     private Provider<ErrorHandler> errorHandlerProvider;
-    private Provider<BookingMapper> bookingMapperProvider;
+    private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private Provider<ObjectCache> objectCacheProvider;
     private Provider<DriverStatusController> driverStatusControllerProvider;
     private Provider<CrashReporter> crashReporterProvider;
@@ -31,14 +31,14 @@ public final class KilatDropOffUseCaseFactory implements Factory<DropOffUseCase>
     public DropOffUseCase createUseCase() {
         // The argument order must match provideUseCase exactly. Many parameters are distinct
         // service types, but reordering still has to follow the module method.
-        return provideUseCase(this.useCaseModule, this.routeEndpointProvider.get(), this.errorHandlerProvider.get(), this.activeBookingProvider.get(), this.objectCacheProvider.get(), this.remoteConfigProvider.get(), this.cacheStoreProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStoreProvider.get(), this.takeABreakPreferencesProvider.get(), this.crashReporterProvider.get(), this.bookingMapperProvider.get(), this.navigationControllerProvider.get());
+        return provideUseCase(this.useCaseModule, this.routeEndpointProvider.get(), this.errorHandlerProvider.get(), this.activeBookingProvider.get(), this.objectCacheProvider.get(), this.remoteConfigProvider.get(), this.cacheStoreProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStoreProvider.get(), this.takeABreakPreferencesProvider.get(), this.crashReporterProvider.get(), this.navigationLocationListenerProvider.get(), this.navigationControllerProvider.get());
     }
 
     /**
      * Static form shared with DropOffScreenComponent. A null from the module method fails
      * immediately with the message.
      */
-    public static DropOffUseCase provideUseCase(KilatDropOffUseCaseModule instance, RouteEndpoint routeEndpoint, ErrorHandler errorHandler, ActiveBookingProvider activeBookingProvider, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, BookingMapper bookingMapper, NavigationController navigationController) {
-        return Preconditions.checkNotNull(instance.provideUseCase(routeEndpoint, errorHandler, activeBookingProvider, objectCache, remoteConfig, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, bookingMapper, navigationController), "Cannot return null from a non-@Nullable @Provides method");
+    public static DropOffUseCase provideUseCase(KilatDropOffUseCaseModule instance, RouteEndpoint routeEndpoint, ErrorHandler errorHandler, ActiveBookingProvider activeBookingProvider, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+        return Preconditions.checkNotNull(instance.provideUseCase(routeEndpoint, errorHandler, activeBookingProvider, objectCache, remoteConfig, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
