@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dark.ActiveBookingPresenter;
 import dark.ActiveBookingProvider;
-import dark.AnalyticsTracker;
 import dark.ApiService;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
@@ -65,6 +64,7 @@ import dark.BadgeEntity;
 import dark.BaseBadge;
 import dark.ResourceProvider2;
 import dark.LocationCache;
+import dark.BookingRepository2;
 import dark.BookingService;
 import dark.MultiBookingRepository;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -111,7 +111,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
@@ -119,7 +119,7 @@ public final class SendReturnScreenInjector
       return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
     }
     
-    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, BookingRepository2 paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -127,14 +127,14 @@ public final class SendReturnScreenInjector
       Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Looks up the booking for this order number. If getData returns null, the getServiceType
       // call throws NullPointerException, so the booking must already be held before injection.
-      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public DisclaimersView provideListAdapter(SendReturnFragment paramSendReturnFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
+    public DisclaimersView provideListAdapter(SendReturnFragment paramSendReturnFragment, DisclaimerSource paramDisclaimerSource, BookingRepository2 paramAnalyticsTracker)
     {
       // Same booking lookup as the layout manager. The fragment must also implement LifecycleHost
       // for the cast to succeed.
-      return new DisclaimersView((LifecycleOwner)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+      return new DisclaimersView((LifecycleOwner)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).get()).getServiceType());
     }
     
     public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
@@ -144,7 +144,7 @@ public final class SendReturnScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider for the order. It shares the OrderInformationRepository and mapper
       // with provideController, but not the provider instance.
@@ -164,7 +164,7 @@ public final class SendReturnScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.
