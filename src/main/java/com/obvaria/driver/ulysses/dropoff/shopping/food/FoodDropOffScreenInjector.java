@@ -4,30 +4,19 @@ import android.content.Context;
 
 import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
-import dark.ApiService;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
-import dark.BookingMapper;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.CompletionApi;
-import dark.ConfigProvider;
-import dark.ConfigProvider2;
 import dark.CourierCancellationApi;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
-import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverLocation2;
-import dark.DriverProfile;
-import dark.DriverProfileRepository;
 import dark.ErrorHandler;
-import dark.DriverState;
-import dark.DriverStatusSource;
-import dark.ErrorMapper;
 import dark.RouteRepository;
 import dark.FeatureToggles;
 import dark.FoodDropOffComponent;
@@ -52,7 +41,6 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
@@ -62,13 +50,24 @@ import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
 import dark.ResourceProvider2;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
 import dark.LocationCache;
 import dark.BookingRepository2;
 import dark.BookingService;
+import dark.ProfileRepository;
+import dark.ConversationViewModel;
+import dark.DriverStatusController;
+import dark.DriverStatusStore2;
+import dark.CrashReporter;
+import dark.NavigationLocationListener;
+import dark.NavigationController;
+import dark.BookingRepository3;
+import dark.ChatComponent;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.GeofenceValidator;
+import dark.TopUpGateway;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -135,14 +134,14 @@ public final class FoodDropOffScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, LegEndpoint paramLegEndpoint, ChatComponent paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.
       return new FoodDropOffPresenter((FoodDropOffScreen)paramFoodDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramLegEndpoint, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, BookingRepository2 paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, ProfileRepository paramDriverProfile, ErrorHandler paramDriverSession, BookingRepository2 paramAnalyticsTracker, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
     {
       // The interactor wraps the repository from provideRepository. Keep the positional order
       // matched to FoodDropOffRepositoryImpl.
