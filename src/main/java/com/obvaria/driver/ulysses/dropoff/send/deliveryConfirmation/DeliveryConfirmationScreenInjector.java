@@ -3,20 +3,15 @@ package com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation;
 import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
-import dark.BookingMapper;
 import dark.CacheStore;
 import dark.ConfigProvider;
 import dark.CourierCancellationApi;
 import dark.CourierBookingPresenter;
 import dark.DeliveryConfirmationComponent;
 import dark.DeliveryConfirmationView2;
-import dark.DriverLocation2;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
-import dark.DriverState;
-import dark.DriverStatusSource;
 import dark.DropOffPresenter5;
-import dark.ErrorMapper;
 import dark.TripAdviceContext;
 import dark.NetworkFactory;
 import dark.ObjectCache;
@@ -29,11 +24,16 @@ import dark.SendLegFlow;
 import dark.SendLegFlowImpl;
 import dark.TakeABreakPreferences;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dark.DropOffComponent;
 import dark.LocationCache;
 import dark.BookingService;
 import dark.MultiBookingRepository;
+import dark.ConversationViewModel;
+import dark.CrashReporter;
+import dark.DriverStatusController;
+import dark.DriverStatusStore2;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
 
 /**
  * Builds the delivery confirmation screen's graph and injects it into the fragment. The parent
@@ -88,7 +88,7 @@ public final class DeliveryConfirmationScreenInjector
       return new DropOffPresenter5((DeliveryConfirmationView2)paramRideFlowFragment, paramConnectionChecker, paramDriverProfileRepository, paramAnalytics, paramConfigProvider, paramSendLegEndpoint, paramImageRepository);
     }
     
-    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
     {
       // Constructor arguments are positional, so keep this order matched to
       // CourierBookingPresenter rather than to the parameter list.

@@ -22,15 +22,12 @@ import dark.DetailsProvider;
 import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverLocation2;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.DriverState;
-import dark.DriverStatusSource;
 import dark.DropOffNavigator;
 import dark.DropOffScreen;
 import dark.DropOffUseCase;
-import dark.ErrorMapper;
 import dark.RouteRepository;
 import dark.FeatureToggles;
 import dark.TripAdviceContext;
@@ -67,6 +64,12 @@ import dark.LocationCache;
 import dark.BookingRepository2;
 import dark.BookingService;
 import dark.MultiBookingRepository;
+import dark.ConversationViewModel;
+import dark.CrashReporter;
+import dark.DriverStatusController;
+import dark.DriverStatusStore2;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +140,7 @@ public final class SendReturnScreenInjector
       return new DisclaimersView((LifecycleOwner)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
     {
       // Same interactor as the delivery confirmation screen. Keep the positional order matched to
       // CourierBookingPresenter.
