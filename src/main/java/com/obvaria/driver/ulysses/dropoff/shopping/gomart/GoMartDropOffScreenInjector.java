@@ -3,7 +3,6 @@ package com.obvaria.driver.ulysses.dropoff.shopping.gomart;
 import android.content.Context;
 
 import dark.ActiveBookingProvider;
-import dark.ApiService;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
@@ -12,17 +11,13 @@ import dark.BookingMapper;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.CompletionApi;
-import dark.ConfigProvider;
-import dark.ConfigProvider2;
 import dark.CourierCancellationApi;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
-import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.DriverLocation2;
 import dark.DriverProfile;
-import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.DriverState;
 import dark.DriverStatusSource;
@@ -50,7 +45,6 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
@@ -61,13 +55,21 @@ import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
 import dark.ResourceProvider2;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
 import dark.LocationCache;
 import dark.BookingRepository2;
 import dark.BookingService;
+import dark.BookingRepository3;
+import dark.ChatComponent;
+import dark.ConversationViewModel;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.DriverStatusStore2;
+import dark.GeofenceValidator;
+import dark.NavigationLocationListener;
+import dark.TopUpGateway;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -154,7 +156,7 @@ public final class GoMartDropOffScreenInjector
       return new DropOffSubmitViewModel(paramOrderRepository, paramDriverProfile, paramAnalyticsTracker, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DropOffCardPresenter providePresenter(MartDropOffFragment paramMartDropOffFragment, DropOffStateStore paramDropOffStateStore, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
+    public DropOffCardPresenter providePresenter(MartDropOffFragment paramMartDropOffFragment, DropOffStateStore paramDropOffStateStore, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement SendReturnView. The state store is passed after the use case,
       // not in parameter order.
