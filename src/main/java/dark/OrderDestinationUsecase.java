@@ -27,14 +27,14 @@ public final class OrderDestinationUsecase extends DropOffRepositoryImpl impleme
    */
   @Override
   public Single<Unit> orderPicked(String orderNumber) {
-    Single single = endpoint.orderPicked(orderNumber).flatMap(OrderPickedMapper.INSTANCE).compose(bookingErrorMapper.bookingErrorTransformer(orderNumber)).doOnSuccess(new Consumer() {
+    Single single = endpoint.markPicked(orderNumber).flatMap(OrderPickedMapper.INSTANCE).compose(bookingErrorMapper.bookingErrorTransformer(orderNumber)).doOnSuccess(new Consumer() {
       @Override
       public void accept(Object o) {
         onSuccess((Unit) o);
       }
 
       public final void onSuccess(Unit t) {
-        BookingService.Defaults.updateBookingState$default(OrderDestinationUsecase.getBookingService(OrderDestinationUsecase.this), orderNumber, ShoppingBooking.BookingStatus.OTW_DESTINATION.toString(), null, 4, null);
+        BookingService.Defaults.updateBookingState(OrderDestinationUsecase.getBookingService(OrderDestinationUsecase.this), orderNumber, ShoppingBooking.BookingStatus.OTW_DESTINATION.toString(), null, 4, null);
       }
     }).subscribeOn(Schedulers.io());
     return single;
