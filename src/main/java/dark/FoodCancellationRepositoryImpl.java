@@ -36,7 +36,7 @@ public final class FoodCancellationRepositoryImpl extends CancellationRepository
         // The response is mapped to reasons first. I/O and HTTP failures, including the
         // HttpException the mapper raises for a failed or bodyless response, are then wrapped in
         // NetworkError. Retrying follows, and the whole chain subscribes on the io scheduler.
-        Single<List<CancellationReasonModel>> map = this.endpoint.getFoodCancellationReasons(orderId).flatMap(FoodCancellationReasonMapper.INSTANCE).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<CancellationReasonModel>>>() {
+        Single<List<CancellationReasonModel>> map = this.endpoint.getDriverCancelReasons(orderId).flatMap(FoodCancellationReasonMapper.INSTANCE).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<CancellationReasonModel>>>() {
             @Override
             public SingleSource<? extends List<CancellationReasonModel>> apply(Throwable err) {
                 return mapError(err);
@@ -50,7 +50,7 @@ public final class FoodCancellationRepositoryImpl extends CancellationRepository
                 }
                 return Single.error(err);
             }
-        }).retryWhen(RetryPolicy.RetryDefaults.retryWithDefaults$default(RetryPolicy.DEFAULT, 0L, 0L, null, RetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
+        }).compose(RetryPolicy.RetryDefaults.create(RetryPolicy.DEFAULT, 0L, 0L, null, RetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
         return map;
     }
 }
