@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dark.ActiveBookingPresenter;
 import dark.ActiveBookingProvider;
-import dark.AnalyticsTracker;
 import dark.ApiService;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
@@ -12,7 +11,6 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.InputTypeProvider;
 import dark.BookingMapper;
-import dark.BookingNavigator;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
@@ -24,21 +22,17 @@ import dark.DetailsProvider;
 import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverLocation2;
 import dark.DriverProfileRepository;
 import dark.ErrorHandler;
 import dark.DriverState;
-import dark.DriverStatusSource;
 import dark.DropOffNavigator;
 import dark.DropOffScreen;
 import dark.DropOffUseCase;
-import dark.ErrorMapper;
 import dark.RouteRepository;
 import dark.FeatureToggles;
 import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
-import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
 import dark.NetworkFactory;
@@ -66,6 +60,16 @@ import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
 import dark.ResourceProvider2;
+import dark.LocationCache;
+import dark.BookingRepository2;
+import dark.BookingService;
+import dark.MultiBookingRepository;
+import dark.ConversationViewModel;
+import dark.CrashReporter;
+import dark.DriverStatusController;
+import dark.DriverStatusStore2;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +114,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
@@ -118,7 +122,7 @@ public final class SendReturnScreenInjector
       return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
     }
     
-    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, BookingRepository2 paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -126,31 +130,31 @@ public final class SendReturnScreenInjector
       Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Looks up the booking for this order number. If getData returns null, the getServiceType
       // call throws NullPointerException, so the booking must already be held before injection.
-      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public DisclaimersView provideListAdapter(SendReturnFragment paramSendReturnFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
+    public DisclaimersView provideListAdapter(SendReturnFragment paramSendReturnFragment, DisclaimerSource paramDisclaimerSource, BookingRepository2 paramAnalyticsTracker)
     {
       // Same booking lookup as the layout manager. The fragment must also implement LifecycleHost
       // for the cast to succeed.
-      return new DisclaimersView((LifecycleOwner)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+      return new DisclaimersView((LifecycleOwner)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
     {
       // Same interactor as the delivery confirmation screen. Keep the positional order matched to
       // CourierBookingPresenter.
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider for the order. It shares the OrderInformationRepository and mapper
       // with provideController, but not the provider instance.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, MultiBookingRepository paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.
@@ -163,7 +167,7 @@ public final class SendReturnScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public PaymentDetailsFactory provideController(SendReturnFragment paramSendReturnFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
       // number, tracker and mapper.

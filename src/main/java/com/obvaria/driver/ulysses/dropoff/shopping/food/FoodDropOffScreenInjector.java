@@ -4,31 +4,19 @@ import android.content.Context;
 
 import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
-import dark.ApiService;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
-import dark.BookingMapper;
-import dark.BookingNavigator;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.CompletionApi;
-import dark.ConfigProvider;
-import dark.ConfigProvider2;
 import dark.CourierCancellationApi;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
-import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverLocation2;
-import dark.DriverProfile;
-import dark.DriverProfileRepository;
 import dark.ErrorHandler;
-import dark.DriverState;
-import dark.DriverStatusSource;
-import dark.ErrorMapper;
 import dark.RouteRepository;
 import dark.FeatureToggles;
 import dark.FoodDropOffComponent;
@@ -41,7 +29,6 @@ import dark.TripAdviceContext;
 import dark.IndexedSummaryMatcher;
 import dark.IntResolver;
 import dark.LegEndpoint;
-import dark.LocationProvider;
 import dark.LocationReporter;
 import dark.Mapper2;
 import dark.NetworkFactory;
@@ -54,7 +41,6 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
 import dark.OrderInformationRepository;
@@ -64,10 +50,24 @@ import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
 import dark.ResourceProvider2;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
+import dark.LocationCache;
+import dark.BookingRepository2;
+import dark.BookingService;
+import dark.ProfileRepository;
+import dark.ConversationViewModel;
+import dark.DriverStatusController;
+import dark.DriverStatusStore2;
+import dark.CrashReporter;
+import dark.NavigationLocationListener;
+import dark.NavigationController;
+import dark.BookingRepository3;
+import dark.ChatComponent;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.GeofenceValidator;
+import dark.TopUpGateway;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -109,7 +109,7 @@ public final class FoodDropOffScreenInjector
    */
   public static final class FoodDropOffModule
   {
-    public PaymentDetailsWidget provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, BookingRepository2 paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -117,31 +117,31 @@ public final class FoodDropOffScreenInjector
       Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Reads the service type from the booking for this order. A null getData result makes
       // getServiceType throw NullPointerException.
-      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
+      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public DisclaimersView provideListAdapter(FoodDropOffFragment paramFoodDropOffFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
+    public DisclaimersView provideListAdapter(FoodDropOffFragment paramFoodDropOffFragment, DisclaimerSource paramDisclaimerSource, BookingRepository2 paramAnalyticsTracker)
     {
       // Same booking lookup as the layout manager. The fragment must implement LifecycleHost for
       // the cast to succeed.
-      return new DisclaimersView((LifecycleOwner)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
+      return new DisclaimersView((LifecycleOwner)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider, separate from the one in provideController, over the
       // same OrderInformationRepository and mapper.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, LegEndpoint paramLegEndpoint, ChatComponent paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.
       return new FoodDropOffPresenter((FoodDropOffScreen)paramFoodDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramLegEndpoint, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, ProfileRepository paramDriverProfile, ErrorHandler paramDriverSession, BookingRepository2 paramAnalyticsTracker, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
     {
       // The interactor wraps the repository from provideRepository. Keep the positional order
       // matched to FoodDropOffRepositoryImpl.
@@ -154,14 +154,14 @@ public final class FoodDropOffScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public PaymentDetailsFactory provideController(FoodDropOffFragment paramFoodDropOffFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds a separate RemoteDetailsProvider from provideItemCreator, for the same order
       // number.
       return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffRepository provideRepository(NetworkFactory paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
+    public FoodDropOffRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // Uses CompletionApi, not RouteApi. Unlike the send flow's repository, this one takes no
       // AnalyticsTracker.
