@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -70,22 +71,22 @@ public final class ActiveBookingEvent extends AnalyticsEvent {
         int hashCode = (this.eventName != null ? this.eventName.hashCode() : 0) * 31;
         hashCode = (hashCode + (this.orderId != null ? this.orderId.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.customerName != null ? this.customerName.hashCode() : 0)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.driverLatitude)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.driverLongitude)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.driverLatitude)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.driverLongitude)) * 31;
         hashCode = (hashCode + (this.destinationName != null ? this.destinationName.hashCode() : 0)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.originLatitude)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.originLongitude)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.originLatitude)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.originLongitude)) * 31;
         hashCode = (hashCode + (this.originName != null ? this.originName.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.paymentType != null ? this.paymentType.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.originNotes != null ? this.originNotes.hashCode() : 0)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.orderDistanceKM)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.driverCut)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.orderDistanceKM)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.driverCut)) * 31;
         hashCode = (hashCode + (this.serviceType != null ? this.serviceType.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.autoBid ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.internetConnectionType != null ? this.internetConnectionType.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.destinationNotes != null ? this.destinationNotes.hashCode() : 0)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.driverPaidInCash)) * 31;
-        hashCode = (hashCode + HashCodeUtils.hashDouble(this.driverPaidInCredit)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.driverPaidInCash)) * 31;
+        hashCode = (hashCode + Double.hashCode(this.driverPaidInCredit)) * 31;
         hashCode = (hashCode + (this.gpsState ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.vehicleType != null ? this.vehicleType.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.ulyssesEnabled ? 1 : 0)) * 31;
@@ -195,6 +196,6 @@ public final class ActiveBookingEvent extends AnalyticsEvent {
             }
         }
         // Only the non-null entries reach mapPayload.
-        return PayloadMapper.mapPayload(linkedHashMap);
+        return TypeIntrinsics.asMutableMap(linkedHashMap);
     }
 }

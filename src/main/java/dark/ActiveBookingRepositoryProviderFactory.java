@@ -13,9 +13,9 @@ public final class ActiveBookingRepositoryProviderFactory implements Factory {
     private final Provider<Gson> gsonProvider;
     private final Provider<DriverProfilePrefs> sessionStoreProvider;
     private final Provider<OrderDetailsApi> httpConfigProvider;
-    private final Provider<AnalyticsTracker4> schedulerProvider;
+    private final Provider<AnalyticsEvents> schedulerProvider;
 
-    public ActiveBookingRepositoryProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public ActiveBookingRepositoryProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsEvents> schedulerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -39,14 +39,14 @@ public final class ActiveBookingRepositoryProviderFactory implements Factory {
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static ActiveBookingRepositoryProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public static ActiveBookingRepositoryProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<AnalyticsEvents> schedulerProvider) {
         return new ActiveBookingRepositoryProviderFactory(module, gsonProvider, sessionStoreProvider, httpConfigProvider, schedulerProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideJobService(Gson, DriverProfilePrefs, OrderDetailsApi, AnalyticsTracker4)}.
+     * Proxies {@link NetworkModule#provideJobService(Gson, DriverProfilePrefs, OrderDetailsApi, AnalyticsEvents)}.
      */
-    public static ActiveBookingRepository provideProxy(NetworkModule instance, Gson gson, DriverProfilePrefs driverPreferences, OrderDetailsApi orderDetailsApi, AnalyticsTracker4 analyticsTracker) {
+    public static ActiveBookingRepository provideProxy(NetworkModule instance, Gson gson, DriverProfilePrefs driverPreferences, OrderDetailsApi orderDetailsApi, AnalyticsEvents analyticsTracker) {
         // The argument order must match the module signature. A null result is meant to fail here
         // with this message.
         return Preconditions.checkNotNull(instance.provideJobService(gson, driverPreferences, orderDetailsApi, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

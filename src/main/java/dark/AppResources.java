@@ -20,10 +20,12 @@ public final class AppResources {
     public static final int pickerRow = R.id.form_picker_row;
     public static final int pickerContainer = R.id.form_picker_container;
     public static final int pickerClearButton = R.id.form_picker_clear_button;
+    public static final int radioBtnCancellationReasons = R.id.radio_btn_cancellation_reasons;
   }
 
   public static final class Layouts {
     public static final int spinnerItem = R.layout.form_dropdown_item;
+    public static final int cancellationReasonItem = R.layout.layout_cancellation_reason_item;
   }
 
   public static final class Colors {

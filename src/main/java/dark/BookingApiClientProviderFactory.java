@@ -16,9 +16,9 @@ public final class BookingApiClientProviderFactory implements Factory {
     private final Provider<DriverApi3> requestLoggerProvider;
     private final Provider<DriverProfilePrefs> sessionStoreProvider;
     private final Provider<LastKnownLocationStore> environmentProvider;
-    private final Provider<AnalyticsTracker4> schedulerProvider;
+    private final Provider<AnalyticsEvents> schedulerProvider;
 
-    public BookingApiClientProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public BookingApiClientProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<AnalyticsEvents> schedulerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.httpConfigProvider = httpConfigProvider;
@@ -44,14 +44,14 @@ public final class BookingApiClientProviderFactory implements Factory {
     /**
      * Static equivalent of the constructor. The argument order matches the constructor's.
      */
-    public static BookingApiClientProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public static BookingApiClientProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<LastKnownLocationStore> environmentProvider, Provider<AnalyticsEvents> schedulerProvider) {
         return new BookingApiClientProviderFactory(module, gsonProvider, httpConfigProvider, requestLoggerProvider, sessionStoreProvider, environmentProvider, schedulerProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideWalletService(Gson, OrderDetailsApi, DriverApi3, DriverProfilePrefs, LastKnownLocationStore, AnalyticsTracker4)}.
+     * Proxies {@link NetworkModule#provideWalletService(Gson, OrderDetailsApi, DriverApi3, DriverProfilePrefs, LastKnownLocationStore, AnalyticsEvents)}.
      */
-    public static BookingApiClient provideProxy(NetworkModule instance, Gson gson, OrderDetailsApi orderDetailsApi, DriverApi3 driverApi, DriverProfilePrefs driverPreferences, LastKnownLocationStore locationTrackerService, AnalyticsTracker4 analyticsTracker) {
+    public static BookingApiClient provideProxy(NetworkModule instance, Gson gson, OrderDetailsApi orderDetailsApi, DriverApi3 driverApi, DriverProfilePrefs driverPreferences, LastKnownLocationStore locationTrackerService, AnalyticsEvents analyticsTracker) {
         // A null from the module is meant to fail here with this message rather than reach
         // callers.
         return Preconditions.checkNotNull(instance.provideWalletService(gson, orderDetailsApi, driverApi, driverPreferences, locationTrackerService, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

@@ -80,11 +80,11 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
             if (booking2 instanceof TransportBooking) {
                 // The status argument is CANCELLED. The other arguments and the trailing mask
                 // values are positional and must follow copyWithDefaults' parameter order.
-                bookingStore.saveBooking(TransportBooking.copyWithDefaults((TransportBooking) booking2, null, TransportBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, null, null, 0.0, null, null, null, -0x3, 0x1, null));
+                bookingStore.saveBooking(TransportBooking.copyWithDefaults((TransportBooking) booking2, null, TransportBooking.BookingStatus.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, null, null, 0.0, null, null, null, -0x3, 0x1, null));
             } else if (booking2 instanceof ShoppingBooking) {
-                bookingStore.saveBooking(ShoppingBooking.copyWithDefaults((ShoppingBooking) booking2, null, ShoppingBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -0x3, 0x7f, null));
+                bookingStore.saveBooking(ShoppingBooking.copy$default((ShoppingBooking) booking2, null, ShoppingBooking.BookingStatus.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, -0x3, 0x7f, null));
             } else if (booking2 instanceof CourierBooking) {
-                bookingStore.saveBooking(CourierBooking.copyWithDefaults((CourierBooking) booking2, null, CourierBooking.Status.CANCELLED.toString(), 0.0, null, 0, null, 0.0, null, null, null, null, null, null, 0x1ffd, null));
+                bookingStore.saveBooking(CourierBooking.copy$default((CourierBooking) booking2, null, CourierBooking.BookingStatus.CANCELLED.toString(), 0.0, null, 0, null, 0.0, null, null, null, null, null, null, 0x1ffd, null));
             }
         }
     }
@@ -146,7 +146,7 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
     public Single<BookingState> fetchCancellationDetails(final String orderNumber) {
         // The stored booking state is read inside a Callable, so it reflects the store when the
         // Callable runs, not when this method is called.
-        return repository.cancelDriverBooking(orderNumber).andThen((SingleSource) Single.doOnSuccess((Callable) new Callable() {
+        return repository.cancelDriverBooking(orderNumber).andThen((SingleSource) Single.fromCallable((Callable) new Callable() {
             @Override
             public Object call() {
                 return loadBookingState();
@@ -167,7 +167,7 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
                 // UnsupportedOperationException.
                 switch (bookingState) {
                     default:
-                        ErrorReporter2.report("Unknown Booking Cancelled");
+                        ErrorReporter2.logMessage("Unknown Booking Cancelled");
                         throw new UnsupportedOperationException("Unsupported BookingType cancelled: " + bookingState);
                     case ACTIVE:
                         cancelLocalBooking(orderNumber);

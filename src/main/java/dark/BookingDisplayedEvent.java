@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class BookingDisplayedEvent extends dark.AnalyticsEvent {
     private final double vacc;
     private final double amountToBePaidToDriver;
     private final boolean ulyssesEnabled;
-    private final BusinessVolumeList updateLocation;
+    private final TripTimer updateLocation;
     private final int yearClass;
     private final String syncTargetID;
     private final BookingState updateTargetVersion;
@@ -38,13 +39,13 @@ public final class BookingDisplayedEvent extends dark.AnalyticsEvent {
     private final String multistop;
     private final Integer numberOfStops;
 
-    public BookingDisplayedEvent(String timeSec, double accuracy, double hacc, String e2, boolean enableOnSelectVendor, String accountID, double vacc, double amountToBePaidToDriver, boolean ulyssesEnabled, BusinessVolumeList updateLocation, int yearClass, String syncTargetID, BookingState updateTargetVersion, Integer totalBadges, String experimentName, boolean experimentEnabled, boolean autoBid, boolean pricingInfoEnabled, String multistop, Integer numberOfStops) {
+    public BookingDisplayedEvent(String timeSec, double accuracy, double hacc, String e2, boolean enableOnSelectVendor, String accountID, double vacc, double amountToBePaidToDriver, boolean ulyssesEnabled, TripTimer updateLocation, int yearClass, String syncTargetID, BookingState updateTargetVersion, Integer totalBadges, String experimentName, boolean experimentEnabled, boolean autoBid, boolean pricingInfoEnabled, String multistop, Integer numberOfStops) {
         // Null values are dropped before the payload is built, so a null driver ID, order ID,
         // badge count, multistop text or stop count leaves its key out. updateTargetVersion must
         // not be null, because name() is called on it. Without a bid log, both render-time keys
         // carry a decoded string rather than a Long, so readers must accept either type. yearClass
         // is sent as a String.
-        super("New Booking Displayed", PayloadMapper.toPayload(withoutNullValues(MapsKt.mapOf(new Pair[]{TuplesKt.to("DriverID", timeSec), TuplesKt.to("DriverLatitude", Double.valueOf(accuracy)), TuplesKt.to("DriverLongitude", Double.valueOf(hacc)), TuplesKt.to("GPS", Boolean.valueOf(enableOnSelectVendor)), TuplesKt.to("OrderID", accountID), TuplesKt.to("OrderDistanceKM", Double.valueOf(vacc)), TuplesKt.to("InternetConnectionType", e2), TuplesKt.to("DriverCut", Double.valueOf(amountToBePaidToDriver)), TuplesKt.to("isUlyssesEnabled", Boolean.valueOf(ulyssesEnabled)), TuplesKt.to("YearClass", String.valueOf(yearClass)), TuplesKt.to("ParticipantUuid", syncTargetID), TuplesKt.to("ExclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromEnd()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.to("InclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromArrival()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.to("BookingType", updateTargetVersion.name()), TuplesKt.to("TotalBadgesShown", totalBadges), TuplesKt.to("ExperimentEnabled", Boolean.valueOf(experimentEnabled)), TuplesKt.to("AutoBidEnabled", Boolean.valueOf(autoBid)), TuplesKt.to("PricingInfoPresent", Boolean.valueOf(pricingInfoEnabled)), TuplesKt.to("Multistop", multistop), TuplesKt.to("Numberofstops", numberOfStops)}))), null, 4, null);
+        super("New Booking Displayed", TypeIntrinsics.asMutableMap(withoutNullValues(MapsKt.mapOf(new Pair[]{TuplesKt.to("DriverID", timeSec), TuplesKt.to("DriverLatitude", Double.valueOf(accuracy)), TuplesKt.to("DriverLongitude", Double.valueOf(hacc)), TuplesKt.to("GPS", Boolean.valueOf(enableOnSelectVendor)), TuplesKt.to("OrderID", accountID), TuplesKt.to("OrderDistanceKM", Double.valueOf(vacc)), TuplesKt.to("InternetConnectionType", e2), TuplesKt.to("DriverCut", Double.valueOf(amountToBePaidToDriver)), TuplesKt.to("isUlyssesEnabled", Boolean.valueOf(ulyssesEnabled)), TuplesKt.to("YearClass", String.valueOf(yearClass)), TuplesKt.to("ParticipantUuid", syncTargetID), TuplesKt.to("ExclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromEnd()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.to("InclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromArrival()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.to("BookingType", updateTargetVersion.name()), TuplesKt.to("TotalBadgesShown", totalBadges), TuplesKt.to("ExperimentEnabled", Boolean.valueOf(experimentEnabled)), TuplesKt.to("AutoBidEnabled", Boolean.valueOf(autoBid)), TuplesKt.to("PricingInfoPresent", Boolean.valueOf(pricingInfoEnabled)), TuplesKt.to("Multistop", multistop), TuplesKt.to("Numberofstops", numberOfStops)}))), null, 4, null);
 
         this.timeSec = timeSec;
         this.accuracy = accuracy;

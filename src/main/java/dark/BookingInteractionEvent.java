@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -35,13 +37,13 @@ public final class BookingInteractionEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         Pair[] pairArr = new Pair[7];
-        pairArr[0] = PairFactory.of("participantId", this.participantId);
-        pairArr[1] = PairFactory.of("timestamp", this.timestamp);
-        pairArr[2] = PairFactory.of("ExclusiveRenderTime", this.renderTimes != null ? Long.valueOf(this.renderTimes.getDurationFromEnd()) : decrypt(new char[0]).intern());
-        pairArr[3] = PairFactory.of("InclusiveRenderTime", this.renderTimes != null ? Long.valueOf(this.renderTimes.getDurationFromArrival()) : decrypt(new char[0]).intern());
-        pairArr[4] = PairFactory.of("YearClass", String.valueOf(this.yearClass));
-        pairArr[5] = PairFactory.of("Multistop", this.multistop);
-        pairArr[6] = PairFactory.of("Numberofstops", this.numberOfStops);
+        pairArr[0] = TuplesKt.to("participantId", this.participantId);
+        pairArr[1] = TuplesKt.to("timestamp", this.timestamp);
+        pairArr[2] = TuplesKt.to("ExclusiveRenderTime", this.renderTimes != null ? Long.valueOf(this.renderTimes.getDurationFromEnd()) : decrypt(new char[0]).intern());
+        pairArr[3] = TuplesKt.to("InclusiveRenderTime", this.renderTimes != null ? Long.valueOf(this.renderTimes.getDurationFromArrival()) : decrypt(new char[0]).intern());
+        pairArr[4] = TuplesKt.to("YearClass", String.valueOf(this.yearClass));
+        pairArr[5] = TuplesKt.to("Multistop", this.multistop);
+        pairArr[6] = TuplesKt.to("Numberofstops", this.numberOfStops);
         Map attributes = MapsKt.mapOf(pairArr);
         Map linkedHashMap = new LinkedHashMap();
         // Keep only the attributes that have a value.
@@ -56,7 +58,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent {
                 }
             }
         }
-        return PayloadMapper.toPayload(linkedHashMap);
+        return TypeIntrinsics.asMutableMap(linkedHashMap);
     }
 
     // Unscrambles an obfuscated string; the first four chars seed the XOR mask.

@@ -11,6 +11,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class CancellationPresenter2 {
     public final void loadJobCancellation() {
         // The source runs on the io scheduler and results arrive on the main thread. doOnSubscribe
         // comes after subscribeOn, so hide() runs on the subscribing thread.
-        Single single = this.useCase.getJobCancellationReasons().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
+        Single single = this.useCase.fetchHistory().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 CancellationPresenter2.access$getView$p(CancellationPresenter2.this).hide();
@@ -116,9 +117,9 @@ public final class CancellationPresenter2 {
     /**
      * The click is tracked before the request, so it is counted even if the cancel fails.
      */
-    public final void cancelJob(JobCancellationReasons.JobCancellationReason reason, JobReservation job) {
+    public final void cancelJob(JobCancellationReasons.JobCancellation reason, JobReservation job) {
         trackCancelClicked(job);
-        Completable completable = this.useCase.cancelJob(reason, job.getAssignmentId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
+        Completable completable = this.useCase.sendRecord(reason, job.getAssignmentId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 CancellationPresenter2.access$getView$p(CancellationPresenter2.this).hide();
@@ -149,7 +150,7 @@ public final class CancellationPresenter2 {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 access$getAnalytics$p.trackError(t);
                 // Cancel errors get no retry action; onRetry is left at its default.
-                PermissionView2.DefaultImpls.showError$default(CancellationPresenter2.access$getView$p(CancellationPresenter2.this), t, null, 2, null);
+                PermissionView2.ShowErrorDefaults.showError(CancellationPresenter2.access$getView$p(CancellationPresenter2.this), t, null, 2, null);
             }
         });
     }
@@ -157,6 +158,6 @@ public final class CancellationPresenter2 {
     private final void trackCancelClicked(JobReservation job) {
         // These keys are the reported property names; renaming them changes the analytics data.
         // The reward is boxed as a Double.
-        AnalyticsReporter.track$default(this.analytics, "DCTaskCancelClicked", MapsKt.mapOf(PairFactory.pair("Job ID", job.getJob().getOrderNumber()), PairFactory.pair("Amount of Job", Double.valueOf(job.getJob().getReward())), PairFactory.pair("Type of Job", job.getJob().getName()), PairFactory.pair("Distance to Job", job.getJob().getDistance())), null, 4, null);
+        AnalyticsReporter.track$default(this.analytics, "DCTaskCancelClicked", MapsKt.mapOf(TuplesKt.to("Job ID", job.getJob().getOrderNumber()), TuplesKt.to("Amount of Job", Double.valueOf(job.getJob().getReward())), TuplesKt.to("Type of Job", job.getJob().getName()), TuplesKt.to("Distance to Job", job.getJob().getDistance())), null, 4, null);
     }
 }

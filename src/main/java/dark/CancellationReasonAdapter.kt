@@ -33,7 +33,7 @@ class CancellationReasonAdapter(
             // Checked state is read from the model on every bind, so recycled buttons never keep a
             // stale check.
             radioBtn.isChecked = reasons.reasons[position].isChecked
-            onClick { selectReason(viewHolder, position) }
+            setOnClick { selectReason(viewHolder, position) }
         }
     }
 
@@ -52,7 +52,7 @@ class CancellationReasonAdapter(
         notifyItemChanged(position)
     }
 
-    fun getSelectedReason(): JobCancellation? {
+    fun getSelectedReason(): JobCancellationReasons.JobCancellation? {
         // Returns null until the user taps a reason.
         return if (selectedPosition >= 0) reasons.reasons[selectedPosition] else null
     }

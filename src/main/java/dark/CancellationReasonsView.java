@@ -119,7 +119,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "cancellationReasonsConte\u2026llationReasonRecyclerView");
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    JobCancellationReasons.JobCancellationReason jobCancellationReason = ((CancellationReasonAdapter) adapter).getSelectedReason();
+                    JobCancellationReasons.JobCancellation jobCancellationReason = ((CancellationReasonAdapter) adapter).getSelectedReason();
                     if (jobCancellationReason != null) {
                         // pickedJob is the job from the showCancellationReasons call that attached
                         // this listener.
@@ -182,7 +182,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
             Intrinsics.throwUninitializedPropertyAccessException("cancellationReasonsCard");
         }
         // The sheet is expanded only once reasons are bound, not when loading starts.
-        CardBottomSheetDialog.expand$default(cardController2, null, 1, null);
+        CardBottomSheetDialog.expand(cardController2);
     }
 
     @Override

@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Lambda;
 public class CancellationRepositoryImpl implements CancellationRepository {
     private final CancellationApi apiService;
     private final Resources resources;
-    private final BookingRepository bookingStore;
-    private final OrderDetailRepository tracker;
+    private final BookingRepository2 bookingStore;
+    private final OrderDetailRepository2 tracker;
 
-    public CancellationRepositoryImpl(CancellationApi apiService, Resources resources, BookingRepository bookingStore, OrderDetailRepository tracker) {
+    public CancellationRepositoryImpl(CancellationApi apiService, Resources resources, BookingRepository2 bookingStore, OrderDetailRepository2 tracker) {
         this.apiService = apiService;
         this.resources = resources;
         this.bookingStore = bookingStore;
@@ -40,7 +40,7 @@ public class CancellationRepositoryImpl implements CancellationRepository {
     /**
      * These static accessors let the anonymous Function classes below read the private fields.
      */
-    public static final OrderDetailRepository getTracker(CancellationRepositoryImpl repository) {
+    public static final OrderDetailRepository2 getTracker(CancellationRepositoryImpl repository) {
         return repository.tracker;
     }
 
@@ -48,7 +48,7 @@ public class CancellationRepositoryImpl implements CancellationRepository {
         return repository.resources;
     }
 
-    public static final BookingRepository getBookingStore(CancellationRepositoryImpl repository) {
+    public static final BookingRepository2 getBookingStore(CancellationRepositoryImpl repository) {
         return repository.bookingStore;
     }
 
@@ -70,7 +70,7 @@ public class CancellationRepositoryImpl implements CancellationRepository {
                         return !(error instanceof IOException) && !(error instanceof HttpException) ? (SingleSource) Single.error(error)
                                 : (SingleSource) Single.error((Throwable) new NetworkError(error, CancellationRepositoryImpl.getResources(CancellationRepositoryImpl.this)));
                     }
-                }).retryWhen(RetryPolicy.RetryDefaults.retryOperator(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) NetworkRetryPredicate.INSTANCE, 7, null))
+                }).compose(RetryPolicy.RetryDefaults.retryOperator(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) NetworkRetryPredicate.INSTANCE, 7, null))
                 .subscribeOn(Schedulers.io());
 
         Intrinsics.checkExpressionValueIsNotNull(listSingle, "endpoint.getCancellation\u2026scribeOn(Schedulers.io())");
@@ -136,7 +136,7 @@ public class CancellationRepositoryImpl implements CancellationRepository {
                         }
                         return fallback;
                     }
-                }).retryWhen(RetryPolicy.RetryDefaults.retryOperator(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) TimeoutRetryPredicate.INSTANCE, 7, null))
+                }).compose(RetryPolicy.RetryDefaults.retryOperator(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) TimeoutRetryPredicate.INSTANCE, 7, null))
                 .subscribeOn(Schedulers.io());
 
         Intrinsics.checkExpressionValueIsNotNull(cancel, "if (BookingServiceType.i\u2026scribeOn(Schedulers.io())");
@@ -181,7 +181,7 @@ public class CancellationRepositoryImpl implements CancellationRepository {
                         super(1);
                     }
                 }
-                CancellationRepositoryImpl.getBookingStore(CancellationRepositoryImpl.this).getBookingByState(bookingId).subscribe((Function1) new LocalReasonModel());
+                CancellationRepositoryImpl.getBookingStore(CancellationRepositoryImpl.this).getBookingByState(bookingId).map((Function1) new LocalReasonModel());
                 return Completable.complete();
             }
         }).subscribeOn(Schedulers.io());

@@ -90,6 +90,19 @@ public enum ServiceType {
             return type == ServiceType.GO_SEND.getType();
         }
 
+        public final boolean isFood(int type) {
+            return type == ServiceType.GO_FOOD.getType();
+        }
+
+        /** The shopping services: GO_SHOP, GO_MART, GO_MED and APOTIK_ANTAR. */
+        public final boolean isShopping(int type) {
+            return type == ServiceType.GO_SHOP.getType() || type == ServiceType.GO_MART.getType() || type == ServiceType.GO_MED.getType() || type == ServiceType.APOTIK_ANTAR.getType();
+        }
+
+        public final boolean isKilat(int type) {
+            return type == ServiceType.GO_KILAT.getType();
+        }
+
         public final boolean isCourierType(int type) {
             return type == ServiceType.GO_SEND.getType() || type == ServiceType.GO_KILAT.getType() || type == ServiceType.GO_BOX_SMALL_OPEN_TRUCK.getType() || type == ServiceType.GO_BOX_SMALL_CLOSED_TRUCK.getType() || type == ServiceType.GO_BOX_LARGE_OPEN_TRUCK.getType() || type == ServiceType.GO_BOX_LARGE_CLOSED_TRUCK.getType();
         }

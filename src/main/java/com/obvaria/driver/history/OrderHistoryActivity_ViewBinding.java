@@ -19,13 +19,13 @@ public class OrderHistoryActivity_ViewBinding implements Unbinder {
 
     public OrderHistoryActivity_ViewBinding(OrderHistoryActivity target, View source) {
         this.target = target;
-        target.toolbarTitle = Utils.find(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = Utils.find(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
-        target.progressbarLayout = Utils.find(source, R.id.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
-        target.recyclerviewOrderHistory = Utils.find(source, R.id.recyclerview_order_history, "field 'recyclerviewOrderHistory'", RecyclerView.class);
-        target.textEmptyMessage = Utils.find(source, R.id.text_empty_message, "field 'textEmptyMessage'", TextView.class);
-        target.emptyMessageContainer = Utils.find(source, R.id.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
-        target.swipeRefreshLayout = Utils.find(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.progressbarLayout = Utils.findRequiredViewAsType(source, R.id.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
+        target.recyclerviewOrderHistory = Utils.findRequiredViewAsType(source, R.id.recyclerview_order_history, "field 'recyclerviewOrderHistory'", RecyclerView.class);
+        target.textEmptyMessage = Utils.findRequiredViewAsType(source, R.id.text_empty_message, "field 'textEmptyMessage'", TextView.class);
+        target.emptyMessageContainer = Utils.findRequiredViewAsType(source, R.id.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -32,7 +32,7 @@ public class BookingSummaryActivity_ViewBinding implements Unbinder {
         // The return button has no field on the activity. It is kept here only so unbind can
         // remove its listener.
         this.returnButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target2.returnHome();
