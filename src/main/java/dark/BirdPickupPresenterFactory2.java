@@ -23,7 +23,7 @@ public final class BirdPickupPresenterFactory2 implements Factory<PaymentDetails
    public static PaymentDetailsWidget provideBirdPickupPresenter(BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment screenDependency,
          BookingRepository2 pickupDependency, PaymentDetailsFactory photoReceiptLookup) {
       // A null from the module fails here with this message.
-      return Preconditions.checkNotNull(instance.provideBirdPickupPresenter(screenDependency, pickupDependency, photoReceiptLookup), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePaymentDetailsWidget(screenDependency, pickupDependency, photoReceiptLookup), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public PaymentDetailsWidget birdPickupPresenter() {

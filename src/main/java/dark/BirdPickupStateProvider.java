@@ -24,7 +24,7 @@ public final class BirdPickupStateProvider implements Factory<BookingSummaryMap<
       BirdPickupScreenInjector.BirdPickupModule instance, ResourceProvider2 resourceProvider) {
     // A null from the module is turned into an exception carrying this message instead of being
     // injected.
-    return Preconditions.checkNotNull(instance.provideStateProvider(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -34,6 +34,6 @@ public final class BookingScreenInjectorProvider implements Factory {
    }
 
    public static TransportBookingScreenInjector provideTransportBookingScreenInjector(BookingScreenInjectorModule module, BookingComponent component) {
-      return Preconditions.checkNotNull(module.provideTransportBookingScreenInjector(component), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideTransportInjector(component), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -15,7 +15,7 @@ public final class CancellationReasonFragmentMembersInjector<P extends Cancellat
 
     @Override
     public void injectMembers(CancellationReasonFragment<P, A> cancellationReasonFragment) {
-        PresenterFragmentMembersInjector.injectPresenter(cancellationReasonFragment, this.presenterProvider.get());
+        MembersInjector2.injectPresenter(cancellationReasonFragment, this.presenterProvider.get());
         injectBookingRouterFactory(cancellationReasonFragment, this.routerFactoryProvider.get());
         injectBookingManager(cancellationReasonFragment, this.bookingManagerProvider.get());
     }

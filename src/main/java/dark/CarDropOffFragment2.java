@@ -11,7 +11,7 @@ public final class CarDropOffFragment2 extends DropOffBaseFragment<TransportDrop
     public void bindBookingData() {
         super.bindBookingData();
         // Runs after the base binding, so this icon replaces any image the base put on that view.
-        loadDetails().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Each get() reads the resource provider again and builds a new summary map.
  */
 public final class CarPickupRequestFactory  implements Factory {
-  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
   private CarPickupScreenInjector.CarPickupModule carPickupModule;
 
@@ -21,8 +21,8 @@ public final class CarPickupRequestFactory  implements Factory {
     return provideCarRequest(carPickupModule, resourceProviderProvider.get());
   }
 
-  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideCarRequest(CarPickupScreenInjector.CarPickupModule instance, ResourceProvider resourceProvider) {
-    // A null from provideBookingSummaryMap is rejected here, so callers never receive null.
-    return Preconditions.checkNotNull(instance.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideCarRequest(CarPickupScreenInjector.CarPickupModule instance, ResourceProvider2 resourceProvider) {
+    // A null from provideSummaryMap is rejected here, so callers never receive null.
+    return Preconditions.checkNotNull(instance.provideSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,7 +13,7 @@ public final class CarXtraFragment2 extends BaseMultistopFragment<MultistopPrese
     // This runs after super.onDataLoaded() so the base class finishes its setup before the icon is
     // replaced.
     getIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
-    getPresenter().onScreenLoaded();
+    getPresenter().onBadgesShown();
   }
 
   @Override
