@@ -10,7 +10,6 @@ import dark.BaseScreenInjector;
 import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.BookingRepository2;
-import dark.BookingStore;
 import dark.ServiceTypeProvider;
 import dark.ConfigProvider;
 import dark.ConfigProvider2;
@@ -153,14 +152,14 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * booking id, so payment details and summaries do not share provider state.
      */
     public final PaymentDetailsFactory provideStore(
-        PickupCardFragment pickupCardFragment, BookingStore bookingStore,
+        PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore,
         OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }
 
     public final DisclaimersView provideListener(
-        PickupCardFragment pickupCardFragment, DisclaimerSource disclaimerSource, BookingStore bookingStore) {
+        PickupCardFragment pickupCardFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingStore) {
 
       // Expects the store to hold a booking for the fragment's booking id at injection time. The
       // service type is captured once here.
@@ -168,7 +167,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PaymentDetailsWidget provideViewFactory(
-        PickupCardFragment pickupCardFragment, BookingStore bookingStore, PaymentDetailsFactory screenNavigator) {
+        PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore, PaymentDetailsFactory screenNavigator) {
 
       // requireContext() throws IllegalStateException if the fragment is not attached yet.
       Context context = pickupCardFragment.requireContext();
@@ -176,7 +175,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final DisclaimerSource provideDispatcher(
-        PickupCardFragment pickupCardFragment, BookingStore bookingStore,
+        PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore,
         OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));

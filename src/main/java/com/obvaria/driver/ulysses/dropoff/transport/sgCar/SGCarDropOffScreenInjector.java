@@ -62,7 +62,7 @@ import dark.RemoteFares;
 import dark.ResourceProvider;
 import dark.RouteRepository;
 import dark.SGDropOffComponent;
-import dark.SGDropOffFragment;
+import dark.CarSgDropOffFragment;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
 import dark.SummarySource;
@@ -79,9 +79,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
    @Override
    public void injectFragment(Fragment fragment) {
-      // Only SGDropOffFragment may be passed here. Any other Fragment fails this cast with a
+      // Only CarSgDropOffFragment may be passed here. Any other Fragment fails this cast with a
       // ClassCastException.
-      inject((SGDropOffFragment)fragment);
+      inject((CarSgDropOffFragment)fragment);
    }
 
    public SGCarDropOffScreenInjector(DropOffDependencies dependencies) {
@@ -92,7 +92,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
     * A fresh component is built on every call, so objects the component creates are not carried
     * over from an earlier fragment instance.
     */
-   public void inject(SGDropOffFragment view) {
+   public void inject(CarSgDropOffFragment view) {
       // This cast needs getDependencies to return a DropOffDependencies, which is the type the
       // constructor accepts.
       SGDropOffComponent.builder().fragment(view).dependencies((DropOffDependencies)this.getDependencies()).build().inject(view);
@@ -103,14 +103,14 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
     * Builder before build.
     */
    public interface DropOffComponent {
-      void inject(SGDropOffFragment fragment);
+      void inject(CarSgDropOffFragment fragment);
 
       public interface Builder {
          DropOffComponent build();
 
          DropOffComponent.Builder dependencies(DropOffDependencies dependencies);
 
-         DropOffComponent.Builder fragment(SGDropOffFragment fragment);
+         DropOffComponent.Builder fragment(CarSgDropOffFragment fragment);
       }
    }
 
@@ -124,7 +124,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
        * argument, follow the TransportDropOffPresenter constructor below, not this list.
        */
       public final TransportDropOffPresenter providePresenter(
-         SGDropOffFragment view,
+         CarSgDropOffFragment view,
          DropOffStateStore dropOffStateStore,
          RouteRepository routeRepository,
          GeofenceValidator geofenceValidator,
@@ -146,7 +146,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          ServiceTypeProvider serviceTypeProvider,
          TripAdviceContext tripAdviceContext
       ) {
-         // SGDropOffFragment must implement DropOffView for this cast to succeed.
+         // CarSgDropOffFragment must implement DropOffView for this cast to succeed.
          return new TransportDropOffPresenter(
             (DropOffView)view,
             cancellationApi,
@@ -197,21 +197,21 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          return (BookingSummaryMap)(new BadgeMapper((BadgeDefaults)(new StoreDefaults()), resourceProvider));
       }
 
-      public final DisclaimersView provideDisclaimersView(SGDropOffFragment view, DisclaimerSource disclaimerSource, BookingRepository bookingRepository) {
+      public final DisclaimersView provideDisclaimersView(CarSgDropOffFragment view, DisclaimerSource disclaimerSource, BookingRepository bookingRepository) {
          // The booking for the fragment's order number must already be in the repository. Its
          // service type is read once, here, and is not refreshed later.
          return new DisclaimersView((DisclaimerHost)view, new DetailsPresenter(disclaimerSource), ((Booking)bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
       }
 
       public final PaymentDetailsFactory providePaymentDetailsFactory(
-         SGDropOffFragment view, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         CarSgDropOffFragment view, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This builds its own RemoteDetailsProvider. provideDisclaimerSource builds a separate
          // one for the same order number.
          return (PaymentDetailsFactory)(new PaymentDetailsProvider((PaymentDetailsSource)(new PaymentDetailsRepository(orderInformationRepository, (DetailsProvider)(new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)))) ));
       }
 
-      public final PaymentDetailsWidget providePaymentDetailsWidget(SGDropOffFragment view, BookingRepository bookingRepository, PaymentDetailsFactory factory) {
+      public final PaymentDetailsWidget providePaymentDetailsWidget(CarSgDropOffFragment view, BookingRepository bookingRepository, PaymentDetailsFactory factory) {
          // requireContext throws IllegalStateException if the fragment is not attached, so this
          // provider may only run after attachment.
          Context context = view.requireContext();
@@ -223,7 +223,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
       }
 
       public final DisclaimerSource provideDisclaimerSource(
-         SGDropOffFragment view, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         CarSgDropOffFragment view, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This is a separate RemoteDetailsProvider from the one used for payment details,
          // although it reads the same order, repository and mapper.

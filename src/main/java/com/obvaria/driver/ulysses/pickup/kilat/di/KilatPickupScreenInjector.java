@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 
+import dark.BookingRepository2;
 import dark.ActiveBookingProvider;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.BookingMapper;
-import dark.BookingStore;
 import dark.KilatPickupComponent;
 import dark.DetailsPresenter;
 import dark.DisclaimerSource;
@@ -86,7 +86,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
   public static final class KilatPickupModule {
 
     public final KilatCourierPresenter providePresenter(
-        KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, KilatPickupLegUseCase kilatPickupLegUseCase) {
+        KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore, KilatPickupLegUseCase kilatPickupLegUseCase) {
 
       return new KilatCourierPresenter(kilatPickupFragment, bookingStore, kilatPickupLegUseCase);
     }
@@ -114,7 +114,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     }
 
     public final DisclaimersView provideListener(
-        KilatPickupFragment kilatPickupFragment, DisclaimerSource disclaimerSource, BookingStore bookingStore) {
+        KilatPickupFragment kilatPickupFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingStore) {
 
       // The store must already hold a booking for the fragment's booking id. Its service type is
       // read once here, at injection, and passed in as a value.
@@ -122,7 +122,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     }
 
     public final PaymentDetailsFactory provideStore(
-        KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
+        KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore,
         OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       // Builds its own RemoteDetailsProvider. The one in provideDispatcher is a separate instance
@@ -131,13 +131,13 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     }
 
     public final DisclaimerSource provideDispatcher(
-        KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
+        KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore,
         OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
 
-    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, PaymentDetailsFactory screenNavigator) {
+    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore, PaymentDetailsFactory screenNavigator) {
 
       // requireContext() throws IllegalStateException unless the fragment is attached, so
       // injection has to follow attachment.

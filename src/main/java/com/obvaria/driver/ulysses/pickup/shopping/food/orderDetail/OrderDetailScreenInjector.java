@@ -8,7 +8,6 @@ import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingRepository2;
-import dark.BookingStore;
 import dark.PriceScreenState;
 import dark.ConfigProvider;
 import dark.CourierCancellationApi;
@@ -118,7 +117,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         FeatureToggles getFeatureToggles();
 
-        BookingStore getBookingStore();
+        BookingRepository2 getBookingStore();
 
         CourierCancellationApi getConnectionChecker();
 
