@@ -1,12 +1,14 @@
 package com.obvaria.driver.splashscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The program's start as its host runs it: the manifest's application (GoDriverApp builds the app
  * component) and its launcher activity. On a fresh install, with the permissions granted, the splash
- * screen hands off to phone sign-in and closes.
+ * screen hands off to phone sign-in and closes, and the sign-in screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -42,5 +44,10 @@ public class SplashActivityTest {
         assertNotNull(next);
         assertEquals(OtpSignInActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // The sign-in screen it hands off to opens with its bound layout.
+        OtpSignInActivity signIn = Robolectric.buildActivity(OtpSignInActivity.class, next).setup().get();
+        assertFalse(signIn.isFinishing());
+        assertTrue(((ViewGroup) signIn.findViewById(android.R.id.content)).getChildCount() > 0);
     }
 }
