@@ -37,7 +37,7 @@ public abstract class AnimatedFragment<P extends BasePresenter5<? extends MvpVie
   }
 
   public final void addChildFragment(Fragment child, int container, boolean add) {
-    String tag = ClassNameUtils.getClassName(child);
+    String tag = DebugUtilsKt.getClassName(child);
     // The child's class name serves as both the fragment tag and the back-stack entry name. Every
     // add or replace is pushed, so back undoes it.
     FragmentTransaction fragmentTransaction = this.getChildFragmentManager().beginTransaction().addToBackStack(tag).setCustomAnimations(2130772007, 2130772010, 2130772006, 2130772011);
@@ -103,8 +103,8 @@ public abstract class AnimatedFragment<P extends BasePresenter5<? extends MvpVie
 
       // The view starts twice the screen height below rest and slides to 0 in 300 ms; for example,
       // a 1920 px screen starts it at 3840.
-      ViewAnimations.translateY$default(view, (float)ScreenUtils.getScreenHeight((Activity)activity) * 2, 0.0F, 300L, 0L,
-              (Interpolator)new AccelerateDecelerateInterpolator(), (Function0)new EnterAnimationCallback(), 8, null);
+      ViewAnimations2Kt.startTranslationY(view, (float)ViewUtils3.getScreenHeight((Activity)activity) * 2, 0.0F, 300L, 0L,
+              (Interpolator)new AccelerateDecelerateInterpolator(), (Function0)new EnterAnimationCallback());
     }
 
   }
@@ -142,8 +142,8 @@ public abstract class AnimatedFragment<P extends BasePresenter5<? extends MvpVie
       }
 
       // This mirrors the entry: the view goes from 0 to twice the screen height in 300 ms.
-      ViewAnimations.translateY$default(view, 0.0F, (float)ScreenUtils.getScreenHeight((Activity)current) * 2, 300L, 0L,
-              (Interpolator)new AccelerateDecelerateInterpolator(), (Function0)new ExitAnimationCallback(), 8, null);
+      ViewAnimations2Kt.startTranslationY(view, 0.0F, (float)ViewUtils3.getScreenHeight((Activity)current) * 2, 300L, 0L,
+              (Interpolator)new AccelerateDecelerateInterpolator(), (Function0)new ExitAnimationCallback());
     }
 
   }

@@ -167,6 +167,24 @@ public final class AppResourceIds {
     }
 
     public static final class StyleableIds {
+        public static final int[] styleableActionText = R.styleable.IconActionView;
+        public static final int styleableIconResource = R.styleable.IconActionView_actionIcon;
+        public static final int[] styleableInputField = R.styleable.InputField;
+        public static final int styleableTitle = R.styleable.InputField_inputTitle;
+        public static final int styleableHint = R.styleable.InputField_android_hint;
+        public static final int styleableText = R.styleable.InputField_android_text;
+        public static final int styleableInputType = R.styleable.InputField_android_inputType;
+        public static final int styleableMaxLines = R.styleable.InputField_android_maxLines;
+        public static final int styleableMaxChars = R.styleable.InputField_inputMaxChars;
+        public static final int[] styleableProgressView = R.styleable.CircularProgressView;
+        public static final int progressColorAttr = R.styleable.CircularProgressView_cpvProgressColor;
+        public static final int progressStrokeWidthAttr = R.styleable.CircularProgressView_cpvStrokeWidth;
+        public static final int progressValueAttr = R.styleable.CircularProgressView_cpvProgress;
+        public static final int[] styleableCircularFrame = R.styleable.CircularProgressFrame;
+        public static final int circularFrameProgressColor = R.styleable.CircularProgressFrame_cpvProgressColor;
+        public static final int circularFrameImagePadding = R.styleable.CircularProgressFrame_cpfImagePadding;
+        public static final int circularFrameProgress = R.styleable.CircularProgressFrame_cpvProgress;
+        public static final int circularFrameImageDrawable = R.styleable.CircularProgressFrame_cpfImageDrawable;
         public static final int[] slideButtonAttrs = R.styleable.SlideButton;
         public static final int[] styleableChipAttrs = R.styleable.PillChip;
         public static final int styleableChipColor = R.styleable.PillChip_pillColor;

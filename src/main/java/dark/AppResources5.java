@@ -57,6 +57,7 @@ public final class AppResources5 {
     /** The ribbon's gradient stops, four a colour. */
     public static final class Color2 {
         public static final int primaryColor = R.color.colorPrimary;
+        public static final int accent = R.color.colorAccent;
         public static final int ribbon_blue_1 = R.color.ribbon_blue_1;
         public static final int ribbon_blue_2 = R.color.ribbon_blue_2;
         public static final int ribbon_blue_3 = R.color.ribbon_blue_3;

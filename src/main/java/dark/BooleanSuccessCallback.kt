@@ -3,7 +3,6 @@ package dark
 import rx.functions.Action1
 
 import kotlin.Unit
-import rx.functions.Action1
 
 internal class BooleanSuccessCallback<T>(private val onSuccess: (Boolean) -> Unit) :
     Action1<LeaveGroupResponse> {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import de.hdodenhof.circleimageview.CircleImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,9 +174,9 @@ public final class CircularProgressFrame extends FrameLayout {
      * Animates translationZ from its current value to z over 100 ms.
      */
     private Animator createElevationAnimator(float z) {
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat((Object) this, View.TRANSLATION_Z, new float[]{z});
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, View.TRANSLATION_Z, new float[]{z});
         Intrinsics.checkExpressionValueIsNotNull(objectAnimator, "objectAnimator");
-        objectAnimator.setInterpolator((TimeInterpolator)(new ElevationInterpolator()));
+        objectAnimator.setInterpolator((TimeInterpolator)(new FastOutSlowInInterpolator()));
         objectAnimator.setDuration(100L);
         return (Animator)objectAnimator;
     }

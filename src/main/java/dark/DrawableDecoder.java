@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable;
 import java.io.IOException;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Passes an already decoded Drawable through as a resource. Width, height and options are ignored.
  */
 public class DrawableDecoder implements ResourceDecoder {
    public Resource<Drawable> decodeDrawable(Drawable drawable, int width, int height, Options options) {
-      return SimpleResource.forDrawable(drawable);
+      return new SimpleResource<>(drawable);
    }
 
    /**

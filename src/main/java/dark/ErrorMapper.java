@@ -3,7 +3,7 @@ package dark;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-final class ErrorMapper<T, R> implements Function {
+public final class ErrorMapper<T, R> implements Function {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
     ErrorMapper() {

@@ -114,6 +114,12 @@ public final class ResourceConstants {
         };
     }
 
+    public static final class Color {
+        public static final int colorLow = R.color.countdown_low;
+        public static final int colorMedium = R.color.countdown_medium;
+        public static final int colorHigh = R.color.countdown_high;
+    }
+
     public static final class IdConstants {
         public static final int resId = R.id.lottie_compose_anim_view;
     }
