@@ -20,7 +20,7 @@ public final class ClearableInputField extends TextInputItem {
    private final View view;
 
    public ClearableInputField(Context context, View view, String label, String hint, String initialValue, String pattern) {
-      super(context, view, label, hint, initialValue, (String)null, pattern);
+      super(context, view, label, hint, initialValue, (Function1)null, pattern);
       this.view = view;
       // R.id.clear
       View clear = this.view.findViewById(2131362401);
@@ -72,7 +72,6 @@ public final class ClearableInputField extends TextInputItem {
       this.getEditText().setText((CharSequence)"");
    }
 
-   @Override
    public void hideError() {
       View errorView = this.getValidationError();
       Intrinsics.checkNotNullExpressionValue(errorView, "validationError");
@@ -88,8 +87,8 @@ public final class ClearableInputField extends TextInputItem {
 
    @Override
    public void render(OptionsModel model) {
-      this.getLabelView().setText((CharSequence)this.getLabel());
-      this.getDropdownIcon().setVisibility(8);
+      this.getTitleView().setText((CharSequence)this.getTitle());
+      this.getHintView().setVisibility(8);
       // 8 is GONE and 0 is VISIBLE.
       this.clearButton.setVisibility(0);
 
@@ -129,7 +128,7 @@ public final class ClearableInputField extends TextInputItem {
       Context viewContext = this.view.getContext();
       Intrinsics.checkNotNullExpressionValue(viewContext, "view.context");
       // error text colour
-      int color = ContextResourceUtils.getColorCompat(viewContext, 2131100114);
+      int color = ContextResourceUtils.getColor(viewContext, 2131100114);
       this.getEditText().setTextColor(color);
       // Publishes an empty string so observers hold no accepted text while the error shows.
       this.getTextSubject().onNext("");

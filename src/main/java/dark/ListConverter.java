@@ -18,7 +18,7 @@ final class ListConverter<F, T> implements Mapper2 {
     }
 
     @Override
-    public Object convert(Object list) {
+    public Object map(Object list) {
         return convertList((List) list);
     }
 
@@ -29,7 +29,7 @@ final class ListConverter<F, T> implements Mapper2 {
         for (Object item : items) {
             // Elements are converted in order, so the result has the source's order and length. A
             // null list throws when iterated.
-            destination.add(this.converter.convert((F) item));
+            destination.add(this.converter.map((F) item));
         }
         return (List<T>) destination;
     }

@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 
 import dark.AnalyticsEvents;
 import dark.BookingRepository3;
-import dark.BookingService;
+import dark.BookingPresenter5;
 import dark.Clock;
 import dark.DriverAnalyticsTracker;
 import dark.DriverPreferences2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
-import dark.FeatureToggles2;
+import dark.FirebaseConfigService;
 import dark.GopayCustomerStore;
 import dark.JobMessageFactory;
 import dark.RecentParticipantQueue;
@@ -29,7 +29,7 @@ public class DriverModule {
      * editing, match the listener's constructor, not this list.
      */
     @Provides
-    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingService bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
+    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FirebaseConfigService mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingPresenter5 bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
         return new JobMessageFactory(gson, eventBus, context, analyticsEvents, driverProfilePrefs, recentParticipantQueue, virginParticipantQueue, mobileConfig, userSessionStorage, bookingService, gopayCustomerStorage, preferenceRepository, conversationsRepository, driverStatusManager, driverAnalyticsHelper);
     }
 }

@@ -36,14 +36,14 @@ public class FloatBehavior extends CoordinatorLayout.Behavior {
         return dependency.equals(parent.findViewById(R.id.jobAcceptLayout))
                 || (dependency.equals(parent.findViewById(R.id.endTripButton)))
                 || (dependency.equals(parent.findViewById(R.id.view)))
-                || dependency instanceof Snackbar.Content;
+                || dependency instanceof Snackbar.SnackbarLayout;
     }
 
     public boolean updateForDependent(CoordinatorLayout parent, FloatingActionButton child,
             View dependency) {
         // A snackbar scales the button, while the other three cases shift it. True is returned
         // even when no case matches.
-        if (dependency instanceof Snackbar.Content) {
+        if (dependency instanceof Snackbar.SnackbarLayout) {
             applyScale(parent, child, dependency);
         }
         if (dependency.equals(parent.findViewById(R.id.jobAcceptLayout))) {
@@ -125,7 +125,7 @@ public class FloatBehavior extends CoordinatorLayout.Behavior {
         List<View> dependencies = coordinatorLayout.getDependencies(floatingActionButton);
         for (int z = 0, count = dependencies.size(); z < count; z++) {
             final View view = dependencies.get(z);
-            if ((view instanceof Snackbar.Content) && coordinatorLayout.doViewsOverlap(floatingActionButton, view)) {
+            if ((view instanceof Snackbar.SnackbarLayout) && coordinatorLayout.doViewsOverlap(floatingActionButton, view)) {
                 // Only negative values lower minOffset below its starting 0.
                 minOffset = Math.min(minOffset,
                         ViewCompat.getTranslationY(view) - view.getHeight());
