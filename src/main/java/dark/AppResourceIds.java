@@ -170,6 +170,7 @@ public final class AppResourceIds {
         public static final int[] styleableActionText = R.styleable.IconActionView;
         public static final int styleableIconResource = R.styleable.IconActionView_actionIcon;
         public static final int[] styleableInputField = R.styleable.InputField;
+        public static final int[] styleableTextInputView = R.styleable.InputField;
         public static final int styleableTitle = R.styleable.InputField_inputTitle;
         public static final int styleableHint = R.styleable.InputField_android_hint;
         public static final int styleableText = R.styleable.InputField_android_text;
