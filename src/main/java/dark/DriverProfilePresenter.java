@@ -100,14 +100,14 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
 
     private final void loadDriverProfile() {
         // Results arrive on the Android main thread. The subscription is disposed at ON_DESTROY.
-        Single<DriverProfile> loadDriverProfileObservable = this.driverProfileUsecase.getDriverProfile().observeOn(AndroidSchedulers.mainThread());
+        Single<Driver> loadDriverProfileObservable = this.driverProfileUsecase.getDriverProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(loadDriverProfileObservable, "driverProfileUsecase.get…dSchedulers.mainThread())");
         Object as = loadDriverProfileObservable.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe((Consumer) result -> {
-            DriverProfile profile = (DriverProfile) result;
-            getView().showProfileSummary(profile.getName(), profile.getImageUrl(), profile.getServiceType(), profile.getVehicleInfo(), profile.getJoinDate());
-        }, (Consumer) error -> ErrorLogger.log(this));
+            Driver profile = (Driver) result;
+            getView().showProfileSummary(profile.getName(), profile.getEmail(), profile.getPhone(), profile.getVehiclePlateNumber(), profile.getPhotograph());
+        }, (Consumer) error -> ErrorLogger.INSTANCE.logError((Throwable) error));
     }
 
     public final void loadAchievedBadges() {
@@ -132,7 +132,7 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
         }, (Consumer) error -> {
             // On failure the view shows a badge load error and the error is logged.
             getView().showBadgesLoadError();
-            ErrorLogger.log(this);
+            ErrorLogger.INSTANCE.logError((Throwable) error);
         });
     }
 

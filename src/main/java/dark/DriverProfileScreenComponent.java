@@ -24,12 +24,10 @@ public final class DriverProfileScreenComponent implements DriverProfileScreenIn
         private DriverProfileScreenComponentBuilder() {
         }
 
-        @Override
         public DriverProfileScreenInjector.Component.Builder dependencies(DriverProfileScreenInjector.Dependencies dependencies) {
             return setDependencies(dependencies);
         }
 
-        @Override
         public DriverProfileScreenInjector.Component.Builder fragment(DriverProfileFragment driverProfileFragment) {
             return setFragment(driverProfileFragment);
         }
@@ -79,13 +77,12 @@ public final class DriverProfileScreenComponent implements DriverProfileScreenIn
     private DriverProfilePresenter providePresenter() {
         // Builds a new presenter on every call. Each dependency getter must return non-null, or
         // injection fails with the given message.
-        return DriverProfilePresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"), providePerformanceProfileView(), Preconditions.checkNotNull(this.dependencies.getViewStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return DriverProfilePresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"), providePerformanceProfileView(), Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PerformanceProfileView providePerformanceProfileViewComponent() {
-        // The recognition analytics dependency is passed as the performance presenter argument,
-        // and it too must be non-null.
-        return PerformanceProfileViewComponentFactory.providePerformanceComponent(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getRecognitionAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        // The performance presenter dependency must be non-null too.
+        return PerformanceProfileViewComponentFactory.providePerformanceComponent(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getPerformancePresenter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

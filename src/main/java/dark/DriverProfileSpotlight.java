@@ -31,7 +31,7 @@ public final class DriverProfileSpotlight extends ActivityHolder {
             addTapSpotlight(activity, targetList, onlineToggleViewRes);
             Spotlight spotlight = new Spotlight.Builder().setTargets(targetList).setTag(screenType).setActivity(activity).build();
             // The mask of 6 leaves the two omitted arguments at the manager's defaults.
-            SpotlightManager.showDefault$default(this.spotlightManager, spotlight, null, null, 6, null);
+            SpotlightManager.show$default(this.spotlightManager, spotlight, null, null, 6, null);
         }
     }
 

@@ -25,20 +25,16 @@ class PerformancePresenter2(
     if (isConnected()){
         performanceUseCase.getDetails()
             .doOnSubscribe { view.reset() }
-            .map { (_, metric) ->
-                metric as BaseAggregatePerformanceMetric.AggregatePerformanceMetric
+            .map { performance ->
+                val metric = performance.overallPerformance as AggregateMetric.ScoredAggregateMetric
                 // Both casts run inside map, so a different metric or score type ends in the error
                 // callback, not a crash.
-                val score = metric.score as AvailablePerformanceScore
+                val score = metric.score as AvailableScore
                 val level = scoreMapper.map(score.relativeScale).toInt()
 
-                PerformanceModel(
-                    title = metric.title,
-                    level = level,
-                    starCountLabel = labelMapper.map(score.relativeScale),
-                )
+                PerformanceModel(metric.title, level, labelMapper.map(score.relativeScale))
             }.observeOn(schedulersProvider.ui())
-            .autoDispose(view.lifecycleObservable(ON_DESTROY))
+            .autoDispose(view.getLifecycleObservable(ON_DESTROY))
             .subscribe({
                 view.render(it)
             },{

@@ -91,7 +91,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
             }
         });
 
-        LoadingButton loadingButton2 = getContentBinding().checkBtn;
+        ActionButton loadingButton2 = getContentBinding().checkBtn;
         Intrinsics.checkNotNullExpressionValue(loadingButton2, "contentBinding.checkBtn");
         ViewUtils3.setOnClick(loadingButton2, new Function1<View, Unit>() {
             @Override
@@ -126,7 +126,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
 
     @Override
     public void hideLoading() {
-        binding.multiStateView.hideLoading();
+        binding.multiStateView.showError();
     }
 
     @Override

@@ -51,11 +51,11 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         View view7 = Utils.findRequiredView(view, R.id.row_pesan, "field 'rowPesan' and method 'onClick'");
         target.rowPesan = Utils.castView(view7, R.id.row_pesan, "field 'rowPesan'", RelativeLayout.class);
         rowPesanView = view7;
-        // All six click listeners go through DebouncedClickListener5, so target.onClick receives
+        // All six click listeners go through DebouncingOnClickListener, so target.onClick receives
         // only debounced clicks, never the raw ones.
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -73,7 +73,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         rowAgreementView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -83,7 +83,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         rowProfileQrView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -94,7 +94,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         logoutView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -102,7 +102,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         helpView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -110,7 +110,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         documentsView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
