@@ -30,6 +30,8 @@ import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
 import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatabaseModule;
 import com.obvaria.driver.deeplink.DeepLinkActivity;
 import com.obvaria.driver.deps.AnalyticsModule;
+import com.obvaria.driver.deps.ProfileModule;
+import com.obvaria.driver.profile.ProfileFragment;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsBookingSummaryActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsDropOffActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsLocationTrackingService;
@@ -316,6 +318,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final NetworkFactoryModule networkFactoryModule = new NetworkFactoryModule();
   private final NetworkModule networkModule = new NetworkModule();
   private final NetworkUrlModule networkUrlModule = new NetworkUrlModule();
+  private final ProfileModule profileModule = new ProfileModule();
   private final NotificationModule notificationModule = new NotificationModule();
   private final ParkingFeeModule parkingFeeModule = new ParkingFeeModule();
   private final PickupModule pickupModule = new PickupModule();
@@ -771,6 +774,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<UlyssesDepsModule_ProvidesMenuContainerInjector.MenuContainerInjector.MenuContainerInjectorBuilder> menuContainerActivityInjectorFactoryProvider;
   private Provider<UlyssesDepsModule_ProvidesMigrationInjector.MigrationInjector.MigrationInjectorBuilder> migrationActivityInjectorFactoryProvider;
   private Provider<UlyssesDepsModule_ProvidesSoftSignInInjector.SoftSignInInjector.SoftSignInInjectorBuilder> settingsActivityInjectorFactoryProvider;
+  private Provider<ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder> profileFragmentInjectorFactoryProvider;
+  private Provider<ProfileRepository2> profileRepository2Provider;
   private Provider<UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceInjector.SyncInboxJobServiceInjectorBuilder> inboxSyncJobServiceInjectorFactoryProvider;
   private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewInjector.WebViewInjectorBuilder> webViewActivityInjectorFactoryProvider;
   private Provider<AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder> bookingSummaryActivityInjectorFactoryProvider;
@@ -846,6 +851,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.menuContainerActivityInjectorFactoryProvider = () -> new MenuContainerActivityInjectorFactory();
     this.migrationActivityInjectorFactoryProvider = () -> new MigrationActivityInjectorFactory();
     this.settingsActivityInjectorFactoryProvider = () -> new SettingsActivityInjectorFactory();
+    this.profileFragmentInjectorFactoryProvider = () -> new ProfileFragmentInjectorFactory();
+    this.profileRepository2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSupportService(this.networkUrlModule.provideProfileApiService(this.retrofitProvider.get())), NULL_FROM_PROVIDES));
     this.inboxSyncJobServiceInjectorFactoryProvider = () -> new InboxSyncJobServiceInjectorFactory();
     this.webViewActivityInjectorFactoryProvider = () -> new WebViewActivityInjectorFactory();
     this.bookingSummaryActivityInjectorFactoryProvider = () -> new BookingSummaryActivityInjectorFactory();
@@ -2210,7 +2217,7 @@ public final class DriverAppComponent implements ActivityInjector {
    * the activity, fragment and service dispatchers, which look an instance up by its class.
    */
   private java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(32)
         .put(AddVehicleActivity.class, (Provider) addVehicleActivityInjectorFactoryProvider)
         .put(AnnouncementActivity.class, (Provider) announcementActivityInjectorFactoryProvider)
         .put(AppointmentConfirmationActivity.class, (Provider) appointmentConfirmationActivityInjectorFactoryProvider)
@@ -2231,6 +2238,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(MenuContainerActivity.class, (Provider) menuContainerActivityInjectorFactoryProvider)
         .put(MigrationActivity.class, (Provider) migrationActivityInjectorFactoryProvider)
         .put(SettingsActivity.class, (Provider) settingsActivityInjectorFactoryProvider)
+        .put(ProfileFragment.class, (Provider) profileFragmentInjectorFactoryProvider)
         .put(InboxSyncJob.InboxSyncJobService.class, (Provider) inboxSyncJobServiceInjectorFactoryProvider)
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorFactoryProvider)
         .put(BookingSummaryActivity.class, (Provider) bookingSummaryActivityInjectorFactoryProvider)
@@ -2665,6 +2673,48 @@ public final class DriverAppComponent implements ActivityInjector {
       instance.presenter = new MigrationModule().provideMigrationPresenter(seed);
       MigrationActivityMembersInjector.injectAnalytics(instance, announcementUseCaseFactoryProvider.get());
       MigrationActivityMembersInjector.injectScreenInjectors(instance, dispatchingScreenInjectorProvider.get());
+    }
+  }
+
+  private final class ProfileFragmentInjectorFactory extends ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder {
+    private ProfileFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProfileFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ProfileFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProfileFragment.class);
+      return new ProfileFragmentInjector();
+    }
+  }
+
+  private final class ProfileFragmentInjector implements ProfileFragmentSubcomponent {
+    @Override
+    public void inject(ProfileFragment instance) {
+      BaseFragmentInjector.injectResourceProvider(instance, resourceProvider2Provider.get());
+      ProfileFragmentMembersInjector.setDriver(instance, bookingRepository4Provider.get());
+      ProfileFragmentMembersInjector.setDriverProfileService(instance, driverProfilePrefsProvider.get());
+      ProfileFragmentMembersInjector.setDriverStatusService(instance, driverStatusManagerProvider.get());
+      ProfileFragmentMembersInjector.setProfileRepository(instance, profileRepository2Provider.get());
+      ProfileFragmentMembersInjector.setEventBus(instance, eventBusProvider.get());
+      ProfileFragmentMembersInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
+      ProfileFragmentMembersInjector.setGoBirdDriverService(instance, goBirdDriverServiceProvider.get());
+      ProfileFragmentMembersInjector.setAndroidUtils(instance, deviceInfo3Provider.get());
+      ProfileFragmentMembersInjector.setDocumentsService(instance, statusRepositoryProvider.get());
+      ProfileFragmentMembersInjector.setFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
+      ProfileFragmentMembersInjector.setReferralPreferencesRepository(instance, referralCodeStoreProvider.get());
+      ProfileFragmentMembersInjector.setAuthFlowPreferencesRepository(instance, authFlowStoreProvider.get());
+      ProfileFragmentMembersInjector.setOauthTokenPreferencesRepository(instance, legacyTokenStoreProvider.get());
+      ProfileFragmentMembersInjector.setGoDriverEnvironment(instance, environmentConfigProvider.get());
+      ProfileFragmentMembersInjector.setLocationTrackerService(instance, lastKnownLocationStoreProvider.get());
+      ProfileFragmentMembersInjector.setFirebaseDatabaseService(instance, appBlacklistRepositoryProvider.get());
+      ProfileFragmentMembersInjector.setProfileQRUsecase(instance, profileQRModule.provideProfileQR(networkFactoryProvider.get(), featureTogglesProvider.get()));
+      ProfileFragmentMembersInjector.setReferralShareMessage(instance, () -> profileModule.provideReferralShareMessage(environmentConfigProvider.get(), referralCodeStoreProvider.get(), resourcesProvider.get()));
+      ProfileFragmentMembersInjector.setDebugRouter(instance, telemetryTagProvider.get());
+      ProfileFragmentMembersInjector.setDeviceInfoUsecase(instance, urlConfigProvider.get());
     }
   }
 
