@@ -1,7 +1,7 @@
 package dark
 
 class PerformanceMetricsMapper(
-        private val metricMapper: BookingSummaryMap<BaseAggregatePerformanceMetric, List<Countable>>,
+        private val metricMapper: BookingSummaryMap<AggregateMetric, List<Countable>>,
         private val aggregateMapper: BookingSummaryMap<BasePerformanceMetric, Countable>,
         private val scoreMapper: BookingSummaryMap<Score, Int>,
         private val summaryMapper: BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel>,
@@ -12,15 +12,15 @@ class PerformanceMetricsMapper(
     override fun map(input: DriverOverallPerformance): List<Countable> {
         // The input must hold an AggregatePerformanceMetric with an available score. Any other
         // shape throws ClassCastException.
-        val performance = (input.overallPerformance as BaseAggregatePerformanceMetric.AggregatePerformanceMetric).score as AvailablePerformanceScore
+        val performance = (input.overallPerformance as AggregateMetric.ScoredAggregateMetric).score as AvailableScore
         val overallPerformance = buildOverallItem(input, performance)
-        val mappedItems = (input.overallPerformance as BaseAggregatePerformanceMetric.AggregatePerformanceMetric)
+        val mappedItems = (input.overallPerformance as AggregateMetric.ScoredAggregateMetric)
                 .children
                 .map {
                     // Unknown children throw here, so they must be filtered out before this mapper
                     // runs.
                     when (it) {
-                        is BaseAggregatePerformanceMetric -> metricMapper.map(it)
+                        is AggregateMetric -> metricMapper.map(it)
                         is BasePerformanceMetric -> listOf(aggregateMapper.map(it))
                         is UnknownPerformanceSummary -> error("Unknown metrics should be handled in usecase")
                     }
@@ -39,7 +39,7 @@ class PerformanceMetricsMapper(
                 .apply { add(LoadMoreItemModel) }
     }
 
-    private fun buildOverallItem(input: DriverOverallPerformance, performance: AvailablePerformanceScore) = OverallPerformanceItemModel(
+    private fun buildOverallItem(input: DriverOverallPerformance, performance: AvailableScore) = OverallPerformanceItemModel(
                 resourceProvider.getString(R.string.stats_performance_timing, formatDate(input.startDate), formatDate(input.endDate)),
                 performance.relativeScale.value,
                 scoreMapper.map(performance.relativeScale),
@@ -57,12 +57,12 @@ class PerformanceMetricsMapper(
         is UnrecognizedPerformanceScore -> R.color.score_other
     }
 
-    private fun getMetricValue(score: AvailablePerformanceScore): Float {
+    private fun getMetricValue(score: AvailableScore): Float {
         return when (score) {
-            is AvailablePerformanceScore.AvailablePercentageScore -> score.current
-            is AvailablePerformanceScore.AvailableCountScore -> score.count.toFloat()
-            is AvailablePerformanceScore.AvailableRatingScore -> score.rating
-            is AvailablePerformanceScore.AvailableRelativeScore -> 0f
+            is AvailableScore.AvailablePercentageScore -> score.current
+            is AvailableScore.AvailableCountScore -> score.count.toFloat()
+            is AvailableScore.AvailableRatingScore -> score.rating
+            is AvailableScore.AvailableRelativeScore -> 0f
         }
     }
 

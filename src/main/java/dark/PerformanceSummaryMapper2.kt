@@ -1,23 +1,23 @@
 package dark
 
 class PerformanceSummaryMapper2(private val scoreMapper: BookingSummaryMap<Score, Int>,
-                                private val resourceProvider: ResourceProvider2) : BookingSummaryMap<AvailablePerformanceScore, ProgressBarSectionsItemModel> {
+                                private val resourceProvider: ResourceProvider2) : BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> {
 
     /**
      * Relative scores produce no bars and no labels. The other score kinds draw one bar per bound
      * against their own current value.
      */
-    override fun map(input: AvailablePerformanceScore) = when (input) {
-        is AvailablePerformanceScore.AvailableRelativeScore -> {
+    override fun map(input: AvailableScore) = when (input) {
+        is AvailableScore.AvailableRelativeScore -> {
             ProgressBarSectionsItemModel(null, null)
         }
-        is AvailablePerformanceScore.AvailableRatingScore -> ProgressBarSectionsItemModel(
+        is AvailableScore.AvailableRatingScore -> ProgressBarSectionsItemModel(
                 buildBars(input.relativeScale, input.rating, input.relativeScaleBounds),
                 buildScoreBars(input.relativeScaleBounds))
-        is AvailablePerformanceScore.AvailablePercentageScore -> ProgressBarSectionsItemModel(
+        is AvailableScore.AvailablePercentageScore -> ProgressBarSectionsItemModel(
                 buildBars(input.relativeScale, input.current, input.relativeScaleBounds),
                 buildScoreBars(input.relativeScaleBounds))
-        is AvailablePerformanceScore.AvailableCountScore -> ProgressBarSectionsItemModel(
+        is AvailableScore.AvailableCountScore -> ProgressBarSectionsItemModel(
                 buildBars(input.relativeScale, input.count, input.relativeScaleBounds),
                 buildScoreBars(input.relativeScaleBounds))
     }
