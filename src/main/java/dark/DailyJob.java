@@ -1,8 +1,9 @@
 package dark;
 
+import com.evernote.android.job.Job;
 import java.util.concurrent.TimeUnit;
 
-public abstract class DailyJob extends Job2 {
+public abstract class DailyJob extends Job {
     private static final TagLogger LOG = new TagLogger("DailyJob");
     /**
      * One day in milliseconds, which is 86,400,000.

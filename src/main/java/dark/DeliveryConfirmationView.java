@@ -17,6 +17,18 @@ public interface DeliveryConfirmationView extends BaseView {
 
    void onClose();
 
+   String getTitle();
+
+   String getCourierOrderId();
+
+   void enableSubmitButton();
+
+   void disableSubmitButton();
+
+   void showLoader();
+
+   void hideLoader();
+
    // Applies the default argument of showError when it is left out
    public static final class DefaultImpls {
       /**

@@ -34,10 +34,10 @@ public final class DriverArrivalRepositoryImpl implements DriverArrivalRepositor
       DriverArrivalBookingRequest request = new DriverArrivalBookingRequest(location.toString());
       // Errors go through the booking error transformer for this order. The DRIVER_ARRIVED event
       // is tracked only on success, and the call is subscribed on the io scheduler.
-      Single result = this.endpoint.driverArrived(orderId, driverId, request).compose(this.driverRepository.bookingErrorTransformer(orderId)).doOnSuccess(new Consumer<Unit>() {
+      Single result = this.endpoint.postArrival(orderId, driverId, request).compose(this.driverRepository.bookingErrorTransformer(orderId)).doOnSuccess(new Consumer<Unit>() {
          @Override
          public void accept(Unit unit) {
-            BookingService.DefaultImpls.trackEvent(DriverArrivalRepositoryImpl.access$getAnalytics$p(DriverArrivalRepositoryImpl.this), orderId, TransportBooking.Status.DRIVER_ARRIVED.toString(), null, 4, null);
+            BookingService.Defaults.updateBookingState(DriverArrivalRepositoryImpl.access$getAnalytics$p(DriverArrivalRepositoryImpl.this), orderId, TransportBooking.BookingStatus.DRIVER_ARRIVED.toString(), null, 4, null);
          }
       }).subscribeOn(Schedulers.io());
       Intrinsics.checkNotNullExpressionValue(result, "endpoint.driverArrived(o…scribeOn(Schedulers.io())");

@@ -23,7 +23,7 @@ public final class DriverArrivalUseCaseImpl implements DriverArrivalUseCase2 {
    @Override
    public Single<Unit> driverArrived(String orderId) {
       // The driver id is read from the current profile on each call, not at construction.
-      String driverId = this.session.getProfile().getDriverId();
+      String driverId = this.session.getProfile().getId();
       // Any failure, including errors the repository has already mapped, is handed to errorStream.
       // The Single it returns replaces the original error.
       Single<Unit> result = this.driverArrivalRepo.driverArrived(orderId, driverId)

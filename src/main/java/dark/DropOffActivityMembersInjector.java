@@ -31,8 +31,8 @@ public final class DropOffActivityMembersInjector implements MembersInjector<Dro
     private Provider<DropOffPresenter6> dropOffPresenterProvider;
     
     @Override
-    public void injectMembers(final Object o) {
-        this.injectActivity((DropOffActivity)o);
+    public void injectMembers(final DropOffActivity o) {
+        this.injectActivity(o);
     }
     
     /**

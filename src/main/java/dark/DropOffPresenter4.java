@@ -31,7 +31,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
 
         // blockingGet holds this thread until the repository answers, so construction waits on the
         // lookup and a lookup error is thrown from the constructor.
-        courierLeg = (Booking<?, ?>) bookingRepository.getBookingByState(view.getTitle()).blockingGet();
+        courierLeg = (Booking<?, ?>) bookingRepository.getBookingByState(view.getTitle()).get();
         // Must come after courierLeg is assigned, because the resolver reads that field.
         courierOrder = resolveCourierOrder();
     }
@@ -74,7 +74,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
         // observeOn comes before the side-effect callbacks, so the loader and button updates below
         // run on the main thread.
         Single<Unit> action = dropOffUseCase
-                .submit(courierOrder, courierLeg.getTitle(), photoPath, photoId, cashCollectionAmount,
+                .completeDropOffLeg(courierOrder, courierLeg.getTitle(), photoPath, photoId, cashCollectionAmount,
                         note, isDeliveryConfirmationRequired())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -108,7 +108,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
                 if (t instanceof NetworkError) {
                     getView().showError(((NetworkError) t).getMessage());
                 } else {
-                    DeliveryConfirmationView.DefaultImpls.showErrorWithDefault$default(getView(), null, 1, null);
+                    DeliveryConfirmationView.DefaultImpls.showError$default(getView(), null, 1, null);
                 }
             }
         });

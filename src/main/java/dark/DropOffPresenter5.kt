@@ -10,12 +10,12 @@ class DropOffPresenter5 (
     networkChecker: CourierCancellationApi,
     bookingRepository: BookingRepository3,
     interactionsAnalytics: DriverAnalyticsTracker,
-    configProvider: ConfigProvider,
+    configProvider: ChatComponent,
     private val sendLegEndpoint: SendLegEndpoint,
     tripAdviceContext: TripAdviceContext
 ) :
     BaseActiveBookingPresenter2<DeliveryConfirmationView2>(
-            forDeliveryConfirmationView as BookingNavigator,
+            forDeliveryConfirmationView,
             networkChecker,
             bookingRepository,
             configProvider,
@@ -53,7 +53,7 @@ class DropOffPresenter5 (
                     view.enableSubmitButton()
                     view.hideLoading()
                 }
-                .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<Unit>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.loadDetails()
                 }, { throwable ->
@@ -65,7 +65,7 @@ class DropOffPresenter5 (
                             view.showError(throwable.message)
                         }
                         else -> {
-                            view.showGenericError()
+                            view.showError(null)
                         }
                     }
                 })

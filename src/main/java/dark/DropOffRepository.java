@@ -39,10 +39,10 @@ public final class DropOffRepository implements QuoteRepository {
         // The location goes into the request only as its toString() text.
         DropOffRequest dropOffRequest = new DropOffRequest(activeBooking.toString());
         // driverId is passed for both the second and third arguments.
-        Single quoteEndpoint = api.completeDropOff(orderNumber, driverId, driverId, dropOffRequest)
-                .ɩ(Schedulers.io())
-                .Ι(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
-                .ǃ(new Consumer() {
+        Single quoteEndpoint = api.completeTransportWithDriverIds(orderNumber, driverId, driverId, dropOffRequest)
+                .subscribeOn(Schedulers.io())
+                .compose(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
+                .doOnSuccess(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         onSuccess((TransportBooking) o);
@@ -73,9 +73,9 @@ public final class DropOffRepository implements QuoteRepository {
         }
         AdditionalFaresRequest additionalFaresRequest = new AdditionalFaresRequest(activeBooking.toString(), firstFare, secondFare, thirdFare);
         Single quoteEndpoint = api
-                .completeDropOffInRange(orderNumber, driverId, driverId, additionalFaresRequest)
-                .Ι(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
-                .ǃ(new Consumer() {
+                .completeTransportWithFaresAndDriverIds(orderNumber, driverId, driverId, additionalFaresRequest)
+                .compose(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
+                .doOnSuccess(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         onSuccess((TransportBooking) o);
@@ -90,7 +90,7 @@ public final class DropOffRepository implements QuoteRepository {
                         service.storeBookingLocally(booking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
                     }
                 })
-                .ɩ(Schedulers.io());
+                .subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(quoteEndpoint, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
         return quoteEndpoint;
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the BookingErrorMapper, and analyticsSink is the BookingService.
  */
 public final class DropOffRepository2 implements QuoteRepository {
-    private final DropOffEndpoint api;
+    private final CompletionApi api;
     private final BookingService analyticsSink;
     private final BookingErrorMapper endpointProvider;
     private final LocationCache sessionProvider;
 
-    public DropOffRepository2(DropOffEndpoint dropOffEndpoint, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
+    public DropOffRepository2(CompletionApi dropOffEndpoint, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
         this.api = dropOffEndpoint;
         this.sessionProvider = locationCache;
         this.endpointProvider = bookingErrorMapper;
@@ -39,7 +39,7 @@ public final class DropOffRepository2 implements QuoteRepository {
         }
         // Errors pass through the mapper's transformer for this booking id. On success, the
         // returned booking is stored locally with status DROP_OFF_COMPLETE.
-        Single single = this.api.dropOff(str, str2, new DropOffRequest(currentLocation.toString())).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((Consumer) new Consumer() {
+        Single single = this.api.completeTransportWithDropOff(str, str2, new DropOffRequest(currentLocation.toString())).compose(this.endpointProvider.bookingErrorTransformer(str)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 onComplete((TransportBooking) obj);
@@ -50,7 +50,7 @@ public final class DropOffRepository2 implements QuoteRepository {
                 Intrinsics.checkNotNullExpressionValue(transportBooking, "it");
                 bookingService.storeBookingLocally((Booking) transportBooking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
             }
-        }).ɩ(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
         return single;
     }
@@ -63,7 +63,7 @@ public final class DropOffRepository2 implements QuoteRepository {
         }
         // Same flow as fetchQuote, except the three long values are passed to
         // AdditionalFaresRequest in the order received.
-        Single single = this.api.dropOffWithFares(str, str2, new AdditionalFaresRequest(currentLocation.toString(), j, j2, j3)).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((Consumer) new Consumer() {
+        Single single = this.api.completeTransportWithFares(str, str2, new AdditionalFaresRequest(currentLocation.toString(), j, j2, j3)).compose(this.endpointProvider.bookingErrorTransformer(str)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 onComplete((TransportBooking) obj);
@@ -74,7 +74,7 @@ public final class DropOffRepository2 implements QuoteRepository {
                 Intrinsics.checkNotNullExpressionValue(transportBooking, "it");
                 bookingService.storeBookingLocally((Booking) transportBooking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
             }
-        }).ɩ(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
         return single;
     }

@@ -37,7 +37,7 @@ public class DropOffRepositoryImpl implements OrderRepository {
         final ActiveBooking2 location = current;
         String locationStr = location.toString();
         DropOffRequest request = new DropOffRequest(locationStr);
-        Single<ShoppingBooking> result = dropOffEndpoint.completeDropOff(orderId, bookingId, request)
+        Single<ShoppingBooking> result = dropOffEndpoint.completeShoppingWithDropOff(orderId, bookingId, request)
                 .compose(endpointMapper.bookingErrorTransformer(orderId))
                 .doOnSuccess(new Consumer<ShoppingBooking>() {
                     public void accept(ShoppingBooking dt) {
@@ -68,7 +68,7 @@ public class DropOffRepositoryImpl implements OrderRepository {
         // The extra fare values go into the request unchanged. No range or sign check is made
         // here.
         AdditionalFaresRequest request = new AdditionalFaresRequest(locationStr, distance, waiting, extra);
-        Single<ShoppingBooking> result = dropOffEndpoint.completeDropOffWithAdditionalFares(orderId, bookingId, request)
+        Single<ShoppingBooking> result = dropOffEndpoint.completeShoppingWithFares(orderId, bookingId, request)
                 .compose(endpointMapper.bookingErrorTransformer(orderId))
                 .doOnSuccess(new Consumer<ShoppingBooking>() {
                     public void accept(ShoppingBooking dt) {
@@ -90,7 +90,7 @@ public class DropOffRepositoryImpl implements OrderRepository {
         // The cast assumes every ShoppingBooking is also a Booking. Any other type fails with
         // ClassCastException.
         Booking base = (Booking) booking;
-        String category = booking.getServiceType();
+        int category = booking.getServiceType();
         String status = TransportBooking.BookingStatus.COMPLETE.toString();
         orderEvents.saveBookingOrder(base, VehicleCategory.SHOPPING, category, status);
     }

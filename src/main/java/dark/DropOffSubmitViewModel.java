@@ -25,9 +25,9 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
             ObjectCache objectCache,
             ConversationViewModel conversationViewModel,
             CacheStore cacheStore,
-            RetryStrategy retryStrategy,
+            DriverStatusController retryStrategy,
             DriverStatusStore2 driverStatusStore,
-            DropOffStateStore dropOffStateStore,
+            TakeABreakPreferences dropOffStateStore,
             CrashReporter crashReporter,
             NavigationLocationListener navigationLocationListener,
             NavigationController navigationController) {
@@ -44,15 +44,14 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
         String orderId = booking.getId();
         // The driver id is read when this method is called, not when the returned Single is
         // subscribed.
-        String driverId = dataSource.getProfile().getDriverId();
+        String driverId = dataSource.getProfile().getId();
         Single<ShoppingBooking> bookingResult = repository.cancelOrder(orderId, driverId);
         Function<ShoppingBooking, Booking<?, ?>> loadFn = new Function<ShoppingBooking, Booking<?, ?>>() {
             public Booking<?, ?> apply(ShoppingBooking dt) {
                 String id = dt.getId();
                 // The result is rebuilt from the local session by id, so it reflects local state
                 // rather than the server payload.
-                Booking.Builder builder = session.getBooking(id);
-                return (Booking<?, ?>) builder.build();
+                return session.getBooking(id).get();
             }
         };
         Single<Booking<?, ?>> mapped = bookingResult.map(loadFn);
@@ -80,13 +79,12 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
     @Override
     public Single<Booking<?, ?>> fetchBooking(final Booking<?, ?> booking, long distance, long waiting, long extra) {
         String orderId = booking.getId();
-        String driverId = dataSource.getProfile().getDriverId();
+        String driverId = dataSource.getProfile().getId();
         Single<ShoppingBooking> bookingResult = repository.updateOrder(orderId, driverId, distance, waiting, extra);
         Function<ShoppingBooking, Booking<?, ?>> fetchFn = new Function<ShoppingBooking, Booking<?, ?>>() {
             public Booking<?, ?> apply(ShoppingBooking dt) {
                 String id = dt.getId();
-                Booking.Builder builder = session.getBooking(id);
-                return (Booking<?, ?>) builder.build();
+                return session.getBooking(id).get();
             }
         };
         Single<Booking<?, ?>> mapped = bookingResult.map(fetchFn);

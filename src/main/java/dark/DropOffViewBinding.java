@@ -34,7 +34,6 @@ public final class DropOffViewBinding implements ViewBinding {
   /**
    * Returns the same root as getRoot().
    */
-  @Override
   public View ɹ() {
     return getRoot();
   }

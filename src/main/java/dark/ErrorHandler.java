@@ -7,4 +7,8 @@ import io.reactivex.Single;
  */
 public interface ErrorHandler {
     <T> Single<T> handleError(Throwable throwable);
+
+    default <T> Single<T> errorStream(Throwable throwable) {
+        return handleError(throwable);
+    }
 }

@@ -126,7 +126,7 @@ public final class GoOfflineCardHandler {
      * is tracked with source "Pulsa".
      */
     private final void goOffline(Context context) {
-        bookingHandler.setActive(false);
+        bookingHandler.setOnline(false);
         driverStatusStore.saveDriverStatus(DriverStatus.UNAVAILABLE);
         
         Toast.makeText(context, context.getString(2131888864), Toast.LENGTH_SHORT).show();

@@ -1,5 +1,7 @@
 package dark;
 
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobCreator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,9 +24,9 @@ class JobCreatorRegistry {
         this.creators.add(creator);
     }
 
-    public Job2 createJob(String tag) {
+    public Job createJob(String tag) {
         boolean creatorsFound = false;
-        Job2 job = null;
+        Job job = null;
         for (final JobCreator creator : creators) {
             creatorsFound = true;
 

@@ -8,9 +8,9 @@ import io.reactivex.subjects.PublishSubject;
  * Paged job history, plus the network state streams of the history source.
  */
 public interface JobHistoryRepository {
-    PublishSubject<cqP<NetworkState2>> getCompletedJobs();
+    PublishSubject<Resource<NetworkState2>> getCompletedJobs();
 
-    PublishSubject<cqP<NetworkState2>> getPendingJobs();
+    PublishSubject<Resource<NetworkState2>> getPendingJobs();
 
     Observable<PagedList<Job>> getPagedJobs();
 }

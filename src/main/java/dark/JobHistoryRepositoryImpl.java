@@ -17,7 +17,7 @@ public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
     public Observable<PagedList<Job>> getPagedJobs() {
         // Each call builds a new config and a new observable of paged lists over the same data
         // source factory.
-        PagedList.Config build = new PagedList.Config.u1c3_2().ι(5).Ι(5).ɩ(false).ι();
+        PagedList.Config build = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setEnablePlaceholders(false).build();
         Intrinsics.checkNotNullExpressionValue(build, "PagedList.Config.Builder\u2026\n                .build()");
         Observable<PagedList<Job>> buildObservable = new RxPagedListBuilder<>(this.dataSourceFactory, build).buildObservable();
         Intrinsics.checkNotNullExpressionValue(buildObservable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
@@ -29,12 +29,12 @@ public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
      * completed jobs return its paging state.
      */
     @Override
-    public PublishSubject<cqP<NetworkState2>> getPendingJobs() {
+    public PublishSubject<Resource<NetworkState2>> getPendingJobs() {
         return this.dataSourceFactory.getApi().getInitialState();
     }
 
     @Override
-    public PublishSubject<cqP<NetworkState2>> getCompletedJobs() {
+    public PublishSubject<Resource<NetworkState2>> getCompletedJobs() {
         return this.dataSourceFactory.getApi().getPagingState();
     }
 }

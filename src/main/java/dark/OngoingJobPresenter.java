@@ -192,7 +192,7 @@ public final class OngoingJobPresenter extends BasePresenter4<OngoingJobView> {
         this.errorReporter.trackError(throwable);
         if (throwable instanceof DataCollectorError) {
             DataCollectorError error = (DataCollectorError) throwable;
-            if (!StringUtils.isEmpty((CharSequence) error.getErrorCode())) {
+            if (!StringUtils.isEmpty(error.getCode())) {
                 this.getView().showErrorMessage(error.getTitle(), error.getMessage());
                 return;
             }

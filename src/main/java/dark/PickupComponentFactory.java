@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.PickupModule;
 import com.obvaria.driver.pickup.PickupActivity;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 import dagger.internal.Preconditions;
 
 /**
@@ -27,15 +28,15 @@ public final class PickupComponentFactory implements Factory {
    */
   private Provider<DriverStatusService> activeBookingNotificationManagerProvider;
 
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository4> bookingRepositoryProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DeviceInfo3> deviceInfoProvider;
 
-  private Provider<DriverProfilePrefs> driverPreferencesProvider;
+  private Provider<DriverPreferences2> driverPreferencesProvider;
 
   private Provider<AnalyticsEvents> analyticsEventsProvider;
 
@@ -49,7 +50,7 @@ public final class PickupComponentFactory implements Factory {
 
   private Provider<BookingApiClient> bookingApiClientProvider;
 
-  private Provider<ActiveBookingTracker> activeBookingHandlerProvider;
+  private Provider<DataSource3> activeBookingHandlerProvider;
 
   private Provider<PickupActivity> pickupActivityProvider;
 
@@ -76,12 +77,12 @@ public final class PickupComponentFactory implements Factory {
    */
   public static BookingController providePickupController(PickupModule instance, Object context,
       Object appComponent, LastKnownLocationStore lastKnownLocationStore, Object driverStatusManager,
-      DriverStatusService activeBookingNotificationManager, BookingRepository bookingRepository, EventBus eventBus,
-      DriverProfilePrefs driverProfilePrefs, DeviceInfo deviceInfo,
-      DriverProfilePrefs driverPreferences, AnalyticsEvents analyticsEvents,
+      DriverStatusService activeBookingNotificationManager, BookingRepository4 bookingRepository, EventBus eventBus,
+      DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo,
+      DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents,
       FirebaseConfigService firebaseConfigService, ConfigLoader configLoader,
       OnBoardingPreferences onBoardingPreferences, BookingCancellationService bookingCancellationService,
-      BookingApiClient bookingApiClient, ActiveBookingTracker activeBookingHandler,
+      BookingApiClient bookingApiClient, DataSource3 activeBookingHandler,
       PickupActivity pickupActivity, VehicleTypeSelection vehicleTypeSelection,
       ParkingFeeStore parkingFeeStore) {
     // A null from the module is never returned; checkNotNull fails with this message instead.

@@ -6,11 +6,11 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
 public class PickupEndpointImpl implements PickupEndpoint {
-    private final PickupApi pickupApi;
+    private final BookingsApi pickupApi;
     private final BookingErrorMapper driverRepository;
-    private final LocationProvider locationProvider;
+    private final LocationCache locationProvider;
 
-    public PickupEndpointImpl(PickupApi pickupApi, BookingErrorMapper driverRepository, LocationProvider locationProvider) {
+    public PickupEndpointImpl(BookingsApi pickupApi, BookingErrorMapper driverRepository, LocationCache locationProvider) {
         this.pickupApi = pickupApi;
         this.driverRepository = driverRepository;
         this.locationProvider = locationProvider;
@@ -20,7 +20,7 @@ public class PickupEndpointImpl implements PickupEndpoint {
     public Single<Unit> requestPickup(String orderNumber, String driverId, double shoppingPrice) {
         // With no current location, the provider's empty location is sent instead, so the request
         // never carries a null location.
-        ActiveBooking currentLocation = this.locationProvider.getCurrentLocation();
+        ActiveBooking2 currentLocation = this.locationProvider.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.locationProvider.emptyLocation();
         }

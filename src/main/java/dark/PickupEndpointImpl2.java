@@ -28,11 +28,11 @@ public final class PickupEndpointImpl2 implements PickupRepository {
     }
 
     @Override
-    public Single<Unit> pickUp(final String bookingId, String photoPath) {
+    public Single<Unit> pickup(final String bookingId, String photoPath) {
         // The current location wins. The fallback location is used only when there is no current
         // one, and the request carries the location in its toString form.
-        StoredLocation currentLocation = this.locationCache.getCurrentLocation();
-        StoredLocation loc = currentLocation == null ? this.locationCache.getFallbackLocation() : currentLocation;
+        ActiveBooking2 currentLocation = this.locationCache.getCurrentLocation();
+        ActiveBooking2 loc = currentLocation == null ? this.locationCache.emptyLocation() : currentLocation;
         final PickupBookingRequest requestBody = new PickupBookingRequest(loc.toString());
 
         Single<Unit> compose = this.bookingsApi.postPickupWithDriverId(bookingId, photoPath, photoPath, requestBody).compose(this.bookingErrorMapper.bookingErrorTransformer(bookingId));
@@ -44,7 +44,7 @@ public final class PickupEndpointImpl2 implements PickupRepository {
 
             // Sets the status to STARTED for the same bookingId the pickup was posted for.
             public final void onSuccess(Unit unit) {
-                BookingService.Defaults.updateStatus(PickupEndpointImpl2.getBookingService(PickupEndpointImpl2.this), bookingId, Booking.BookingStatus.STARTED.toString(), null, 4, null);
+                BookingService.Defaults.updateBookingState(PickupEndpointImpl2.getBookingService(PickupEndpointImpl2.this), bookingId, TransportBooking.BookingStatus.STARTED.toString(), null, 4, null);
             }
         };
 

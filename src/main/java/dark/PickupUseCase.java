@@ -24,7 +24,7 @@ public final class PickupUseCase extends BaseDriverPickupPresenter {
 
    @Override
    public Single<Unit> requestPickup(final Booking<?, ?> bookingPartner) {
-      String driverId = this.session.getProfile().getDriverId();
+      String driverId = this.session.getProfile().getId();
       // The order id comes from the booking's getTitle().
       final String orderId = bookingPartner.getTitle();
       // errorStream is applied before doOnSuccess. If its Single succeeds, pickup completion and
@@ -39,7 +39,7 @@ public final class PickupUseCase extends BaseDriverPickupPresenter {
          public void accept(Unit unit) {
             // Completion runs before the location update to the pickup point.
             PickupUseCase.finishPickup(PickupUseCase.this);
-            PickupUseCase.navigateToPickup(PickupUseCase.this, bookingPartner.getPickupLocation(), orderId);
+            PickupUseCase.navigateToPickup(PickupUseCase.this, bookingPartner.getOrigin(), orderId);
          }
       });
       Intrinsics.checkNotNullExpressionValue(result, "repo.pickup(orderId, dri\u2026rderId)\n                }");

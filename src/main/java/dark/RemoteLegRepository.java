@@ -41,7 +41,7 @@ public final class RemoteLegRepository implements LegRepository {
         StartLegRequest startLegRequest = new StartLegRequest(new DriverLocation(currentLocation.getLatitude(), currentLocation.getLongitude()));
         // str and str2 go to the endpoint. str3 is used only as the error transformer's key and as
         // the status update's argument.
-        Single result = routeApi.startLeg(str4, str6, startLegRequest).ǃ(StartLegMapper.INSTANCE).Ι(this.requestMapper.bookingErrorTransformer(str5)).ǃ(new Consumer() {
+        Single result = routeApi.startActivity(str4, str6, startLegRequest).flatMap(StartLegMapper.INSTANCE).compose(this.requestMapper.bookingErrorTransformer(str5)).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onStarted((Unit) o);
@@ -49,7 +49,7 @@ public final class RemoteLegRepository implements LegRepository {
 
             public final void onStarted(Unit unit) {
                 // Reports the leg as started; the trailing arguments select the defaulted parameter.
-                BookingService.Defaults.updateStatus$default(getAnalytics(RemoteLegRepository.this), str3, StatusUpdate.Status.STARTED.toString(), null, 4, null);
+                BookingService.Defaults.updateBookingState(getAnalytics(RemoteLegRepository.this), str3, CourierBooking.BookingStatus.STARTED.toString(), null, 4, null);
             }
         }).subscribeOn(Schedulers.io());
         return result;

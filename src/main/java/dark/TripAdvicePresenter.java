@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TripAdvicePresenter {
     private final Lazy chatUsecaseLazy;
-    private final Messenger messenger;
+    private final FeatureToggles2 messenger;
     public String orderNumber;
     private final TripAdvicePrefs tripAdviceUsecase;
     private final TripAdviceContext trackerProvider;
     private TripAdviceView view;
 
-    public TripAdvicePresenter(TripAdvicePrefs tripAdvicePrefs, ChatComponent chatComponent, Messenger messenger, TripAdviceContext tripAdviceContext) {
+    public TripAdvicePresenter(TripAdvicePrefs tripAdvicePrefs, ChatComponent chatComponent, FeatureToggles2 messenger, TripAdviceContext tripAdviceContext) {
         this.tripAdviceUsecase = tripAdvicePrefs;
         this.messenger = messenger;
         this.trackerProvider = tripAdviceContext;
@@ -44,6 +44,10 @@ public final class TripAdvicePresenter {
     public final void attach(TripAdviceView tripAdviceView, String str) {
         this.view = tripAdviceView;
         this.orderNumber = str;
+    }
+
+    public final void detach() {
+        this.view = null;
     }
 
     /**
@@ -107,7 +111,7 @@ public final class TripAdvicePresenter {
      * the view shows the canned message. Other states are ignored.
      */
     public final void observeChatConnection() {
-        ChatUsecase chatUsecase = getChatUsecase();
+        ChatRepository3 chatUsecase = getChatUsecase();
         String str = this.orderNumber;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
@@ -121,10 +125,10 @@ public final class TripAdvicePresenter {
         }
         Object as = observeOn.as(AutoDispose.autoDisposable(tripAdviceView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) as).subscribe(new Consumer<ChatConnectionState>() {
+        ((ObservableSubscribeProxy) as).subscribe(new Consumer<ChatConnectionStatus>() {
             @Override
-            public void accept(ChatConnectionState chatConnectionState) {
-                if (chatConnectionState == ChatConnectionState.ACTIVE) {
+            public void accept(ChatConnectionStatus chatConnectionState) {
+                if (chatConnectionState == ChatConnectionStatus.ACTIVE) {
                     CannedMessage cannedMessage = findCannedMessage();
                     if (cannedMessage != null) {
                         getChatUsecase().updateChannelId(getOrderNumber(), cannedMessage.getDisplayText());
@@ -193,14 +197,14 @@ public final class TripAdvicePresenter {
      * The sound is set only when vibration is not in use.
      */
     public final void showNoConnectionError() {
-        Messenger messenger = this.messenger;
+        FeatureToggles2 messenger = this.messenger;
         if (!messenger.isVibration()) {
             messenger.setSound(2131365407);
         }
     }
 
-    private final ChatUsecase getChatUsecase() {
-        return (ChatUsecase) this.chatUsecaseLazy.getValue();
+    private final ChatRepository3 getChatUsecase() {
+        return (ChatRepository3) this.chatUsecaseLazy.getValue();
     }
 
     /**

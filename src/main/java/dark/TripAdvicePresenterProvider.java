@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 /**
  * Builds the presenter from its provider and passes it through the module's providePresenter.
  */
-public final class TripAdvicePresenterProvider implements Factory<TripAdviceContract> {
+public final class TripAdvicePresenterProvider implements Factory<TripAdviceView2> {
 
     private TripAdviceComponentModule module;
 
     private Provider<TripAdvicePresenter> presenterProvider;
 
     @Override
-    public TripAdviceContract get() {
+    public TripAdviceView2 get() {
         return providePresenter();
     }
 
-    public TripAdviceContract providePresenter() {
+    public TripAdviceView2 providePresenter() {
         return providePresenter(module, presenterProvider.get());
     }
 
-    public static TripAdviceContract providePresenter(
+    public static TripAdviceView2 providePresenter(
             TripAdviceComponentModule instance, TripAdvicePresenter presenter) {
         // A null from the module fails here with this message, rather than later where the
         // contract is injected.

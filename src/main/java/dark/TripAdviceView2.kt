@@ -122,7 +122,7 @@ class TripAdviceView2(private val presenter: TripAdvicePresenter) : TripAdviceVi
      * removeBanner touches views. The subscription is disposed at ON_DESTROY.
      */
     private fun subscribeToBus() {
-        RxBus.getDefault()
+        EventBus.getInstance()
                 .ofType(ChatHelpers::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,11 +4,10 @@ import dark.AnalyticsTracker3;
 import dark.ApiUrlProvider;
 import dark.BenefitsApi;
 import dark.BenefitsViewState;
-import dark.BookingRepository3;
 import dark.CrashReporter;
 import dark.DriverProfileRepository;
-import dark.DriverStatusController;
-import dark.DriverStatusStore2;
+import dark.DriverState;
+import dark.DriverStatusSource;
 import dark.EventTracker;
 import dark.FeatureToggles;
 import dark.GoOfflineCardHandler;
@@ -24,7 +23,7 @@ public final class BenefitsModule {
      * The handler's constructor takes the tracker before the feature toggles, the reverse of this
      * method's parameter order, so keep that order when editing the call.
      */
-    public final GoOfflineCardHandler provideBenefitsService(DriverStatusStore2 driverStatusStoreBridge, DriverStatusController driverProvider, BookingRepository3 goOnline, FeatureToggles featureRepository, EventTracker benefitsTracker) {
+    public final GoOfflineCardHandler provideBenefitsService(DriverState driverStatusStoreBridge, DriverStatusSource driverProvider, DriverProfileRepository goOnline, FeatureToggles featureRepository, EventTracker benefitsTracker) {
         return new GoOfflineCardHandler(driverStatusStoreBridge, driverProvider, goOnline, benefitsTracker, featureRepository);
     }
 
