@@ -62,6 +62,11 @@ public abstract class Booking<T extends Booking.BookingModel, S extends Booking.
 
     public abstract String getId();
 
+    /** The booking's short id, where its type has one. */
+    public String getShortBookingId() {
+        return null;
+    }
+
     public abstract int getServiceType();
 
     public abstract S getBuilder();

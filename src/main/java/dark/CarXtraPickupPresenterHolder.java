@@ -8,19 +8,19 @@ public final class CarXtraPickupPresenterHolder extends TransportBookingPresente
     private final CarXtraPickupView carXtraPickupView;
 
     @Override
-    public BaseView2 getPresenter() {
-        // This cast succeeds only if the CarXtra view also implements BaseView2.
-        return (BaseView2) this.isPickupActive();
+    public TransportBookingView getView() {
+        // This cast succeeds only if the CarXtra view also implements TransportBookingView.
+        return (TransportBookingView) this.isPickupActive();
     }
 
     public CarXtraPickupView isPickupActive() {
         return this.carXtraPickupView;
     }
 
-    public CarXtraPickupPresenterHolder(final CarXtraPickupView view, final CourierCancellationApi connectionChecker, final DriverProfileRepository driverProfileRepository, final PickupRequestSource pickupRequestSource, final DriverStatusStore2 driverStatusStore, final DataSource3 dataSource, final RouteRepository routeRepository, final GeofenceValidator geofenceValidator, final ConversationViewModel conversationViewModel, final GopayAccountGateway gopayAccountGateway, final FeatureToggles2 featureToggles2, final DriverAnalyticsTracker analyticsTracker, final DriverArrivalUseCase2 driverArrivalUseCase, final DriverSessionState driverSessionState, final NavigationLocationListener navigationLocationListener, final ChatComponent chatComponent, final NavigationController navigationController, final FeatureToggles featureToggles, final ResourceProvider2 resourceProvider, final ServiceTypeProvider serviceTypeProvider, final TripAdviceContext tripAdviceContext) {
-        // The view must also implement TransportPickupView; otherwise this cast throws
+    public CarXtraPickupPresenterHolder(final CarXtraPickupView view, final CourierCancellationApi connectionChecker, final BookingRepository3 driverProfileRepository, final PickupRequestSource pickupRequestSource, final DriverStatusStore2 driverStatusStore, final DataSource3 dataSource, final RouteRepository routeRepository, final GeofenceValidator geofenceValidator, final ConversationViewModel conversationViewModel, final GopayAccountGateway gopayAccountGateway, final FeatureToggles2 featureToggles2, final DriverAnalyticsTracker analyticsTracker, final DriverArrivalUseCase2 driverArrivalUseCase, final DriverSessionState driverSessionState, final NavigationLocationListener navigationLocationListener, final ChatComponent chatComponent, final NavigationController navigationController, final FeatureToggles featureToggles, final ResourceProvider2 resourceProvider, final ServiceTypeProvider serviceTypeProvider, final TripAdviceContext tripAdviceContext) {
+        // The view must also implement TransportBookingView; otherwise this cast throws
         // ClassCastException before the field is set.
-        super((TransportPickupView) view, connectionChecker, driverProfileRepository, pickupRequestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles2, analyticsTracker, driverArrivalUseCase, driverSessionState, navigationLocationListener, chatComponent, navigationController, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+        super((TransportBookingView) view, connectionChecker, driverProfileRepository, pickupRequestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles2, analyticsTracker, driverArrivalUseCase, driverSessionState, navigationLocationListener, chatComponent, navigationController, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         this.carXtraPickupView = view;
     }
 

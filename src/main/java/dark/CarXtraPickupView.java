@@ -4,5 +4,5 @@ public interface CarXtraPickupView extends PickupScreenView2 {
     /**
      * Declared void, so callers get no value back from it.
      */
-    void getNotificationPresenter();
+    void showCarXtraChip();
 }

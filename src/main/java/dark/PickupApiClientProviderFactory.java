@@ -14,9 +14,9 @@ public final class PickupApiClientProviderFactory implements Factory {
     private final Provider<OrderDetailsApi> httpConfigProvider;
     private final Provider<DriverApi3> requestLoggerProvider;
     private final Provider<DriverProfilePrefs> sessionStoreProvider;
-    private final Provider<AnalyticsTracker4> schedulerProvider;
+    private final Provider<AnalyticsEvents> schedulerProvider;
 
-    public PickupApiClientProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public PickupApiClientProviderFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<AnalyticsEvents> schedulerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.httpConfigProvider = httpConfigProvider;
@@ -41,14 +41,14 @@ public final class PickupApiClientProviderFactory implements Factory {
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static PickupApiClientProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<AnalyticsTracker4> schedulerProvider) {
+    public static PickupApiClientProviderFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OrderDetailsApi> httpConfigProvider, Provider<DriverApi3> requestLoggerProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<AnalyticsEvents> schedulerProvider) {
         return new PickupApiClientProviderFactory(module, gsonProvider, httpConfigProvider, requestLoggerProvider, sessionStoreProvider, schedulerProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideProfileService(Gson, OrderDetailsApi, DriverApi3, DriverProfilePrefs, AnalyticsTracker4)}.
+     * Proxies {@link NetworkModule#provideProfileService(Gson, OrderDetailsApi, DriverApi3, DriverProfilePrefs, AnalyticsEvents)}.
      */
-    public static PickupApiClient provideProxy(NetworkModule instance, Gson gson, OrderDetailsApi orderDetailsApi, DriverApi3 driverApi, DriverProfilePrefs driverPreferences, AnalyticsTracker4 analyticsTracker) {
+    public static PickupApiClient provideProxy(NetworkModule instance, Gson gson, OrderDetailsApi orderDetailsApi, DriverApi3 driverApi, DriverProfilePrefs driverPreferences, AnalyticsEvents analyticsTracker) {
         // The argument order must match the module signature. A null result is meant to fail here
         // with this message.
         return Preconditions.checkNotNull(instance.provideProfileService(gson, orderDetailsApi, driverApi, driverPreferences, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

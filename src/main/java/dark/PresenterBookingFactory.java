@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 import dagger.internal.Preconditions;
 
 /**
@@ -13,9 +14,9 @@ public final class PresenterBookingFactory implements Factory {
 
   private Provider<DriverStatusService> driverStatusManagerProvider;
 
-  private Provider<DriverPreferences> driverPreferencesProvider;
+  private Provider<DriverPreferences2> driverPreferencesProvider;
 
-  private Provider<BookingService> bookingServiceProvider;
+  private Provider<BookingPresenter5> bookingServiceProvider;
 
   private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
 
@@ -37,7 +38,7 @@ public final class PresenterBookingFactory implements Factory {
   }
 
   public static BookingPresenter6 provideBookingPresenter(PresenterModule instance,
-      DriverStatusService driverStatusManager, DriverPreferences driverPreferences, BookingService bookingService,
+      DriverStatusService driverStatusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingService,
       ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper,
       AnalyticsEvents analyticsEvents, EventBus eventBus) {
     // A null presenter from the module fails here with this message.

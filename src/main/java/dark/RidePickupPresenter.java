@@ -13,8 +13,8 @@ public final class RidePickupPresenter extends TransportBookingPresenter {
     private final FeatureToggles featureToggles;
 
     @Override
-    public MvpView2 getView() {
-        return (MvpView2) isPickupActive();
+    public TransportBookingView getView() {
+        return isPickupActive();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class RidePickupPresenter extends TransportBookingPresenter {
      * The current order's number is read here, so an order must already be set.
      */
     public final void trackSosCall(String orderContext) {
-        this.analyticsTracker.trackDriverOrderButton("Cancellation Charges Warning", orderContext, getOrder().getOrderNumber(), "Ride Pickup Screen");
+        this.analyticsTracker.trackDriverOrderButton("Cancellation Charges Warning", orderContext, booking.getTitle(), "Ride Pickup Screen");
     }
 
     /**

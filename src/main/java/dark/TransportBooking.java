@@ -44,6 +44,8 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
     public final String originPickupPointName;
     @SerializedName(value = "origin_pickup_image_url")
     public final String originPickupImageUrl;
+    @SerializedName("short_booking_id")
+    private String shortBookingId;
     @SerializedName("destination_name")
     public final String destinationName;
     @SerializedName("destination_address")
@@ -345,6 +347,11 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
 
     public final String getOriginPickupImageUrl() {
         return this.originPickupImageUrl;
+    }
+
+    @Override
+    public String getShortBookingId() {
+        return this.shortBookingId;
     }
 
     public final boolean hasMultipleWaypoints() {

@@ -2,20 +2,19 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.common.error.UnprocessableEntityError
-import com.uber.autodispose.autoDisposable
-import com.bumptech.glide.load.DataSource
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Common presenter logic for transport pickup bookings.
  */
 open class TransportBookingPresenter(
-  controller: PickupScreenView,
+  controller: TransportBookingView,
   connectionChecker: CourierCancellationApi,
-  private val bookingRepository: BookingRepository,
+  private val bookingRepository: BookingRepository3,
   bookingAccepter: PickupRequestSource,
-  driverStatusStore: DriverStatusStore,
-  paymentDataSource: DataSource,
+  driverStatusStore: DriverStatusStore2,
+  paymentDataSource: DataSource3,
   private val routeRepository: RouteRepository,
   geofenceValidator: GeofenceValidator,
   chatRepository: ConversationViewModel,
@@ -28,10 +27,10 @@ open class TransportBookingPresenter(
   private val chatComponent: ChatComponent,
   private val navigationController: NavigationController,
   private val featureToggles: FeatureToggles,
-  resources: ResourceProvider,
+  resources: ResourceProvider2,
   serviceTypeProvider: ServiceTypeProvider,
   private val tripAdviceContext: TripAdviceContext
-) : PickupPresenter<PickupScreenView>(
+) : PickupPresenter<TransportBookingView>(
     controller = controller,
     connectionChecker = connectionChecker,
     bookingRepository = bookingRepository,
@@ -56,19 +55,15 @@ open class TransportBookingPresenter(
 
   // Results are delivered on the main thread, and the subscription is disposed at ON_DESTROY.
   override fun loadMaps() {
-    routeRepository.requestRouteToDestination(
-      activeBookingId = booking.title,
-      routeCategoryMerchant = booking.serviceType,
-      destination = booking.destination
-    )
+    routeRepository.requestRouteToDestination(booking.title, booking.serviceType, booking.destination)
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+      .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
       .subscribe({
                    view.showMap(it)
                  }, {
                    // On failure the loading state is hidden and no map or error is shown.
                    view.hideLoading()
-                   logTag()
+                   TAG()
                    it.message
                  })
   }
@@ -77,7 +72,7 @@ open class TransportBookingPresenter(
     // With the arrival feature off, the arrived view always shows. With it on, it shows only when
     // booking.id equals the DRIVER_ARRIVED status name, and otherwise the screen closes.
     if (driverArrivalUsecase.isDriverArrivedEnabled()) {
-      if (booking.id == TransportBooking.Status.DRIVER_ARRIVED.toString()) {
+      if (booking.id == TransportBooking.BookingStatus.DRIVER_ARRIVED.toString()) {
         view.showDriverArrived()
       } else {
         view.closeScreen()
@@ -93,7 +88,7 @@ open class TransportBookingPresenter(
 
   fun configureVibration() {
     if (!featureToggles2.isOverlayAt(3)) {
-      featureToggles2.showOverlay(2131364260)
+      featureToggles2.setVibration(2131364260)
     }
   }
 
@@ -115,7 +110,7 @@ open class TransportBookingPresenter(
     // isPpoiImageAvailable requires the feature flag and a non-null, non-empty URL, so the !!
     // below cannot throw.
     if (isPpoiImageAvailable(ppoiImageUrl)) {
-      tripAdviceContext.analytics.trackPpoi(booking.orderNumber)
+      tripAdviceContext.schedulers.trackPpoiImageReceived(booking.orderNumber)
       view.showPpoiImage(ppoiImageUrl!!)
     } else {
       view.hidePpoiImage()
@@ -140,7 +135,7 @@ open class TransportBookingPresenter(
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view.clearMap() }
       .doOnEvent { _, _ -> showEmptyRetry() }
-      .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+      .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
       .subscribe({
                    view.showDriverArrived()
                    view.onBackPressed()
@@ -159,19 +154,19 @@ open class TransportBookingPresenter(
   fun loadPhoneNumber(transportBooking: TransportBooking) {
     // The profile is read once, before the request, and its phone number is reused in the
     // callback.
-    val profile = bookingRepository.getProfile()
-    phoneNumberUsecase.getPhoneNumber(transportBooking)
+    val profile = bookingRepository.driver
+    phoneNumberUsecase.fetchOrder(transportBooking)
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+      .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
       .subscribe({
-                   view.showCallOptions(profile.phoneNumber, it.phoneNumber)
+                   view.showCallOptions(profile.phone, it.maskedCustomerNumber)
                  }, {
-                   logTag()
+                   TAG()
                  })
   }
 
   fun trackScreen(screen: PickupAnalyticsScreen) {
-    tripAdviceContext.analytics.trackScreenView(screen, booking.title)
+    tripAdviceContext.schedulers.trackPpoiImageClicked(screen, booking.title)
   }
 
   fun highlightPickupImage(ppoiAlternateHightlightCount: Int) {
@@ -186,6 +181,8 @@ open class TransportBookingPresenter(
     view.showEmpty()
     view.onRetryClicked()
   }
+
+  private val phoneNumberUsecase by lazy { chatComponent.config }
 
   private fun isPpoiImageFeatureEnabled() = featureToggles.isEnabled("feature_show_ppoi_image")
 

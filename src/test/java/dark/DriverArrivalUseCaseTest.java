@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingConflictException;
 import io.reactivex.Single;
@@ -19,6 +18,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.Response;
 
@@ -38,7 +38,7 @@ public class DriverArrivalUseCaseTest {
             calls.add("post " + orderNumber + " " + driverId + " " + new Gson().toJson(request));
             return Single.just(answer);
         };
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         LocationCache locationCache = new LocationCache(app, null, null);
         DriverArrivalRepositoryImpl repository = new DriverArrivalRepositoryImpl(api, new BookingErrorMapper(), locationCache, bookings());
         ProfileRepository profile = (ProfileRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
