@@ -56,7 +56,7 @@ public final class RelativeScaleAdapter extends AdapterDelegate {
          text.setText(((OverallPerformanceItemModel)item).getRelativeScaleValue());
          SegmentedBar progressbar = binding.progressbar;
          progressbar.setDividerEnabled(true);
-         List<SegmentedBarSection> sections = ((OverallPerformanceItemModel)item).getRelativeScaleBounds().getSections();
+         List<Section> sections = ((OverallPerformanceItemModel)item).getRelativeScaleBounds().getSections();
          // Sections and labels are both required. A null in either throws NullPointerException
          // before it reaches the bar.
          if(sections == null) {
@@ -79,7 +79,7 @@ public final class RelativeScaleAdapter extends AdapterDelegate {
 
    private final void applyGradient(View view, int color) {
       // BOTTOM_TOP puts the item colour at the bottom, fading to the fixed colour at the top.
-      GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{color, ColorResolver.getColor(view.getContext(), 2131100401)});
+      GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{color, ColorResolver.resolveColor(view.getContext(), 2131100401)});
       // Square corners, so the gradient fills the view edge to edge.
       gradient.setCornerRadius(0.0F);
       // Alpha runs from 0 to 255, so 70 gives about 27% opacity (70 / 255 ≈ 0.27).

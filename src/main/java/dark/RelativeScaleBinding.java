@@ -75,10 +75,7 @@ public final class RelativeScaleBinding implements ViewBinding {
       }
 
       missingId = "progressbar";
-      // The id comes from the navigation library's R class, not from the app's, and must match the
-      // id in the layout.
-      SegmentedBar progressbar = (SegmentedBar) rootView.findViewById(
-          com.google.android.libraries.navigation.R.id.progressbar);
+      SegmentedBar progressbar = (SegmentedBar) rootView.findViewById(R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }

@@ -1,21 +1,21 @@
 package com.obvaria.driver.ulysses.mfa;
 
 public final class MultiFactorAuthenticationException extends RuntimeException {
-    private final FailureReason reason;
+    private final MfaFailureReason reason;
 
-    public final FailureReason getReason() {
+    public final MfaFailureReason getReason() {
         return this.reason;
     }
 
     /**
      * The reason lets callers branch on the kind of failure without parsing the message text.
      */
-    public MultiFactorAuthenticationException(FailureReason reason, String message) {
+    public MultiFactorAuthenticationException(MfaFailureReason reason, String message) {
         super(message);
         this.reason = reason;
     }
 
-    public enum FailureReason {
+    public enum MfaFailureReason {
         RATE_LIMIT,
         CODE_EXPIRED,
         GENERIC,
