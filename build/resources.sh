@@ -22,7 +22,7 @@ if [ "$all" != true ]; then
 fi
 
 res=(-S src/main/res)
-pkgs=(com.obvaria.driver.car com.obvaria.driver.ulysses id.idi.ekyc id.idi.faceliveness dark)
+pkgs=(com.obvaria.driver.car com.obvaria.driver.ulysses id.idi.ekyc id.idi.faceliveness dark com.google.android.libraries.navigation)
 for a in $t/aar/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then

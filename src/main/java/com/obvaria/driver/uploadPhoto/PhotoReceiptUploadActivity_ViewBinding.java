@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -34,7 +34,7 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
     target.buttonUploadPhoto = Utils.castView(view, R.id.buttonUploadPhoto, "field 'buttonUploadPhoto'", Button.class);
     viewButtonUploadPhoto = view;
     // Each click passes through a debounced listener before reaching the activity method.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickUpload();
@@ -43,7 +43,7 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.buttonRetakePhoto, "field 'buttonRetakePhoto' and method 'onClickRetake'");
     target.buttonRetakePhoto = Utils.castView(view, R.id.buttonRetakePhoto, "field 'buttonRetakePhoto'", Button.class);
     viewButtonRetakePhoto = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickRetake();
@@ -52,7 +52,7 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.imageReceipt, "field 'imageReceipt' and method 'onClickChoosePhoto'");
     target.imageReceipt = Utils.castView(view, R.id.imageReceipt, "field 'imageReceipt'", ImageView.class);
     viewImageReceipt = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickChoosePhoto();
