@@ -29,10 +29,10 @@ public final class BookingFeesOnboardingView extends ActivityHolder {
          Resources resources = this.resources;
          Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
          OnBoardingOffset offset = (OnBoardingOffset)(new BookingFeesSpacing(resources));
-         List targets = CollectionsKt.listOf(new OnboardingSpotlight.Target2(view, step, offset, null, 8, null));
+         List targets = CollectionsKt.listOf(new Spotlight.Target2(view, step, offset, null, 8, null));
          // This tag must stay equal to the one OnboardingFeesPresenter checks, or
          // isOnboardingShown will look up a different tag.
-         OnboardingSpotlight spotlight = (new OnboardingSpotlight.Builder()).setTag("onboarding_booking_summary_fees").setTargets(targets)
+         Spotlight spotlight = (new Spotlight.Builder()).setTag("onboarding_booking_summary_fees").setTargets(targets)
                  .setActivity(it).build();
          SpotlightManager.show$default(this.onboardingController, spotlight, null, null, 6, null);
       }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import com.obvaria.driver.car.R;
 
-import Lifecycle.Event;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.Lifecycle;
@@ -60,7 +59,7 @@ public final class IncomeSummaryPresenter {
           }
 
           @Override
-          public void ı(Object result, Object error) {
+          public void accept(Object result, Object error) {
             this.onComplete((IncomeSummary) result, (Throwable) error);
           }
         }));
@@ -68,12 +67,12 @@ public final class IncomeSummaryPresenter {
 
     // Bound to the view's ON_DESTROY event, so no result reaches a destroyed view.
     Object  tmp = s.as((SingleConverter)
-        AutoDispose.forProvider(getView(this).lifecycleEvents(Lifecycle.ON_DESTROY)));
+        AutoDispose.forProvider(getView(this).lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
 
     Intrinsics.checkNotNullExpressionValue(tmp, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) tmp).subscribe((Consumer) (new Consumer() {
       public final void onSuccess(IncomeSummary it) {
-        getAnalytics(IncomeSummaryPresenter.this).trackEvent(
+        getAnalytics(IncomeSummaryPresenter.this).sendFetchEvent(
             "FetchDailyIncomeData", MapsKt.mutableMapOf(TuplesKt.to("Message",
             "Success")), new LinkedHashMap());
         getView(IncomeSummaryPresenter.this).showIncome(it);
@@ -90,7 +89,7 @@ public final class IncomeSummaryPresenter {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // A null localized message produces "Failed : null".
         pairs[0] = TuplesKt.to("Message", "Failed : " + it.getLocalizedMessage());
-        analytics.trackEvent("FetchDailyIncomeData", MapsKt.mutableMapOf(pairs), new LinkedHashMap());
+        analytics.sendFetchEvent("FetchDailyIncomeData", MapsKt.mutableMapOf(pairs), new LinkedHashMap());
         // Failures go to the crash reporter as well as to analytics, before the error state is
         // shown.
         getErrorReporter(IncomeSummaryPresenter.this).logException(it);

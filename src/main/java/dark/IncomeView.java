@@ -1,6 +1,5 @@
 package dark;
 
-import Lifecycle.Event;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

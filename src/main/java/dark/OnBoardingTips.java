@@ -42,7 +42,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_drop_off_top_up")
-          .setTargets(CollectionsKt.firstOrNull(
+          .setTargets(CollectionsKt.listOf(
               new Spotlight.Target2(it.findViewById(topUpId), content, offset, null, 8, null)
           ))
           .setActivity(it)
@@ -69,7 +69,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_take_a_break")
-          .setTargets(CollectionsKt.firstOrNull(
+          .setTargets(CollectionsKt.listOf(
               new Spotlight.Target2(it.findViewById(takeABreakId), content, offset, null, 8, null)
           ))
           .setActivity(it)
@@ -94,7 +94,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_order_picked")
-          .setTargets(CollectionsKt.firstOrNull(
+          .setTargets(CollectionsKt.listOf(
               new Spotlight.Target2(it.findViewById(arrivalButtonId), content, offset, null, 8, null)
           ))
           .setActivity(it)
@@ -122,7 +122,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
         Spotlight spot = new Spotlight.Builder()
             .setTag("onBoarding_payments_slider")
-            .setTargets(CollectionsKt.firstOrNull(
+            .setTargets(CollectionsKt.listOf(
                 new Spotlight.Target2(slider, content, offset, null, 8, null)
             ))
             .setActivity(it)
@@ -151,7 +151,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
         Spotlight spot = new Spotlight.Builder()
             .setTag("onBoarding_return_package")
-            .setTargets(CollectionsKt.firstOrNull(
+            .setTargets(CollectionsKt.listOf(
                 new Spotlight.Target2(packageReminder, content, offset, null, 8, null)
             ))
             .setActivity(it)
