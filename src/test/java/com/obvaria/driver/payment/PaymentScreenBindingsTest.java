@@ -1,0 +1,50 @@
+package com.obvaria.driver.payment;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.appcompat.view.ContextThemeWrapper;
+import butterknife.ButterKnife;
+import com.obvaria.driver.goPayTopUp.GoPayOTPActivity;
+import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
+import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
+import dark.ClientBuilder;
+import dark.LocaleManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The payment screens bind their views as their onCreate does, through ButterKnife.bind and each
+ * screen's _ViewBinding; a view that the binding requires and the layout lacks throws.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PaymentScreenBindingsTest {
+
+    private static <T extends Activity> T bind(Class<T> screen, int layout) {
+        // As GoDriverApp does at its start: the screens wrap their context in the driver's locale.
+        LocaleManager.INSTANCE.init(new ClientBuilder(RuntimeEnvironment.getApplication()), "ID");
+        T target = Robolectric.buildActivity(screen).get();
+        View content = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)).inflate(layout, null);
+        assertNotNull(ButterKnife.bind(target, content));
+        return target;
+    }
+
+    @Test
+    public void eachScreensLayoutHoldsTheViewsItsBindingLooksUp() {
+        PaymentActivity fare = bind(PaymentActivity.class, com.obvaria.driver.car.R.layout.activity_payment);
+        assertNotNull(fare.inputConfirmFare);
+        assertNotNull(fare.buttonSubmitFare);
+        bind(GoPayOTPActivity.class, 2131558450);
+        bind(GoPayTopUpActivity.class, 2131558451);
+        bind(PhotoReceiptUploadActivity.class, 2131558481);
+    }
+}
