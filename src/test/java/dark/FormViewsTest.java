@@ -26,7 +26,7 @@ public class FormViewsTest {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.hint, "Taxi id")
                 .addAttribute(android.R.attr.text, "TX-1234567")
-                .addAttribute(R.attr.maxChars, "4")
+                .addAttribute(R.attr.inputMaxChars, "4")
                 .build();
         TextInputView view = new TextInputView(activity, attrs);
         assertEquals("Taxi id", view.getInputView().getHint().toString());

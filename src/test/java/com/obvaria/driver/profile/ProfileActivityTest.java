@@ -8,6 +8,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import dark.DriverProfile2;
 import dark.ProfileActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
+
+    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
+    @After
+    public void forgetWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
 
     /** The profile page, started by the app, shows the signed-in driver that the app keeps. */
     @Test
