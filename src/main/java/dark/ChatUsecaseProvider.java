@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the presenter's chat use case. invoke returns the component's getAnalytics
  * result.
  */
-final class ChatUsecaseProvider extends Lambda implements Function0<ChatRepository3> {
+final class ChatUsecaseProvider extends Lambda<ChatRepository3> implements Function0<ChatRepository3> {
     final ChatComponent component;
 
     ChatUsecaseProvider(ChatComponent chatComponent) {

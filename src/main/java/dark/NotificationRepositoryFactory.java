@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() calls the module's provideTokenHandler for a new processor. Nothing is cached, so
+ * Each get() calls the module's provideTokenDataSource for a new processor. Nothing is cached, so
  * repeated injection yields separate instances.
  */
 public final class NotificationRepositoryFactory implements Factory<RecognitionNotificationProcessor> {
@@ -54,7 +54,7 @@ public final class NotificationRepositoryFactory implements Factory<RecognitionN
       CrashReporter dataSource,
       Context context,
       ProfileBadgeNotifier helper) {
-    RecognitionNotificationProcessor provided = instance.provideTokenHandler(dataSource, context, helper);
+    RecognitionNotificationProcessor provided = instance.provideTokenDataSource(dataSource, context, helper);
     // A null from the module stops here, so an injected processor is never null.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

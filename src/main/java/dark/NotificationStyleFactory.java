@@ -11,7 +11,7 @@ public final class NotificationStyleFactory implements Factory<ProfileBadgeNotif
 
     private final NotificationModule module;
     /**
-     * Despite its name, this provider supplies the CrashReporter passed to provideTokenDataSource.
+     * Despite its name, this provider supplies the CrashReporter passed to provideTokenHandler.
      */
     private final Provider<CrashReporter> driverLocationProvider;
 
@@ -24,9 +24,9 @@ public final class NotificationStyleFactory implements Factory<ProfileBadgeNotif
     }
 
     public static ProfileBadgeNotifier provideStyle(NotificationModule instance, CrashReporter crashReporter) {
-        // The module's provideTokenDataSource produces the notifier. A null result is rejected
+        // The module's provideTokenHandler produces the notifier. A null result is rejected
         // with this message.
-        return Preconditions.checkNotNull(instance.provideTokenDataSource(crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTokenHandler(crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

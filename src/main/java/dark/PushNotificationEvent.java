@@ -143,7 +143,7 @@ public final class PushNotificationEvent extends AnalyticsEvent {
         } else {
             i3 = str != null ? str.hashCode() : 0;
         }
-        int i4 = (i3 * 31 + DoubleHasher.get(this.timestamp)) * 31;
+        int i4 = (i3 * 31 + LongHasher.hashLong(this.timestamp)) * 31;
         String str2 = this.source;
         int i5 = (i4 + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.type;
