@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -278,6 +279,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final ChatHistoryModule chatHistoryModule = new ChatHistoryModule();
   private final CommonModule commonModule = new CommonModule();
   private final CommunicationsModule communicationsModule = new CommunicationsModule();
+  private final HelpCenterScreenInjectorModule helpCenterScreenInjectorModule = new HelpCenterScreenInjectorModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
   private final CannedMessageModule cannedMessageModule = new CannedMessageModule();
@@ -2191,7 +2193,7 @@ public final class DriverAppComponent implements ActivityInjector {
    * the screens that host those fragments hand them on through DispatchingScreenInjector.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(10)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(11)
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2202,6 +2204,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(VehicleInfoFormFragment.class, this.addVehicleModule.provideFormInjector(this.addVehicleModule.provideRepository(this.networkFactoryProvider.get(), this.contextProvider.get(), this.analyticsTracker5Provider.get()), this.conversationViewModelProvider.get()))
         .put(StnkCameraFragment.class, this.addVehicleModule.provideStnkInjector(this.bookingRepository3Provider.get(), this.clockProvider.get(), this.addVehicleModule.provideRepository(this.networkFactoryProvider.get(), this.contextProvider.get(), this.analyticsTracker5Provider.get()), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get()))
         .put(WithdrawalFragment.class, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()))
+        .put(HelpFragment.class, this.helpCenterScreenInjectorModule.provideInjector(this.helpCenterScreenInjectorModule.provideDependencies(this.featureTogglesProvider.get(), this.bookingRepository3Provider.get(), this.bookingRepository4Provider.get(), this.vehicleTypeHelperProvider.get())))
         .build();
   }
 

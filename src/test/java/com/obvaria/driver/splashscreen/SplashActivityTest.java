@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
+    @After
+    public void forgetWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void aFreshInstallStartsAndGoesToSignIn() throws Exception {

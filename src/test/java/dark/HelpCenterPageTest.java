@@ -1,0 +1,78 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import com.obvaria.driver.GoDriverApp;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The home screen's help tab: its page gets its presenter from the app component and opens the page it was asked for. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpCenterPageTest {
+
+    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
+    @After
+    public void forgetWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void theAppComponentGivesTheHelpTabItsPresenter() {
+        HelpFragment<HelpCenterPagePresenter<OrderPageView>> page = HelpFragment.Companion.newInstance(new Bundle());
+
+        assertTrue(((GoDriverApp) RuntimeEnvironment.getApplication()).getScreenInjector().maybeInject(page));
+        assertTrue(page.presenter instanceof HelpCenterPagePresenter);
+    }
+
+    @Test
+    @Config(application = android.app.Application.class)
+    public void anOrderOpensItsOwnPageAndAnyOtherContextTheHelpHome() {
+        List<String> shown = new ArrayList<>();
+        UserDetail driver = new UserDetail("Budi", "d1", "Driver", "b@x.id", "0812", null);
+        OrderPageView view = new OrderPageView() {
+            @Override
+            public void showHelpPage(String helpActions, UserDetail userDetail, rx.Single<OrderDetail> latestOrder) {
+                shown.add("help " + helpActions);
+            }
+
+            @Override
+            public void showOrderPage(String orderId, OrderDetail orderDetail, UserDetail details) {
+                shown.add("order " + orderId + " " + orderDetail.getServiceType() + " " + orderDetail.getOrderStatus());
+            }
+        };
+        HelpCenterPagePresenter<OrderPageView> presenter = new HelpCenterPagePresenter<>(view, new HelpCenterUsecase() {
+            @Override
+            public boolean isHelpCenterEnabled() {
+                return true;
+            }
+
+            @Override
+            public io.reactivex.Single<UserDetail> observeUserDetail() {
+                return io.reactivex.Single.just(driver);
+            }
+
+            @Override
+            public rx.Single<OrderDetail> observeLatestOrder() {
+                return rx.Single.just(new OrderDetail("1", "done", "B-1", null, null, null, null, null, null, null, null));
+            }
+        });
+        WelrolixOrderDetailsEntity order = new WelrolixOrderDetailsEntity("B-42", 2, "Ani", "0813", "completed", "cash", "10000");
+
+        presenter.routePage("page: Order page", order);
+        presenter.routePage("page: Order page", null);
+        presenter.routePage("page: Home", order);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("order B-42 2 completed", "help page: Order page", "help page: Home"), shown);
+    }
+}
