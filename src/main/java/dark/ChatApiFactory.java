@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for OrderService, made by provideChatCallAdapter from a PhoneNumberRepository, the type
+ * Factory for OrderService, made by provideOrderService from a PhoneNumberRepository, the type
  * ChatLocalStoreFactory produces.
  */
 public final class ChatApiFactory implements Factory {
@@ -41,6 +41,6 @@ public final class ChatApiFactory implements Factory {
 
   public static OrderService provideChatApi(ChatModule module,
       PhoneNumberRepository phoneNumberRepository) {
-    return Preconditions.checkNotNull(module.provideChatCallAdapter(phoneNumberRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderService(phoneNumberRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

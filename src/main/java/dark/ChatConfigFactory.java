@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ImageSharingRegistrar, made by module.provideChatNetworkClient. Its
+ * Factory for ImageSharingRegistrar, made by module.provideImageSharingRegistrar. Its
  * ConversationsManager input is the type ChatEventFactory produces, and
  * ChatFragmentPresenterFactory takes the registrar.
  */
@@ -59,11 +59,11 @@ public final class ChatConfigFactory implements Factory {
 
   /**
    * Static path for callers that already hold the four values. The argument order must match
-   * provideChatNetworkClient's parameters.
+   * provideImageSharingRegistrar's parameters.
    */
   public static ImageSharingRegistrar provideChatConfig(ChatModule module, Context context,
       NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker,
       ConversationsManager conversationsManager) {
-    return Preconditions.checkNotNull(module.provideChatNetworkClient(context, networkFactory, analyticsTracker, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideImageSharingRegistrar(context, networkFactory, analyticsTracker, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

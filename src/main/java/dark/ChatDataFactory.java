@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory producing ConversationsDependencies through ChatModule.provideChatSdk from seven
+ * Factory producing ConversationsDependencies through ChatModule.provideConversationsDependencies from seven
  * providers. It holds only providers, so nothing is built until get() or provide() runs.
  */
 public final class ChatDataFactory implements Factory {
@@ -83,6 +83,6 @@ public final class ChatDataFactory implements Factory {
       LocalizedStrings localizedStrings, FcmTokenManager fcmTokenManager,
       NetworkFactory networkFactory, DriverAnalyticsTracker driverAnalytics,
       FeatureToggles featureToggles, ChatEligibilityChecker chatEligibilityChecker) {
-    return Preconditions.checkNotNull(module.provideChatSdk(context, localizedStrings, fcmTokenManager, networkFactory, driverAnalytics, featureToggles, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConversationsDependencies(context, localizedStrings, fcmTokenManager, networkFactory, driverAnalytics, featureToggles, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,6 +42,6 @@ public final class ChatDialogManager_Factory implements Factory {
 
     public static ChatDialogManager provideChatDialogManager(ChatImageSharingModule chatImageSharingModule, ConversationsManager conversationsManager, ImageStore imageStore, FeatureToggles featureFlags, CrashReporter conversationsRepository, DriverAnalyticsTracker conversationsAnalytics) {
         // A null from the module fails here with this message instead of being handed to callers.
-        return Preconditions.checkNotNull(chatImageSharingModule.provideImageSharingRepository(conversationsManager, imageStore, featureFlags, conversationsRepository, conversationsAnalytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatImageSharingModule.provideChatDialogManager(conversationsManager, imageStore, featureFlags, conversationsRepository, conversationsAnalytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

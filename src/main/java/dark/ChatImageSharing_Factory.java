@@ -32,6 +32,6 @@ public final class ChatImageSharing_Factory implements Factory {
 
     public static ChatSession provideChatImageSharing(ChatImageSharingModule chatImageSharingModule, ChatDialogManager chatDialogManager) {
         // A null from the module fails here with this message instead of being handed on.
-        return Preconditions.checkNotNull(chatImageSharingModule.provideImageSharingUploader(chatDialogManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatImageSharingModule.provideChatSession(chatDialogManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for PhoneNumberRepository, built by module.provideChatRetryConfig from network, view
+ * Factory for PhoneNumberRepository, built by module.providePhoneNumberRepository from network, view
  * model and booking service inputs. ChatApiFactory takes its result.
  */
 public final class ChatLocalStoreFactory implements Factory {
@@ -50,11 +50,11 @@ public final class ChatLocalStoreFactory implements Factory {
   }
 
   /**
-   * Argument order must match provideChatRetryConfig's parameters.
+   * Argument order must match providePhoneNumberRepository's parameters.
    */
   public static PhoneNumberRepository provideChatLocalStore(ChatModule module,
       NetworkFactory networkFactory, ConversationViewModel conversationViewModel,
       BookingService bookingService) {
-    return Preconditions.checkNotNull(module.provideChatRetryConfig(networkFactory, conversationViewModel, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePhoneNumberRepository(networkFactory, conversationViewModel, bookingService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for ChatRepository3, the repository type that ChatStoreFactory consumes. Its result
- * comes from module.provideChatRepositoryImpl with six inputs.
+ * comes from module.provideChatDataSource with six inputs.
  */
 public final class ChatMessageFactory implements Factory {
   private final ChatModule module;
@@ -76,6 +76,6 @@ public final class ChatMessageFactory implements Factory {
       ChatRepository chatRepository, ChatOpenedStore chatOpenedStore,
       NotificationHelper notificationHelper, BookingRepository2 bookingRepository,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
-    return Preconditions.checkNotNull(module.provideChatRepositoryImpl(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatDataSource(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

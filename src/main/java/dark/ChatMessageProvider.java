@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ExtensionMessageMapper, built through provideChatMessageParser on the
+ * Dagger factory for ExtensionMessageMapper, built through provideExtensionMessageMapper on the
  * ChatMessageParserProvider module.
  */
 public final class ChatMessageProvider implements Factory<ExtensionMessageMapper> {
@@ -58,6 +58,6 @@ public final class ChatMessageProvider implements Factory<ExtensionMessageMapper
       ConversationsManager conversationsManager) {
     // A null from the module throws a NullPointerException carrying the message below.
     return Preconditions.checkNotNull(
-        instance.provideChatMessageParser(chatDialogManager, featureToggles, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideExtensionMessageMapper(chatDialogManager, featureToggles, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for TextMessageMapper, delegating to provideChatParser on the
+ * Dagger factory for TextMessageMapper, delegating to provideTextMessageMapper on the
  * ChatMessageParserProvider module.
  */
 public final class ChatParserProvider implements Factory<TextMessageMapper> {
@@ -44,6 +44,6 @@ public final class ChatParserProvider implements Factory<TextMessageMapper> {
       ChatMessageParserProvider instance, ConversationsManager conversationsManager) {
     // A null from the module throws a NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideChatParser(conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideTextMessageMapper(conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

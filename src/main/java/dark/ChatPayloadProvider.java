@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ThirdPartyMessageMapper2, built through provideGsonMessageParser on the
+ * Dagger factory for ThirdPartyMessageMapper2, built through provideThirdPartyMessageMapper on the
  * ChatMessageParserProvider module.
  */
 public final class ChatPayloadProvider implements Factory<ThirdPartyMessageMapper2> {
@@ -59,6 +59,6 @@ public final class ChatPayloadProvider implements Factory<ThirdPartyMessageMappe
       BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper) {
     // A null from the module throws a NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        instance.provideGsonMessageParser(gson, featureToggles, payloadMapper), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideThirdPartyMessageMapper(gson, featureToggles, payloadMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

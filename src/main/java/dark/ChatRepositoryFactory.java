@@ -44,11 +44,10 @@ public final class ChatRepositoryFactory implements Factory {
   }
 
   /**
-   * The checker comes from module.provideChatPresenter. The method names here do not match the
-   * returned type, so follow the types when rewiring.
+   * The checker comes from module.provideChatEligibilityChecker.
    */
   public static ChatEligibilityChecker provideChatRepository(ChatModule module,
       BookingRepository2 bookingRepository, ChatComponent chatComponent) {
-    return Preconditions.checkNotNull(module.provideChatPresenter(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatEligibilityChecker(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Provider typed as ChatPresenterImpl whose value comes from the module's provideChatStateMachine.
+ * Provider typed as ChatPresenterImpl whose value comes from the module's provideChatPresenter.
  */
 public final class ChatRepositoryFactory2 implements Factory {
     private final ChatModule module;
@@ -49,7 +49,7 @@ public final class ChatRepositoryFactory2 implements Factory {
             ChatComponent chatComponent,
             DriverAnalyticsTracker analyticsTracker) {
         return Preconditions.checkNotNull(
-                instance.provideChatStateMachine(chatComponent,analyticsTracker),
+                instance.provideChatPresenter(chatComponent,analyticsTracker),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

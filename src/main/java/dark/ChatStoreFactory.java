@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ChatComponent, built by module.provideChatController from five providers.
+ * Factory for ChatComponent, built by module.provideChatComponent from five providers.
  */
 public final class ChatStoreFactory implements Factory {
   private final ChatModule module;
@@ -59,13 +59,13 @@ public final class ChatStoreFactory implements Factory {
   }
 
   /**
-   * Argument order must match provideChatController's parameters. OrderService and
+   * Argument order must match provideChatComponent's parameters. OrderService and
    * ChatHistoryStore are also taken by ChatMessageFactory, which builds the ChatRepository3 this
    * factory takes in.
    */
   public static ChatComponent provideChatStore(ChatModule module,
       ChatRepository3 chatRepository, ChatSession chatSession, MessageCache messageCache,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
-    return Preconditions.checkNotNull(module.provideChatController(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatComponent(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

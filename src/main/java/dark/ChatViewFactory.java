@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ImageStore, created by module.provideChatImageCache from a Context alone.
+ * Factory for ImageStore, created by module.provideImageStore from a Context alone.
  */
 public final class ChatViewFactory implements Factory {
   private final ChatModule module;
@@ -37,6 +37,6 @@ public final class ChatViewFactory implements Factory {
   }
 
   public static ImageStore provideChatView(ChatModule module, Context context) {
-    return Preconditions.checkNotNull(module.provideChatImageCache(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideImageStore(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
