@@ -38,7 +38,7 @@ public final class AppUpdateCheckerFactory implements Factory {
   /**
    * Providers are resolved on each call, so each get() calls HomeModule again.
    */
-  public AppUpdateChecker provideHomeInteractor() {
+  public AppUpdateChecker2 provideHomeInteractor() {
     return proxyProvideHomeInteractor(
         module,
         conversationViewModelProvider.get(),
@@ -62,13 +62,13 @@ public final class AppUpdateCheckerFactory implements Factory {
    * The module takes the view model, the version provider and the fragment in this order. A null
    * result is rejected with the message below.
    */
-  public static AppUpdateChecker proxyProvideHomeInteractor(
+  public static AppUpdateChecker2 proxyProvideHomeInteractor(
       HomeScreenInjector.HomeModule instance,
       ConversationViewModel conversationViewModel,
       BuildVersionProvider buildVersionProvider,
       HomeFragment homeFragment) {
     return Preconditions.checkNotNull(
-        instance.provideHomeInteractor(
+        instance.provideAppUpdateChecker$Ulysses_release(
             conversationViewModel, buildVersionProvider, homeFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }

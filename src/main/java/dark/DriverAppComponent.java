@@ -2464,10 +2464,10 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(FloatingWidgetService instance) {
-      instance.driverProfileUseCase = bookingRepository3Provider.get();
-      instance.eventTracker = analyticsTracker5Provider.get();
-      instance.featureToggles = featureTogglesProvider.get();
-      instance.remoteConfigDelegate = conversationViewModelProvider.get();
+      FloatingWidgetInjector.setRemoteConfigDelegate(instance, conversationViewModelProvider.get());
+      FloatingWidgetInjector.setEventTracker(instance, analyticsTracker5Provider.get());
+      FloatingWidgetInjector.setFeatureToggles(instance, featureTogglesProvider.get());
+      FloatingWidgetInjector.setDriverProfileUseCase(instance, bookingRepository3Provider.get());
     }
   }
 

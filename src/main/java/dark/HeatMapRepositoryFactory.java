@@ -76,7 +76,7 @@ public final class HeatMapRepositoryFactory implements Factory {
       ConversationViewModel conversationViewModel,
       VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(
-        instance.provideHomeRepository(
+        instance.provideHomeRepository$Ulysses_release(
             networkFactory, homeFragment, conversationViewModel, vehicleTypeHelper),
         "Cannot return null from a non-@Nullable @Provides method");
   }

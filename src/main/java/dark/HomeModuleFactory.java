@@ -82,7 +82,7 @@ public final class HomeModuleFactory implements Factory<Object> {
             HomeFragment fragment
     ) {
         return Preconditions.checkNotNull(
-                module.provideFileProvider(networkFactory, localizedStrings, analyticsTracker, fragment),
+                module.provideFileProvider$Ulysses_release(networkFactory, localizedStrings, analyticsTracker, fragment),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

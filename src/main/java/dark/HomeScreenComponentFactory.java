@@ -17,11 +17,11 @@ public final class HomeScreenComponentFactory implements Factory {
 
   private final Provider<SinbinStateHandler> sinbinStateHandlerProvider;
 
-  private final Provider<DriverStatusStore> driverStatusStore2Provider;
+  private final Provider<DriverStatusStore2> driverStatusStore2Provider;
 
   private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
 
-  private final Provider<AppUpdateChecker> appUpdateChecker2Provider;
+  private final Provider<AppUpdateChecker2> appUpdateChecker2Provider;
 
   private final Provider<BookingRepository> bookingRepository3Provider;
 
@@ -92,9 +92,9 @@ public final class HomeScreenComponentFactory implements Factory {
       HomeScreenInjector.HomeModule module,
       Provider<HomeFragment> homeFragmentProvider,
       Provider<SinbinStateHandler> sinbinStateHandlerProvider,
-      Provider<DriverStatusStore> driverStatusStore2Provider,
+      Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
-      Provider<AppUpdateChecker> appUpdateChecker2Provider,
+      Provider<AppUpdateChecker2> appUpdateChecker2Provider,
       Provider<BookingRepository> bookingRepository3Provider,
       Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<HeatMapRepository> heatMapRepositoryProvider,
@@ -213,9 +213,9 @@ public final class HomeScreenComponentFactory implements Factory {
       HomeScreenInjector.HomeModule module,
       Provider<HomeFragment> homeFragmentProvider,
       Provider<SinbinStateHandler> sinbinStateHandlerProvider,
-      Provider<DriverStatusStore> driverStatusStore2Provider,
+      Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
-      Provider<AppUpdateChecker> appUpdateChecker2Provider,
+      Provider<AppUpdateChecker2> appUpdateChecker2Provider,
       Provider<BookingRepository> bookingRepository3Provider,
       Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<HeatMapRepository> heatMapRepositoryProvider,
@@ -286,9 +286,9 @@ public final class HomeScreenComponentFactory implements Factory {
       HomeScreenInjector.HomeModule instance,
       HomeFragment homeFragment,
       SinbinStateHandler sinbinStateHandler,
-      DriverStatusStore driverStatusStore2,
+      DriverStatusStore2 driverStatusStore2,
       ActiveBookingProvider activeBookingProvider,
-      AppUpdateChecker appUpdateChecker2,
+      AppUpdateChecker2 appUpdateChecker2,
       BookingRepository bookingRepository3,
       DriverStatusController driverStatusController,
       HeatMapRepository heatMapRepository,
@@ -318,7 +318,7 @@ public final class HomeScreenComponentFactory implements Factory {
     // A null from provideHomePresenter is rejected here with the message below. Callers of this
     // factory therefore never receive a null HomePresenter.
     return Preconditions.checkNotNull(
-        instance.provideHomePresenter(
+        instance.provideHomePresenter$Ulysses_release(
             homeFragment,
             sinbinStateHandler,
             driverStatusStore2,

@@ -361,18 +361,18 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
   private HomeFragment injectHomeFragment(HomeFragment instance) {
     // Uses homePresenterProvider, which is wrapped by CachingProviders.provider in initialize.
     MembersInjector2.injectMembers(instance, homePresenterProvider.get());
-    HomeFragmentInjector.injectAnalytics(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     HomeFragmentInjector.injectQuickViewComponent(instance, simpleQuickViewComponent());
     HomeFragmentInjector.injectShuffleViewComponent(instance, shuffleViewComponentProvider.get());
     HomeFragmentInjector.injectComprehensionComponent(instance, comprehensionComponentProvider.get());
-    HomeFragmentInjector.injectHailView(instance, hailView());
+    HomeFragmentInjector.injectHailComponent(instance, hailView());
     HomeFragmentInjector.injectTipComponent(instance, tipComponentProvider.get());
-    HomeFragmentInjector.injectCrashReporter(instance, Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"));
-    HomeFragmentInjector.injectClock(instance, Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"));
-    HomeFragmentInjector.injectLocaleProvider(instance, Preconditions.checkNotNull(dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectTraceUploadManager(instance, Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
     // The value is typed Object, so the receiving member has to accept whatever HomeModuleFactory
     // produces.
-    HomeFragmentInjector.injectObject(instance, homeModuleProvider.get());
+    HomeFragmentInjector.injectFrBioConfiguration(instance, homeModuleProvider.get());
     return instance;
   }
 

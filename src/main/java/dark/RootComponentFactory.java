@@ -22,7 +22,7 @@ public final class RootComponentFactory implements Factory {
 
   private final Provider<AnalyticsTracker5> clockProvider;
 
-  private final Provider<FirebaseRemoteConfig> preferencesProvider;
+  private final Provider<ConversationViewModel> preferencesProvider;
 
   private final Provider<DeviceInfo4> storageProvider;
 
@@ -82,7 +82,7 @@ public final class RootComponentFactory implements Factory {
    */
   public RootComponentFactory(RootModule rootModule, Provider<RootActivity> rootActivityProvider,
       Provider<BookingRepository3> sessionProvider, Provider<LogoutRepository> dispatcherProvider,
-      Provider<AnalyticsTracker5> clockProvider, Provider<FirebaseRemoteConfig> preferencesProvider,
+      Provider<AnalyticsTracker5> clockProvider, Provider<ConversationViewModel> preferencesProvider,
       Provider<DeviceInfo4> storageProvider, Provider<NetworkChecker> networkCheckerProvider,
       Provider<ReferralRepository> loggerProvider,
       Provider<FleetDriverInteractor> rootNavigatorProvider,
@@ -155,7 +155,7 @@ public final class RootComponentFactory implements Factory {
   public static RootComponentFactory create(RootModule rootModule,
       Provider<RootActivity> rootActivityProvider, Provider<BookingRepository3> sessionProvider,
       Provider<LogoutRepository> dispatcherProvider, Provider<AnalyticsTracker5> clockProvider,
-      Provider<FirebaseRemoteConfig> preferencesProvider, Provider<DeviceInfo4> storageProvider,
+      Provider<ConversationViewModel> preferencesProvider, Provider<DeviceInfo4> storageProvider,
       Provider<NetworkChecker> networkCheckerProvider,
       Provider<ReferralRepository> loggerProvider,
       Provider<FleetDriverInteractor> rootNavigatorProvider,
@@ -182,7 +182,7 @@ public final class RootComponentFactory implements Factory {
    */
   public static DriverHomePresenter provideRootComponent(RootModule instance, RootActivity activity,
       BookingRepository3 session, LogoutRepository dispatcher, AnalyticsTracker5 clock,
-      FirebaseRemoteConfig preferences, DeviceInfo4 storage, NetworkChecker networkChecker,
+      ConversationViewModel preferences, DeviceInfo4 storage, NetworkChecker networkChecker,
       ReferralRepository logger, FleetDriverInteractor rootNavigator,
       AnalyticsUserPropertiesReporter analytics, VehicleSubmissionUseCase router,
       ProfileQRUseCase bookings, FeatureToggles tracker, ChatComponent config, DriverApi geo,

@@ -15,10 +15,10 @@ public final class ShuffleViewComponentFactory implements Factory {
 
   private final Provider<HomeFragment> homeFragmentProvider;
 
-  private final Provider<EventSource> eventSourceProvider;
+  private final Provider<ShuffleCardPresenter> eventSourceProvider;
 
   public ShuffleViewComponentFactory(CommunicationsComponentModule module,
-      Provider<HomeFragment> homeFragmentProvider, Provider<EventSource> eventSourceProvider) {
+      Provider<HomeFragment> homeFragmentProvider, Provider<ShuffleCardPresenter> eventSourceProvider) {
     this.module = module;
     this.homeFragmentProvider = homeFragmentProvider;
     this.eventSourceProvider = eventSourceProvider;
@@ -38,7 +38,7 @@ public final class ShuffleViewComponentFactory implements Factory {
   }
 
   public static ShuffleViewComponentFactory create(CommunicationsComponentModule module,
-      Provider<HomeFragment> homeFragmentProvider, Provider<EventSource> eventSourceProvider) {
+      Provider<HomeFragment> homeFragmentProvider, Provider<ShuffleCardPresenter> eventSourceProvider) {
     return new ShuffleViewComponentFactory(module, homeFragmentProvider, eventSourceProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ShuffleViewComponentFactory implements Factory {
    * Gives the same null check to callers that already hold both instances.
    */
   public static ShuffleViewComponent proxyProvideShuffleViewComponent(
-      CommunicationsComponentModule instance, HomeFragment fragment, EventSource eventSource) {
+      CommunicationsComponentModule instance, HomeFragment fragment, ShuffleCardPresenter eventSource) {
     return Preconditions.checkNotNull(
         instance.provideShuffleViewComponent(fragment, eventSource),
         "Cannot return null from a non-@Nullable @Provides method");
