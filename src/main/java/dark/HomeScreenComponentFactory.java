@@ -17,13 +17,13 @@ public final class HomeScreenComponentFactory implements Factory {
 
   private final Provider<SinbinStateHandler> sinbinStateHandlerProvider;
 
-  private final Provider<DriverStatusStore> driverStatusStore2Provider;
+  private final Provider<DriverStatusStore2> driverStatusStore2Provider;
 
   private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
 
-  private final Provider<AppUpdateChecker> appUpdateChecker2Provider;
+  private final Provider<AppUpdateChecker2> appUpdateChecker2Provider;
 
-  private final Provider<BookingRepository> bookingRepository3Provider;
+  private final Provider<BookingRepository3> bookingRepository3Provider;
 
   private final Provider<DriverStatusController> driverStatusControllerProvider;
 
@@ -92,10 +92,10 @@ public final class HomeScreenComponentFactory implements Factory {
       HomeScreenInjector.HomeModule module,
       Provider<HomeFragment> homeFragmentProvider,
       Provider<SinbinStateHandler> sinbinStateHandlerProvider,
-      Provider<DriverStatusStore> driverStatusStore2Provider,
+      Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
-      Provider<AppUpdateChecker> appUpdateChecker2Provider,
-      Provider<BookingRepository> bookingRepository3Provider,
+      Provider<AppUpdateChecker2> appUpdateChecker2Provider,
+      Provider<BookingRepository3> bookingRepository3Provider,
       Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<HeatMapRepository> heatMapRepositoryProvider,
       Provider<AgreementChecker> agreementCheckerProvider,
@@ -213,10 +213,10 @@ public final class HomeScreenComponentFactory implements Factory {
       HomeScreenInjector.HomeModule module,
       Provider<HomeFragment> homeFragmentProvider,
       Provider<SinbinStateHandler> sinbinStateHandlerProvider,
-      Provider<DriverStatusStore> driverStatusStore2Provider,
+      Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
-      Provider<AppUpdateChecker> appUpdateChecker2Provider,
-      Provider<BookingRepository> bookingRepository3Provider,
+      Provider<AppUpdateChecker2> appUpdateChecker2Provider,
+      Provider<BookingRepository3> bookingRepository3Provider,
       Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<HeatMapRepository> heatMapRepositoryProvider,
       Provider<AgreementChecker> agreementCheckerProvider,
@@ -286,10 +286,10 @@ public final class HomeScreenComponentFactory implements Factory {
       HomeScreenInjector.HomeModule instance,
       HomeFragment homeFragment,
       SinbinStateHandler sinbinStateHandler,
-      DriverStatusStore driverStatusStore2,
+      DriverStatusStore2 driverStatusStore2,
       ActiveBookingProvider activeBookingProvider,
-      AppUpdateChecker appUpdateChecker2,
-      BookingRepository bookingRepository3,
+      AppUpdateChecker2 appUpdateChecker2,
+      BookingRepository3 bookingRepository3,
       DriverStatusController driverStatusController,
       HeatMapRepository heatMapRepository,
       AgreementChecker agreementChecker,
@@ -318,7 +318,7 @@ public final class HomeScreenComponentFactory implements Factory {
     // A null from provideHomePresenter is rejected here with the message below. Callers of this
     // factory therefore never receive a null HomePresenter.
     return Preconditions.checkNotNull(
-        instance.provideHomePresenter(
+        instance.provideHomePresenter$Ulysses_release(
             homeFragment,
             sinbinStateHandler,
             driverStatusStore2,
