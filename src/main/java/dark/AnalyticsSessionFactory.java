@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies EventTrackingHandler4 through provideEventTrackingHandler. One input is a bare
+ * Supplies EventTrackingHandler through provideEventLogger. One input is a bare
  * Provider<Object>, so the compiler cannot check what gets bound there.
  */
 public final class AnalyticsSessionFactory implements Factory {
@@ -38,7 +38,7 @@ public final class AnalyticsSessionFactory implements Factory {
      * LastKnownLocationStore, EventTracker2, then the Object. All providers are read afresh on
      * every call.
      */
-    public EventTrackingHandler4 provideSession() {
+    public EventTrackingHandler provideSession() {
         return providesSession(module, userProvider.get(), networkProvider.get(), eventProvider.get(),
                 sessionProvider.get(), objectProvider.get());
     }
@@ -54,9 +54,9 @@ public final class AnalyticsSessionFactory implements Factory {
     /**
      * A null handler from the module is rejected with this message.
      */
-    public static EventTrackingHandler4 providesSession(final AnalyticsModule instance,
+    public static EventTrackingHandler providesSession(final AnalyticsModule instance,
             final DriverProfilePrefs user, final FirebaseConfigService network, final LastKnownLocationStore event,
             final EventTracker2 session, final Object object) {
-        return Preconditions.checkNotNull(instance.provideEventTrackingHandler(user, network, event, session, object), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideEventLogger(user, network, event, session, object), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

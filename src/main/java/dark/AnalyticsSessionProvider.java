@@ -33,7 +33,7 @@ public final class AnalyticsSessionProvider implements Factory {
 
   public DriverEventTracker getDriverEventTracker() {
     return Preconditions.checkNotNull(
-        module.driverEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
+        module.createDriverEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -55,7 +55,7 @@ public final class AnalyticsSessionProvider implements Factory {
       AnalyticsTracker5 tripAdviceSnapshot,
       TripAdviceSnapshot trackerProvider) {
     return Preconditions.checkNotNull(
-        instance.driverEventTracker(timestampedProvider, tripAdviceSnapshot, trackerProvider),
+        instance.createDriverEventTracker(timestampedProvider, tripAdviceSnapshot, trackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,13 +24,13 @@ public final class LegacySoftSignInInjector implements MembersInjector {
 
   private Provider<LegacyTokenStore> oauthTokenRepositoryProvider;
 
-  private Provider<AndroidUtils> androidUtilsProvider;
+  private Provider<DeviceInfo3> androidUtilsProvider;
 
   private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
-  private Provider<EnvironmentManager> environmentManagerProvider;
+  private Provider<LocalizedStrings> environmentManagerProvider;
 
   private Provider<LoginSession> loginUsecaseProvider;
 
@@ -87,7 +87,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
     instance.oauthTokenRepository = oauthTokenRepository;
   }
 
-  public static void setAndroidUtils(LegacySoftSignInActivity instance, AndroidUtils androidUtils) {
+  public static void setAndroidUtils(LegacySoftSignInActivity instance, DeviceInfo3 androidUtils) {
     instance.androidUtils = androidUtils;
   }
 
@@ -99,7 +99,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
     instance.firebaseConfigService = firebaseConfigService;
   }
 
-  public static void setEnvironmentManager(LegacySoftSignInActivity instance, EnvironmentManager environmentManager) {
+  public static void setEnvironmentManager(LegacySoftSignInActivity instance, LocalizedStrings environmentManager) {
     instance.environmentManager = environmentManager;
   }
 

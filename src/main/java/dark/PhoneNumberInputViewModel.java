@@ -137,7 +137,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
         Intrinsics.checkNotNullExpressionValue(observe, "phoneUpdateUsecase.submi…ading()\n                }");
         // Tied to ON_DESTROY, so the subscription ends with the view and neither final callback
         // runs on a destroyed view.
-        Object disposable = observe.as((CompletableConverter) AutoDispose.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Object disposable = observe.as((CompletableConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((Completable) disposable).subscribe(new Action() {
                                         @Override
@@ -179,7 +179,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
     public final void loadDriverProfile() {
         Single<Driver> observe = this.driverProfileUsecase.getProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
-        Object scoped = observe.as((SingleConverter) AutoDispose.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Object scoped = observe.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe(new Consumer() {
                                       @Override

@@ -137,7 +137,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter5<PhoneUp
             pair = new Pair<String, PhoneUpdateInfo>(s, ((FirebaseConfigManager.LocalizedResult.Available<PhoneUpdateInfo>)phoneUpdateInfo).getValue());
         }
         else {
-            if (!(phoneUpdateInfo instanceof FirebaseConfigManager.LocalizedResult.MissingKeyResult) && !(phoneUpdateInfo instanceof FirebaseConfigManager.LocalizedResult.MissingLocaleResult) && !(phoneUpdateInfo instanceof FirebaseConfigManager.LocalizedResult.JsonErrorResult)) {
+            if (!(phoneUpdateInfo instanceof FirebaseConfigManager.LocalizedResult.MissingFirebaseKey) && !(phoneUpdateInfo instanceof FirebaseConfigManager.LocalizedResult.MissingFirebaseLocale) && !(phoneUpdateInfo instanceof FirebaseConfigManager.LocalizedResult.LocalizedJsonSyntaxException)) {
                 throw new NoWhenBranchMatchedException();
             }
             pair = new Pair<String, PhoneUpdateInfo>(s, new PhoneUpdateInfo(CollectionsKt.emptyList(), CollectionsKt.emptyList()));

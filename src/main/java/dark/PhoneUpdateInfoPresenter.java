@@ -35,7 +35,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
 
     public final void onHelpClicked() {
         DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Bank Account Phone Update Help Clicked", MapsKt.mapOf(TuplesKt.to("Source Screen", PhoneUpdateScreen.CONFIRMATION_SCREEN.getName())), null, 4, null), null, 2, null);
-        this.getView().showCurrentPhone(this.phoneUpdateUsecase.getPhoneNumber());
+        this.getView().showMessage(this.phoneUpdateUsecase.getPhoneNumber());
     }
 
     private final void fetchInfo(final Locale locale) {

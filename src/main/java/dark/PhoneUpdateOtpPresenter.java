@@ -129,7 +129,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
       Completable completable = this.driverProfileUsecase.syncProfile();
       completable = completable.observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(completable, "driverProfileUsecase.syn\u2026dSchedulers.mainThread())");
-      Object proxy = completable.as((CompletableConverter)AutoDispose.forProvider(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
       ((CompletableSubscribeProxy)proxy).subscribe((Action)(new Action() {
          @Override
@@ -173,7 +173,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
          }
       }));
       Intrinsics.checkNotNullExpressionValue(single, "phoneUpdateUsecase.resen\u2026ading()\n                }");
-      Object proxy = single.as((SingleConverter)AutoDispose.forProvider(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -196,7 +196,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
       Single single = this.fetchOtpDetailsAndNumber();
       single = single.observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "getOtpDataAndNewNumber()\u2026dSchedulers.mainThread())");
-      Object proxy = single.as((SingleConverter)AutoDispose.forProvider(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -234,7 +234,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
          }
       }));
       Intrinsics.checkNotNullExpressionValue(single, "phoneUpdateUsecase.submi\u2026ading()\n                }");
-      Object proxy = single.as((SingleConverter)AutoDispose.forProvider(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override

@@ -285,7 +285,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                 return (Single<PhoneUpdateOtpEntity>)error;
             }
         // retried only for failures accepted by RetryPredicate
-        }).Ι(RetryPolicy.Defaults.create$default(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1)RetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
+        }).compose(RetryPolicy.RetryDefaults.create(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1)RetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull((Object)single, "getOtpData()\n           \u2026scribeOn(Schedulers.io())");
         return (Single<PhoneUpdateOtpEntity>)single;
     }

@@ -30,7 +30,7 @@ public final class PresenterGoKilatOtpFactory implements Factory {
 
   private Provider<ResourceProvider> resourceProviderProvider;
 
-  private Provider<AnnouncementListenerManager> announcementListenerManagerProvider;
+  private Provider<AnnouncementStateMapper> announcementListenerManagerProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -65,7 +65,7 @@ public final class PresenterGoKilatOtpFactory implements Factory {
       FcmTokenStore fcmTokenStore, LoginSession loginSession, LocalizedStrings localizedStrings,
       SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker analyticsTracker,
       ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider resourceProvider,
-      DeviceInfo deviceInfo, AnnouncementListenerManager announcementListenerManager,
+      DeviceInfo deviceInfo, AnnouncementStateMapper announcementListenerManager,
       FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
     // A null presenter from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideGoKilatOtpSignInPresenter(authRepository, driverProfilePrefs, fcmTokenStore, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, announcementListenerManager, featureToggles, networkChecker, announcementStateMapper), "Cannot return null from a non-@Nullable @Provides method");

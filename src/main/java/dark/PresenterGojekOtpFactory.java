@@ -30,7 +30,7 @@ public final class PresenterGojekOtpFactory implements Factory {
 
   private Provider<ResourceProvider> resourceProviderProvider;
 
-  private Provider<AnnouncementListenerManager> announcementListenerManagerProvider;
+  private Provider<AnnouncementStateMapper> announcementListenerManagerProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -66,7 +66,7 @@ public final class PresenterGojekOtpFactory implements Factory {
       SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker analyticsTracker,
       ConversationViewModel conversationViewModel, CrashReporter crashReporter,
       ResourceProvider resourceProvider, DeviceInfo deviceInfo,
-      AnnouncementListenerManager announcementListenerManager,
+      AnnouncementStateMapper announcementListenerManager,
       FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
     // A null presenter from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideGojekOtpSignInPresenter(authRepository, driverProfilePrefs, fcmTokenStore, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, announcementListenerManager, featureToggles, networkChecker, announcementStateMapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -18,10 +18,10 @@ public final class SessionFactory implements Factory {
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider<AppLogger> loggerProvider;
+  private final Provider<CarXtraEligibilityBase> loggerProvider;
 
   public SessionFactory(UlyssesAppModule module, Provider<Context> contextProvider,
-      Provider<ProfileRepository> profileRepositoryProvider, Provider<AppLogger> loggerProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider, Provider<CarXtraEligibilityBase> loggerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -42,12 +42,12 @@ public final class SessionFactory implements Factory {
 
   public static SessionFactory create(UlyssesAppModule module,
       Provider<Context> contextProvider, Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<AppLogger> loggerProvider) {
+      Provider<CarXtraEligibilityBase> loggerProvider) {
     return new SessionFactory(module, contextProvider, profileRepositoryProvider, loggerProvider);
   }
 
   public static VehicleTypeSelection provideSessionInstance(UlyssesAppModule instance,
-      Context context, ProfileRepository profileInfoProvider, AppLogger logger) {
+      Context context, ProfileRepository profileInfoProvider, CarXtraEligibilityBase logger) {
     // A null result is rejected with this message.
     return Preconditions.checkNotNull(instance.provideVehicleTypePrefs(context, profileInfoProvider, logger), "Cannot return null from a non-@Nullable @Provides method");
   }

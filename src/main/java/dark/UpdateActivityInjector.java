@@ -3,7 +3,6 @@ package dark;
 import com.obvaria.driver.update.UpdateActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets six fields on UpdateActivity. Field names differ from the injected types, so pair them by
