@@ -49,12 +49,12 @@ public final class PhoneUpdateCompletionComponent implements PhoneUpdateCompleti
         }
 
         @Override
-        public PhoneUpdateCompletionScreenInjector.Component.Builder parentComponent(final PhoneUpdateCompletionScreenInjector.Dependencies dependencies) {
+        public PhoneUpdateCompletionScreenInjector.Component.Builder dependencies(final PhoneUpdateCompletionScreenInjector.Dependencies dependencies) {
             return this.setParentComponent(dependencies);
         }
 
         @Override
-        public PhoneUpdateCompletionScreenInjector.Component.Builder view(final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment) {
+        public PhoneUpdateCompletionScreenInjector.Component.Builder fragment(final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment) {
             return this.setView(phoneUpdateCompletionFragment);
         }
 

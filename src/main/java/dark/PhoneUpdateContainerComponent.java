@@ -44,7 +44,7 @@ public final class PhoneUpdateContainerComponent implements PhoneUpdateContainer
   }
 
   private PhoneUpdateContainerFragment injectMembers(PhoneUpdateContainerFragment instance) {
-    PhoneUpdateMembersInjector.injectMembers(instance, provideScreen());
+    MembersInjector2.injectMembers(instance, provideScreen());
     return instance;
   }
 

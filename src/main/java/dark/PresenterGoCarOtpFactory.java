@@ -18,19 +18,19 @@ public final class PresenterGoCarOtpFactory implements Factory {
 
   private Provider<LocalizedStrings> localizedStringsProvider;
 
-  private Provider<FcmTokenStore> fcmTokenStoreProvider;
+  private Provider<FcmTokenManager> fcmTokenStoreProvider;
 
   private Provider<SmsRetrieverHelper> smsRetrieverHelperProvider;
 
-  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
   private Provider<ConversationViewModel> conversationViewModelProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DeviceInfo3> deviceInfoProvider;
 
-  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
-  private Provider<AnnouncementStateMapper> announcementListenerManagerProvider;
+  private Provider<BookingLogoutHandler> announcementListenerManagerProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -61,14 +61,14 @@ public final class PresenterGoCarOtpFactory implements Factory {
    * Parameter types are all distinct, so any misordering against this signature fails to compile.
    */
   public static GoCarOtpSignInPresenter provideGoCarOtpSignInPresenter(PresenterModule instance, AuthRepository authRepository,
-      DriverProfilePrefs driverProfilePrefs, FcmTokenStore fcmTokenStore,
+      DriverProfilePrefs driverProfilePrefs, FcmTokenManager fcmTokenStore,
       LoginSession loginSession, LocalizedStrings localizedStrings,
-      SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker analyticsTracker,
+      SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker,
       ConversationViewModel conversationViewModel, CrashReporter crashReporter,
-      ResourceProvider resourceProvider, DeviceInfo deviceInfo,
-      AnnouncementStateMapper announcementListenerManager,
+      ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo,
+      BookingLogoutHandler announcementListenerManager,
       FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
     // A null presenter from the module fails here with this message.
-    return Preconditions.checkNotNull(instance.provideGoCarOtpSignInPresenter(authRepository, driverProfilePrefs, fcmTokenStore, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, announcementListenerManager, featureToggles, networkChecker, announcementStateMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCarOtpSignInPresenter(authRepository, driverProfilePrefs, fcmTokenStore, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, announcementListenerManager, featureToggles, networkChecker, announcementStateMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,19 +18,19 @@ public final class PresenterGoCarSgOtpFactory implements Factory {
 
   private Provider<LocalizedStrings> localizedStringsProvider;
 
-  private Provider<FcmTokenStore> fcmTokenStoreProvider;
+  private Provider<FcmTokenManager> fcmTokenStoreProvider;
 
   private Provider<SmsRetrieverHelper> smsRetrieverHelperProvider;
 
-  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
   private Provider<ConversationViewModel> conversationViewModelProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DeviceInfo3> deviceInfoProvider;
 
-  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
-  private Provider<AnnouncementStateMapper> announcementListenerManagerProvider;
+  private Provider<BookingLogoutHandler> announcementListenerManagerProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -62,13 +62,13 @@ public final class PresenterGoCarSgOtpFactory implements Factory {
    */
   public static GoCarSgOtpSignInPresenter provideGoCarSgOtpSignInPresenter(PresenterModule instance,
       AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs,
-      FcmTokenStore fcmTokenStore, LoginSession loginSession, LocalizedStrings localizedStrings,
-      SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker analyticsTracker,
+      FcmTokenManager fcmTokenStore, LoginSession loginSession, LocalizedStrings localizedStrings,
+      SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker,
       ConversationViewModel conversationViewModel, CrashReporter crashReporter,
-      ResourceProvider resourceProvider, DeviceInfo deviceInfo,
-      AnnouncementStateMapper announcementListenerManager,
+      ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo,
+      BookingLogoutHandler announcementListenerManager,
       FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
     // A null presenter from the module fails here with this message.
-    return Preconditions.checkNotNull(instance.provideGoCarSgOtpSignInPresenter(authRepository, driverProfilePrefs, fcmTokenStore, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, announcementListenerManager, featureToggles, networkChecker, announcementStateMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCarSgOtpSignInPresenter(authRepository, driverProfilePrefs, fcmTokenStore, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, announcementListenerManager, featureToggles, networkChecker, announcementStateMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import dark.PhoneUpdateUsecase;
 import dark.PhoneUpdateView;
 
 /**
- * The generic parameters type getComponent() as Dependencies, so unlike the raw-typed phone update
+ * The generic parameters type getDependencies() as Dependencies, so unlike the raw-typed phone update
  * injectors, no casts are needed.
  */
 public final class PhoneUpdateConfirmationScreenInjector extends
@@ -34,7 +34,7 @@ public final class PhoneUpdateConfirmationScreenInjector extends
         Component.Builder builder = PhoneUpdateConfirmationComponent.builder();
         builder
                 .fragment(instance)
-                .dependencies(getComponent())
+                .dependencies(getDependencies())
                 .build()
                 .inject(instance);
     }
