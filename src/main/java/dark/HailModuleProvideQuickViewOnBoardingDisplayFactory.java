@@ -38,6 +38,6 @@ public final class HailModuleProvideQuickViewOnBoardingDisplayFactory implements
 
   public static QuickViewOnBoardingDisplay provideQuickViewOnBoardingDisplay(HailModule instance, RootActivity rootActivity) {
     // Throws NullPointerException with this message if the module returns null.
-    return Preconditions.checkNotNull(instance.provideQuickViewOnBoardingDisplay(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideQuickViewOnBoarding(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
