@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.obvaria.driver.R;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
+
+    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
+    @After
+    public void forgetWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void theUpdateScreenShowsItsTextsAndOpensTheStoreListing() {

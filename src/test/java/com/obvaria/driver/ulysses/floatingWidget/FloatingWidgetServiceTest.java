@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obvaria.driver.GoDriverApp;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,12 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingWidgetServiceTest {
+
+    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
+    @After
+    public void forgetWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void theAppInjectsTheServiceAndItsBubbleLivesWithIt() {
