@@ -242,11 +242,6 @@ public final class AppResourceIds {
         public static final int styleableFlagH = 4;
         public static final int styleableFlagI = 2;
         public static final int styleableFlagJ = 1;
-        public static final int[] styleableTextInputView = R.styleable.TextInputView;
-        public static final int styleableHint = R.styleable.TextInputView_android_hint;
-        public static final int styleableText = R.styleable.TextInputView_android_text;
-        public static final int styleableMaxLines = R.styleable.TextInputView_android_maxLines;
-        public static final int styleableMaxChars = R.styleable.TextInputView_maxChars;
         public static final int[] styleableMultiStateView = R.styleable.MultiStateView;
         public static final int styleableLoadingViewId = R.styleable.MultiStateView_msvLoadingLayout;
         public static final int styleableContentViewId = R.styleable.MultiStateView_msvContentLayout;

@@ -103,11 +103,11 @@ public final class BirdDropOffComponent implements BirdDropOffScreenInjector.Com
         // The presenter factory is injected first and the payment details last. Each builds its
         // own chain, and the same screen is returned.
         MembersInjector2.injectMembers(screen, createPresenterFactory());
-        ComponentInjector.injectPresenterDependency(screen, Preconditions.checkNotNull(this.dependencies.getPresenterDependency(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectScreenDependency(screen, Preconditions.checkNotNull(this.dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectView(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectAction(screen, Preconditions.checkNotNull(this.dependencies.getRootDependency(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPresenterDependency(screen, Preconditions.checkNotNull(this.dependencies.getPresenterDependency(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectScreenDependency(screen, Preconditions.checkNotNull(this.dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectView(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectAction(screen, Preconditions.checkNotNull(this.dependencies.getRootDependency(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.injectFragment(screen, Preconditions.checkNotNull(this.dependencies.getFragmentDependency(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.injectAnalytics(screen, Preconditions.checkNotNull(this.dependencies.getPickerDependency(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.injectAnalyticsTracker(screen, Preconditions.checkNotNull(this.dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

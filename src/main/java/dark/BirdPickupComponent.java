@@ -314,27 +314,27 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
     // The presenter is built first, so its dependency subgraph is checked before any view-level
     // member.
     MembersInjector2.injectPresenter(instance, getBirdPickupPresenter());
-    ComponentInjector.injectMapController(instance,
+    MembersInjector2.injectMapController(instance,
         Preconditions.checkNotNull(
             dependencies.mapController(),
             "Cannot return null from a non-@Nullable component method")
     );
-    ComponentInjector.injectLocationTracker(instance,
+    MembersInjector2.injectLocationTracker(instance,
         Preconditions.checkNotNull(
             dependencies.locationTracker(),
             "Cannot return null from a non-@Nullable component method")
     );
-    ComponentInjector.injectBookingRepository(instance,
+    MembersInjector2.injectBookingRepository(instance,
         Preconditions.checkNotNull(
             dependencies.bookingRepository(),
             "Cannot return null from a non-@Nullable component method")
     );
-    ComponentInjector.injectTransportRepository(instance,
+    MembersInjector2.injectTransportRepository(instance,
         Preconditions.checkNotNull(
             dependencies.transportRepository(),
             "Cannot return null from a non-@Nullable component method")
     );
-    ComponentInjector.injectEventBus(instance,
+    MembersInjector2.injectEventBus(instance,
         Preconditions.checkNotNull(
             dependencies.eventBus(),
             "Cannot return null from a non-@Nullable component method")

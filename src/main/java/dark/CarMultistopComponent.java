@@ -135,15 +135,15 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    */
   private CarMultistopFragment injectMembers(CarMultistopFragment carXtraFragment) {
     MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
-    ComponentInjector.injectBaseScreenService(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenService(),
+    MembersInjector2.injectBaseScreenService(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenService(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenSettings(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenSettings(),
+    MembersInjector2.injectBaseScreenSettings(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenSettings(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository2(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository2(),
+    MembersInjector2.injectBookingRepository2(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository2(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository3(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository3(),
+    MembersInjector2.injectBookingRepository3(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository3(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenHelper(),
+    MembersInjector2.injectBaseScreenHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenHelper(),
         "Cannot return null from a non-@Nullable component method"));
     MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, Preconditions.checkNotNull(dependencies.locationCache(),
         "Cannot return null from a non-@Nullable component method"));

@@ -197,11 +197,11 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
         // These three inject calls are separate overloads chosen by the static type of each
         // getter's result. Changing a getter's return type can route the value to a different
         // overload without a compile error.
-        ComponentInjector.inject(instance, Preconditions.checkNotNull(appComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(instance, Preconditions.checkNotNull(appComponent.getNavigationBooking(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(instance, Preconditions.checkNotNull(appComponent.getPickupBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectProfileRepository(instance, Preconditions.checkNotNull(appComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectNotificationHelper(instance, Preconditions.checkNotNull(appComponent.getNotificationHelper(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getNavigationBooking(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getPickupBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectProfileRepository(instance, Preconditions.checkNotNull(appComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectNotificationHelper(instance, Preconditions.checkNotNull(appComponent.getNotificationHelper(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.inject(instance, Preconditions.checkNotNull(appComponent.getLocationProvider(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.bind(instance, Preconditions.checkNotNull(appComponent.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.injectAnalytics(instance, Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));

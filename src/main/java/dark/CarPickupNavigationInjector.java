@@ -150,19 +150,19 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
     // advice presenter or payment widget is injected on this screen.
     MembersInjector2.inject(instance, createTransportState());
     // These three inject calls are overloads chosen by each getter's static return type.
-    ComponentInjector.inject(instance,
+    MembersInjector2.inject(instance,
         Preconditions.checkNotNull(carPickupWrapper.getCurrentBooking(),
             "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.inject(instance,
+    MembersInjector2.inject(instance,
         Preconditions.checkNotNull(carPickupWrapper.getNavigationBooking(),
             "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.inject(instance,
+    MembersInjector2.inject(instance,
         Preconditions.checkNotNull(carPickupWrapper.getPickupBookingRepository(),
             "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectProfileRepository(instance,
+    MembersInjector2.injectProfileRepository(instance,
         Preconditions.checkNotNull(carPickupWrapper.getDriverProfileRepository(),
             "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectNotificationHelper(instance,
+    MembersInjector2.injectNotificationHelper(instance,
         Preconditions.checkNotNull(carPickupWrapper.getNotificationHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;

@@ -33,11 +33,11 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      */
     private CarXtraPickupFragment injectScreen(CarXtraPickupFragment carXtraPickupFragment) {
         PresenterFragmentInjector.injectPresenterHolder(carXtraPickupFragment, providePresenterHolder());
-        ComponentInjector.injectEventBus(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectNavigator(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectOrderInformationRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectCrashReporter(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectEventBus(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectNavigator(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectOrderInformationRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectCrashReporter(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.injectSchedulerProvider(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.injectToastHelper(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.toastHelper(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.injectDriverAnalyticsTracker(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

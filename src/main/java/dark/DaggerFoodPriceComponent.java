@@ -69,11 +69,11 @@ public final class DaggerFoodPriceComponent implements FoodPriceScreenInjector.C
      */
     private PriceEditFragment injectMembers(PriceEditFragment instance) {
         MembersInjector2.inject(instance, provideFoodPriceFlow());
-        ComponentInjector.inject(instance, Preconditions.checkNotNull(component.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(instance, Preconditions.checkNotNull(component.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(instance, Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectWith(instance, Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectSingle(instance, Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(component.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(component.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectWith(instance, Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectSingle(instance, Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

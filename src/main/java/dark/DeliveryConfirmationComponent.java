@@ -76,13 +76,13 @@ public final class DeliveryConfirmationComponent implements DeliveryConfirmation
         // The presenter is injected first and is tied to this component's own fragment, not the
         // argument. The two should be the same instance.
         PresenterFragmentInjector.injectPresenter(deliveryConfirmationFragment, createPresenter());
-        ComponentInjector.injectBookingNavigator(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingNavigator(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingTracker(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingTracker(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingNavigator(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingNavigator(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingTracker(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingTracker(), "Cannot return null from a non-@Nullable component method"));
         // The same parent repository also feeds the use case, so the fragment and the flow share
         // it.
-        ComponentInjector.injectBookingRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectDriverProfileRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.driverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectRemoteConfig(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.remoteConfig(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectDriverProfileRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.driverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectRemoteConfig(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.remoteConfig(), "Cannot return null from a non-@Nullable component method"));
         return deliveryConfirmationFragment;
     }
 

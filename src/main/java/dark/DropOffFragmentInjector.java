@@ -42,15 +42,15 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter2<? extends
    * at that moment.
    */
   public void injectFragment(DropOffFragment<P, A> instance) {
-    // The presenter is set first. The rest go through ComponentInjector or the static setters
+    // The presenter is set first. The rest go through MembersInjector2 or the static setters
     // below.
     MembersInjector2.<P>inject(instance, presenterProvider.get());
 
-    ComponentInjector.inject(instance, bookingStateRouterProvider.get());
-    ComponentInjector.inject(instance, chatPresenterProvider.get());
-    ComponentInjector.inject(instance, bookingRepository2Provider.get());
-    ComponentInjector.injectRepository(instance, bookingRepository3Provider.get());
-    ComponentInjector.injectScreenState(instance, priceScreenStateProvider.get());
+    MembersInjector2.inject(instance, bookingStateRouterProvider.get());
+    MembersInjector2.inject(instance, chatPresenterProvider.get());
+    MembersInjector2.inject(instance, bookingRepository2Provider.get());
+    MembersInjector2.injectRepository(instance, bookingRepository3Provider.get());
+    MembersInjector2.injectScreenState(instance, priceScreenStateProvider.get());
 
     setLegacyBookingTransformer(instance, transportBookingFetcherProvider.get());
     setAndroidUtils(instance, deviceInfoProvider.get());

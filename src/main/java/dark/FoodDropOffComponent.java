@@ -120,11 +120,11 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
    */
   private FoodDropOffFragment injectMembers(FoodDropOffFragment foodDropOffFragment) {
     MembersInjector2.inject(foodDropOffFragment, provideOrderPresenter());
-    ComponentInjector.injectPresenter(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getCardPresenter(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectSlideController(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getSlideController(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository3(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectDialog(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDialogHelper(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectPresenter(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getCardPresenter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectSlideController(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getSlideController(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectBookingRepository(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectBookingRepository3(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDialog(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDialogHelper(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectOrderSheet(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDropOffOrderSheet(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectSosCard(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getSosCard(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectAnalyticsTracker(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

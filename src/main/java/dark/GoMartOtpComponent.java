@@ -78,13 +78,13 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
     private GoMartOtpFragment injectMembers(GoMartOtpFragment instance) {
         // Each inject creates a new presenter, router and data source chain.
         MembersInjector2.injectPresenter(instance, createPresenter());
-        ComponentInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingEventsTracker(instance, Preconditions.checkNotNull(this.parentComponent.bookingEventsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectConfigService(instance, Preconditions.checkNotNull(this.parentComponent.configService(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingEventsTracker(instance, Preconditions.checkNotNull(this.parentComponent.bookingEventsTracker(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectConfigService(instance, Preconditions.checkNotNull(this.parentComponent.configService(), "Cannot return null from a non-@Nullable component method"));
         // The same driverLocationService is also passed to the presenter. The parent is queried
         // once per use.
-        ComponentInjector.injectDriverLocationService(instance, Preconditions.checkNotNull(this.parentComponent.driverLocationService(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectFoodTrackerService(instance, Preconditions.checkNotNull(this.parentComponent.foodTrackerService(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectDriverLocationService(instance, Preconditions.checkNotNull(this.parentComponent.driverLocationService(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectFoodTrackerService(instance, Preconditions.checkNotNull(this.parentComponent.foodTrackerService(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

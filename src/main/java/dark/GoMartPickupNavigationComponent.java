@@ -67,11 +67,11 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     */
    private GoMartPickupFragment injectView(GoMartPickupFragment instance) {
       MembersInjector2.injectMembers(instance, this.createPresenter());
-      ComponentInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getNavigationTracker(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getTripAdvice(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getPermissions(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectSessionProvider(instance, Preconditions.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getNavigationTracker(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getTripAdvice(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getPermissions(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectSessionProvider(instance, Preconditions.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
       return instance;
    }
 

@@ -62,11 +62,11 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     */
    private GoMartPriceFragment injectFragment(GoMartPriceFragment fragment) {
       MembersInjector2.injectPresenter(fragment, this.createPricePresenter());
-      ComponentInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.screenNavigator(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.eventTracker(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.stringResources(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectBookingRepository(fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectShoppingItemFormatter(fragment, Preconditions.checkNotNull(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.screenNavigator(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.eventTracker(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.stringResources(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectBookingRepository(fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectShoppingItemFormatter(fragment, Preconditions.checkNotNull(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }
 

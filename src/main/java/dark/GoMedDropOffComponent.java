@@ -229,11 +229,11 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      */
     private GoMedFragment injectMembers(GoMedFragment fragment) {
         MembersInjector2.inject(fragment, provideScreenView());
-        ComponentInjector.injectViewBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideViewBinder(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectCardBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideCardBinder(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectActionBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideActionBinder(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectViewBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideViewBinder(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectCardBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideCardBinder(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectActionBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideActionBinder(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.injectBottomPanelBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBottomPanelBinder(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.injectStatusBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideStatusBinder(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -72,25 +72,25 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
    */
   private GoMedPickupNavigationFragment injectFragment(GoMedPickupNavigationFragment instance) {
     MembersInjector2.injectMembers(instance, createNavigationController());
-    ComponentInjector.inject(
+    MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.inject(
+    MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.inject(
+    MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
     // getBookingRepository3 is also read for the controller. It is called again here, so the
     // fragment gets whatever this second call returns.
-    ComponentInjector.injectBookingRepository(
+    MembersInjector2.injectBookingRepository(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectScreenConfig(
+    MembersInjector2.injectScreenConfig(
         instance,
         Preconditions.checkNotNull(
             dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));

@@ -120,15 +120,15 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         // The object from provideRouter is injected first. Context, error mapper, event bus,
         // router and store then come straight from the parent, with a null check on each.
         MembersInjector2.inject(otpVerificationFragment, provideRouter());
-        ComponentInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
+        MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getContext(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
+        MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getErrorMapper(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
+        MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectRouter(otpVerificationFragment, Preconditions.checkNotNull(
+        MembersInjector2.injectRouter(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getRouter(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectStore(otpVerificationFragment, Preconditions.checkNotNull(
+        MembersInjector2.injectStore(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getStore(), "Cannot return null from a non-@Nullable component method"));
         return otpVerificationFragment;
     }

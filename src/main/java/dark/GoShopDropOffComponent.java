@@ -131,11 +131,11 @@ public final class GoShopDropOffComponent implements GoShopDropOffScreenInjector
     MembersInjector2.injectMembers(instance, provideInteractor());
     // The three bindView calls pass different dependencies; Java picks each overload from the
     // argument's static type.
-    ComponentInjector.bindView(instance, Preconditions.checkNotNull(appComponent.bindingHolder(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.bindView(instance, Preconditions.checkNotNull(appComponent.headerBinding(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.bindView(instance, Preconditions.checkNotNull(appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.bindPresenter(instance, Preconditions.checkNotNull(appComponent.sheetState(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.bindState(instance, Preconditions.checkNotNull(appComponent.orderActions(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.bindingHolder(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.headerBinding(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindPresenter(instance, Preconditions.checkNotNull(appComponent.sheetState(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindState(instance, Preconditions.checkNotNull(appComponent.orderActions(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectFragment(instance, Preconditions.checkNotNull(appComponent.fabContainer(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectNavigator(instance, Preconditions.checkNotNull(appComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
     // injectDependencies is also overloaded. Lines 103–105 set three different dependencies.

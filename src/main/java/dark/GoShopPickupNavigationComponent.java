@@ -71,25 +71,25 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
    */
   private ShoppingPickupFragment2 injectView(ShoppingPickupFragment2 instance) {
     MembersInjector2.injectMembers(instance, createNavigationController());
-    ComponentInjector.inject(
+    MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.inject(
+    MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.inject(
+    MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
     // getBookingRepository3 was already read for the presenter and is called again here, so the
     // view gets the value from this second call.
-    ComponentInjector.injectBookingRepository(
+    MembersInjector2.injectBookingRepository(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectScreenConfig(
+    MembersInjector2.injectScreenConfig(
         instance,
         Preconditions.checkNotNull(
             dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));

@@ -92,12 +92,12 @@ public final class GoShopPickupScreenComponent implements GoShopPickupScreenInje
      */
     private GoShopBookingFragment injectScreen(GoShopBookingFragment goShopBookingFragment) {
         MembersInjector2.injectMembers(goShopBookingFragment, provideGoShopPresenter());
-        ComponentInjector.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // getBookingRepository3 was already read for the presenter and is called again here.
-        ComponentInjector.injectBookingRepository(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectScreenConfig(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectScreenConfig(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setLocationStore(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setAndroidUtils(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setAnalyticsHelper(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -29,17 +29,17 @@ public final class MultistopFragmentMembersInjector<P extends HomePresenter2<? e
     }
 
     /**
-     * Order: the presenter first, then the shared booking fields through ComponentInjector, then
+     * Order: the presenter first, then the shared booking fields through MembersInjector2, then
      * this fragment's own fields. Every provider is read once per injection, so provider scoping
      * decides whether instances are shared between fragments.
      */
     public void injectFragment(MultistopFragment<P, A> multistopFragment) {
         MembersInjector2.injectPresenter(multistopFragment, this.presenterProvider.get());
-        ComponentInjector.injectBookingStateRouter(multistopFragment, this.bookingStateRouterProvider.get());
-        ComponentInjector.injectChatPresenter(multistopFragment, this.dataPersistanceRepositoryProvider.get());
-        ComponentInjector.injectBookingRepository(multistopFragment, this.bookingRepositoryProvider.get());
-        ComponentInjector.injectBookingRepository3(multistopFragment, this.bookingRepository3Provider.get());
-        ComponentInjector.injectPriceScreenState(multistopFragment, this.priceScreenStateProvider.get());
+        MembersInjector2.injectBookingStateRouter(multistopFragment, this.bookingStateRouterProvider.get());
+        MembersInjector2.injectChatPresenter(multistopFragment, this.dataPersistanceRepositoryProvider.get());
+        MembersInjector2.injectBookingRepository(multistopFragment, this.bookingRepositoryProvider.get());
+        MembersInjector2.injectBookingRepository3(multistopFragment, this.bookingRepository3Provider.get());
+        MembersInjector2.injectPriceScreenState(multistopFragment, this.priceScreenStateProvider.get());
         injectLocationStore(multistopFragment, this.locationStoreProvider.get());
         injectAndroidUtils(multistopFragment, this.androidUtilsProvider.get());
         injectAnalyticsHelper(multistopFragment, this.analyticsHelperProvider.get());

@@ -128,17 +128,17 @@ public final class OrderDetailComponent implements OrderDetailScreenInjector.Com
         // The presenter is injected first. Building it pulls most of the parent dependencies, so a
         // null one fails here before any other field is set.
         PresenterInjector.injectPresenter(orderdetailfragment, createPresenter());
-        ComponentInjector.injectToaster(
+        MembersInjector2.injectToaster(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getToaster(),
                         "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectDialogHelper(
+        MembersInjector2.injectDialogHelper(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getDialogHelper(),
                         "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectKeyboardHelper(
+        MembersInjector2.injectKeyboardHelper(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getKeyboardHelper(),
@@ -146,12 +146,12 @@ public final class OrderDetailComponent implements OrderDetailScreenInjector.Com
         // getEventTracker is read a second time here, and getAnalyticsHelper is read again below.
         // The fragment and presenter share an instance only if the parent returns the same one
         // each time.
-        ComponentInjector.injectEventTracker(
+        MembersInjector2.injectEventTracker(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getEventTracker(),
                         "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectPermissionHelper(
+        MembersInjector2.injectPermissionHelper(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getPermissionHelper(),

@@ -25,11 +25,11 @@ public final class OrderDetailFragmentMembersInjector implements MembersInjector
 
     public void injectFields(OrderDetailFragment orderDetailFragment) {
         MembersInjector2.injectPresenter(orderDetailFragment, this.presenterProvider.get());
-        ComponentInjector.injectBookingStateRouter(orderDetailFragment, this.bookingStateRouterProvider.get());
-        ComponentInjector.injectChatPresenter(orderDetailFragment, this.chatPresenterProvider.get());
-        ComponentInjector.injectBookingRepository(orderDetailFragment, this.bookingRepository2Provider.get());
-        ComponentInjector.injectBookingRepository3(orderDetailFragment, this.bookingRepository3Provider.get());
-        ComponentInjector.injectPriceScreenState(orderDetailFragment, this.priceScreenStateProvider.get());
+        MembersInjector2.injectBookingStateRouter(orderDetailFragment, this.bookingStateRouterProvider.get());
+        MembersInjector2.injectChatPresenter(orderDetailFragment, this.chatPresenterProvider.get());
+        MembersInjector2.injectBookingRepository(orderDetailFragment, this.bookingRepository2Provider.get());
+        MembersInjector2.injectBookingRepository3(orderDetailFragment, this.bookingRepository3Provider.get());
+        MembersInjector2.injectPriceScreenState(orderDetailFragment, this.priceScreenStateProvider.get());
         injectAnalyticsHelper(orderDetailFragment, this.analyticsHelperProvider.get());
     }
 

@@ -48,7 +48,7 @@ public final class PhotoReceiptUploadComponent implements FoodPhotoReceiptUpload
     }
 
     private PhotoReceiptUploadFragment injectFragment(PhotoReceiptUploadFragment photoReceiptUploadFragment) {
-        ComponentInjector.injectPresenter(photoReceiptUploadFragment, photoReceiptUploadPresenter());
+        MembersInjector2.injectPresenter(photoReceiptUploadFragment, photoReceiptUploadPresenter());
         // Overloads of BaseFragmentInjector.inject are chosen by argument type: navigator, then
         // screen tracker, then image loader.
         BaseFragmentInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));

@@ -75,11 +75,11 @@ public final class PhotoReceiptUploadComponent2 implements GoMartPhotoReceiptUpl
      */
     private PhotoReceiptUploadFragment2 injectFragment(final PhotoReceiptUploadFragment2 photoReceiptUploadFragment) {
         MembersInjector2.injectViewModel(photoReceiptUploadFragment, createPresenter());
-        ComponentInjector.injectConfig(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectAnalytics(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectResources(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getResources(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectPermissions(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectClock(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getClockProvider(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectConfig(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectAnalytics(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectResources(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getResources(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPermissions(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectClock(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getClockProvider(), "Cannot return null from a non-@Nullable component method"));
         return photoReceiptUploadFragment;
     }
 

@@ -61,11 +61,11 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      */
     private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
         MembersInjector2.injectMembers(receiptPhotoFragment, presenter());
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.attach(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.install(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.attach(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.install(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
         return receiptPhotoFragment;
     }
 

@@ -86,11 +86,11 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
      */
     private GoMedBookingFragment2 injectFragment(final GoMedBookingFragment2 goMedBookingFragment) {
         MembersInjector2.injectViewModel(goMedBookingFragment, createPresenter());
-        ComponentInjector.injectConfig(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getConfig(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectAnalytics(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectResources(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectClock(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectConfig(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getConfig(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectAnalytics(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectResources(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectClock(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
         ShoppingPickupFragmentInjector.injectTimeProvider(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
         ShoppingPickupFragmentInjector.injectBookingTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
         ShoppingPickupFragmentInjector.injectAnalyticsTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -101,29 +101,29 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         // The presenter is injected first, followed by navigator, schedulers, connectivity
         // monitor, booking repository and router provider.
         MembersInjector2.inject(priceConfirmationFragmentParam, createPresenter());
-        ComponentInjector.inject(
+        MembersInjector2.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getNavigator(),
                     "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(
+        MembersInjector2.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getSchedulers(),
                     "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(
+        MembersInjector2.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getConnectivityMonitor(),
                     "Cannot return null from a non-@Nullable component method"));
         // Fetches the booking repository from the dependencies again, separately from the fetch
         // made for the presenter.
-        ComponentInjector.injectDependency(
+        MembersInjector2.injectDependency(
                 priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getBookingRepository(),
                     "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectProvider(
+        MembersInjector2.injectProvider(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getRouterProvider(),

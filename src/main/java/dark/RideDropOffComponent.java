@@ -91,11 +91,11 @@ public final class RideDropOffComponent implements RideDropOffScreenInjector.Com
    */
   private RideDropOffFragment injectRideFragment(RideDropOffFragment instance) {
     MembersInjector2.injectFields(instance, provideRideView());
-    ComponentInjector.injectDependency(instance, checkNotNull(dependencies.getBookingRouter(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectDependency(instance, checkNotNull(dependencies.getBookingPresenter(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectDependency(instance, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectViewModel(instance, checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectListener(instance, checkNotNull(dependencies.getScreenListener(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingPresenter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectViewModel(instance, checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectListener(instance, checkNotNull(dependencies.getScreenListener(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectCardListener(instance, checkNotNull(dependencies.getBookingCardListener(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectSupport(instance, checkNotNull(dependencies.getSupportChannel(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectTracker(instance, checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

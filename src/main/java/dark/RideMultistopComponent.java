@@ -89,13 +89,13 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      */
     private GoRideFragment injectMembers(GoRideFragment goRideFragment) {
         MembersInjector2.injectPresenter(goRideFragment, createPresenter());
-        ComponentInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // This is the same bookingRepository3 accessor the presenter receives. The fragment itself
         // gets driverStatusStore, while the presenter gets driverStatusStore2.
-        ComponentInjector.injectBookingRepository(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectDriverStatusStore(goRideFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectDriverStatusStore(goRideFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAnalyticsTracker(goRideFragment, Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -122,11 +122,11 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
         MembersInjector2.injectMembers(ridePickupFragment, ridePickupPresenter());
         // The three inject overloads are chosen by argument type: navigator, dialog factory, then
         // payment repository.
-        ComponentInjector.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getDialogFactory(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPaymentRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectSessionManager(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectPermissionChecker(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getDialogFactory(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPaymentRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectSessionManager(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPermissionChecker(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setLocationStore(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setAndroidUtils(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setAnalyticsHelper(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));

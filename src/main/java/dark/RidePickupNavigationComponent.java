@@ -87,11 +87,11 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
         // The presenter is injected first, then the base fragment fields. Every field other than
         // the presenter is taken straight from dependencies.
         MembersInjector2.injectPresenter(instance, createBookingPresenter());
-        ComponentInjector.injectFragmentFactory(instance, Preconditions.checkNotNull(this.dependencies.fragmentFactory(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBackPressListener(instance, Preconditions.checkNotNull(this.dependencies.backPressListener(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectAppExecutors(instance, Preconditions.checkNotNull(this.dependencies.appExecutors(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectFeatureFlags(instance, Preconditions.checkNotNull(this.dependencies.featureFlags(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectFragmentFactory(instance, Preconditions.checkNotNull(this.dependencies.fragmentFactory(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBackPressListener(instance, Preconditions.checkNotNull(this.dependencies.backPressListener(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectAppExecutors(instance, Preconditions.checkNotNull(this.dependencies.appExecutors(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectFeatureFlags(instance, Preconditions.checkNotNull(this.dependencies.featureFlags(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

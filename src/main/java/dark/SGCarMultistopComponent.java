@@ -88,12 +88,12 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      */
     private GoCarPlaceholderFragment injectMembers(GoCarPlaceholderFragment goCarPlaceholderFragment) {
         MembersInjector2.injectPresenter(goCarPlaceholderFragment, createPresenter());
-        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // The fragment gets driverStatusStore, while the presenter is given driverStatusStore2.
-        ComponentInjector.injectBookingRepository(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectDriverStatusStore(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectDriverStatusStore(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAnalyticsTracker(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

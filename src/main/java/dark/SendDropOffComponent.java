@@ -127,11 +127,11 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
   private CourierDropOffFragment injectMembers(CourierDropOffFragment instance) {
     // The interactor graph is built first, so its null checks run before any other field is set.
     MembersInjector2.injectPresenter(instance, createInteractor());
-    ComponentInjector.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getStatusRepository(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectSendCardDependency(instance, Preconditions.checkNotNull(dependencies.getSendCardDependency(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectDriverStatus(instance, Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectLayout(instance, Preconditions.checkNotNull(dependencies.getSettings(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectEvents(instance, Preconditions.checkNotNull(dependencies.getPaymentFactory(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getStatusRepository(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectSendCardDependency(instance, Preconditions.checkNotNull(dependencies.getSendCardDependency(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDriverStatus(instance, Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectLayout(instance, Preconditions.checkNotNull(dependencies.getSettings(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectEvents(instance, Preconditions.checkNotNull(dependencies.getPaymentFactory(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectSession(instance, Preconditions.checkNotNull(dependencies.getTripFlow(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectFlow(instance, Preconditions.checkNotNull(dependencies.getOrderDetails(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectLocationProvider(instance, Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"));

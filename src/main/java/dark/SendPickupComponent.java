@@ -111,11 +111,11 @@ public final class SendPickupComponent implements SendPickupScreenInjector.Compo
 
     private PickupCardFragment injectFragment(PickupCardFragment instance) {
         PresenterInjector.injectPresenter(instance, pickupPresenter());
-        ComponentInjector.injectTracker(instance, Preconditions.checkNotNull(this.parentComponent.getTracker(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingSubject(instance, Preconditions.checkNotNull(this.parentComponent.getBookingSubject(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectCurrentBooking(instance, Preconditions.checkNotNull(this.parentComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectRouter(instance, Preconditions.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectCourierPartnerLogger(instance, Preconditions.checkNotNull(this.parentComponent.getCourierPartnerLogger(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectTracker(instance, Preconditions.checkNotNull(this.parentComponent.getTracker(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingSubject(instance, Preconditions.checkNotNull(this.parentComponent.getBookingSubject(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectCurrentBooking(instance, Preconditions.checkNotNull(this.parentComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectRouter(instance, Preconditions.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectCourierPartnerLogger(instance, Preconditions.checkNotNull(this.parentComponent.getCourierPartnerLogger(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setLocationStore(instance, Preconditions.checkNotNull(this.parentComponent.getLocationDataStore(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setAndroidUtils(instance, Preconditions.checkNotNull(this.parentComponent.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.parentComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));

@@ -108,11 +108,11 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
     // called here and in the create methods, such as analytics, may yield separate objects unless
     // the parent reuses one.
     MembersInjector2.injectMembers(instance, createActiveBookingPresenter());
-    ComponentInjector.injectSessionTokenStore(instance, Preconditions.checkNotNull(dependencies.getSessionTokenStore(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectHttpClient(instance, Preconditions.checkNotNull(dependencies.getHttpClient(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectAnalytics(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectAdapter(instance, Preconditions.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectCallbacks(instance, Preconditions.checkNotNull(dependencies.getGeocoder(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectSessionTokenStore(instance, Preconditions.checkNotNull(dependencies.getSessionTokenStore(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectHttpClient(instance, Preconditions.checkNotNull(dependencies.getHttpClient(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectAnalytics(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectAdapter(instance, Preconditions.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectCallbacks(instance, Preconditions.checkNotNull(dependencies.getGeocoder(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectFragment(instance,  Preconditions.checkNotNull(dependencies.getContext(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectPresenter(instance,  Preconditions.checkNotNull(dependencies.getCache(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectDatabase(instance, Preconditions.checkNotNull(dependencies.getDatabase(), "Cannot return null from a non-@Nullable component method"));
