@@ -39,6 +39,7 @@ import dark.AdditionalFaresFragment;
 import dark.ActionDialogView;
 import dark.ActivityUtils;
 import dark.AndroidUtils;
+import dark.DeviceInfo4;
 import dark.BirdDropOffFragment;
 import dark.Booking;
 import dark.BookingBase;
@@ -150,7 +151,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
     @Inject
     public DriverAnalyticsTracker analyticsHelper;
     @Inject
-    public AndroidUtils androidUtils;
+    public DeviceInfo4 androidUtils;
     @Inject
     public FeatureToggles featureToggles;
     @Inject

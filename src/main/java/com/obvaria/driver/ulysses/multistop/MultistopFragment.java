@@ -24,6 +24,7 @@ import dark.MultistopStopView;
 import dark.NullableValue;
 import dark.PaymentDetailsWidget;
 import dark.TelemetrySink;
+import dark.TransportBookingFetcher;
 import javax.inject.Inject;
 
 /**
@@ -50,6 +51,8 @@ public abstract class MultistopFragment<P extends BaseActiveBookingPresenter2<?>
     public TelemetrySink telemetryUsecase;
     @Inject
     public PaymentDetailsWidget paymentDetailsComponent;
+    @Inject
+    public TransportBookingFetcher legacyBookingTransformer;
 
     private MultistopViewModel viewModel2;
     private View card;
