@@ -87,12 +87,12 @@ public final class DaggerFoodPriceComponent implements FoodPriceScreenInjector.C
 
 
         @Override
-        public FoodPriceScreenInjector.Component.Builder screen(PriceEditFragment screen) {
+        public FoodPriceScreenInjector.Component.Builder setFragment(PriceEditFragment screen) {
             return setScreen(screen);
         }
 
         @Override
-        public FoodPriceScreenInjector.Component.Builder component(FoodPriceScreenInjector.Dependencies component) {
+        public FoodPriceScreenInjector.Component.Builder setDependencies(FoodPriceScreenInjector.Dependencies component) {
             return setComponent(component);
         }
 
