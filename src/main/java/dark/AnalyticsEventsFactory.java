@@ -59,12 +59,12 @@ public final class AnalyticsEventsFactory implements Factory {
     }
 
     /**
-     * This static form works without a factory instance. A null from provideAnalyticsEvents is
+     * This static form works without a factory instance. A null from provideTrackingHelper is
      * rejected with this message.
      */
     public static AnalyticsEvents providesEvents(final AnalyticsModule instance, final DeviceInfo3 session,
             final LastKnownLocationStore events, final EnvironmentConfig device, final DriverProfilePrefs user,
             final EventBus config, final FirebaseConfigService network, final DriverPreferences2 storage) {
-        return Preconditions.checkNotNull(instance.provideAnalyticsEvents(session, events, device, user, config, network, storage), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTrackingHelper(session, events, device, user, config, network, storage), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -75,7 +75,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
    * checked with Preconditions3.checkNotNull.
    */
   public TripAdviceSnapshot getTripAdviceSnapshot() {
-    return Preconditions.checkNotNull(module.tripAdviceSnapshot(
+    return Preconditions.checkNotNull(module.createTripAdviceSnapshot(
         profileRepositoryProvider.get(),
         locationCacheProvider.get(),
         navigationSettingsProvider.get(),
@@ -119,7 +119,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
       AnalyticsModule instance, ProfileRepository profileRepository,
                                                       LocationCache locationCache, NavigationSettings navigationSettings, DriverStatusStore2 driverStatusStore, DgDateFormatter passActivity, BookingRepository2 error, VehicleTypeSelection snapshot, FeatureToggles featureToggles, CustomerRatingSource feedbackState, DeviceInfo customerRatingSourceProvider, DriverStatusController customerRatingSourceProvider1, AppGlobalPreferences customerRatingSourceProvider2) {
     return Preconditions.checkNotNull(
-        instance.tripAdviceSnapshot(profileRepository,locationCache,navigationSettings, driverStatusStore, passActivity,error,snapshot,featureToggles, feedbackState,customerRatingSourceProvider, customerRatingSourceProvider1, customerRatingSourceProvider2),
+        instance.createTripAdviceSnapshot(profileRepository,locationCache,navigationSettings, driverStatusStore, passActivity,error,snapshot,featureToggles, feedbackState,customerRatingSourceProvider, customerRatingSourceProvider1, customerRatingSourceProvider2),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,6 +43,6 @@ public final class AnalyticsPreferencesFactory implements Factory {
      */
     public static AnalyticsPreferences providesPreferences(final AnalyticsModule instance,
             final SharedPreferences preferences, final Gson gson) {
-        return Preconditions.checkNotNull(instance.provideAnalyticsPreferences(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSessionStore(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -59,6 +59,6 @@ public final class AnalyticsPropertiesFactory implements Factory {
     public static Map<String, Object> providesProperties(final AnalyticsModule instance,
             final DriverProfilePrefs user, final VehicleTypeHelper timer, final EnvironmentConfig device,
             final UrlConfig event, final FeatureToggles property) {
-        return Preconditions.checkNotNull(instance.provideAnalyticsProperties(user, timer, device, event, property), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.buildTrackingProperties(user, timer, device, event, property), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

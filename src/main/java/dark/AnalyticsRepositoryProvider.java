@@ -15,7 +15,7 @@ public final class AnalyticsRepositoryProvider implements Factory {
 
   private final Provider<NetworkChecker> networkCheckerProvider;
 
-  private final Provider<AnalyticsTracker5> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
   private final Provider<Timestamped> timestampedProvider;
 
@@ -23,7 +23,7 @@ public final class AnalyticsRepositoryProvider implements Factory {
 
   public AnalyticsRepositoryProvider(AnalyticsModule module,
       Provider<DeviceInfo4> deviceInfo4Provider, Provider<NetworkChecker> networkCheckerProvider,
-      Provider<AnalyticsTracker5> trackerProvider, Provider<Timestamped> timestampedProvider,
+      Provider<AnalyticsTracker> trackerProvider, Provider<Timestamped> timestampedProvider,
       Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
     this.module = module;
     this.deviceInfo4Provider = deviceInfo4Provider;
@@ -44,14 +44,14 @@ public final class AnalyticsRepositoryProvider implements Factory {
    */
   public DriverAnalyticsTracker getDriverAnalyticsTracker() {
     return Preconditions.checkNotNull(
-        module.driverAnalyticsTracker(
+        module.createDriverAnalyticsTracker(
             deviceInfo4Provider.get(), networkCheckerProvider.get(), trackerProvider.get(), timestampedProvider.get(), tripAdviceSnapshotProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AnalyticsRepositoryProvider create(AnalyticsModule module,
       Provider<DeviceInfo4> deviceInfo4Provider, Provider<NetworkChecker> networkCheckerProvider,
-      Provider<AnalyticsTracker5> trackerProvider, Provider<Timestamped> timestampedProvider,
+      Provider<AnalyticsTracker> trackerProvider, Provider<Timestamped> timestampedProvider,
       Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
     return new AnalyticsRepositoryProvider(module, deviceInfo4Provider, networkCheckerProvider,
         trackerProvider, timestampedProvider, tripAdviceSnapshotProvider);
@@ -64,11 +64,11 @@ public final class AnalyticsRepositoryProvider implements Factory {
   public static DriverAnalyticsTracker provideRepository(AnalyticsModule instance,
       DeviceInfo4 deviceInfo4Provider,
       NetworkChecker networkCheckerProvider,
-      AnalyticsTracker5 analyticsTracker,
+      AnalyticsTracker analyticsTracker,
       Timestamped networkChecker,
       TripAdviceSnapshot trackerProvider) {
     return Preconditions.checkNotNull(
-        instance.driverAnalyticsTracker(deviceInfo4Provider, networkCheckerProvider, analyticsTracker, networkChecker, trackerProvider),
+        instance.createDriverAnalyticsTracker(deviceInfo4Provider, networkCheckerProvider, analyticsTracker, networkChecker, trackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

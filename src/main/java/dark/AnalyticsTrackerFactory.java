@@ -39,6 +39,6 @@ public final class AnalyticsTrackerFactory implements Factory {
      * A null from provideAnalyticsTracker is rejected with this message rather than returned.
      */
     public static CleverTapAPI providesTracker(final AnalyticsModule instance, final Context context) {
-        return Preconditions.checkNotNull(instance.provideAnalyticsTracker(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAnalyticsClient(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -51,6 +51,6 @@ public final class AnalyticsUploaderFactory implements Factory {
      */
     public static EventTracker2 providesUploader(final AnalyticsModule instance, final Context context,
             final CleverTapAPI tracker, final Map<String, Object> properties) {
-        return Preconditions.checkNotNull(instance.provideEventTracker(context, tracker, properties), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAnalyticsManager(context, tracker, properties), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the result of the module's provideMessagingService, typed only as Object. Reading it as
+ * Supplies the result of the module's provideServiceInstance, typed only as Object. Reading it as
  * a narrower type needs a cast that is checked only at run time.
  */
 public final class ApplicationGsonObjectFactory implements Factory<Object> {
@@ -61,6 +61,6 @@ public final class ApplicationGsonObjectFactory implements Factory<Object> {
       AnalyticsTracker5 analyticsTracker,
       Gson gsonService) {
     // The message states that the module must not return null here.
-    return Preconditions.checkNotNull(instance.provideMessagingService(applicationService, networkFactory, analyticsTracker, gsonService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideServiceInstance(applicationService, networkFactory, analyticsTracker, gsonService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

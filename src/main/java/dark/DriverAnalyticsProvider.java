@@ -29,7 +29,7 @@ public final class DriverAnalyticsProvider implements Factory<DriverAnalytics> {
     }
 
     public static DriverAnalytics provideAnalytics(LandingModule module, AnalyticsTracker5 eventLogger, BookingRepository3 driverProfile, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, Timestamped timeProvider) {
-        DriverAnalytics analytics = module.createAnalytics(eventLogger, driverProfile, locationProvider, deviceInfo, networkInfo, timeProvider);
+        DriverAnalytics analytics = module.provideDriverAnalytics(eventLogger, driverProfile, locationProvider, deviceInfo, networkInfo, timeProvider);
         // A null from the module fails here with this message and is never injected.
         Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
         return analytics;

@@ -35,6 +35,6 @@ public final class DwarfCombinedFactory implements Factory<Object> {
     }
 
     public static Object provideCombinedFromModule(DwarfModule dwarfModule, Object dependency, Object handler) {
-        return Preconditions.checkNotNull(dwarfModule.newReflectiveInstance(dependency, handler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dwarfModule.provideService(dependency, handler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,6 +32,6 @@ public final class DwarfConfiguredFactory implements Factory<Object> {
 
     public static Object provideConfiguredFromModule(DwarfModule dwarfModule, AppComponent appComponent) {
         // A null session from the module fails here with the message, not later where it is used.
-        return Preconditions.checkNotNull(dwarfModule.buildSession(appComponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dwarfModule.provideGson(appComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -39,6 +39,6 @@ public final class DwarfEventFactory implements Factory<Object> {
     }
 
     public static Object provideEventFromModule(DwarfModule dwarfModule, Object dependency, Handler handler, AnalyticsTracker5 analyticsTracker) {
-        return Preconditions.checkNotNull(dwarfModule.newHandlerInstance(dependency, handler, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dwarfModule.providesServiceRegistry(dependency, handler, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

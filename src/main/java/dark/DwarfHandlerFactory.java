@@ -31,6 +31,6 @@ public final class DwarfHandlerFactory implements Factory {
 
     public static Handler provideHandlerFromModule(DwarfModule dwarfModule) {
         // A null Handler from the module fails here with the message, not later where it is used.
-        return Preconditions.checkNotNull(dwarfModule.createHandler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dwarfModule.provideRequest(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

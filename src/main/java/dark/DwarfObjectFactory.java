@@ -29,6 +29,6 @@ public final class DwarfObjectFactory implements Factory<Object> {
 
     public static Object provideObjectFromModule(DwarfModule dwarfModule) {
         // A null from the module fails here with the message, not later where it is used.
-        return Preconditions.checkNotNull(dwarfModule.newDeclaredInstance(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dwarfModule.provideClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,6 +29,6 @@ public final class DwarfSecondaryObjectFactory implements Factory<Object> {
 
     public static Object provideSecondaryObjectFromModule(DwarfModule dwarfModule) {
         // A null from the module fails here with the message, not later where it is used.
-        return Preconditions.checkNotNull(dwarfModule.createDefaultInstance(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dwarfModule.getConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

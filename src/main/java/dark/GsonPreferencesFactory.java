@@ -33,6 +33,6 @@ public final class GsonPreferencesFactory implements Factory {
     }
 
     public static LastKnownLocationStore provideStore(UtilModule utilModule, SharedPreferences preferences, Gson gson) {
-        return Preconditions.checkNotNull(utilModule.provideLocationStore(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(utilModule.provideLastKnownLocationStore(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -40,6 +40,6 @@ public final class GsonProviderFactory implements Factory<Object> {
     public static Object provideValue(DwarfModule module, Context context, Gson gson, AnalyticsTracker5 settings) {
         // A null from createWithGson is rejected here with the message below instead of being
         // handed to callers.
-        return Preconditions.checkNotNull(module.createWithGson(context, gson, settings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBestAuthenticatedSmartLoginNetwork(context, gson, settings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

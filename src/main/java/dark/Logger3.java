@@ -27,98 +27,98 @@ public final class Logger3 {
 
     public static void info(String message) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public static void info(String extraInfo, String message) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public static void info(String extraInfo, String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public static void info(String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public void logInfo(String message) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public void logInfoChunked(String extraInfo, String message) {
         // When the global level is above INFO, each step drops the first 4000 characters and
         // recurses on the rest. For 9000 characters, it calls itself with 5000, then 1000, then
         // stops. Depth grows with message length.
-        if (currentLogLevel() > CleverTapAPI.OtpFactory.INFO.intValue() && message.length() > 4000) {
+        if (currentLogLevel() > CleverTapAPI.LogLevel.INFO.intValue() && message.length() > 4000) {
             logInfoChunked(extraInfo, message.substring(4000));
         }
     }
 
     public void logInfoError(String extraInfo, String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public void logInfoThrowable(String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public static void debug(String message) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.DEBUG.intValue();
+        CleverTapAPI.LogLevel.DEBUG.intValue();
     }
 
     public static void debug(String extraInfo, String message) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.DEBUG.intValue();
+        CleverTapAPI.LogLevel.DEBUG.intValue();
     }
 
     public static void debug(String extraInfo, String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.DEBUG.intValue();
+        CleverTapAPI.LogLevel.DEBUG.intValue();
     }
 
     public static void debug(String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.DEBUG.intValue();
+        CleverTapAPI.LogLevel.DEBUG.intValue();
     }
 
     public void logDebug(String message) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.DEBUG.intValue();
+        CleverTapAPI.LogLevel.DEBUG.intValue();
     }
 
     public void logDebugChunked(String extraInfo, String message) {
         // Same recursion as logInfoChunked, gated on DEBUG instead of INFO.
-        if (currentLogLevel() > CleverTapAPI.OtpFactory.DEBUG.intValue() && message.length() > 4000) {
+        if (currentLogLevel() > CleverTapAPI.LogLevel.DEBUG.intValue() && message.length() > 4000) {
             logDebugChunked(extraInfo, message.substring(4000));
         }
     }
 
     public void logDebugError(String extraInfo, String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.DEBUG.intValue();
+        CleverTapAPI.LogLevel.DEBUG.intValue();
     }
 
     public void logDebugThrowable(String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.DEBUG.intValue();
+        CleverTapAPI.LogLevel.DEBUG.intValue();
     }
 
     public static void logInfoStatic(String message) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public static void logInfoStatic(String message, Throwable throwable) {
         currentLogLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     /**
@@ -126,11 +126,11 @@ public final class Logger3 {
      */
     public void logInfoIfEnabled(String msg) {
         getLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 
     public void logInfoIfEnabled(String extraInfo, String message) {
         getLevel();
-        CleverTapAPI.OtpFactory.INFO.intValue();
+        CleverTapAPI.LogLevel.INFO.intValue();
     }
 }

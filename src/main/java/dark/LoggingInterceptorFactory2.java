@@ -37,6 +37,6 @@ public final class LoggingInterceptorFactory2 implements Factory {
    }
 
    public static SinbinApi2 provideLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
-      return Preconditions.checkNotNull(NetworkUrlModule.provideSinbinApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NetworkUrlModule.provideSinbinApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the GoBirdDriverService from NetworkUrlModule.createDriverService. Unlike the other
+ * Supplies the GoBirdDriverService from NetworkUrlModule.provideCompositeDriverService. Unlike the other
  * module calls here it is a create* method, and it takes seven dependencies.
  */
 public final class NetworkDriverServiceFactory implements Factory {
@@ -24,7 +24,7 @@ public final class NetworkDriverServiceFactory implements Factory {
     }
 
     /**
-     * Argument order is shared by create, provide and createDriverService: tracking API, taxi API,
+     * Argument order is shared by create, provide and provideCompositeDriverService: tracking API, taxi API,
      * prefs, shipment API, booking repository, auth flow store, status store. All types differ, so
      * a swap fails to compile.
      */
@@ -50,6 +50,6 @@ public final class NetworkDriverServiceFactory implements Factory {
 
     public static GoBirdDriverService provideDriverService(NetworkUrlModule instance, TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs profilePrefs, ShipmentApi shipmentApi, BookingRepository3 bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
         // A null service fails here with the @Provides message.
-        return Preconditions.checkNotNull(instance.createDriverService(trackingApi, driverTaxiApi, profilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCompositeDriverService(trackingApi, driverTaxiApi, profilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -35,6 +35,6 @@ public final class NetworkRawApiFactory implements Factory {
 
     public static RawApi provideRawApi(NetworkUrlModule instance, Retrofit appContext) {
         // A null result fails here rather than at first use.
-        return Preconditions.checkNotNull(instance.provideRxService(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRawApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

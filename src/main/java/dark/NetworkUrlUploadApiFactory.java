@@ -35,6 +35,6 @@ public final class NetworkUrlUploadApiFactory implements Factory {
 
     public static UploadApi provideUploadApi(NetworkUrlModule instance, Retrofit appContext) {
         // A null from the module fails here with the @Provides message.
-        return Preconditions.checkNotNull(instance.provideAwsService(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUploadApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

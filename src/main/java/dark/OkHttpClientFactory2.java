@@ -38,6 +38,6 @@ public final class OkHttpClientFactory2 implements Factory
     }
     
     public static CancellationApi2 provideOkHttpClient(final NetworkUrlModule networkUrlModule, final Retrofit appContext) {
-        return Preconditions.checkNotNull(networkUrlModule.provideCancellationApi2(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkUrlModule.provideCancellationApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -37,6 +37,6 @@ public final class SharedPreferencesFactory implements Factory {
      * A null from provideAppPreferences fails the check rather than being returned.
      */
     public static SharedPreferences provideSharedPreferences(StorageModule instance, Context context) {
-        return Preconditions.checkNotNull(instance.provideAppPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSharedPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -41,6 +41,6 @@ public final class StorageGsonFactory implements Factory {
      * The extra Object is handed to the module as it is. A null store in return fails the check.
      */
     public static DirectionStore provideStorageGson(StorageModule instance, Context context, Gson gson, Object additionalUserdata) {
-        return Preconditions.checkNotNull(instance.provideMapsDirectionStore(context, gson, additionalUserdata), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDirectionStore(context, gson, additionalUserdata), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -36,6 +36,6 @@ public final class StorageSharedPrefsFactory implements Factory {
      * The module must return a non-null value, otherwise the check fails with the message below.
      */
     public static DriverPreferences2 provideStorageSharedPrefs(StorageModule instance, SharedPreferences preferences) {
-        return Preconditions.checkNotNull(instance.provideDriverPreferences2(preferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDriverPreferences(preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

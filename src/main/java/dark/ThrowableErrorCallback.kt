@@ -1,6 +1,5 @@
 package dark
 
-import rx.functions.Action1
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlin.Unit

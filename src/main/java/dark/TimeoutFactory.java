@@ -36,6 +36,6 @@ public final class TimeoutFactory implements Factory {
    }
 
    public static DirectionsApi2 provideTimeout(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
-      return Preconditions.checkNotNull(NetworkUrlModule.provideDirectionsApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NetworkUrlModule.provideDirectionsApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -24,6 +24,6 @@ public final class TraceFactory implements Factory {
     }
 
     public static TraceService provideTrace(TraceModule traceModule) {
-        return Preconditions.checkNotNull(traceModule.provideTraceHub(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(traceModule.provideTraceService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

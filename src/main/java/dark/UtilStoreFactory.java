@@ -37,6 +37,6 @@ public final class UtilStoreFactory implements Factory {
     }
 
     public static DriverProfilePrefs provideUtilStore(UtilModule utilModule, SharedPreferences preferences, Gson gson, CrashReporter crashReporter, SessionStore sessionStore) {
-        return Preconditions.checkNotNull(utilModule.provideUtilStore(preferences, gson, crashReporter, sessionStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(utilModule.provideDriverProfilePrefs(preferences, gson, crashReporter, sessionStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

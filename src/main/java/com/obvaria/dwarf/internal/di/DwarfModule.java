@@ -52,7 +52,7 @@ public final class DwarfModule {
 
     @Provides
     public final Object provideGson(AppComponent appComponent) {
-        return NetworkFactory.createService$default(appComponent.getNetworkClient(), null, null, (Class) ClassLookup.lookup(916, 8, '\uc7f7'), 3, null);
+        return NetworkFactory.createService$default(appComponent.getConfigProvider(), null, null, (Class) ClassLookup.lookup(916, 8, '\uc7f7'), 3, null);
     }
 
     @Provides

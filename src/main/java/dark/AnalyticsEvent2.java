@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Base of the parameterless analytics events (TriggeredEvent, TriggeredAnalyticsEvent).
+ */
+public abstract class AnalyticsEvent2 {
+}

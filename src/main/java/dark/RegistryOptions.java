@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The options of the Dwarf service registry, which DwarfModule leaves at their default.
+ */
+public final class RegistryOptions {
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A clock read in milliseconds since boot, as ElapsedRealtimeClock gives it.
+ */
+public interface TimeSource {
+    long elapsedRealtimeMillis();
+}
