@@ -6,9 +6,10 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Builds a NetworkClient from an OkHttpClient, a Gson and a NetworkUrlConfig2.
+ * Builds a Retrofit from an OkHttpClient, a Gson and a NetworkUrlConfig2.
  */
 public final class NetworkClientProviderFactory implements Factory {
     private final NetworkModule module;
@@ -32,7 +33,7 @@ public final class NetworkClientProviderFactory implements Factory {
      * Each call resolves the providers in argument order: client first, then Gson, then config.
      * The module runs after them, and no result is kept.
      */
-    public NetworkClient provide() {
+    public Retrofit provide() {
         return provideProxy(module, okHttpClientProvider.get(), gsonProvider.get(), retryPolicyProvider.get());
     }
 
@@ -43,7 +44,7 @@ public final class NetworkClientProviderFactory implements Factory {
     /**
      * Proxies {@link NetworkModule#provideAwsRetrofit(OkHttpClient, Gson, NetworkUrlConfig2)}.
      */
-    public static NetworkClient provideProxy(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    public static Retrofit provideProxy(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
         // A null module result is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideAwsRetrofit(okHttpClient, gson, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }

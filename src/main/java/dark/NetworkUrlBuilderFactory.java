@@ -3,12 +3,13 @@ package dark;
 import dagger.internal.Preconditions;
 import com.obvaria.driver.deps.NetworkUrlModule;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class NetworkUrlBuilderFactory implements Factory {
     private final NetworkUrlModule networkUrlModule;
-    private final Provider<NetworkClient> networkClientProvider;
+    private final Provider<Retrofit> networkClientProvider;
 
-    public NetworkUrlBuilderFactory(NetworkUrlModule networkUrlModule, Provider<NetworkClient> networkClientProvider) {
+    public NetworkUrlBuilderFactory(NetworkUrlModule networkUrlModule, Provider<Retrofit> networkClientProvider) {
         this.networkUrlModule = networkUrlModule;
         this.networkClientProvider = networkClientProvider;
     }
@@ -19,21 +20,21 @@ public final class NetworkUrlBuilderFactory implements Factory {
     }
 
     /**
-     * Yields BookingService3 over the same NetworkClient type used for the transactions API,
+     * Yields BookingService3 over the same Retrofit type used for the transactions API,
      * resolved on each call.
      */
     public BookingService3 createNetworkUrlBuilder() {
         return provideNetworkUrlBuilder(this.networkUrlModule, this.networkClientProvider.get());
     }
 
-    public static NetworkUrlBuilderFactory createNetworkUrlBuilderFactory(NetworkUrlModule networkUrlModule, Provider<NetworkClient> networkClientProvider) {
+    public static NetworkUrlBuilderFactory createNetworkUrlBuilderFactory(NetworkUrlModule networkUrlModule, Provider<Retrofit> networkClientProvider) {
         return new NetworkUrlBuilderFactory(networkUrlModule, networkClientProvider);
     }
 
     /**
      * A null from the module is rejected by the check before it reaches callers.
      */
-    public static BookingService3 provideNetworkUrlBuilder(NetworkUrlModule instance, NetworkClient networkClient) {
-        return Preconditions.checkNotNull(instance.provideBookingService3(networkClient), "Cannot return null from a non-@Nullable @Provides method");
+    public static BookingService3 provideNetworkUrlBuilder(NetworkUrlModule instance, Retrofit networkClient) {
+        return Preconditions.checkNotNull(instance.provideBookingService(networkClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -42,7 +42,7 @@ public final class PageDetailsResponse {
     }
 
     public int hashCode() {
-        int result = HashCodes.ofInt(this.index) * 31;
+        int result = Integer.hashCode(this.index) * 31;
         result = (result + (this.video != null ? this.video.hashCode() : 0)) * 31;
         return result + (this.article != null ? this.article.hashCode() : 0);
     }
