@@ -56,7 +56,7 @@ public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
             // An empty first page is never passed to the callback.
             if (!response.getJobs().isEmpty()) {
                 // Position 0, with the requested load size passed as the total count.
-                loadInitialCallback.onResult(response.getJobs(), 0, loadInitialParams.requestedLoadSize, response.getPreviousKey(), response.getNextKey());
+                loadInitialCallback.onResult(response.getJobs(), 0, loadInitialParams.requestedLoadSize, response.getPreviousPage(), response.getNextPage());
             }
         }, error -> retry = () -> {
             loadInitial(loadInitialParams, loadInitialCallback);
@@ -77,7 +77,7 @@ public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
                     .doOnSubscribe(disposable -> pagingStateSubject.onNext(Resource.of(NetworkState2.Companion.loadingState())))
                     .doOnError(error -> pagingStateSubject.onNext(Resource.error(error)))
                     .doOnSuccess(response -> pagingStateSubject.onNext(Resource.of(NetworkState2.Companion.loadedState(response.getJobs().size()))));
-            wrapErrors(doOnSuccess).subscribe(response -> loadCallback.onResult(response.getJobs(), response.getNextKey()), error -> retry = () -> {
+            wrapErrors(doOnSuccess).subscribe(response -> loadCallback.onResult(response.getJobs(), response.getNextPage()), error -> retry = () -> {
                 loadAfter(loadParams, loadCallback);
                 return Unit.INSTANCE;
             });
@@ -93,7 +93,7 @@ public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
                     .doOnSubscribe(disposable -> pagingStateSubject.onNext(Resource.of(NetworkState2.Companion.loadingState())))
                     .doOnError(error -> pagingStateSubject.onNext(Resource.error(error)))
                     .doOnSuccess(response -> pagingStateSubject.onNext(Resource.of(NetworkState2.Companion.loadedState(response.getJobs().size()))));
-            wrapErrors(doOnSuccess).subscribe(response -> loadCallback.onResult(response.getJobs(), response.getPreviousKey()), error -> retry = () -> {
+            wrapErrors(doOnSuccess).subscribe(response -> loadCallback.onResult(response.getJobs(), response.getPreviousPage()), error -> retry = () -> {
                 loadBefore(loadParams, loadCallback);
                 return Unit.INSTANCE;
             });
@@ -104,7 +104,7 @@ public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
         // Five jobs per page, filtered to "submitted", fetched on the io scheduler and mapped from
         // the DTO. parseInt runs while the chain is built, so a non-numeric key throws
         // NumberFormatException out of the load method rather than through the Single.
-        Single<JobResponse> map = this.repository.getJobs(5, Integer.parseInt(page), "submitted").subscribeOn(Schedulers.io()).map(dto -> stateEmitter.transform(dto));
+        Single<JobResponse> map = this.repository.getJobs(5, Integer.parseInt(page), "submitted").subscribeOn(Schedulers.io()).map(dto -> stateEmitter.mapOrder(dto));
         return map;
     }
 
