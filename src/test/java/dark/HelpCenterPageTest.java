@@ -9,7 +9,8 @@ import android.os.Looper;
 import com.obvaria.driver.GoDriverApp;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
+import com.obvaria.driver.StartedAppRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +21,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterPageTest {
 
-    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
-    @After
-    public void forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
 
     @Test
     public void theAppComponentGivesTheHelpTabItsPresenter() {

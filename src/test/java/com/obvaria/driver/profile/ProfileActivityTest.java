@@ -8,7 +8,8 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import dark.DriverProfile2;
 import dark.ProfileActivity;
-import org.junit.After;
+import com.obvaria.driver.StartedAppRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
-    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
-    @After
-    public void forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
 
     /** The profile page, started by the app, shows the signed-in driver that the app keeps. */
     @Test

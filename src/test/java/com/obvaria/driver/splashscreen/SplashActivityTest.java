@@ -11,7 +11,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
-import org.junit.After;
+import com.obvaria.driver.StartedAppRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
-    @After
-    public void forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
 
     @Test
     public void aFreshInstallStartsAndGoesToSignIn() throws Exception {

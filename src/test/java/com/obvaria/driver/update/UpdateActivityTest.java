@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.obvaria.driver.R;
-import org.junit.After;
+import com.obvaria.driver.StartedAppRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
 
-    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
-    @After
-    public void forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
 
     @Test
     public void theUpdateScreenShowsItsTextsAndOpensTheStoreListing() {

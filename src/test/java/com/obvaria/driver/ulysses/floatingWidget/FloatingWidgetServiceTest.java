@@ -4,7 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obvaria.driver.GoDriverApp;
-import org.junit.After;
+import com.obvaria.driver.StartedAppRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +20,8 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class FloatingWidgetServiceTest {
 
-    /** GoDriverApp starts WorkManager once per process; the next test's app starts it again. */
-    @After
-    public void forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
 
     @Test
     public void theAppInjectsTheServiceAndItsBubbleLivesWithIt() {
