@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
 import id.idi.ekyc.listeners.CheckUserBiometricStatusListener;
+import id.idi.ekyc.services.MobileSecurityService;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +35,26 @@ public class CheckUserBiometricTest {
         }
 
         assertEquals(List.of("error 5015"), events);
+    }
+
+    @Test
+    public void aStoredAnswerForTheSameReferenceIsGivenWithoutAsking() throws Exception {
+        MobileSecurityService security = MobileSecurityService.getInstance(RuntimeEnvironment.getApplication());
+        security.makeReady(new MobileSecurityService.VIDASecurityListener() {
+            @Override
+            public void onSuccess() {
+                security.storeData("lastVerificationStatus", "{\"data\":{\"refId\":\"ref-9\",\"status\":\"ACTIVE\"}}");
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Vida.checkUserBiometric(RuntimeEnvironment.getApplication(), request("ref-9"), listener());
+
+        assertEquals(List.of("success ACTIVE"), events);
     }
 
     private static CheckUserBiometricRequestDTO request(String refId) {
