@@ -55,6 +55,8 @@ public class CheckUserBiometricTest {
         Vida.checkUserBiometric(RuntimeEnvironment.getApplication(), request("ref-9"), listener());
 
         assertEquals(List.of("success ACTIVE"), events);
+        // The engine outlives this test's app: the next test starts with nothing stored.
+        security.storeData("lastVerificationStatus", "");
     }
 
     private static CheckUserBiometricRequestDTO request(String refId) {
