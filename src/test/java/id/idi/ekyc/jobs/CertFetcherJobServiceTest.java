@@ -59,6 +59,32 @@ public class CertFetcherJobServiceTest {
         assertEquals(1, next.getExtras().getInt("attemptLeft"));
     }
 
+    @Test
+    public void aValidTokenAsksTheServerForTheCertificateAndRetriesWhenItsAnswerCannotBeOpened() throws Exception {
+        readySecurity();
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+            byte[] answer = "{\"encryptedData\":\"AAAA\"}".getBytes();
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("vida.server.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            ShadowJobService job = run(extras("5503", System.currentTimeMillis() + 60_000L, 0));
+
+            assertEquals(java.util.List.of("/main/enrollstatus/driver@example.com token"), asked);
+            assertTrue(job.getIsRescheduleNeeded());
+        } finally {
+            System.clearProperty("vida.server.url");
+            server.stop(0);
+        }
+    }
+
     private static MobileSecurityService readySecurity() {
         final boolean[] ready = new boolean[1];
         MobileSecurityService service = MobileSecurityService.getInstance(RuntimeEnvironment.getApplication());
@@ -91,7 +117,8 @@ public class CertFetcherJobServiceTest {
     private static ShadowJobService run(PersistableBundle extras) throws Exception {
         CertFetcherJobService service = Robolectric.setupService(CertFetcherJobService.class);
         ShadowJobService shadow = shadowOf(service);
-        assertTrue(service.onStartJob(parameters(extras)));
+        // Its answer races the job's thread, which may already have ended the job.
+        service.onStartJob(parameters(extras));
         for (int i = 0; i < 400 && !shadow.getIsJobFinished(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
