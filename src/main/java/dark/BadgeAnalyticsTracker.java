@@ -15,8 +15,8 @@ public final class BadgeAnalyticsTracker implements BadgeTracker {
      * Adds the driver id and the formatted clock time to every event, then pushes it with the
      * caller's callback.
      */
-    public void track(AnalyticsEvent analyticsEvent, AnalyticsEventCallback analyticsCallback) {
-        analyticsEvent.putAttribute("driver_id", this.driverSession.getComponent().getDriverId());
+    public void track(AnalyticsEvent analyticsEvent, AnalyticsCallback analyticsCallback) {
+        analyticsEvent.putAttribute("driver_id", this.driverSession.getComponent().getId());
         analyticsEvent.putAttribute("timestamp", TimeFormatter.INSTANCE.format(this.clock.getTimestamp()));
         this.eventTracker.pushEventTo(analyticsEvent, analyticsCallback);
     }

@@ -31,7 +31,7 @@ public final class BadgeDataSource implements BadgeService {
         Single<ProfileBadgeGroups> badgeGroups = endpoint.getBadges()
                 .flatMap(BadgeResponseMapper.instance)
                 // Retries only on HTTP and I/O failures
-                .retryWhen(RetryPolicy.RetryDefaults.create(RetryPolicy.DEFAULT, 0L, 0L, null,
+                .compose(RetryPolicy.RetryDefaults.create(RetryPolicy.DEFAULT, 0L, 0L, null,
                         (Function1<Throwable, Boolean>) e -> e instanceof HttpException || e instanceof IOException || e instanceof SocketTimeoutException,
                         7, null))
                 .subscribeOn(Schedulers.io());
@@ -73,7 +73,7 @@ public final class BadgeDataSource implements BadgeService {
                     Iterable<FavouriteProfileBadge> favourites = it;
                     Collection mappedBadges = new ArrayList(CollectionsKt.collectionSizeOrDefault(favourites, 10));
                     for (FavouriteProfileBadge favourite : favourites) {
-                        mappedBadges.add(ViewedBadgeMapper.toBadgeModel(favourite));
+                        mappedBadges.add(FavouriteProfileBadgeMapper.toBadgeModel(favourite));
                     }
                     // Stored favourites are returned as they are, with no network call.
                     single = Single.just((List) mappedBadges);
@@ -100,7 +100,7 @@ public final class BadgeDataSource implements BadgeService {
             public final List<AchievedProfileBadge> updateFavourites(List<AchievedProfileBadge> it) {
                 // Replaces all favourites: existing rows are cleared before the new list is
                 // inserted.
-                getFavouriteBadgesDao(BadgeDataSource.this).deleteAll();
+                getFavouriteBadgesDao(BadgeDataSource.this).clearAll();
                 FavouriteBadgesStore favouriteBadgesDao = getFavouriteBadgesDao(BadgeDataSource.this);
                 List<AchievedProfileBadge> list = badges;
                 Collection entities = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -258,7 +258,7 @@ public final class DirectionsRepository implements RouteDataSource {
 
                         if (bookingDirections != null) {
                             if (bookingDirections.getPickupDirections() != null) {
-                                return !bookingDirections.getPickupDirections().isStale();
+                                return !bookingDirections.getPickupDirections().isEmpty2();
                             }
                         }
                         return false;
@@ -326,8 +326,8 @@ public final class DirectionsRepository implements RouteDataSource {
                     public Boolean call() {
                         BookingDirections bookingDirections = cache.get(orderNumber);
 
-                        if (bookingDirections != null && bookingDirections.getDropOffDirections() != null) {
-                            return bookingDirections.getDropOffDirections().isUsable();
+                        if (bookingDirections != null && bookingDirections.getDropoffDirections() != null) {
+                            return bookingDirections.getDropoffDirections().hasRoutes();
                         }
                         return false;
                     }
@@ -448,15 +448,15 @@ public final class DirectionsRepository implements RouteDataSource {
         VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
 
         Single<Response<DirectionsResponse>> s1 = api.getDirections(
-                AndroidUtils.formatLatLng(multiStopQuery.getOrigin()),
-                AndroidUtils.formatLatLng(multiStopQuery.getPickup()),
+                AndroidUtils.formatLatLng(multiStopQuery.getCurrentLocation()),
+                AndroidUtils.formatLatLng(multiStopQuery.getPickupLocation()),
                 vehicleType.getValue(),
                 "tolls|highways|ferries");
 
         Single<Response<DirectionsResponse>> s2 = api.getDirectionsWithWaypoints(
-                AndroidUtils.formatLatLng(multiStopQuery.getPickup()),
-                AndroidUtils.formatLatLng(multiStopQuery.getDropOff()),
-                multiStopQuery.getWaypoints(),
+                AndroidUtils.formatLatLng(multiStopQuery.getPickupLocation()),
+                AndroidUtils.formatLatLng(multiStopQuery.getDropOffLocation()),
+                multiStopQuery.getWayPoints(),
                 vehicleType.getValue(),
                 "tolls|highways|ferries");
 

@@ -17,7 +17,7 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
       Activity activity = this.getActivity();
       // Without an activity there are no views to find, so the call returns silently.
       if (activity != null) {
-         OnboardingStep step = OnBoardingContentProvider.Companion.create(2131887920, 2131887919, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918);
+         OnboardingStep step = OnBoardingContentFactory.Companion.create(2131887920, 2131887919, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918);
          View view = activity.findViewById(viewCartResId);
          // Throws if the id is not in the current layout, so a wrong id fails here before any
          // spotlight is built.
@@ -30,7 +30,7 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
          // The tag keeps this one-target flow distinct from the edit-cart flow.
          Spotlight spotlight = (new Spotlight.Builder()).setTag("onBoarding_gomart_view_cart").setTargets(CollectionsKt.listOf(target)).setActivity(activity).build();
          // mask 6 leaves both callbacks at their defaults
-         OnboardingOverlayManager.showWithDefaults(this.getOverlayManager(), spotlight, null, null, 6, null);
+         SpotlightManager.show$default(this.getOverlayManager(), spotlight, null, null, 6, null);
       }
    }
 
@@ -41,8 +41,8 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
       Activity activity = this.getActivity();
       if (activity != null) {
          // This step takes one more resource argument than the save step.
-         OnboardingStep quantityStep = OnBoardingExtendedContentProvider.Companion.create(2131887915, 2131887914, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918, 2131888030);
-         OnboardingStep saveStep = OnBoardingContentProvider.Companion.create(2131887917, 2131887916, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918);
+         OnboardingStep quantityStep = OnboardingPage.Companion.create(2131887915, 2131887914, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918, 2131888030);
+         OnboardingStep saveStep = OnBoardingContentFactory.Companion.create(2131887917, 2131887916, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918);
          Spotlight.Target2[] targets = new Spotlight.Target2[2];
          View quantityView = activity.findViewById(quantityDecResId);
          Intrinsics.checkExpressionValueIsNotNull(quantityView, "it.findViewById(quantityDecResId)");
@@ -60,7 +60,7 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
          List targetList = CollectionsKt.listOf(targets);
          // The tag keeps this flow distinct from the view-cart flow.
          Spotlight spotlight = (new Spotlight.Builder()).setTag("onBoarding_gomart_edit_cart").setTargets(targetList).setActivity(activity).build();
-         OnboardingOverlayManager.showWithDefaults(this.getOverlayManager(), spotlight, null, null, 6, null);
+         SpotlightManager.show$default(this.getOverlayManager(), spotlight, null, null, 6, null);
       }
    }
 

@@ -4,11 +4,11 @@ package dark;
  * Onboarding presenter for GoMart cart hints. Shown-state checks go to settings and display calls
  * go to the helper view.
  */
-public final class GoMartOnboardingPresenter extends OnboardingPresenter implements GoMartOnboardingView {
+public final class GoMartOnboardingPresenter extends OnboardingFeatureToggles implements GoMartOnboardingView {
     private final GoMartOnboardingHelper view;
-    private final OnboardingOverlay settings;
+    private final SpotlightManager settings;
 
-    public GoMartOnboardingPresenter(GoMartOnboardingHelper view, OnboardingOverlay settings) {
+    public GoMartOnboardingPresenter(GoMartOnboardingHelper view, SpotlightManager settings) {
         // The helper view must also be an OnboardingTooltips3, or this cast throws.
         super((OnboardingTooltips3) view, settings);
         this.view = view;
@@ -24,7 +24,7 @@ public final class GoMartOnboardingPresenter extends OnboardingPresenter impleme
 
     @Override
     public void showCartHint(int totalCartSize) {
-        this.view.showCartHint(totalCartSize);
+        this.view.showViewCartOnboarding(totalCartSize);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class GoMartOnboardingPresenter extends OnboardingPresenter impleme
 
     @Override
     public void showOnboardingStep(int step, int totalCount) {
-        this.view.showOnboardingStep(step, totalCount);
+        this.view.showEditCartOnboarding(step, totalCount);
     }
 }

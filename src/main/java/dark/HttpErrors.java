@@ -27,6 +27,11 @@ public final class HttpErrors {
         return $this$isTimeoutOrIoException instanceof SocketTimeoutException || $this$isTimeoutOrIoException instanceof IOException;
     }
 
+    /** A failure of the call itself: an HTTP error status, a timeout or any other IOException. */
+    public static final boolean isNetworkError(Throwable $this$isNetworkError) {
+        return isHttpException($this$isNetworkError) || isTimeoutOrIoException($this$isNetworkError);
+    }
+
     /**
      * Returns the body decoded as UTF-8 whatever its content type. Falls back when the body is
      * absent or reading it fails.

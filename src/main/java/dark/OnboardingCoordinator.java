@@ -286,8 +286,8 @@ public final class OnboardingCoordinator extends ActivityHolder {
     private final OnboardingStep createTapIllustration(Activity activity) {
         // The callback cannot assign a plain local, so the id goes through a mutable box that
         // starts at 0.
-        final MutableRefs.IntBox spot = new MutableRefs.IntBox();
-        spot.value = 0;
+        final kotlin.jvm.internal.Ref.IntRef spot = new kotlin.jvm.internal.Ref.IntRef();
+        spot.element = 0;
         IllustrationLoader.INSTANCE.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_TAP, new Function1<Integer, Unit>() {
 
             @Override
@@ -297,12 +297,12 @@ public final class OnboardingCoordinator extends ActivityHolder {
             }
 
             public final void invoke(int id) {
-                spot.value = id;
+                spot.element = id;
             }
         });
-        // spot.value is read as soon as loadIllustrationResId returns. If the callback has not run
+        // spot.element is read as soon as loadIllustrationResId returns. If the callback has not run
         // by then, 0 is passed as the illustration id.
-        return OnBoardingContentFactory.Companion.create(2131887590, 2131887589, spot.value, 2131887596);
+        return OnBoardingContentFactory.Companion.create(2131887590, 2131887589, spot.element, 2131887596);
     }
 
     private final Spotlight.Target2 createHighlight(View view, OnboardingStep onboardingStep) {

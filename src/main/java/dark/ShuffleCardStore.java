@@ -59,11 +59,11 @@ public final class ShuffleCardStore implements ShuffleCardUsecase {
         return Single.create(singleSubscriber -> {
             List<ShuffleCard> shuffleCardList = new ArrayList<>();
             // get live nudges
-            List<NudgeMessage> nudgeMessages = nudgeRepository.getLiveNudgeMessages();
+            List<NudgeMessage> nudgeMessages = nudgeRepository.clearExpired();
             for (NudgeMessage it : nudgeMessages) {
                 // map nudge to card
-                String cardId = it.getCardName();
-                String contentText = it.getContent();
+                String cardId = it.getImageUrl();
+                String contentText = it.getMessage();
                 String title = it.getTitle();
                 List<CardAction> links = buildLinks(it);
                 CardContent content = new CardContent(
@@ -86,15 +86,15 @@ public final class ShuffleCardStore implements ShuffleCardUsecase {
      * action only when both are present.
      */
     private List<CardAction> buildLinks(NudgeMessage nudge) {
-        if (nudge.getLinkText() == null
-                || nudge.getLinkText().isEmpty()
-                || nudge.getLinkUrl() == null
-                || nudge.getLinkUrl().isEmpty()) {
+        if (nudge.getType() == null
+                || nudge.getType().isEmpty()
+                || nudge.getSender() == null
+                || nudge.getSender().isEmpty()) {
             return null;
         } else {
             // card actions
             return CollectionsKt.listOf(
-                    new CardAction(nudge.getLinkText(), nudge.getLinkUrl()));
+                    new CardAction(nudge.getType(), nudge.getSender()));
         }
     }
 

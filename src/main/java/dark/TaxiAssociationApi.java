@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
@@ -12,7 +13,7 @@ import retrofit2.http.Path;
  * the request body.
  */
 public interface TaxiAssociationApi {
-    @DeleteRequest(path = "fleet/drivers/taxi/associate/{taxi_id}")
+    @HTTP(method = "DELETE", path = "fleet/drivers/taxi/associate/{taxi_id}")
     Completable dissociateTaxi(@Path(value = "taxi_id") String str);
 
     @POST(value = "fleet/drivers/taxi/associate")

@@ -40,7 +40,7 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
     @Override
     public Completable associateTaxi(String taxiId) {
         AssociateRequest request = new AssociateRequest(taxiId);
-        Completable completable = this.taxiApi.associateTaxi(request).compose(RetrySingleTransformer.Factory.createWithDefaults(RetrySingleTransformer.FACTORY, 0L, 0L, 3, null)).flatMapCompletable(new Function() {
+        Completable completable = this.taxiApi.associateTaxi(request).compose(RetryPolicy.RetryDefaults.withDefaults(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) {
                 return handleResponse((Response) o);
@@ -59,7 +59,7 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
                 }
                 // The profile stores the taxi id from the server's response, not the id that was
                 // sent.
-                return (CompletableSource) profileRepository.updateProfileField(((AssociateResponse) body).getAssociation().getTaxiId());
+                return (CompletableSource) profileRepository.updateProfileField(((AssociateResponse) body).getTaxiDetails().getTaxiId());
             }
         }).onErrorResumeNext(new Function() {
             @Override
@@ -101,7 +101,7 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
             public final Completable clearProfile() {
                 return TaxiAssociationRepositoryImpl.access$getRepository$p(TaxiAssociationRepositoryImpl.this).clearProfileField();
             }
-        })).compose(RetryCompletableTransformer.Factory.createWithDefaults(RetryCompletableTransformer.FACTORY, 0, 0L, 3, null))
+        })).compose(RetryProvider2.RetryProviderDefaults.toTransformer$default(RetryProvider2.DEFAULT, 0, 0L, 3, null))
                 .subscribeOn(Schedulers.io());
         return completable;
     }

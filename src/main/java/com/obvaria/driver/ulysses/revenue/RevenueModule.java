@@ -4,11 +4,11 @@ import dark.Tracker;
 import android.content.Context;
 import android.location.Location;
 
-import dark.AnalyticsTracker;
-import dark.BookingRepository;
+import dark.AnalyticsTracker5;
+import dark.BookingRepository3;
 import dark.DataCollectorContract;
 import dark.DriverStatusController;
-import dark.DriverStatusStore;
+import dark.DriverStatusStore2;
 import dark.FeatureToggles;
 import dark.Job;
 import dark.LocaleManager;
@@ -36,13 +36,13 @@ public final class RevenueModule {
    * The presenter returned here is the kind createRevenueComponent takes as offlineCardPresenter,
    * and permission checks from the component are routed through it.
    */
-  public final OfflineCardPresenter createRadiusChecker(DriverStatusStore driverStatusManager,
+  public final OfflineCardPresenter createRadiusChecker(DriverStatusStore2 driverStatusManager,
       DriverStatusController statusFetcher, ReferralAnalyticsTracker analyticsTracker) {
     return new OfflineCardPresenter(driverStatusManager, statusFetcher, analyticsTracker);
   }
 
-  public final ReferralAnalyticsTracker createLocationSource(AnalyticsTracker dao,
-      BookingRepository bookingRepository, Timestamped clock) {
+  public final ReferralAnalyticsTracker createLocationSource(AnalyticsTracker5 dao,
+      BookingRepository3 bookingRepository, Timestamped clock) {
     return new ReferralAnalyticsTracker(dao, bookingRepository, clock);
   }
 

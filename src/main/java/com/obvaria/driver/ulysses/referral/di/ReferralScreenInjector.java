@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.referral.di;
 
 import dark.BaseScreenInjector;
-import dark.DaggerReferralScreenComponent;
+import dark.ReferralScreenComponent;
 import dark.EnvironmentConfig;
 import dark.AnalyticsTracker5;
 import dark.ReferralCodePresenter;
@@ -62,7 +62,7 @@ public final class ReferralScreenInjector extends BaseScreenInjector<ReferralFra
      * Builds a new component per call and injects the same fragment it binds as the screen.
      */
     public void injectReferral(ReferralFragment referralFragment) {
-        DaggerReferralScreenComponent.builder().screen(referralFragment).dependencies(getDependencies())
+        ReferralScreenComponent.builder().screen(referralFragment).dependencies(getDependencies())
                 .build()
                 .inject(referralFragment);
     }
