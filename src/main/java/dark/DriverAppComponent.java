@@ -237,6 +237,16 @@ import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
+import com.obvaria.driver.ulysses.di.DriverProfileInfoModule;
+import com.obvaria.driver.ulysses.revenue.RevenueModule;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.root.di.AsphaltMapConfigModule;
+import com.obvaria.driver.ulysses.root.di.DefaultLocationModule;
+import com.obvaria.driver.ulysses.root.di.MapsModule;
+import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
+import com.obvaria.driver.ulysses.root.di.RootModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiDisassociationCardModule;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -2220,7 +2230,7 @@ public final class DriverAppComponent implements ActivityInjector {
    * the activity, fragment and service dispatchers, which look an instance up by its class.
    */
   private java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(32)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
         .put(AddVehicleActivity.class, (Provider) addVehicleActivityInjectorFactoryProvider)
         .put(AnnouncementActivity.class, (Provider) announcementActivityInjectorFactoryProvider)
         .put(AppointmentConfirmationActivity.class, (Provider) appointmentConfirmationActivityInjectorFactoryProvider)
@@ -2253,6 +2263,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(SignInActivity.class, (Provider) signInActivityInjectorFactoryProvider)
         .put(TogglesActivity.class, (Provider) togglesActivityInjectorFactoryProvider)
         .put(VehicleListActivity.class, (Provider) vehicleListActivityInjectorFactoryProvider)
+        .put(RootActivity.class, (Provider) (Provider<AndroidInjector.Factory<RootActivity>>) () -> new RootActivityInjectorFactory())
         .build();
   }
 
@@ -3030,6 +3041,89 @@ public final class DriverAppComponent implements ActivityInjector {
     public void inject(VehicleListActivity instance) {
       VehicleDetailsModule module = new VehicleDetailsModule();
       instance.presenter = VehicleDetailsPresenterFactory.provideVehiclePresenter(module, instance, vehicleDetailsRepositoryProvider.get(), VehicleDetailsUsecaseFactory.provideVehicleUsecase(module, instance), driverAnalyticsTrackerProvider.get());
+    }
+  }
+
+  private final class RootActivityInjectorFactory implements AndroidInjector.Factory<RootActivity> {
+    @Override
+    public AndroidInjector<RootActivity> create(RootActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RootActivitySubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The root screen's graph: RootModule's presenter and the fields RootActivityInjector sets, each
+   * bound to the activity seeded. The booking router and the root screens' injectors (from
+   * RootDepsModule) and the benefits client (from BenefitsModule) are not built yet: until they are,
+   * the root screen hands its fragments to the app's screen injectors.
+   */
+  private final class RootActivitySubcomponentImpl implements AndroidInjector<RootActivity> {
+    private final RootActivity seed;
+    private final RootModule rootModule = new RootModule();
+    private final MapsModule mapsModule = new MapsModule();
+    private final TaxiAssociationModule taxiAssociationModule = new TaxiAssociationModule();
+    private final TaxiDisassociationCardModule taxiDisassociationCardModule = new TaxiDisassociationCardModule();
+    private final RevenueModule revenueModule = new RevenueModule();
+    private final NavigationMenuModule navigationMenuModule = new NavigationMenuModule();
+
+    private RootActivitySubcomponentImpl(RootActivity seed) {
+      this.seed = seed;
+    }
+
+    private FleetDriverInteractor fleetDriverInteractor() {
+      return rootModule.provideRootNavigator(networkFactoryProvider.get(), seed, bookingRepository3Provider.get(), conversationViewModelProvider.get());
+    }
+
+    private TaxiAssociationUseCase taxiAssociationUseCase() {
+      return taxiAssociationModule.providePresenter(taxiAssociationModule.provideInteractor(networkFactoryProvider.get(), profileRepositoryProvider.get(), resourceProvider2Provider.get()), driverStatusStore2Provider.get(), vehicleTypeHelperProvider.get());
+    }
+
+    private DataCollectorContract dataCollectorContract() {
+      ReferralAnalyticsTracker tracker = revenueModule.createLocationSource(analyticsTracker5Provider.get(), bookingRepository3Provider.get(), timestampedProvider.get());
+      return revenueModule.createRevenueComponent(networkFactoryProvider.get(), locationRequestFactoryProvider.get(), locationCacheProvider.get(), revenueModule.createRadiusChecker(driverStatusStore2Provider.get(), driverStatusControllerProvider.get(), tracker), navigator2Provider.get(), featureTogglesProvider.get(), mapConfigProvider.get(), tracker, valueStoreFactoryProvider.get());
+    }
+
+    private LocationProvider locationProvider() {
+      return locationModule.provideLocationProvider(locationModule.provideLocationSource(locationServiceControllerProvider.get(), featureTogglesProvider.get(), inputTypeProviderProvider.get()), objectProvider.get(), driverStatusControllerProvider.get(), driverAnalyticsTrackerProvider.get());
+    }
+
+    @Override
+    public void inject(RootActivity instance) {
+      FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
+      TaxiAssociationUseCase taxiAssociationUseCase = taxiAssociationUseCase();
+      DataCollectorContract dataCollectorContract = dataCollectorContract();
+      OrderNumberStore orderNumberStore = bidModule.createOrderNumberStore(contextProvider.get());
+      com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule recognitionModule = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule();
+      ActivityInjectionHelper.injectPresenter(instance, RootComponentFactory.provideRootComponent(rootModule, seed, bookingRepository3Provider.get(), logoutRepositoryProvider.get(), analyticsTracker5Provider.get(), conversationViewModelProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), referralRepositoryProvider.get(), fleetDriverInteractor, analyticsUserPropertiesReporterProvider.get(), vehicleSubmissionUseCaseProvider.get(),
+          profileQRModule.provideProfileQR(networkFactoryProvider.get(), featureTogglesProvider.get()), featureTogglesProvider.get(), chatComponentProvider.get(),
+          recognitionModule.provideRecognitionRepository(recognitionModule.provideRecognitionDataSource(networkFactoryProvider.get(), favouriteBadgesStoreProvider.get()), viewedBadgesStoreProvider.get()),
+          badgeSummaryRepositoryProvider.get(), driverAnalyticsTrackerProvider.get(), urlConfigProvider.get(), taxiAssociationUseCase, resourceProvider2Provider.get(), cleanableProvider.get(), walletStateProvider.get(), driverStatusControllerProvider.get(), inputTypeProviderProvider.get(),
+          new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule().provideBadgeTracker(analyticsTracker5Provider.get(), timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(driverProfileRepositoryProvider.get())),
+          dataCollectorContract, driverStatusStore2Provider.get(), bidStateMachineProvider.get(), vehicleTypeHelperProvider.get(), bidAnalyticsProvider.get(), orderNumberStore));
+      RootActivityInjector.setEventTracker(instance, analyticsTracker5Provider.get());
+      RootActivityInjector.setRemoteConfigDelegate(instance, conversationViewModelProvider.get());
+      RootActivityInjector.setAppConfig(instance, deviceInfoProvider.get());
+      RootActivityInjector.setReadyBookingManager(instance, bidManagerProvider.get());
+      RootActivityInjector.setBookingManager(instance, bookingRepository2Provider.get());
+      RootActivityInjector.setFeatureToggles(instance, featureTogglesProvider.get());
+      RootActivityInjector.setTraceUploadManager(instance, telemetryUploaderProvider.get());
+      RootActivityInjector.setTaxiDisAssociationCard(instance, DoubleCheck.lazy(() -> taxiDisassociationCardModule.provideCard(taxiDisassociationCardModule.provideCardPresenter(taxiAssociationUseCase, resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()), seed)));
+      RootActivityInjector.setDataCollectorClient(instance, dataCollectorContract);
+      RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
+      RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
+      RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
+      Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());
+      RootActivityInjector.setPrimaryMenuItems(instance, navigationMenuModule.createPrimaryMenuItems(localizedContext, conversationViewModelProvider.get(), vehicleTypeHelperProvider.get(), featureTogglesProvider.get(), profileRepositoryProvider.get()));
+      RootActivityInjector.setSecondaryMenuItems(instance, navigationMenuModule.createSecondaryMenuItems(localizedContext, conversationViewModelProvider.get(), profileRepositoryProvider.get(), vehicleTypeHelperProvider.get()));
+      RootActivityInjector.setDebugRouter(instance, telemetryTagProvider.get());
+      RootActivityInjector.setMapConfig(instance, new AsphaltMapConfigModule().createAsphaltMapConfig(mapsModule.createMapDirections(networkFactoryProvider.get(), mapsModule.createDirectionsCache(contextProvider.get()), conversationViewModelProvider.get(), analyticsTracker5Provider.get(), featureTogglesProvider.get()), vehicleTypeHelperProvider.get(), contextProvider.get()));
+      RootActivityInjector.setDriverConfig(instance, vehicleTypeHelperProvider.get());
+      RootActivityInjector.setLocationProvider(instance, locationProvider());
+      RootActivityInjector.setLocationSource(instance, mapConfigProvider.get());
+      RootActivityInjector.setLocationRequestProvider(instance, locationRequestFactoryProvider.get());
+      RootActivityInjector.setBidStateMachineAnalyticsHelper(instance, bidAnalyticsProvider.get());
+      RootActivityInjector.setOrderNumberRepo(instance, orderNumberStore);
     }
   }
 
