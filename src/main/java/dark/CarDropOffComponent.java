@@ -72,7 +72,7 @@ public final class CarDropOffComponent implements CarXtraDropOffScreenInjector.C
    * The badge map is built inside this call, so every details factory gets its own map.
    */
   private PaymentDetailsFactory provideDropOffDelegate() {
-    return CarXtraPaymentDetailsProvider.providePaymentDetailsFactory(carModule, screenView, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getEventRouter(), "Cannot return null from a non-@Nullable component method"), provideDropOffStream());
+    return CarXtraPaymentDetailsFactoryFactory.providePaymentDetailsFactory(carModule, screenView, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), provideDropOffStream());
   }
 
   /**
@@ -80,7 +80,7 @@ public final class CarDropOffComponent implements CarXtraDropOffScreenInjector.C
    * uses it.
    */
   private PaymentDetailsWidget provideDropOffHelper() {
-    return CarXtraPaymentWidgetProvider.provideUnit(carModule, screenView, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideDropOffDelegate());
+    return CarXtraPaymentDetailsWidgetFactory.provideUnit(carModule, screenView, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideDropOffDelegate());
   }
 
   @Override
@@ -94,16 +94,16 @@ public final class CarDropOffComponent implements CarXtraDropOffScreenInjector.C
    */
   private CarXtraChipFragment injectMembers(CarXtraChipFragment instance) {
     MembersInjector2.injectFields(instance, provideDropOffRouter());
-    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingPresenter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.injectViewModel(instance, checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectListener(instance, checkNotNull(dependencies.getScreenListener(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectCardListener(instance, checkNotNull(dependencies.getBookingCardListener(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectSupport(instance, checkNotNull(dependencies.getSupportChannel(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectTracker(instance, checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectTracker(instance, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectTracker(instance, provideDropOffHelper());
+    MembersInjector2.injectListener(instance, checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setLegacyBookingTransformer(instance, checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAndroidUtils(instance, checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAnalyticsHelper(instance, checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setFeatureToggles(instance, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setPaymentDetailsComponent(instance, provideDropOffHelper());
     return instance;
   }
 

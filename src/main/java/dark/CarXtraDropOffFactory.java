@@ -19,11 +19,11 @@ public final class CarXtraDropOffFactory implements Factory {
         return createValue();
     }
 
-    public Mapper2<BadgeEntity, BaseBadge> createValue() {
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createValue() {
         return provideValue(module, resourceProviderProvider.get());
     }
 
-    public static Mapper2<BadgeEntity, BaseBadge> provideValue(CarXtraDropOffScreenInjector.CarDropOffModule module,
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideValue(CarXtraDropOffScreenInjector.CarDropOffModule module,
         ResourceProvider2 resourceProvider) {
         // A null from the module fails here with NullPointerException, not later at the point of
         // use.

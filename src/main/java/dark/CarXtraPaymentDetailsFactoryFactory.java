@@ -16,7 +16,7 @@ public final class CarXtraPaymentDetailsFactoryFactory implements Factory {
 
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
-    private Provider<Mapper2<BadgeEntity, BaseBadge>> badgeMapperProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> badgeMapperProvider;
 
     private CarXtraDropOffScreenInjector.CarDropOffModule module;
 
@@ -32,7 +32,7 @@ public final class CarXtraPaymentDetailsFactoryFactory implements Factory {
     public static PaymentDetailsFactory providePaymentDetailsFactory(CarXtraDropOffScreenInjector.CarDropOffModule module,
         CarXtraChipFragment fragment, BookingRepository2 bookingRepository,
         OrderInformationRepository orderInformationRepository,
-        Mapper2<BadgeEntity, BaseBadge> badgeMapper) {
+        BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
         // A null from the module is rejected here with NullPointerException rather than returned.
         return checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, badgeMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
