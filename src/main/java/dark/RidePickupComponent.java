@@ -45,11 +45,11 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     private PickupRepository pickupRepository() {
         // Every dependencies getter is null-checked at each use. A null throws
         // NullPointerException with the given message at injection time, not later.
-        return RidePickupServiceFactory.provideService(this.ridePickupModule, Preconditions.checkNotNull(this.dependencies.getRidePickupApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupServiceFactory.provideService(this.ridePickupModule, Preconditions.checkNotNull(this.dependencies.getBookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MessageFormatter outstandingBalance() {
-        return OutstandingBalanceProvider.provideOutstandingBalance(this.outstandingBalanceModule, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OutstandingBalanceProvider.provideOutstandingBalance(this.outstandingBalanceModule, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -61,18 +61,18 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     }
 
     private GopayAccountGateway pickupConfig() {
-        return TransportPickupFactory2.provideGopayAccountGateway(this.transportPickupModule, Preconditions.checkNotNull(this.dependencies.getGopayApi(), "Cannot return null from a non-@Nullable component method"));
+        return TransportPickupFactory2.provideGopayAccountGateway(this.transportPickupModule, Preconditions.checkNotNull(this.dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalRepository driverArrived() {
         // Reads getBookingStore, getLocationStore and getSchedulerProvider again, separately from
         // pickupRepository().
-        return DriverArrivedFactory.provideDriverArrived(this.driverArrivedModule, Preconditions.checkNotNull(this.dependencies.getArrivalsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivalRepositoryFactory.provideDriverArrived(this.driverArrivedModule, Preconditions.checkNotNull(this.dependencies.getArrivalsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalUseCase2 driverArrivalUseCase() {
         // Wraps a new DriverArrivalRepository on every call.
-        return PickupSessionProvider.providePickupSession(this.driverArrivedModule, driverArrived(), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"));
+        return PickupSessionProvider.providePickupSession(this.driverArrivedModule, driverArrived(), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RidePickupPresenter ridePickupPresenter() {
@@ -80,16 +80,16 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
         // getActiveBookingProvider, getNavigationController and getFeatureToggles, are also called
         // elsewhere in the same injection, so each call site gets whatever that getter returns at
         // that moment.
-        return RidePickupPresenterModuleFactory.providePresenter(this.ridePickupModule, this.pickupScreen, Preconditions.checkNotNull(this.dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"), pickupRequestSource(), Preconditions.checkNotNull(this.dependencies.getChatService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getCallService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getCustomerInfoProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), pickupConfig(), Preconditions.checkNotNull(this.dependencies.getBookingEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), driverArrivalUseCase(), Preconditions.checkNotNull(this.dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupTimerConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDispatcherProvider(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupPresenterModuleFactory.providePresenter(this.ridePickupModule, this.pickupScreen, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), pickupRequestSource(), Preconditions.checkNotNull(this.dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), pickupConfig(), Preconditions.checkNotNull(this.dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), driverArrivalUseCase(), Preconditions.checkNotNull(this.dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap() {
-        return RidePickupRepositoryFactory2.provideRepository(this.ridePickupModule, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupRepositoryFactory2.provideRepository(this.ridePickupModule, Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory navigator() {
         // summaryMap() is built anew for each navigator() call.
-        return RidePickupDetailsFactory.provideDetails(this.ridePickupModule, this.pickupScreen, Preconditions.checkNotNull(this.dependencies.getPaymentRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPaymentConfig(), "Cannot return null from a non-@Nullable component method"), summaryMap());
+        return RidePickupDetailsFactory.provideDetails(this.ridePickupModule, this.pickupScreen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), summaryMap());
     }
 
     /**
@@ -97,11 +97,11 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
      * object only if the getter returns one.
      */
     private PaymentDetailsWidget paymentDetailsWidget() {
-        return RidePickupPresenterFactory.provideViewModel(this.ridePickupModule, this.pickupScreen, Preconditions.checkNotNull(this.dependencies.getPaymentRepository(), "Cannot return null from a non-@Nullable component method"), navigator());
+        return RidePickupPresenterFactory.provideViewModel(this.ridePickupModule, this.pickupScreen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), navigator());
     }
 
     private TripAdvicePresenter tripAdvicePresenter() {
-        return TripAdviceProvider.provideTripAdvice(this.tripAdviceComponentModule, Preconditions.checkNotNull(this.dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDispatcherProvider(), "Cannot return null from a non-@Nullable component method"));
+        return TripAdviceProvider.provideTripAdvice(this.tripAdviceComponentModule, Preconditions.checkNotNull(this.dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TripAdviceView2 tripAdviceView() {
@@ -120,20 +120,20 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
      */
     private RidePickupFragment injectFragment(RidePickupFragment ridePickupFragment) {
         MembersInjector2.injectMembers(ridePickupFragment, ridePickupPresenter());
-        // The three inject overloads are chosen by argument type: navigator, dialog factory, then
-        // payment repository.
+        // The three inject overloads are chosen by argument type: navigator, chat presenter, then
+        // booking repository.
         MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getDialogFactory(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPaymentRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectSessionManager(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPermissionChecker(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setLocationStore(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAndroidUtils(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAnalyticsHelper(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectSessionManager(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPermissionChecker(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.setLocationStore(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.setAndroidUtils(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getDeviceInfo4(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.setAnalyticsHelper(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setFeatureToggles(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setNavigationTimerComponent(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getNavigationTimerComponent(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.setNavigationTimerComponent(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getNavigationTimerView(), "Cannot return null from a non-@Nullable component method"));
         ViewBinderExtra.setPaymentDetailsComponent(ridePickupFragment, paymentDetailsWidget());
-        ViewBinderExtra.setTelemetryUsecase(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getTelemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.setTelemetryUsecase(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getTelemetrySink(), "Cannot return null from a non-@Nullable component method"));
         TransportPickupMembersInjector.setTripAdviceComponent(ridePickupFragment, tripAdviceView());
         return ridePickupFragment;
     }
