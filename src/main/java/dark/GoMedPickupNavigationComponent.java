@@ -50,7 +50,7 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
         Preconditions.checkNotNull(
             dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
+            dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
@@ -75,11 +75,11 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
     MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
+            dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
+            dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
@@ -93,7 +93,7 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
     MembersInjector2.injectScreenConfig(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));
+            dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -37,7 +37,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
    * message.
    */
   private ShoppingPickupPresenter2 createNavigationController() {
-    return GoShopPickupNavigationPresenterFactory.providePresenter(
+    return GoShopPickupNavigationFactory.providePresenter(
         module,
         view,
         Preconditions.checkNotNull(
@@ -49,7 +49,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
         Preconditions.checkNotNull(
             dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
+            dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
@@ -74,11 +74,11 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
     MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
+            dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
+            dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.inject(
         instance,
         Preconditions.checkNotNull(
@@ -92,7 +92,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
     MembersInjector2.injectScreenConfig(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));
+            dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -108,13 +108,13 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
     private GoShopPickupNavigationComponentBuilder() {}
 
     @Override
-    public GoShopPickupNavigationScreenInjector.Component.Builder withView(
+    public GoShopPickupNavigationScreenInjector.Component.Builder screen(
         ShoppingPickupFragment2 shoppingPickupFragment2) {
       return setView(shoppingPickupFragment2);
     }
 
     @Override
-    public GoShopPickupNavigationScreenInjector.Component.Builder withDependencies(
+    public GoShopPickupNavigationScreenInjector.Component.Builder parentComponent(
         PickupScreenComponent pickupScreenComponent) {
       return setDependencies(pickupScreenComponent);
     }
@@ -132,7 +132,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
 
     @Override
     public GoShopPickupNavigationScreenInjector.Component build() {
-      // Fails if withView was never called.
+      // Fails if screen was never called.
       Preconditions.checkBuilderRequirement(view, ShoppingPickupFragment2.class);
       Preconditions.checkBuilderRequirement(dependencies, PickupScreenComponent.class);
       // Each build creates a new navigation module.
