@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Each get() resolves the ResourceProvider and asks the module for a new mapper, with no caching.
  */
 public final class BadgeMapperProvider implements Factory<Mapper2<BadgeEntity, BaseBadge>> {
-  private Provider<ResourceProvider> dependencyProvider;
+  private Provider<ResourceProvider2> dependencyProvider;
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 

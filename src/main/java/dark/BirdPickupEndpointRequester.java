@@ -38,16 +38,16 @@ public final class BirdPickupEndpointRequester implements PickupRepository {
   public Single<Unit> pickup(String bookingId, String driverId) {
     // The location is read when pickup is called, not when the returned Single is subscribed. It
     // falls back to the default location when nothing is cached.
-    ActiveBooking2 lastLocation = locationCache.getCachedLocation();
+    ActiveBooking2 lastLocation = locationCache.getCurrentLocation();
     if (lastLocation == null) {
-      lastLocation = locationCache.getDefaultLocation();
+      lastLocation = locationCache.emptyLocation();
     }
     // The request carries the location as its toString() text.
     PickupBookingRequest pickupBookingRequest = new PickupBookingRequest(lastLocation.toString());
     // Errors are mapped per bookingId. After a successful call the local booking status is set to
     // STARTED. subscribeOn(Schedulers.io()) moves the subscription to the io scheduler.
-    Single single = bookingsApi.pickupBooking(bookingId, driverId, pickupBookingRequest).Ι(
-        bookingErrorMapper.errorTransformer(bookingId)).ǃ(new Consumer() {
+    Single single = bookingsApi.postPickup(bookingId, driverId, pickupBookingRequest).compose(
+        bookingErrorMapper.bookingErrorTransformer(bookingId)).doOnSuccess(new Consumer() {
       @Override
       public final void accept(Object obj) {
         markStarted((Unit) obj);
@@ -55,7 +55,7 @@ public final class BirdPickupEndpointRequester implements PickupRepository {
 
       public final void markStarted(Unit it) {
         // The status is passed as the enum's name string.
-        BookingService.Defaults.updateStatus(bookingServiceOf(BirdPickupEndpointRequester.this), bookingId, TransportBooking.BookingStatus.STARTED.toString(), null, 4, null);
+        BookingService.Defaults.updateBookingState(bookingServiceOf(BirdPickupEndpointRequester.this), bookingId, TransportBooking.BookingStatus.STARTED.toString(), null, 4, null);
       }
     }).subscribeOn(Schedulers.io());
     Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               …scribeOn(Schedulers.io())");

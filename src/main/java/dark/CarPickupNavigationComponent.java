@@ -17,7 +17,7 @@ public final class CarPickupNavigationComponent implements Factory {
 
   private Provider<CourierCancellationApi> connectionCheckerProvider;
 
-  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private Provider<BookingRepository3> driverProfileRepositoryProvider;
 
   private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
@@ -69,7 +69,7 @@ public final class CarPickupNavigationComponent implements Factory {
   public static BookingPresenter3 providePresenter(
       CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
       CarPickupFragment view,CourierCancellationApi connectionChecker,
-      DriverProfileRepository driverProfileRepository, DriverAnalyticsTracker analytics,
+      BookingRepository3 driverProfileRepository, DriverAnalyticsTracker analytics,
       NavigationController navigationController, ResourceProvider2 resourceProvider,
       PickupRequestSource requestSource, DriverArrivalUseCase2 router,
                                                      ChatComponent chatComponent,

@@ -49,13 +49,13 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
    */
   private PickupRepository createNavigationModel() {
     return CarPickupNavigationModelFactory.provideNavigationModel(navigationModule,
-        Preconditions.checkNotNull(carPickupWrapper.getPickupApi(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingsApi(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getPickupDataSource(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingErrorMapper(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getLocationProvider(),
+        Preconditions.checkNotNull(carPickupWrapper.getLocationCache(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getBookingNavigator(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingService(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -63,7 +63,7 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
     return OutstandingBalanceProvider.provideOutstandingBalance(
         outstandingBalanceModule, Preconditions.checkNotNull(carPickupWrapper.getFeatureToggles(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getResourceProvider(),
+        Preconditions.checkNotNull(carPickupWrapper.getResourceProvider2(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -72,25 +72,25 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
    */
   private PickupRequestSource createPickupPresenter() {
     return TransportPickupFactory.provideRequestSource(navigationModule, createNavigationModel(),
-        Preconditions.checkNotNull(carPickupWrapper.getDriverSession(),
+        Preconditions.checkNotNull(carPickupWrapper.getErrorHandler(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getDriverProfile(),
+        Preconditions.checkNotNull(carPickupWrapper.getProfileRepository(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getBookingMapper(),
+        Preconditions.checkNotNull(carPickupWrapper.getNavigationLocationListener(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getErrorMapper(),
+        Preconditions.checkNotNull(carPickupWrapper.getNavigationController(),
             "Cannot return null from a non-@Nullable component method"), createTripAdvice());
   }
 
   private DriverArrivalRepository createNavigationRouter() {
-    return DriverArrivedFactory.provideDriverArrived(driverArrivedModule,
-        Preconditions.checkNotNull(carPickupWrapper.getDriverArrivalApi(),
+    return DriverArrivalRepositoryFactory.provideDriverArrived(driverArrivedModule,
+        Preconditions.checkNotNull(carPickupWrapper.getArrivalsApi(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getPickupDataSource(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingErrorMapper(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getLocationProvider(),
+        Preconditions.checkNotNull(carPickupWrapper.getLocationCache(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getBookingNavigator(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingService(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -100,30 +100,30 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
    */
   private DriverArrivalUseCase2 createPickupScreenDeps() {
     return PickupSessionProvider.providePickupSession(driverArrivedModule, createNavigationRouter(),
-        Preconditions.checkNotNull(carPickupWrapper.getDriverSession(),
+        Preconditions.checkNotNull(carPickupWrapper.getErrorHandler(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getDriverProfile(),
+        Preconditions.checkNotNull(carPickupWrapper.getProfileRepository(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getRemoteConfig(),
+        Preconditions.checkNotNull(carPickupWrapper.getConversationViewModel(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * Arguments are evaluated left to right, so the request source graph is built before the arrival
-   * use case. Example: one inject call asks for getErrorMapper, getDriverSession and
-   * getLocationProvider twice each.
+   * use case. Example: one inject call asks for getNavigationController, getErrorHandler and
+   * getLocationCache twice each.
    */
   private BookingPresenter3 createTransportState() {
     return CarPickupNavigationComponent.providePresenter(navigationModule, carPickupFragmentSource,
-        Preconditions.checkNotNull(carPickupWrapper.getConnectionChecker(),
+        Preconditions.checkNotNull(carPickupWrapper.getCourierCancellationApi(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getDriverProfileRepository(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingRepository3(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getAnalytics(),
+        Preconditions.checkNotNull(carPickupWrapper.getDriverAnalyticsTracker(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getErrorMapper(),
+        Preconditions.checkNotNull(carPickupWrapper.getNavigationController(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(carPickupWrapper.getResourceProvider(),
+        Preconditions.checkNotNull(carPickupWrapper.getResourceProvider2(),
             "Cannot return null from a non-@Nullable component method"), createPickupPresenter(),
         createPickupScreenDeps(),
         Preconditions.checkNotNull(carPickupWrapper.getChatComponent(),
@@ -151,19 +151,19 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
     MembersInjector2.inject(instance, createTransportState());
     // These three inject calls are overloads chosen by each getter's static return type.
     MembersInjector2.inject(instance,
-        Preconditions.checkNotNull(carPickupWrapper.getCurrentBooking(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingRepository2(),
             "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.inject(instance,
-        Preconditions.checkNotNull(carPickupWrapper.getNavigationBooking(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingStateRouter(),
             "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.inject(instance,
-        Preconditions.checkNotNull(carPickupWrapper.getPickupBookingRepository(),
+        Preconditions.checkNotNull(carPickupWrapper.getChatPresenterImpl(),
             "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.injectProfileRepository(instance,
-        Preconditions.checkNotNull(carPickupWrapper.getDriverProfileRepository(),
+        Preconditions.checkNotNull(carPickupWrapper.getBookingRepository3(),
             "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.injectNotificationHelper(instance,
-        Preconditions.checkNotNull(carPickupWrapper.getNotificationHelper(),
+        Preconditions.checkNotNull(carPickupWrapper.getPriceScreenState(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -177,13 +177,13 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
     }
 
     @Override
-    public CarPickupNavigationScreenInjector.Component.Builder setDependencies(
+    public CarPickupNavigationScreenInjector.Component.Builder parentComponent(
         final RidePickupDependencies dependencies) {
       return setDependenciesInternal(dependencies);
     }
 
     @Override
-    public CarPickupNavigationScreenInjector.Component.Builder setFragment(
+    public CarPickupNavigationScreenInjector.Component.Builder view(
         final CarPickupFragment fragment) {
       return setFragmentInternal(fragment);
     }

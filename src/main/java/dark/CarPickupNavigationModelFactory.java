@@ -46,7 +46,7 @@ public final class CarPickupNavigationModelFactory implements Factory {
       CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
       BookingsApi pickupApi,BookingErrorMapper errorMapper, LocationCache locationProvider, BookingService bookingService) {
     return Preconditions.checkNotNull(
-        module.providePickup(pickupApi, errorMapper,locationProvider, bookingService),
+        module.providePickupRepository(pickupApi, errorMapper,locationProvider, bookingService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -18,14 +18,14 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     * Builds a new order data source on each call. Every getter must return non-null, or
     * checkNotNull throws with the component message.
     */
-   private OrderDataSource createNavigationHelper() {
-      return ShoppingProvider.provideOrderDataSource(this.pickupModule,
-         Preconditions.checkNotNull(this.componentDependency.getShoppingApi(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getOrderApi(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getCartRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getPriceRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getOrderResourceProvider(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+   private GoMartOrderDataSource createNavigationHelper() {
+      return ShoppingProvider.provideDataSource(this.pickupModule,
+         Preconditions.checkNotNull(this.componentDependency.getBookingsApi(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.receiptErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.pickupApi2(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.cartStore(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -33,14 +33,14 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     * createNavigationHelper.
     */
    private MartShoppingBookingRepository createRouter() {
-      return GoMartPickupProvider.provideShoppingBookingRepository(this.pickupModule,
-         Preconditions.checkNotNull(this.componentDependency.getShoppingRepository(), "Cannot return null from a non-@Nullable component method"),
+      return GoMartPickupProvider.provideRepository(this.pickupModule,
+         Preconditions.checkNotNull(this.componentDependency.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
          this.createNavigationHelper(),
-         Preconditions.checkNotNull(this.componentDependency.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getDriverRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getMapProvider(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.cartContract(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
          Preconditions.checkNotNull(this.componentDependency.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
+         Preconditions.checkNotNull(this.componentDependency.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -49,11 +49,11 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     */
    private MartPickupPresenter createPresenter() {
       return GoMartPickupPresenterProvider.providePresenter(this.navigationModule, this.view,
-         Preconditions.checkNotNull(this.componentDependency.getCourierApi(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
          Preconditions.checkNotNull(this.componentDependency.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions.checkNotNull(this.componentDependency.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
          this.createRouter(),
          Preconditions.checkNotNull(this.componentDependency.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
          Preconditions.checkNotNull(this.componentDependency.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
@@ -62,16 +62,16 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
    }
 
    /**
-    * The presenter is injected first, then the remaining members. Booking repository and session
-    * provider are fetched again here, separately from the presenter's copies.
+    * The presenter is injected first, then the remaining members. Booking repository and price screen
+    * state are fetched again here, separately from the presenter's copies.
     */
    private GoMartPickupFragment injectView(GoMartPickupFragment instance) {
       MembersInjector2.injectMembers(instance, this.createPresenter());
-      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getNavigationTracker(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getTripAdvice(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getPermissions(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectSessionProvider(instance, Preconditions.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectSessionProvider(instance, Preconditions.checkNotNull(this.componentDependency.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
       return instance;
    }
 

@@ -38,7 +38,7 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * message and not later inside the module.
      */
     private MessageFormatter createBalanceComponent() {
-        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * pickup repository, but goes through the navigation module.
      */
     private PickupRepository createRepositoryComponent() {
-        return RidePickupRepositoryFactory.providePickupRepository(navigationModule, Preconditions.checkNotNull(this.dependencies.bookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupRepositoryFactory.providePickupRepository(navigationModule, Preconditions.checkNotNull(this.dependencies.getBookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -54,7 +54,7 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * source never shares them with another graph.
      */
     private PickupRequestSource createPickupComponent() {
-        return RidePickupNavigationPresenterFactory.provideNavigationPresenter(navigationModule, createRepositoryComponent(), Preconditions.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), createBalanceComponent());
+        return RidePickupNavigationPresenterFactory.provideNavigationPresenter(navigationModule, createRepositoryComponent(), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), createBalanceComponent());
     }
 
     /**
@@ -62,19 +62,19 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * booking service the pickup repository uses.
      */
     private DriverArrivalRepository createDriverArrivalRepository() {
-        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule, Preconditions.checkNotNull(this.dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivalRepositoryFactory.provideDriverArrived(driverArrivedModule, Preconditions.checkNotNull(this.dependencies.getArrivalsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalUseCase2 createDriverArrivalUseCase() {
         // The arrival use case wraps a newly built arrival repository, together with the error
         // handler, the profile repository and the pickup session service.
-        return PickupSessionProvider.providePickupSession(driverArrivedModule, createDriverArrivalRepository(), Preconditions.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.pickupSessionService(), "Cannot return null from a non-@Nullable component method"));
+        return PickupSessionProvider.providePickupSession(driverArrivedModule, createDriverArrivalRepository(), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BookingPresenter3 createBookingPresenter() {
         // Only the pickup request source and the arrival use case are built here; everything else
         // comes from the parent dependencies. Calling this twice gives two separate graphs.
-        return RidePickupNavigationPresenterModuleFactory.providePresenter(navigationModule, fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), createPickupComponent(), createDriverArrivalUseCase(), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.orderService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupNavigationPresenterModuleFactory.providePresenter(navigationModule, fragment, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), createPickupComponent(), createDriverArrivalUseCase(), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -87,11 +87,11 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
         // The presenter is injected first, then the base fragment fields. Every field other than
         // the presenter is taken straight from dependencies.
         MembersInjector2.injectPresenter(instance, createBookingPresenter());
-        MembersInjector2.injectFragmentFactory(instance, Preconditions.checkNotNull(this.dependencies.fragmentFactory(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBackPressListener(instance, Preconditions.checkNotNull(this.dependencies.backPressListener(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectAppExecutors(instance, Preconditions.checkNotNull(this.dependencies.appExecutors(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectFeatureFlags(instance, Preconditions.checkNotNull(this.dependencies.featureFlags(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectFragmentFactory(instance, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBackPressListener(instance, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectAppExecutors(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectFeatureFlags(instance, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -12,7 +12,7 @@ public final class SendPickupActionsFactory implements Factory {
 
     private Provider<ActiveBookingProvider> activeBookingProvider;
 
-    private Provider<BookingMapper> bookingMapperProvider;
+    private Provider<NavigationLocationListener> bookingMapperProvider;
 
     private Provider<NavigationController> navigationProvider;
 
@@ -36,15 +36,15 @@ public final class SendPickupActionsFactory implements Factory {
 
     /**
      * Static entry used by SendPickupNavigationComponent. Argument order must match
-     * provideLegUseCase on the module, because callers pass values by position.
+     * provideInteractor on the module, because callers pass values by position.
      */
     public static PickupLegUseCase provideInteractor(
             SendPickupNavigationScreenInjector.SendPickupNavigationModule module,
             LegRepository repository, ErrorHandler errorHandler,
-            ActiveBookingProvider activeBookingProvider, BookingMapper bookingMapper,
+            ActiveBookingProvider activeBookingProvider, NavigationLocationListener bookingMapper,
             NavigationController navigationController
     ) {
-        return Preconditions.checkNotNull(module.provideLegUseCase(
+        return Preconditions.checkNotNull(module.provideInteractor(
                 repository, errorHandler, activeBookingProvider, bookingMapper, navigationController),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

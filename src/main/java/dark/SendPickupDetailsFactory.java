@@ -42,7 +42,7 @@ public final class SendPickupDetailsFactory implements Factory {
             RouteApi routeApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache,
             BookingService bookingService
     ) {
-        return Preconditions.checkNotNull(module.provideLegRepository(
+        return Preconditions.checkNotNull(module.provideRepository(
                 routeApi, bookingErrorMapper, locationCache, bookingService),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -29,66 +29,60 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
     }
 
     /**
-     * Arguments reach provideRepository by position. getEndpoint supplies the RouteApi,
-     * getRouteApi the BookingErrorMapper, getBookingService the LocationCache and
-     * getPickupDataSource the BookingService.
+     * Arguments reach provideRepository by position: the RouteApi, BookingErrorMapper,
+     * LocationCache and BookingService.
      */
     private LegRepository createRepository() {
         return SendPickupDetailsFactory.provideRepository(
                 module, Preconditions.checkNotNull(endpointProvider.getEndpoint(),
                         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                        endpointProvider.getRouteApi(),
+                        endpointProvider.getBookingErrorMapper(),
+                        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
+                        endpointProvider.getLocationCache(),
                         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                         endpointProvider.getBookingService(),
-                        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                        endpointProvider.getPickupDataSource(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Builds a new repository on every call. By position, getSession fills the ErrorHandler slot
-     * and getErrorMapper fills the NavigationController slot.
+     * Builds a new repository on every call.
      */
     private PickupLegUseCase createLegUseCase() {
         return SendPickupActionsFactory
                 .provideInteractor(
-                        module, createRepository(), Preconditions.checkNotNull(endpointProvider.getSession(),
+                        module, createRepository(), Preconditions.checkNotNull(endpointProvider.getErrorHandler(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getActiveBookingProvider(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getBookingMapper(),
+                                endpointProvider.getNavigationLocationListener(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getErrorMapper(),
+                                endpointProvider.getNavigationController(),
                                 "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Arguments are positional. getErrorHandler fills the CourierCancellationApi slot,
-     * getCourierCancellationApi the QaRepository, getErrorMapper the NavigationController,
-     * getSessionConfig the GeofenceValidator, getGeofence the OrderService and
-     * getBookingMapperSecondary the TripAdviceContext. A new use case and repository are built on
-     * each call.
+     * Arguments are positional. A new use case and repository are built on each call.
      */
     private CourierArrivalPresenter createPresenter() {
         return SendPickupRouteFactory
                 .providePresenter(
-                        module, fragment, Preconditions.checkNotNull(endpointProvider.getErrorHandler(),
+                        module, fragment, Preconditions.checkNotNull(endpointProvider.getCourierCancellationApi(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getCourierCancellationApi(),
+                                endpointProvider.getBookingRepository3(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getAnalytics(),
+                                endpointProvider.getDriverAnalyticsTracker(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getErrorMapper(),
+                                endpointProvider.getNavigationController(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getResourceProvider(),
+                                endpointProvider.getResourceProvider2(),
                                 "Cannot return null from a non-@Nullable component method"), createLegUseCase(), Preconditions.checkNotNull(
-                                endpointProvider.getChatConfig(),
+                                endpointProvider.getChatComponent(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getSessionConfig(),
+                                endpointProvider.getGeofenceValidator(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getGeofence(),
+                                endpointProvider.getOrderService(),
                                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-                                endpointProvider.getBookingMapperSecondary(),
+                                endpointProvider.getTripAdviceContext(),
                                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -99,20 +93,20 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
 
     /**
      * The presenter is set first. Then come the three MembersInjector2.inject overloads, chosen by
-     * argument type, followed by the QA repository and the notification manager.
+     * argument type, followed by the booking repository and the price screen state.
      */
     private SendPickupNavigationFragment injectFragment(SendPickupNavigationFragment fragment) {
         MembersInjector2.injectPresenter(fragment, createPresenter());
-        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
-        // This is the same getCourierCancellationApi value that fills the presenter's QaRepository
+        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        // This is the same getBookingRepository3 value that fills the presenter's BookingRepository3
         // argument.
         MembersInjector2.inject(
-                fragment, Preconditions.checkNotNull(endpointProvider.getCourierCancellationApi(),
+                fragment, Preconditions.checkNotNull(endpointProvider.getBookingRepository3(),
                         "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(
-                fragment, Preconditions.checkNotNull(endpointProvider.getNotificationManager(),
+                fragment, Preconditions.checkNotNull(endpointProvider.getPriceScreenState(),
                         "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }

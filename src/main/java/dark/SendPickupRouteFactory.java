@@ -10,9 +10,9 @@ public final class SendPickupRouteFactory implements Factory {
 
     private Provider<CourierCancellationApi> cancellationProvider;
 
-    private Provider<QaRepository> repositoryProvider;
+    private Provider<BookingRepository3> repositoryProvider;
 
-    private Provider<AnalyticsTracker> analyticsProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
 
     private Provider<NavigationController> navigationProvider;
 
@@ -55,8 +55,8 @@ public final class SendPickupRouteFactory implements Factory {
      */
     public static CourierArrivalPresenter providePresenter(
             SendPickupNavigationScreenInjector.SendPickupNavigationModule module,
-            SendPickupNavigationFragment fragment, CourierCancellationApi cancellationApi, QaRepository qaRepository,
-            AnalyticsTracker analyticsTracker, NavigationController navigationController,
+            SendPickupNavigationFragment fragment, CourierCancellationApi cancellationApi, BookingRepository3 qaRepository,
+            DriverAnalyticsTracker analyticsTracker, NavigationController navigationController,
             ResourceProvider2 resourceProvider,
             PickupLegUseCase legUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator,
             OrderService orderService,

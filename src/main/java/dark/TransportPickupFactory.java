@@ -12,7 +12,7 @@ public final class TransportPickupFactory implements Factory {
 
     private Provider<ErrorHandler> driverSessionProvider;
 
-    private Provider<DriverProfile> profileRepositoryProvider;
+    private Provider<ProfileRepository> profileRepositoryProvider;
 
     private Provider<NavigationLocationListener> bookingMapperProvider;
 
@@ -46,9 +46,9 @@ public final class TransportPickupFactory implements Factory {
     public static PickupRequestSource provideRequestSource(
             CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
             PickupRepository pickupRepository, ErrorHandler driverSession,
-            DriverProfile profileRepository, NavigationLocationListener bookingMapper, NavigationController errorMapper, MessageFormatter messageFormatter) {
+            ProfileRepository profileRepository, NavigationLocationListener bookingMapper, NavigationController errorMapper, MessageFormatter messageFormatter) {
         return Preconditions.checkNotNull(
-                module.provideRequestSource(pickupRepository, driverSession, profileRepository, bookingMapper, errorMapper, messageFormatter),
+                module.providePickupRequestSource(pickupRepository, driverSession, profileRepository, bookingMapper, errorMapper, messageFormatter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

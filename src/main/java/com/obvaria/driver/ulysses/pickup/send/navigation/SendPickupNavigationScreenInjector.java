@@ -3,27 +3,27 @@ package com.obvaria.driver.ulysses.pickup.send.navigation;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingProvider;
-import dark.AnalyticsTracker;
+import dark.DriverAnalyticsTracker;
 import dark.BaseScreenInjector;
-import dark.BookingMapper;
-import dark.BookingNavigator;
-import dark.ConfigProvider;
-import dark.ConfigProvider2;
+import dark.NavigationLocationListener;
+import dark.BookingService;
+import dark.ChatComponent;
+import dark.GeofenceValidator;
 import dark.CourierCancellationApi;
-import dark.ContactHelper;
+import dark.OrderService;
 import dark.CourierArrivalPresenter;
 import dark.SendPickupNavigationComponent;
-import dark.DriverProfileRepository;
+import dark.BookingRepository3;
 import dark.ErrorHandler;
-import dark.ErrorMapper;
+import dark.NavigationController;
 import dark.TripAdviceContext;
 import dark.LegRepository;
-import dark.LocationProvider;
+import dark.LocationCache;
 import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteLegRepository;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 import dark.RouteApi;
 import dark.LegEndpointProvider;
 import dark.SendPickupNavigationFragment;
@@ -69,9 +69,9 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
 
     public final CourierArrivalPresenter providePresenter(
         SendPickupNavigationFragment sendPickupNavigationFragment, CourierCancellationApi connectionChecker,
-        DriverProfileRepository driverProfileRepository, AnalyticsTracker analyticsTracker, ErrorMapper errorMapper,
-        ResourceProvider resourceProvider, PickupLegUseCase pickupLegUseCase, ConfigProvider configProvider,
-        ConfigProvider2 configProvider2, ContactHelper contactHelper, TripAdviceContext imageRepository) {
+        BookingRepository3 driverProfileRepository, DriverAnalyticsTracker analyticsTracker, NavigationController errorMapper,
+        ResourceProvider2 resourceProvider, PickupLegUseCase pickupLegUseCase, ChatComponent configProvider,
+        GeofenceValidator configProvider2, OrderService contactHelper, TripAdviceContext imageRepository) {
 
       return new CourierArrivalPresenter(sendPickupNavigationFragment, connectionChecker, driverProfileRepository, analyticsTracker, errorMapper, resourceProvider, pickupLegUseCase, configProvider, configProvider2, contactHelper, imageRepository);
     }
@@ -82,7 +82,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      */
     public final PickupLegUseCase provideInteractor(
         LegRepository legRepository, ErrorHandler driverSession,
-        ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
+        ActiveBookingProvider activeBookingUseCase, NavigationLocationListener bookingMapper, NavigationController errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
     }
@@ -92,8 +92,8 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      * source and location provider.
      */
     public final LegRepository provideRepository(
-        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider,
-        BookingNavigator bookingNavigator) {
+        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationCache locationProvider,
+        BookingService bookingNavigator) {
 
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);
     }
