@@ -4,6 +4,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
@@ -76,12 +77,15 @@ public class PickupNavigationScreensTest {
         new GoMedPickupNavigationScreenInjector(answering(PickupScreenComponent.class)).injectInto(medicine);
         ShoppingPickupFragment2 shopping = new ShoppingPickupFragment2();
         new GoShopPickupNavigationScreenInjector(answering(PickupScreenComponent.class)).injectInto(shopping);
+        SendPickupNavigationFragment parcel = new SendPickupNavigationFragment();
+        new SendPickupNavigationScreenInjector(answering(LegEndpointProvider.class)).injectInto(parcel);
 
         assertTrue(ride.getPresenter() instanceof BookingPresenter3);
         assertTrue(car.getPresenter() instanceof BookingPresenter3);
         assertTrue(medicine.getPresenter() instanceof GoMedPickupNavigationController);
         assertTrue(shopping.getPresenter() instanceof ShoppingPickupPresenter2);
-        for (BaseNavigationFragment<?> screen : new BaseNavigationFragment<?>[]{ride, car, medicine, shopping}) {
+        assertTrue(parcel.getPresenter() instanceof CourierArrivalPresenter);
+        for (BaseNavigationFragment<?> screen : new BaseNavigationFragment<?>[]{ride, car, medicine, shopping, parcel}) {
             assertSame(bookings, screen.bookingManager);
             assertSame(router, screen.bookingRouterFactory);
             assertSame(priceScreen, screen.getHelpLineNumberUseCase);
