@@ -20,29 +20,30 @@ class PerformanceSummaryMapper2(private val scoreMapper: BookingSummaryMap<Score
         is AvailableScore.AvailableCountScore -> ProgressBarSectionsItemModel(
                 buildBars(input.relativeScale, input.count, input.relativeScaleBounds),
                 buildScoreBars(input.relativeScaleBounds))
+        else -> throw NoWhenBranchMatchedException()
     }
 
-    private fun buildScoreBars(allBars: List<Bound<*>>?): LabelOptions? {
+    private fun buildScoreBars(allBars: List<Bound<*>>?): Section2? {
         // A null or empty bound list yields no labels.
         if (allBars.isNullOrEmpty()) return null
         val textSize = resourceProvider.getDimension(R.dimen.sections_text_size)
         val textColor = resourceProvider.getColor(R.color.sections_text_color)
         // The label style is chosen from the first bound only. Every bound must be of the same
         // kind, or the casts below fail.
-        return if (allBars.first() is BoundWithRelativeScale<*>) buildRelativeBars(textSize, textColor, allBars)
+        return if (allBars.first() is ScaledBound<*>) buildRelativeBars(textSize, textColor, allBars)
         else buildBoundBars(textSize, textColor, allBars)
     }
 
-    private fun buildBoundBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): LabelOptions.SectionBoundaryLabels {
+    private fun buildBoundBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): Section2.SectionBoundaryAligned {
         // N bounds give N+1 boundary labels, made of each start plus the last end. For example,
         // bounds 0..2 and 2..4 give "0", "2", "4".
-        val labels = allBars.map { (it as BoundWithOutRelativeScale<*>).start.toString() } + allBars.last().end.toString()
-        return LabelOptions.SectionBoundaryLabels(textSize, textColor, labels)
+        val labels = allBars.map { (it as UnscaledBound<*>).start.toString() } + allBars.last().end.toString()
+        return Section2.SectionBoundaryAligned(textSize, textColor, labels)
     }
 
-    private fun buildRelativeBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): LabelOptions.SectionCenterLabels {
-        val labels = allBars.map { (it as BoundWithRelativeScale<*>).relativeScale.value }
-        return LabelOptions.SectionCenterLabels(textSize, textColor, labels)
+    private fun buildRelativeBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): Section2.SectionCenterAligned {
+        val labels = allBars.map { (it as ScaledBound<*>).relativeScale.value }
+        return Section2.SectionCenterAligned(textSize, textColor, labels)
     }
 
     private fun <T : Number> buildBars(score: Score, currentValue: T,
@@ -81,7 +82,7 @@ class PerformanceSummaryMapper2(private val scoreMapper: BookingSummaryMap<Score
         // A bound carrying its own relative scale is colored by that scale. Otherwise it takes the
         // overall score.
         val barScore =
-                if (bound is BoundWithRelativeScale<*>) bound.relativeScale
+                if (bound is ScaledBound<*>) bound.relativeScale
                 else score
         return resourceProvider.getColor(scoreMapper.map(barScore))
     }

@@ -1,8 +1,15 @@
 package dark
 
+import dark.Section2.SectionBoundaryAligned
+import dark.Section2.SectionCenterAligned
+import dark.UnAvailableScore.UnAvailableCountScore
+import dark.UnAvailableScore.UnAvailablePercentageScore
+import dark.UnAvailableScore.UnAvailableRatingScore
+import dark.UnAvailableScore.UnAvailableScoreDefault
+
 class PerformanceSummaryMapper3(
     private val resources: ResourceProvider2
-) : Mapper2<UnAvailableScore, ProgressBarSectionsItemModel> {
+) : BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> {
 
 
     /**
@@ -18,22 +25,20 @@ class PerformanceSummaryMapper3(
         // Default scores have neither sections nor labels. Every other kind gets one empty section
         // per bound and labels built from the same bounds.
         return when (input) {
-            is UnAvailableScoreDefault -> ProgressBarSectionsItemModel(
-                sections = null,
-                boundary = null
-            )
+            is UnAvailableScoreDefault -> ProgressBarSectionsItemModel(null, null)
             is UnAvailableRatingScore -> ProgressBarSectionsItemModel(
-                sections =  input.relativeScaleBounds.toEmptyEntries(),
-                boundary = input.relativeScaleBounds.toChartData()
+                input.relativeScaleBounds.toEmptyEntries(),
+                input.relativeScaleBounds.toChartData()
             )
             is UnAvailablePercentageScore -> ProgressBarSectionsItemModel(
-                sections = input.relativeScaleBounds.toEmptyEntries(),
-                boundary = input.relativeScaleBounds.toChartData()
+                input.relativeScaleBounds.toEmptyEntries(),
+                input.relativeScaleBounds.toChartData()
             )
             is UnAvailableCountScore -> ProgressBarSectionsItemModel(
-                sections = input.relativeScaleBounds.toEmptyEntries(),
-                boundary = input.relativeScaleBounds.toChartData()
+                input.relativeScaleBounds.toEmptyEntries(),
+                input.relativeScaleBounds.toChartData()
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -46,8 +51,9 @@ class PerformanceSummaryMapper3(
         // Only the first bound decides the chart type. Each bound is then cast to that same kind,
         // so a list mixing both kinds throws ClassCastException.
         return when (first()) {
-            is BoundWithRelativeScale -> toRelativeChart(barThickness, barColor)
-            is BoundWithOutRelativeScale -> toAbsoluteChart(barThickness, barColor)
+            is ScaledBound<*> -> toRelativeChart(barThickness, barColor)
+            is UnscaledBound<*> -> toAbsoluteChart(barThickness, barColor)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -56,7 +62,7 @@ class PerformanceSummaryMapper3(
         barColor: Int
     ): SectionBoundaryAligned {
         // One label per bound start, closed by the end of the last bound
-        val labels = map { (it as BoundWithOutRelativeScale).start.toString() }.toMutableList().apply {
+        val labels = map { (it as UnscaledBound<*>).start.toString() }.toMutableList().apply {
             // There is one more label than there are bounds. For example, bounds 0–10 and 10–20
             // give "0", "10" and "20".
             add(this@toAbsoluteChart.last().end.toString())
@@ -71,13 +77,13 @@ class PerformanceSummaryMapper3(
     ): SectionCenterAligned {
         // Unlike the absolute chart, there is exactly one label per bound, taken from its relative
         // scale.
-        val labels = map { (it as BoundWithRelativeScale).relativeScale.value }
+        val labels = map { (it as ScaledBound<*>).relativeScale.value }
         return SectionCenterAligned(barThickness, barColor, labels)
     }
 
     private fun List<Bound<*>>?.toEmptyEntries(): List<Section>? {
         // Null bounds stay null, and empty bounds give an empty list.
-        return this?.map { Section(Background.Empty) }
+        return this?.map { Section(Background.Empty.INSTANCE) }
     }
 
 
