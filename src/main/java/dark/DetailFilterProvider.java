@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
  */
 public final class DetailFilterProvider implements Factory {
     private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module;
-    private Provider<Mapper2<AvailableScore, ProgressBarSectionsItemModel>> availableSectionsProvider;
-    private Provider<Mapper2<UnAvailableScore, ProgressBarSectionsItemModel>> unavailableSectionsProvider;
+    private Provider<BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel>> availableSectionsProvider;
+    private Provider<BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel>> unavailableSectionsProvider;
 
     @Override
     public Object get() {
         return provideDetailFilter();
     }
 
-    public static Mapper2<PerformanceScore, ProgressBarSectionsItemModel> provideDetailFilter(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, Mapper2<AvailableScore, ProgressBarSectionsItemModel> availableSectionsMapper, Mapper2<UnAvailableScore, ProgressBarSectionsItemModel> unavailableSectionsMapper) {
+    public static BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> provideDetailFilter(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> availableSectionsMapper, BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> unavailableSectionsMapper) {
         // Rejects a null result from the module immediately with NullPointerException.
-        return Preconditions.checkNotNull(instance.provideDetailFilter(availableSectionsMapper, unavailableSectionsMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createPerformanceMetricsItemMapper(availableSectionsMapper, unavailableSectionsMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public Mapper2<PerformanceScore, ProgressBarSectionsItemModel> provideDetailFilter() {
+    public BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> provideDetailFilter() {
         return provideDetailFilter(this.module, this.availableSectionsProvider.get(), this.unavailableSectionsProvider.get());
     }
 }

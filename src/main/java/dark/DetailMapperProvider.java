@@ -10,22 +10,22 @@ import dagger.internal.Preconditions;
  */
 public final class DetailMapperProvider implements Factory {
     private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module;
-    private Provider<Mapper2<PerformanceScore,CharSequence>> scoreTextProvider;
-    private Provider<Mapper2<Score,CharSequence>> scoreValueProvider;
-    private Provider<Mapper2<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider;
+    private Provider<BookingSummaryMap<PerformanceScore,CharSequence>> scoreTextProvider;
+    private Provider<BookingSummaryMap<Score,CharSequence>> scoreValueProvider;
+    private Provider<BookingSummaryMap<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider;
 
     @Override
     public Object get() {
         return provideDetailMapper();
     }
 
-    public static Mapper2<BasePerformanceMetric, Countable> provideDetailMapper(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, Mapper2<PerformanceScore, CharSequence> scoreTextMapper, Mapper2<Score, CharSequence> scoreValueMapper, Mapper2<PerformanceScore, ProgressBarSectionsItemModel> sectionsMapper) {
+    public static BookingSummaryMap<BasePerformanceMetric, Countable> provideDetailMapper(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, BookingSummaryMap<PerformanceScore, CharSequence> scoreTextMapper, BookingSummaryMap<Score, CharSequence> scoreValueMapper, BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> sectionsMapper) {
         // A null from the module fails here with NullPointerException instead of surfacing later
         // in the mapper chain.
-        return Preconditions.checkNotNull(instance.provideDetailMapper(scoreTextMapper, scoreValueMapper, sectionsMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createPerformanceItemMapper(scoreTextMapper, scoreValueMapper, sectionsMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public Mapper2<BasePerformanceMetric, Countable> provideDetailMapper() {
+    public BookingSummaryMap<BasePerformanceMetric, Countable> provideDetailMapper() {
         return provideDetailMapper(this.module, this.scoreTextProvider.get(), this.scoreValueProvider.get(), this.sectionsProvider.get());
     }
 }

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  * get() pulls all six dependencies fresh from their providers.
  */
 public final class DetailUseCaseProvider implements Factory {
-    private Provider<Mapper2<AggregateMetric,List<Countable>>> aggregateMapperProvider;
+    private Provider<BookingSummaryMap<AggregateMetric,List<Countable>>> aggregateMapperProvider;
     private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module;
-    private Provider<Mapper2<BasePerformanceMetric,Countable>> itemMapperProvider;
+    private Provider<BookingSummaryMap<BasePerformanceMetric,Countable>> itemMapperProvider;
     private Provider<ResourceProvider2> resourceProviderProvider;
-    private Provider<Mapper2<Score,Integer>> scoreIntProvider;
-    private Provider<Mapper2<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider;
+    private Provider<BookingSummaryMap<Score,Integer>> scoreIntProvider;
+    private Provider<BookingSummaryMap<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
     @Override
@@ -24,15 +24,15 @@ public final class DetailUseCaseProvider implements Factory {
         return provideDetailUseCase();
     }
 
-    public Mapper2<DriverOverallPerformance, List<Countable>> provideDetailUseCase() {
+    public BookingSummaryMap<DriverOverallPerformance, List<Countable>> provideDetailUseCase() {
         // The argument order must match the static overload's parameters exactly. Two of the
         // arguments are mappers that differ only in type parameters.
         return provideDetailUseCase(this.module, this.aggregateMapperProvider.get(), this.itemMapperProvider.get(), this.scoreIntProvider.get(), this.sectionsProvider.get(), this.vehicleTypeHelperProvider.get(), this.resourceProviderProvider.get());
     }
 
-    public static Mapper2<DriverOverallPerformance, List<Countable>> provideDetailUseCase(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, Mapper2<AggregateMetric, List<Countable>> aggregateMapper, Mapper2<BasePerformanceMetric, Countable> itemMapper, Mapper2<Score, Integer> scoreIntMapper, Mapper2<PerformanceScore, ProgressBarSectionsItemModel> sectionsMapper, VehicleTypeHelper vehicleTypeHelper, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<DriverOverallPerformance, List<Countable>> provideDetailUseCase(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, BookingSummaryMap<AggregateMetric, List<Countable>> aggregateMapper, BookingSummaryMap<BasePerformanceMetric, Countable> itemMapper, BookingSummaryMap<Score, Integer> scoreIntMapper, BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> sectionsMapper, VehicleTypeHelper vehicleTypeHelper, ResourceProvider2 resourceProvider) {
         // A null use case from the module fails here with NullPointerException rather than at
         // first use.
-        return Preconditions.checkNotNull(instance.provideDetailUseCase(aggregateMapper, itemMapper, scoreIntMapper, sectionsMapper, vehicleTypeHelper, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createPerformanceMetricsMapper(aggregateMapper, itemMapper, scoreIntMapper, sectionsMapper, vehicleTypeHelper, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Builds one list item from a BasePerformanceMetric: title, score text, score value and progress
  * sections.
  */
-public final class PerformanceItemMapper implements Mapper2 {
+public final class PerformanceItemMapper implements BookingSummaryMap {
     private final Mapper2<PerformanceScore,CharSequence> scoreTextMapper;
     private final Mapper2<PerformanceScore,ProgressBarSectionsItemModel> sectionsMapper;
     private final Mapper2<Score,CharSequence> scoreValueMapper;

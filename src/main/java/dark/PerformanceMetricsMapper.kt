@@ -23,12 +23,13 @@ class PerformanceMetricsMapper(
                         is AggregateMetric -> metricMapper.map(it)
                         is BasePerformanceMetric -> listOf(aggregateMapper.map(it))
                         is UnknownPerformanceSummary -> error("Unknown metrics should be handled in usecase")
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 .flatten()
                 .withIndex()
                 .fold(ArrayList<Countable>()) { acc, (index, item) ->
-                    if (index != 0 && item is AggregatePerformanceItemModel) acc.add(SpacerItemModel)
+                    if (index != 0 && item is AggregatePerformanceItemModel) acc.add(SpacerItemModel.INSTANCE)
                     acc.add(item)
                     acc
                 }
@@ -36,7 +37,7 @@ class PerformanceMetricsMapper(
         // LoadMoreItemModel last.
         return mutableListOf<Countable>(overallPerformance)
                 .apply { addAll(mappedItems) }
-                .apply { add(LoadMoreItemModel) }
+                .apply { add(LoadMoreItemModel.INSTANCE) }
     }
 
     private fun buildOverallItem(input: DriverOverallPerformance, performance: AvailableScore) = OverallPerformanceItemModel(
@@ -55,6 +56,7 @@ class PerformanceMetricsMapper(
         is GoodScore -> R.color.score_light_green
         is ExcellentScore -> R.color.score_green
         is UnrecognizedPerformanceScore -> R.color.score_other
+        else -> throw NoWhenBranchMatchedException()
     }
 
     private fun getMetricValue(score: AvailableScore): Float {
@@ -63,6 +65,7 @@ class PerformanceMetricsMapper(
             is AvailableScore.AvailableCountScore -> score.count.toFloat()
             is AvailableScore.AvailableRatingScore -> score.rating
             is AvailableScore.AvailableRelativeScore -> 0f
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

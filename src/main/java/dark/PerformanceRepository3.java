@@ -33,9 +33,9 @@ public final class PerformanceRepository3 implements PerformanceDetailPresenter 
         Single<PerformanceDataEntity> dataSingle = driverRepo.fetchPerformanceData();
         // Order matters: the mapper must run first, because both filters cast their input to
         // DriverOverallPerformance, not to the raw entity.
-        return dataSingle.ı(new Function1Adapter(new MapperFunctionReference(mapper)))
-                .ı(new Function1Adapter(new PerformanceSummaryFilter(summaryFilter)))
-                .ı(new Function1Adapter(new PerformanceDetailFilter(detailFilter)));
+        return dataSingle.map(new FunctionAdapter(new MapperFunctionReference(mapper)))
+                .map(new FunctionAdapter(new PerformanceSummaryFilter(summaryFilter)))
+                .map(new FunctionAdapter(new PerformanceDetailFilter(detailFilter)));
     }
 
     @Override

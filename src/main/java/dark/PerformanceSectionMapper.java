@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Chooses the mapper by score subtype: AvailableScore goes to sectionsMapper and UnAvailableScore
  * to labelsMapper.
  */
-public final class PerformanceSectionMapper implements Mapper2<PerformanceScore, ProgressBarSectionsItemModel> {
+public final class PerformanceSectionMapper implements BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> {
     private final Mapper2<AvailableScore, ProgressBarSectionsItemModel> sectionsMapper;
     private final Mapper2<UnAvailableScore, ProgressBarSectionsItemModel> labelsMapper;
 

@@ -62,10 +62,10 @@ class PerformanceSummaryMapper2(private val scoreMapper: BookingSummaryMap<Score
         return when {
             // The full check comes first, so a zero-width bound is never divided by. A value at or
             // below start leaves the bar empty.
-            currentValue.toFloat() >= bound.end.toFloat() -> Background.Filled(ProgressState.Complete, colorIndex)
+            currentValue.toFloat() >= bound.end.toFloat() -> Background.Filled(ProgressState.Complete.INSTANCE, colorIndex)
             // Partial fill: with bound 2..4 and value 3 the ratio is (3-2)/(4-2) = 0.5.
             currentValue.toFloat() > bound.start.toFloat() -> Background.Filled(ProgressState.Incomplete(getFillRatio(currentValue, bound)), colorIndex)
-            else -> Background.Empty
+            else -> Background.Empty.INSTANCE
         }
     }
 

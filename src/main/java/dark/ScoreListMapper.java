@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Flattens an AggregateMetric tree depth first into a single list of Countable items.
  */
-public final class ScoreListMapper implements Mapper2 {
+public final class ScoreListMapper implements BookingSummaryMap {
     private final Mapper2<BasePerformanceMetric, Countable> itemMapper;
 
     public ScoreListMapper(Mapper2<BasePerformanceMetric, Countable> itemMapper) {

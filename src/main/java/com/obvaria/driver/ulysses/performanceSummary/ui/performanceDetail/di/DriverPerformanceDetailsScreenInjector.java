@@ -23,7 +23,7 @@ import dark.PerformanceScore;
 import dark.PerformanceSectionMapper;
 import dark.PerformanceSummaryMapper2;
 import dark.PerformanceSummaryMapper3;
-import dark.PresenterDependencies;
+import dark.ValueStoreFactory;
 import dark.ProgressBarSectionsItemModel;
 import dark.ResourceProvider2;
 import dark.Score;
@@ -60,7 +60,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
 
         InputTypeProvider provideArgs();
 
-        PresenterDependencies provideRepository();
+        ValueStoreFactory provideRepository();
 
         VehicleTypeHelper provideConfig();
 
@@ -78,7 +78,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
         // A new builder is taken on every call. The same instance must be passed to both
         // fragment() and inject(), because the presenter is built with the fragment as its view.
         Component.Builder builder = DriverPerformanceDetailComponent.builder();
-        builder.fragment(instance).parentComponent(getComponent()).build().inject(instance);
+        builder.fragment(instance).parentComponent(getDependencies()).build().inject(instance);
     }
 
     public interface Component {
@@ -136,7 +136,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
                                                                                                     BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> performanceSummaryItemMapper,
                                                                                                     VehicleTypeHelper driverConfig,
                                                                                                     ResourceProvider2 context) {
-            return new PerformanceMetricsMapper(scoreListMapper,
+            return (BookingSummaryMap) new PerformanceMetricsMapper(scoreListMapper,
                     performanceSummaryItemsMapper,
                     scoreMessageIntProvider,
                     performanceSummaryItemMapper,
