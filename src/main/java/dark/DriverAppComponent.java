@@ -10,6 +10,9 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
+import com.obvaria.driver.ulysses.performanceSummary.di.DriverPerformanceInjectorModule;
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.DriverPerformanceDetailFragment;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -346,6 +349,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private final WalletModule walletModule = new WalletModule();
 
   private final IncentivesModule incentivesModule = new IncentivesModule();
+  private final DriverPerformanceInjectorModule driverPerformanceInjectorModule = new DriverPerformanceInjectorModule();
+  private final PerformanceProfileComponentModule performanceProfileComponentModule = new PerformanceProfileComponentModule();
   private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
   private final WalletNotificationModule walletNotificationModule = new WalletNotificationModule();
@@ -2200,10 +2205,11 @@ public final class DriverAppComponent implements ActivityInjector {
    * the screens that host those fragments hand them on through DispatchingScreenInjector.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(11)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(12)
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
+        .put(DriverPerformanceDetailFragment.class, this.driverPerformanceInjectorModule.createDetailsScreenInjector(this.contextProvider.get(), this.featureTogglesProvider.get(), this.networkFactoryProvider.get(), this.valueStoreFactoryProvider.get(), this.conversationViewModelProvider.get(), this.performanceProfileComponentModule.provideIntMapper(), this.performanceProfileComponentModule.provideIntMapperAlt(), this.performanceProfileComponentModule.provideTextMapper(this.resourceProvider2Provider.get()), this.vehicleTypeHelperProvider.get(), this.resourceProvider2Provider.get(), this.inputTypeProviderProvider.get()))
         .put(IncentivesSchemesFragment.class, this.incentivesModule.createIncentivesInjector(this.networkFactoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider2Provider.get(), this.gsonProvider.get()))
         .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
         .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
