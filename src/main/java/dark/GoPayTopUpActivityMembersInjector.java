@@ -3,7 +3,6 @@ package dark;
 import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes straight into GoPayTopUpActivity's fields, so eventBus and driver there must stay visible

@@ -67,7 +67,7 @@ public final class IncomeSummaryPresenter {
 
     // Bound to the view's ON_DESTROY event, so no result reaches a destroyed view.
     Object  tmp = s.as((SingleConverter)
-        AutoDispose.forProvider(getView(this).lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+        AutoDispose.autoDisposable(getView(this).lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
 
     Intrinsics.checkNotNullExpressionValue(tmp, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) tmp).subscribe((Consumer) (new Consumer() {

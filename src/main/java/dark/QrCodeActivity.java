@@ -21,7 +21,7 @@ public class QrCodeActivity extends BaseDriverActivity {
   BookingIdHolder qrCodePresenter;
   private GoKilatBooking bookingLeg;
 
-  @Override protected void onCreate(Bundle savedInstanceState) {
+  @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Throws if the intent has no extras. The toolbar and the QR code both need this booking leg.
     bookingLeg =
@@ -44,7 +44,7 @@ public class QrCodeActivity extends BaseDriverActivity {
   private void setupToolbar() {
     setSupportActionBar(binding.container);
     getSupportActionBar().setTitle(getString(R.string.qr_toolbar_title));
-    getSupportActionBar().setSubtitle(bookingLeg.bookingCode);
+    getSupportActionBar().setSubtitle(bookingLeg.bookingId);
     getSupportActionBar();
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }

@@ -48,6 +48,8 @@ fun ViewGroup.inflate(
     return context.getLayoutInflater().inflate(layoutRes, container, attachToRoot)!!
 }
 
+fun View.setSafeClickListener(onClick: (View) -> Unit) = ViewExtensions.setSafeClickListener(this, onClick)
+
 fun View.setOnClick(listener: (view: View) -> Unit) {
     setOnClickListener(object : DebouncedClickListener(500) {
         override fun onDebouncedClick(v: View) {

@@ -20,7 +20,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -71,11 +71,11 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
   }
 
   // Raw casts: each provider yields a builder for its own fragment type.
-  private Map<Class<?>, Provider<MembersInjector.Factory<?>>> fragmentInjectors() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
     // Maps each fragment class to the provider of its subcomponent builder. The dispatcher looks
     // up a fragment by its class, so a fragment class absent from this map has no injector here.
     // The size hint 3 matches the three entries.
-    return MapBuilder2.<Class<?>, Provider<MembersInjector.Factory<?>>>newBuilder(3) .put(VoucherListFragment.class, (Provider) voucherListFragmentProvider) .put(VoucherDetailFragment.class, (Provider) voucherDetailsFragmentProvider) .put(VoucherCodeFragment.class, (Provider) voucherCodeFragmentProvider) .build();
+    return MapBuilder2.<Class<?>, Provider<AndroidInjector.Factory<?>>>newBuilder(3) .put(VoucherListFragment.class, (Provider) voucherListFragmentProvider) .put(VoucherDetailFragment.class, (Provider) voucherDetailsFragmentProvider) .put(VoucherCodeFragment.class, (Provider) voucherCodeFragmentProvider) .build();
   }
 
   /**
@@ -159,7 +159,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
    */
   private VoucherActivity injectActivity(VoucherActivity instance) {
     ActivityPresenterInjector.setPresenter(instance, voucherRouter());
-    VoucherActivityInjector.setFragmentInjector(instance, fragmentInjector());
+    VoucherActivity_MembersInjector.setFragmentInjector(instance, fragmentInjector());
     return instance;
   }
 
@@ -233,7 +233,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     }
 
     @Override
-    public MembersInjector create(Object fragment) {
+    public AndroidInjector create(Object fragment) {
       // The cast throws ClassCastException if a fragment of another type is routed here.
       return createSubcomponent((VoucherListFragment) fragment);
     }
@@ -273,7 +273,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
      */
     private VoucherListFragment injectFragment(VoucherListFragment instance) {
       FragmentPresenterInjector.setPresenter(instance, presenter());
-      VoucherListFragmentInjector.injectDependencies(instance, voucherConfig());
+      VoucherListFragment_MembersInjector.setDateTimeUtils(instance, voucherConfig());
       return instance;
     }
 
@@ -289,7 +289,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     }
 
     @Override
-    public MembersInjector create(Object fragment) {
+    public AndroidInjector create(Object fragment) {
       return createSubcomponent((VoucherDetailFragment) fragment);
     }
 
@@ -310,7 +310,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     private final VoucherDetailFragment fragment;
 
     private VoucherDetailsPresenter presenter() {
-      return VoucherDetailsPresenterFactory.providePresenter(module, fragment, networkConfig, dependencies);
+      return VoucherDetailsModule_ProvideVoucherDetailsPresenterFactory.provideVoucherDetailsPresenter(module, fragment, networkConfig, dependencies);
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     }
 
     @Override
-    public MembersInjector create(Object fragment) {
+    public AndroidInjector create(Object fragment) {
       return createSubcomponent((VoucherCodeFragment) fragment);
     }
 

@@ -25,7 +25,7 @@ public final class VoucherActivity_MembersInjector implements MembersInjector {
 
   public void injectActivity(VoucherActivity activity) {
 
-    ActivityBaseInjector.setPresenter(activity, presenterProvider.get());
+    ActivityPresenterInjector.setPresenter(activity, presenterProvider.get());
     setFragmentInjector(activity, fragmentInjectorProvider.get());
   }
 

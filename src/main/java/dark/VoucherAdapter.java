@@ -151,7 +151,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             Intrinsics.checkExpressionValueIsNotNull(b, "useAction");
             // A button click and a click on the rest of the row go to different callbacks. Both
             // report the position captured at this bind.
-            SafeClickExtensions.setSafeClickListener(b, new Function1() {
+            ViewExtensions.setSafeClickListener(b, new Function1() {
                 @Override
                 public Object invoke(Object view) {
                     safeClick((View) view);
@@ -163,7 +163,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
                 }
             });
 
-            SafeClickExtensions.setSafeClickListener(itemView, new Function1() {
+            ViewExtensions.setSafeClickListener(itemView, new Function1() {
                 @Override
                 public Object invoke(Object view) {
                     safeClick((View) view);

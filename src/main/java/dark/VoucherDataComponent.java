@@ -50,7 +50,7 @@ public final class VoucherDataComponent implements VoucherSdkHolder.DataInjector
    * Only the use case is set; the same instance is returned.
    */
   private VoucherEntryPoint injectActivity(VoucherEntryPoint instance) {
-    VoucherListFragmentInjector2.injectUseCase(instance, useCase());
+    VoucherRepoReceiverInjector.injectVoucherRepo(instance, useCase());
     return instance;
   }
 

@@ -22,8 +22,7 @@ class VoucherDetailFragment : BaseFragment<VoucherDetailsPresenter>(), VoucherDe
 
 	// This throws if the arguments or the "voucher" entry are missing, including when newInstance
 	// got null.
-	override val voucherJson
-		get() = arguments !!.getString("voucher") !!
+	override fun getVoucherJson() = arguments !!.getString("voucher") !!
 
 	override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?
 	{
@@ -35,7 +34,7 @@ class VoucherDetailFragment : BaseFragment<VoucherDetailsPresenter>(), VoucherDe
 
 	override fun navigateBack()
 	{
-		FragmentInjector.inject(this)
+		FragmentInjector.INSTANCE.inject(this)
 	}
 
 	override fun onViewCreated(view : View, savedInstanceState : Bundle?)
@@ -132,15 +131,15 @@ class VoucherDetailFragment : BaseFragment<VoucherDetailsPresenter>(), VoucherDe
 
 	override fun showVoucher(voucher : Voucher)
 	{
-		listener?.onUseVoucher(voucher)
+		listener?.onVoucherReceived(voucher)
 	}
 
 	private fun setupClickListeners()
 	{
-		requireView().findViewById<View>(R.id.terms_and_condition).setSafeClickListener { getPresenter().showTermsAndConditions() }
-		requireView().findViewById<View>(R.id.how_to_use).setSafeClickListener { getPresenter().showHowToUse() }
-		requireView().findViewById<View>(R.id.voucher_description).setSafeClickListener { getPresenter().showDescription() }
-		requireView().findViewById<View>(R.id.useAction).setSafeClickListener { getPresenter().showVoucherSummary() }
+		requireView().findViewById<View>(R.id.terms_and_condition).setSafeClickListener { presenter.showTermsAndConditions() }
+		requireView().findViewById<View>(R.id.how_to_use).setSafeClickListener { presenter.showHowToUse() }
+		requireView().findViewById<View>(R.id.voucher_description).setSafeClickListener { presenter.showDescription() }
+		requireView().findViewById<View>(R.id.useAction).setSafeClickListener { presenter.showVoucherSummary() }
 	}
 
 	private fun attachListener(parent : Fragment)

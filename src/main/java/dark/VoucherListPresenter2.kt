@@ -34,6 +34,8 @@ class VoucherListPresenter2(
 	 */
 	private val redeemedCodes = mutableListOf<String>()
 
+	private val simpleClassName = javaClass.simpleName
+
 	override fun getLocale() = locale
 
 	override fun onDestroy()
@@ -49,7 +51,7 @@ class VoucherListPresenter2(
 		fetchVouchers()
 		val argBundle = viewTypeHolder.bridge as VoucherListState
 			.VoucherList
-		val voucher = argBundle.firstVoucher
+		val voucher = argBundle.voucher
 		if (voucher != null){
 			onVoucherDetailsClicked(voucher,0)
 		}
@@ -62,7 +64,7 @@ class VoucherListPresenter2(
 		.observeOn(AndroidSchedulers.mainThread())
 		.doOnSubscribe { view.showError() }
 		.doOnEvent { _ : List<Voucher>? , throwable : Throwable? ->
-			view.hideShimmer()
+			view.hideLoading()
 		}
 		.`as`(AutoDispose.autoDisposable(view.requestPermission(ON_DESTROY)))
 		.subscribe(
@@ -206,7 +208,7 @@ class VoucherListPresenter2(
 
 	private fun trackEvent(key : String, data : Map<String, Any?> = mutableMapOf(), dataAdditional : Map<String, Any?> = mutableMapOf())
 	{
-		eventListener.trackEvent(key = key, map = data, additionalInfo = dataAdditional)
+		eventListener.trackEvent(key, data, dataAdditional)
 	}
 
 }

@@ -22,6 +22,8 @@ public interface VoucherListView extends PermissionView {
 
     void showRefresh();
 
+    void showNoInternet();
+
     void openVoucher(String voucherId);
 
     void goBack();

@@ -3,15 +3,15 @@ package dark;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class VoucherRepoReceiverInjector implements MembersInjector<VoucherRepoReceiver> {
+public final class VoucherRepoReceiverInjector implements MembersInjector<VoucherEntryPoint> {
   private Provider<VoucherRepo> voucherRepoProvider;
 
   @Override
-  public void injectMembers(VoucherRepoReceiver instance) {
+  public void injectMembers(VoucherEntryPoint instance) {
     injectFields(instance);
   }
 
-  public void injectFields(VoucherRepoReceiver instance) {
+  public void injectFields(VoucherEntryPoint instance) {
     injectVoucherRepo(instance, voucherRepoProvider.get());
   }
 
@@ -19,7 +19,7 @@ public final class VoucherRepoReceiverInjector implements MembersInjector<Vouche
    * Goes through setVoucherRepo rather than a field. A value is taken from the provider on every
    * injection.
    */
-  public static void injectVoucherRepo(VoucherRepoReceiver instance, VoucherRepo voucherRepo) {
-    instance.setVoucherRepo(voucherRepo);
+  public static void injectVoucherRepo(VoucherEntryPoint instance, VoucherRepo voucherRepo) {
+    instance.setUseCase(voucherRepo);
   }
 }

@@ -88,8 +88,8 @@ public interface VoucherSdk {
          * reads.
          */
         public VoucherSdk create(VoucherSdk.SdkConfig config, VoucherSdk.SdkEnvironment environment) {
-            VoucherSdkHolder.INSTANCE.init(environment, config);
-            return (VoucherSdk) VoucherEntryPoint.INSTANCE.getSdk();
+            VoucherSdkHolder.sdk.initialize(environment, config);
+            return (VoucherSdk) VoucherEntryPoint.factory.create();
         }
 
         static {

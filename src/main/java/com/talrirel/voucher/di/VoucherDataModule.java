@@ -7,6 +7,8 @@ import dark.DateUtils;
 import dark.NetworkClient;
 import dark.VoucherRepo;
 import dark.VoucherRepository;
+import dark.VoucherApi;
+import dark.VoucherRemote;
 import dark.VoucherService;
 import java.util.Locale;
 
@@ -26,7 +28,7 @@ public final class VoucherDataModule {
 
     @Provides
     public final VoucherService provideVoucherApi(NetworkClient networkClient) {
-        return networkClient.createService(VoucherService.class, NetworkClient.ServerType.GOPAY);
+        return VoucherRemote.FACTORY.create(networkClient.createService(VoucherApi.class, NetworkClient.ServerType.GOPAY));
     }
 
     @Provides

@@ -42,6 +42,11 @@ class VoucherListFragment : BaseFragment<VoucherListPresenter2>(), VoucherListVi
     super.onViewCreated(view, savedInstanceState)
   }
 
+  override fun onResume() {
+    super.onResume()
+    presenter.onResume()
+  }
+
   override fun onVoucherDetailsClicked(voucher: Voucher, position: Int) =
       presenter.onVoucherAction(voucher, position, CTA_SOURCE_BUTTON)
 
@@ -68,6 +73,8 @@ class VoucherListFragment : BaseFragment<VoucherListPresenter2>(), VoucherListVi
   override fun hideLoading() = setVisible(R.id.voucher_list_loader, false)
 
   override fun showRefresh() = setVisible(R.id.voucher_list_retry, true)
+
+  override fun showNoInternet() = showRefresh()
 
   override fun showDialog() {
     AlertDialog.Builder(requireContext()).setMessage(R.string.voucher_server_error)
