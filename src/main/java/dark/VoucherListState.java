@@ -29,7 +29,7 @@ public abstract class VoucherListState {
         private final Function1<ChannelType, Unit> onVoucherSelected;
         private final double goPayBalance;
 
-        @NonNull
+        @Nullable
         private final Voucher voucher;
 
         @NonNull
@@ -41,7 +41,7 @@ public abstract class VoucherListState {
             return this.goPayBalance;
         }
 
-        @NonNull
+        @Nullable
         public final Voucher getVoucher() {
             return this.voucher;
         }
@@ -49,7 +49,7 @@ public abstract class VoucherListState {
         public VoucherList(
                 @NonNull Function1<? super ChannelType, Unit> onVoucherSelected,
                 double goPayBalance,
-                @NonNull Voucher voucher) {
+                @Nullable Voucher voucher) {
 
             super();
             // Unchecked narrowing of the wildcard type; nothing checks it at runtime.
