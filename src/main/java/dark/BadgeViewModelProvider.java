@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class BadgeViewModelProvider implements Factory<PaymentDetailsFactory> {
   private Provider<OrderInformationRepository> dataProvider;
 
-  private Provider<Mapper2<BadgeEntity, BaseBadge>> mapperProvider;
+  private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapperProvider;
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 

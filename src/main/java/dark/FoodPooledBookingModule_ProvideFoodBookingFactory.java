@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps module.provideKnownItems. The component calls the static method directly, while get()
@@ -12,7 +13,7 @@ public final class FoodPooledBookingModule_ProvideFoodBookingFactory implements 
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 
-    private DependencyProvider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
     @Override
     public Object get() {

@@ -38,6 +38,6 @@ public final class PresenterFactory implements Factory {
     }
 
     public static BookingPaymentPresenter providePresenter(TransportBookingScreenInjector.TransportBookingModule module, TransportBookingFragment fragment, BidDataSource source, BidManager manager, DriverAnalyticsTracker interactor, Cleanable lifecycle, ConversationViewModel messageRepository, ChatComponent chatManagerImpl, Timestamped timestamp, BidStateMachine bidStateMachine, FeatureToggles featureToggles, ServiceTypeProvider serviceTypeProvider) {
-        return checkNotNull(module.presenter(fragment, source, manager, interactor, lifecycle, messageRepository, chatManagerImpl, timestamp, bidStateMachine, featureToggles, serviceTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.provideBookingPresenter(fragment, source, manager, interactor, lifecycle, messageRepository, chatManagerImpl, timestamp, bidStateMachine, featureToggles, serviceTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

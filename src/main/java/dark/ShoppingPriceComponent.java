@@ -86,13 +86,12 @@ public final class ShoppingPriceComponent implements ShoppingPriceScreenInjector
 
     private Builder() {}
 
-    @Override
     public ShoppingPriceScreenInjector.Component.Builder dependencies(ShoppingPriceScreenInjector.Dependencies dependencies) {
       return setDependencies(dependencies);
     }
 
     @Override
-    public ShoppingPriceScreenInjector.Component.Builder view(ShoppingPriceFragment view) {
+    public ShoppingPriceScreenInjector.Component.Builder setFragment(ShoppingPriceFragment view) {
       return setView(view);
     }
 

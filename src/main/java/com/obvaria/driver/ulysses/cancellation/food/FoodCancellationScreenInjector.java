@@ -8,7 +8,7 @@ import dark.BookingMapper;
 import dark.CancellationApi;
 import dark.CancellationErrorView;
 import dark.ConfigProvider;
-import dark.DaggerFoodCancellationComponent;
+import dark.FoodCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.FoodCancellationErrorFragment;
@@ -42,7 +42,7 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
      * Builds a fresh component per call. The fragment is both bound into the graph and injected.
      */
     public void injectScreen(FoodCancellationErrorFragment fragment) {
-        DaggerFoodCancellationComponent
+        FoodCancellationComponent
                 .builder()
                 .setFragment(fragment)
                 .setDependencies((FoodCancellationScreenInjector.Dependencies) getDependencies())

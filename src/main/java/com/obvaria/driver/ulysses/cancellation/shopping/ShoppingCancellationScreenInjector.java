@@ -12,7 +12,7 @@ import dark.CancellationRepository;
 import dark.CancellationRepositoryImpl;
 import dark.ConfigProvider;
 import dark.CourierCancellationApi;
-import dark.DaggerShoppingCancellationComponent;
+import dark.ShoppingCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.KilatCancellationViewModel;
@@ -43,7 +43,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
      * injection target.
      */
     public void injectScreen(ShoppingCancellationReasonFragment fragment) {
-        DaggerShoppingCancellationComponent
+        ShoppingCancellationComponent
                 .builder()
                 .setFragment(fragment)
                 .setDependencies((ShoppingCancellationScreenInjector.Dependencies) getDependencies())

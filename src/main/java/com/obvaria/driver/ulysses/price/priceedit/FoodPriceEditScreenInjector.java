@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
-import dark.DaggerPriceEditReasonComponent;
+import dark.PriceEditReasonComponent;
 import dark.NetworkFactory;
 import dark.PriceEditPresenter;
 import dark.PriceEditReasonEndpoint;
@@ -34,7 +34,7 @@ public final class FoodPriceEditScreenInjector extends BaseScreenInjector {
     public void inject(PriceEditReasonFragment<PriceEditPresenter<PriceEditView>> fragment) {
         // Built fresh on each call, so the use case and presenter are never shared between
         // injections.
-        DaggerPriceEditReasonComponent
+        PriceEditReasonComponent
                 .builder()
                 .setFragment(fragment)
                 .setDependencies((Dependencies) getDependencies())

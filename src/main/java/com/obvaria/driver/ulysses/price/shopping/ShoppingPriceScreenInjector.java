@@ -12,7 +12,7 @@ import dark.BookingsApi;
 import dark.ChatComponent;
 import dark.ChatPresenterImpl;
 import dark.CourierCancellationApi;
-import dark.DaggerShoppingPriceComponent;
+import dark.ShoppingPriceComponent;
 import dark.DeliveryFeeCalculator;
 import dark.DriverAnalyticsTracker;
 import dark.ErrorHandler;
@@ -49,7 +49,7 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
     public void inject(ShoppingPriceFragment fragment) {
         // A new component is built per call, so the endpoint, interactor and presenter from
         // ShoppingPriceModule are recreated on each injection.
-        DaggerShoppingPriceComponent.builder()
+        ShoppingPriceComponent.builder()
                 .setFragment(fragment)
                 .setDependencies((Dependencies) getDependencies())
                 .build()

@@ -14,7 +14,7 @@ import dark.ConfigProvider;
 import dark.CourierCancellationRepository;
 import dark.CourierCancellationRepositoryImpl;
 import dark.CourierCancellationServiceImpl;
-import dark.DaggerCourierCancellationComponent;
+import dark.CourierCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.LocationProvider;
@@ -46,7 +46,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
     public void injectScreen(CancellationReasonScreen fragment) {
         // The constructor only accepts this screen's Dependencies, so the cast expects
         // getDependencies() to hand back that same object.
-        DaggerCourierCancellationComponent
+        CourierCancellationComponent
                 .builder()
                 .setFragment(fragment)
                 .setDependencies((CourierCancellationScreenInjector.Dependencies) getDependencies())

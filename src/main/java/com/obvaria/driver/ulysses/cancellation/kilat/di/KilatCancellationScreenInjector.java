@@ -14,7 +14,7 @@ import dark.ConfigProvider;
 import dark.CourierCancellationRepository;
 import dark.CourierCancellationRepositoryImpl;
 import dark.CourierLegCancellationFragment;
-import dark.DaggerKilatCancellationComponent;
+import dark.KilatCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.KilatCancellationInteractor;
@@ -46,7 +46,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
      * injection target.
      */
     public void injectScreen(CourierLegCancellationFragment fragment) {
-        DaggerKilatCancellationComponent
+        KilatCancellationComponent
                 .builder()
                 .setFragment(fragment)
                 .setDependencies((KilatCancellationScreenInjector.Dependencies) getDependencies())
