@@ -52,10 +52,10 @@ public final class CourierCancellationComponent implements CourierCancellationSc
      */
     private CancellationReasonScreen injectView(CancellationReasonScreen cancellationReasonScreen) {
         MembersInjector2.injectPresenter(cancellationReasonScreen, createPresenter());
-        CancellationReasonFragmentMembersInjector.injectUserSession(cancellationReasonScreen, Preconditions.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonScreen, Preconditions.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
         // getAnalytics() is read again here, not reused from the service chain, and is
         // null-checked a second time.
-        CancellationReasonFragmentMembersInjector.injectAnalytics(cancellationReasonScreen, Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonScreen, Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         return cancellationReasonScreen;
     }
 

@@ -127,10 +127,10 @@ public final class CourierCancellationRepository2 implements CourierCancellation
 
             public final void markCancelled(String s) {
                 // The local status is changed only if a real booking exists for this order number.
-                // A missing result or an EmptyBooking leaves local data untouched.
-                OptionalValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).findByOrderNumber(orderNumber);
-                if (result.isPresent() && !(result.get() instanceof EmptyBooking)) {
-                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).updateStatus((Booking) result.get(), ((Booking) result.get()).getOrderId(), BookingState.Status.CANCELLED.toString());
+                // A missing result leaves local data untouched.
+                NullableValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).getBooking(orderNumber);
+                if (result.isPresent()) {
+                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).saveBookingOrder((Booking) result.get(), VehicleCategory.BIKE, ((Booking) result.get()).getServiceType(), TransportBooking.BookingStatus.CANCELLED.toString());
                 }
             }
         }).subscribeOn(Schedulers.io());
@@ -168,9 +168,9 @@ public final class CourierCancellationRepository2 implements CourierCancellation
             public final Single markCancelled(String s) {
                 // This uses the captured orderNumber, which equals s because the chain starts from
                 // Single.just(orderNumber).
-                OptionalValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).findByOrderNumber(orderNumber);
-                if (result.isPresent() && !(result.get() instanceof EmptyBooking)) {
-                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).updateStatus((Booking) result.get(), ((Booking) result.get()).getOrderId(), BookingState.Status.CANCELLED.toString());
+                NullableValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).getBooking(orderNumber);
+                if (result.isPresent()) {
+                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).saveBookingOrder((Booking) result.get(), VehicleCategory.BIKE, ((Booking) result.get()).getServiceType(), TransportBooking.BookingStatus.CANCELLED.toString());
                 }
                 return Single.just(s);
             }

@@ -54,8 +54,8 @@ public final class FoodCancellationComponent implements FoodCancellationScreenIn
      */
     private FoodCancellationErrorFragment injectView(FoodCancellationErrorFragment foodCancellationErrorFragment) {
         MembersInjector2.injectPresenter(foodCancellationErrorFragment, createPresenter());
-        CancellationReasonFragmentMembersInjector.injectUserSession(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-        CancellationReasonFragmentMembersInjector.injectAnalytics(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectBookingManager(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         return foodCancellationErrorFragment;
     }
 

@@ -57,7 +57,7 @@ public final class FoodPickupUseCaseProvider implements Factory {
             ConversationViewModel conversationViewModel) {
         // A null use case from the module is rejected here with NullPointerException.
         return Preconditions.checkNotNull(
-                instance.providePickupUseCase(
+                instance.provideFoodPickupAction(
                         foodPickupApi,
                         profileRepository,
                         errorHandler,

@@ -37,7 +37,7 @@ public final class FoodPriceEditUseCaseProvider implements Factory {
             LocationCache locationCache) {
         // A null from the module throws NullPointerException here rather than being handed on.
         return Preconditions.checkNotNull(
-                instance.providePriceEditUseCase(bookingsApi, bookingErrorMapper, locationCache),
+                instance.provideFoodPickupApi(bookingsApi, bookingErrorMapper, locationCache),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -61,14 +61,14 @@ public final class KilatCancellationComponent implements KilatCancellationScreen
         }
 
         @Override
-        public KilatCancellationComponentBuilder fragment(CourierLegCancellationFragment fragment) {
+        public KilatCancellationComponentBuilder setFragment(CourierLegCancellationFragment fragment) {
             // A null argument is rejected at once and not left for build.
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
-        public KilatCancellationComponentBuilder dependencies(KilatCancellationScreenInjector.Dependencies dependencies) {
+        public KilatCancellationComponentBuilder setDependencies(KilatCancellationScreenInjector.Dependencies dependencies) {
             this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }

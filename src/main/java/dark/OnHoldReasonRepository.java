@@ -50,7 +50,7 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
     public Single<String> execute(final String note, CourierLeg leg, CancellationReasonModel reasonModel) {
         String sendId = leg.getRouteId();
         String legId = leg.getOrderId();
-        String reasonId = reasonModel.getId();
+        int reasonId = reasonModel.getId();
         // The hold request comes first. The active-booking lookup runs only after it succeeds.
         Single<Unit> kilatResult = this.remote.holdKilatLeg(note, sendId, legId, reasonId, reasonModel.getReason());
         Function<Unit, Single<NullableValue>> lookupFn = new Function<Unit, Single<NullableValue>>() {
@@ -66,7 +66,7 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
                 // With no active booking left, the local store is cleared using the note. Either
                 // way the chain emits the note itself.
                 if (!result.hasValue()) {
-                    localStore.clearBookings(note);
+                    localStore.clearStoredBooking(note);
                 }
                 return Single.just(note);
             }
@@ -123,7 +123,7 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
 
     private void hideDialog() {
         ChatSession chat = getAnalytics();
-        chat.clearState();
+        chat.close();
     }
 
     private ChatSession getAnalytics() {

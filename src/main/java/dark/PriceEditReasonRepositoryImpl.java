@@ -30,7 +30,7 @@ public final class PriceEditReasonRepositoryImpl implements PriceEditReasonRepos
 
     @Override
     public Single<List<PriceEditReasonModel>> fetchReasons() {
-        // Mask 7 leaves the first three arguments of RetryWithDelay.create at their defaults, so
+        // Mask 7 leaves the first three arguments of RetryPolicy.RetryDefaults.create at their defaults, so
         // only the retry predicate is supplied.
         Single reasons = this.endpoint.fetchPriceEditReasons().flatMap((Function) PriceEditReasonResponseMapper.INSTANCE).onErrorResumeNext((Function) (new Function() {
             @Override
@@ -43,7 +43,7 @@ public final class PriceEditReasonRepositoryImpl implements PriceEditReasonRepos
                 // unchanged.
                 return !(it instanceof IOException) && !(it instanceof HttpException) ? Single.error(it) : Single.error(new NetworkError(it, resources));
             }
-        })).retryWhen(RetryWithDelay.Companion.create$default(RetryWithDelay.Companion, 0L, 0L, null, (Function1) NetworkErrorPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
+        })).compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) NetworkErrorPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
         return reasons;
     }
 }

@@ -180,7 +180,7 @@ public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Depend
     }
 
     @Override
-    public ConversationViewModel getChatInitManager() {
+    public ConversationViewModel getErrorReporter() {
         return this.chatInitManager;
     }
 }

@@ -2,15 +2,15 @@ package com.obvaria.driver.ulysses.cancellation.food;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker;
+import dark.BookingRepository2;
 import dark.BaseScreenInjector;
-import dark.BookingMapper;
+import dark.NavigationLocationListener;
 import dark.CancellationApi;
 import dark.CancellationErrorView;
-import dark.ConfigProvider;
+import dark.ChatComponent;
 import dark.FoodCancellationComponent;
-import dark.DriverProfile;
-import dark.ErrorMapper;
+import dark.ProfileRepository;
+import dark.NavigationController;
 import dark.FoodCancellationErrorFragment;
 import dark.FoodCancellationInteractor;
 import dark.FoodCancellationInteractorImpl;
@@ -52,16 +52,16 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
 
     public final static class FoodCancellationReasonModule {
 
-        public final FoodCancellationPresenter provideFoodCancellationView(FoodCancellationErrorFragment fragment, FoodCancellationInteractor interactor, DriverProfile screenState) {
+        public final FoodCancellationPresenter provideFoodCancellationView(FoodCancellationErrorFragment fragment, FoodCancellationInteractor interactor, ProfileRepository screenState) {
             // This cast holds only if the fragment implements CancellationErrorView.
             return new FoodCancellationPresenter((CancellationErrorView) fragment, interactor, screenState);
         }
 
-        public final FoodCancellationInteractor provideFoodCancellationPresenter(FoodCancellationReasonRepository repository, AnalyticsTracker analytics, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final FoodCancellationInteractor provideFoodCancellationPresenter(FoodCancellationReasonRepository repository, BookingRepository2 analytics, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             return (FoodCancellationInteractor) new FoodCancellationInteractorImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository) {
+        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository) {
             // requireContext() throws IllegalStateException if the fragment is not yet attached.
             // Injection must therefore happen after attach.
             return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -80,12 +80,12 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
 
     public interface Dependencies {
         NetworkFactory getServiceFactory();
-        DriverProfile getScreenState();
+        ProfileRepository getScreenState();
         OrderDetailRepository2 getOrderRepository();
         BookingStateRouter getUserSession();
-        AnalyticsTracker getAnalytics();
-        ErrorMapper getErrorHandler();
-        BookingMapper getNavigator();
-        ConfigProvider getSchedulerProvider();
+        BookingRepository2 getAnalytics();
+        NavigationController getErrorHandler();
+        NavigationLocationListener getNavigator();
+        ChatComponent getSchedulerProvider();
     }
 }

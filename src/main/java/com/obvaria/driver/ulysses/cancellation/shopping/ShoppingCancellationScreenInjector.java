@@ -2,24 +2,24 @@ package com.obvaria.driver.ulysses.cancellation.shopping;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker;
+import dark.BookingRepository2;
 import dark.BaseScreenInjector;
 import dark.BookingCancellationInteractor;
-import dark.BookingMapper;
+import dark.NavigationLocationListener;
 import dark.CancellationApi;
 import dark.CancellationReasonView;
 import dark.CancellationRepository;
 import dark.CancellationRepositoryImpl;
-import dark.ConfigProvider;
+import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.ShoppingCancellationComponent;
-import dark.DriverProfile;
-import dark.ErrorMapper;
+import dark.ProfileRepository;
+import dark.NavigationController;
 import dark.KilatCancellationViewModel;
 import dark.NetworkFactory;
 import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
-import dark.ShoppingCancellationReasonFragment;
+import dark.ShoppingCancellationReasonFragment2;
 
 /**
  * Wires the shopping cancellation screen onto the generic CancellationRepositoryImpl and
@@ -33,16 +33,16 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
 
     @Override
     public void inject(Fragment fragment) {
-        // Any fragment other than ShoppingCancellationReasonFragment throws ClassCastException
+        // Any fragment other than ShoppingCancellationReasonFragment2 throws ClassCastException
         // here.
-        injectScreen((ShoppingCancellationReasonFragment) fragment);
+        injectScreen((ShoppingCancellationReasonFragment2) fragment);
     }
 
     /**
      * A new component is built each time. The fragment serves as both the bound instance and the
      * injection target.
      */
-    public void injectScreen(ShoppingCancellationReasonFragment fragment) {
+    public void injectScreen(ShoppingCancellationReasonFragment2 fragment) {
         ShoppingCancellationComponent
                 .builder()
                 .setFragment(fragment)
@@ -53,12 +53,12 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
 
     public final static class CancellationReasonModule {
 
-        public final KilatCancellationViewModel provideShoppingCancellationView(ShoppingCancellationReasonFragment fragment, CourierCancellationApi checker, DriverProfile screenState) {
+        public final KilatCancellationViewModel provideShoppingCancellationView(ShoppingCancellationReasonFragment2 fragment, CourierCancellationApi checker, ProfileRepository screenState) {
             // The fragment must implement CancellationReasonView, or the cast throws.
             return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
 
-        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment2 fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             // The repository is built inline and is never exposed to the graph. requireContext()
             // throws IllegalStateException unless the fragment is attached.
             CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -67,10 +67,10 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
     }
 
     public interface Component {
-        void inject(ShoppingCancellationReasonFragment fragment);
+        void inject(ShoppingCancellationReasonFragment2 fragment);
 
         interface Builder {
-            Component.Builder setFragment(ShoppingCancellationReasonFragment fragment);
+            Component.Builder setFragment(ShoppingCancellationReasonFragment2 fragment);
             Component.Builder setDependencies(Dependencies dependencies);
             Component build();
         }
@@ -78,12 +78,12 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
 
     public interface Dependencies {
         NetworkFactory getServiceFactory();
-        DriverProfile getScreenState();
-        AnalyticsTracker getAnalytics();
+        ProfileRepository getScreenState();
+        BookingRepository2 getAnalytics();
         OrderDetailRepository2 getOrderRepository();
-        BookingMapper getNavigator();
-        ErrorMapper getErrorHandler();
-        ConfigProvider getSchedulerProvider();
+        NavigationLocationListener getNavigator();
+        NavigationController getErrorHandler();
+        ChatComponent getSchedulerProvider();
         BookingStateRouter getUserSession();
     }
 }

@@ -2,19 +2,19 @@ package com.obvaria.driver.ulysses.cancellation.transport;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker;
+import dark.BookingRepository2;
 import dark.BaseScreenInjector;
 import dark.BookingCancellationInteractor;
-import dark.BookingMapper;
+import dark.NavigationLocationListener;
 import dark.CancellationApi;
 import dark.CancellationReasonView;
 import dark.CancellationRepository;
 import dark.CancellationRepositoryImpl;
-import dark.ConfigProvider;
+import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.DaggerTransportCancellationComponent;
-import dark.DriverProfile;
-import dark.ErrorMapper;
+import dark.ProfileRepository;
+import dark.NavigationController;
 import dark.NetworkFactory;
 import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
@@ -53,7 +53,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
 
     public final static class CancellationReasonModule {
 
-        public final TransportCancellationViewModel provideTransportCancellationView(TransportCancellationReasonFragment fragment, CourierCancellationApi checker, DriverProfile screenState) {
+        public final TransportCancellationViewModel provideTransportCancellationView(TransportCancellationReasonFragment fragment, CourierCancellationApi checker, ProfileRepository screenState) {
             // This cast holds only when the fragment implements CancellationReasonView.
             return new TransportCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
@@ -61,11 +61,11 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
         /**
          * The repository parameter comes from provideTransportCancellationInteractor below.
          */
-        public final CourierCancellationApi provideTransportCancellationPresenter(CancellationRepository repository, AnalyticsTracker analytics, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final CourierCancellationApi provideTransportCancellationPresenter(CancellationRepository repository, BookingRepository2 analytics, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository) {
+        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository) {
             // requireContext() throws IllegalStateException before attach. A new API service is
             // created on every call.
             return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -84,12 +84,12 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
 
     public interface Dependencies {
         NetworkFactory getServiceFactory();
-        DriverProfile getScreenState();
+        ProfileRepository getScreenState();
         OrderDetailRepository2 getOrderRepository();
         BookingStateRouter getUserSession();
-        ErrorMapper getErrorHandler();
-        BookingMapper getNavigator();
-        AnalyticsTracker getAnalytics();
-        ConfigProvider getSchedulerProvider();
+        NavigationController getErrorHandler();
+        NavigationLocationListener getNavigator();
+        BookingRepository2 getAnalytics();
+        ChatComponent getSchedulerProvider();
     }
 }

@@ -2,22 +2,22 @@ package com.obvaria.driver.ulysses.cancellation.courier.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker;
+import dark.BookingRepository2;
 import dark.BaseScreenInjector;
-import dark.BookingMapper;
+import dark.NavigationLocationListener;
 import dark.CancellationApi;
 import dark.CancellationPresenter;
 import dark.CancellationReasonScreen;
 import dark.CancellationReasonView;
 import dark.CancellationService;
-import dark.ConfigProvider;
+import dark.ChatComponent;
 import dark.CourierCancellationRepository;
-import dark.CourierCancellationRepositoryImpl;
+import dark.CourierCancellationRepository2;
 import dark.CourierCancellationServiceImpl;
 import dark.CourierCancellationComponent;
-import dark.DriverProfile;
-import dark.ErrorMapper;
-import dark.LocationProvider;
+import dark.ProfileRepository;
+import dark.NavigationController;
+import dark.LocationCache;
 import dark.NetworkFactory;
 import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
@@ -56,16 +56,16 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
 
     public final static class CourierCancellationReasonModule {
 
-        public final CancellationPresenter provideCourierCancellationView(CancellationReasonScreen fragment, CancellationService service, DriverProfile screenState) {
+        public final CancellationPresenter provideCourierCancellationView(CancellationReasonScreen fragment, CancellationService service, ProfileRepository screenState) {
             // The fragment must also implement CancellationReasonView, or this cast throws.
             return new CancellationPresenter((CancellationReasonView) fragment, service, screenState);
         }
 
-        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, BookingRepository2 analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             // requireContext() throws IllegalStateException unless the fragment is attached, so
             // this provider may only run after attach. Each call creates its own API service and
             // repository.
-            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepository2((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
             return (CancellationService) new CourierCancellationServiceImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
     }
@@ -82,13 +82,13 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
 
     public interface Dependencies {
         NetworkFactory getServiceFactory();
-        DriverProfile getScreenState();
-        LocationProvider getRemoteConfig();
-        AnalyticsTracker getAnalytics();
+        ProfileRepository getScreenState();
+        LocationCache getRemoteConfig();
+        BookingRepository2 getAnalytics();
         OrderDetailRepository2 getOrderRepository();
-        BookingMapper getNavigator();
-        ErrorMapper getErrorHandler();
-        ConfigProvider getSchedulerProvider();
+        NavigationLocationListener getNavigator();
+        NavigationController getErrorHandler();
+        ChatComponent getSchedulerProvider();
         BookingStateRouter getUserSession();
     }
 }

@@ -3,23 +3,23 @@ package com.obvaria.driver.ulysses.cancellation.kilat.di;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingProvider;
-import dark.AnalyticsTracker;
+import dark.BookingRepository2;
 import dark.BaseScreenInjector;
-import dark.BookingMapper;
-import dark.BookingNavigator;
+import dark.NavigationLocationListener;
+import dark.BookingService;
 import dark.CancelBookingPresenter;
 import dark.CancellationApi;
 import dark.CancellationReasonInput;
-import dark.ConfigProvider;
+import dark.ChatComponent;
 import dark.CourierCancellationRepository;
-import dark.CourierCancellationRepositoryImpl;
+import dark.CourierCancellationRepository2;
 import dark.CourierLegCancellationFragment;
 import dark.KilatCancellationComponent;
-import dark.DriverProfile;
-import dark.ErrorMapper;
+import dark.ProfileRepository;
+import dark.NavigationController;
 import dark.KilatCancellationInteractor;
 import dark.KilatCancellationInteractorImpl;
-import dark.LocationProvider;
+import dark.LocationCache;
 import dark.NetworkFactory;
 import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
@@ -56,15 +56,15 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
 
     public final static class KilatCancellationReasonModule {
 
-        public final CancelBookingPresenter provideKilatCancellationView(CourierLegCancellationFragment fragment, KilatCancellationInteractor interactor, DriverProfile screenState) {
+        public final CancelBookingPresenter provideKilatCancellationView(CourierLegCancellationFragment fragment, KilatCancellationInteractor interactor, ProfileRepository screenState) {
             // The fragment must implement CancellationReasonInput for this cast to succeed.
             return new CancelBookingPresenter((CancellationReasonInput) fragment, interactor, screenState);
         }
 
-        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRepository2 orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingProvider cancellationTracker) {
+        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, BookingRepository2 analytics, BookingService cancelOptions, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider, ActiveBookingProvider cancellationTracker) {
             // This is the same repository type the courier screen builds, including remoteConfig.
             // requireContext() throws IllegalStateException while the fragment is detached.
-            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepository2((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
             // The one orderRepository instance is passed both into the repository and straight
             // into the interactor, so both work on the same object.
             return (KilatCancellationInteractor) new KilatCancellationInteractorImpl(repository, analytics, cancelOptions, orderRepository, navigator, errorHandler, schedulerProvider, cancellationTracker);
@@ -83,15 +83,15 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
 
     public interface Dependencies {
         NetworkFactory getServiceFactory();
-        DriverProfile getScreenState();
-        LocationProvider getRemoteConfig();
-        AnalyticsTracker getAnalytics();
-        BookingNavigator getCancelOptions();
+        ProfileRepository getScreenState();
+        LocationCache getRemoteConfig();
+        BookingRepository2 getAnalytics();
+        BookingService getCancelOptions();
         OrderDetailRepository2 getOrderRepository();
         BookingStateRouter getUserSession();
-        BookingMapper getNavigator();
-        ErrorMapper getErrorHandler();
-        ConfigProvider getSchedulerProvider();
+        NavigationLocationListener getNavigator();
+        NavigationController getErrorHandler();
+        ChatComponent getSchedulerProvider();
         ActiveBookingProvider getCancellationTracker();
     }
 }
