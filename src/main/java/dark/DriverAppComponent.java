@@ -2738,6 +2738,11 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(SettingsActivity instance) {
+      LandingAnalytics landingAnalytics = softSignInModule.provideSoftSignController(contextProvider.get(), analyticsTracker5Provider.get(), bookingRepository3Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), featureTogglesProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get());
+      instance.presenter = softSignInModule.provideSoftSignPresenter(instance, driverProfileUseCaseProvider.get(),
+          softSignInModule.provideSoftSignInteractor(loginSessionProvider.get(), bookingRepository3Provider.get(), errorHandler4Provider.get(), inputTypeProviderProvider.get(), sessionStoreProvider.get(), landingAnalytics),
+          softSignInModule.provideSoftSignRepository(loginSessionProvider.get(), inputTypeProviderProvider.get(), errorHandler4Provider.get()),
+          landingAnalytics, bookingLogoutHandlerProvider.get());
     }
   }
 
