@@ -23,7 +23,10 @@ public class RootActivityTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
-    /** The root screen, started by the app for a signed-in driver, is injected from the app's graph (its presenter, drawer and map) and runs its presenter. */
+    /**
+     * The root screen, started by the app for a signed-in driver, is injected from the app's graph
+     * (its presenter, drawer and map) and runs its presenter.
+     */
     @Test
     public void isInjectedFromTheAppsGraph() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
