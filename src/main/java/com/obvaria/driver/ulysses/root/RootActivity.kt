@@ -19,7 +19,6 @@ import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Lazy
-import dagger.android.AndroidInjection
 import com.obvaria.driver.ulysses.root.model.SecondaryMenuItemId
 import dark.*
 import java.lang.ref.WeakReference
@@ -67,7 +66,6 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     private var progress: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_root)
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
