@@ -8,17 +8,17 @@ import javax.inject.Provider;
 /**
  * Each get() resolves the ResourceProvider and asks the module for a new mapper, with no caching.
  */
-public final class BadgeMapperProvider implements Factory<Mapper2<BadgeEntity, BaseBadge>> {
+public final class BadgeMapperProvider implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
   private Provider<ResourceProvider2> dependencyProvider;
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 
   @Override
-  public Mapper2<BadgeEntity, BaseBadge> get() {
+  public BookingSummaryMap<BadgeEntity, BaseBadge> get() {
     return createBadgeMapper();
   }
 
-  public Mapper2<BadgeEntity, BaseBadge> createBadgeMapper() {
+  public BookingSummaryMap<BadgeEntity, BaseBadge> createBadgeMapper() {
     return provideBadgeMapper(module, dependencyProvider.get());
   }
 
