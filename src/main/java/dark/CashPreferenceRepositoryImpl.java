@@ -36,7 +36,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
       Singles singles = Singles.INSTANCE;
       Single zipped = Single.zip((SingleSource)this.isRefreshDue(), (SingleSource)this.hasCachedCashPreferences(), new BiFunction() {
          @Override
-         public final Object ι(Object refreshDue, Object hasCached) {
+         public final Object apply(Object refreshDue, Object hasCached) {
             // Go to the endpoint when a refresh is due or nothing is cached
             return (Boolean) refreshDue | !(Boolean) hasCached;
          }
@@ -65,7 +65,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
       // own chain.
       Completable update = this.cashPreferenceEndpoint.updateCashPreferences(new CashTierRequest(new CashTierPreference(tierId))).doOnComplete(new Action() {
          @Override
-         public final void ǃ() {
+         public final void run() {
             // Store the new tier in the cached preferences as well
             CashPreferenceRepositoryImpl.this.readCachedCashPreferences().flatMapCompletable(new Function() {
                @Override
@@ -87,7 +87,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
                      }
                   });
                }
-            }).subscribeOn(Schedulers.io()).ǃ(NoOpCompletable.INSTANCE, new Consumer() {
+            }).subscribeOn(Schedulers.io()).subscribe(NoOpCompletable.INSTANCE, new Consumer() {
                @Override
                public void accept(Object error) {
                   // Cache write errors reach only this handler and do not fail the update.
@@ -108,7 +108,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
    private final Single<CashTiers> fetchRemoteCashPreferences() {
       // Only errors IsRetryableError accepts are retried; the other retry settings are left at
       // their defaults.
-      Single remotePreferences = this.cashPreferenceEndpoint.fetchCashPreferences().Ι(RetryDefaults.Companion.toOperator$default(RetryDefaults.Companion, 0L, 0L, null, (Function1)IsRetryableError.INSTANCE, 7, null)).ǃ(new Consumer() {
+      Single remotePreferences = this.cashPreferenceEndpoint.fetchCashPreferences().compose(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.Companion, 0L, 0L, null, (Function1)IsRetryableError.INSTANCE, 7, null)).doOnSuccess(new Consumer() {
          @Override
          public void accept(Object value) {
             CashTiers cashTiers = (CashTiers) value;
@@ -117,7 +117,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
             CashPreferenceRepositoryImpl.this.saveCashPreferences(cashTiers);
             CashPreferenceRepositoryImpl.this.preferenceStore.putLong("cash_preferences_refresh_time", CashPreferenceRepositoryImpl.this.clock.now());
          }
-      }).Ӏ(new Function() {
+      }).onErrorResumeNext(new Function() {
          @Override
          public Object apply(Object value) {
             final Throwable throwable = (Throwable) value;
