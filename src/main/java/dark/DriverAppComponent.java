@@ -214,6 +214,7 @@ import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.ulysses.toggle.TogglesActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
@@ -337,6 +338,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final ServiceModule serviceModule = new ServiceModule();
   private final SetFirebaseUserPropertiesModule setFirebaseUserPropertiesModule = new SetFirebaseUserPropertiesModule();
   private final SoftSignInModule softSignInModule = new SoftSignInModule();
+  private final RootModule rootModule = new RootModule();
   private final StorageModule storageModule = new StorageModule();
   private final TimeModule timeModule = new TimeModule();
   private final TippingModule tippingModule = new TippingModule();
@@ -2200,7 +2202,8 @@ public final class DriverAppComponent implements ActivityInjector {
    * the screens that host those fragments hand them on through DispatchingScreenInjector.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(11)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(12)
+        .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))

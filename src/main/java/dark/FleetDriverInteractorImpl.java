@@ -19,21 +19,21 @@ public final class FleetDriverInteractorImpl implements FleetDriverInteractor {
   @Override
   public Single<FleetDetail> checkFleetStatus() {
     return fleetRepository
-        .checkFleetStatus()
+        .getFlow()
         .subscribeOn(Schedulers.io());
   }
 
   @Override
   public Completable associatePlateNumber(String plateNumber, String protoDriverId) {
     return fleetRepository
-        .associatePlateNumber(plateNumber, protoDriverId)
+        .putString(plateNumber, protoDriverId)
         .subscribeOn(Schedulers.io());
   }
 
   @Override
   public Completable disassociatePlateNumber(String plateNumber) {
     return fleetRepository
-        .disassociatePlateNumber(plateNumber)
+        .getString(plateNumber)
         .subscribeOn(Schedulers.io());
   }
 }
