@@ -56,7 +56,7 @@ public class CustomDialogFragment extends DialogFragment {
     // Inflated with no parent and not attached, because the dialog takes the root view through
     // setView.
     ModuleHeaderBinding binding = (ModuleHeaderBinding) DataBindingUtil.inflate(layoutInflater,
-        R.layout.module_header, null, false);
+        R.layout.fragment_custom_dialog, null, false);
     binding.setViewModel(simpleScreenItem);
 
     AlertDialog.Builder builder = new AlertDialog.Builder(
