@@ -1874,6 +1874,14 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private BookingsActivity injectBookingsActivity(BookingsActivity instance) {
+    instance.virginParticipants = this.virginParticipantQueueProvider.get();
+    instance.driverPreferencesService = this.driverPreferences2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
+    instance.bookingsPresenter = this.presenterModule.provideBookingPresenter(this.driverStatusManagerProvider.get(), this.driverPreferences2Provider.get(), this.bookingPresenter5Provider.get(), this.activeBookingHandlerProvider.get(), this.vehicleTypeHelperProvider.get(), this.analyticsEventsProvider.get(), this.eventBusProvider.get());
+    instance.analyticsPreferencesService = this.analyticsPreferencesProvider.get();
+    instance.time = this.clockProvider.get();
+    instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
+    instance.bookingNotificationFactory = this.soundPlayerProvider.get();
     return instance;
   }
 
