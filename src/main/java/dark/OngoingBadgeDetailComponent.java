@@ -21,12 +21,10 @@ public final class OngoingBadgeDetailComponent implements OngoingBadgeDetailScre
         private Builder() {
         }
 
-        @Override
         public OngoingBadgeDetailScreenInjector.Component.Builder dependencies(OngoingBadgeDetailScreenInjector.Dependencies dependencies) {
             return setDependencies(dependencies);
         }
 
-        @Override
         public OngoingBadgeDetailScreenInjector.Component.Builder fragment(OngoingBadgeDetailFragment fragment) {
             return setFragment(fragment);
         }
