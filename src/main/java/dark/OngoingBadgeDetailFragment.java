@@ -114,7 +114,6 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
         this.getPresenter().onBadgeUpdate(ongoingProfileBadge);
     }
 
-    @Override
     public boolean onBackPressed() {
         // Returning true marks the back press as handled here after popping the back stack.
         this.popBackStack();
@@ -142,7 +141,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     public void setShareText(String ongoingProfileBadge) {
         // Adds the share screen for one ongoing badge into loading_container, passing on the
         // serialized badge JSON.
-        AnimatedFragment.addChildFragment$default(this, (Fragment) ProfileBadgeShareFragment.Companion.newInstance(ProfileBadgeType.SINGLE_ONGOING, ongoingProfileBadge), R.id.loading_container, false, 4, (Object) null);
+        AnimatedFragment.addChildFragmentDefault(this, (Fragment) ProfileBadgeShareFragment.Companion.newInstance(ProfileBadgeType.SINGLE_ONGOING, ongoingProfileBadge), R.id.loading_container, false, 4, (Object) null);
     }
 
     @Override
