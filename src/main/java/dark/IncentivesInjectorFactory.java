@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 public final class IncentivesInjectorFactory implements Factory {
   private IncentivesModule module;
 
-  private Provider<ResourceProvider> incentivesRemoteProvider;
+  private Provider<ResourceProvider2> incentivesRemoteProvider;
 
   private Provider<NetworkFactory> networkClientProvider;
 
-  private Provider<FirebaseCrashlytics> scheduleProvider;
+  private Provider<DriverAnalyticsTracker> scheduleProvider;
 
   private Provider<FeatureToggles> analyticsProvider;
 
@@ -36,8 +36,8 @@ public final class IncentivesInjectorFactory implements Factory {
   }
 
   public static IncentivesInjector proxyCreateIncentivesInjector(IncentivesModule instance,
-      NetworkFactory networkClient, FirebaseCrashlytics analytics, FeatureToggles featureToggles,
-      ResourceProvider resourceProvider, Gson gson) {
+      NetworkFactory networkClient, DriverAnalyticsTracker analytics, FeatureToggles featureToggles,
+      ResourceProvider2 resourceProvider, Gson gson) {
     // A null injector from the module is rejected with this message.
     return Preconditions.checkNotNull(
         instance.createIncentivesInjector(networkClient, analytics, featureToggles, resourceProvider, gson),
