@@ -43,6 +43,6 @@ public final class PriceEditPresenterFactory2 implements Factory {
    */
   public static PriceEditPresenter2<PriceEditView2> providePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment view, CourierCancellationApi priceEditUsecase, BookingRepository3 repository, PickupStatusSource usecase, DriverAnalyticsTracker analytics, DeliveryFeeCalculator ceilingPriceHelper, ChatComponent router, TripAdviceContext tracker) {
 
-    return Preconditions.checkNotNull(shoppingPriceModule.providePresenter(view, priceEditUsecase, repository, usecase, analytics, ceilingPriceHelper, router, tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(shoppingPriceModule.providePriceEditPresenter(view, priceEditUsecase, repository, usecase, analytics, ceilingPriceHelper, router, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -45,7 +45,7 @@ public final class PriceEditReasonComponent implements FoodPriceEditScreenInject
      * shared across injections.
      */
     private PriceEditPresenter<PriceEditView> providePresenterSource() {
-        return PriceEditPresenterFactory.create(
+        return PriceEditPresenterFactory.provideChecked(
                 priceEditReasonModule,
                 priceEditReasonFragment,
                 provideReasonPresenter());
@@ -61,7 +61,7 @@ public final class PriceEditReasonComponent implements FoodPriceEditScreenInject
      * different fragment therefore still wires it to the builder's one.
      */
     private PriceEditReasonFragment<PriceEditPresenter<PriceEditView>> injectFragment(PriceEditReasonFragment<PriceEditPresenter<PriceEditView>> instance) {
-        PriceEditFragment_MembersInjector.injectMembers(instance, providePresenterSource());
+        MembersInjector2.injectMembers(instance, providePresenterSource());
         return instance;
     }
 

@@ -68,11 +68,11 @@ public final class ShoppingPriceComponent implements ShoppingPriceScreenInjector
   private ShoppingPriceFragment injectView(ShoppingPriceFragment shoppingPriceFragment) {
 
     MembersInjector2.inject(shoppingPriceFragment, providePriceEditPresenter());
-    ViewBinder.bind(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindRides(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindApi(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getApiService(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindSession(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindLogger(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLogger(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getApiService(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLogger(), "Cannot return null from a non-@Nullable component method"));
     return shoppingPriceFragment;
   }
 

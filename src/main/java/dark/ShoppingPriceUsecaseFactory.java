@@ -38,6 +38,6 @@ public final class ShoppingPriceUsecaseFactory implements Factory {
    * given message.
    */
   public static PickupStatusSource provideUsecase(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, PickupEndpoint shoppingPriceUsecase, ProfileRepository priceRepository, ErrorHandler priceCalculator, ActiveBookingProvider appService, NavigationLocationListener priceValidator, NavigationController priceMapper) {
-    return Preconditions.checkNotNull(shoppingPriceModule.providePriceEditUsecase(shoppingPriceUsecase, priceRepository, priceCalculator, appService, priceValidator, priceMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(shoppingPriceModule.providePickupStatusSource(shoppingPriceUsecase, priceRepository, priceCalculator, appService, priceValidator, priceMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

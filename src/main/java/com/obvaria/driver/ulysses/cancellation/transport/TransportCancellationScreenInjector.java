@@ -12,13 +12,13 @@ import dark.CancellationRepository;
 import dark.CancellationRepositoryImpl;
 import dark.ChatComponent;
 import dark.CourierCancellationApi;
-import dark.DaggerTransportCancellationComponent;
+import dark.TransportCancellationComponent;
 import dark.ProfileRepository;
 import dark.NavigationController;
 import dark.NetworkFactory;
 import dark.OrderDetailRepository2;
 import dark.BookingStateRouter;
-import dark.TransportCancellationReasonFragment;
+import dark.ShoppingCancellationReasonFragment;
 import dark.TransportCancellationViewModel;
 
 /**
@@ -33,17 +33,17 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
 
     @Override
     public void inject(Fragment fragment) {
-        // Only a TransportCancellationReasonFragment is accepted. Other types throw
+        // Only a ShoppingCancellationReasonFragment is accepted. Other types throw
         // ClassCastException.
-        injectScreen((TransportCancellationReasonFragment) fragment);
+        injectScreen((ShoppingCancellationReasonFragment) fragment);
     }
 
     /**
      * Each call builds a fresh component, with the fragment bound into the graph and then
      * injected.
      */
-    public void injectScreen(TransportCancellationReasonFragment fragment) {
-        DaggerTransportCancellationComponent
+    public void injectScreen(ShoppingCancellationReasonFragment fragment) {
+        TransportCancellationComponent
                 .builder()
                 .setFragment(fragment)
                 .setDependencies((TransportCancellationScreenInjector.Dependencies) getDependencies())
@@ -53,7 +53,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
 
     public final static class CancellationReasonModule {
 
-        public final TransportCancellationViewModel provideTransportCancellationView(TransportCancellationReasonFragment fragment, CourierCancellationApi checker, ProfileRepository screenState) {
+        public final TransportCancellationViewModel provideTransportCancellationView(ShoppingCancellationReasonFragment fragment, CourierCancellationApi checker, ProfileRepository screenState) {
             // This cast holds only when the fragment implements CancellationReasonView.
             return new TransportCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
@@ -65,7 +65,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
             return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository) {
+        public final CancellationRepository provideTransportCancellationInteractor(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository) {
             // requireContext() throws IllegalStateException before attach. A new API service is
             // created on every call.
             return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -73,12 +73,12 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
     }
 
     public interface Component {
-        void inject(TransportCancellationReasonFragment fragment);
+        void inject(ShoppingCancellationReasonFragment fragment);
 
         interface Builder {
             Component build();
             Component.Builder setDependencies(Dependencies dependencies);
-            Component.Builder setFragment(TransportCancellationReasonFragment fragment);
+            Component.Builder setFragment(ShoppingCancellationReasonFragment fragment);
         }
     }
 
