@@ -250,6 +250,11 @@ import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiDisassociationCardModule;
+import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+import com.obvaria.driver.ulysses.root.di.OnboardingModule;
+import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import com.obvaria.driver.ulysses.shuffle.di.ShuffleCardModule;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -259,6 +264,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkFactory.RetrofitDependencies;
+import java.util.HashMap;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -3064,14 +3070,15 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   /**
-   * The root screen's graph: RootModule's presenter and the fields RootActivityInjector sets, each
-   * bound to the activity seeded. The booking router and the root screens' injectors (from
-   * RootDepsModule) and the benefits client (from BenefitsModule) are not built yet: until they are,
-   * the root screen hands its fragments to the app's screen injectors.
+   * The root screen's graph: RootModule's presenter, the fields RootActivityInjector sets, and the
+   * screen injectors of the root screens (the home screen first), each bound to the activity seeded.
+   * The benefits client (from BenefitsModule) is not built yet.
    */
   private final class RootActivitySubcomponentImpl implements AndroidInjector<RootActivity> {
     private final RootActivity seed;
     private final RootModule rootModule = new RootModule();
+    private final RootDepsModule rootDepsModule = new RootDepsModule();
+    private final OnboardingModule onboardingModule = new OnboardingModule();
     private final MapsModule mapsModule = new MapsModule();
     private final TaxiAssociationModule taxiAssociationModule = new TaxiAssociationModule();
     private final TaxiDisassociationCardModule taxiDisassociationCardModule = new TaxiDisassociationCardModule();
@@ -3099,12 +3106,34 @@ public final class DriverAppComponent implements ActivityInjector {
       return locationModule.provideLocationProvider(locationModule.provideLocationSource(locationServiceControllerProvider.get(), featureTogglesProvider.get(), inputTypeProviderProvider.get()), objectProvider.get(), driverStatusControllerProvider.get(), driverAnalyticsTrackerProvider.get());
     }
 
+    private BookingStateRouter bookingStateRouter() {
+      // BookingRouterModule's four listeners (keyed by TransportBooking.BookingStage,
+      // CourierBooking.LegType, KilatBooking.BookingState and ShoppingBooking.ShoppingStep) are put
+      // here once the module builds: it waits on FragmentRouter (CharGrid, FoodPooledPickupFragment).
+      Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>> routers = new HashMap<>();
+      return new BookingStateRouter(routers, bookingRepository2Provider.get(), rootDepsModule.provideActivityRouter(seed), crashReporterProvider.get());
+    }
+
+    private HomeScreenInjector homeScreenInjector(BookingStateRouter bookingStateRouter, FleetDriverInteractor fleetDriverInteractor) {
+      CashPreferenceModule cashPreferenceModule = new CashPreferenceModule();
+      Context context = contextProvider.get();
+      return rootDepsModule.provideHomeScreenInjector(sinbinStateHandlerProvider.get(), conversationViewModelProvider.get(), driverProfilePrefsProvider.get(), activeBookingProviderProvider.get(), driverStatusStore2Provider.get(), driverStatusManagerProvider.get(), driverPreferences2Provider.get(), bookingRepository3Provider.get(), driverStatusControllerProvider.get(), networkFactoryProvider.get(), fcmTokenStoreProvider.get(), locationCacheProvider.get(), locationServiceControllerProvider.get(), performanceServiceProvider.get(), incomeSummaryPresenter4Provider.get(),
+          cashPreferenceModule.provideCashPreferenceUseCase(cashPreferenceModule.provideCashPreferenceRepository(context, networkFactoryProvider.get(), conversationViewModelProvider.get(), clockProvider.get())),
+          analyticsTracker5Provider.get(), clockProvider.get(), appBlacklistRepositoryProvider.get(), new Sha1Hasher(), objectProvider.get(), objectProvider.get(), objectProvider.get(), bookingStateRouter, pubnubChannelManagerProvider.get(),
+          onboardingModule.createProfileOnboarding(seed), vehicleTypeSelectionProvider.get(), carXtraEligibilityBaseProvider.get(), onboardingModule.createCarXtraQuickViewOnboarding(seed), onboardingModule.createDocumentOnboarding(seed), onboardingModule.createBankOnboarding(seed), messageDisplayManagerProvider.get(),
+          new ShuffleCardModule().provideShuffleCard(networkFactoryProvider.get(), conversationViewModelProvider.get(), nudgeMessageRepositoryProvider.get()), driverAnalyticsTrackerProvider.get(), nudgeMessageRepositoryProvider.get(), fleetDriverInteractor, inboxRepository2Provider.get(),
+          rootDepsModule.provideFloatingWidgetRepository(RootDependenciesFactory.providePermissionStore(rootDepsModule, context, conversationViewModelProvider.get())), inboxMessageStoreProvider.get(), locationProvider(), restReminderStoreProvider.get(), hailModule.provideQuickViewOnBoarding(seed), hailStateStoreProvider.get(), tipUseCaseProvider.get(), chatComponentProvider.get(), featureTogglesProvider.get(), telemetryUploaderProvider.get(), fcmTokenManagerProvider.get(),
+          context, seed, resourceProvider2Provider.get(), profileRepositoryProvider.get(), vehicleTypeHelperProvider.get(), crashReporterProvider.get(), cleanableProvider.get(), errorHandler4Provider.get(), agreementStoreProvider.get(), activeBookingSourceProvider.get(), localizedStringsProvider.get(),
+          new DriverEventObservable(new DriverEventsFetcher(ulyssesAppModule.provideFeatureFlags(networkFactoryProvider.get()))), ulyssesAppModule.provideDefaultBinder(), inputTypeProviderProvider.get());
+    }
+
     @Override
     public void inject(RootActivity instance) {
       FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
       TaxiAssociationUseCase taxiAssociationUseCase = taxiAssociationUseCase();
       DataCollectorContract dataCollectorContract = dataCollectorContract();
       OrderNumberStore orderNumberStore = bidModule.createOrderNumberStore(contextProvider.get());
+      BookingStateRouter bookingStateRouter = bookingStateRouter();
       com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule recognitionModule = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule();
       ActivityInjectionHelper.injectPresenter(instance, RootComponentFactory.provideRootComponent(rootModule, seed, bookingRepository3Provider.get(), logoutRepositoryProvider.get(), analyticsTracker5Provider.get(), conversationViewModelProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), referralRepositoryProvider.get(), fleetDriverInteractor, analyticsUserPropertiesReporterProvider.get(), vehicleSubmissionUseCaseProvider.get(),
           profileQRModule.provideProfileQR(networkFactoryProvider.get(), featureTogglesProvider.get()), featureTogglesProvider.get(), chatComponentProvider.get(),
@@ -3123,6 +3152,10 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDataCollectorClient(instance, dataCollectorContract);
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
+      RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(1)
+          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
+          .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());
       RootActivityInjector.setPrimaryMenuItems(instance, navigationMenuModule.createPrimaryMenuItems(localizedContext, conversationViewModelProvider.get(), vehicleTypeHelperProvider.get(), featureTogglesProvider.get(), profileRepositoryProvider.get()));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an ErrorHandler3 by delegating to RootDepsModule.provideErrorHandler3. The factory stores
+ * Builds an ErrorHandler by delegating to RootDepsModule.provideResourceHelper. The factory stores
  * only the module and four providers and never caches a result, so each get() asks the module
  * again.
  */
@@ -32,7 +32,7 @@ public final class RootErrorHandler3Factory implements Factory {
         return provideErrorHandler3();
     }
 
-    public ErrorHandler3 provideErrorHandler3() {
+    public ErrorHandler provideErrorHandler3() {
         // Java evaluates arguments left to right, so Context is fetched first and
         // ActiveBookingProvider last. If any provider throws, the providers after it and the
         // module are never reached.
@@ -43,9 +43,9 @@ public final class RootErrorHandler3Factory implements Factory {
         return new RootErrorHandler3Factory(module, contextProvider, bookingRepository2Provider, bookingStateRouterProvider, activeBookingProviderProvider);
     }
 
-    public static ErrorHandler3 proxyProvideErrorHandler3(RootDepsModule module, Context context, BookingRepository2 bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
+    public static ErrorHandler proxyProvideErrorHandler3(RootDepsModule module, Context context, BookingRepository2 bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
         // The module's result is passed to cpF.Ι with the non-null message, which states the rule:
         // this module method may not return null.
-        return Preconditions.checkNotNull(module.provideErrorHandler3(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideResourceHelper(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
