@@ -370,9 +370,10 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     HomeFragmentInjector.injectTraceUploadManager(instance, Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"));
     HomeFragmentInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"));
     HomeFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
-    // The value is typed Object, so the receiving member has to accept whatever HomeModuleFactory
-    // produces.
-    HomeFragmentInjector.injectFrBioConfiguration(instance, homeModuleProvider.get());
+    // The FR Bio configuration is an instance of a hidden SDK class that HomeModule's
+    // provideFileProvider builds from hidden strings, whose table the code leaves empty: like the
+    // sign-in screen's, it is a plain stand-in object (the fragment only hands it to that SDK).
+    HomeFragmentInjector.injectFrBioConfiguration(instance, new Object());
     return instance;
   }
 

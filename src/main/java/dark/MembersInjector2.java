@@ -410,17 +410,21 @@ public final class MembersInjector2 {
         }
     }
 
+    // A field typed Object takes the value only when no field of a narrower type does.
     private static Field findField(Class<?> type, Object value, boolean injectOnly) {
+        Field untyped = null;
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) || (injectOnly && !field.isAnnotationPresent(Inject.class))) {
                     continue;
                 }
-                if (field.getType().isInstance(value)) {
+                if (field.getType() == Object.class) {
+                    untyped = untyped != null ? untyped : field;
+                } else if (field.getType().isInstance(value)) {
                     return field;
                 }
             }
         }
-        return null;
+        return untyped;
     }
 }

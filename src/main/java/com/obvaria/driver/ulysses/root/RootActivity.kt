@@ -30,7 +30,7 @@ import com.obvaria.driver.base.BaseActivity
  * added to. Every way in (splash, sign-in, deep links, notifications, the bubble) builds its intent
  * with the companion's functions, which carry their arguments as extras.
  */
-class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider, LifecycleEventSource {
+class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider, LifecycleEventSource, LocationHandler {
 
     @JvmField var eventTracker: AnalyticsTracker5? = null
     @JvmField var remoteConfigDelegate: ConversationViewModel? = null
@@ -131,6 +131,11 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun showEmptyState() = screenNavigator.showInitialScreen()
     override fun hideEmptyState() {}
     override fun startLocationUpdates() { mapLocator.start() }
+    // LocationHandler: the home screen's questions about the location permission and updates
+    override fun hasLocationPermission() = PermissionUtils.hasPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+    override fun requestLocationPermission() = androidx.core.app.ActivityCompat.requestPermissions(this,
+        arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), 0)
+    override fun disableLocationUpdates() = stopLocationUpdates()
     override fun stopLocationUpdates() { mapLocator.onStop() }
     override fun showMessage(message: String) = showToast(message)
     override fun showErrorMessage(message: String) = showSnackbar(message)

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.CountryCodeHolder;
 import dark.DriverCountry;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RootActivityTest {
@@ -29,19 +32,40 @@ public class RootActivityTest {
      */
     @Test
     public void isInjectedFromTheAppsGraph() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        // The app sets the signed-in driver's country as it starts.
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        RootActivity root = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.createIntent(app)).create(new Bundle()).start().resume().get();
+        RootActivity root = startRoot(new Bundle()).resume().get();
 
         assertNotNull(root.getPresenter());
         assertFalse(root.primaryMenuItems.isEmpty());
         assertFalse(root.secondaryMenuItems.isEmpty());
         assertNotNull(root.mapConfig);
         assertNotNull(root.taxiDisAssociationCard);
+    }
+
+    /**
+     * Started afresh, the root screen opens the home screen, which its screen injector injects
+     * (resuming it shows the welcome spotlight, whose target the root screen doesn't hold yet).
+     */
+    @Test
+    public void opensTheHomeScreenAndInjectsIt() {
+        RootActivity root = startRoot(null).get();
+
+        HomeFragment home = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) home = (HomeFragment) fragment;
+        }
+        assertNotNull(home);
+        assertNotNull(home.getPresenter());
+        assertNotNull(home.bookingRouterFactory);
+    }
+
+    private ActivityController<RootActivity> startRoot(Bundle savedState) {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        // The app sets the signed-in driver's country as it starts.
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        return Robolectric.buildActivity(RootActivity.class,
+                RootActivity.createIntent(app)).create(savedState).start();
     }
 }
