@@ -1,0 +1,30 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.TimeZone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderRequestMapperTest {
+
+    /** An order from the history, kept as the local order, maps to the order detail card's entity. */
+    @Test
+    public void mapsTheLocalOrderAsTheHistoryFillsIt() {
+        OrderHistoryItem item = new OrderHistoryItem(23, "RB-7", "COMPLETED", "CASH", 4.5,
+                "2024-03-01T10:00:00.000+0700", null, null, "Origin St", "-6.2", "106.8", "gate",
+                "Dest Ave", "-6.3", "106.9", "lobby", 15000, 0L);
+        OrderDetail2 order = item.toViewModel(TimeZone.getTimeZone("Asia/Jakarta"));
+
+        OrderDetailEntity entity = new OrderRequestMapper().map(order);
+
+        assertEquals("RB-7", entity.getOrderId());
+        assertEquals(new Address("Origin St", -6.2, 106.8), entity.getStartAddress());
+        assertEquals(new Address("Dest Ave", -6.3, 106.9), entity.getEndAddress());
+        assertEquals(4.5, entity.getDistance(), 0);
+        assertEquals(23, entity.getServiceType());
+        assertEquals(order.getCreatedAt().longValue(), entity.getDateTime());
+    }
+}
