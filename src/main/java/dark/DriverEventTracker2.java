@@ -5,8 +5,8 @@ public final class DriverEventTracker2 implements AnalyticsTracker2 {
     public void track(AnalyticsEvent event, AnalyticsCallback callback) {
         // Mutates the caller's event, adding driver_id and a formatted timestamp to every event
         // before it is pushed.
-        event.putAttribute("driver_id", this.driverRepository.getComponent().getDriverId());
-        event.putAttribute("timestamp", TimestampFormatter.INSTANCE.format(this.clock.getTimestamp()));
+        event.putAttribute("driver_id", this.driverRepository.getComponent().getId());
+        event.putAttribute("timestamp", TimeFormatter.INSTANCE.format(this.clock.getTimestamp()));
         this.eventSink.pushEventTo(event, callback);
     }
 

@@ -136,7 +136,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
 
   @SuppressWarnings("unchecked")
   private PerformanceRequester performanceRequester() {
-    return PerformanceRequesterFactory.proxyProvideConfig(quickViewModule, Preconditions.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return QuickViewConfigFactory.proxyProvideConfig(quickViewModule, Preconditions.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")

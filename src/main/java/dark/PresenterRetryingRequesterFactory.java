@@ -5,13 +5,13 @@ import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
 
 /**
- * Produces a RetryingRequester over a BookingDataSource. PresenterOtpFactory takes a
+ * Produces a RetryingRequester over a BookingRepository3. PresenterOtpFactory takes a
  * RetryingRequester provider as one of its inputs.
  */
 public final class PresenterRetryingRequesterFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingDataSource> bookingDataSourceProvider;
+  private Provider<BookingRepository3> bookingDataSourceProvider;
 
   @Override
   public Object get() {
@@ -23,7 +23,7 @@ public final class PresenterRetryingRequesterFactory implements Factory {
   }
 
   public static RetryingRequester provideRetryingRequester(PresenterModule instance,
-      BookingDataSource bookingDataSource) {
+      BookingRepository3 bookingDataSource) {
     // A null from the module fails here instead of being returned.
     return Preconditions.checkNotNull(instance.provideRetryingRequester(bookingDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
