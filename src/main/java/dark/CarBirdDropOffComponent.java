@@ -45,25 +45,25 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    * injection time, with a NullPointerException, not later when the screen uses it.
    */
   private QuoteRepository createQuoteRepository() {
-    return CarDropOffQuoteRepositoryFactory.createQuoteRepository(
+    return CarBirdQuoteRepositoryFactory.createQuoteRepository(
         module,
         Preconditions.checkNotNull(
-            userComponent.getHttpClient(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getSchedulers(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getQuoteApi(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getQuoteClock(), "Cannot return null from a non-@Nullable component method"));
+            userComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MessageFormatter createMessageFormatter() {
-    return OutstandingBalanceFactory.provideOutstandingBalance(
+    return OutstandingBalanceProvider.provideOutstandingBalance(
         balanceModule,
         Preconditions.checkNotNull(
-            userComponent.getBalanceApi(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getAppContext(), "Cannot return null from a non-@Nullable component method"));
+            userComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -71,35 +71,31 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    * shared with anything outside this call.
    */
   private DropOffStateStore createDropOffStateStore() {
-    return CarDropOffInteractorFactory.createInteractor(
+    return CarBirdDropOffStateStoreFactory.createInteractor(
         module,
         createQuoteRepository(),
         Preconditions.checkNotNull(
-            userComponent.getBookingRepository(),
-            "Cannot return null from a non-@Nullable component method"),
+            userComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getDropOffApi(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getOrderRepository(),
-            "Cannot return null from a non-@Nullable component method"),
+            userComponent.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getResourceProvider(),
-            "Cannot return null from a non-@Nullable component method"),
+            userComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getSessionInfo(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getFlags(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getSchedulerProvider(),
-            "Cannot return null from a non-@Nullable component method"),
+            userComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getClock(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getCache(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getNetwork(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
         createMessageFormatter());
   }
 
@@ -110,50 +106,48 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    * DropOffDependencies.
    */
   private CarDropOffPresenter createCarDropOffPresenter() {
-    return CarDropOffScreenFactory.createScreen(
+    return CarBirdDropOffPresenterFactory.createScreen(
         module,
         screen,
         createDropOffStateStore(),
         Preconditions.checkNotNull(
-            userComponent.getPayments(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getAuth(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getStrings(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getMapper(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getResourceProvider(),
-            "Cannot return null from a non-@Nullable component method"),
+            userComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getRouter(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getMapsApi(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getStorage(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getCache(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getSession(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getOrderSource(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getSchedulerProvider(),
-            "Cannot return null from a non-@Nullable component method"),
+            userComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getDisposables(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getLocationReporter(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getBalanceApi(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getAppContext(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getBroadcaster(), "Cannot return null from a non-@Nullable component method"));
+            userComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -161,10 +155,10 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    * fare provider.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> createFareProvider() {
-    return CarDropOffRouteFactory.createRoute(
+    return CarBirdBookingSummaryMapFactory.createRoute(
         module,
         Preconditions.checkNotNull(
-            userComponent.getAppContext(), "Cannot return null from a non-@Nullable component method"));
+            userComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -176,10 +170,9 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
         module,
         screen,
         Preconditions.checkNotNull(
-            userComponent.getOrderSource(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            userComponent.getOrderInformation(),
-            "Cannot return null from a non-@Nullable component method"),
+            userComponent.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
         createFareProvider());
   }
 
@@ -187,11 +180,11 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    * The widget gets the screen and its own new payment details factory.
    */
   private PaymentDetailsWidget createPaymentDetailsWidget() {
-    return CarDropOffPresenterFactory.createPresenter(
+    return CarBirdPaymentDetailsWidgetFactory.createPresenter(
         module,
         screen,
         Preconditions.checkNotNull(
-            userComponent.getOrderSource(), "Cannot return null from a non-@Nullable component method"),
+            userComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
         createPaymentDetailsFactory());
   }
 
@@ -208,47 +201,48 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    */
   private CarBirdDropOffFragment injectCarBirdDropOffFragment(
       CarBirdDropOffFragment instance) {
-    MembersInjector2.inject(instance, createCarDropOffPresenter());
-    ViewBinder.bind(
+    MembersInjector2.inject(
+        instance,
+        createCarDropOffPresenter());
+    MembersInjector2.bind(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getViewBinder(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bind(
+            userComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bind(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getBinder(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bind(
+            userComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bind(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getOrderSource(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindPresenter(
+            userComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindPresenter(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getMapper(), "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindView(
+            userComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindView(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getViewSource(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectFragment(
+            userComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setLegacyBookingTransformer(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getFragmentSource(),
-            "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectContainer(
+            userComponent.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAndroidUtils(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getConfig(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectCard(
+            userComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAnalyticsHelper(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getStorage(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectCard(
+            userComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setFeatureToggles(
         instance,
         Preconditions.checkNotNull(
-            userComponent.getBalanceApi(), "Cannot return null from a non-@Nullable component method"));
-    // The three injectCard calls differ only in argument type, so the overload is picked by that
-    // type.
-    DropOffFragmentInjector.injectCard(instance, createPaymentDetailsWidget());
+            userComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setPaymentDetailsComponent(
+        instance,
+        createPaymentDetailsWidget());
     return instance;
   }
 
