@@ -36,7 +36,7 @@ public final class CarDropOffInteractorFactory2 implements Factory {
 
     private Provider<DriverStatusController> driverStatusControllerProvider;
 
-    private Provider<BookingMapper> bookingMapperProvider;
+    private Provider<NavigationLocationListener> bookingMapperProvider;
 
     @Override
     public Object get() {
@@ -51,7 +51,7 @@ public final class CarDropOffInteractorFactory2 implements Factory {
         return proxyProvideInteractor(this.module, this.repositoryProvider.get(), this.profileRepositoryProvider.get(), this.errorHandlerProvider.get(), this.objectCacheProvider.get(), this.conversationViewModelProvider.get(), this.cacheStoreProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStoreProvider.get(), this.takeABreakPreferencesProvider.get(), this.crashReporterProvider.get(), this.bookingMapperProvider.get(), this.navigationControllerProvider.get(), this.messageFormatterProvider.get());
     }
 
-    public static DropOffStateStore proxyProvideInteractor(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore2, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, BookingMapper bookingMapper, NavigationController navigationController, MessageFormatter messageFormatter) {
+    public static DropOffStateStore proxyProvideInteractor(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore2, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener bookingMapper, NavigationController navigationController, MessageFormatter messageFormatter) {
         return Preconditions.checkNotNull(carDropOffModule.provideDropOffStateStore(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, bookingMapper, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

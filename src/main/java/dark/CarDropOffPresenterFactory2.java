@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class CarDropOffPresenterFactory2 implements Factory {
     private CarDropOffScreenInjector.CarDropOffModule module;
 
-    private Provider<CarDropOffFragment2> fragmentProvider;
+    private Provider<CarDropOffFragment> fragmentProvider;
 
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
@@ -28,7 +28,7 @@ public final class CarDropOffPresenterFactory2 implements Factory {
         return proxyProvidePresenter(this.module, this.fragmentProvider.get(), this.bookingRepository2Provider.get(), this.paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget proxyProvidePresenter(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget proxyProvidePresenter(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
         return Preconditions.checkNotNull(carDropOffModule.providePaymentDetailsWidget(carDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,9 +16,9 @@ public final class CarDropOffScreenFactory2 implements Factory {
 
     private CarDropOffScreenInjector.CarDropOffModule module;
 
-    private Provider<Mapper2<BadgeEntity, BaseBadge>> badgeMapperProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> badgeMapperProvider;
 
-    private Provider<CarDropOffFragment2> fragmentProvider;
+    private Provider<CarDropOffFragment> fragmentProvider;
 
     @Override
     public Object get() {
@@ -30,8 +30,8 @@ public final class CarDropOffScreenFactory2 implements Factory {
     }
 
     public static PaymentDetailsFactory provideScreen(CarDropOffScreenInjector.CarDropOffModule module,
-        CarDropOffFragment2 fragment, BookingRepository2 bookingRepository,
-        OrderInformationRepository orderInformationRepository, Mapper2<BadgeEntity, BaseBadge> badgeMapper) {
+        CarDropOffFragment fragment, BookingRepository2 bookingRepository,
+        OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
         // The module's result must not be null. A null here throws NullPointerException with this
         // message rather than being handed to callers.
         return checkNotNull(module.provideScreen(fragment, bookingRepository, orderInformationRepository, badgeMapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,13 +8,13 @@ import static dagger.internal.Preconditions.checkNotNull;
 import dagger.Component;
 
 /**
- * Component that injects CarDropOffFragment2. It caches nothing: every inject rebuilds the whole
+ * Component that injects CarDropOffFragment. It caches nothing: every inject rebuilds the whole
  * object graph through the static factory methods. Each dependency getter is null-checked where it
  * is used, so one getter may be called several times per inject.
  */
 public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjector.Component {
 
-    private final CarDropOffFragment2 fragment;
+    private final CarDropOffFragment fragment;
 
     private final DropOffDependencies dependencies;
 
@@ -24,7 +24,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
 
     private DaggerCarDropOffComponent2(CarDropOffScreenInjector.CarDropOffModule module,
         OutstandingBalanceModule outstandingBalanceModule, DropOffDependencies dependencies,
-        CarDropOffFragment2 fragment) {
+        CarDropOffFragment fragment) {
 
         this.fragment = fragment;
         this.dependencies = dependencies;
@@ -40,13 +40,11 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
      * Only buildDropOffSection uses this. It is built again each time that section is built.
      */
     private QuoteRepository buildTransactionSection() {
-        return CarDropOffQuoteRepositoryFactory.proxyProvideRepository(module, checkNotNull(dependencies.getApi(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getConfig(), "Cannot return null from a non-@Nullable component method"));
+        return CarDropOffRepositoryFactory.proxyProvideRepository(module, checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MessageFormatter buildPaymentSection() {
-        // The feature toggles and resource provider are fetched again here even though other
-        // sections also fetch them.
-        return OutstandingBalanceFormatterFactory.provideOutstandingBalance(outstandingBalanceModule, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -55,7 +53,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
      * null getter aborts everything with NullPointerException.
      */
     private DropOffStateStore buildDropOffSection() {
-        return CarDropOffStateStoreFactory.proxyProvideInteractor(module, buildTransactionSection(), checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationListener(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), buildPaymentSection());
+        return CarDropOffInteractorFactory2.proxyProvideInteractor(module, buildTransactionSection(), checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), buildPaymentSection());
     }
 
     /**
@@ -63,28 +61,23 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
      * repository and payment formatter. So one call runs three other sections.
      */
     private TransportDropOffPresenter buildRouteSection() {
-        return DaggerCarDropOffComponent.proxyProvideScreen(module, fragment, buildDropOffSection(), checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationListener(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return DaggerCarDropOffComponent.proxyProvideScreen(module, fragment, buildDropOffSection(), checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private Mapper2<BadgeEntity, BaseBadge> buildFareSection() {
-        // The badge mapper for the car module. Only the settlement section uses it.
-        return CarDropOffBadgeMapperFactory.provideView(module, checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    private BookingSummaryMap<BadgeEntity, BaseBadge> buildFareSection() {
+        return CarDropOffViewFactory.proxyProvideView(module, checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory buildSettlementSection() {
-        // Every call builds a new badge mapper through buildFareSection before creating the
-        // payment details factory.
-        return CarDropOffScreenFactory2.provideScreen(module, fragment, checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), buildFareSection());
+        return CarDropOffScreenFactory2.provideScreen(module, fragment, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), buildFareSection());
     }
 
     private PaymentDetailsWidget buildChipSection() {
-        // Needs the settlement section, so building the chip section also rebuilds the fare
-        // section.
-        return CarDropOffPaymentDetailsWidgetFactory.proxyProvidePresenter(module, fragment, checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), buildSettlementSection());
+        return CarDropOffPresenterFactory2.proxyProvidePresenter(module, fragment, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), buildSettlementSection());
     }
 
     @Override
-    public void inject(CarDropOffFragment2 fragment) {
+    public void inject(CarDropOffFragment fragment) {
         injectCarDropOff(fragment);
     }
 
@@ -93,22 +86,18 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
      * null, the NullPointerException leaves the fragment partly injected with the earlier members
      * already set.
      */
-    private CarDropOffFragment2 injectCarDropOff(CarDropOffFragment2 instance) {
-        // The presenter is injected first. Building it runs most other sections and checks most
-        // dependency getters.
+    private CarDropOffFragment injectCarDropOff(CarDropOffFragment instance) {
         MembersInjector2.inject(instance, buildRouteSection());
-        ViewBinder.bindRoot(instance, checkNotNull(dependencies.getViewBindingRoot(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bindRoot(instance, checkNotNull(dependencies.getViewBindingContent(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bindRoot(instance, checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bindBottom(instance, checkNotNull(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bindFooter(instance, checkNotNull(dependencies.getViewBindingFooterTwo(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectFragment(instance, checkNotNull(dependencies.getActivity(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectFragmentPresenter(instance, checkNotNull(dependencies.getPresenter(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectFragmentView(instance, checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectFragmentView(instance, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        // The payment details widget is built last. Its chain of settlement and fare sections is
-        // not shared with the presenter built above.
-        DropOffFragmentInjector.injectFragmentView(instance, buildChipSection());
+        MembersInjector2.bind(instance, checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(instance, checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(instance, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bindView(instance, checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bindView(instance, checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setLegacyBookingTransformer(instance, checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setAndroidUtils(instance, checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setAnalyticsHelper(instance, checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setFeatureToggles(instance, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setPaymentDetailsComponent(instance, buildChipSection());
         return instance;
     }
 
@@ -120,7 +109,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
 
         private DropOffDependencies dependencies;
 
-        private CarDropOffFragment2 dropOffView;
+        private CarDropOffFragment dropOffView;
 
         private Builder() {
         }
@@ -133,11 +122,11 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
 
         @Override
         public CarDropOffScreenInjector.Component.Builder setDropOffView(
-            CarDropOffFragment2 fragment) {
+            CarDropOffFragment fragment) {
             return withDropOffView(fragment);
         }
 
-        public Builder withDropOffView(CarDropOffFragment2 fragment) {
+        public Builder withDropOffView(CarDropOffFragment fragment) {
             this.dropOffView = checkNotNull(fragment);
             return this;
         }
@@ -151,7 +140,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
         public CarDropOffScreenInjector.Component build() {
             // These checks run before any module is created, so a missing input fails without
             // building anything.
-            checkBuilderRequirement(dropOffView, CarDropOffFragment2.class);
+            checkBuilderRequirement(dropOffView, CarDropOffFragment.class);
             checkBuilderRequirement(dependencies, DropOffDependencies.class);
             // The modules take no arguments. Each built component gets its own new module
             // instances.

@@ -1,0 +1,125 @@
+package com.obvaria.driver.ulysses.dropoff.transport.car;
+
+import android.content.Context;
+import dark.ActiveBookingProvider;
+import dark.BadgeEntity;
+import dark.BadgeMapper;
+import dark.BaseBadge;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingErrorMapper;
+import dark.BookingRepository2;
+import dark.BookingRepository3;
+import dark.BookingService;
+import dark.CacheStore;
+import dark.DaggerCarDropOffComponent2;
+import dark.CarDropOffFragment;
+import dark.ChatComponent;
+import dark.CompletionApi;
+import dark.ConversationViewModel;
+import dark.CourierCancellationApi;
+import dark.CrashReporter;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.DriverStatusController;
+import dark.DriverStatusStore2;
+import dark.DropOffDependencies;
+import dark.DropOffRepository2;
+import dark.DropOffStateStore;
+import dark.ErrorHandler;
+import dark.FeatureToggles;
+import dark.GeofenceValidator;
+import dark.LocationCache;
+import dark.LocationReporter;
+import dark.BookingSummaryMap;
+import dark.MessageFormatter;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
+import dark.NetworkFactory;
+import dark.ObjectCache;
+import dark.OnBoardingSteps;
+import dark.OrderInformationRepository;
+import dark.PaymentDetailsFactory;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsWidget;
+import dark.ProfileRepository;
+import dark.QuoteRepository;
+import dark.RemoteDetailsProvider;
+import dark.RemoteFares;
+import dark.ResourceProvider2;
+import dark.RouteRepository;
+import dark.ServiceTypeProvider;
+import dark.StoreDefaults;
+import dark.TakeABreakPreferences;
+import dark.TopUpGateway;
+import dark.TransportDropOffPresenter;
+import dark.TripAdviceContext;
+
+/**
+ * Builds the car drop-off screen's (CarDropOffFragment's) object graph from the shared
+ * DropOffDependencies, as the bird drop-off injector does for its screen. A new component is built
+ * for each fragment.
+ */
+public final class CarDropOffScreenInjector extends BaseScreenInjector<CarDropOffFragment, DropOffDependencies> {
+
+  public interface Component {
+
+    void inject(CarDropOffFragment fragment);
+
+    interface Builder {
+
+      Builder setRemoteDeps(DropOffDependencies dependencies);
+
+      Builder setDropOffView(CarDropOffFragment fragment);
+
+      Component build();
+
+    }
+
+  }
+
+  public CarDropOffScreenInjector(DropOffDependencies dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void injectFragment(CarDropOffFragment fragment) {
+    DaggerCarDropOffComponent2.builder().setDropOffView(fragment).setRemoteDeps(getDependencies()).build().inject(fragment);
+  }
+
+  public static final class CarDropOffModule {
+
+    public final QuoteRepository provideQuoteRepository(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService) {
+      return new DropOffRepository2(NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService);
+    }
+
+    public final DropOffStateStore provideDropOffStateStore(QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController, MessageFormatter messageFormatter) {
+      return new RemoteFares(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter);
+    }
+
+    public final TransportDropOffPresenter providePresenter(CarDropOffFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+      return new TransportDropOffPresenter(view, cancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+    }
+
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingSummaryMap(ResourceProvider2 resourceProvider) {
+      return new BadgeMapper(new StoreDefaults(), resourceProvider);
+    }
+
+    public final PaymentDetailsFactory provideScreen(CarDropOffFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
+    }
+
+    /**
+     * The fragment must be attached, and the booking for its order number must be in the
+     * repository.
+     */
+    public final PaymentDetailsWidget providePaymentDetailsWidget(CarDropOffFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+      Context context = view.requireContext();
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
+    }
+
+  }
+
+}
