@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * interactor and repository chain once, inside createViewModel.
  */
 public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.DropOffComponent {
-    private final CarDropOffFragment fragment;
+    private final CarSgDropOffFragment fragment;
     private final DropOffDependencies dependencies;
     private final SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
     private final OutstandingBalanceModule outstandingBalanceModule;
 
     private CarDropOffComponent2(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, OutstandingBalanceModule outstandingBalanceModule,
-            DropOffDependencies dropOffDependencies, CarDropOffFragment fragment) {
+            DropOffDependencies dropOffDependencies, CarSgDropOffFragment fragment) {
         this.fragment = fragment;
         this.dependencies = dropOffDependencies;
         this.carDropOffModule = carDropOffModule;
@@ -25,7 +25,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
     /**
      * Both setFragment and setDependencies must be called before build().
      */
-    public static SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder builder() {
+    public static SGCarDropOffScreenInjector.DropOffComponent.Builder builder() {
         return new Builder();
     }
 
@@ -35,17 +35,17 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private QuoteRepository createRepository() {
         return DropOffRepositoryProvider.provideRepository(carDropOffModule,
-                Preconditions.checkNotNull(dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.bookingService(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
     private MessageFormatter createTransactionHelper() {
         return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
-                Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -55,17 +55,17 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
     private DropOffStateStore createInteractor() {
         return CarDropOffInteractorProvider.provideInteractor(carDropOffModule,
                 createRepository(),
-                Preconditions.checkNotNull(dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.objectCache(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.cacheStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.driverStatusController(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.takeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
                 createTransactionHelper());
     }
 
@@ -75,25 +75,25 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private TransportDropOffPresenter createViewModel() {
         return CarDropOffViewModelProvider.provideViewModel(carDropOffModule, this.fragment, createInteractor(),
-                Preconditions.checkNotNull(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.activeBookingProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.locationReporter(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -102,14 +102,14 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private PaymentDetailsFactory createPresenter() {
         return CarDropOffPresenterProvider.providePresenter(carDropOffModule, this.fragment,
-                Preconditions.checkNotNull(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
                 createEndpointProvider());
     }
 
     private PaymentDetailsWidget createRouter() {
         return CarDropOffRouterProvider.provideRouter(carDropOffModule, this.fragment,
-                Preconditions.checkNotNull(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
                 createPresenter());
     }
 
@@ -118,11 +118,11 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> createEndpointProvider() {
         return CarDropOffEndpointProvider.provideEndpoint(carDropOffModule,
-                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
-    public void inject(CarDropOffFragment carDropOffFragment) {
+    public void inject(CarSgDropOffFragment carDropOffFragment) {
         injectDropOffFragment(carDropOffFragment);
     }
 
@@ -130,29 +130,27 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      * The presenter is injected first and the router last. Creating the router builds a second
      * presenter and endpoint chain.
      */
-    private CarDropOffFragment injectDropOffFragment(CarDropOffFragment carDropOffFragment) {
-        PresenterFragmentInjector.injectPresenter(carDropOffFragment, createViewModel());
-        DropOffFragmentInjector.injectResources(carDropOffFragment, Preconditions.checkNotNull(dependencies.sharedPreferences(),
+    private CarSgDropOffFragment injectDropOffFragment(CarSgDropOffFragment carDropOffFragment) {
+        MembersInjector2.inject(carDropOffFragment, createViewModel());
+        MembersInjector2.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectDialogHelper(carDropOffFragment, Preconditions.checkNotNull(dependencies.dialogHelper(),
+        MembersInjector2.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getChatPresenter(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectBookingRepository2(carDropOffFragment, Preconditions.checkNotNull(dependencies.bookingRepository2(),
+        MembersInjector2.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(),
                 "Cannot return null from a non-@Nullable component method"));
-        // The setter named injectBookingRepository receives bookingRepository3, while
-        // injectBookingRepository2 receives bookingRepository2.
-        DropOffFragmentInjector.injectBookingRepository(carDropOffFragment, Preconditions.checkNotNull(dependencies.bookingRepository3(),
+        MembersInjector2.bindView(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectEventBus(carDropOffFragment, Preconditions.checkNotNull(dependencies.eventBus(),
+        MembersInjector2.bindView(carDropOffFragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectFab(carDropOffFragment, Preconditions.checkNotNull(dependencies.fabContainer(),
+        DropOffFragmentInjector.setLegacyBookingTransformer(carDropOffFragment, Preconditions.checkNotNull(dependencies.getTransportBookingFetcher(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectMapHelper(carDropOffFragment, Preconditions.checkNotNull(dependencies.mapHelper(),
+        DropOffFragmentInjector.setAndroidUtils(carDropOffFragment, Preconditions.checkNotNull(dependencies.getDeviceInfo(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectAnalyticsTracker(carDropOffFragment, Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(),
+        DropOffFragmentInjector.setAnalyticsHelper(carDropOffFragment, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectFeatureToggles(carDropOffFragment, Preconditions.checkNotNull(dependencies.featureToggles(),
+        DropOffFragmentInjector.setFeatureToggles(carDropOffFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectRouter(carDropOffFragment, createRouter());
+        DropOffFragmentInjector.setPaymentDetailsComponent(carDropOffFragment, createRouter());
         return carDropOffFragment;
     }
 
@@ -160,24 +158,24 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      * Collects the fragment and the dependencies. Modules are not set here, because build()
      * creates them.
      */
-    static final class Builder implements SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder {
+    static final class Builder implements SGCarDropOffScreenInjector.DropOffComponent.Builder {
         private DropOffDependencies dependencies;
-        private CarDropOffFragment fragment;
+        private CarSgDropOffFragment fragment;
 
         private Builder() {
         }
 
         @Override
-        public SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder setFragment(CarDropOffFragment carDropOffFragment) {
+        public SGCarDropOffScreenInjector.DropOffComponent.Builder fragment(CarSgDropOffFragment carDropOffFragment) {
             return withFragment(carDropOffFragment);
         }
 
         @Override
-        public SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder setDependencies(DropOffDependencies dropOffDependencies) {
+        public SGCarDropOffScreenInjector.DropOffComponent.Builder dependencies(DropOffDependencies dropOffDependencies) {
             return withDependencies(dropOffDependencies);
         }
 
-        public Builder withFragment(CarDropOffFragment carDropOffFragment) {
+        public Builder withFragment(CarSgDropOffFragment carDropOffFragment) {
             // The fragment passes through cpF.ǃ before it is stored.
             this.fragment = Preconditions.checkNotNull(carDropOffFragment);
             return this;
@@ -192,7 +190,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
         public SGCarDropOffScreenInjector.DropOffComponent build() {
             // Both required fields are checked with their class before the component is
             // constructed.
-            Preconditions.checkBuilderRequirement(this.fragment, CarDropOffFragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, CarSgDropOffFragment.class);
             Preconditions.checkBuilderRequirement(this.dependencies, DropOffDependencies.class);
             // Every component gets new CarDropOffModule and OutstandingBalanceModule instances, so
             // no module state is shared between components.

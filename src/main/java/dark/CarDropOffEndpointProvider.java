@@ -22,6 +22,6 @@ public final class CarDropOffEndpointProvider implements Factory {
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideEndpoint(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, ResourceProvider2 resourceProvider) {
-        return Preconditions.checkNotNull(carDropOffModule.provideEndpoint(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.provideBadgeMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 public final class CarDropOffPresenterProvider implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
-    private Provider<CarDropOffFragment> fragmentProvider;
+    private Provider<CarSgDropOffFragment> fragmentProvider;
     private Provider<OrderInformationRepository> dataSourceProvider;
     private Provider<BookingRepository2> bookingRepositoryProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
@@ -28,8 +28,8 @@ public final class CarDropOffPresenterProvider implements Factory {
      * The argument order is fragment, booking repository, order information repository, endpoint.
      * The module's result goes through cpF.Ι with a non-null message.
      */
-    public static PaymentDetailsFactory providePresenter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+    public static PaymentDetailsFactory providePresenter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarSgDropOffFragment carDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
-        return Preconditions.checkNotNull(carDropOffModule.providePresenter(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.providePaymentDetailsFactory(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,6 +30,6 @@ public final class DropOffRepositoryProvider implements Factory {
      * CarDropOffComponent2 passes the same order directly.
      */
     public static QuoteRepository provideRepository(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
-        return Preconditions.checkNotNull(carDropOffModule.provideRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carDropOffModule.provideQuoteRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

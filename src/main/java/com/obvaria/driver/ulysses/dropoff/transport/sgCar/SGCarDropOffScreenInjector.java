@@ -4,14 +4,15 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.LifecycleOwner;
 import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
-import dark.BadgeDefaults;
 import dark.BadgeEntity;
 import dark.BadgeMapper;
 import dark.BaseBadge;
 import dark.BookingErrorMapper;
-import dark.BookingRepository;
+import dark.BookingRepository2;
+import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
 import dark.Booking;
@@ -21,18 +22,16 @@ import dark.CourierCancellationApi;
 import dark.CrashReporter;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
-import dark.DisclaimerHost;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.DriverAnalyticsTracker;
-import dark.DriverProfileUseCase;
 import dark.DriverSessionState;
 import dark.DriverStatusController;
-import dark.DriverStatusStore;
+import dark.DriverStatusStore2;
 import dark.DropOffDependencies;
-import dark.DropOffRepository;
+import dark.DropOffRepository2;
 import dark.DropOffStateStore;
-import dark.DropOffView;
+import dark.DropOffView3;
 import dark.ApiSummarySource;
 import dark.ConversationViewModel;
 import dark.ErrorHandler;
@@ -59,9 +58,9 @@ import dark.ProfileRepository;
 import dark.QuoteRepository;
 import dark.RemoteDetailsProvider;
 import dark.RemoteFares;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 import dark.RouteRepository;
-import dark.SGDropOffComponent;
+import dark.CarDropOffComponent2;
 import dark.CarSgDropOffFragment;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
@@ -95,7 +94,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
    public void inject(CarSgDropOffFragment view) {
       // This cast needs getDependencies to return a DropOffDependencies, which is the type the
       // constructor accepts.
-      SGDropOffComponent.builder().fragment(view).dependencies((DropOffDependencies)this.getDependencies()).build().inject(view);
+      CarDropOffComponent2.builder().fragment(view).dependencies((DropOffDependencies)this.getDependencies()).build().inject(view);
    }
 
    /**
@@ -130,7 +129,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          GeofenceValidator geofenceValidator,
          TopUpGateway topUpGateway,
          CourierCancellationApi cancellationApi,
-         DriverProfileUseCase driverProfileUseCase,
+         BookingRepository3 driverProfileUseCase,
          ConversationViewModel remoteConfig,
          OnBoardingSteps onBoardingSteps,
          ActiveBookingProvider activeBookingProvider,
@@ -138,17 +137,17 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          NavigationLocationListener navigationLocationListener,
          DriverSessionState sessionState,
          ChatComponent chatComponent,
-         BookingRepository bookingRepository,
-         DriverStatusStore driverStatusStore,
+         BookingRepository2 bookingRepository,
+         DriverStatusStore2 driverStatusStore,
          LocationReporter locationReporter,
          FeatureToggles featureToggles,
-         ResourceProvider resourceProvider,
+         ResourceProvider2 resourceProvider,
          ServiceTypeProvider serviceTypeProvider,
          TripAdviceContext tripAdviceContext
       ) {
          // CarSgDropOffFragment must implement DropOffView for this cast to succeed.
          return new TransportDropOffPresenter(
-            (DropOffView)view,
+            (DropOffView3)view,
             cancellationApi,
             driverProfileUseCase,
             activeBookingProvider,
@@ -180,7 +179,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          ObjectCache objectCache,
          CacheStore cacheStore,
          DriverStatusController sessionManager,
-         DriverStatusStore driverStatusStore,
+         DriverStatusStore2 driverStatusStore,
          TakeABreakPreferences takeABreakPreferences,
          CrashReporter crashReporter,
          NavigationLocationListener navigationLocationListener,
@@ -192,26 +191,26 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          return (DropOffStateStore)(new RemoteFares(quoteRepository, profileRepository, errorHandler, objectCache, remoteConfig, cacheStore, sessionManager, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter));
       }
 
-      public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(ResourceProvider resourceProvider) {
+      public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(ResourceProvider2 resourceProvider) {
          // Each call creates its own StoreDefaults for the mapper.
-         return (BookingSummaryMap)(new BadgeMapper((BadgeDefaults)(new StoreDefaults()), resourceProvider));
+         return (BookingSummaryMap)(new BadgeMapper(new StoreDefaults(), resourceProvider));
       }
 
-      public final DisclaimersView provideDisclaimersView(CarSgDropOffFragment view, DisclaimerSource disclaimerSource, BookingRepository bookingRepository) {
+      public final DisclaimersView provideDisclaimersView(CarSgDropOffFragment view, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
          // The booking for the fragment's order number must already be in the repository. Its
          // service type is read once, here, and is not refreshed later.
-         return new DisclaimersView((DisclaimerHost)view, new DetailsPresenter(disclaimerSource), ((Booking)bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
+         return new DisclaimersView((LifecycleOwner)view, new DetailsPresenter(disclaimerSource), ((Booking)bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
       }
 
       public final PaymentDetailsFactory providePaymentDetailsFactory(
-         CarSgDropOffFragment view, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         CarSgDropOffFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This builds its own RemoteDetailsProvider. provideDisclaimerSource builds a separate
          // one for the same order number.
          return (PaymentDetailsFactory)(new PaymentDetailsProvider((PaymentDetailsSource)(new PaymentDetailsRepository(orderInformationRepository, (DetailsProvider)(new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)))) ));
       }
 
-      public final PaymentDetailsWidget providePaymentDetailsWidget(CarSgDropOffFragment view, BookingRepository bookingRepository, PaymentDetailsFactory factory) {
+      public final PaymentDetailsWidget providePaymentDetailsWidget(CarSgDropOffFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
          // requireContext throws IllegalStateException if the fragment is not attached, so this
          // provider may only run after attachment.
          Context context = view.requireContext();
@@ -223,7 +222,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
       }
 
       public final DisclaimerSource provideDisclaimerSource(
-         CarSgDropOffFragment view, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         CarSgDropOffFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This is a separate RemoteDetailsProvider from the one used for payment details,
          // although it reads the same order, repository and mapper.
@@ -234,7 +233,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService
       ) {
          // A new CompletionApi service is created from the factory each time this provider runs.
-         return (QuoteRepository)(new DropOffRepository((CompletionApi)NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService));
+         return (QuoteRepository)(new DropOffRepository2((CompletionApi)NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService));
       }
    }
 }
