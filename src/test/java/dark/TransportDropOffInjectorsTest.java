@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
 import com.obvaria.driver.views.map.AsphaltMap;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -65,6 +66,7 @@ public class TransportDropOffInjectorsTest {
                 Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors = new HashMap<>();
                 injectors.put(RideDropOffFragment.class, new RideDropOffScreenInjector(dependencies));
                 injectors.put(CarXtraChipFragment.class, new CarXtraDropOffScreenInjector(dependencies));
+                injectors.put(CarSgDropOffFragment.class, new SGCarDropOffScreenInjector(dependencies));
                 return new DispatchingScreenInjector(injectors);
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -104,7 +106,11 @@ public class TransportDropOffInjectorsTest {
         assertTrue(carXtra.getPresenter() instanceof CarDropOffPresenterImpl);
         assertSame(carXtra, carXtra.getPresenter().getView());
 
-        for (DropOffFragment<?, ?> screen : new DropOffFragment<?, ?>[]{ride, carXtra}) {
+        DropOffFragment<?, ?> sgCar = attached(ServiceType.GO_CAR_SG);
+        assertTrue(sgCar instanceof CarSgDropOffFragment);
+        assertSame(sgCar, sgCar.getPresenter().getView());
+
+        for (DropOffFragment<?, ?> screen : new DropOffFragment<?, ?>[]{ride, carXtra, sgCar}) {
             assertSame(given(TransportBookingFetcher.class), screen.legacyBookingTransformer);
             assertSame(given(DeviceInfo4.class), screen.androidUtils);
             assertTrue(screen.paymentDetailsComponent != null);
