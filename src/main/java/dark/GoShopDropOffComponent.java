@@ -34,32 +34,31 @@ public final class GoShopDropOffComponent implements GoShopDropOffScreenInjector
    */
   private OrderRepository provideState() {
     return GoShopScreenComponentFactory.provideScreen(module,
-        Preconditions.checkNotNull(appComponent.stateSource(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.stateCache(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.stateLoader(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.stateFormatter(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.stateAdapter(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * Calls provideState() itself, so each presenter gets its own OrderRepository.
    */
   private DropOffStateStore providePresenter() {
-    // Arguments are positional and must follow PresenterProvider.providePresenter's parameter
-    // order; the types alone do not catch a swap between same-typed arguments.
-    return PresenterProvider.providePresenter(module, provideState(),
-        Preconditions.checkNotNull(appComponent.profileRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.objectCache(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.cacheStore(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.driverStatusController(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.takeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.crashReporter(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.navigationController(), "Cannot return null from a non-@Nullable component method"));
+    return PresenterProvider.providePresenter(module,
+        provideState(),
+        Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -67,26 +66,28 @@ public final class GoShopDropOffComponent implements GoShopDropOffScreenInjector
    * gets its own set.
    */
   private DropOffCardPresenter provideInteractor() {
-    return GoShopFragmentFactory.provideFragment(module, shoppingScreen, providePresenter(),
-        Preconditions.checkNotNull(appComponent.routeHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.vuHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.aitHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.fareHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.sheetState(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.rideSettings(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.aoHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.orderHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.vbHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.ceHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.wdHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.featureToggles(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.fcHelper(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.geoHelper(), "Cannot return null from a non-@Nullable component method"));
+    return GoShopFragmentFactory.provideFragment(module,
+        shoppingScreen,
+        providePresenter(),
+        Preconditions.checkNotNull(appComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getLocationReporter(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -94,16 +95,17 @@ public final class GoShopDropOffComponent implements GoShopDropOffScreenInjector
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> provideRouter() {
     return GoShopUrlProviderFactory.provideUrl(module,
-        Preconditions.checkNotNull(appComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * provideRouter() is called here, so each PaymentDetailsFactory gets its own BookingSummaryMap.
    */
   private PaymentDetailsFactory provideCommon() {
-    return ScreenStateProvider.provideScreenState(module, shoppingScreen,
-        Preconditions.checkNotNull(appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.screenState(), "Cannot return null from a non-@Nullable component method"),
+    return ScreenStateProvider.provideScreenState(module,
+        shoppingScreen,
+        Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
         provideRouter());
   }
 
@@ -111,8 +113,9 @@ public final class GoShopDropOffComponent implements GoShopDropOffScreenInjector
    * Builds a new PaymentDetailsFactory by way of provideCommon() on every call.
    */
   private PaymentDetailsWidget provideNavigator() {
-    return RouterProvider.provideRouter(module, shoppingScreen,
-        Preconditions.checkNotNull(appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"),
+    return RouterProvider.provideRouter(module,
+        shoppingScreen,
+        Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
         provideCommon());
   }
 
@@ -126,23 +129,17 @@ public final class GoShopDropOffComponent implements GoShopDropOffScreenInjector
    * fragment-level dependencies. Returns the same instance it was given.
    */
   private GoShopFragment injectInto(GoShopFragment instance) {
-    // A null app-component result fails here while injection is running, before the fragment is
-    // handed back.
     MembersInjector2.injectMembers(instance, provideInteractor());
-    // The three bindView calls pass different dependencies; Java picks each overload from the
-    // argument's static type.
-    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.bindingHolder(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.headerBinding(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindPresenter(instance, Preconditions.checkNotNull(appComponent.sheetState(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindState(instance, Preconditions.checkNotNull(appComponent.orderActions(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectFragment(instance, Preconditions.checkNotNull(appComponent.fabContainer(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectNavigator(instance, Preconditions.checkNotNull(appComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    // injectDependencies is also overloaded. Lines 103–105 set three different dependencies.
-    DropOffFragmentInjector.injectDependencies(instance, Preconditions.checkNotNull(appComponent.orderHelper(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectDependencies(instance, Preconditions.checkNotNull(appComponent.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-    // Builds the whole payment-details chain again rather than reusing an earlier instance.
-    DropOffFragmentInjector.injectDependencies(instance, provideNavigator());
+    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindPresenter(instance, Preconditions.checkNotNull(appComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.bindState(instance, Preconditions.checkNotNull(appComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setLegacyBookingTransformer(instance, Preconditions.checkNotNull(appComponent.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(appComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(appComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setPaymentDetailsComponent(instance, provideNavigator());
     return instance;
   }
 
