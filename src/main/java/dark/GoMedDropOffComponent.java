@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.Component {
     private final GoMedFragment fragment;
-    private final UlyssesDeliveryComponent deliveryComponent;
+    private final DropOffComponent deliveryComponent;
     private final GoMedDropOffScreenInjector.GoMedDropOffModule module;
 
     /**
@@ -19,7 +19,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * therefore never exists without a fragment and a delivery component.
      */
     static final class GoMedComponentBuilder implements GoMedDropOffScreenInjector.Component.Builder {
-        private UlyssesDeliveryComponent deliveryComponent;
+        private DropOffComponent deliveryComponent;
         private GoMedFragment fragment;
 
         @Override
@@ -28,7 +28,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
         }
 
         @Override
-        public GoMedDropOffScreenInjector.Component.Builder deliveryComponent(UlyssesDeliveryComponent deliveryComponent) {
+        public GoMedDropOffScreenInjector.Component.Builder deliveryComponent(DropOffComponent deliveryComponent) {
             return setDeliveryComponent(deliveryComponent);
         }
 
@@ -44,7 +44,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
             return this;
         }
 
-        public GoMedComponentBuilder setDeliveryComponent(UlyssesDeliveryComponent ulyssesDeliveryComponent) {
+        public GoMedComponentBuilder setDeliveryComponent(DropOffComponent ulyssesDeliveryComponent) {
             this.deliveryComponent = Preconditions.checkNotNull(ulyssesDeliveryComponent);
             return this;
         }
@@ -54,7 +54,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
             // Fails if a setter was never called. The fragment is checked first, so a builder
             // missing both reports the fragment.
             Preconditions.checkBuilderRequirement(this.fragment, GoMedFragment.class);
-            Preconditions.checkBuilderRequirement(this.deliveryComponent, UlyssesDeliveryComponent.class);
+            Preconditions.checkBuilderRequirement(this.deliveryComponent, DropOffComponent.class);
             // Each component gets its own new module instance, so module state is never shared
             // between fragments.
             return new GoMedDropOffComponent(new GoMedDropOffScreenInjector.GoMedDropOffModule(), this.deliveryComponent, this.fragment);
@@ -65,7 +65,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
         return new GoMedComponentBuilder();
     }
 
-    private GoMedDropOffComponent(GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule, UlyssesDeliveryComponent ulyssesDeliveryComponent, GoMedFragment fragment) {
+    private GoMedDropOffComponent(GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule, DropOffComponent ulyssesDeliveryComponent, GoMedFragment fragment) {
         this.fragment = fragment;
         this.deliveryComponent = ulyssesDeliveryComponent;
         this.module = goMedDropOffModule;
@@ -76,21 +76,12 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * fetched, so a null is reported at its source rather than inside the module.
      */
     private OrderRepository provideScreenComponent() {
-        // This local and the field refer to the same component; the method reads through both.
-        UlyssesDeliveryComponent ulyssesDeliveryComponent = this.deliveryComponent;
-        NetworkFactory provideNetworkFactory = ulyssesDeliveryComponent.provideNetworkFactory();
-        Preconditions.checkNotNull(provideNetworkFactory, "Cannot return null from a non-@Nullable component method");
-        LocationCache provideLocationCache = this.deliveryComponent.provideLocationCache();
-        Preconditions.checkNotNull(provideLocationCache, "Cannot return null from a non-@Nullable component method");
-        BookingErrorMapper provideBookingErrorMapper = this.deliveryComponent.provideBookingErrorMapper();
-        Preconditions.checkNotNull(provideBookingErrorMapper, "Cannot return null from a non-@Nullable component method");
-        BookingService provideBookingService = ulyssesDeliveryComponent.provideBookingService();
-        Preconditions.checkNotNull(provideBookingService, "Cannot return null from a non-@Nullable component method");
-        OrderDetailRepository2 provideOrderDetailRepository = this.deliveryComponent.provideOrderDetailRepository();
-        Preconditions.checkNotNull(provideOrderDetailRepository, "Cannot return null from a non-@Nullable component method");
-        // Argument order must match GoMedScreenComponentFactory.provideScreen: network factory,
-        // location cache, error mapper, booking service, order-detail repository.
-        return GoMedScreenComponentFactory.provideScreen(this.module, provideNetworkFactory, provideLocationCache, provideBookingErrorMapper, provideBookingService, provideOrderDetailRepository);
+        return GoMedScreenComponentFactory.provideScreen(this.module,
+                Preconditions.checkNotNull(this.deliveryComponent.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -98,37 +89,20 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * shared with any other object.
      */
     private DropOffStateStore provideScreenPresenter() {
-        GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule = this.module;
-        // The repository is built before the other lookups, so a failure there stops the method
-        // before they run.
-        OrderRepository provideScreenComponent = provideScreenComponent();
-        ProfileRepository provideProfileRepository = this.deliveryComponent.provideProfileRepository();
-        Preconditions.checkNotNull(provideProfileRepository, "Cannot return null from a non-@Nullable component method");
-        ErrorHandler provideErrorHandler = this.deliveryComponent.provideErrorHandler();
-        Preconditions.checkNotNull(provideErrorHandler, "Cannot return null from a non-@Nullable component method");
-        BookingRepository2 provideBookingRepository2 = this.deliveryComponent.provideBookingRepository2();
-        Preconditions.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
-        ObjectCache provideObjectCache = this.deliveryComponent.provideObjectCache();
-        Preconditions.checkNotNull(provideObjectCache, "Cannot return null from a non-@Nullable component method");
-        ConversationViewModel provideConversationViewModel = this.deliveryComponent.provideConversationViewModel();
-        Preconditions.checkNotNull(provideConversationViewModel, "Cannot return null from a non-@Nullable component method");
-        CacheStore provideCacheStore = this.deliveryComponent.provideCacheStore();
-        Preconditions.checkNotNull(provideCacheStore, "Cannot return null from a non-@Nullable component method");
-        DriverStatusController provideDriverStatusController = this.deliveryComponent.provideDriverStatusController();
-        Preconditions.checkNotNull(provideDriverStatusController, "Cannot return null from a non-@Nullable component method");
-        DriverStatusStore2 provideDriverStatusStore = this.deliveryComponent.provideDriverStatusStore();
-        Preconditions.checkNotNull(provideDriverStatusStore, "Cannot return null from a non-@Nullable component method");
-        TakeABreakPreferences provideTakeABreakPreferences = this.deliveryComponent.provideTakeABreakPreferences();
-        Preconditions.checkNotNull(provideTakeABreakPreferences, "Cannot return null from a non-@Nullable component method");
-        CrashReporter provideCrashReporter = this.deliveryComponent.provideCrashReporter();
-        Preconditions.checkNotNull(provideCrashReporter, "Cannot return null from a non-@Nullable component method");
-        NavigationLocationListener provideNavigationLocationListener = this.deliveryComponent.provideNavigationLocationListener();
-        Preconditions.checkNotNull(provideNavigationLocationListener, "Cannot return null from a non-@Nullable component method");
-        NavigationController provideNavigationController = this.deliveryComponent.provideNavigationController();
-        Preconditions.checkNotNull(provideNavigationController, "Cannot return null from a non-@Nullable component method");
-        // Order must match GoMedPresenterFactory.providePresenter: module, order repository, then
-        // twelve delivery-component objects ending with the navigation controller.
-        return GoMedPresenterFactory.providePresenter(goMedDropOffModule, provideScreenComponent, provideProfileRepository, provideErrorHandler, provideBookingRepository2, provideObjectCache, provideConversationViewModel, provideCacheStore, provideDriverStatusController, provideDriverStatusStore, provideTakeABreakPreferences, provideCrashReporter, provideNavigationLocationListener, provideNavigationController);
+        return GoMedPresenterFactory.providePresenter(this.module,
+                provideScreenComponent(),
+                Preconditions.checkNotNull(this.deliveryComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -136,62 +110,36 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * every call also builds a new state store and order repository.
      */
     private DropOffCardPresenter provideScreenView() {
-        GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule = this.module;
-        GoMedFragment fragment = this.fragment;
-        DropOffStateStore provideScreenPresenter = provideScreenPresenter();
-        RouteRepository provideRouteRepository = this.deliveryComponent.provideRouteRepository();
-        Preconditions.checkNotNull(provideRouteRepository, "Cannot return null from a non-@Nullable component method");
-        GeofenceValidator provideGeofenceValidator = this.deliveryComponent.provideGeofenceValidator();
-        Preconditions.checkNotNull(provideGeofenceValidator, "Cannot return null from a non-@Nullable component method");
-        TopUpGateway provideTopUpGateway = this.deliveryComponent.provideTopUpGateway();
-        Preconditions.checkNotNull(provideTopUpGateway, "Cannot return null from a non-@Nullable component method");
-        CourierCancellationApi provideCourierCancellationApi = this.deliveryComponent.provideCourierCancellationApi();
-        Preconditions.checkNotNull(provideCourierCancellationApi, "Cannot return null from a non-@Nullable component method");
-        BookingRepository3 provideBookingRepository3 = this.deliveryComponent.provideBookingRepository3();
-        Preconditions.checkNotNull(provideBookingRepository3, "Cannot return null from a non-@Nullable component method");
-        // ConversationViewModel is fetched again here instead of being reused from the presenter
-        // step. Both values come from the same delivery-component method.
-        ConversationViewModel provideConversationViewModel = this.deliveryComponent.provideConversationViewModel();
-        Preconditions.checkNotNull(provideConversationViewModel, "Cannot return null from a non-@Nullable component method");
-        OnBoardingSteps provideOnBoardingSteps = this.deliveryComponent.provideOnBoardingSteps();
-        Preconditions.checkNotNull(provideOnBoardingSteps, "Cannot return null from a non-@Nullable component method");
-        ActiveBookingProvider provideActiveBookingProvider = this.deliveryComponent.provideActiveBookingProvider();
-        Preconditions.checkNotNull(provideActiveBookingProvider, "Cannot return null from a non-@Nullable component method");
-        DriverAnalyticsTracker provideDriverAnalyticsTracker = this.deliveryComponent.provideDriverAnalyticsTracker();
-        Preconditions.checkNotNull(provideDriverAnalyticsTracker, "Cannot return null from a non-@Nullable component method");
-        DriverSessionState provideDriverSessionState = this.deliveryComponent.provideDriverSessionState();
-        Preconditions.checkNotNull(provideDriverSessionState, "Cannot return null from a non-@Nullable component method");
-        NavigationLocationListener provideNavigationLocationListener = this.deliveryComponent.provideNavigationLocationListener();
-        Preconditions.checkNotNull(provideNavigationLocationListener, "Cannot return null from a non-@Nullable component method");
-        ChatComponent provideChatComponent = this.deliveryComponent.provideChatComponent();
-        Preconditions.checkNotNull(provideChatComponent, "Cannot return null from a non-@Nullable component method");
-        BookingRepository2 provideBookingRepository2 = this.deliveryComponent.provideBookingRepository2();
-        Preconditions.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
-        DriverStatusStore2 provideDriverStatusStore = this.deliveryComponent.provideDriverStatusStore();
-        Preconditions.checkNotNull(provideDriverStatusStore, "Cannot return null from a non-@Nullable component method");
-        LocationReporter provideLocationReporter = this.deliveryComponent.provideLocationReporter();
-        Preconditions.checkNotNull(provideLocationReporter, "Cannot return null from a non-@Nullable component method");
-        FeatureToggles provideFeatureToggles = this.deliveryComponent.provideFeatureToggles();
-        Preconditions.checkNotNull(provideFeatureToggles, "Cannot return null from a non-@Nullable component method");
-        ResourceProvider2 provideResourceProvider = this.deliveryComponent.provideResourceProvider();
-        Preconditions.checkNotNull(provideResourceProvider, "Cannot return null from a non-@Nullable component method");
-        ServiceTypeProvider provideServiceTypeProvider = this.deliveryComponent.provideServiceTypeProvider();
-        Preconditions.checkNotNull(provideServiceTypeProvider, "Cannot return null from a non-@Nullable component method");
-        TripAdviceContext provideTripAdviceContext = this.deliveryComponent.provideTripAdviceContext();
-        Preconditions.checkNotNull(provideTripAdviceContext, "Cannot return null from a non-@Nullable component method");
-        // Module, fragment and twenty-one dependencies are passed by position, and the order must
-        // match GoMedViewFactory.provideView.
-        return GoMedViewFactory.provideView(goMedDropOffModule, fragment, provideScreenPresenter, provideRouteRepository, provideGeofenceValidator, provideTopUpGateway, provideCourierCancellationApi, provideBookingRepository3, provideConversationViewModel, provideOnBoardingSteps, provideActiveBookingProvider, provideDriverAnalyticsTracker, provideDriverSessionState, provideNavigationLocationListener, provideChatComponent, provideBookingRepository2, provideDriverStatusStore, provideLocationReporter, provideFeatureToggles, provideResourceProvider, provideServiceTypeProvider, provideTripAdviceContext);
+        return GoMedViewFactory.provideView(this.module,
+                this.fragment,
+                provideScreenPresenter(),
+                Preconditions.checkNotNull(this.deliveryComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getLocationReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Badge map for the payment details, built only from the module and the resource provider.
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> provideScreenSubcomponent() {
-        GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule = this.module;
-        ResourceProvider2 provideResourceProvider = this.deliveryComponent.provideResourceProvider();
-        Preconditions.checkNotNull(provideResourceProvider, "Cannot return null from a non-@Nullable component method");
-        return GoMedUrlProviderFactory.provideUrl(goMedDropOffModule, provideResourceProvider);
+        return GoMedUrlProviderFactory.provideUrl(this.module,
+                Preconditions.checkNotNull(this.deliveryComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -199,13 +147,11 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * on every call.
      */
     private PaymentDetailsFactory provideSectionView() {
-        GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule = this.module;
-        GoMedFragment fragment = this.fragment;
-        BookingRepository2 provideBookingRepository2 = this.deliveryComponent.provideBookingRepository2();
-        Preconditions.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
-        OrderInformationRepository provideOrderInformationRepository = this.deliveryComponent.provideOrderInformationRepository();
-        Preconditions.checkNotNull(provideOrderInformationRepository, "Cannot return null from a non-@Nullable component method");
-        return GoMedInteractorFactory.provideInteractor(goMedDropOffModule, fragment, provideBookingRepository2, provideOrderInformationRepository, provideScreenSubcomponent());
+        return GoMedInteractorFactory.provideInteractor(this.module,
+                this.fragment,
+                Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.deliveryComponent.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
+                provideScreenSubcomponent());
     }
 
     /**
@@ -213,7 +159,10 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * provideSectionView. A null repository fails before the section view is built.
      */
     private PaymentDetailsWidget provideSectionPresenter() {
-        return GoMedRouterFactory.provideRouter(this.module, this.fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideSectionView());
+        return GoMedRouterFactory.provideRouter(this.module,
+                this.fragment,
+                Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                provideSectionView());
     }
 
     @Override
@@ -228,19 +177,17 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * injection and leaves the earlier fields already set.
      */
     private GoMedFragment injectMembers(GoMedFragment fragment) {
-        MembersInjector2.inject(fragment, provideScreenView());
-        MembersInjector2.injectViewBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideViewBinder(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectCardBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideCardBinder(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectActionBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideActionBinder(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectBottomPanelBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBottomPanelBinder(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectStatusBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideStatusBinder(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectFeatureToggles(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        // This builds its own payment-details chain, which asks the delivery component for
-        // BookingRepository2 twice more.
-        DropOffFragmentInjector.injectPaymentDetailsWidget(fragment, provideSectionPresenter());
+        MembersInjector2.injectMembers(fragment, provideScreenView());
+        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bindPresenter(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bindState(fragment, Preconditions.checkNotNull(this.deliveryComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setLegacyBookingTransformer(fragment, Preconditions.checkNotNull(this.deliveryComponent.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setAndroidUtils(fragment, Preconditions.checkNotNull(this.deliveryComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setAnalyticsHelper(fragment, Preconditions.checkNotNull(this.deliveryComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setFeatureToggles(fragment, Preconditions.checkNotNull(this.deliveryComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.setPaymentDetailsComponent(fragment, provideSectionPresenter());
         return fragment;
     }
 }

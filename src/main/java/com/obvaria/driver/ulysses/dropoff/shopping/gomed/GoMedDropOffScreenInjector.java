@@ -1,0 +1,128 @@
+package com.obvaria.driver.ulysses.dropoff.shopping.gomed;
+
+import android.content.Context;
+import dark.ActiveBookingProvider;
+import dark.BadgeEntity;
+import dark.BadgeMapper;
+import dark.BaseBadge;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingErrorMapper;
+import dark.BookingRepository2;
+import dark.BookingRepository3;
+import dark.BookingService;
+import dark.BookingSummaryMap;
+import dark.CacheStore;
+import dark.ChatComponent;
+import dark.CompletionApi;
+import dark.ConversationViewModel;
+import dark.CourierCancellationApi;
+import dark.CrashReporter;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.DriverStatusController;
+import dark.DriverStatusStore2;
+import dark.DropOffCardPresenter;
+import dark.DropOffComponent;
+import dark.DropOffRepositoryImpl;
+import dark.DropOffStateStore;
+import dark.DropOffSubmitViewModel;
+import dark.ErrorHandler;
+import dark.FeatureToggles;
+import dark.GeofenceValidator;
+import dark.GoMedDropOffComponent;
+import dark.GoMedFragment;
+import dark.LocationCache;
+import dark.LocationReporter;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
+import dark.NetworkFactory;
+import dark.ObjectCache;
+import dark.OnBoardingSteps;
+import dark.OrderDetailRepository2;
+import dark.OrderInformationRepository;
+import dark.OrderRepository;
+import dark.PaymentDetailsFactory;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsWidget;
+import dark.ProfileRepository;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider2;
+import dark.RouteRepository;
+import dark.ServiceTypeProvider;
+import dark.StoreDefaults;
+import dark.TakeABreakPreferences;
+import dark.TopUpGateway;
+import dark.TripAdviceContext;
+
+/**
+ * Builds the GoMed drop-off screen's (GoMedFragment's) object graph from the shared
+ * DropOffComponent, as the GoShop drop-off injector does for its screen. A new component is built
+ * for each fragment.
+ */
+public final class GoMedDropOffScreenInjector extends BaseScreenInjector<GoMedFragment, DropOffComponent> {
+
+  public interface Component {
+
+    void inject(GoMedFragment fragment);
+
+    interface Builder {
+
+      Builder deliveryComponent(DropOffComponent deliveryComponent);
+
+      Builder fragment(GoMedFragment fragment);
+
+      Component build();
+
+    }
+
+  }
+
+  public GoMedDropOffScreenInjector(DropOffComponent dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void injectFragment(GoMedFragment fragment) {
+    GoMedDropOffComponent.builder().fragment(fragment).deliveryComponent(getDependencies()).build().inject(fragment);
+  }
+
+  public static final class GoMedDropOffModule {
+
+    /**
+     * A new CompletionApi service is created from the factory each time this provider runs.
+     */
+    public final OrderRepository provideScreen(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRepository) {
+      return new DropOffRepositoryImpl(NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService, orderDetailRepository);
+    }
+
+    public final DropOffStateStore providePresenter(OrderRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+      return new DropOffSubmitViewModel(repository, profileRepository, bookingRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
+    }
+
+    public final DropOffCardPresenter provideView(GoMedFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+      return new DropOffCardPresenter(view, cancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+    }
+
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl(ResourceProvider2 resourceProvider) {
+      return new BadgeMapper(new StoreDefaults(), resourceProvider);
+    }
+
+    public final PaymentDetailsFactory provideInteractor(GoMedFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
+    }
+
+    /**
+     * The fragment must be attached, and the booking for its order number must be in the
+     * repository.
+     */
+    public final PaymentDetailsWidget provideRouter(GoMedFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+      Context context = view.requireContext();
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
+    }
+
+  }
+
+}
