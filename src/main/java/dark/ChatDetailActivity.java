@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.Lazy;
@@ -20,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +50,7 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
         super.onCreate(savedInstanceState);
         // The binding is inflated and set as content before initView, so the toolbar and container
         // lookups find their views.
-        ActivityBinding activityBinding = getActivityBinding();
+        ChatDetailBinding activityBinding = getActivityBinding();
         setContentView(activityBinding.getRoot());
         initView();
         bindIntentData();
@@ -92,7 +94,7 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
     // Pads the toolbar below the status bar using the insets of the root container.
     private final void setupInsets() {
         FrameLayout frameLayout = (FrameLayout) findViewCached(OrderChatResources.Id.containerLayout);
-        ViewInsetsDispatcher listener = new ViewInsetsDispatcher(){
+        OnApplyWindowInsetsListener listener = new OnApplyWindowInsetsListener(){
 
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
@@ -108,8 +110,8 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
 
     private final void setupStatusBar() {
         // Styling is applied only on platform versions that support it.
-        if (AndroidVersion.supportsStatusBarStyling()) {
-            ViewUtils3.styleStatusBar(this);
+        if (AndroidVersion.isAtLeastLollipop()) {
+            ViewUtils3.makeStatusBarTransparent(this);
         }
     }
 
@@ -117,7 +119,7 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
     public void showAvatar(String fileUrl) {
         ChatImageView croppedImageView = (ChatImageView)this.findViewCached(OrderChatResources.Id.croppedImageView);
         ImageLoader5 imageLoader = this.getImageLoader();
-        ImageLoader5.ImageLoaderDefaults.loadImage$default(imageLoader, fileUrl, croppedImageView, null, 4, null);
+        ImageLoader5.ImageLoaderDefaults.loadImage(imageLoader, fileUrl, croppedImageView, null, 4, null);
         ViewUtils3.setOnClick(croppedImageView, new ShowAvatarAction());
     }
 
@@ -172,10 +174,10 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
         return (AnalyticsTracker5)value;
     }
 
-    private final ActivityBinding getActivityBinding() {
+    private final ChatDetailBinding getActivityBinding() {
         Lazy lazy = this.binding$delegate;
         Object value = lazy.getValue();
-        return (ActivityBinding)value;
+        return (ChatDetailBinding)value;
     }
 
     private final ChatEventReporter getChatPresenter() {
@@ -294,8 +296,8 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
         public final ChatEventReporter create() {
             // Building the presenter forces the session store and chat preferences lazies first.
             AnalyticsTracker5 sessionStore2 = ChatDetailActivity.this.getSessionStore();
-            PreferenceChatEventFilter trackingClickListener = new PreferenceChatEventFilter(ChatDetailActivity.this.getChatPreferences());
-            return new ChatEventReporter(sessionStore2, (ChatEventFilter)trackingClickListener);
+            ChatPreferenceSource trackingClickListener = new ChatPreferenceSource(ChatDetailActivity.this.getChatPreferences());
+            return new ChatEventReporter(sessionStore2, (ChannelLookup)trackingClickListener);
         }
     }
 
@@ -403,13 +405,13 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
 
     final class ShowAvatarAction
     extends Lambda
-    implements Function0 {
+    implements Function1 {
         ShowAvatarAction() {
-            super(0);
+            super(1);
         }
 
         @Override
-        public Object invoke() {
+        public Object invoke(Object view) {
             this.run();
             return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ public final class ChatDetailBindingFactory extends Lambda implements Function0 
 
     public final ViewBinding create() {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        return (ViewBinding) ActivityBinding.inflate(layoutInflater);
+        return (ViewBinding) ChatDetailBinding.inflate(layoutInflater);
     }
 
     public ChatDetailBindingFactory(AppCompatActivity activity) {

@@ -84,7 +84,7 @@ public final class ChatImagePresenter {
       }));
       Intrinsics.checkNotNullExpressionValue(observable, "compressImage(file)\n    …t { view.hideProgress() }");
       // The subscription is added to disposables so it is released with them.
-      DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, (Function1)(new Function1() {
+      DisposableKt.addTo(SubscribersKt.subscribeBy(observable, (Function1)(new Function1() {
          @Override
          public final Object invoke(Object p1) {
             this.invoke((Throwable)p1);
@@ -95,12 +95,12 @@ public final class ChatImagePresenter {
             Timber.e(it);
             ChatImagePresenter.this.view.showError();
          }
-      }), null, 2, null), this.disposables);
+      }), () -> Unit.INSTANCE), this.disposables);
    }
 
    private final Single<ImageFile> compressImage2(ImageFile file) {
       // The mask 32 makes the argument passed as null take its default value.
-      return ImageStore.compress$default(imageStore, file, 480, 720, 30, tag, null, 32, null);
+      return ImageStore.saveCompressed$default(imageStore, file, 480, 720, 30, tag, null, 32, null);
    }
 
    private final File getChatDir() {

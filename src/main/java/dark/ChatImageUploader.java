@@ -71,7 +71,7 @@ public final class ChatImageUploader implements ChannelFactory {
                 public final Single<String> onUrlResponse(final ImageUrlResponse response) {
                     // The bytes go to the URL from the response, not to a fixed address. getData()
                     // is dereferenced, so a response without data throws here.
-                    return ChatImageUploader.this.uploadImageBytes(response.getData().getUploadUrl(), imageFile).Ι(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((Function)(new Function() {
+                    return ChatImageUploader.this.uploadImageBytes(response.getData().getUrl(), imageFile).compose(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).flatMap((Function)(new Function() {
                         @Override
                         public Object apply(Object o) {
                             return onMessageSaved((Unit) o);
@@ -80,7 +80,7 @@ public final class ChatImageUploader implements ChannelFactory {
                         public final Single<String> onMessageSaved(Unit it) {
                             ChatImageUploader uploader = ChatImageUploader.this;
                             ImageFile file = imageFile;
-                            String newName = response.getData().getFileName();
+                            String newName = response.getData().getImageId();
                             // When the server gives no file name, the image's own name becomes the
                             // rename target.
                             if (newName == null) {
@@ -136,7 +136,7 @@ public final class ChatImageUploader implements ChannelFactory {
      * fileName is emitted whether or not the rename worked.
      */
     private final Single<String> renameImageFile(final ImageFile imageFile, final String fileName) {
-        final String extension = StringsKt.substringAfterLast$default(imageFile.getName(), ".", null, 2, null);
+        final String extension = StringsKt.substringAfterLast(imageFile.getName(), ".", imageFile.getName());
         return Single.fromCallable((Callable)(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -167,7 +167,7 @@ public final class ChatImageUploader implements ChannelFactory {
      * checked.
      */
     private final Single<ImageUrlResponse> postImageUrl(final ConversationsContext conversationsContext, final ImageFile imageFile) {
-        return this.endpoint.requestImageUrl(new ImageUrlRequest("image/jpeg", imageFile.getFile().length(), conversationsContext.getChannel().getDialogChatUrl())).ı((Consumer)(new Consumer() {
+        return this.endpoint.requestImageUrl(new ImageUrlRequest("image/jpeg", imageFile.getFile().length(), conversationsContext.getChannel().getDialogChatUrl())).doOnError((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 reportPostFailure((Throwable) o);
@@ -180,7 +180,7 @@ public final class ChatImageUploader implements ChannelFactory {
                 String errorMessage = throwable.getMessage();
                 reporter.reportImageUrlFetchFailed(chatDialogName, errorMessage);
             }
-        })).ɩ(this.schedulersProvider.io());
+        })).subscribeOn(this.schedulersProvider.io());
     }
     
     private final Single<Unit> uploadImageBytes(String url, final ImageFile imageFile) {
@@ -189,7 +189,7 @@ public final class ChatImageUploader implements ChannelFactory {
         RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), imageFile.getFile());
         ImageApi uploadEndpoint = this.imageUploadEndpoint;
         Intrinsics.checkNotNullExpressionValue(body, "body");
-        // UnitMapper replaces the response with cxj.ı, so callers learn only success or failure.
+        // UnitMapper replaces the response with Unit, so callers learn only success or failure.
         return uploadEndpoint.uploadImage(url, body, "image/jpeg", String.valueOf(imageFile.getFile().length())).map((Function)UnitMapper.INSTANCE).doOnError((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {

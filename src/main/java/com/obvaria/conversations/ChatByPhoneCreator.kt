@@ -43,7 +43,7 @@ internal class ChatByPhoneCreator(
         // through the two handlers.
         repository.createChannel(
           source,
-          listOf(chatProfiles[0].id),
+          listOf(chatProfiles[0].id!!),
           "",
           "personal",
           ChatCreatedHandler(this),

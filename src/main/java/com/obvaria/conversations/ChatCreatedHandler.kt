@@ -16,7 +16,7 @@ internal class ChatCreatedHandler(private val creator: ChatByPhoneCreator) : (Ch
     GlobalScope.launch(Dispatchers.Default) {
       with(creator.repository) {
         val chatDialog = conversationsDbPersister.createConversationsChatDialog(
-          channel.data, conversationsPreferences.profileId, d2cConfig.type
+          channel.data!!, conversationsPreferences.profileId, d2cConfig.type
         )
         GlobalScope.launch(Dispatchers.Main) {
           val userId = getUserId()

@@ -5,6 +5,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import java.io.File;
+
+import dark.ChatDetailActivity;
 import dark.ChatEventReporter;
 import dark.ConversationsChatDialog;
 import dark.ImageApi;
@@ -16,7 +19,8 @@ import dark.ResourceProvider2;
 /**
  * The message view of a picture sent in a chat ("gochat.picture"): the image of the given id in
  * the given channel. The image API's URL answer (ImageKeyResponse) carries no address yet, so the
- * view shows the picture's placeholder.
+ * view shows the picture that this phone sent under that id (ChatImageUploader keeps it under the
+ * server's name), else the picture's placeholder. A tap opens the picture on its own screen.
  */
 public final class ImageExtensionWidget extends AppCompatImageView {
     private final String imageId;
@@ -36,5 +40,10 @@ public final class ImageExtensionWidget extends AppCompatImageView {
         this.eventReporter = eventReporter;
         setScaleType(ImageView.ScaleType.CENTER_CROP);
         setImageResource(android.R.drawable.ic_menu_gallery);
+        final File picture = new File(new File(fileStore.getFilesDir(), "chat"), imageId + ".jpg");
+        if (picture.exists()) {
+            imageLoader.loadFile(picture, this);
+        }
+        setOnClickListener(view -> ChatDetailActivity.COMPANION.start(context, channel.getDialogId(), picture.getPath(), null, null));
     }
 }
