@@ -17,7 +17,7 @@ public final class PushNotificationsMessageFactory implements Factory {
 
   private final Provider<MessageDisplayManager> messageDisplayManagerProvider;
 
-  private final Provider<NotificationHelper> notificationHelperProvider;
+  private final Provider<RideStateHolder> notificationHelperProvider;
 
   private final Provider<DriverProfilePrefs> driverProfilePrefsProvider;
 
@@ -26,7 +26,7 @@ public final class PushNotificationsMessageFactory implements Factory {
    * order differs from the fields: notification helper comes before message display manager.
    */
   public PushNotificationsMessageFactory(PushNotificationsModule pushNotificationsModule,
-      Provider<Context> contextProvider, Provider<NotificationHelper> notificationHelperProvider,
+      Provider<Context> contextProvider, Provider<RideStateHolder> notificationHelperProvider,
       Provider<MessageDisplayManager> messageDisplayManagerProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider) {
     this.pushNotificationsModule = pushNotificationsModule;
     this.contextProvider = contextProvider;
@@ -51,13 +51,13 @@ public final class PushNotificationsMessageFactory implements Factory {
    * Static entry point with the same parameter order as the constructor.
    */
   public static PushNotificationsMessageFactory create(PushNotificationsModule pushNotificationsModule,
-      Provider<Context> contextProvider, Provider<NotificationHelper> notificationHelperProvider,
+      Provider<Context> contextProvider, Provider<RideStateHolder> notificationHelperProvider,
       Provider<MessageDisplayManager> messageDisplayManagerProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider) {
     return new PushNotificationsMessageFactory(pushNotificationsModule, contextProvider, notificationHelperProvider, messageDisplayManagerProvider, driverProfilePrefsProvider);
   }
 
   public static MessageNotificationHandler provideMessageNotificationHandler(PushNotificationsModule instance, Context context,
-      NotificationHelper notificationHelper, MessageDisplayManager messageDisplayManager,
+      RideStateHolder notificationHelper, MessageDisplayManager messageDisplayManager,
       DriverProfilePrefs driverProfilePrefs) {
     // A null from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideMessageNotificationHandler(context, notificationHelper, messageDisplayManager, driverProfilePrefs), "Cannot return null from a non-@Nullable @Provides method");
