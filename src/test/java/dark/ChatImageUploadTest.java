@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.ImageView;
 import com.obvaria.conversations.ConversationsRepository;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -32,7 +33,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatImageUploadTest {
+    private final List<String> requests = new ArrayList<>();
     private HttpServer server;
+    private ImageView view;
 
     @After
     public void tearDown() {
@@ -42,8 +45,35 @@ public class ChatImageUploadTest {
 
     @Test
     public void aCapturedPictureIsCompressedUploadedToTheGivenUrlAndTakesTheServersName() throws Exception {
+        File picture = sendPicture("{\"success\":true,\"data\":{\"image_id\":\"server-7\",\"url\":\"%supload/server-7\"}}");
+        File renamed = new File(picture.getParentFile(), "server-7.jpg");
+        for (int i = 0; i < 100 && !renamed.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(renamed.exists());
+        assertFalse(picture.exists());
+        assertEquals(2, requests.size());
+        assertEquals("POST /v1/image/url {\"content_type\":\"image/jpeg\",\"content_length\":" + renamed.length()
+                + ",\"channel_url\":\"order-chat-1\"}", requests.get(0));
+        assertEquals("PUT /upload/server-7", requests.get(1));
+    }
+
+    @Test
+    public void anAnswerWithoutAnUploadAddressFailsTheSendAndTheMessageShowsTheError() throws Exception {
+        File picture = sendPicture("{\"success\":false}");
+        for (int i = 0; i < 100 && shadowOf(view.getDrawable()).getCreatedFromResId() != android.R.drawable.ic_dialog_alert; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(android.R.drawable.ic_dialog_alert, shadowOf(view.getDrawable()).getCreatedFromResId());
+        assertEquals(1, requests.size());
+        assertTrue(picture.exists());
+    }
+
+    /** Serves the image API (its upload-address answer given) and shows a captured picture's transient message. */
+    private File sendPicture(String urlAnswer) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        List<String> requests = new ArrayList<>();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/", exchange -> {
@@ -51,8 +81,7 @@ public class ChatImageUploadTest {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
                     + (body.startsWith("{") ? " " + body : ""));
             byte[] answer = exchange.getRequestURI().getPath().equals("/v1/image/url")
-                    ? ("{\"success\":true,\"data\":{\"image_id\":\"server-7\",\"url\":\"" + base + "upload/server-7\"}}").getBytes(StandardCharsets.UTF_8)
-                    : new byte[0];
+                    ? String.format(urlAnswer, base).getBytes(StandardCharsets.UTF_8) : new byte[0];
             exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
             try (OutputStream out = exchange.getResponseBody()) { out.write(answer); }
         });
@@ -79,19 +108,8 @@ public class ChatImageUploadTest {
             Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         // ChatImageMessageSender's transient message; the chat's message list asks the extension for its view.
-        extension.getTransientExtensionMessageView(new ExtensionMessage2("gochat.picture", "gochat.picture", 1,
+        view = (ImageView) extension.getTransientExtensionMessageView(new ExtensionMessage2("gochat.picture", "gochat.picture", 1,
                 "{\"id\":\"1700000000\",\"enabled\":true}", null, null, null, "1700000000"), app);
-
-        File renamed = new File(picture.getParentFile(), "server-7.jpg");
-        for (int i = 0; i < 100 && !renamed.exists(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(renamed.exists());
-        assertFalse(picture.exists());
-        assertEquals(2, requests.size());
-        assertEquals("POST /v1/image/url {\"content_type\":\"image/jpeg\",\"content_length\":" + renamed.length()
-                + ",\"channel_url\":\"order-chat-1\"}", requests.get(0));
-        assertEquals("PUT /upload/server-7", requests.get(1));
+        return picture;
     }
 }
