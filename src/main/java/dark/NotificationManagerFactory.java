@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a NotificationDispatcher on each get(). It takes a FirstTimePaymentNotifier, the type
+ * Builds a NotificationDispatcher on each get(). It takes a FirstTimeGopayNotifier, the type
  * that NotificationHelperFactory produces.
  */
 public final class NotificationManagerFactory implements Factory<NotificationDispatcher> {
 
     private final NotificationModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<FirstTimePaymentNotifier> notifierProvider;
+    private final Provider<FirstTimeGopayNotifier> notifierProvider;
     private final Provider<RandomDelayScheduler> schedulerProvider;
 
     public NotificationDispatcher createManager() {
@@ -26,11 +26,11 @@ public final class NotificationManagerFactory implements Factory<NotificationDis
     /**
      * Only wraps the providers. No dependency is resolved until get().
      */
-    public static NotificationManagerFactory create(NotificationModule module, Provider<Context> k, Provider<FirstTimePaymentNotifier> k1, Provider<RandomDelayScheduler> k2) {
+    public static NotificationManagerFactory create(NotificationModule module, Provider<Context> k, Provider<FirstTimeGopayNotifier> k1, Provider<RandomDelayScheduler> k2) {
         return new NotificationManagerFactory(module, k, k1, k2);
     }
 
-    public static NotificationDispatcher provideManager(NotificationModule instance, Context context, FirstTimePaymentNotifier
+    public static NotificationDispatcher provideManager(NotificationModule instance, Context context, FirstTimeGopayNotifier
             notifier, RandomDelayScheduler scheduler) {
         // The dispatcher comes from the module's provideNotificationHelper. A null result fails
         // here.
@@ -42,7 +42,7 @@ public final class NotificationManagerFactory implements Factory<NotificationDis
         return this.createManager();
     }
 
-    public NotificationManagerFactory(NotificationModule module, Provider<Context> contextProvider, Provider<FirstTimePaymentNotifier> notifierProvider, Provider<RandomDelayScheduler> schedulerProvider) {
+    public NotificationManagerFactory(NotificationModule module, Provider<Context> contextProvider, Provider<FirstTimeGopayNotifier> notifierProvider, Provider<RandomDelayScheduler> schedulerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.notifierProvider = notifierProvider;

@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Assembles a PushNotificationRouter from fourteen dependencies through
@@ -22,9 +21,9 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
 
     private final Provider<BookingProcessor> bookingProcessorProvider;
 
-    private final Provider<DriverState> driverStateProvider;
+    private final Provider<DriverStatusStore2> driverStateProvider;
 
-    private final Provider<HailInteractor> hailInteractorProvider;
+    private final Provider<HailStateStore> hailInteractorProvider;
 
     private final Provider<UlyssesMessageDispatcher> ulyssesMessageDispatcherProvider;
 
@@ -40,7 +39,7 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
 
     private final Provider<FeatureToggles> featureTogglesProvider;
 
-    private final Provider<FirebaseCrashlytics> analyticsProvider;
+    private final Provider<DriverAnalyticsTracker> analyticsProvider;
 
     private final Provider<DataCollectorListener> dataCollectorListenerProvider;
 
@@ -55,15 +54,15 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
      */
     public NotificationServiceFactory(NotificationModule module, Provider<Context> contextProvider,
             Provider<BookingProcessor> bookingProcessorProvider,
-            Provider<DriverState> driverStateProvider,
-            Provider<HailInteractor> hailInteractorProvider,
+            Provider<DriverStatusStore2> driverStateProvider,
+            Provider<HailStateStore> hailInteractorProvider,
             Provider<UlyssesMessageDispatcher> ulyssesMessageDispatcherProvider,
             Provider<NotificationDispatcher> notificationDispatcherProvider,
             Provider<WalletNotificationListener> walletNotificationListenerProvider,
             Provider<ChatNotificationHandler> chatHandlerProvider,
             Provider<RecognitionNotificationProcessor> recognitionNotificationProcessorProvider,
             Provider<HailMessageHandler> hailMessageHandlerProvider,
-            Provider<FeatureToggles> featureTogglesProvider, Provider<FirebaseCrashlytics> analyticsProvider,
+            Provider<FeatureToggles> featureTogglesProvider, Provider<DriverAnalyticsTracker> analyticsProvider,
             Provider<DataCollectorListener> dataCollectorListenerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -98,15 +97,15 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
      */
     public static NotificationServiceFactory create(NotificationModule module,
             Provider<Context> contextProvider, Provider<BookingProcessor> bookingProcessorProvider,
-            Provider<DriverState> driverStateProvider,
-            Provider<HailInteractor> hailInteractorProvider,
+            Provider<DriverStatusStore2> driverStateProvider,
+            Provider<HailStateStore> hailInteractorProvider,
             Provider<UlyssesMessageDispatcher> ulyssesMessageDispatcherProvider,
             Provider<NotificationDispatcher> notificationDispatcherProvider,
             Provider<WalletNotificationListener> walletNotificationListenerProvider,
             Provider<ChatNotificationHandler> chatHandlerProvider,
             Provider<RecognitionNotificationProcessor> recognitionNotificationProcessorProvider,
             Provider<HailMessageHandler> hailMessageHandlerProvider,
-            Provider<FeatureToggles> featureTogglesProvider, Provider<FirebaseCrashlytics> analyticsProvider,
+            Provider<FeatureToggles> featureTogglesProvider, Provider<DriverAnalyticsTracker> analyticsProvider,
             Provider<DataCollectorListener> dataCollectorListenerProvider) {
         return new NotificationServiceFactory(module, contextProvider, bookingProcessorProvider,
                 driverStateProvider, hailInteractorProvider, ulyssesMessageDispatcherProvider,
@@ -121,14 +120,14 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
      * holds them.
      */
     public static PushNotificationRouter provideChecked(NotificationModule module, Context context,
-            BookingProcessor bookingProcessor, DriverState driverState,
-            HailInteractor hailInteractor, UlyssesMessageDispatcher ulyssesMessageDispatcher,
+            BookingProcessor bookingProcessor, DriverStatusStore2 driverState,
+            HailStateStore hailInteractor, UlyssesMessageDispatcher ulyssesMessageDispatcher,
             NotificationDispatcher notificationDispatcher,
             WalletNotificationListener walletNotificationListener,
             ChatNotificationHandler chatHandler,
             RecognitionNotificationProcessor recognitionNotificationProcessor,
             HailMessageHandler hailMessageHandler, FeatureToggles featureToggles,
-            FirebaseCrashlytics analytics, DataCollectorListener dataCollectorListener) {
+            DriverAnalyticsTracker analytics, DataCollectorListener dataCollectorListener) {
         // Argument order must stay aligned with the module method's parameter list. A null result
         // throws a NullPointerException with this message instead of being returned.
         return Preconditions.checkNotNull(module.provideNotificationDispatcher(context,

@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 public final class PresenterAnnouncementFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingDataSource> bookingDataSourceProvider;
+  private Provider<BookingRepository3> bookingDataSourceProvider;
 
-  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private Provider<AnnouncementStore> announcementStoreProvider;
+  private Provider<DeviceIdProvider2> announcementStoreProvider;
 
   @Override
   public Object get() {
@@ -27,8 +27,8 @@ public final class PresenterAnnouncementFactory implements Factory {
   }
 
   public static AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(PresenterModule instance,
-      BookingDataSource bookingDataSource, AnalyticsTracker analyticsTracker,
-      AnnouncementStore announcementStore) {
+      BookingRepository3 bookingDataSource, AnalyticsTracker5 analyticsTracker,
+      DeviceIdProvider2 announcementStore) {
     // The argument order must match provideAnnouncementUseCaseFactory: data source, tracker, then
     // store.
     return Preconditions.checkNotNull(instance.provideAnnouncementUseCaseFactory(bookingDataSource, analyticsTracker, announcementStore), "Cannot return null from a non-@Nullable @Provides method");
