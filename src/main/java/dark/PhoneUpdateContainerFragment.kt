@@ -23,7 +23,11 @@ class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), B
     private val fragmentBinding by viewBinding(ToolbarContainerBinding::inflate)
 
 
-    override val screen = PhoneUpdateScreenState()
+    private val screen = PhoneUpdateScreenState()
+
+    override fun getScreen() = screen
+
+    override fun isLoading() = false
     private var backCallback: (() -> Unit)? = null
     /**
      * Resolved from context on first use. The host must implement RootListener, or
@@ -56,12 +60,12 @@ class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), B
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BaseFragment>.onDetachFromActivity()
         // Slides the view in from its right edge to 0 over 500 ms, then sets the status bar color.
         animateEnter()
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         // A pending back callback is consumed before regular navigation
         backCallback?.let { callback ->
             callback.invoke()
@@ -76,7 +80,7 @@ class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), B
     }
 
     override fun showDialog(s: () -> Unit) {
-        super.showDialog(s)
+        super<BaseFragment>.showDialog(s)
         setStatusBarColor(R.color.c_FFF6F5F4)
         // The view slides out to the left, and s runs when the slide ends. With no view, s is
         // never called.
@@ -94,12 +98,12 @@ class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), B
 
     override fun goBack() { rootListener.getMapStyle().goBack() }
 
-    override fun finishFlow() { showChildFragment(OtpInputFragment.create()) }
+    override fun finishFlow() { showChildFragment(OtpInputFragment.newInstance()) }
 
     override fun showFragment(fragment: Fragment) {
         // Only the fragment's class name is used. This pops back to that entry and keeps it, and
         // does nothing if no entry has that tag.
-        childFragmentManager.popBackStack(fragment.getClassName(), 0)
+        childFragmentManager.popBackStack(DebugUtilsKt.getClassName(fragment), 0)
     }
 
     override fun openNextStep() { showChildFragment(PhoneNumberInputFragment.create()) }
@@ -121,24 +125,24 @@ class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), B
     private fun animateEnter() {
         view?.let {
             it.startTranslationX(
-                start = it.width.toFloat(),
-                end = 0f,
+                from = it.width.toFloat(),
+                to = 0f,
                 duration = 500L,
                 interpolator = AccelerateDecelerateInterpolator(),
-                doOnEnd = { setStatusBarColor(R.color.c_FFFFFFFF) }
-            ).bindToLifecycle(lifecycle)
+                onEnd = { setStatusBarColor(R.color.c_FFFFFFFF) }
+            )
         }
     }
 
     private fun animateExit(onEnd: () -> Unit) {
         view?.let {
             it.startTranslationX(
-                start = 0f,
-                end = -it.width.toFloat(),
+                from = 0f,
+                to = -it.width.toFloat(),
                 duration = 500L,
                 interpolator = AccelerateDecelerateInterpolator(),
-                doOnEnd = { onEnd() }
-            ).bindToLifecycle(lifecycle)
+                onEnd = { onEnd() }
+            )
         }
     }
 
@@ -155,7 +159,7 @@ class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), B
     private fun showChildFragment(fragment: Fragment) {
         // The class-name tag used for the back stack and the fragment lets showFragment pop back
         // to it.
-        val tag = fragment.getClassName()
+        val tag = DebugUtilsKt.getClassName(fragment)
         childFragmentManager.beginTransaction()
             .addToBackStack(tag)
             .setCustomAnimations(

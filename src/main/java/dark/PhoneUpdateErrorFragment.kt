@@ -37,61 +37,58 @@ class PhoneUpdateErrorFragment : BaseMfaFragment<PhoneUpdateMfaPresenter>(), Bas
      */
     private val errorDialog by lazy {
         IllustrationDialog(
-            activity = requireActivity(),
-            title = getString(R.string.text_account_failed),
-            description = getString(R.string.text_failed_to_account_information),
-            image = R.drawable.id_common_spot_hero_something_wrong,
-            buttonText = getString(R.string.text_ok_lowercase),
-            onDismiss = { navigator.goBack() }
-        )
+            requireActivity(),
+            getString(R.string.text_account_failed),
+            getString(R.string.text_failed_to_account_information),
+            R.drawable.id_common_spot_hero_something_wrong,
+            getString(R.string.text_ok_lowercase)
+        ) { navigator.goBack() }
             .apply {
                 // Tapping the button and dismissing the dialog both leave through
                 // navigator.goBack().
                 setPositiveCallback { navigator.goBack() }
-                show()
+                show(null)
             }
     }
 
     override fun showRateLimitError(message: String) {
         // A new dialog is built on every call, so repeated errors can stack dialogs.
         IllustrationDialog(
-            activity = requireActivity(),
-            title = getString(R.string.id_ulysses_something_wrong),
-            description = message,
-            image = R.drawable.illustration_otp_rate_limit,
-            buttonText = getString(R.string.text_ok_lowercase),
-            onDismiss = { navigator.goBack() }
-        )
+            requireActivity(),
+            getString(R.string.id_ulysses_something_wrong),
+            message,
+            R.drawable.illustration_otp_rate_limit,
+            getString(R.string.text_ok_lowercase)
+        ) { navigator.goBack() }
             .apply {
                 setPositiveCallback { navigator.goBack() }
-                show()
+                show(null)
             }
     }
 
     override fun showCodeExpiredError(message: String) {
         IllustrationDialog(
-            activity = requireActivity(),
-            title = getString(R.string.id_ulysses_something_wrong),
-            description = message,
-            image = R.drawable.illustration_timeout,
-            buttonText = getString(R.string.id_ulysses_try_again),
-            onDismiss = { navigator.showFragment(PhoneNumberInputFragment.create()) }
-        )
+            requireActivity(),
+            getString(R.string.id_ulysses_something_wrong),
+            message,
+            R.drawable.illustration_timeout,
+            getString(R.string.id_ulysses_try_again)
+        ) { navigator.showFragment(PhoneNumberInputFragment.create()) }
             .apply {
                 // Retrying after an expired code returns to the phone number input. Dismissing
                 // does the same.
                 setPositiveCallback { navigator.showFragment(PhoneNumberInputFragment.create()) }
-                show()
+                show(null)
             }
     }
 
     override fun showIllegalStateError() {
-        errorDialog.show()
+        errorDialog.show(null)
     }
 
-    override val source = MfaSource.PHONE_UPDATE
+    override fun getSource() = PhoneUpdateType.PHONE_UPDATE
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         // Back is always consumed. While progress shows, it does nothing.
         if (!isShowingProgress()) navigator.showFragment(PhoneNumberInputFragment.create())
         return true
