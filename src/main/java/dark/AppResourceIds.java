@@ -177,6 +177,9 @@ public final class AppResourceIds {
         public static final int styleableInputType = R.styleable.InputField_android_inputType;
         public static final int styleableMaxLines = R.styleable.InputField_android_maxLines;
         public static final int styleableMaxChars = R.styleable.InputField_inputMaxChars;
+        public static final int[] styleableAttributes = R.styleable.InputField;
+        public static final int styleableCountryCode = R.styleable.InputField_countryCode;
+        public static final int styleableCountryCodeSelectorEnabled = R.styleable.InputField_countryCodeSelectorEnabled;
         public static final int[] styleableProgressView = R.styleable.CircularProgressView;
         public static final int progressColorAttr = R.styleable.CircularProgressView_cpvProgressColor;
         public static final int progressStrokeWidthAttr = R.styleable.CircularProgressView_cpvStrokeWidth;

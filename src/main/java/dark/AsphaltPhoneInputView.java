@@ -274,7 +274,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       while(true) {
          if(iterator.hasNext()) {
             Object candidate = iterator.next();
-            if(!StringsKt.equalsIgnoreCase(((CountryCodeItem)candidate).getName(), countryName, true)) {
+            if(!StringsKt.equals(((CountryCodeItem)candidate).getName(), countryName, true)) {
                continue;
             }
 
@@ -383,7 +383,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       container.setOnClickListener((OnClickListener)(new OnClickListener() {
          @Override
          public final void onClick(View view) {
-            KeyboardUtils.hideKeyboard((View)AsphaltPhoneInputView.this);
+            KeyboardUtils.hideKeyboard(AsphaltPhoneInputView.this.getPhoneEditText());
             AsphaltPhoneInputView.openCountryPicker(AsphaltPhoneInputView.this);
          }
       }));
@@ -441,7 +441,8 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       final CardBottomSheetDialog dialog = new CardBottomSheetDialog(context, view);
       List countryList = this.countries;
       AsphaltPhoneInputView.CountryPickerCallback callback = new AsphaltPhoneInputView.CountryPickerCallback(dialog);
-      CountryAdapter adapter = new CountryAdapter(countryList, (Function1)callback);
+      CountryAdapter adapter = new CountryAdapter(countryList);
+      adapter.setOnCountrySelected((Function1)callback);
       RecyclerView recyclerView = (RecyclerView)view.findViewById(AppResourceIds.ViewIds.viewBadge);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
       Context layoutContext = this.getContext();
@@ -449,7 +450,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       recyclerView.setLayoutManager(layoutManager);
       recyclerView.setHasFixedSize(true);
       recyclerView.setAdapter((RecyclerView.Adapter)adapter);
-      CardBottomSheetDialog.setupCloseButton$default(dialog, (View)null, 1, (Object)null);
+      CardBottomSheetDialog.showDialog$default(dialog, (Function0)null, 1, (Object)null);
    }
 
    /**
@@ -535,7 +536,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       }
 
       public final void onCountrySelected(CountryCodeItem country) {
-         CardBottomSheetDialog.showDialog$default(this.dialog, (View)null, 1, (Object)null);
+         CardBottomSheetDialog.dismissDialog$default(this.dialog, (Function0)null, 1, (Object)null);
          // The view is updated before the listener runs, so getFullPhoneNumber already returns the
          // new dial code inside the listener.
          AsphaltPhoneInputView.selectCountry(AsphaltPhoneInputView.this, country);

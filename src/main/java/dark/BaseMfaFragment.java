@@ -153,12 +153,12 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
 
     @Override
     public void showError(String str) {
-        getFragmentBinding().challengeInput.setError(str);
+        getFragmentBinding().challengeInput.getInputView().setError(str);
     }
 
     @Override
     public void clearError() {
-        getFragmentBinding().challengeInput.clearError();
+        getFragmentBinding().challengeInput.getInputView().setError(null);
     }
 
     @Override
@@ -172,7 +172,7 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
     @Override
     public void showChallenge(MfaInputInitializationModel mfaInputInitializationModel) {
         int i;
-        EditText editText = getFragmentBinding().challengeInput.getEditText();
+        EditText editText = getFragmentBinding().challengeInput.getInputView();
         // setFilters replaces any earlier filters, so only the length cap from the model applies.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mfaInputInitializationModel.getLength())});
         switch (mfaInputInitializationModel.getInputType()) {
@@ -210,7 +210,7 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
             }
 
             public final void onClick(View view) {
-                BaseMfaFragment.access$getPresenter$p(BaseMfaFragment.this).submitAnswer(BaseMfaFragment.access$getFragmentBinding$p(BaseMfaFragment.this).challengeInput.getInputText());
+                BaseMfaFragment.access$getPresenter$p(BaseMfaFragment.this).submitAnswer(BaseMfaFragment.access$getFragmentBinding$p(BaseMfaFragment.this).challengeInput.getText());
             }
 
             SubmitClickListener() {
@@ -228,7 +228,7 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
             }
 
             public final void onTextChanged(String text) {
-                BaseMfaFragment.access$getPresenter$p(BaseMfaFragment.this).onInputChanged(text);
+                BaseMfaFragment.access$getPresenter$p(BaseMfaFragment.this).onAnswerChanged(text);
             }
 
             TextChangedListener() {
@@ -244,14 +244,14 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
             }
 
             public final void onDone() {
-                BaseMfaFragment.access$getPresenter$p(BaseMfaFragment.this).submitAnswer(BaseMfaFragment.access$getFragmentBinding$p(BaseMfaFragment.this).challengeInput.getInputText());
+                BaseMfaFragment.access$getPresenter$p(BaseMfaFragment.this).submitAnswer(BaseMfaFragment.access$getFragmentBinding$p(BaseMfaFragment.this).challengeInput.getText());
             }
 
             EditorDoneListener() {
                 super(0);
             }
         }
-        ViewUtils3.setOnEditorDoneListener(getFragmentBinding().challengeInput.getEditText(), (Function0) new EditorDoneListener());
+        ViewUtils3.setOnEditorDoneListener(getFragmentBinding().challengeInput.getInputView(), (Function0) new EditorDoneListener());
     }
 
     private final FragmentMfaBinding getFragmentBinding() {
@@ -270,7 +270,6 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // The cache is created on the first lookup.
         if (this.viewCache == null) {
@@ -289,7 +288,6 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

@@ -3,24 +3,25 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for R.layout.enter_phone. The layout root must be a RejectionReasonsView, because bind
- * casts to it.
+ * Binding for R.layout.enter_phone. The layout root must be a LinearLayout, because bind casts
+ * to it.
  */
 public final class EnterPhoneBinding implements ViewBinding {
 
-    private final RejectionReasonsView rootView;
+    private final LinearLayout rootView;
     public final TextView enterPhoneDesc;
     public final TextView enterPhoneTitle;
     public final AsphaltPhoneInputView phoneNumberInputView;
     public final AppCompatImageView phoneUpdateIllustration;
     public final ActionButton submitPhoneNumber;
 
-    private EnterPhoneBinding(final RejectionReasonsView rootView, final TextView enterPhoneDesc, final TextView enterPhoneTitle, final AsphaltPhoneInputView phoneNumberInputView, final AppCompatImageView phoneUpdateIllustration, final ActionButton submitPhoneNumber) {
+    private EnterPhoneBinding(final LinearLayout rootView, final TextView enterPhoneDesc, final TextView enterPhoneTitle, final AsphaltPhoneInputView phoneNumberInputView, final AppCompatImageView phoneUpdateIllustration, final ActionButton submitPhoneNumber) {
         this.rootView = rootView;
         this.enterPhoneDesc = enterPhoneDesc;
         this.enterPhoneTitle = enterPhoneTitle;
@@ -30,7 +31,7 @@ public final class EnterPhoneBinding implements ViewBinding {
     }
 
     @Override
-    public RejectionReasonsView getRoot() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -51,7 +52,7 @@ public final class EnterPhoneBinding implements ViewBinding {
 
     /**
      * Looks up each child in field order and stops at the first one that is missing. A root that
-     * is not a RejectionReasonsView throws ClassCastException.
+     * is not a LinearLayout throws ClassCastException.
      */
     public static EnterPhoneBinding bind(final View view) {
         final String s;
@@ -65,7 +66,7 @@ public final class EnterPhoneBinding implements ViewBinding {
                     if (iconView != null) {
                         final ActionButton actionButton = view.findViewById(R.id.submit_phone_number);
                         if (actionButton != null) {
-                            return new EnterPhoneBinding((RejectionReasonsView)view, textView, textView2, asphaltPhoneInputView, iconView, actionButton);
+                            return new EnterPhoneBinding((LinearLayout)view, textView, textView2, asphaltPhoneInputView, iconView, actionButton);
                         }
                         s = "submitPhoneNumber";
                     }

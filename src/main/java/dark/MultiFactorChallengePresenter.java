@@ -100,10 +100,10 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
    * callbacks never reach a destroyed view.
    */
   public final void loadChallenge() {
-    Single<ChallengeQuestionDetailEntity> nextChallenge = useCase.getNextChallenge()
+    Single<ChallengeQuestionDetailEntity> nextChallenge = useCase.getChallengeQuestions()
         .observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(nextChallenge, "usecase.getNextChallenge\u2026dSchedulers.mainThread())");
-    Object o = nextChallenge.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(
+    Object o = nextChallenge.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(
         Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
 
@@ -162,7 +162,7 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
     ChallengeQuestionDetailEntity currentChallenge = challenge;
     if (currentChallenge == null) Intrinsics.throwNpe();
     String challengeName = currentChallenge.getChallengeName();
-    Single<PhoneUpdateStatus> submission = service.submitChallengeAnswer(
+    Single<PhoneUpdateStatus> submission = service.submitAnswers(
         new ChallengeAnswersDetailEntity(challengeName, answer)
     ).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
       @Override
@@ -183,7 +183,7 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
         submission, "usecase.submitChallengeA\u2026ading()\n                }"
     );
 
-    Object o = submission.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(
+    Object o = submission.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(
         Lifecycle.Event.ON_DESTROY
     )));
     Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import com.obvaria.driver.base.BaseFragment
@@ -110,7 +111,7 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
 
     override fun onStop() {
         super.onStop()
-        fragmentBinding.otpInput.cancelCountDown()
+        fragmentBinding.otpInput.cancelTimer(false)
         view?.let { AndroidUtils.hideKeyboard(it) }
 
         activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_NOTHING)
@@ -150,10 +151,10 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
         view?.let { AndroidUtils.hideKeyboard(it) }
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         // This also serves as the countdown finish handler, ending the counting state and
         // revealing resend.
-        fragmentBinding.otpInput.setCountingDown(false)
+        fragmentBinding.otpInput.cancelTimer(false)
         fragmentBinding.resendOtp.visibility = View.VISIBLE
     }
 
@@ -166,11 +167,11 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
     }
 
     fun showNextButton() {
-        fragmentBinding.confirm.disabled()
+        ViewUtilsKt3.disable(fragmentBinding.confirm)
     }
 
     fun hideNextButton() {
-        fragmentBinding.confirm.enabled()
+        ViewUtilsKt3.enable(fragmentBinding.confirm)
     }
 
     override fun showGenericError(message: String) {
@@ -178,7 +179,7 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
     }
 
     fun clearOtp() {
-        fragmentBinding.otpInput.clear()
+        fragmentBinding.otpInput.clearOtp()
     }
 
     override fun showResendLoading() {
@@ -204,7 +205,9 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
     /**
      * Both loading pairs write this flag, so it reflects whichever dialog last changed state.
      */
-    override fun isProgressShowing(): Boolean = inProgress
+    fun isProgressShowing(): Boolean = inProgress
+
+    override fun hideError() = fragmentBinding.otpInput.hideError()
 
     override fun showCodeExpired(message: String) {
         IllustrationDialog(
@@ -217,11 +220,11 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
             setPositiveCallback {
                 navigator.goBack()
             }
-        }.show()
+        }.show(null)
     }
 
     override fun showRateLimitError() {
-        rateLimitDialog.show()
+        rateLimitDialog.show(null)
     }
 
     private fun setupDependencies() {
@@ -231,7 +234,7 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
     }
 
     private fun setupListeners() {
-        fragmentBinding.otpInput.setOtpChangedListener(object : StatusListener {
+        fragmentBinding.otpInput.otpChangedListener = object : StatusListener {
             override fun onStatusMessage(message: String) {
                 hideNextButton()
             }
@@ -241,24 +244,22 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
                 showNextButton()
                 clearOtp()
             }
-        })
-
-        fragmentBinding.otpInput.editText.setOnImeDoneAction {
-            presenter.submitOtp(fragmentBinding.otpInput.otp)
         }
 
-        fragmentBinding.otpInput.setCountDownFinishListener {
-            hideLoading()
+        fragmentBinding.otpInput.findViewById<EditText>(R.id.et_input).setOnImeDoneAction {
+            presenter.submitOtp(fragmentBinding.otpInput.getOtp())
         }
+
+        fragmentBinding.otpInput.countDownFinishListener = { hideLoading() }
 
         fragmentBinding.confirm.setOnClick {
-            presenter.submitOtp(fragmentBinding.otpInput.otp)
+            presenter.submitOtp(fragmentBinding.otpInput.getOtp())
         }
 
         fragmentBinding.resendOtp.setOnClick {
             // The running countdown is stopped before requesting a code, so the next showCooldown
             // starts a fresh one.
-            fragmentBinding.otpInput.cancelCountDown()
+            fragmentBinding.otpInput.cancelTimer(false)
             presenter.resendOtp()
         }
     }

@@ -213,14 +213,14 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
     }
 
     // Method to run a countdown timer
-    fun startCountDown(millisInFuture: Long, intervalMillis: Long = 1000, keepTimerVisible: Boolean = true) {
+    fun startCountDown(millisInFuture: Long, intervalMillis: Long = 1000, keepTimerVisible: Boolean = true): CountDownTimer {
         findViewById<LoadingButton>(R.id.btn_cta)!!.gone()
         findViewById<TextView>(R.id.tv_error)!!.gone()
         findViewById<LinearLayout>(R.id.ll_timer_container)!!.show()
         findViewById<ProgressBar>(R.id.pb_timer)!!.show()
         findViewById<TextView>(R.id.tv_timer_text)!!.show()
         countDownTimer = createCountDownTimer(millisInFuture, intervalMillis, keepTimerVisible)
-        countDownTimer!!.start()
+        return countDownTimer!!.start()
     }
 
     private fun createCountDownTimer(

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
 
-class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), PhoneNumberInputViewContract, LoadingView {
+class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), PhoneNumberInputViewContract {
 
   /**
    * Resolved on first use. The parent fragment must implement PhoneUpdateScreenHost, otherwise a
@@ -45,8 +45,8 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
   private val dialog by lazy {
     TitledDialog(
       requireActivity(),
-      requireActivity().getStringResource(R.string.phone_label_enter_title),
-      requireActivity().getStringResource(R.string.phone_label_enter_desc)
+      ContextResourceUtils.getString(requireActivity(), R.string.phone_label_enter_title),
+      ContextResourceUtils.getString(requireActivity(), R.string.phone_label_enter_desc)
     )
   }
 
@@ -79,12 +79,12 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
 
   private fun setDefaultCountryCode() {
     fragmentBinding.phoneNumberInputView.setDefaultCountry(
-        CountryCodeHolder.country.name)
+        CountryCodeHolder.getCountryCode().name)
   }
 
   override fun onStop() {
     super.onStop()
-    view?.hideKeyboard()
+    view?.let { AndroidUtils.hideKeyboard(it) }
     // Safe calls, because the activity can be absent by the time onStop runs.
     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
   }
@@ -110,7 +110,7 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
     }
   }
 
-  override fun isLoading(): Boolean {
+  fun isLoading(): Boolean {
     return loading
   }
 
@@ -138,27 +138,27 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
   }
 
   override fun hideKeyboard() {
-    view?.hideKeyboard()
+    view?.let { AndroidUtils.hideKeyboard(it) }
   }
 
   override fun clearPhoneNumber() {
-    fragmentBinding.phoneNumberInputView.clearPhoneNumber()
+    fragmentBinding.phoneNumberInputView.setPhoneNumber("")
   }
 
   override fun showRateLimitError(message: String) {
     // Both the dialog's own callback and the positive button navigate back.
     IllustrationDialog(
         requireActivity(),
-        requireContext().getStringResource(R.string.oops),
+        ContextResourceUtils.getString(requireContext(), R.string.oops),
         message,
         R.drawable.illustration_otp_rate_limit,
-        requireContext().getStringResource(R.string.ok_dialog)) {
+        ContextResourceUtils.getString(requireContext(), R.string.ok_dialog)) {
       navigator.goBack()
     }.apply {
       setPositiveCallback {
         navigator.goBack()
       }
-      show()
+      show(null)
     }
   }
 
@@ -168,9 +168,9 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
 
   private fun setupCountries() {
     dependency.screen.loadCountries()
-    val countries = requireContext().getStringList(
+    val countries = requireContext().resources.getStringArray(
         R.array.dial_code_with_country).toList()
-    fragmentBinding.phoneNumberInputView.setCountries(countries)
+    fragmentBinding.phoneNumberInputView.filterCountries(countries)
     presenter.loadDriverProfile()
   }
 
@@ -179,8 +179,8 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
       presenter.onPhoneNumberChanged(it)
     }
 
-    fragmentBinding.phoneNumberInputView.editText.setOnImeDoneAction {
-      presenter.submitPhoneNumber(fragmentBinding.phoneNumberInputView.getPhoneNumber())
+    fragmentBinding.phoneNumberInputView.phoneEditText.setOnImeDoneAction {
+      presenter.submitPhoneNumber(fragmentBinding.phoneNumberInputView.getFullPhoneNumber())
     }
 
     fragmentBinding.phoneNumberInputView.setOnClearButtonClicked {
@@ -188,7 +188,7 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
     }
 
     fragmentBinding.submitPhoneNumber.setOnClick {
-      presenter.submitPhoneNumber(fragmentBinding.phoneNumberInputView.getPhoneNumber())
+      presenter.submitPhoneNumber(fragmentBinding.phoneNumberInputView.getFullPhoneNumber())
     }
   }
 

@@ -34,9 +34,9 @@ public final class PhoneUpdateMfaPresenter extends MultiFactorChallengePresenter
     @Override
     public void onCompleted() {
         // Results are observed on the main thread, so both callbacks below run there.
-        Completable completable = this.repository.getProfile().observeOn(AndroidSchedulers.mainThread());
+        Completable completable = this.repository.syncProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "driverProfileUsecase.syn\u2026dSchedulers.mainThread())");
-        Object proxy = completable.as((CompletableConverter) AutoDispose.forProvider(this.scopeForEvent(Lifecycle.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override
@@ -53,7 +53,7 @@ public final class PhoneUpdateMfaPresenter extends MultiFactorChallengePresenter
             public final void onError(Throwable e) {
                 // Failure is tracked first, and only then is the presenter handed to ErrorHandler.
                 PhoneUpdateMfaPresenter.getNavigator(PhoneUpdateMfaPresenter.this).trackProfileRefreshFailure("Home");
-                ErrorHandler.handle(PhoneUpdateMfaPresenter.this);
+                DebugUtilsKt.getClassName(PhoneUpdateMfaPresenter.this);
             }
         }));
     }
