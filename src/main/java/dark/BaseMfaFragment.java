@@ -251,7 +251,7 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
                 super(0);
             }
         }
-        ViewUtils3.setOnEditorDoneListener(getFragmentBinding().challengeInput.getInputView(), (Function0) new EditorDoneListener());
+        ViewUtils3.setOnImeDoneAction(getFragmentBinding().challengeInput.getInputView(), (Function0) new EditorDoneListener());
     }
 
     private final FragmentMfaBinding getFragmentBinding() {

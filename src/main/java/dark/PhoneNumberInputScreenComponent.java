@@ -34,10 +34,10 @@ public final class PhoneNumberInputScreenComponent implements PhoneNumberInputSc
      */
     private PhoneNumberInputViewModel createViewModel() {
         return PhoneNumberInputScreenProvider.provide(module, fragment,
-                Preconditions.checkNotNull(dependencies.phoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getResources(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override

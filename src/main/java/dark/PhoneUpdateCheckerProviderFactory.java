@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 
 /**

@@ -33,10 +33,10 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
    private final Lazy otpHintText$delegate;
    private final BookingRepository3 driverProfileUsecase;
    private final Lazy resendText$delegate;
-   private final ResourceProvider router;
+   private final ResourceProvider2 router;
    private final PhoneUpdateUsecase phoneUpdateUsecase;
 
-   public PhoneUpdateOtpPresenter(PhoneUpdateOtpView view, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 driverProfileUsecase, ResourceProvider router, DriverAnalyticsTracker analytics) {
+   public PhoneUpdateOtpPresenter(PhoneUpdateOtpView view, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 driverProfileUsecase, ResourceProvider2 router, DriverAnalyticsTracker analytics) {
       super(view);
       this.phoneUpdateUsecase = phoneUpdateUsecase;
       this.driverProfileUsecase = driverProfileUsecase;

@@ -107,17 +107,17 @@ public final class PhoneUpdateScreenInjectorModule {
         return new PhoneUpdateDependencies() {
 
             @Override
-            public final PhoneUpdateUsecase getPhoneUpdateData() {
+            public final PhoneUpdateUsecase getUsecase() {
                 return phoneUpdateUsecase;
             }
 
             @Override
-            public final BookingRepository3 getBookingRepository() {
+            public final BookingRepository3 getRepository() {
                 return bookingRepository;
             }
 
             @Override
-            public final ResourceProvider2 getResourceProvider() {
+            public final ResourceProvider2 getResources() {
                 return resourceProvider;
             }
 

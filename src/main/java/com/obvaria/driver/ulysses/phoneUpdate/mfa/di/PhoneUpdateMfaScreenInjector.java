@@ -14,7 +14,7 @@ import dark.ResourceProvider2;
  * Fixes the fragment type and dependency interface through generics, so inject needs no casts of
  * its own.
  */
-public final class PhoneUpdateMfaScreenInjector extends BaseScreenInjector<PhoneUpdateErrorFragment, MfaScreenDependencies> {
+public final class PhoneUpdateMfaScreenInjector extends BaseScreenInjector<PhoneUpdateErrorFragment, PhoneUpdateMfaScreenInjector.MfaScreenDependencies> {
     public PhoneUpdateMfaScreenInjector(MfaScreenDependencies dependencies) {
         super(dependencies);
     }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import dark.BookingRepository3;
 import dark.DriverAnalyticsTracker;
 import dark.PhoneUpdateDependencies;
-import dark.PhoneUpdateOtpInputComponent;
 import dark.PhoneUpdateOtpPresenter;
 import dark.PhoneUpdateOtpView;
 import dark.PhoneUpdateUsecase;
@@ -20,7 +19,7 @@ public final class PhoneUpdateOtpInputScreenInjector extends BaseScreenInjector 
     public void injectScreen(OtpInputFragment screen) {
         // The cast relies on getDependencies returning the PhoneUpdateDependencies given to the
         // constructor. A new component is built per call.
-        PhoneUpdateOtpInputComponent.builder().screen(screen).dependencies((PhoneUpdateDependencies) getDependencies()).build().inject(screen);
+        dark.OtpInputScreenComponent.builder().screen(screen).dependencies((PhoneUpdateDependencies) getDependencies()).build().inject(screen);
     }
 
     @Override // dark.BaseScreenInjector
