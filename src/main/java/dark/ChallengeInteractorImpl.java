@@ -58,11 +58,11 @@ public final class ChallengeInteractorImpl implements MfaChallengeService {
         Single<PhoneUpdateStatus> subscribeOn = this.repository.addChallengeAnswer(challengeAnswersDetailEntity).flatMap((Function) new Function() {
             @Override
             public Object apply(Object object) {
-                return onAnswerSaved((ChallengeAnswerResult) object);
+                return onAnswerSaved((ChallengeAnswersEntity) object);
             }
 
-            public final Single onAnswerSaved(ChallengeAnswerResult result) {
-                return ChallengeInteractorImpl.this.getRepository().getNextState(challengeAnswersDetailEntity);
+            public final Single onAnswerSaved(ChallengeAnswersEntity result) {
+                return ChallengeInteractorImpl.this.getRepository().submitChallengeAnswer(challengeAnswersDetailEntity);
             }
         }).flatMap((Function) new Function() {
             @Override

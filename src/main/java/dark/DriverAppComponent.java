@@ -10,6 +10,10 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
+import com.obvaria.driver.ulysses.mfa.MultiFactorAuthenticationModule;
+import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjectorModule;
+import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
+import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -282,6 +286,10 @@ public final class DriverAppComponent implements ActivityInjector {
   private final CommonModule commonModule = new CommonModule();
   private final CommunicationsModule communicationsModule = new CommunicationsModule();
   private final HelpCenterScreenInjectorModule helpCenterScreenInjectorModule = new HelpCenterScreenInjectorModule();
+  private final PhoneUpdateScreenInjectorModule phoneUpdateScreenInjectorModule = new PhoneUpdateScreenInjectorModule();
+  private final PhoneUpdateModule phoneUpdateModule = new PhoneUpdateModule();
+  private final MultiFactorAuthenticationModule multiFactorAuthenticationModule = new MultiFactorAuthenticationModule();
+  private final MultiFactorAuthenticationScreenInjectorModule multiFactorAuthenticationScreenInjectorModule = new MultiFactorAuthenticationScreenInjectorModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
   private final CannedMessageModule cannedMessageModule = new CannedMessageModule();
@@ -2200,7 +2208,10 @@ public final class DriverAppComponent implements ActivityInjector {
    * the screens that host those fragments hand them on through DispatchingScreenInjector.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> screenInjectors() {
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(11)
+    // The phone-number update steps share one MFA service and one use case over it.
+    MfaChallengeService mfaChallengeService = this.multiFactorAuthenticationModule.createMfaState(this.multiFactorAuthenticationModule.provideMfaStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get()));
+    PhoneUpdateUsecase phoneUpdateUsecase = this.phoneUpdateModule.providePhoneUpdateInteractor(this.phoneUpdateModule.providePhoneUpdateRepository(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get()), mfaChallengeService);
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(17)
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2212,6 +2223,12 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(StnkCameraFragment.class, this.addVehicleModule.provideStnkInjector(this.bookingRepository3Provider.get(), this.clockProvider.get(), this.addVehicleModule.provideRepository(this.networkFactoryProvider.get(), this.contextProvider.get(), this.analyticsTracker5Provider.get()), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get()))
         .put(WithdrawalFragment.class, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()))
         .put(HelpFragment.class, this.helpCenterScreenInjectorModule.provideInjector(this.helpCenterScreenInjectorModule.provideDependencies(this.featureTogglesProvider.get(), this.bookingRepository3Provider.get(), this.bookingRepository4Provider.get(), this.vehicleTypeHelperProvider.get())))
+        .put(PhoneUpdateContainerFragment.class, this.phoneUpdateScreenInjectorModule.provideContainerScreenInjector())
+        .put(PhoneUpdateConfirmationFragment.class, this.phoneUpdateScreenInjectorModule.provideConfirmationScreenInjector(phoneUpdateUsecase, this.driverAnalyticsTrackerProvider.get()))
+        .put(PhoneNumberInputFragment.class, this.phoneUpdateScreenInjectorModule.provideNumberInputScreenInjector(phoneUpdateUsecase, this.bookingRepository3Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
+        .put(OtpInputFragment.class, this.phoneUpdateScreenInjectorModule.provideOtpInputScreenInjector(phoneUpdateUsecase, this.bookingRepository3Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
+        .put(PhoneUpdateErrorFragment.class, this.multiFactorAuthenticationScreenInjectorModule.createScreenInjector(mfaChallengeService, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.bookingRepository3Provider.get()))
+        .put(PhoneUpdateCompletionFragment.class, this.phoneUpdateScreenInjectorModule.provideCompletionScreenInjector(phoneUpdateUsecase, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
         .build();
   }
 

@@ -28,6 +28,6 @@ public final class PhoneUpdateContainerFactory implements Factory<PhoneUpdateBas
   public static PhoneUpdateBasePresenter provideScreen(
       PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule instance, PhoneUpdateContainerFragment container) {
     // A null from the module fails here with the given message.
-    return Preconditions.checkNotNull(instance.provideScreen(container), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(container), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,8 +11,8 @@ import dark.MfaChallengeService;
 import dark.MultiFactorRepository;
 import dark.MultiFactorRepositoryImpl;
 import dark.NetworkFactory;
-import dark.PreferenceStore;
-import dark.SharedPreferenceStore;
+import dark.AppGlobalPreferences;
+import dark.ClientBuilder;
 
 public final class MultiFactorAuthenticationModule {
     public final MultiFactorRepository provideMfaStore(Context context, NetworkFactory networkFactory, CrashReporter crashReporter) {
@@ -20,7 +20,7 @@ public final class MultiFactorAuthenticationModule {
         Object createService$default = NetworkFactory.createService$default(networkFactory, null, null, MfaApi.class, 3, null);
         // Stored MFA state lives under this preference file name, so renaming it leaves earlier
         // saved data unread.
-        PreferenceStore create = new SharedPreferenceStore(context, "preference_multi_factor_authentication");
+        AppGlobalPreferences create = (AppGlobalPreferences) new ClientBuilder(context, "preference_multi_factor_authentication");
         Gson gson = new Gson();
         return new MultiFactorRepositoryImpl((MfaApi) createService$default, create, gson, crashReporter);
     }
