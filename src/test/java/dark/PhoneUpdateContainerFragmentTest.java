@@ -1,0 +1,58 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.car.R;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The phone-number update flow under the started app: the container and its first step get their
+ * presenters from the app component's screen injectors, and the container's back press runs a step's
+ * pending callback once before it leaves the flow through its host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneUpdateContainerFragmentTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    @Test
+    public void theFlowOpensOnItsConfirmationStepAndBackRunsAPendingCallbackOnce() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(container.getPresenter());
+        Fragment step = container.getChildFragmentManager().findFragmentById(R.id.container);
+        assertTrue(step instanceof PhoneUpdateConfirmationFragment);
+        assertNotNull(((PhoneUpdateConfirmationFragment) step).getPresenter());
+
+        AtomicInteger runs = new AtomicInteger();
+        container.postToView(() -> {
+            runs.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        assertTrue(container.handleBackPress());
+        assertEquals(1, runs.get());
+
+        // With only its first step left, back leaves the flow through the host screen, which must be
+        // the root screen.
+        assertThrows(IllegalArgumentException.class, container::handleBackPress);
+        assertEquals(1, runs.get());
+    }
+}
