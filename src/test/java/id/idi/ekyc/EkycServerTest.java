@@ -20,14 +20,17 @@ import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
 import id.idi.ekyc.dto.EkycRequestDTO;
 import id.idi.ekyc.dto.LivelinessDataDTO;
 import id.idi.ekyc.dto.LocalSignRequestDTO;
+import id.idi.ekyc.listeners.AuthenticateListener;
 import id.idi.ekyc.listeners.CheckUserBiometricStatusListener;
 import id.idi.ekyc.listeners.EkycStatusListener;
 import id.idi.ekyc.listeners.LocalSignStatusListener;
 import id.idi.ekyc.listeners.SelfieStatusListener;
 import id.idi.ekyc.services.LanguageService;
+import id.idi.ekyc.services.MobileSecurityService;
 import id.idi.ekyc.views.VerifyOTPActivity;
 
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -222,6 +225,40 @@ public class EkycServerTest {
         // face never start.
         assertEquals(List.of("error 4003", "Finished"), events);
         assertTrue(requests.toString(), !requests.isEmpty() && requests.stream().allMatch(r -> r.startsWith("POST /main/verifyFace ")));
+    }
+
+    @Test
+    public void aVerifiedFaceGoesOnToPreSignWhoseBodyCannotBeEncrypted() throws Exception {
+        status = 200;
+        answer = "{}";
+        // As Vida does before any signing run: the device security engine starts first.
+        MobileSecurityService.getInstance(app).makeReady(listener(MobileSecurityService.VIDASecurityListener.class));
+        await(1);
+        assertEquals(List.of("onSuccess"), events);
+        events.clear();
+        LocalSignCache cache = LocalSignCache.getInstance(app);
+        LocalSignRequestDTO request = new LocalSignRequestDTO();
+        request.setNik("3201");
+        request.setPdfBytes("%PDF-1.4".getBytes(StandardCharsets.US_ASCII));
+        cache.setSignRequest(request);
+        cache.setSignStatusListener(listener(LocalSignStatusListener.class));
+        // What the face check tells the cache once the face is verified (its own answer cannot be opened
+        // here): the cache's listener that LoginService.authenticate is given, found among its classes.
+        for (int i = 1; ; i++) {
+            Class<?> step = Class.forName(LocalSignCache.class.getName() + "$" + i);
+            if (AuthenticateListener.class.isAssignableFrom(step)) {
+                Constructor<?> made = step.getDeclaredConstructor(LocalSignCache.class);
+                made.setAccessible(true);
+                ((AuthenticateListener) made.newInstance(cache)).onSuccess(true);
+                break;
+            }
+        }
+        await(2);
+
+        // SignApiService.preSignPdf queues the upload, but its encrypted "presignDataEncrypted" part is
+        // null, so the body cannot be written: nothing reaches the server and the run ends in 4004.
+        assertEquals(List.of("error 4004", "Finished"), events);
+        assertEquals(List.of(), requests);
     }
 
     @Test
