@@ -2,12 +2,15 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class OrderRequestMapperTest {
 
     /** An order from the history, kept as the local order, maps to the order detail card's entity. */
