@@ -8,8 +8,8 @@ final class LessonPageErrorMapper<T, R> implements Function {
     /**
      * Every error maps to the shared EMPTY result, whatever its type.
      */
-    public final LessonPageResult.Empty map(Throwable error) {
-        return LessonPageResult.Empty.EMPTY;
+    public final ModulePageResult.Empty map(Throwable error) {
+        return ModulePageResult.Empty.EMPTY;
     }
 
     public Object apply(Object value) {

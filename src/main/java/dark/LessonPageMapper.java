@@ -8,8 +8,8 @@ final class LessonPageMapper<T, R> implements Function<T, R> {
     /**
      * Wraps the response data in Success without checking its content.
      */
-    public final LessonPageResult.Success map(BaseResponse<ModuleDetailsResponse> response) {
-        return new LessonPageResult.Success(response.getData());
+    public final ModulePageResult.Success map(BaseResponse<ModuleDetailsResponse> response) {
+        return new ModulePageResult.Success(response.getData());
     }
 
     public Object apply(Object value) {

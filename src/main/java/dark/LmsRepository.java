@@ -11,9 +11,9 @@ public interface LmsRepository {
 
     Single<TopicDetailResult> fetchModuleItems(String moduleId);
 
-    Single<LessonPageResult> fetchLessonPage(String moduleId, String pageId);
+    Single<ModulePageResult> fetchLessonPage(String moduleId, String pageId);
 
-    Single<QuizAnswerResult> submitQuizAnswer(String moduleId, ContentProgress progress);
+    Single<ModuleLoadResult> submitQuizAnswer(String moduleId, ContentProgress progress);
 
-    Single<QuizDetailsResult> fetchQuizDetails(String moduleId);
+    Single<QuizSummaryResult> fetchQuizDetails(String moduleId);
 }

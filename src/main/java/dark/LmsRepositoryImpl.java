@@ -37,15 +37,15 @@ public final class LmsRepositoryImpl implements LmsRepository {
         return moduleItems;
     }
 
-    public Single<LessonPageResult> fetchLessonPage(String topicId, String moduleId){
-        // Any failure becomes LessonPageResult.Empty, and the error itself is dropped.
+    public Single<ModulePageResult> fetchLessonPage(String topicId, String moduleId){
+        // Any failure becomes ModulePageResult.Empty, and the error itself is dropped.
         Single lessonPage = this.lmsApi.getModulePage(topicId, moduleId).map((Function)LessonPageMapper.instance).onErrorReturn((Function)LessonPageErrorMapper.instance).subscribeOn(this.schedulerProvider.createPrimary());
         Intrinsics.checkExpressionValueIsNotNull(lessonPage, "lmsApi\n                .…n(schedulerProvider.io())");
         return lessonPage;
     }
 
-    public Single<QuizDetailsResult> fetchQuizDetails(String moduleId){
-        // Any failure becomes QuizDetailsResult.Loading, so the caller cannot tell it from a
+    public Single<QuizSummaryResult> fetchQuizDetails(String moduleId){
+        // Any failure becomes QuizSummaryResult.Loading, so the caller cannot tell it from a
         // pending load.
         Single quizDetails = this.lmsApi.getQuizSummary(moduleId).map((Function)QuizDetailsMapper.instance).onErrorReturn((Function)QuizDetailsErrorMapper.instance).subscribeOn(this.schedulerProvider.createPrimary());
         Intrinsics.checkExpressionValueIsNotNull(quizDetails, "lmsApi.getQuizDetails(mo…n(schedulerProvider.io())");
@@ -68,16 +68,16 @@ public final class LmsRepositoryImpl implements LmsRepository {
         return topics;
     }
 
-    public Single<QuizAnswerResult> submitQuizAnswer(String topicId, ContentProgress progress){
-        // LOADING is placed ahead of the server result. Errors become Error carrying the network
-        // error produced by errorMapper.
-        Single submission = this.lmsApi.submitQuizAnswer(topicId, progress).startWithItem(QuizAnswerResult.Loading.LOADING).onErrorReturn((Function)(new Function() {
+    public Single<ModuleLoadResult> submitQuizAnswer(String topicId, ContentProgress progress){
+        // LOADING is the result once the server accepts the progress. Errors become Error carrying
+        // the network error produced by errorMapper.
+        Single submission = this.lmsApi.updateProgress(topicId, progress).toSingleDefault(ModuleLoadResult.Loading.LOADING).onErrorReturn((Function)(new Function() {
             public Object apply(Object value) {
                 return this.apply((Throwable)value);
             }
 
-            public final QuizAnswerResult.Error apply(Throwable error) {
-                return new QuizAnswerResult.Error(LmsRepositoryImpl.getErrorMapper(LmsRepositoryImpl.this).toNetworkError(error));
+            public final ModuleLoadResult.Error apply(Throwable error) {
+                return new ModuleLoadResult.Error(LmsRepositoryImpl.getErrorMapper(LmsRepositoryImpl.this).toNetworkError(error));
             }
         })).subscribeOn(this.schedulerProvider.createPrimary());
         Intrinsics.checkExpressionValueIsNotNull(submission, "lmsApi\n                .…n(schedulerProvider.io())");
@@ -90,7 +90,7 @@ public final class LmsRepositoryImpl implements LmsRepository {
      */
     private final TopicDetailResult toFailure(Throwable error) {
         TopicDetailResult failure;
-        switch(this.errorMapper.toNetworkError(error).getType()) {
+        switch(this.errorMapper.toNetworkError(error).getErrorType()) {
             case NO_NETWORK_ERROR:
                 failure = TopicDetailResult.Idle.IDLE;
                 break;

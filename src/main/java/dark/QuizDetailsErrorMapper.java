@@ -8,8 +8,8 @@ final class QuizDetailsErrorMapper<T, R> implements Function {
     /**
      * Every error maps to LOADING and is never reported as an error.
      */
-    public final QuizDetailsResult.Loading map(Throwable error) {
-        return QuizDetailsResult.Loading.LOADING;
+    public final QuizSummaryResult.Loading map(Throwable error) {
+        return QuizSummaryResult.Loading.LOADING;
     }
 
     public Object apply(Object value) {

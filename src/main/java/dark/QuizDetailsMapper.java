@@ -8,8 +8,8 @@ final class QuizDetailsMapper<T, R> implements Function<T, R> {
     /**
      * Wraps the response data in Success without inspecting it.
      */
-    public final QuizDetailsResult.Success map(BaseResponse<QuizDetailsResponse> response) {
-        return new QuizDetailsResult.Success(response.getData());
+    public final QuizSummaryResult.Success map(BaseResponse<QuizDetailsResponse> response) {
+        return new QuizSummaryResult.Success(response.getData());
     }
 
     public Object apply(Object value) {
