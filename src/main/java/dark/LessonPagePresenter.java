@@ -52,18 +52,18 @@ public final class LessonPagePresenter extends BasePresenter5<LessonPageView> {
         }).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onResult((PageLoadResult) o);
+                onResult((ModulePageResult) o);
             }
 
-            public final void onResult(PageLoadResult result) {
-                if (result instanceof PageLoadResult.Success) {
-                    PageLoadResult.Success success = (PageLoadResult.Success) result;
-                    String pageStatus = success.getResponse().getPage().getPageStatus();
-                    PageVideo video = success.getResponse().getPage().getVideo();
-                    updatePageStatus(pageStatus, video != null ? video.getVideoId() : null);
+            public final void onResult(ModulePageResult result) {
+                if (result instanceof ModulePageResult.Success) {
+                    ModulePageResult.Success success = (ModulePageResult.Success) result;
+                    String pageStatus = success.getModulePageResponse().getPage().getArticle();
+                    VideoDetailsResponseEntity video = success.getModulePageResponse().getPage().getVideo();
+                    updatePageStatus(pageStatus, video != null ? video.getYoutubeVideoId() : null);
                 } else {
                     // Any result type other than Success or Failure throws.
-                    if (!(result instanceof PageLoadResult.Failure)) {
+                    if (!(result instanceof ModulePageResult.Empty)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     LessonPagePresenter.this.getView().hideLoading();
@@ -115,7 +115,7 @@ public final class LessonPagePresenter extends BasePresenter5<LessonPageView> {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("LMS Youtube Init Failure", null, null, 6, null);
         analyticsEvent.putAttribute("error_status", errorCode);
         // Mask 2 makes the second argument take its default.
-        AnalyticsTracker2.TrackerDefaults.track(analyticsTracker, analyticsEvent, null, 2, null);
+        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(analyticsTracker, analyticsEvent, null, 2, null);
     }
 
 }

@@ -114,7 +114,7 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
                     logModuleCompleted(moduleDetails);
                     ModuleListView view = getView();
                     QuizSummaryResult.Success success = (QuizSummaryResult.Success) it;
-                    view.showModuleStatus(success.getQuizSummary().getTotalQuestions(), success.getQuizSummary().getMinimumPassingScore());
+                    view.showModuleStatus(success.getQuizSummary().getTotalQuestions(), success.getQuizSummary().getPassingScore());
                     return;
                 }
                 getView().hideLoading();
@@ -229,7 +229,7 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
         if (moduleTitle != null) {
             event.putAttribute("module_name", moduleTitle);
         }
-        AnalyticsTracker2.TrackerDefaults.track$default(this.analytics, event, null, 2, null);
+        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
     }
 
     public final void logQuizPending(ModuleDetails moduleDetail) {
@@ -240,6 +240,6 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
         if (moduleTitle != null) {
             event.putAttribute("module_name", moduleTitle);
         }
-        AnalyticsTracker2.TrackerDefaults.track$default(this.analytics, event, null, 2, null);
+        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
     }
 }
