@@ -53,12 +53,12 @@ public final class DaggerQuizComponent implements QuizScreenInjector.Component {
         }
 
         @Override
-        public QuizScreenInjector.Component.Builder setParentComponent(QuizScreenInjector.Dependencies parentComponent) {
+        public QuizScreenInjector.Component.Builder parentComponent(QuizScreenInjector.Dependencies parentComponent) {
             return bindParentComponent(parentComponent);
         }
 
         @Override
-        public QuizScreenInjector.Component.Builder setView(LmsQuizFragment view) {
+        public QuizScreenInjector.Component.Builder view(LmsQuizFragment view) {
             return bindView(view);
         }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentTransitionHelper {
@@ -15,7 +16,7 @@ public final class FragmentTransitionHelper {
      * added. Otherwise it returns without starting a transaction. fragment is only checked and
      * never placed.
      */
-    public final void applyTransition(int containerId, FragmentManagerBase fragmentManagerBase, TransitionType transitionType, Fragment fragment, Fragment overlayFragment) {
+    public final void applyTransition(int containerId, FragmentManager fragmentManagerBase, TransitionType transitionType, Fragment fragment, Fragment overlayFragment) {
         boolean isAdded = fragment.isAdded();
         if(!isAdded){
             return;
@@ -25,13 +26,13 @@ public final class FragmentTransitionHelper {
         // are 0 in every case.
         switch (transitionType) {
             case NEXT:
-                beginTransaction.setTransitionAnimations(2130772007, 2130772010, 0, 0);
+                beginTransaction.setCustomAnimations(2130772007, 2130772010, 0, 0);
                 break;
             case PREVIOUS:
-                beginTransaction.setTransitionAnimations(2130772006, 2130772011, 0, 0);
+                beginTransaction.setCustomAnimations(2130772006, 2130772011, 0, 0);
                 break;
             case NONE:
-                beginTransaction.setTransitionAnimations(0, 0, 0, 0);
+                beginTransaction.setCustomAnimations(0, 0, 0, 0);
                 break;
         }
         beginTransaction.replace(containerId, overlayFragment, overlayFragment.getTag());

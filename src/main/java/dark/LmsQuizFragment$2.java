@@ -18,8 +18,8 @@ final class LmsQuizFragment$2 extends FunctionReference implements Function1 {
         return inflate((LayoutInflater) o);
     }
 
-    public final LmsQuizLayoutBinding inflate(LayoutInflater inflater) {
-        return LmsQuizLayoutBinding.inflate(inflater);
+    public final QuizLayoutBinding inflate(LayoutInflater inflater) {
+        return QuizLayoutBinding.inflate(inflater);
     }
 
     @Override
@@ -29,7 +29,7 @@ final class LmsQuizFragment$2 extends FunctionReference implements Function1 {
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(LmsQuizLayoutBinding.class);
+        return Reflection.getOrCreateKotlinClass(QuizLayoutBinding.class);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvaria.driver.base.BaseFragment;
 
@@ -26,7 +27,7 @@ import kotlin.reflect.KProperty;
  * kept as delegated properties.
  */
 public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
-        implements LmsQuizView, BaseView2 {
+        implements LmsQuizView, BaseView2, BackPressHandler {
     private final ViewBindingProperty binding = FragmentBindings.viewBinding(this,
             (Function1) LmsQuizFragment$2.INSTANCE);
 
@@ -57,7 +58,7 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
                              Bundle savedInstanceState) {
         this.setupToolbar();
         this.setupFooter();
-        LmsQuizLayoutBinding binding = this.getBinding();
+        QuizLayoutBinding binding = this.getBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return (View) binding.getRootView();
     }
@@ -69,7 +70,7 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
     @Override
     public void showQuestion(TransitionType transitionType) {
         FragmentTransitionHelper theUnified = FragmentTransitionHelper.instance;
-        FragmentManagerBase childManager = this.getChildFragmentManager();
+        FragmentManager childManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childManager, "childFragmentManager");
         Fragment newFragment = (Fragment) LmsQuestionFragment.Companion.newInstance();
         theUnified.applyTransition(com.obvaria.driver.car.R.id.questionAndFooterContainer, childManager, transitionType, (Fragment) this, newFragment);
@@ -77,9 +78,9 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
 
     @Override
     public void showFooter(FooterState footerState) {
-        PrevNextButtonsBinding footer = this.getBinding().footerContainer;
+        PrevNextButtonsBinding footer = this.getBinding().footer;
         Intrinsics.checkNotNullExpressionValue(footer, "binding.footerContainer");
-        footer.getRootView().setFooterState(footerState);
+        footer.getRoot().bindState(footerState);
     }
 
     /**
@@ -99,7 +100,7 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
     }
 
     private final void setupToolbar() {
-        AppToolbar toolbar = this.getBinding().toolbar.appToolbar;
+        AppToolbar toolbar = this.getBinding().toolbar.toolbar;
         toolbar.setNavigationIcon(com.obvaria.driver.car.R.drawable.ulysses_ic_close);
         toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
@@ -146,9 +147,9 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
             }
         }
 
-        PrevNextButtonsBinding footer = this.getBinding().footerContainer;
+        PrevNextButtonsBinding footer = this.getBinding().footer;
         Intrinsics.checkNotNullExpressionValue(footer, "binding.footerContainer");
-        footer.getRootView().setClickListeners((Function0) (new PreviousQuestionAction()), (Function0) (new NextQuestionAction()));
+        footer.getRoot().setClickListeners((Function0) (new PreviousQuestionAction()), (Function0) (new NextQuestionAction()));
     }
 
     private final void navigateBack() {
@@ -181,8 +182,8 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
         fragment.setQuestionId(value);
     }
 
-    private final LmsQuizLayoutBinding getBinding() {
-        return (LmsQuizLayoutBinding) this.binding.getValue(this, properties[0]);
+    private final QuizLayoutBinding getBinding() {
+        return (QuizLayoutBinding) this.binding.getValue(this, properties[0]);
     }
 
     @Override

@@ -227,7 +227,7 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
         NavigationFragment navigationFragment = (NavigationFragment) parentFragment;
         if (navigationFragment != null) {
             // Does nothing unless the parent is a NavigationFragment.
-            navigationFragment.showFragment((Fragment) LmsQuizFragment.Companion.newInstance(new QuizLaunchArgs(getModuleDetails().getModuleId(), "123")), true);
+            navigationFragment.showFragment((Fragment) LmsQuizFragment.Companion.newInstance(new QuizArguments(getModuleDetails().getModuleId(), "123")), true);
         }
     }
 

@@ -34,7 +34,7 @@ public final class ToolbarBinding2 implements ViewBinding {
     */
    public static ToolbarBinding2 bind(View view) {
       String missingId = "separator";
-      View separator = view.findViewById(2131364692);
+      View separator = view.findViewById(R.id.separator);
       if(separator != null) {
          missingId = "toolbar";
          AppToolbar toolbar = (AppToolbar)view.findViewById(id.idi.faceliveness.R.id.toolbar);
