@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvaria.driver.base.BaseFragment;
 import com.obvaria.driver.car.R;
@@ -161,8 +162,8 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
 
     @Override
     public void showModuleDetail(LessonPageLink pageLink, TransitionType transitionType) {
-        FragmentTransitionHelper helper = FragmentTransitionHelper.INSTANCE;
-        FragmentManagerBase childFragmentManager = getChildFragmentManager();
+        FragmentTransitionHelper helper = FragmentTransitionHelper.instance;
+        FragmentManager childFragmentManager = getChildFragmentManager();
         // Each page is a new LessonPageFragment placed in fl_submission_content. The presenter
         // passes NONE for the first page and NEXT or PREVIOUS when paging.
         helper.applyTransition(R.id.fl_submission_content, childFragmentManager, transitionType, this, LessonPageFragment.Companion.newInstance(pageLink));
