@@ -30,7 +30,7 @@ import com.obvaria.driver.base.BaseActivity
  * added to. Every way in (splash, sign-in, deep links, notifications, the bubble) builds its intent
  * with the companion's functions, which carry their arguments as extras.
  */
-class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider, LifecycleEventSource, LocationHandler {
+class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider, LifecycleEventSource, LocationHandler, DrawerController {
 
     @JvmField var eventTracker: AnalyticsTracker5? = null
     @JvmField var remoteConfigDelegate: ConversationViewModel? = null
@@ -88,10 +88,28 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
 
     private val drawer get() = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 
-    fun closeDrawer(then: () -> Unit) {
+    // DrawerController: the drawer calls of the home, booking and shuffle screens
+    override fun closeDrawer(then: () -> Unit) {
         drawer.closeDrawer(GravityCompat.START)
         then()
     }
+    override fun openDrawer(then: () -> Unit) { openDrawer(); then() }
+    override fun isOpen() = drawer.isDrawerOpen(GravityCompat.START)
+    override fun enableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+    override fun disableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+    override fun lockDrawer() = disableDrawer()
+    override fun unlockDrawer() = enableDrawer()
+    override fun enableDrawerSwipe() = enableDrawer()
+    override fun disableDrawerSwipe() = disableDrawer()
+    override fun showLoading() = showProgress()
+    /** A highlighted feature is a drawer entry that shows its badge. */
+    override fun setSelected(model: NamedModel, selected: Boolean) { menuEntry(model)?.isShowBadge = selected }
+    override fun isSelected(model: NamedModel) = menuEntry(model)?.isShowBadge == true
+    private fun menuEntry(model: NamedModel) = (primaryMenuItems.orEmpty() + secondaryMenuItems.orEmpty()).find { it.id == model }
+    override fun resetDrawer() = closeDrawer()
+    override fun clearDrawer() = closeDrawer()
+    /** None of the root screens sets an association through the drawer. */
+    override fun setAssociation(associationType: AssociationType) {}
 
     fun initViews() = screenNavigator.showInitialScreen()
 

@@ -1,11 +1,15 @@
 package com.obvaria.driver.ulysses.root;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.driver.CountryCode;
@@ -42,12 +46,12 @@ public class RootActivityTest {
     }
 
     /**
-     * Started afresh, the root screen opens the home screen, which its screen injector injects
-     * (resuming it shows the welcome spotlight, whose target the root screen doesn't hold yet).
+     * Started afresh, the root screen opens the home screen, which its screen injector injects;
+     * resumed, the home screen shows its welcome spotlight on the drawer's home entry.
      */
     @Test
     public void opensTheHomeScreenAndInjectsIt() {
-        RootActivity root = startRoot(null).get();
+        RootActivity root = startRoot(null).resume().get();
 
         HomeFragment home = null;
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
@@ -56,6 +60,9 @@ public class RootActivityTest {
         assertNotNull(home);
         assertNotNull(home.getPresenter());
         assertNotNull(home.bookingRouterFactory);
+        TextView spotlightTitle = root.findViewById(R.id.onboarding_title);
+        assertEquals(root.getString(R.string.onboarding_welcome_title), spotlightTitle.getText().toString());
+        assertEquals(View.VISIBLE, spotlightTitle.getVisibility());
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
