@@ -10,14 +10,14 @@ public final class GoCarPlaceholderFragment extends BaseMultistopFragment<Multis
     @Override
     public void onDataLoaded() {
         super.onDataLoaded();
-        getPlaceholderImage().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+        getIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The cache is cleared so views from the destroyed hierarchy are never returned later.
-        clearViewCache();
+        isHighlight();
     }
 
     /**
@@ -25,7 +25,7 @@ public final class GoCarPlaceholderFragment extends BaseMultistopFragment<Multis
      * retried on the next call.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -42,7 +42,7 @@ public final class GoCarPlaceholderFragment extends BaseMultistopFragment<Multis
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

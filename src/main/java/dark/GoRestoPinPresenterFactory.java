@@ -1,7 +1,6 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -10,14 +9,14 @@ import dagger.internal.Preconditions;
  * provideRepository.
  */
 public final class GoRestoPinPresenterFactory implements Factory {
-    private Provider<ErrorMapper> errorMapperProvider;
-    private Provider<BookingMapper> bookingMapperProvider;
+    private Provider<NavigationController> errorMapperProvider;
+    private Provider<NavigationLocationListener> bookingMapperProvider;
     private Provider<ErrorHandler> driverSessionProvider;
     private GoRestoPinScreenInjector.GoRestoPinModule module;
-    private Provider<FirebaseRemoteConfig> ticketProvider;
+    private Provider<ConversationViewModel> ticketProvider;
     private Provider<ActiveBookingProvider> screenProvider;
     private Provider<FoodPickupApi> interactorProvider;
-    private Provider<DriverProfile> driverProfileProvider;
+    private Provider<ProfileRepository> driverProfileProvider;
 
     @Override
     public Object get() {
@@ -28,7 +27,7 @@ public final class GoRestoPinPresenterFactory implements Factory {
         return providePresenter(this.module, this.interactorProvider.get(), this.driverProfileProvider.get(), this.driverSessionProvider.get(), this.screenProvider.get(), this.bookingMapperProvider.get(), this.errorMapperProvider.get(), this.ticketProvider.get());
     }
 
-    public static FoodPickupAction providePresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+    public static FoodPickupAction providePresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, FoodPickupApi foodPickupApi, ProfileRepository driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, NavigationLocationListener bookingMapper, NavigationController errorMapper, ConversationViewModel remoteConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(goRestoPinModule.provideRepository(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
  * FoodPickupAction comes from presenterProvider.
  */
 public final class GoRestoPinRouterFactory implements Factory {
-    private Provider<PickupEventTracker> pickupEventTrackerProvider;
+    private Provider<CourierCancellationApi> pickupEventTrackerProvider;
     private Provider<FoodPickupAction> presenterProvider;
     private GoRestoPinScreenInjector.GoRestoPinModule module;
-    private Provider<BookingEventBus> bookingEventBusProvider;
-    private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private Provider<ChatComponent> bookingEventBusProvider;
+    private Provider<BookingRepository3> driverProfileRepositoryProvider;
     private Provider<OtpVerificationFragment> routerDepsProvider;
-    private Provider<PickupScheduler> pickupSchedulerProvider;
-    private Provider<PickupNavigator> pickupNavigatorProvider;
+    private Provider<DriverAnalyticsTracker> pickupSchedulerProvider;
+    private Provider<TripAdviceContext> pickupNavigatorProvider;
 
     @Override
     public Object get() {
@@ -27,7 +27,7 @@ public final class GoRestoPinRouterFactory implements Factory {
         return provideRouter(this.module, this.routerDepsProvider.get(), this.pickupEventTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.pickupSchedulerProvider.get(), this.bookingEventBusProvider.get(), this.pickupNavigatorProvider.get());
     }
 
-    public static PickupPresenter3 provideRouter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, OtpVerificationFragment otpVerificationFragment, PickupEventTracker pickupEventTracker, DriverProfileRepository driverProfileRepository, FoodPickupAction foodPickupAction, PickupScheduler pickupScheduler, BookingEventBus bookingEventBus, PickupNavigator pickupNavigator) {
+    public static PickupPresenter3 provideRouter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, OtpVerificationFragment otpVerificationFragment, CourierCancellationApi pickupEventTracker, BookingRepository3 driverProfileRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker pickupScheduler, ChatComponent bookingEventBus, TripAdviceContext pickupNavigator) {
         // If the module returns null, checkNotNull throws a NullPointerException with this
         // message.
         return Preconditions.checkNotNull(goRestoPinModule.providePresenter(otpVerificationFragment, pickupEventTracker, driverProfileRepository, foodPickupAction, pickupScheduler, bookingEventBus, pickupNavigator), "Cannot return null from a non-@Nullable @Provides method");

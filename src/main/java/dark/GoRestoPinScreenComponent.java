@@ -63,11 +63,11 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         // access. The parent interface is implemented elsewhere, so a null it returns is caught
         // here and does not reach the factories.
         return RestoPinInteractorProvider.provideInteractor(goRestoPinModule,
-                Preconditions.checkNotNull(this.parentInjector.getBookingsApi(),
+                Preconditions.checkNotNull(this.parentInjector.getContext(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parentInjector.getBookingErrorMapper(),
+                Preconditions.checkNotNull(this.parentInjector.getRetryPolicy(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parentInjector.getLocationCache(),
+                Preconditions.checkNotNull(this.parentInjector.getSession(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -75,14 +75,14 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule = this.module;
         // The interactor is built first because the controller factory takes it as an argument.
         FoodPickupApi provideInteractor = provideInteractor();
-        return GoRestoPinPresenterFactory.create(goRestoPinModule, provideInteractor,
+        return GoRestoPinPresenterFactory.providePresenter(goRestoPinModule, provideInteractor,
+                Preconditions.checkNotNull(this.parentInjector.getLogger(),
+                        "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parentInjector.getClock(),
+                        "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.parentInjector.getSchedulers(),
                         "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.parentInjector.getAnalytics(),
-                        "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parentInjector.getLogger(),
-                        "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parentInjector.getApiClient(),
                         "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.parentInjector.getPreferences(),
                         "Cannot return null from a non-@Nullable component method"),
@@ -92,15 +92,14 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
 
     /**
      * Builds the whole chain on each call: interactor, then controller, then this object.
-     * getRouter is read here and read again in injectScreen, so the parent is asked twice.
      */
     private final PickupPresenter3 provideRouter() {
         GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule = this.module;
         OtpVerificationFragment otpVerificationFragment = this.screen;
         return GoRestoPinRouterFactory.provideRouter(goRestoPinModule, otpVerificationFragment,
-                Preconditions.checkNotNull(this.parentInjector.getCourierCancellationApi(),
+                Preconditions.checkNotNull(this.parentInjector.getApiClient(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parentInjector.getRouter(),
+                Preconditions.checkNotNull(this.parentInjector.getStateStore(),
                         "Cannot return null from a non-@Nullable component method"),
                 provideController(),
                 Preconditions.checkNotNull(this.parentInjector.getRepository(),

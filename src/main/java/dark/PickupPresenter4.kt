@@ -9,24 +9,24 @@ import timber.log.Timber
 
 class PickupPresenter4(
     view: FoodPooledPickupView,
-    inputTypeProvider: InputTypeProvider,
     rxStorage: ActiveBookingSource,
+    bookingStateUsecase: BookingStateUsecase,
     private val adviceContext: TripAdviceContext,
     private val driverSession: DriverSessionState,
     private val featureToggles2: FeatureToggles2,
-    private val bookingRepository: DataSource3,
-    private val schedulerProvider: SchedulerProvider,
+    private val bookingRepository2: BookingRepository3,
+    private val schedulerProvider: InputTypeProvider,
     private val driverArrivalActions: DriverArrivalActions,
     private val geofenceValidator: GeofenceValidator,
     private val router: BookingStateRouter,
-    private val bookingRepository2: BookingRepository3,
+    private val bookingRepository: DataSource3,
     private val routeRepository: RouteRepository,
     private val locationCache: LocationCache,
     private val featureToggles: FeatureToggles
-) : BaseActiveBookingPresenter<FoodPooledPickupView>(view, inputTypeProvider, router, schedulerProvider, rxStorage) {
+) : BaseActiveBookingPresenter<FoodPooledPickupView>(view, rxStorage, router, schedulerProvider, bookingStateUsecase) {
     override fun onStart() {
         super.onStart()
-        view.refreshView()
+        view.observeLocationUpdates()
     }
 
     private fun isEstimatePriceVisible(): Boolean {
@@ -71,7 +71,7 @@ class PickupPresenter4(
 
     fun trackCancelReason(cancelReason: String) {
         subscribeToBookingIds {
-            sendEvent(cancelReason, it, OrderServiceType.GO_FOOD.type)
+            sendEvent(cancelReason, it, ServiceType.GO_FOOD.type)
         }
     }
 
@@ -79,7 +79,7 @@ class PickupPresenter4(
         subscribeToBookingIds {
             adviceContext.adviceConfig.trackOrderScreen(
                 "SOS Prompt Dismissed", "pickup", it,
-                OrderServiceType.GO_FOOD.type
+                ServiceType.GO_FOOD.type
             )
         }
     }
@@ -96,7 +96,7 @@ class PickupPresenter4(
                 buildPickupInfo(dtList) to dtList
             }
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { pickupInfoBookings ->
                     moveCameraToBooking(pickupInfoBookings.second)
@@ -104,7 +104,7 @@ class PickupPresenter4(
                     view.updateItems(pickupInfoBookings.first)
                 },
                 {
-                    Timber.Ι("Active bookings fetch failed: $it")
+                    Timber.e("Active bookings fetch failed: $it")
                 })
     }
 
@@ -120,7 +120,7 @@ class PickupPresenter4(
         view.drawPickupMarker(location)
         // With one booking the camera moves to its drop-off. With several, each drop-off is shown
         // as a numbered point, starting at 1.
-        runIfElse(
+        ConditionalActionsKt.runIfElse(
             bookings.size == 1,
             { showDropoffMarker(bookings) },
             { showPickupMarkers(bookings) }
@@ -145,22 +145,22 @@ class PickupPresenter4(
 
     private fun showRoute(bookings: List<ShoppingBooking>) {
         val (origin, destination, request) = buildRouteRequest(bookings)
-        routeRepository.getRoute(request)
+        routeRepository.requestRouteForTrip(request)
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
-                    view.drawRoute(it)
+                    view.showOrderDetails(it)
                 },
                 { e ->
                     // Without directions, connect the known points directly
-                    view.drawStraightRoute(locationCache.lastLocation ?: origin, origin, destination)
-                    Timber.Ι("Unable to fetch directions: ${e.message} ")
+                    view.drawRoute(locationCache.latLng ?: origin, origin, destination)
+                    Timber.e("Unable to fetch directions: ${e.message} ")
                 }
             )
     }
 
-    private fun buildRouteRequest(bookings: List<ShoppingBooking>): Triple<LatLng, LatLng, RouteRequest> {
+    private fun buildRouteRequest(bookings: List<ShoppingBooking>): Triple<LatLng, LatLng, MultiStopRouteRequest> {
         val first = bookings.first()
         val serviceType = first.serviceType
         val origin = LatLng(first.originLatitude.toDouble(), first.originLongitude.toDouble())
@@ -174,8 +174,8 @@ class PickupPresenter4(
         val waypoint = first.destinationLatitude + "," + first.destinationLongitude
         // The route starts from the last cached driver location, or from the pickup origin when
         // none is cached.
-        val start = locationCache.lastLocation ?: origin
-        val request = RouteRequest(serviceType, start, origin, destination, waypoint)
+        val start = locationCache.latLng ?: origin
+        val request = MultiStopRouteRequest(serviceType, start, origin, destination, waypoint)
         return Triple(origin, destination, request)
     }
 
@@ -187,7 +187,7 @@ class PickupPresenter4(
                 bookings,
                 { showInstructionsTray(it) },
                 { onInfoClicked(it) },
-                { view.showAllOrders() }
+                { view.hideEmptyState() }
             )
         )
         return pickupInfos
@@ -200,19 +200,19 @@ class PickupPresenter4(
             isEstimatePriceVisible(),
             isTakeawayChargeEnabled(),
             { items ->
-                view.clearItemDetails()
-                view.showItemDetails(items)
+                view.showLoading()
+                view.showPoolingOrders(items)
             },
             this::onHelpClicked
         )
     }
 
     fun onHelpClicked(entity: WelrolixOrderDetailsEntity, position: Int) {
-        view.openHelp(entity, position, "OTW to Pickup", "page: Order page")
+        view.showOrderStatus(entity, position, "OTW to Pickup", "page: Order page")
     }
 
     fun onInfoClicked(text: String) {
-        view.showInfo(text)
+        view.showMessage(text)
     }
 
     fun showInstructionsTray(bookings: List<ShoppingBooking>) {
@@ -221,7 +221,7 @@ class PickupPresenter4(
         // tracked.
         instructions?.let {
             trackPickupEvent("Instructions Tray Open", bookings)
-            view.showInstructionsTray(
+            view.showConfirmDialog(
                 instructions.title,
                 buildLastInstruction(instructions),
                 buildFirstInstruction(instructions),
@@ -242,8 +242,8 @@ class PickupPresenter4(
     private fun buildFirstInstruction(instructions: Instructions): BadgeInfo? {
         return instructions.sections?.let { sections ->
             BadgeInfo(
-                iconUrl = sections.getOrNull(1)?.badgeUrl,
-                title = sections.getOrNull(1)?.message
+                sections.getOrNull(1)?.badgeUrl,
+                sections.getOrNull(1)?.message
             )
         }
     }
@@ -255,15 +255,15 @@ class PickupPresenter4(
     private fun buildLastInstruction(instructions: Instructions): BadgeInfo {
         return instructions.sections?.let { sections ->
             BadgeInfo(
-                iconUrl = sections.firstOrNull()?.badgeUrl,
-                title = sections.firstOrNull()?.message
+                sections.firstOrNull()?.badgeUrl,
+                sections.firstOrNull()?.message
             )
         } ?: BadgeInfo()
     }
 
     private fun trackPickupEvent(event: String, bookings: List<ShoppingBooking>) {
         adviceContext.analytics.trackPickupScreen(
-            event, "Pickup Screen", OrderServiceType.GO_FOOD.type,
+            event, "Pickup Screen", ServiceType.GO_FOOD.type,
             bookings.joinToString(",") { it.orderNumber },
             buildPickupDescription(bookings)
         )
@@ -323,7 +323,7 @@ class PickupPresenter4(
         activeBookings
             .firstOrError()
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { bookings -> action(bookings.joinToString(",") { it.id }) },
                 { Timber.e(it) })
@@ -333,7 +333,7 @@ class PickupPresenter4(
         // There is no firstOrError here, so the action runs on every emission until ON_DESTROY.
         activeBookings
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     action(it)
@@ -351,7 +351,7 @@ class PickupPresenter4(
             .firstOrError()
             .map { it.first() }
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     action(it.destination)
@@ -367,7 +367,7 @@ class PickupPresenter4(
             .firstOrError()
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { view.showProgress() }
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { dispatchBookings(it) },
                 { Timber.e(it)
@@ -403,7 +403,7 @@ class PickupPresenter4(
         driverArrivalActions.driverArrivedV2(bookings.map { it.id })
             .observeOn(schedulerProvider.ui())
             .doOnComplete { view.hideProgress() }
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { moveToNextState() },
                 { err ->
@@ -418,8 +418,8 @@ class PickupPresenter4(
         bookings: List<Booking<*, *>>,
         onReconfirm: () -> Unit
     ) {
-        view.showConfirmDialog(
-            action = {
+        view.showSosPrompt(
+            onConfirm = {
                 onReconfirm()
                 adviceContext.analytics.trackPickupConfirm(
                     ActionChoice.YES, NavigationStepType.PICKUP
@@ -428,7 +428,7 @@ class PickupPresenter4(
                     geofenceValidator.getPickupDistance(bookings.first().id)
                 )
             },
-            cancelAction = {
+            onCancel = {
                 view.hideProgress()
                 adviceContext.analytics.trackPickupConfirm(
                     ActionChoice.NO, NavigationStepType.PICKUP

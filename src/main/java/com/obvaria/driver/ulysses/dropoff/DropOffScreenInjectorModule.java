@@ -212,7 +212,7 @@ public final class DropOffScreenInjectorModule {
           }
 
           @Override
-          public ResourceProvider2 getResourceProvider() {
+          public ResourceProvider2 getResourceProvider2() {
             return resourceProvider;
           }
 
@@ -242,7 +242,7 @@ public final class DropOffScreenInjectorModule {
           }
 
           @Override
-          public DriverAnalyticsTracker getAnalyticsTracker() {
+          public DriverAnalyticsTracker getDriverAnalyticsTracker() {
             return analyticsTracker;
           }
 
@@ -339,7 +339,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public ResourceProvider2 getResourceProvider() {
+              public ResourceProvider2 getResourceProvider2() {
                 return resourceProvider;
               }
 
@@ -389,7 +389,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public DriverAnalyticsTracker getAnalyticsTracker() {
+              public DriverAnalyticsTracker getDriverAnalyticsTracker() {
                 return analyticsTracker;
               }
 
@@ -585,7 +585,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public DriverAnalyticsTracker getAnalyticsTracker() {
+      public DriverAnalyticsTracker getDriverAnalyticsTracker() {
         return analyticsTracker;
       }
 
@@ -644,7 +644,7 @@ public final class DropOffScreenInjectorModule {
       // shared service should keep the value it gets back. The route repository captured in this
       // bundle plays no part in building this service; only networkFactory does.
       @Override
-      public RouteApi getDataSource() {
+      public RouteApi getRouteApi() {
         // Builds a new route API service with the factory's default arguments
         return NetworkFactory.createService$default(networkFactory,
             null,
@@ -660,7 +660,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider() {
+      public ResourceProvider2 getResourceProvider2() {
         return resourceProvider;
       }
 
@@ -849,7 +849,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public DriverAnalyticsTracker getAnalyticsTracker() {
+      public DriverAnalyticsTracker getDriverAnalyticsTracker() {
         return analyticsTracker;
       }
 
@@ -908,7 +908,7 @@ public final class DropOffScreenInjectorModule {
       // API is created has to be made in both places, or the Kilat and send-return screens will
       // build it differently.
       @Override
-      public RouteApi getDataSource() {
+      public RouteApi getRouteApi() {
         // Builds a new route API service with the factory's default arguments
         return NetworkFactory.createService$default(networkFactory,
             null,
@@ -924,7 +924,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider() {
+      public ResourceProvider2 getResourceProvider2() {
         return resourceProvider;
       }
 
@@ -1112,7 +1112,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public DriverAnalyticsTracker getAnalyticsTracker() {
+      public DriverAnalyticsTracker getDriverAnalyticsTracker() {
         return analyticsTracker;
       }
 
@@ -1177,7 +1177,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider() {
+      public ResourceProvider2 getResourceProvider2() {
         return resourceProvider;
       }
 
@@ -1358,7 +1358,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public DriverAnalyticsTracker getAnalyticsTracker() {
+      public DriverAnalyticsTracker getDriverAnalyticsTracker() {
         return analyticsTracker;
       }
 
@@ -1398,7 +1398,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider() {
+      public ResourceProvider2 getResourceProvider2() {
         return resourceProvider;
       }
 

@@ -93,12 +93,12 @@ public final class PickupScreenInjectorModule$7 implements GoRestoPinScreenInjec
     }
 
     @Override
-    public BookingRepository3 getRouter() {
+    public BookingRepository3 getStateStore() {
         return this.$bookingRepository2;
     }
 
     @Override
-    public BookingStateRouter getContext() {
+    public BookingStateRouter getRouter() {
         return this.$bookingStateRouter;
     }
 
@@ -107,7 +107,7 @@ public final class PickupScreenInjectorModule$7 implements GoRestoPinScreenInjec
      * instead of returning a stored object.
      */
     @Override
-    public BookingsApi getStateStore() {
+    public BookingsApi getContext() {
         // Mask 3: the first two arguments take their default values.
         return (BookingsApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, BookingsApi.class, 3, null);
     }

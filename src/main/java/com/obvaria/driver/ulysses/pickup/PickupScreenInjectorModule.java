@@ -208,20 +208,20 @@ public final class PickupScreenInjectorModule {
   }
 
   /**
-   * Resto pin takes cancellation data as a DataSource3 and a plain ErrorHandler, where the GoMart
+   * Resto pin takes the booking error mapper and a plain ErrorHandler, where the GoMart
    * screens take a GoMartReceiptErrorHandler.
    */
   public final GoRestoPinScreenInjector createGoRestoPinScreenInjector(
       BookingRepository3 bookingRepository,
       CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
       BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
-      ProfileRepository profileRepository, DataSource3 courierCancellationApiRepository,
+      ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper,
       LocationCache dispatchRxApi, NetworkFactory networkFactory,
       ErrorHandler errorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
-    return new GoRestoPinScreenInjector(new GoRestoPinScreenDependencies(activeBookingProvider,
+    return new GoRestoPinScreenInjector(new PickupScreenInjectorModule$7(activeBookingProvider,
         profileApi, courierApi, bookingRepository, bookingStateRouter, networkFactory,
-        courierCancellationApiRepository, dispatchRxApi, profileRepository, errorHandler,
+        bookingErrorMapper, dispatchRxApi, profileRepository, errorHandler,
         driverAnalyticsTracker, tripAdviceContext, navigationLocationListener, navigationController,
         conversationViewModel, chatComponent, chatPresenterImpl, priceScreenState));
   }

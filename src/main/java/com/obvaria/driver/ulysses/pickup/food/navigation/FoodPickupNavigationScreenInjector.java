@@ -6,7 +6,7 @@ import dark.BookingErrorMapper;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.ChatComponent;
-import dark.ClockHelper;
+import dark.MultiBookingRepository;
 import dark.ConversationViewModel;
 import dark.CourierCancellationApi;
 import dark.DaggerNavigationComponent;
@@ -14,22 +14,21 @@ import dark.DriverAnalyticsTracker;
 import dark.DriverArrivalActions;
 import dark.DriverArrivedApi;
 import dark.ErrorHandler;
-import dark.ErrorMessageMapper;
+import dark.ErrorHandler4;
 import dark.PickupNavigationFragment;
 import dark.ArrivalPresenter;
 import dark.FoodPickupNavigationView;
 import dark.FoodPickupParentComponent;
 import dark.GeofenceValidator;
 import dark.NavigationController;
-import dark.NavigationHelper;
-import dark.NavigationInteractor;
-import dark.NavigationInteractorImpl;
-import dark.NavigationRepository;
+import dark.CompletableErrorMapper;
+import dark.DriverArrivalUseCase;
+import dark.PickupApi;
 import dark.NavigationRepositoryImpl;
 import dark.OrderService;
 import dark.ResourceProvider2;
 import dark.ScreenInjector;
-import dark.TimerHelper;
+import dark.ActiveBookingSource;
 import dark.TripAdviceContext;
 
 /**
@@ -84,20 +83,20 @@ public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
       }
 
       /**
-       * NavigationInteractor, NavigationHelper and NavigationRepository are built the same way in
+       * DriverArrivalActions, CompletableErrorMapper and PickupApi are built the same way in
        * FoodPickupModule. Each component gets its own copies, so a change made here does not reach
        * the pickup screen.
        */
-      public final NavigationInteractor provideNavigationInteractor(NavigationRepository navigationRouter, ErrorHandler errorHandler, NavigationHelper helper) {
-         return (NavigationInteractor)(new NavigationInteractorImpl(navigationRouter, errorHandler, helper));
+      public final DriverArrivalActions provideNavigationInteractor(PickupApi navigationRouter, ErrorHandler errorHandler, CompletableErrorMapper helper) {
+         return (DriverArrivalActions)(new DriverArrivalUseCase(navigationRouter, errorHandler, helper));
       }
 
-      public final NavigationHelper provideNavigationHelper(TimerHelper timerHelper, ErrorMessageMapper errorMapper) {
-         return new NavigationHelper(timerHelper, errorMapper);
+      public final CompletableErrorMapper provideNavigationHelper(ActiveBookingSource timerHelper, ErrorHandler4 errorMapper) {
+         return new CompletableErrorMapper(timerHelper, errorMapper);
       }
 
-      public final NavigationRepository provideNavigationPresenter(DriverArrivedApi arrivedRepository, BookingErrorMapper errorMapper, BookingService currentTimeProvider, ClockHelper timerHelper) {
-         return (NavigationRepository)(new NavigationRepositoryImpl(arrivedRepository, errorMapper, currentTimeProvider, timerHelper));
+      public final PickupApi provideNavigationPresenter(DriverArrivedApi arrivedRepository, BookingErrorMapper errorMapper, BookingService currentTimeProvider, MultiBookingRepository timerHelper) {
+         return (PickupApi)(new NavigationRepositoryImpl(arrivedRepository, errorMapper, currentTimeProvider, timerHelper));
       }
    }
 }

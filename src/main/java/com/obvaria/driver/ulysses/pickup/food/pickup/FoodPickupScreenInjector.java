@@ -13,7 +13,7 @@ import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingsApi;
 import dark.ChatComponent;
-import dark.ClockHelper;
+import dark.MultiBookingRepository;
 import dark.ConversationViewModel;
 import dark.CourierCancellationApi;
 import dark.DaggerPickupComponent;
@@ -28,7 +28,7 @@ import dark.DriverArrivedApi;
 import dark.DriverSessionState;
 import dark.DriverStatusStore2;
 import dark.ErrorHandler;
-import dark.ErrorMessageMapper;
+import dark.ErrorHandler4;
 import dark.FeatureToggles;
 import dark.FeatureToggles2;
 import dark.FoodPickupBinder;
@@ -54,11 +54,11 @@ import dark.ItemMapper;
 import dark.ItemSource;
 import dark.LocationCache;
 import dark.NavigationController;
-import dark.NavigationHelper;
-import dark.NavigationInteractor;
-import dark.NavigationInteractorImpl;
+import dark.CompletableErrorMapper;
+import dark.DriverArrivalActions;
+import dark.DriverArrivalUseCase;
 import dark.NavigationLocationListener;
-import dark.NavigationRepository;
+import dark.PickupApi;
 import dark.NavigationRepositoryImpl;
 import dark.OrderInformationRepository;
 import dark.ProfileRepository;
@@ -70,7 +70,7 @@ import dark.SourceItem;
 import dark.StateLoader;
 import dark.StateLoaderImpl;
 import dark.StateMachineAdapter;
-import dark.TimerHelper;
+import dark.ActiveBookingSource;
 import dark.TripAdviceContext;
 import dark.VideoCallUseCase;
 import dark.WalletCustomerStore;
@@ -122,7 +122,7 @@ public final class FoodPickupScreenInjector extends ScreenInjector {
        * RouteRepository and GeofenceValidator. This differs from the parameter order here; every
        * other argument follows it. The fragment is passed as its FoodPickupView.
        */
-      public final FoodPickupPresenter provideFoodPickupPresenter(FoodPickupFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, FoodPickupInteractor foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, FoodPickupCache foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, NavigationInteractor navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, VideoCallUseCase videoCallUseCase) {
+      public final FoodPickupPresenter provideFoodPickupPresenter(FoodPickupFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, FoodPickupInteractor foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, FoodPickupCache foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, VideoCallUseCase videoCallUseCase) {
          return new FoodPickupPresenter((FoodPickupView)screen, navigationUseCase, todayEarningUseCase, foodPickupInteractor, orderMgmtUseCase, resourceProvider, incidentOpenerUseCase, incidentOpener, conversationViewModel, foodPickupCache, featureToggles, userContextUpdater, bookingRouter, locationListener, navigationStateListener, navigationRouter, chatOpener, navigationUseCase2, resourceProvider2, serviceTypeProvider, videoCallUseCase);
       }
 
@@ -142,16 +142,16 @@ public final class FoodPickupScreenInjector extends ScreenInjector {
        * Same construction as in FoodPickupNavigationModule. This component owns a separate copy,
        * so edits must be made in both places to keep them alike.
        */
-      public final NavigationHelper provideFoodPickupHelper(TimerHelper timerHelper, ErrorMessageMapper errorMapper) {
-         return new NavigationHelper(timerHelper, errorMapper);
+      public final CompletableErrorMapper provideFoodPickupHelper(ActiveBookingSource timerHelper, ErrorHandler4 errorMapper) {
+         return new CompletableErrorMapper(timerHelper, errorMapper);
       }
 
-      public final NavigationInteractor provideFoodPickupRouter(NavigationRepository foodPickupNavigationPresenter, ErrorHandler errorHandler, NavigationHelper helper) {
-         return (NavigationInteractor)(new NavigationInteractorImpl(foodPickupNavigationPresenter, errorHandler, helper));
+      public final DriverArrivalActions provideFoodPickupRouter(PickupApi foodPickupNavigationPresenter, ErrorHandler errorHandler, CompletableErrorMapper helper) {
+         return (DriverArrivalActions)(new DriverArrivalUseCase(foodPickupNavigationPresenter, errorHandler, helper));
       }
 
-      public final NavigationRepository provideFoodPickupNavigationPresenter(DriverArrivedApi navigationApi, BookingErrorMapper errorMapper, BookingService currentTimeProvider, ClockHelper timerHelper) {
-         return (NavigationRepository)(new NavigationRepositoryImpl(navigationApi, errorMapper, currentTimeProvider, timerHelper));
+      public final PickupApi provideFoodPickupNavigationPresenter(DriverArrivedApi navigationApi, BookingErrorMapper errorMapper, BookingService currentTimeProvider, MultiBookingRepository timerHelper) {
+         return (PickupApi)(new NavigationRepositoryImpl(navigationApi, errorMapper, currentTimeProvider, timerHelper));
       }
 
       /**

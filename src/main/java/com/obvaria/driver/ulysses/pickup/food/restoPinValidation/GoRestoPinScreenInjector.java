@@ -30,7 +30,7 @@ import dark.ConversationViewModel;
 /**
  * Injects the OTP verification fragment from the GoRestoPinDependencies parent graph.
  */
-public final class GoRestoPinScreenInjector extends BaseScreenInjector<OtpVerificationFragment, GoRestoPinDependencies> {
+public final class GoRestoPinScreenInjector extends BaseScreenInjector<OtpVerificationFragment, GoRestoPinScreenInjector.GoRestoPinDependencies> {
 
     public GoRestoPinScreenInjector(GoRestoPinDependencies component) {
         super(component);

@@ -25,7 +25,7 @@ import dark.CardPresenter
 import dark.CompatToast
 import dark.DualButtonDialog
 import dark.FoodPickupView
-import dark.FoodPooledPickupPresenter
+import dark.PickupPresenter4
 import dark.FoodPooledPickupView
 import dark.LayoutAnimations
 import dark.MapOverlayController
@@ -36,7 +36,6 @@ import dark.OrderDetailsRecyclerBinding
 import dark.PickupItemsAdapter
 import dark.PickupScreenHolder
 import dark.PoolingAdapter
-import dark.ScreenView
 import dark.SosPromptComponent
 import dark.CardFlipper
 import dark.StickyStackCard
@@ -65,7 +64,7 @@ import javax.inject.Inject
  * Pickup screen for pooled food orders: a draggable card over the map, plus a slide-to-dropoff
  * button, location and SOS buttons, and map markers and routes for each stop.
  */
-class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter>(), FoodPooledPickupView, ScreenView,
+class FoodPooledPickupFragment : BookingDrawerFragment<PickupPresenter4>(), FoodPooledPickupView,
     CardPresenter.CardHost, CardPresenter.CardLayoutListener {
 
     @Inject
@@ -238,8 +237,8 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
     }
 
     private fun refreshData() {
-        presenter.showGpsPrompt()
-        presenter.showRetryPrompt()
+        presenter.ensureBadge()
+        presenter.ensureTooltip()
     }
 
     private fun setupSosButton() {
@@ -458,7 +457,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
     override fun showConfirmDialog(
         message: String,
         positiveButton: BadgeInfo,
-        negativeButton: BadgeInfo,
+        negativeButton: BadgeInfo?,
         onPositive: () -> Unit,
         onNegative: () -> Unit
     ) {
@@ -470,7 +469,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         ).setOnDismiss()
     }
 
-    override fun clearMap() = progressDialog.show()
+    override fun showProgress() = progressDialog.show()
 
     override fun hideProgress() = progressDialog.dismiss()
 
