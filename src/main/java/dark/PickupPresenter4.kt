@@ -2,7 +2,7 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
@@ -51,8 +51,8 @@ class PickupPresenter4(
 
     fun sendOrderNumberReport() {
         subscribeToBookings { xs ->
-            val event = AnalyticsEvent(
-                AnalyticsEventSource.PICKUP_FRAGMENT,
+            val event = BookingCancellationTrace(
+                BookingTrackingLabel.PICKUP_FRAGMENT,
                 mapOf(
                     "reason" to "view is null",
                     "order number list" to xs.joinToString(",") { it.id }
@@ -77,7 +77,7 @@ class PickupPresenter4(
 
     fun onSosDismissed() {
         subscribeToBookingIds {
-            adviceContext.adviceConfig.trackOrderScreen(
+            adviceContext.adviceConfig.trackSosEvent(
                 "SOS Prompt Dismissed", "pickup", it,
                 ServiceType.GO_FOOD.type
             )
@@ -88,7 +88,7 @@ class PickupPresenter4(
         // The repository submit is fire-and-forget and does not delay the pickup info.
         activeBookings
             .doOnNext { dtBookings ->
-                bookingRepository2.submitList(dtBookings)
+                bookingRepository.submitList(dtBookings)
                     .subscribe()
             }
             .map { list ->
@@ -96,7 +96,7 @@ class PickupPresenter4(
                 buildPickupInfo(dtList) to dtList
             }
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { pickupInfoBookings ->
                     moveCameraToBooking(pickupInfoBookings.second)
@@ -147,7 +147,7 @@ class PickupPresenter4(
         val (origin, destination, request) = buildRouteRequest(bookings)
         routeRepository.requestRouteForTrip(request)
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     view.showOrderDetails(it)
@@ -179,9 +179,9 @@ class PickupPresenter4(
         return Triple(origin, destination, request)
     }
 
-    private fun buildPickupInfo(bookings: List<ShoppingBooking>): List<PickupInfo> {
+    private fun buildPickupInfo(bookings: List<ShoppingBooking>): List<PickupScreenHolder> {
         // The actions row is appended after all item rows, so it is always the last entry.
-        val pickupInfos = buildPickupItems(bookings) as MutableList<PickupInfo>
+        val pickupInfos = buildPickupItems(bookings) as MutableList<PickupScreenHolder>
         pickupInfos.add(
             mapToPickupActions(
                 bookings,
@@ -193,7 +193,7 @@ class PickupPresenter4(
         return pickupInfos
     }
 
-    private fun buildPickupItems(bookings: List<ShoppingBooking>): List<PickupInfo> {
+    private fun buildPickupItems(bookings: List<ShoppingBooking>): List<PickupScreenHolder> {
         return mapToPickupInfos(
             bookings,
             bookingRepository.appConfig.currency,
@@ -262,7 +262,7 @@ class PickupPresenter4(
     }
 
     private fun trackPickupEvent(event: String, bookings: List<ShoppingBooking>) {
-        adviceContext.analytics.trackPickupScreen(
+        adviceContext.resources.trackOrderDetails(
             event, "Pickup Screen", ServiceType.GO_FOOD.type,
             bookings.joinToString(",") { it.orderNumber },
             buildPickupDescription(bookings)
@@ -310,7 +310,7 @@ class PickupPresenter4(
     }
 
     private fun sendEmergencyEvent(bookingId: String, type: Int) {
-        adviceContext.adviceConfig.trackOrderEvent(
+        adviceContext.adviceConfig.trackSosEvent(
             "Emergency Clicked", "pickup",
             bookingId, type
         )
@@ -323,7 +323,7 @@ class PickupPresenter4(
         activeBookings
             .firstOrError()
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { bookings -> action(bookings.joinToString(",") { it.id }) },
                 { Timber.e(it) })
@@ -333,7 +333,7 @@ class PickupPresenter4(
         // There is no firstOrError here, so the action runs on every emission until ON_DESTROY.
         activeBookings
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     action(it)
@@ -351,7 +351,7 @@ class PickupPresenter4(
             .firstOrError()
             .map { it.first() }
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     action(it.destination)
@@ -367,7 +367,7 @@ class PickupPresenter4(
             .firstOrError()
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { view.showProgress() }
-            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { dispatchBookings(it) },
                 { Timber.e(it)
@@ -403,7 +403,7 @@ class PickupPresenter4(
         driverArrivalActions.driverArrivedV2(bookings.map { it.id })
             .observeOn(schedulerProvider.ui())
             .doOnComplete { view.hideProgress() }
-            .autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { moveToNextState() },
                 { err ->
@@ -421,7 +421,7 @@ class PickupPresenter4(
         view.showSosPrompt(
             onConfirm = {
                 onReconfirm()
-                adviceContext.analytics.trackPickupConfirm(
+                adviceContext.resources.trackGeofenceCardShown(
                     ActionChoice.YES, NavigationStepType.PICKUP
                     , bookings.joinToString(",") { it.id },
                     bookings.first().destination,
@@ -430,7 +430,7 @@ class PickupPresenter4(
             },
             onCancel = {
                 view.hideProgress()
-                adviceContext.analytics.trackPickupConfirm(
+                adviceContext.resources.trackGeofenceCardShown(
                     ActionChoice.NO, NavigationStepType.PICKUP
                     , bookings.joinToString(",") { it.id },
                     bookings.first().destination,

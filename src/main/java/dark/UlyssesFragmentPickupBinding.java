@@ -15,7 +15,7 @@ public final class UlyssesFragmentPickupBinding implements ViewBinding {
 
     public final FloatingActionButton currentLocation;
 
-    public final ConstraintLayout fabContainer;
+    public final LinearLayout fabContainer;
 
     public final FrameLayout pickupCardContainer;
 
@@ -27,7 +27,7 @@ public final class UlyssesFragmentPickupBinding implements ViewBinding {
 
     public final ConstraintLayout sosContainer;
 
-    private UlyssesFragmentPickupBinding(FrameLayout rootView, FloatingActionButton currentLocation, ConstraintLayout fabContainer,
+    private UlyssesFragmentPickupBinding(FrameLayout rootView, FloatingActionButton currentLocation, LinearLayout fabContainer,
             FrameLayout pickupCardContainer, LinearLayout pickupSliderContainer, SlideButton slideButton, SosButtonBinding sosButton,
             ConstraintLayout sosContainer) {
         this.rootView = rootView;
@@ -60,7 +60,7 @@ public final class UlyssesFragmentPickupBinding implements ViewBinding {
     /** Finds each view by its id; a missing one fails with the id's name. */
     public static UlyssesFragmentPickupBinding bind(View rootView) {
         FloatingActionButton currentLocation = required(rootView, R.id.currentLocation, "currentLocation");
-        ConstraintLayout fabContainer = required(rootView, R.id.fabContainer, "fabContainer");
+        LinearLayout fabContainer = required(rootView, R.id.fabContainer, "fabContainer");
         FrameLayout pickupCardContainer = required(rootView, R.id.pickupCardContainer, "pickupCardContainer");
         LinearLayout pickupSliderContainer = required(rootView, R.id.pickupSliderContainer, "pickupSliderContainer");
         SlideButton slideButton = required(rootView, R.id.slideButton, "slideButton");

@@ -228,7 +228,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     }
 
     @Override
-    public GoMartReceiptErrorHandler getGoMartReceiptErrorHandler() {
+    public GoMartReceiptErrorHandler receiptErrorHandler() {
         return this.$receiptErrorHandler;
     }
 
@@ -253,7 +253,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     }
 
     @Override
-    public BookingCartContract getBookingCartContract() {
+    public BookingCartContract cartContract() {
         return this.$bookingCartContract;
     }
 
@@ -292,7 +292,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     }
 
     @Override
-    public GoMartOnboardingView getGoMartOnboardingView() {
+    public GoMartOnboardingView onboardingView() {
         return this.$onboardingView;
     }
 
@@ -312,12 +312,12 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      * of the default-arguments helper.
      */
     @Override
-    public PickupApi2 getPickupApi2() {
+    public PickupApi2 pickupApi2() {
         return (PickupApi2) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, PickupApi2.class, 3, null);
     }
 
     @Override
-    public BookingCartStore getBookingCartStore() {
+    public BookingCartStore cartStore() {
         return this.$cartStore;
     }
 

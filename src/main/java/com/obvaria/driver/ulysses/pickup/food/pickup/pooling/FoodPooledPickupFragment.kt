@@ -83,17 +83,15 @@ class FoodPooledPickupFragment : BookingDrawerFragment<PickupPresenter4>(), Food
     private val cardBinding by viewBinding(UlyssesLayoutPooledPickupBinding::inflate)
     private lateinit var asphaltCardDelegate: CardPresenter
 
-    override val footerView: View
-        get() = fragmentBinding.pickupSliderContainer
+    override fun getFooterView(): View = fragmentBinding.pickupSliderContainer
 
     /**
      * Each access builds a new StickyStackCard around the delegate's current content view.
      */
-    override val card: Card
-        get() = CardFlipper(this, fragmentBinding.pickupCardContainer, asphaltCardDelegate.cardContentView)
+    override fun getCard(): Card =
+        CardFlipper(this, fragmentBinding.pickupCardContainer, asphaltCardDelegate.cardContentView)
 
-    override val contentView: View
-        get() = cardBinding.root
+    override fun getContentView(): View = cardBinding.root
 
     /**
      * The host context must implement MapScreen. If it doesn't, the first access throws
@@ -116,7 +114,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<PickupPresenter4>(), Food
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BookingDrawerFragment>.onDetachFromActivity()
         rootListener.locator?.pauseTracking()
         // Slide animations need measured views, so wait for layout if it is still pending
         view?.let {
@@ -272,7 +270,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<PickupPresenter4>(), Food
             }
         })
 
-        fragmentBinding.slideButton.text = getResString(requireContext(), R.string.ulysses_zeal_slide_to_dropoff)
+        fragmentBinding.slideButton.setText(getResString(requireContext(), R.string.ulysses_zeal_slide_to_dropoff))
         fragmentBinding.pickupSliderContainer.visibility = View.VISIBLE
         // Collapsed card takes 36% of the screen height
         asphaltCardDelegate.card.setPeekHeight((0.36 * resources.displayMetrics.heightPixels).toInt())
@@ -386,7 +384,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<PickupPresenter4>(), Food
      * order number report is sent instead.
      */
     override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+        super<BookingDrawerFragment>.showDialog(callback)
         val card = asphaltCardDelegate
         card.expand()
         if (card.card.isVisible()) {
