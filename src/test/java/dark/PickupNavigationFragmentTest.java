@@ -1,0 +1,72 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The pickup navigation screens, as the root screen's navigator makes them for an order's service type. */
+@RunWith(RobolectricTestRunner.class)
+public class PickupNavigationFragmentTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /**
+     * Arrived at the restaurant, the screen hands its order to the root's booking router; an order
+     * that the booking manager no longer holds takes the driver back to the home screen.
+     */
+    @Test
+    public void arrivingHandsTheOrderToTheBookingRouterWhichGoesHomeWithoutTheBooking() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app))
+                .create(new Bundle()).start().resume().get();
+
+        PickupNavigationFragment2<?> screen = PickupNavigationFragment2.Companion.create("F-1", ServiceType.GO_FOOD.getType());
+        assertTrue(screen instanceof PickupNavigationFragment);
+        assertEquals("F-1", screen.getOrderNumber());
+        screen.bookingRouterFactory = root.bookingRouterFactory;
+        ((PickupNavigationFragment) screen).activateArrivedSlider();
+        root.getSupportFragmentManager().executePendingTransactions();
+
+        boolean home = false;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            home |= fragment instanceof HomeFragment;
+        }
+        assertTrue(home);
+    }
+
+    /** Rides and the five car services share the transport pickup screen; a service without one is refused. */
+    @Test
+    public void transportOrdersGetTheTransportPickupScreenAndUnsupportedServicesAreRefused() {
+        assertTrue(PickupNavigationFragment2.Companion.create("R-1", ServiceType.GO_RIDE.getType()) instanceof PickupNavigationFragment3);
+        for (ServiceType car : new ServiceType[]{ServiceType.GO_CAR, ServiceType.GO_CAR_XTRA, ServiceType.GO_CAR_SG, ServiceType.GO_BLUE, ServiceType.GO_CAR_BIRD}) {
+            PickupNavigationFragment2<?> screen = PickupNavigationFragment2.Companion.create("C-1", car.getType());
+            assertTrue(screen instanceof CarPickupFragment);
+            assertEquals("C-1", screen.getOrderNumber());
+        }
+        try {
+            PickupNavigationFragment2.Companion.create("X-1", -1);
+            fail();
+        } catch (UnsupportedOperationException expected) {
+            assertTrue(expected.getMessage().contains("X-1"));
+        }
+    }
+}
