@@ -1,6 +1,7 @@
 package com.obvaria.driver.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Service;
@@ -74,5 +75,13 @@ public class LocationServicesTest {
         LocationService service = Robolectric.buildService(LocationService.class, started).create().get();
         assertSame(app.driverStatusService, service.driverStatusService);
         service.onStartCommand(started, 0, 1);
+    }
+
+    /** Without Play services on the device, the manager starts no location service. */
+    @Test
+    public void withoutPlayServicesNoLocationServiceStarts() {
+        app.locationServiceClient.startLocationService();
+
+        assertNull(shadowApp.getNextStartedService());
     }
 }

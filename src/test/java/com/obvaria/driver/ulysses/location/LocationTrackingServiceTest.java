@@ -8,6 +8,9 @@ import android.content.Intent;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +55,27 @@ public class LocationTrackingServiceTest {
         assertEquals(LocationTrackingService.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
         controller.destroy();
         events.dispose();
+    }
+
+    /** Until the first location arrives, each ping tick reports tracking as stopped instead of pinging. */
+    @Test
+    public void pingTicksBeforeAnyLocationReportTrackingStopped() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Intent intent = LocationTrackingService.Companion.intentWithIntervals(app, 20, 10, 5);
+            LocationTrackingService service = Robolectric.buildService(LocationTrackingService.class, intent).create().get();
+            TestObserver<LocationTrackingService.TrackingEvent> events = LocationTrackingService.Companion.events().test();
+            service.onStartCommand(intent, 0, 1);
+
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+
+            events.assertValues(LocationTrackingService.TrackingEvent.Stopped.INSTANCE, LocationTrackingService.TrackingEvent.Stopped.INSTANCE);
+            events.dispose();
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
