@@ -1,24 +1,27 @@
 package dark;
 
 /**
- * MVP view for adding a vehicle. The loading flag and the progress indicator are separate hooks.
+ * MVP view of the taxi association form (DriverActivationFragment), with the calls that
+ * TaxiAssociationPresenter makes on it.
  */
-public interface AddVehicleView extends MvpView {
-  void dismiss();
+public interface AddVehicleView extends BaseView2 {
+  void setSubmitEnabled(boolean enabled);
 
-  void showMessage(String message);
+  void showLoading();
 
-  void showSuccess();
+  void hideLoading();
 
-  void showError(String message);
+  void setMapStyleEnabled(boolean enabled);
 
-  void setEnabled(boolean enabled);
+  void showVehicleIdError();
 
-  void setLoading(boolean loading);
+  void showDriverNameError(String errText);
 
-  void showProgress();
+  void onAssociationSelected(AssociationType associationType);
 
-  void hideProgress();
+  boolean onBackPressed();
 
-  void showTaxi(AssociationType type);
+  void clearErrors();
+
+  void showToast(String message);
 }

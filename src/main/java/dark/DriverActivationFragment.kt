@@ -67,7 +67,7 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
   }
 
   override fun showDialog(onClickCallback: () -> Unit) {
-    super.showDialog(onClickCallback)
+    super<BaseFragment>.showDialog(onClickCallback)
     // The callback runs as soon as super.showDialog returns, without waiting for a click.
     onClickCallback()
   }
@@ -101,12 +101,12 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
   }
 
   override fun onAssociationSelected(associationType: AssociationType) {
-    drawerHandler.openAssociation(associationType)
+    drawerHandler.setAssociation(associationType)
   }
 
   private fun setupSubmitButton() {
     val submit = requireView().findViewById<LoadingButton>(R.id.submit)
-    submit.onClick {
+    submit.setOnClick {
       view?.let(AndroidUtils::hideKeyboard)
       // Arguments are only set by newInstance, so creating the fragment any other way makes submit
       // throw.
@@ -135,7 +135,7 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
 
   private fun setupToolbar() {
     activity?.let {
-      it.setStatusBarColor(ContextCompat.getColor(it, R.color.ulysses_grey_900))
+      ActivityUtils.setStatusBarColor(it, ContextCompat.getColor(it, R.color.ulysses_grey_900))
     }
 
     val toolbarView = requireView().findViewById<View>(R.id.actionbar)
@@ -161,7 +161,7 @@ class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVe
   }
 
   override fun showToast(message: String) {
-    AppToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    CompatToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
   }
 
   override fun onDestroyView() {

@@ -254,6 +254,7 @@ import com.obvaria.driver.ulysses.root.di.MapsModule;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationScreenInjectorModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiDisassociationCardModule;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
@@ -370,6 +371,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final TimeModule timeModule = new TimeModule();
   private final TippingModule tippingModule = new TippingModule();
   private final TraceModule traceModule = new TraceModule();
+  private final TaxiAssociationScreenInjectorModule taxiAssociationScreenInjectorModule = new TaxiAssociationScreenInjectorModule();
   private final UlyssesLoginModule ulyssesLoginModule = new UlyssesLoginModule();
   private final UtilModule utilModule = new UtilModule();
   private final WalletModule walletModule = new WalletModule();
@@ -2242,7 +2244,7 @@ public final class DriverAppComponent implements ActivityInjector {
     // The phone-number update steps share one MFA service and one use case over it.
     MfaChallengeService mfaChallengeService = this.multiFactorAuthenticationModule.createMfaState(this.multiFactorAuthenticationModule.provideMfaStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get()));
     PhoneUpdateUsecase phoneUpdateUsecase = this.phoneUpdateModule.providePhoneUpdateInteractor(this.phoneUpdateModule.providePhoneUpdateRepository(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get()), mfaChallengeService);
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(19)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(20)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2262,6 +2264,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(OtpInputFragment.class, this.phoneUpdateScreenInjectorModule.provideOtpInputScreenInjector(phoneUpdateUsecase, this.bookingRepository3Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
         .put(PhoneUpdateErrorFragment.class, this.multiFactorAuthenticationScreenInjectorModule.createScreenInjector(mfaChallengeService, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.bookingRepository3Provider.get()))
         .put(PhoneUpdateCompletionFragment.class, this.phoneUpdateScreenInjectorModule.provideCompletionScreenInjector(phoneUpdateUsecase, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
+        .put(DriverActivationFragment.class, this.taxiAssociationScreenInjectorModule.provideScreenInjector(this.networkFactoryProvider.get(), this.resourceProvider2Provider.get(), this.driverStatusStore2Provider.get(), this.profileRepositoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleTypeHelperProvider.get()))
         .build();
   }
 

@@ -48,7 +48,7 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
             }
 
             public final void onSubscribed(Disposable disposable) {
-                TaxiAssociationPresenter.this.getView().showLoader();
+                TaxiAssociationPresenter.this.getView().showLoading();
             }
         }).doOnEvent(new Consumer() {
             @Override
@@ -57,20 +57,20 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
             }
 
             public final void onEvent(Throwable th) {
-                TaxiAssociationPresenter.this.getView().hideLoader();
+                TaxiAssociationPresenter.this.getView().hideLoading();
             }
         });
         // The subscription is disposed at ON_DESTROY, so no view callbacks run after the view is
         // destroyed.
-        Object proxy = completable.convert((CompletableConverter) AutoDispose.autoDisposable(getView().scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override
             public final void run() {
                 // On success the order is message, association callback, then completion with the
                 // motorcycle flag. The event goes out with a null reason, which is sent as "N/A".
-                TaxiAssociationPresenter.this.getView().showSuccessMessage(TaxiAssociationPresenter.access$getResourceProvider$p(TaxiAssociationPresenter.this).getString(2131888470));
-                TaxiAssociationPresenter.this.getView().onVehicleAssociated(AssociationType.TAXI_ASSOCIATION);
-                TaxiAssociationPresenter.this.getView().completeAssociation(isMotorCycleFeatureEnabled);
+                TaxiAssociationPresenter.this.getView().showToast(TaxiAssociationPresenter.access$getResourceProvider$p(TaxiAssociationPresenter.this).getString(2131888470));
+                TaxiAssociationPresenter.this.getView().onAssociationSelected(AssociationType.TAXI_ASSOCIATION);
+                TaxiAssociationPresenter.this.getView().setMapStyleEnabled(isMotorCycleFeatureEnabled);
                 TaxiAssociationPresenter.trackVehicleNumberSubmitted$default(TaxiAssociationPresenter.this, true, taxiId, null, 4, null);
             }
         }, new Consumer() {
@@ -84,18 +84,18 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
                 // that error's message. Any other error changes neither the view nor the
                 // analytics.
                 if (th instanceof TaxiIdInvalid) {
-                    TaxiAssociationPresenter.this.getView().showInvalidTaxiId();
+                    TaxiAssociationPresenter.this.getView().showVehicleIdError();
                     TaxiAssociationPresenter.access$trackVehicleNumberSubmitted(TaxiAssociationPresenter.this, false, taxiId, th.getMessage());
                 } else if (th instanceof TaxiIdMismatch) {
-                    TaxiAssociationPresenter.this.getView().showError(TaxiAssociationPresenter.access$getResourceProvider$p(TaxiAssociationPresenter.this).getString(2131887010));
+                    TaxiAssociationPresenter.this.getView().showDriverNameError(TaxiAssociationPresenter.access$getResourceProvider$p(TaxiAssociationPresenter.this).getString(2131887010));
                     TaxiAssociationPresenter.access$trackVehicleNumberSubmitted(TaxiAssociationPresenter.this, false, taxiId, th.getMessage());
                 } else if (th instanceof NetworkError) {
                     AddVehicleView view = TaxiAssociationPresenter.this.getView();
                     NetworkError networkError = (NetworkError) th;
-                    view.showError(networkError.getErrorMessage());
+                    view.showDriverNameError(networkError.getErrorMessage());
                     TaxiAssociationPresenter.access$trackVehicleNumberSubmitted(TaxiAssociationPresenter.this, false, taxiId, networkError.getErrorMessage());
                 } else {
-                    Loggers.of(TaxiAssociationPresenter.this);
+                    LogTag.of(TaxiAssociationPresenter.this);
                     th.getMessage();
                 }
             }
@@ -107,7 +107,7 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
      * counts as content.
      */
     public final void updateSubmitButton(String taxiId, String motorcycleId) {
-        getView().hideError();
+        getView().clearErrors();
         boolean enabled = taxiId.length() > 0 && motorcycleId.length() > 0;
         getView().setSubmitEnabled(enabled);
     }
