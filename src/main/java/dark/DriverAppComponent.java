@@ -11,6 +11,8 @@ import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.di.DriverPerformanceInjectorModule;
+import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
+import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.DriverPerformanceDetailFragment;
 import com.obvaria.driver.ulysses.mfa.MultiFactorAuthenticationModule;
@@ -376,6 +378,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private final IncentivesModule incentivesModule = new IncentivesModule();
   private final DriverPerformanceInjectorModule driverPerformanceInjectorModule = new DriverPerformanceInjectorModule();
+  private final VerifyNationalIdInjectorModule verifyNationalIdInjectorModule = new VerifyNationalIdInjectorModule();
   private final PerformanceProfileComponentModule performanceProfileComponentModule = new PerformanceProfileComponentModule();
   private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
@@ -2242,7 +2245,7 @@ public final class DriverAppComponent implements ActivityInjector {
     // The phone-number update steps share one MFA service and one use case over it.
     MfaChallengeService mfaChallengeService = this.multiFactorAuthenticationModule.createMfaState(this.multiFactorAuthenticationModule.provideMfaStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get()));
     PhoneUpdateUsecase phoneUpdateUsecase = this.phoneUpdateModule.providePhoneUpdateInteractor(this.phoneUpdateModule.providePhoneUpdateRepository(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get()), mfaChallengeService);
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(19)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(20)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2262,6 +2265,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(OtpInputFragment.class, this.phoneUpdateScreenInjectorModule.provideOtpInputScreenInjector(phoneUpdateUsecase, this.bookingRepository3Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
         .put(PhoneUpdateErrorFragment.class, this.multiFactorAuthenticationScreenInjectorModule.createScreenInjector(mfaChallengeService, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.bookingRepository3Provider.get()))
         .put(PhoneUpdateCompletionFragment.class, this.phoneUpdateScreenInjectorModule.provideCompletionScreenInjector(phoneUpdateUsecase, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
+        .put(VerifyNationalIdFragment.class, VerifyNationalIdInjectorProvider.provideInjectorFrom(this.verifyNationalIdInjectorModule, this.localizedStringsProvider.get(), this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.tripAdviceSnapshotProvider.get(), this.timestampedProvider.get()))
         .build();
   }
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Function reference to LmsLessonPageLayoutBinding.inflate, used by the binding delegate. The
+ * Function reference to LessonVideoBinding.inflate, used by the binding delegate. The
  * name, owner and signature describe that target and must stay in line with it.
  */
 final class LessonPageBindingInflater extends FunctionReference implements Function1 {
@@ -28,17 +28,17 @@ final class LessonPageBindingInflater extends FunctionReference implements Funct
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(LmsLessonPageLayoutBinding.class);
+        return Reflection.getOrCreateKotlinClass(LessonVideoBinding.class);
     }
 
     @Override
     public final String getSignature() {
-        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsLessonPageLayoutBinding;";
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LessonVideoBinding;";
     }
 
     @NotNull
-    public final LmsLessonPageLayoutBinding inflate(@NotNull LayoutInflater layoutInflater) {
-        return LmsLessonPageLayoutBinding.inflate(layoutInflater);
+    public final LessonVideoBinding inflate(@NotNull LayoutInflater layoutInflater) {
+        return LessonVideoBinding.inflate(layoutInflater);
     }
 
     /**

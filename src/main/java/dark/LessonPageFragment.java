@@ -36,6 +36,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 
 /**
@@ -56,14 +57,14 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
     private YouTubePlayer youTubePlayer;
 
     static {
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LessonPageFragment.class), "binding", "getBinding()Lcom/obvaria/driver/databinding/LmsLessonPageLayoutBinding;");
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LessonPageFragment.class), "binding", "getBinding()Lcom/obvaria/driver/databinding/LessonVideoBinding;");
         KProperty bindingProperty = Reflection.property1(propertyReference1Impl);
         MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(LessonPageFragment.class), "_arguments", "get_arguments()Lcom/obvaria/driver/ulysses/learningProgram/navigation/LessonPageLink;");
         KProperty argumentsProperty = Reflection.mutableProperty1(mutablePropertyReference1Impl);
         propertyDelegates = new KProperty[]{bindingProperty, argumentsProperty};
     }
 
-    final class RetryListener extends Lambda implements Function1<View, Unit> {
+    final class RetryListener extends Lambda<Unit> implements Function1<View, Unit> {
         RetryListener() {
             super(1);
         }
@@ -106,7 +107,6 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
      * Lookups are cached per id until clearViewCache runs. Before a view exists it returns null
      * without caching. A null lookup is stored but is treated as a miss on the next call.
      */
-    @Override
     @Nullable
     public View getCachedView(int i) {
         if (this._$_findViewCache == null) {
@@ -125,7 +125,6 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
         return view;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -145,8 +144,8 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
         this.argumentsDelegate = FragmentDelegates.fragmentDelegate(this);
     }
 
-    private final LmsLessonPageLayoutBinding getBinding() {
-        return (LmsLessonPageLayoutBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
+    private final LessonVideoBinding getBinding() {
+        return (LessonVideoBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
     }
 
     @Override
@@ -284,21 +283,21 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
 
     @Override
     public void showContent() {
-        LinearLayout linearLayout = getBinding().loadingView.getRoot();
+        LinearLayout linearLayout = getBinding().loadingView.getRootLayout();
         Intrinsics.checkNotNull(linearLayout, "binding.loadingView.root");
         ViewUtilsKt3.show((View) linearLayout);
     }
 
     @Override
     public void hideLoading() {
-        LinearLayout linearLayout = getBinding().loadingView.getRoot();
+        LinearLayout linearLayout = getBinding().loadingView.getRootLayout();
         Intrinsics.checkNotNull(linearLayout, "binding.loadingView.root");
         ViewUtilsKt3.hide((View) linearLayout);
     }
 
     @Override
     public void hideContent() {
-        ConstraintLayout container9 = getBinding().errorView.getRoot();
+        ConstraintLayout container9 = getBinding().errorView.getRootView();
         Intrinsics.checkNotNull(container9, "binding.errorView.root");
         ViewUtilsKt3.show((View) container9);
         LoadingButton loadingButton = getBinding().errorView.btnRetry;
@@ -309,13 +308,13 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
 
     @Override
     public void showLoading() {
-        ConstraintLayout container9 = getBinding().errorView.getRoot();
+        ConstraintLayout container9 = getBinding().errorView.getRootView();
         Intrinsics.checkNotNull(container9, "binding.errorView.root");
         ViewUtilsKt3.hide((View) container9);
     }
 
     @Override
-    public void dispatchAction(@NotNull NavigationTarget navigationTarget) {
+    public void dispatchAction(@NotNull Placeholder navigationTarget) {
         Fragment parentFragment = getParentFragment();
         // Without a ModuleNavigator parent, the target is dropped silently.
         if (!(parentFragment instanceof ModuleNavigator)) {

@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.youtube.player.YouTubePlayer;
+
 public final class PlayerCallback implements YouTubePlayer.ReadyListener {
     final YouTubePlayer $this_configurePlayer;
 

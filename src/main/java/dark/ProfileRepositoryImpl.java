@@ -185,9 +185,9 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     Completable completable = Completable.fromCallable((Callable) new Callable<Object>() {
       @Override
       public Object call() {
-        // Every field but the seventh, the email, keeps its current value.
+        // Every field but the taxi id keeps its current value.
         saveProfile(profile.copy(profile.getId(), profile.getName(), profile.getPhone(), profile.getPhotograph(),
-            profile.getVehiclePlateNumber(), profile.getVehicleType(), email, profile.getTaxiId(), profile.getChatHandle(),
+            profile.getVehiclePlateNumber(), profile.getVehicleType(), profile.getEmail(), email, profile.getChatHandle(),
             profile.getChatToken(), profile.getStatus(), profile.getServiceArea(), profile.getFleetName(), profile.getCountry(),
             profile.getBlockedActions()));
         return Unit.INSTANCE;
@@ -214,9 +214,9 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     Completable completable = Completable.fromCallable((Callable) new Callable<Object>() {
       @Override
       public Object call() {
-        // Sets the seventh field, the one updateProfileField writes, to null.
+        // Sets the taxi id, the field updateProfileField writes, to null.
         saveProfile(profile.copy(profile.getId(), profile.getName(), profile.getPhone(), profile.getPhotograph(),
-            profile.getVehiclePlateNumber(), profile.getVehicleType(), null, profile.getTaxiId(), profile.getChatHandle(),
+            profile.getVehiclePlateNumber(), profile.getVehicleType(), profile.getEmail(), null, profile.getChatHandle(),
             profile.getChatToken(), profile.getStatus(), profile.getServiceArea(), profile.getFleetName(), profile.getCountry(),
             profile.getBlockedActions()));
         return Unit.INSTANCE;

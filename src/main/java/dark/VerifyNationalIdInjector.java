@@ -13,15 +13,15 @@ public final class VerifyNationalIdInjector extends BaseScreenInjector {
      * These are the services the outer scope must provide to the screen's component.
      */
     public interface VerifyNationalIdDependencies {
-        AnalyticsTracker5 analyticsTracker();
+        AnalyticsTracker5 getAnalytics();
 
-        Timestamped clock();
+        Timestamped getTimestamped();
 
-        LocalizedStrings localizedStrings();
+        LocalizedStrings getStrings();
 
-        NetworkFactory networkFactory();
+        NetworkFactory getNetwork();
 
-        TripAdviceSnapshot tripAdviceSnapshot();
+        TripAdviceSnapshot getSession();
     }
 
     public VerifyNationalIdInjector(VerifyNationalIdDependencies verifyNationalIdDependencies) {
@@ -33,7 +33,7 @@ public final class VerifyNationalIdInjector extends BaseScreenInjector {
         // Screen data is required before the component is built. Without it the fragment is left
         // uninjected and an IllegalStateException is thrown.
         if (screenData != null) {
-            DaggerVerifyNationalIdComponent.builder().screenData(screenData).dependencies((VerifyNationalIdDependencies) getDependencies()).fragment(fragment).build().inject(fragment);
+            DaggerVerifyNationalIdComponent.builder().setDependencies(screenData).setChallenge((VerifyNationalIdDependencies) getDependencies()).setFragment(fragment).build().inject(fragment);
             return;
         }
         throw new IllegalStateException("`screenData` can't be null.".toString());

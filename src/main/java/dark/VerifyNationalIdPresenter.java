@@ -1,5 +1,6 @@
 package dark;
 
+import dark.NationalIdValidator.NationalIdResult;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;

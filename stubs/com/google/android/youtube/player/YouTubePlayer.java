@@ -31,4 +31,14 @@ public interface YouTubePlayer {
     void setFullscreenControlFlags(int flags);
 
     void setOnFullscreenListener(OnFullscreenListener listener);
+
+    interface ReadyListener {
+        void onReady();
+    }
+
+    void setReadyListener(ReadyListener listener);
+
+    void seekToMillis(int millis);
+
+    void play();
 }
