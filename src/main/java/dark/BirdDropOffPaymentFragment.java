@@ -59,7 +59,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
     }
 
     @Override
-    public void clearViewCache() {
+    public void isHighlight() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -68,8 +68,8 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
 
     // Looks views up by id and keeps them until the view cache is cleared.
     @Override
-    public View findCachedView(int i) {
-        // The map is created on the first lookup, so clearViewCache before any lookup does
+    public View setVibration(int i) {
+        // The map is created on the first lookup, so isHighlight before any lookup does
         // nothing.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -95,7 +95,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
         super.onDestroyView();
         // Clearing here stops views cached from the destroyed hierarchy from being returned for a
         // new one.
-        clearViewCache();
+        isHighlight();
     }
 
     @Override
@@ -171,13 +171,12 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
                     View container = this.$this_apply;
                     // Moves from an offset equal to its own height back to 0 over 300 ms. For
                     // example, a 600 px tall container starts 600 px lower and rises into place.
-                    ViewAnimations2.startTranslationY$default(container, (float) container.getHeight(), 0.0f, 300, 0, new AccelerateInterpolator(), NoOpAction.INSTANCE, 8, null);
+                    ViewAnimations2Kt.startTranslationY(container, (float) container.getHeight(), 0.0f, 300, 0, new AccelerateInterpolator(), NoOpAction.INSTANCE);
                 }
             }
         });
     }
 
-    @Override
     public void hideContainer(final Function0<Unit> onComplete) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -220,7 +219,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
             }
         }
         // Moves from 0 to the container's height over 300 ms, the reverse of the slide-in.
-        ViewAnimations2.startTranslationY$default(container2, 0.0f, (float) container2.getHeight(), 300, 0, new AccelerateInterpolator(), new HideContainerAction(), 8, null);
+        ViewAnimations2Kt.startTranslationY(container2, 0.0f, (float) container2.getHeight(), 300, 0, new AccelerateInterpolator(), new HideContainerAction());
     }
 
     @Override
@@ -241,7 +240,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
         textView.setText(getString(2131887067));
         Resources resources = textView.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
-        textView.setCompoundDrawablesWithIntrinsicBounds(ResourceResolverKt.resolveCountryStringId(resources, com.obvaria.driver.car.R.drawable.ulysses_payment_cash, getViewModel().getSession().getCountry()), 0, 0, 0);
+        textView.setCompoundDrawablesWithIntrinsicBounds(ResourceResolverKt.resolveCountryStringId(resources, com.obvaria.driver.car.R.drawable.ulysses_payment_cash, getDriverProfileUsecase().getCachedProfile().getCountryCode()), 0, 0, 0);
     }
 
     @Override
@@ -250,7 +249,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
         textView.setText(getString(2131887069));
         Resources resources = textView.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
-        textView.setCompoundDrawablesWithIntrinsicBounds(ResourceResolverKt.resolveCountryStringId(resources, com.obvaria.driver.car.R.drawable.ulysses_payment_gopay, getViewModel().getSession().getCountry()), 0, 0, 0);
+        textView.setCompoundDrawablesWithIntrinsicBounds(ResourceResolverKt.resolveCountryStringId(resources, com.obvaria.driver.car.R.drawable.ulysses_payment_gopay, getDriverProfileUsecase().getCachedProfile().getCountryCode()), 0, 0, 0);
     }
 
     @Override
@@ -307,7 +306,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
 
     @Override
     public void submitOrder() {
-        getBookingRouterFactory().submit(getOrderNumber());
+        getBookingRouterFactory().routeBooking(getOrderNumber());
     }
 
     @Override

@@ -309,7 +309,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         this.dropOffApiProvider = DoubleCheck.provider(BirdPaymentApiFactory.create(birdPaymentModule, this.apiProvider, this.bookingRepositoryProvider, this.dependencyProvider, this.tracker));
         this.bookingRepository2Provider = new BookingRepository2Provider(dependencies);
         this.errorHandlerProvider = new ErrorHandlerProvider(dependencies);
-        this.paymentApiProvider = DoubleCheck.provider(PaymentApiFactory.create(birdPaymentModule, this.dropOffApiProvider, this.bookingRepository2Provider, this.errorHandlerProvider));
+        this.paymentApiProvider = DoubleCheck.provider(BirdPaymentProvider.create(birdPaymentModule, this.dropOffApiProvider, this.bookingRepository2Provider, this.errorHandlerProvider));
         this.courierCancellationApiProvider = new CourierCancellationApiProvider(dependencies);
         this.analyticsTrackerProvider = new AnalyticsTrackerProvider(dependencies);
         this.chatComponentProvider = new ChatComponentProvider(dependencies);
@@ -325,11 +325,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      */
     private BirdDropOffPaymentFragment injectFragment(BirdDropOffPaymentFragment fragment) {
         MembersInjector2.injectPresenter(fragment, this.presenterProvider.get());
-        ViewBinder.injectScreenHelper(fragment, Preconditions.checkNotNull(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectScreenTracker(fragment, Preconditions.checkNotNull(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectScreenConfig(fragment, Preconditions.checkNotNull(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectScreenHelper(fragment, Preconditions.checkNotNull(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectScreenTracker(fragment, Preconditions.checkNotNull(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectScreenConfig(fragment, Preconditions.checkNotNull(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 

@@ -21,7 +21,7 @@ class FareValidator(
     override fun postPayment(amount: String, confirmedAmount: String, orderId: String): Completable {
         return validateFare(amount, confirmedAmount)
             .flatMap({ fetchPaymentDetails(amount, orderId) })
-            .doOnSuccess({ bookingUpdater.updateBooking(it) })
+            .doOnSuccess({ bookingUpdater.saveBooking(it) })
             .ignoreElement()
     }
 

@@ -318,6 +318,14 @@ public final class MembersInjector2 {
         inject(instance, value);
     }
 
+    public static void injectScreenHelper(Object instance, Object value) {
+        inject(instance, value);
+    }
+
+    public static void injectScreenTracker(Object instance, Object value) {
+        inject(instance, value);
+    }
+
     public static void injectScreenDependency(Object instance, Object value) {
         inject(instance, value);
     }

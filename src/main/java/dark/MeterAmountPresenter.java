@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Map;
 
 /**
  * Presenter for entering the meter amount and fare on the drop-off payment screen. It also sends
@@ -31,7 +32,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
     private final DriverAnalyticsTracker analytics;
 
     public MeterAmountPresenter(BirdDropOffPaymentView view, PaymentApi paymentUsecase, ResourceProvider2 resourceProvider, CourierCancellationApi cancelOrderApi, BookingRepository3 bookingRepository, ChatComponent chatApi, DriverAnalyticsTracker analytics, TripAdviceContext remoteConfig) {
-        super((BookingNavigator) view, cancelOrderApi, bookingRepository, chatApi, analytics, remoteConfig);
+        super(view, cancelOrderApi, bookingRepository, chatApi, analytics, remoteConfig);
         this.paymentUsecase = paymentUsecase;
         this.resourceProvider = resourceProvider;
         this.analytics = analytics;
@@ -51,7 +52,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
      * Errors from the fare stream only touch the class name; nothing is shown to the user.
      */
     private final void subscribeToResults() {
-        ObservableSubscribeProxy subscribeProxy = ((ObservableSubscribeProxy) ((BirdDropOffPaymentView) this.getView()).observeFare().as((ObservableConverter) AutoDispose.autoDisposable(((BirdDropOffPaymentView) this.getView()).scopeFor(Lifecycle.Event.ON_DESTROY))));
+        ObservableSubscribeProxy subscribeProxy = ((ObservableSubscribeProxy) ((BirdDropOffPaymentView) this.getView()).observeFare().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY))));
         subscribeProxy.subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object value) {
@@ -79,14 +80,14 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
      * result callbacks run. Results are observed on the main thread because they update the view.
      */
     public final void submit(final String meterAmount, final String fare) {
-        Completable submission = this.paymentUsecase.submit(meterAmount, fare, this.getBooking().getOrderId()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) (new Consumer() {
+        Completable submission = this.paymentUsecase.postPayment(meterAmount, fare, this.getBooking().getId()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object value) {
                 this.onSubscribed((Disposable) value);
             }
 
             public final void onSubscribed(Disposable disposable) {
-                MeterAmountPresenter.this.getView().showLoading();
+                MeterAmountPresenter.this.getView().loadDetails();
             }
         })).doOnEvent((Consumer) (new Consumer() {
             @Override
@@ -98,14 +99,14 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
                 MeterAmountPresenter.this.getView().hideLoading();
             }
         }));
-        CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) submission.as((CompletableConverter) AutoDispose.autoDisposable(((BirdDropOffPaymentView) this.getView()).scopeFor(Lifecycle.Event.ON_DESTROY)));
+        CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) submission.as((CompletableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         subscribeProxy.subscribe((Action) (new Action() {
             @Override
             public final void run() {
                 // The failure reason is left out through the mask, so the event records "N/A" as
                 // the reason.
                 MeterAmountPresenter.trackSubmission$default(MeterAmountPresenter.this, true, meterAmount, null, 4, null);
-                MeterAmountPresenter.this.getView().onSubmitSuccess();
+                MeterAmountPresenter.this.getView().submitOrder();
             }
         }), (Consumer) (new Consumer() {
             @Override
@@ -118,9 +119,9 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
             // null, in which case "N/A" is recorded.
             public final void onError(Throwable e) {
                 if (e instanceof FareInvalid) {
-                    MeterAmountPresenter.this.getView().showFareInvalidError();
+                    MeterAmountPresenter.this.getView().showFareError();
                 } else if (e instanceof ConfirmFareMismatch) {
-                    MeterAmountPresenter.this.getView().showError(MeterAmountPresenter.access$getResourceProvider$p(MeterAmountPresenter.this).getString(2131887026));
+                    MeterAmountPresenter.this.getView().showConfirmFareError(MeterAmountPresenter.access$getResourceProvider$p(MeterAmountPresenter.this).getString(2131887026));
                 } else if (e instanceof NetworkError) {
                     MeterAmountPresenter.this.getView().showError(((NetworkError) e).getErrorMessage());
                 } else {
@@ -139,26 +140,26 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
     private final void updateSubmitEnabled(String meterAmount, String fare) {
         boolean submitEnabled = meterAmount.length() > 0 && fare.length() > 0;
         this.getView().setSubmitEnabled(submitEnabled);
-        this.getView().disableSubmitButton2();
+        this.getView().hideFareErrors();
     }
 
     public final void updatePaymentView() {
         // Every payment type other than CASH, null included, gets the non-cash view.
-        if (this.getBooking().getPaymentType() == PaymentType2.CASH) {
+        if (this.getBooking().getPaymentMethod() == PaymentType2.CASH) {
             this.getView().showCashPayment();
         } else {
-            this.getView().showNonCashPayment();
+            this.getView().showGopayPayment();
         }
 
     }
 
     private final void trackScreenOpened() {
         DriverAnalyticsTracker tracker = this.analytics;
-        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Screen Opened", MapsKt.mapOf(TuplesKt.to("orderId", this.getBooking().getOrderId())), (BatchedDataPublisher) null, 4, (DefaultConstructorMarker) null);
+        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Screen Opened", MapsKt.mapOf(TuplesKt.to("orderId", this.getBooking().getId())), (Map) null, 4, (DefaultConstructorMarker) null);
         // Driver id and timestamp are attached through the tracker's keys, not through the event
         // map.
         EventKey[] keys = new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP};
-        tracker.sendEventsTo(event, CollectionsKt.toList(keys));
+        tracker.sendEventsTo(event, CollectionsKt.listOf(keys));
     }
 
     // Bit 4 of the mask means the failure reason was left out and defaults to null.
@@ -174,9 +175,9 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
         DriverAnalyticsTracker tracker = this.analytics;
         // The map holds a boolean for success. A null failure reason is replaced by "N/A", so the
         // field is never null.
-        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Submitted", MapsKt.mapOf(TuplesKt.to("success", success), TuplesKt.to("orderId", this.getBooking().getOrderId()), TuplesKt.to("meterAmount", meterAmount), TuplesKt.to("failureReason", failureReason != null ? failureReason : "N/A")), (BatchedDataPublisher) null, 4, (DefaultConstructorMarker) null);
+        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Submitted", MapsKt.mapOf(TuplesKt.to("success", success), TuplesKt.to("orderId", this.getBooking().getId()), TuplesKt.to("meterAmount", meterAmount), TuplesKt.to("failureReason", failureReason != null ? failureReason : "N/A")), (Map) null, 4, (DefaultConstructorMarker) null);
         EventKey[] keys = new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP};
-        tracker.sendEventsTo(event, CollectionsKt.toList(keys));
+        tracker.sendEventsTo(event, CollectionsKt.listOf(keys));
     }
 
     /**

@@ -14,12 +14,12 @@ class PaymentRepository(
         // amount must be a decimal integer within Int range. toInt() otherwise throws here, before
         // the chain exists, so onErrorResumeNext never sees it.
         return endpoint.getMeterAmount(routeId, orderId, BookingPaymentRequest(FareRequest(amount.toInt())))
-            .Ι(paymentStore.forRoute(routeId))
+            .compose(paymentStore.bookingErrorTransformer<BookingFareResponse>(routeId))
             .flatMap(
                 {
                     Single.just(it.booking as Booking<*, *>)
                 })
-            .Ι(RequestPolicy.create())
+            .compose(RetryPolicy.DEFAULT.retry(3, 2000))
             .onErrorResumeNext { toErrorSingle(it) }
             .subscribeOn(Schedulers.io())
     }
@@ -29,7 +29,7 @@ class PaymentRepository(
      * unchanged.
      */
     private fun toErrorSingle(throwable: Throwable): Single<Booking<*, *>> = Single.error(
-        if (isTimeoutOrIoException(throwable) || isHttpException(throwable))
+        if (HttpErrors.isTimeoutOrIoException(throwable) || HttpErrors.isHttpException(throwable))
             networkError.toNetworkError(throwable)
         else throwable
     )

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,6 +71,11 @@ public final class TextInputView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("inputView");
         }
         clearableEditText.setOnTextChangedListener(listener);
+    }
+
+    /** The field's text, now and after each change. */
+    public final Observable<String> textChanges() {
+        return RxTextView.textChanges(getInputView()).map(CharSequence::toString);
     }
 
     public final void setHint(String hint) {
