@@ -58,7 +58,7 @@ public interface BenefitsApi {
 
         void startLocationUpdates(final Context p0);
 
-        Observable<Double> getLocationObservable();
+        Observable<Double> getGoPayBalance();
 
         void stopLocationUpdates(final Context p0);
 

@@ -231,6 +231,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModul
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
@@ -2242,7 +2243,13 @@ public final class DriverAppComponent implements ActivityInjector {
     // The phone-number update steps share one MFA service and one use case over it.
     MfaChallengeService mfaChallengeService = this.multiFactorAuthenticationModule.createMfaState(this.multiFactorAuthenticationModule.provideMfaStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get()));
     PhoneUpdateUsecase phoneUpdateUsecase = this.phoneUpdateModule.providePhoneUpdateInteractor(this.phoneUpdateModule.providePhoneUpdateRepository(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get()), mfaChallengeService);
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(19)
+    // The wallet page's benefits entry, over the GoPay wallet that the app's wallet state reads.
+    com.obvaria.driver.ulysses.benefits.BenefitsModule benefitsModule = new com.obvaria.driver.ulysses.benefits.BenefitsModule();
+    EventTracker benefitsTracker = benefitsModule.provideBenefitsApi(new AnalyticsTracker3(this.contextProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get(), this.locationCacheProvider.get(), this.bookingRepository3Provider.get().getDriver(), this.timestampedProvider.get(), this.networkCheckerProvider.get()), this.driverProfileRepositoryProvider.get());
+    BenefitsApi benefitsApi = benefitsModule.provideBenefits(this.walletStateProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get()), benefitsTracker,
+        benefitsModule.provideBenefitsService(new DriverSettingsImpl(this.appGlobalPreferencesProvider.get(), this.driverPreferences2Provider.get()), this.driverStatusSourceProvider.get(), this.driverProfileRepositoryProvider.get(), this.featureTogglesProvider.get(), benefitsTracker),
+        this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get());
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(20)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2262,6 +2269,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(OtpInputFragment.class, this.phoneUpdateScreenInjectorModule.provideOtpInputScreenInjector(phoneUpdateUsecase, this.bookingRepository3Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
         .put(PhoneUpdateErrorFragment.class, this.multiFactorAuthenticationScreenInjectorModule.createScreenInjector(mfaChallengeService, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.bookingRepository3Provider.get()))
         .put(PhoneUpdateCompletionFragment.class, this.phoneUpdateScreenInjectorModule.provideCompletionScreenInjector(phoneUpdateUsecase, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
+        .put(WalletFragment.class, this.walletModule.provideWalletInjector(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), benefitsApi, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()), this.errorHandler4Provider.get()))
         .build();
   }
 

@@ -3,7 +3,7 @@ package dark;
 /**
  * Keeps both flags in preferences and mirrors each change into driverPreferences.
  */
-public final class DriverSettingsImpl implements DriverSettings {
+public final class DriverSettingsImpl implements DriverSettings, DriverState {
     private final AppGlobalPreferences preferences;
     private final DriverPreferences2 driverPreferences;
 

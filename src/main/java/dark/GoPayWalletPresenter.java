@@ -23,20 +23,20 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     private final EventTracker tracker;
     private final GoOfflineCardHandler goOfflineHandler;
     private final FeatureToggles featureFlags;
-    private final DriverLocation2 driverInfo;
+    private final CrashReporter crashReporter;
     private final SessionStore sessionStore;
 
     public GoPayWalletPresenter(WalletState walletUseCase, Locale locale, 
                                 EventTracker tracker, GoOfflineCardHandler goOfflineHandler,
                                 FeatureToggles featureFlags,
-                                DriverLocation2 driverInfo,
+                                CrashReporter crashReporter,
                                 SessionStore sessionStore) {
         this.walletUseCase = walletUseCase;
         this.locale = locale;
         this.tracker = tracker;
         this.goOfflineHandler = goOfflineHandler;
         this.featureFlags = featureFlags;
-        this.driverInfo = driverInfo;
+        this.crashReporter = crashReporter;
         this.sessionStore = sessionStore;
     }
 
@@ -48,7 +48,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     }
 
     @Override
-    public PublishSubject<Double> getBalanceStream() {
+    public PublishSubject<Double> getLocationSubject() {
         return walletUseCase.getBalanceSubject();
     }
 
@@ -57,7 +57,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
      * of top-up. The two are never both opened.
      */
     @Override
-    public void openGoPay(Context context) {
+    public void startLocationUpdates(Context context) {
         Intent intent;
         if (walletUseCase.isWithdrawalEnabled()) {
             intent = new Intent(context, GopayWithdrawalActivity.class);
@@ -68,7 +68,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     }
 
     @Override
-    public void openHelp(Context context) {
+    public void stopLocationUpdates(Context context) {
         context.startActivity(new Intent(context, TransactionHistoryActivity2.class));
     }
 
@@ -76,7 +76,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
      * The tracker also acts as the router, so listener events go straight to it.
      */
     @Override
-    public BenefitsApi.BenefitsEventListener getRouter() {
+    public BenefitsApi.BenefitsEventListener getEventListener() {
         return tracker;
     }
 
@@ -86,7 +86,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     }
 
     @Override
-    public void showGoOfflineCard(String orderNumber, Context context, Function0<Unit> onProceed) {
+    public void ensureLocationEnabled(String orderNumber, Context context, Function0<Unit> onProceed) {
         goOfflineHandler.showGoOfflineCardIfNeeded(orderNumber, context, onProceed);
     }
 
@@ -95,7 +95,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
      * the pulsa-sell flag and the second is the set-PIN prompt flag.
      */
     @Override
-    public FeatureToggles4 getPulsaFeatures() {
+    public FeatureToggles4 getFeatureToggles() {
         return new FeatureToggles4(
             featureFlags.isEnabled("feature_pulsa_sell_enabled"),
             featureFlags.isEnabled("feature_set_pin_prompt_enabled")
@@ -103,12 +103,12 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     }
 
     @Override
-    public DriverLocation2 getDriverInfo() {
-        return driverInfo;
+    public CrashReporter getCrashReporter() {
+        return crashReporter;
     }
 
     @Override
-    public SessionStore getSessionStore() {
+    public ActivityProvider getActivityProvider() {
         return sessionStore;
     }
 }

@@ -148,7 +148,7 @@ public final class IncomeSummaryRepository implements IncomeSummaryDataSource {
    }
 
    private final void trackEvent(Map<String, Object> attributes, Map<String, Object> userProperties) {
-      AnalyticsTracker.DefaultImpls.track(this.analytics, new AnalyticsEvent("FetchDailyIncomeDataSource", attributes, userProperties), null, null, 6, null);
+      AnalyticsTracker.DefaultImpls.track(this.analytics, new AnalyticsEvent("FetchDailyIncomeDataSource", attributes, userProperties, 0, null), null, null, 6, null);
    }
 
    public IncomeSummaryRepository(IncomeSummaryApi api, FeatureToggles preferences, ValueStore<IncomeSummary> dao, RetryPolicy<Response<IncomeSummaryResponse>> retryPolicy, RetryPolicy<Response<IncomeSummaryWeeklyResponse>> weeklyRetryPolicy, AnalyticsTracker analytics) {

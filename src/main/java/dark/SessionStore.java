@@ -3,7 +3,7 @@ package dark;
 /**
  * Stores the session tokens and the soft sign-out flag in app preferences.
  */
-public final class SessionStore {
+public final class SessionStore implements ActivityProvider {
     private final AppGlobalPreferences preferences;
 
     public SessionStore(AppGlobalPreferences preferences) {

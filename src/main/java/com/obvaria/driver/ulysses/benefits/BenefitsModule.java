@@ -3,7 +3,6 @@ package com.obvaria.driver.ulysses.benefits;
 import dark.AnalyticsTracker3;
 import dark.ApiUrlProvider;
 import dark.BenefitsApi;
-import dark.BenefitsViewState;
 import dark.CrashReporter;
 import dark.DriverProfileRepository;
 import dark.DriverState;
@@ -13,6 +12,7 @@ import dark.FeatureToggles;
 import dark.GoOfflineCardHandler;
 import dark.GoPayWalletPresenter;
 import dark.LocaleManager;
+import dark.SessionStore;
 import dark.WalletState;
 
 import okhttp3.OkHttpClient;
@@ -31,7 +31,7 @@ public final class BenefitsModule {
         return new EventTracker(benefitsTracker, repository);
     }
 
-    public final BenefitsApi provideBenefits(WalletState walletProvider, ApiUrlProvider apiUrlProvider, EventTracker eventTracker, GoOfflineCardHandler goOnline, FeatureToggles driverSession, CrashReporter walletApi, BenefitsViewState viewState) {
+    public final BenefitsApi provideBenefits(WalletState walletProvider, ApiUrlProvider apiUrlProvider, EventTracker eventTracker, GoOfflineCardHandler goOnline, FeatureToggles driverSession, CrashReporter walletApi, SessionStore viewState) {
         // The locale is loaded once, when this provider runs, and passed to the presenter as it
         // stands then. The base URL and HTTP client below are read from apiUrlProvider each time
         // the config is asked for them.
