@@ -35,6 +35,7 @@ public class OrderDetailDaoTest {
         assertEquals("15000", orders.get(0).getFare());
         assertEquals(Double.valueOf(2.5), orders.get(0).getDistance());
         assertEquals("C3", orders.get(2).getOrderId());
-        assertEquals("B2", dao.queryBuilder().where(OrderDetailDao.Properties.OrderNumber.eq("N-B2")).unique().getOrderId());
+        // The order number is what the rows' creators put first.
+        assertEquals("20000", new OrderDetailRepository2(dao, null).findOrderByNumber("B2").blockingGet().getFare());
     }
 }

@@ -21,8 +21,10 @@ public class OrderDetailDao extends AbstractDao<OrderDetail2, String> {
      * Column properties of entity OrderDetail2. The first number of each is its column position.
      */
     public static class Properties {
-        public final static Property OrderId = new Property(0, String.class, "orderId", true, "ORDER_ID");
-        public final static Property OrderNumber = new Property(1, String.class, "orderNumber", false, "ORDER_NUMBER");
+        // Both creators of these rows (OrderDetailRepository2, OrderHistoryItem) put the order number
+        // first, in the entity's orderId, so the key column holds the order number.
+        public final static Property OrderNumber = new Property(0, String.class, "orderId", true, "ORDER_NUMBER");
+        public final static Property OrderId = new Property(1, String.class, "orderNumber", false, "ORDER_ID");
         public final static Property CustomerName = new Property(2, String.class, "customerName", false, "CUSTOMER_NAME");
         public final static Property CustomerPhone = new Property(3, String.class, "customerPhone", false, "CUSTOMER_PHONE");
         public final static Property PickupAddress = new Property(4, String.class, "pickupAddress", false, "PICKUP_ADDRESS");
@@ -46,8 +48,8 @@ public class OrderDetailDao extends AbstractDao<OrderDetail2, String> {
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"ORDER_DETAIL\" (" +
-                "\"ORDER_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: orderId
-                "\"ORDER_NUMBER\" TEXT," + // 1: orderNumber
+                "\"ORDER_NUMBER\" TEXT PRIMARY KEY NOT NULL ," + // 0: orderId
+                "\"ORDER_ID\" TEXT," + // 1: orderNumber
                 "\"CUSTOMER_NAME\" TEXT," + // 2: customerName
                 "\"CUSTOMER_PHONE\" TEXT," + // 3: customerPhone
                 "\"PICKUP_ADDRESS\" TEXT," + // 4: pickupAddress
