@@ -484,7 +484,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             requestLocationPermission();
         }
         presenter.onStart();
-        presenter.refreshState();
+        presenter.showDriverAvatar();
         presenter.checkPrerequisites();
         firebaseAnalyticsEvents.syncUserProperties(driverProfileService.getProfile().getId());
         firebaseAnalyticsEvents.setDeviceClass();
@@ -1227,7 +1227,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // The adapter is created before loadFragments because setFragments hands the list to it.
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         presenter.loadDriverList();
-        presenter.showDriverAvatar();
+        presenter.refreshState();
         presenter.loadProfile();
         presenter.fetchCurrentLocation();
         presenter.scheduleDelayedCheck(1000);
