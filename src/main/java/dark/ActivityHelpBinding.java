@@ -109,7 +109,15 @@ public class ActivityHelpBinding extends FormViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        // The submit button hands the typed message to the length check through the screen's state.
+        final MessageLengthChecker checker = listener;
+        final DriverStatusViewModel2 state = uiState;
+        if (checker != null && state != null) {
+            submitButton.setOnClickListener(v -> {
+                state.setMessage(inputField.getText().toString());
+                checker.checkMessage(state.getMessage());
+            });
+        }
         executeBindingsOn(toolbarBinding);
     }
 }

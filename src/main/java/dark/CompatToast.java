@@ -44,10 +44,9 @@ public final class CompatToast extends Toast {
             Toast toast = Toast.makeText(context, text, duration);
             Intrinsics.checkNotNullExpressionValue(toast, "toast");
             View view = toast.getView();
-            Intrinsics.checkNotNullExpressionValue(view, "toast.view");
             // The context is swapped before the wrapper is returned, so it is already in place
-            // when show is called.
-            injectContext(view, new ToastContextWrapper(context, toast));
+            // when show is called. A text toast has no view from API 30 on: nothing to swap.
+            if (view != null) injectContext(view, new ToastContextWrapper(context, toast));
             return new CompatToast(context, toast, (DefaultConstructorMarker) null);
         }
 

@@ -291,6 +291,7 @@ public class ConfigResources implements LocalizedStrings {
 
     // Reverses the XOR encoding of a slice of the string table.
     private static String decode(char key, int offset, int length) {
+        if (encodedChars.length < offset + length) return ""; // the table is stored empty
         int i = flowSeed + 121;
         flowCounter = i % 128;
         char[] chars = new char[length];

@@ -112,6 +112,9 @@ import com.obvaria.driver.model.greendao.TransactionDetailDao;
 import com.obvaria.driver.otplogin.LegacySoftSignInActivity;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.otprejection.OtpValidationActivity;
+import com.obvaria.driver.otprejection.di.OtpValidationBuilder_ProvidesOtpValidationInjector;
+import com.obvaria.driver.otprejection.di.OtpValidationModule;
 import com.obvaria.driver.payment.PaymentActivity;
 import com.obvaria.driver.payment.ShoppingPaymentActivity;
 import com.obvaria.driver.payment.ShoppingPinValidationActivity;
@@ -2270,7 +2273,7 @@ public final class DriverAppComponent implements ActivityInjector {
    * the activity, fragment and service dispatchers, which look an instance up by its class.
    */
   private java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(34)
         .put(AddVehicleActivity.class, (Provider) addVehicleActivityInjectorFactoryProvider)
         .put(AnnouncementActivity.class, (Provider) announcementActivityInjectorFactoryProvider)
         .put(AppointmentConfirmationActivity.class, (Provider) appointmentConfirmationActivityInjectorFactoryProvider)
@@ -2304,6 +2307,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(TogglesActivity.class, (Provider) togglesActivityInjectorFactoryProvider)
         .put(VehicleListActivity.class, (Provider) vehicleListActivityInjectorFactoryProvider)
         .put(RootActivity.class, (Provider) (Provider<AndroidInjector.Factory<RootActivity>>) () -> new RootActivityInjectorFactory())
+        .put(OtpValidationActivity.class, (Provider) (Provider<AndroidInjector.Factory<OtpValidationActivity>>) () -> new OtpValidationActivityInjectorFactory())
         .build();
   }
 
@@ -3086,6 +3090,20 @@ public final class DriverAppComponent implements ActivityInjector {
     public void inject(VehicleListActivity instance) {
       VehicleDetailsModule module = new VehicleDetailsModule();
       instance.presenter = VehicleDetailsPresenterFactory.provideVehiclePresenter(module, instance, vehicleDetailsRepositoryProvider.get(), VehicleDetailsUsecaseFactory.provideVehicleUsecase(module, instance), driverAnalyticsTrackerProvider.get());
+    }
+  }
+
+  /** The Kilat OTP screen's graph, from OtpValidationModule (the screen that the pending-shipment screen opens). */
+  private final class OtpValidationActivityInjectorFactory implements OtpValidationBuilder_ProvidesOtpValidationInjector.Component.Builder {
+    @Override
+    public AndroidInjector<OtpValidationActivity> create(OtpValidationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return seed -> {
+        OtpValidationModule module = new OtpValidationModule();
+        OtpValidationUseCase useCase = module.provideOtpInteractor(module.provideOtpRepository(contextProvider.get(), module.provideOtpService(networkFactoryProvider.get())));
+        ActivityInjectionHelper.injectPresenter(seed, module.providePresenter(seed, useCase, module.provideCountdownTimer(), driverProfilePrefsProvider.get(), analyticsTracker5Provider.get(), clockProvider.get(), crashReporterProvider.get()));
+        OtpValidationActivityInjector.injectLogger(seed, crashReporterProvider.get());
+      };
     }
   }
 

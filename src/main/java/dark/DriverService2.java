@@ -1,11 +1,9 @@
 package dark;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import rx.Observable;
 import rx.Subscription;
-import rx.subscriptions.Subscriptions;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * The driver's contract (agreement) service of the older screens: it fetches the contract status
@@ -42,7 +40,7 @@ public class DriverService2 {
 
     private Subscription answer(Observable<AgreementAcceptedResponse> request,
             final ResultCallback3<ContractStatus> callback) {
-        Disposable disposable = request
+        return request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -51,6 +49,5 @@ public class DriverService2 {
                     callback.onSuccess(new ContractStatus(agreement.getContractId(),
                             agreement.getStatus() == AgreementStatus.ACCEPTED));
                 }, error -> callback.onError(errorHandler.toNetworkError(error).getErrorMessage()));
-        return Subscriptions.create(disposable::dispose);
     }
 }

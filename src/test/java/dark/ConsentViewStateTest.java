@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The agreement screen's state against a contract server on 127.0.0.1. */
@@ -56,7 +56,7 @@ public class ConsentViewStateTest {
         AgreementApi api = new Retrofit.Builder()
                 .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build().create(AgreementApi.class);
         Application app = RuntimeEnvironment.getApplication();
         AgreementStore store = new AgreementStore(new ClientBuilder(app, "agreement_test"), new Timestamped() {

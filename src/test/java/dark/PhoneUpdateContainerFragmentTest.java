@@ -55,4 +55,23 @@ public class PhoneUpdateContainerFragmentTest {
         assertThrows(IllegalArgumentException.class, container::handleBackPress);
         assertEquals(1, runs.get());
     }
+
+    @Test
+    public void theCodeStepOpensWithItsPresenterAndBackReturnsToTheStepBefore() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        container.finishFlow();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment code = container.getChildFragmentManager().findFragmentById(R.id.container);
+        assertTrue(code instanceof OtpInputFragment);
+        assertNotNull(((OtpInputFragment) code).getPresenter());
+
+        // Back pops one step at a time while more than the first is on the stack.
+        assertTrue(container.handleBackPress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof PhoneUpdateConfirmationFragment);
+    }
 }

@@ -1,0 +1,39 @@
+package com.obvaria.driver.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.splashscreen.SplashActivity;
+import dark.GoJekDriverDeepLinkParser;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A deep link opened while the driver is offline: the app component injects the link screen, which
+ * sends the driver to the splash screen instead of the link's page and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkActivityTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    @Test
+    public void anOfflineDriverIsSentToTheSplashScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse(GoJekDriverDeepLinkParser.entries.get(3).getUriTemplate()));
+        DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
+        assertTrue(screen.isFinishing());
+    }
+}
