@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.app.Notification;
 import android.app.Service;
+import android.content.Context;
+import android.location.LocationManager;
 import android.content.Intent;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -38,7 +42,7 @@ public class LocationServicesTest {
     }
 
     private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-    private final ShadowApplication shadowApp = org.robolectric.Shadows.shadowOf(app);
+    private final ShadowApplication shadowApp = Shadows.shadowOf(app);
 
     /**
      * A driver who becomes available starts the ping service with the remote ping interval; the
@@ -75,6 +79,16 @@ public class LocationServicesTest {
         LocationService service = Robolectric.buildService(LocationService.class, started).create().get();
         assertSame(app.driverStatusService, service.driverStatusService);
         service.onStartCommand(started, 0, 1);
+        assertEquals(app.getString(com.obvaria.driver.R.string.do_not_press_back_notification),
+                Shadows.shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TEXT));
+
+        // With both location providers off, the service shows the GPS-off notification instead.
+        LocationManager locations = (LocationManager) service.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        service.onStartCommand(started, 0, 2);
+        assertEquals(app.getString(com.obvaria.driver.R.string.gps_off_location_services),
+                Shadows.shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
     }
 
     /** Without Play services on the device, the manager starts no location service. */
