@@ -1,0 +1,52 @@
+package com.obvaria.driver.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import dark.CountryCodeHolder;
+import dark.CurrencyFormatter;
+import dark.DriverCountry;
+import dark.DriverProfile2;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /** With the new home switched off, the app's home intent opens this home: a car driver gets its home, earnings and performance pages. */
+    @Test
+    public void homeIntentOpensTheCarDriversPages() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        // The app sets the signed-in driver's country as it starts.
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app)).setup().get();
+
+        // The pager's pages, in order (the image loader adds a fragment of its own, in no view).
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() != 0) pages.add(fragment);
+        }
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(0) instanceof HomeFragment);
+        assertTrue(pages.get(2) instanceof PerformanceFragment);
+    }
+}
