@@ -2637,6 +2637,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(InAppMessageActivity instance) {
+      instance.presenter = inboxModule.createInboxPresenter(seed, messageDisplayManagerProvider.get(), inboxAnalyticsProvider.get(), inboxMessageStoreProvider.get());
     }
   }
 

@@ -1,0 +1,49 @@
+package com.obvaria.driver.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.viewpager.widget.ViewPager;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.StartedAppRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A message's detail page as a message row opens it (its list position in the intent): the app
+ * component injects its store, and the stored messages are paged with the chosen one shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageDetailActivityTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    @Test
+    public void theStoredMessagesArePagedAtTheChosenOne() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Thread push = new Thread(() -> app.messageStore.onMessageReceived(
+                "Rain bonus", "<p>Double fares today</p>", "Message", "m-1", null, null, "Double"));
+        push.start();
+        push.join();
+
+        Intent row = new Intent(app, MessageDetailActivity.class).putExtra("message_position", 0);
+        MessageDetailActivity screen = Robolectric.buildActivity(MessageDetailActivity.class, row).setup().get();
+        ViewPager pager = screen.findViewById(R.id.messageContainerViewPager);
+        for (int i = 0; i < 50 && pager.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -1,0 +1,50 @@
+package com.obvaria.driver.ulysses.comms.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Button;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.car.R;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The new in-app message screen, started for a queued message: the app's activity injectors give it
+ * its presenter, a message with a call to action shows its label and offers to read it later, and
+ * reading later with nothing else queued closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InAppMessageActivityTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    @Test
+    public void aMessageWithAnActionOffersItAndReadLaterCloses() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Thread push = new Thread(() -> app.messageStore.onMessageReceived(
+                "Rain bonus", "<p>Double fares today</p>", "Message", "m-1", "Claim", "https://localhost/bonus", "Double"));
+        push.start();
+        push.join();
+
+        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class,
+                InAppMessageActivity.Companion.createIntent(app)).setup().get();
+        Button primary = screen.findViewById(R.id.btn_primary_cta);
+        Button secondary = screen.findViewById(R.id.btn_secondary_cta);
+        assertEquals(View.VISIBLE, primary.getVisibility());
+        assertEquals("Claim", primary.getText().toString());
+        assertEquals(screen.getString(R.string.ulysses_read_later_message), secondary.getText().toString());
+        assertFalse(screen.isFinishing());
+
+        secondary.performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
