@@ -867,11 +867,12 @@ public final class DriverAppComponent implements ActivityInjector {
     this.restReminderStoreProvider = () -> RestReminderStoreProvider.provideStore(this.restReminderModule, this.restReminderStorageProvider.get(), this.locationPingListenerProvider.get(), this.clockProvider.get());
     this.restReminderSchedulerProvider = () -> RestReminderSchedulerProvider.provideScheduler(this.restReminderModule, this.restReminderStoreProvider.get());
     this.bookingRepository3Provider = DoubleCheck.provider(() -> new BookingRepository3Impl(this.profileRepositoryProvider.get()));
-    this.badgeApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBadgeApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
-    this.fleetApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideFleetApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
-    this.topUpApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTopUpApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
-    this.vehicleSubmissionApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideVehicleSubmissionApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
-    this.tripAdviceApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTripAdviceApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    // These APIs answer RxJava 2 types, which only the network factory's services adapt (their modules build them so).
+    this.badgeApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(BadgeApi.class);
+    this.fleetApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(FleetApi.class);
+    this.topUpApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(TopUpApi.class);
+    this.vehicleSubmissionApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(VehicleSubmissionApi.class);
+    this.tripAdviceApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(TripAdviceApi.class);
     this.driverApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi2(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.addVehicleActivityInjectorFactoryProvider = () -> new AddVehicleActivityInjectorFactory();
     this.announcementActivityInjectorFactoryProvider = () -> new AnnouncementActivityInjectorFactory();

@@ -173,7 +173,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun hideSecondaryMenu() = closeDrawer()
     override fun refreshMenu() { invalidateOptionsMenu() }
     override fun showMap() { clearBackStack() }
-    override fun showBanner(message: String) = showSnackbar(message)
+    override fun showBanner(message: String?) { message?.let(::showSnackbar) }
     override fun requestFocus() { findViewById<android.view.View>(R.id.root_container)!!.requestFocus() }
     override fun showProgress() {
         if (progress == null) progress = AlertDialog.Builder(this).setView(android.widget.ProgressBar(this)).setCancelable(false).create()

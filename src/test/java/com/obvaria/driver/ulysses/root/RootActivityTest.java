@@ -3,6 +3,8 @@ package com.obvaria.driver.ulysses.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -52,6 +54,8 @@ public class RootActivityTest {
     @Test
     public void opensTheHomeScreenAndInjectsIt() {
         RootActivity root = startRoot(null).resume().get();
+        // The driver's profile loads on the main thread; a driver without a photo gets no banner.
+        shadowOf(getMainLooper()).idle();
 
         HomeFragment home = null;
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
