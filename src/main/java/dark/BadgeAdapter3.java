@@ -58,7 +58,7 @@ public final class BadgeAdapter3 extends RecyclerView.Adapter {
                 return Unit.INSTANCE;
             });
             View view4 = this.itemView;
-            RibbonBadgeView ribbonBadgeView = (RibbonBadgeView) view4.findViewById(R.id.ribbon_new_badge);
+            NewRibbonView ribbonBadgeView = (NewRibbonView) view4.findViewById(R.id.ribbon_new_badge);
             // 0 and 8 are View.VISIBLE and View.GONE, so the ribbon takes no space when the badge
             // is not new.
             ribbonBadgeView.setVisibility(ongoingProfileBadge.isNew() ? 0 : 8);

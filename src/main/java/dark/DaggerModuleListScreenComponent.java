@@ -52,12 +52,12 @@ public final class DaggerModuleListScreenComponent implements ModuleListScreenIn
   }
 
   @Override
-  public void inject(ModuleListFragment moduleListFragment) {
-    injectView(moduleListFragment);
+  public void injectView(ModuleListFragment moduleListFragment) {
+    injectFragment(moduleListFragment);
   }
 
-  private ModuleListFragment injectView(ModuleListFragment instance) {
-    ModuleListFragment_MembersInjector.injectMembers(instance, getPresenter());
+  private ModuleListFragment injectFragment(ModuleListFragment instance) {
+    MembersInjector2.injectPresenter(instance, getPresenter());
     return instance;
   }
 
@@ -76,7 +76,7 @@ public final class DaggerModuleListScreenComponent implements ModuleListScreenIn
     }
 
     @Override
-    public ModuleListScreenInjector.Component.Builder fragment(ModuleListFragment fragment) {
+    public ModuleListScreenInjector.Component.Builder view(ModuleListFragment fragment) {
       return setFragment(fragment);
     }
 

@@ -11,6 +11,8 @@ import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.di.DriverPerformanceInjectorModule;
+import com.obvaria.driver.ulysses.learningProgram.di.LmsModule;
+import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
@@ -379,6 +381,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private final IncentivesModule incentivesModule = new IncentivesModule();
   private final DriverPerformanceInjectorModule driverPerformanceInjectorModule = new DriverPerformanceInjectorModule();
   private final VerifyNationalIdInjectorModule verifyNationalIdInjectorModule = new VerifyNationalIdInjectorModule();
+  private final LmsModule lmsModule = new LmsModule();
+  private final LmsScreenInjectorModule lmsScreenInjectorModule = new LmsScreenInjectorModule();
   private final PerformanceProfileComponentModule performanceProfileComponentModule = new PerformanceProfileComponentModule();
   private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
@@ -2245,7 +2249,10 @@ public final class DriverAppComponent implements ActivityInjector {
     // The phone-number update steps share one MFA service and one use case over it.
     MfaChallengeService mfaChallengeService = this.multiFactorAuthenticationModule.createMfaState(this.multiFactorAuthenticationModule.provideMfaStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get()));
     PhoneUpdateUsecase phoneUpdateUsecase = this.phoneUpdateModule.providePhoneUpdateInteractor(this.phoneUpdateModule.providePhoneUpdateRepository(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get()), mfaChallengeService);
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(20)
+    // The learning programme's screens share one repository and one tracker.
+    LmsRepository lmsRepository = this.lmsModule.provideLmsPresenter(this.lmsModule.provideRepository(this.networkFactoryProvider.get()), this.errorHandler4Provider.get(), this.inputTypeProviderProvider.get());
+    AnalyticsTracker2 lmsTracker = this.lmsModule.provideLmsProgress(this.analyticsTracker5Provider.get(), this.timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(this.driverProfileRepositoryProvider.get()));
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(25)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2266,6 +2273,11 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(PhoneUpdateErrorFragment.class, this.multiFactorAuthenticationScreenInjectorModule.createScreenInjector(mfaChallengeService, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.bookingRepository3Provider.get()))
         .put(PhoneUpdateCompletionFragment.class, this.phoneUpdateScreenInjectorModule.provideCompletionScreenInjector(phoneUpdateUsecase, this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
         .put(VerifyNationalIdFragment.class, VerifyNationalIdInjectorProvider.provideInjectorFrom(this.verifyNationalIdInjectorModule, this.localizedStringsProvider.get(), this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.tripAdviceSnapshotProvider.get(), this.timestampedProvider.get()))
+        .put(TopicsFragment.class, this.lmsScreenInjectorModule.provideTopicsScreenInjector(lmsRepository, lmsTracker, this.inputTypeProviderProvider.get()))
+        .put(ModuleListFragment.class, this.lmsScreenInjectorModule.provideModuleListScreenInjector(this.errorHandler4Provider.get(), this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker))
+        .put(QuizDetailsFragment.class, this.lmsScreenInjectorModule.provideModuleDetailsScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker, this.featureTogglesProvider.get()))
+        .put(LessonPageFragment.class, this.lmsScreenInjectorModule.provideLessonPageScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker))
+        .put(LmsQuizFragment.class, this.lmsScreenInjectorModule.provideQuizScreenInjector(this.inputTypeProviderProvider.get()))
         .build();
   }
 

@@ -10,18 +10,18 @@ public final class FragmentFactory implements KeyedFragmentFactory, Parcelable {
     @Override
     public Fragment createFragment(BaseLink key) {
         if (key instanceof TopicsList) {
-            return (Fragment) TopicsFragment.factory.create(key);
+            return (Fragment) TopicsFragment.factory.newInstance(key);
         }
         if (key instanceof ModulesList) {
-            return (Fragment) ModuleListFragment.Factory.newInstance$default(ModuleListFragment.Companion, ((ModulesList) key).getTopicId(), false, 2, null);
+            return (Fragment) ModuleListFragment.Companion.newInstance$default(ModuleListFragment.Companion, ((ModulesList) key).getTopicId(), false, 2, null);
         }
         if (key instanceof ModuleDetails) {
             return (Fragment) QuizDetailsFragment.Companion.newInstance((ModuleDetails) key);
         }
         if (key instanceof EmptyKey) {
-            return (Fragment) TopicsFragment.factory.create(key);
+            return (Fragment) TopicsFragment.factory.newInstance(key);
         }
-        return (Fragment) TopicsFragment.factory.create(key);
+        return (Fragment) TopicsFragment.factory.newInstance(key);
     }
 
     @Override

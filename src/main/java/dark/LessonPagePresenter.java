@@ -37,9 +37,10 @@ public final class LessonPagePresenter extends BasePresenter5<LessonPageView> {
         if (lessonPageLink == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pageArguments");
         }
-        // Loading runs on the secondary scheduler and results are observed on the primary one,
-        // where the view calls happen. The subscribe callback runs before any result arrives.
-        Disposable disposable = this.viewPageUsecase.loadModules(lessonPageLink.getModuleId(), lessonPageLink.getPageIndex(), lessonPageLink.isContentCompleted()).subscribeOn(this.schedulers.createSecondary()).observeOn(this.schedulers.createPrimary()).doOnSubscribe((Consumer) new Consumer() {
+        // Loading runs on the primary (io) scheduler and results are observed on the secondary
+        // (main) one, where the view calls happen. The subscribe callback runs before any result
+        // arrives.
+        Disposable disposable = this.viewPageUsecase.loadModules(lessonPageLink.getModuleId(), lessonPageLink.getPageIndex(), lessonPageLink.isContentCompleted()).subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribed((Disposable) o);

@@ -20,29 +20,29 @@ import androidx.viewbinding.ViewBinding;
 public final class ModuleListBinding implements ViewBinding {
     public final FloatingActionButton buttonBack;
     public final Guideline guidelineBanner;
-    public final ImageView bannerImage;
+    public final ImageView imageViewModuleListBanner;
     public final NestedScrollView nestedScrollView;
-    public final RecyclerView moduleList;
+    public final RecyclerView rvModuleList;
     private final ConstraintLayout rootView;
     public final PlainRootBinding separator;
-    public final DriverDocumentsBinding shimmer;
-    public final TipModuleListBinding topicDetails;
+    public final DriverDocumentsBinding shimmerModuleList;
+    public final TipModuleListBinding moduleListTopicDetails;
 
     @Override
     public View getRoot() {
         return getRootView();
     }
 
-    private ModuleListBinding(ConstraintLayout rootView2, FloatingActionButton buttonBack2, Guideline guidelineBanner2, ImageView bannerImage2, TipModuleListBinding topicDetails2, NestedScrollView nestedScrollView2, RecyclerView moduleList2, PlainRootBinding separator2, DriverDocumentsBinding shimmer2) {
+    private ModuleListBinding(ConstraintLayout rootView2, FloatingActionButton buttonBack2, Guideline guidelineBanner2, ImageView imageViewModuleListBanner2, TipModuleListBinding moduleListTopicDetails2, NestedScrollView nestedScrollView2, RecyclerView rvModuleList2, PlainRootBinding separator2, DriverDocumentsBinding shimmerModuleList2) {
         this.rootView = rootView2;
         this.buttonBack = buttonBack2;
         this.guidelineBanner = guidelineBanner2;
-        this.bannerImage = bannerImage2;
-        this.topicDetails = topicDetails2;
+        this.imageViewModuleListBanner = imageViewModuleListBanner2;
+        this.moduleListTopicDetails = moduleListTopicDetails2;
         this.nestedScrollView = nestedScrollView2;
-        this.moduleList = moduleList2;
+        this.rvModuleList = rvModuleList2;
         this.separator = separator2;
-        this.shimmer = shimmer2;
+        this.shimmerModuleList = shimmerModuleList2;
     }
 
     public ConstraintLayout getRootView() {

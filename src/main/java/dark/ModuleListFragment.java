@@ -59,7 +59,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
             IllustrationDialog $receiver = new IllustrationDialog(requireActivity, ContextResourceUtils.getString(context, 2131887577), ContextResourceUtils.getString(context, 2131887576), SpotIllustration.COMMON_SPOT_HERO_SOMETHING_WRONG, ContextResourceUtils.getString(context, 2131887575), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    getPresenter().retryLoadingTopic(getTopicId());
+                    getPresenter().onRefresh(getTopicId());
                     return Unit.INSTANCE;
                 }
             });
@@ -207,7 +207,6 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         });
     }
 
-    @Override
     public boolean onBackPressed() {
         navigateUp();
         return true;
@@ -284,7 +283,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
 
     @Override
     public void showShimmer() {
-        ModuleListShimmerBinding shimmer = getBinding().shimmerModuleList;
+        DriverDocumentsBinding shimmer = getBinding().shimmerModuleList;
         Intrinsics.checkExpressionValueIsNotNull(shimmer, "binding.shimmerModuleList");
         LinearLayout root = shimmer.getRootLayout();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.shimmerModuleList.root");
@@ -293,7 +292,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
 
     @Override
     public void hideShimmer() {
-        ModuleListShimmerBinding shimmer = getBinding().shimmerModuleList;
+        DriverDocumentsBinding shimmer = getBinding().shimmerModuleList;
         Intrinsics.checkExpressionValueIsNotNull(shimmer, "binding.shimmerModuleList");
         LinearLayout root = shimmer.getRootLayout();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.shimmerModuleList.root");
@@ -351,7 +350,6 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
      * Looks each id up once and caches the result. Returns null without caching when the fragment
      * has no view yet.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -368,7 +366,6 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = this._$_findViewCache;
         if (map != null) {

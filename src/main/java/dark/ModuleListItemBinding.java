@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ModuleListItemBinding implements ViewBinding {
     public final ImageView imgViewModuleItemOpenArrow;
     public final ConstraintLayout moduleListItemContainer;
-    public final RibbonBadgeView ribbonNewModuleItem;
+    public final NewRibbonView ribbonNewModuleItem;
     public final HistoryItemBinding thumbnailContainer;
     public final TextView tvModuleItemStatus;
     public final TextView tvModuleItemTitle;
@@ -32,7 +32,7 @@ public final class ModuleListItemBinding implements ViewBinding {
         if (imgViewModuleItemOpenArrow != null) {
             ConstraintLayout moduleListItemContainer = (ConstraintLayout) view.findViewById(2131363824);
             if (moduleListItemContainer != null) {
-                RibbonBadgeView ribbonNewModuleItem = (RibbonBadgeView) view.findViewById(2131364531);
+                NewRibbonView ribbonNewModuleItem = (NewRibbonView) view.findViewById(2131364531);
                 if (ribbonNewModuleItem != null) {
                     // The thumbnail is a nested layout, bound through its own binding class.
                     View thumbnailContainer = view.findViewById(2131365238);
@@ -83,7 +83,7 @@ public final class ModuleListItemBinding implements ViewBinding {
         return this.root;
     }
 
-    private ModuleListItemBinding(ConstraintLayout containerView, ImageView imageView, ConstraintLayout containerView2, RibbonBadgeView ribbonBadgeView, HistoryItemBinding historyItemBinding, TextView textView, TextView textView2, View view) {
+    private ModuleListItemBinding(ConstraintLayout containerView, ImageView imageView, ConstraintLayout containerView2, NewRibbonView ribbonBadgeView, HistoryItemBinding historyItemBinding, TextView textView, TextView textView2, View view) {
         this.root = containerView;
         this.imgViewModuleItemOpenArrow = imageView;
         this.moduleListItemContainer = containerView2;

@@ -49,7 +49,7 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
   }
 
   public final void loadTopicDetail(String topicId) {
-    Single single = this.topicUsecase.fetchTopicDetail(topicId).subscribeOn(this.scheduler.getSecondary()).doOnEvent((BiConsumer) (new BiConsumer() {
+    Single single = this.topicUsecase.fetchTopicDetail(topicId).observeOn(this.scheduler.createSecondary()).doOnEvent((BiConsumer) (new BiConsumer() {
       @Override
       public void accept(Object result, Object error) {
         this.onError((TopicDetailResult) result, (Throwable) error);
@@ -125,7 +125,7 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
   public final void onModuleClicked(ModuleItem c) {
     this.trackModuleSelected(c);
     ((ModuleListView2) this.getView()).navigateToModule(new ModuleDetails(c.getId(), c.getLandingPageIndex(),
-        c.getTotalPageCount(), Intrinsics.areEqual(c.getStatus(), ModuleStatus.CompletedStatus.INSTANCE), c.getTitle()));
+        c.getTotalPageCount(), Intrinsics.areEqual(c.getStatus(), ModuleStatus.CompletedStatus.instance), c.getTitle()));
   }
 
   public final void trackTopicViewed(String topicId) {
@@ -141,7 +141,7 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
 
   public final void trackModuleListOpened(TopicDetailResponse l, boolean fromDeeplink) {
     ModuleListInfo summary = this.mapper.toSummary(l);
-    AnalyticsEventBuilder event = new AnalyticsEventBuilder("LMS Module List Opened", (EventModule4) null, null, 6, (DefaultConstructorMarker) null);
+    AnalyticsEvent event = new AnalyticsEvent("LMS Module List Opened", null, null, 6, null);
     event.putAttribute("topic_id", summary.getTopicId());
     event.putAttribute("topic_name", summary.getTopicName());
     event.putAttribute("modules_not_started", Integer.valueOf(summary.getModulesNotStarted()));
@@ -149,27 +149,27 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
     event.putAttribute("modules_completed", Integer.valueOf(summary.getModulesCompleted()));
     event.putAttribute("source", fromDeeplink ? "deeplink" : "click");
     // Default-argument call: mask 2 leaves the second parameter at its default.
-    AnalyticsTracker2.TrackerDefaults.track(this.analytics, event, null, 2, null);
+    AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
   }
 
   public final void trackModuleSelected(ModuleItem c) {
-    AnalyticsEventBuilder event = new AnalyticsEventBuilder("LMS Module Selected", (EventModule4) null, null, 6, (DefaultConstructorMarker) null);
+    AnalyticsEvent event = new AnalyticsEvent("LMS Module Selected", null, null, 6, null);
     event.putAttribute("module_id", c.getId());
     event.putAttribute("module_name", c.getTitle());
     ModuleStatus moduleStatus = c.getStatus();
     String status;
-    if (Intrinsics.areEqual(moduleStatus, ModuleStatus.NotStartedStatus.INSTANCE)) {
+    if (Intrinsics.areEqual(moduleStatus, ModuleStatus.NotStartedStatus.instance)) {
       status = "new";
-    } else if (Intrinsics.areEqual(moduleStatus, ModuleStatus.InProgressStatus.INSTANCE)) {
+    } else if (Intrinsics.areEqual(moduleStatus, ModuleStatus.InProgressStatus.instance)) {
       status = "in_progress";
     } else {
-      if (!Intrinsics.areEqual(moduleStatus, ModuleStatus.CompletedStatus.INSTANCE)) {
+      if (!Intrinsics.areEqual(moduleStatus, ModuleStatus.CompletedStatus.instance)) {
         throw new NoWhenBranchMatchedException();
       }
       status = "completed";
     }
     event.putAttribute("status", status);
-    AnalyticsTracker2.TrackerDefaults.track(this.analytics, event, null, 2, null);
+    AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
   }
 
   private final class HandleTopicDetailResult extends FunctionReference implements Function1 {

@@ -24,9 +24,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ModuleListViewHolder extends RecyclerView.ViewHolder {
 
     public static final Factory factory = new Factory(null);
-    private final LmsModulesListItemLayoutBinding binding;
+    private final ModuleListItemBinding binding;
 
-    public ModuleListViewHolder(@NotNull LmsModulesListItemLayoutBinding moduleListItemBinding) {
+    public ModuleListViewHolder(@NotNull ModuleListItemBinding moduleListItemBinding) {
         super(moduleListItemBinding.getRoot());
         this.binding = moduleListItemBinding;
     }
@@ -50,15 +50,15 @@ public final class ModuleListViewHolder extends RecyclerView.ViewHolder {
         Context context = view.getContext();
         Intrinsics.checkNotNull(context, "itemView.context");
         textView2.setText(status.getLabel(context));
-        ImageView imageView = this.binding.thumbnailContainer.imgViewModuleItemThumbnail;
+        ImageView imageView = this.binding.thumbnailContainer.thumbnailImage;
         Intrinsics.checkNotNull(imageView, "itemViewBinding.thumbnai…mgViewModuleItemThumbnail");
         String thumbnailUrl = moduleItem.getThumbnailUrl();
         View view2 = this.itemView;
         Intrinsics.checkNotNull(view2, "itemView");
         // The trailing 8 is the default-argument mask. Bit 3 is set, so the fourth argument (the
         // null) takes its default.
-        GlideImageLoader.loadImage$default(imageView, thumbnailUrl, com.obvaria.driver.car.R.drawable.lms_topic_icon_placeholder, (int) view2.getResources().getDimension(2131166092), null, 8, null);
-        RibbonBadgeView ribbonBadgeView = this.binding.ribbonNewModuleItem;
+        GlideImageLoader.loadImageWithCallback$default(imageView, thumbnailUrl, com.obvaria.driver.car.R.drawable.lms_topic_icon_placeholder, (int) view2.getResources().getDimension(2131166092), null, 8, null);
+        NewRibbonView ribbonBadgeView = this.binding.ribbonNewModuleItem;
         Intrinsics.checkNotNull(ribbonBadgeView, "itemViewBinding.ribbonNewModuleItem");
         // 0 and 8 are View.VISIBLE and View.GONE, so the badge of an item that is not new takes no
         // layout space.
@@ -83,7 +83,7 @@ public final class ModuleListViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNull(context, "parent.context");
             // attachToRoot is false because the RecyclerView adds the item view itself. The parent
             // only supplies layout params.
-            LmsModulesListItemLayoutBinding inflate = LmsModulesListItemLayoutBinding.inflate(ViewUtils3.getLayoutInflater(context), viewGroup, false);
+            ModuleListItemBinding inflate = ModuleListItemBinding.inflate(ViewUtils3.getLayoutInflater(context), viewGroup, false);
             Intrinsics.checkNotNull(inflate, "LmsModulesListItemLayout…  false\n                )");
             return new ModuleListViewHolder(inflate);
         }

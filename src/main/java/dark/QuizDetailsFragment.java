@@ -140,10 +140,9 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
         // have a target.
         setupToolbar();
         setupFooter();
-        return getBinding().getRootView();
+        return getBinding().getRoot();
     }
 
-    @Override
     public boolean onBackPressed() {
         // Back is always consumed here. The presenter decides, through the quit dialog, whether
         // the screen is left.
@@ -178,21 +177,21 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
     public void hideLoading() {
         // The presenter calls this when the quiz status or the progress save fails. It acts on the
         // error dialog, whose positive action retries startModule.
-        IllustrationDialog.setPositiveCallback$default(getErrorDialog(), null, 1, null);
+        IllustrationDialog.show$default(getErrorDialog(), null, 1, null);
     }
 
     @Override
     public void showLoading() {
         // The presenter calls this on close requests. It acts on the quit dialog, whose confirm
         // action ends in navigateBack.
-        ConfirmDialog.show$default(getQuitDialog(), null, 1, null);
+        getQuitDialog().show(null);
     }
 
     @Override
     public void showRetry() {
         // The presenter calls this after the progress result arrives. It acts on the coming-soon
         // dialog, whose dismissal also ends in navigateBack.
-        IllustrationDialog.setPositiveCallback$default(getComingSoonDialog(), null, 1, null);
+        IllustrationDialog.show$default(getComingSoonDialog(), null, 1, null);
     }
 
     private final QuizDetailsBinding getQuizDetailsBinding() {
@@ -212,11 +211,11 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
             @Override
             public final void onClick(View view) {
                 // The sheet is hidden before the presenter opens the quiz screen.
-                CardBottomSheetDialog.hideDialog$default(getQuizSheet(), null, 1, null);
+                CardBottomSheetDialog.dismissDialog$default(getQuizSheet(), null, 1, null);
                 getPresenter().onQuizStartClicked();
             }
         });
-        CardBottomSheetDialog.dismissDialog$default(getQuizSheet(), null, 1, null);
+        CardBottomSheetDialog.showDialog$default(getQuizSheet(), null, 1, null);
     }
 
     @Override
@@ -257,7 +256,7 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
     }
 
     private final void setupToolbar() {
-        AppToolbar appToolbar = getBinding().toolbar.toolbar;
+        AppToolbar appToolbar = getBinding().toolbarContainer.toolbar;
         appToolbar.setNavigationIcon(R.drawable.ulysses_ic_close);
         appToolbar.setTitle(getString(2131887579));
         appToolbar.setSubtitle(appToolbar.getDefaultSubtitle());
@@ -369,10 +368,10 @@ public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter
             Context context = QuizDetailsFragment.this.requireContext();
             // This dialog is built on the activity, while the others use the fragment context.
             Context activity = QuizDetailsFragment.this.requireActivity();
-            String title = ResourceStrings.getString(context, 2131887577);
-            String description = ResourceStrings.getString(context, 2131887576);
-            IllustrationType illustration = IllustrationType.COMMON_SPOT_HERO_SOMETHING_WRONG;
-            String retryText = ResourceStrings.getString(context, 2131887575);
+            String title = ContextResourceUtils.getString(context, 2131887577);
+            String description = ContextResourceUtils.getString(context, 2131887576);
+            SpotIllustration illustration = SpotIllustration.COMMON_SPOT_HERO_SOMETHING_WRONG;
+            String retryText = ContextResourceUtils.getString(context, 2131887575);
             final class RetryAction extends Lambda implements Function0 {
                 RetryAction() {
                     super(0);

@@ -4,21 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for R.layout.submission. The inflated root must be a DitNameJelaskan.
+ * View binding for R.layout.submission. The inflated root must be a LinearLayout.
  */
 public final class SubmissionBinding implements ViewBinding {
-  private final DitNameJelaskan rootView;
+  private final LinearLayout rootView;
   public final LeadStatusBinding footerContainer;
   public final FrameLayout pageContainer;
-  public final ToolbarView toolbarContainer;
+  public final ToolbarBinding2 toolbarContainer;
 
-  private SubmissionBinding(DitNameJelaskan root,
+  private SubmissionBinding(LinearLayout root,
       LeadStatusBinding footerContainer,
       FrameLayout pageContainer,
-      ToolbarView toolbarContainer) {
+      ToolbarBinding2 toolbarContainer) {
     this.rootView = root;
     this.footerContainer = footerContainer;
     this.pageContainer = pageContainer;
@@ -26,7 +27,7 @@ public final class SubmissionBinding implements ViewBinding {
   }
 
   @Override
-  public DitNameJelaskan getRoot() {
+  public LinearLayout getRoot() {
     return this.rootView;
   }
 
@@ -57,8 +58,8 @@ public final class SubmissionBinding implements ViewBinding {
       if (page != null) {
         View toolbarView = view.findViewById(R.id.toolbar_container);
         if (toolbarView != null) {
-          ToolbarView toolbar = ToolbarView.bind(toolbarView);
-          return new SubmissionBinding((DitNameJelaskan) view, footer, page, toolbar);
+          ToolbarBinding2 toolbar = ToolbarBinding2.bind(toolbarView);
+          return new SubmissionBinding((LinearLayout) view, footer, page, toolbar);
         }
         missingId = "toolbarContainer";
       } else {

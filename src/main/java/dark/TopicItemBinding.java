@@ -21,7 +21,7 @@ public final class TopicItemBinding implements ViewBinding {
 
     public final ImageView imageViewIcon;
 
-    public final RibbonBadgeView ribbonNew;
+    public final NewRibbonView ribbonNew;
 
     public final ConstraintLayout subtitleButtonContainer;
 
@@ -34,7 +34,7 @@ public final class TopicItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private TopicItemBinding(ConstraintLayout rootView, LoadingButton buttonOpen, CardView cardViewTopic,
-                             ImageView imageViewIcon, RibbonBadgeView ribbonNew, ConstraintLayout subtitleButtonContainer, TextView textViewSubtitle,
+                             ImageView imageViewIcon, NewRibbonView ribbonNew, ConstraintLayout subtitleButtonContainer, TextView textViewSubtitle,
                              TextView textViewTitle, ConstraintLayout topicItemContainer) {
         this.rootView = rootView;
         this.buttonOpen = buttonOpen;
@@ -80,7 +80,7 @@ public final class TopicItemBinding implements ViewBinding {
             if (cardViewTopic != null) {
                 ImageView imageViewIcon = rootView.findViewById(2131363268);
                 if (imageViewIcon != null) {
-                    RibbonBadgeView ribbonNew = rootView.findViewById(2131364530);
+                    NewRibbonView ribbonNew = rootView.findViewById(2131364530);
                     if (ribbonNew != null) {
                         ConstraintLayout subtitleButtonContainer = rootView.findViewById(2131364917);
                         if (subtitleButtonContainer != null) {

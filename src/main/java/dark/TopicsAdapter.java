@@ -32,9 +32,9 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static final class TopicViewHolder extends RecyclerView.ViewHolder {
-        private final LmsTopicsItemBinding binding;
+        private final TopicItemBinding binding;
 
-        public TopicViewHolder(LmsTopicsItemBinding binding) {
+        public TopicViewHolder(TopicItemBinding binding) {
             super((View) binding.getRoot());
             this.binding = binding;
         }
@@ -46,7 +46,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Intrinsics.checkNotNull(containerView, "itemBinding.topicItemContainer");
                 containerView.setTag(tag);
             }
-            RibbonBadgeView ribbonBadgeView = this.binding.ribbonNew;
+            NewRibbonView ribbonBadgeView = this.binding.ribbonNew;
             Intrinsics.checkNotNull(ribbonBadgeView, "itemBinding.ribbonNew");
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the badge's space, so
             // rows with and without it line up.
@@ -58,7 +58,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkNotNull(view, "itemView");
             // getDimension returns pixels as a float, and the cast truncates it. Mask 8 leaves the
             // optional argument after the size at its default.
-            GlideImageLoader.loadImageWithDefaults(imageView, thumbnailUrl, com.obvaria.driver.car.R.drawable.lms_topic_icon_placeholder, (int) view.getResources().getDimension(2131166092), null, 8, null);
+            GlideImageLoader.loadImageWithCallback$default(imageView, thumbnailUrl, com.obvaria.driver.car.R.drawable.lms_topic_icon_placeholder, (int) view.getResources().getDimension(2131166092), null, 8, null);
             TextView textView = this.binding.textViewTitle;
             Intrinsics.checkNotNull(textView, "itemBinding.textViewTitle");
             textView.setText(topic.getTitle());
@@ -108,8 +108,8 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Context context = parent.getContext();
         Intrinsics.checkNotNull(context, "parent.context");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        LmsTopicsItemBinding inflate = LmsTopicsItemBinding.inflate(ViewUtils3.getLayoutInflater(context), parent, false);
-        Intrinsics.checkNotNull(inflate, "LmsTopicsItemBinding.inf\u2026t,\n                false)");
+        TopicItemBinding inflate = TopicItemBinding.inflate(ViewUtils3.getLayoutInflater(context), parent, false);
+        Intrinsics.checkNotNull(inflate, "TopicItemBinding.inf\u2026t,\n                false)");
         return new TopicViewHolder(inflate);
     }
 

@@ -64,7 +64,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
                 public final Unit invoke() {
                     // The retry action reloads through the presenter instead of leaving the
                     // screen.
-                    TopicsFragment.getPresenter(TopicsFragment.this).refresh();
+                    TopicsFragment.getPresenter(TopicsFragment.this).retry();
                     return Unit.INSTANCE;
                 }
             });
@@ -168,7 +168,6 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
         super.onViewCreated(view, bundle);
     }
 
-    @Override
     public boolean onBackPressed() {
         // Always reports the back press as handled, even when there is no NavigationFragment
         // parent to go back through.
@@ -184,7 +183,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
             Intrinsics.throwUninitializedPropertyAccessException("topicsAdapter");
         }
         topicsAdapter2.setTopics(list);
-        final View view = (View) getBinding().lmsLayoutTopics;
+        final View view = (View) getBinding().recyclerView;
         // Once the list has been laid out, pass the first item's tag to the presenter
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -197,7 +196,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
                     } else {
                         view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     }
-                    TopicsFragment.getPresenter(TopicsFragment.this).onErrorMessage(TopicsFragment.getFirstTopicTag(TopicsFragment.this));
+                    TopicsFragment.getPresenter(TopicsFragment.this).onOnboardingRequested(TopicsFragment.getFirstTopicTag(TopicsFragment.this));
                 }
             }
         });
@@ -205,16 +204,16 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
 
     @Override
     public void showLoading() {
-        ShimmerView2 shimmerView2 = getBinding().lmsLayoutTopicsShimmer;
+        ShimmerView2 shimmerView2 = getBinding().topicsShimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerView2, "binding.lmsLayoutTopicsShimmer");
         ViewUtilsKt3.show(shimmerView2);
     }
 
     @Override
-    public void showError() {
+    public void hideLoading() {
         // Only hides the shimmer. The error dialogs come from showNoNetworkError and
         // showGenericError.
-        ShimmerView2 shimmerView2 = getBinding().lmsLayoutTopicsShimmer;
+        ShimmerView2 shimmerView2 = getBinding().topicsShimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerView2, "binding.lmsLayoutTopicsShimmer");
         ViewUtilsKt3.hide(shimmerView2);
     }
@@ -230,16 +229,16 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
     }
 
     @Override
-    public void reset() {
+    public void hideError() {
         // Only the generic error dialog is dismissed. If it was never shown, this creates it
         // first.
         IllustrationDialog.dismiss$default(getSomethingWrongDialog(), null, 1, null);
     }
 
     @Override
-    public void onErrorShown() {
+    public void onOnboardingShown() {
         // Brings the error back into view at the top.
-        getBinding().scrollView.scrollTo(0, 0);
+        getBinding().nestedScrollView.scrollTo(0, 0);
     }
 
     @Override
@@ -253,12 +252,12 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
         if (navigationFragment != null) {
             // Mask 2 leaves the second argument at its default, so the false passed here is not
             // used.
-            navigationFragment.showFragment((Fragment) ModuleListFragment.Factory.newInstance$default(ModuleListFragment.Companion, topic.getId(), false, 2, null), true);
+            navigationFragment.showFragment((Fragment) ModuleListFragment.Companion.newInstance$default(ModuleListFragment.Companion, topic.getId(), false, 2, null), true);
         }
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isOpenedFromDeeplink() {
         // False when there are no arguments or when "page_link" is not a TopicsList.
         Bundle arguments = getArguments();
         Object obj;
@@ -268,7 +267,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
             obj = null;
         }
         TopicsList topicsList = (TopicsList) (!(obj instanceof TopicsList) ? null : obj);
-        return topicsList != null ? topicsList.isLoading() : false;
+        return topicsList != null ? topicsList.isDeeplinkValue() : false;
     }
 
     private final void setupTopicsList() {
@@ -279,7 +278,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
                 return Unit.INSTANCE;
             }
         });
-        RecyclerView recyclerView = getBinding().lmsLayoutTopics;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         TopicsAdapter topicsAdapter2 = this.topicsAdapter;
         if (topicsAdapter2 == null) {
@@ -317,11 +316,11 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
     }
 
     private final IllustrationDialog getSomethingWrongDialog() {
-        return (IllustrationDialog) this.somethingWrongDialog.get();
+        return (IllustrationDialog) this.somethingWrongDialog.getValue();
     }
 
     private final IllustrationDialog getNoInternetDialog() {
-        return (IllustrationDialog) this.noInternetDialog.get();
+        return (IllustrationDialog) this.noInternetDialog.getValue();
     }
 
     public static final class Factory {

@@ -8,11 +8,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
@@ -64,9 +66,9 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
     }
 
     public final void loadTopics() {
-        // Work runs on the secondary scheduler. Loading is shown on subscribe and hidden in the
+        // Results arrive on the secondary (main) scheduler. Loading is shown on subscribe and hidden in the
         // event callback, which gets either a result or an error.
-        Single<TopicListResult> topics = this.topicsUseCase.getTopics().subscribeOn(this.schedulers.createSecondary()).doOnSubscribe((Consumer) new Consumer() {
+        Single<TopicListResult> topics = this.topicsUseCase.getTopics().observeOn(this.schedulers.createSecondary()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
@@ -75,7 +77,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
             public final void onSubscribe(Disposable disposable) {
                 TopicsPresenter.this.getView().showLoading();
             }
-        }).doOnEvent((PairConsumer) new PairConsumer() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
             public void accept(Object o, Object o1) {
                 onEvent((TopicListResult) o, (Throwable) o1);
@@ -108,7 +110,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return ReflectionLookup.classContainer(TopicsPresenter.class);
+                return Reflection.getOrCreateKotlinClass(TopicsPresenter.class);
             }
 
             @Override
@@ -144,7 +146,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
      * error.
      */
     private final void handleNetworkError(NetworkError error) {
-        NetworkErrorType type = error.getErrorType();
+        ErrorType2 type = error.getErrorType();
         switch (type) {
             case NO_NETWORK_ERROR:
                 getView().showNoNetworkError();

@@ -66,6 +66,15 @@ fun ViewGroup.setOnClick(listener: (view: View) -> Unit) {
     })
 }
 
+/** Sets the listener on this group and on every view inside it, so a tap anywhere in it reaches the listener. */
+fun ViewGroup.setClickListenerRecursively(listener: (view: View) -> Unit) {
+    setOnClick(listener)
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (child is ViewGroup) child.setClickListenerRecursively(listener) else child.setOnClick(listener)
+    }
+}
+
 /**
  * This is posted so the hit rect is read after layout. A parent holds only one touchDelegate, so
  * expanding a sibling later replaces this one.
