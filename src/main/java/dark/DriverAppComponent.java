@@ -11,6 +11,8 @@ import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.di.DriverPerformanceInjectorModule;
+import com.obvaria.driver.ulysses.learningProgram.di.LmsModule;
+import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
@@ -385,6 +387,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private final IncentivesModule incentivesModule = new IncentivesModule();
   private final DriverPerformanceInjectorModule driverPerformanceInjectorModule = new DriverPerformanceInjectorModule();
   private final VerifyNationalIdInjectorModule verifyNationalIdInjectorModule = new VerifyNationalIdInjectorModule();
+  private final LmsModule lmsModule = new LmsModule();
+  private final LmsScreenInjectorModule lmsScreenInjectorModule = new LmsScreenInjectorModule();
   private final PerformanceProfileComponentModule performanceProfileComponentModule = new PerformanceProfileComponentModule();
   private final VehicleSubmissionModule vehicleSubmissionModule = new VehicleSubmissionModule();
   private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
@@ -2252,13 +2256,16 @@ public final class DriverAppComponent implements ActivityInjector {
     // The phone-number update steps share one MFA service and one use case over it.
     MfaChallengeService mfaChallengeService = this.multiFactorAuthenticationModule.createMfaState(this.multiFactorAuthenticationModule.provideMfaStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.crashReporterProvider.get()));
     PhoneUpdateUsecase phoneUpdateUsecase = this.phoneUpdateModule.providePhoneUpdateInteractor(this.phoneUpdateModule.providePhoneUpdateRepository(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get()), mfaChallengeService);
+    // The learning programme's screens share one repository and one tracker.
+    LmsRepository lmsRepository = this.lmsModule.provideLmsPresenter(this.lmsModule.provideRepository(this.networkFactoryProvider.get()), this.errorHandler4Provider.get(), this.inputTypeProviderProvider.get());
+    AnalyticsTracker2 lmsTracker = this.lmsModule.provideLmsProgress(this.analyticsTracker5Provider.get(), this.timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(this.driverProfileRepositoryProvider.get()));
     // The wallet page's benefits entry, over the GoPay wallet that the app's wallet state reads.
     com.obvaria.driver.ulysses.benefits.BenefitsModule benefitsModule = new com.obvaria.driver.ulysses.benefits.BenefitsModule();
     EventTracker benefitsTracker = benefitsModule.provideBenefitsApi(new AnalyticsTracker3(this.contextProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get(), this.locationCacheProvider.get(), this.bookingRepository3Provider.get().getDriver(), this.timestampedProvider.get(), this.networkCheckerProvider.get()), this.driverProfileRepositoryProvider.get());
     BenefitsApi benefitsApi = benefitsModule.provideBenefits(this.walletStateProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get()), benefitsTracker,
         benefitsModule.provideBenefitsService(new DriverSettingsImpl(this.appGlobalPreferencesProvider.get(), this.driverPreferences2Provider.get()), this.driverStatusSourceProvider.get(), this.driverProfileRepositoryProvider.get(), this.featureTogglesProvider.get(), benefitsTracker),
         this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get());
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(22)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(27)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2281,6 +2288,11 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(DriverActivationFragment.class, this.taxiAssociationScreenInjectorModule.provideScreenInjector(this.networkFactoryProvider.get(), this.resourceProvider2Provider.get(), this.driverStatusStore2Provider.get(), this.profileRepositoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleTypeHelperProvider.get()))
         .put(VerifyNationalIdFragment.class, VerifyNationalIdInjectorProvider.provideInjectorFrom(this.verifyNationalIdInjectorModule, this.localizedStringsProvider.get(), this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.tripAdviceSnapshotProvider.get(), this.timestampedProvider.get()))
         .put(WalletFragment.class, this.walletModule.provideWalletInjector(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), benefitsApi, this.walletModule.provideRouter(this.walletStateProvider.get(), this.bookingRepository3Provider.get(), this.networkFactoryProvider.get(), this.errorHandler4Provider.get(), this.analyticsTracker5Provider.get(), this.topUpGatewayProvider.get()), this.errorHandler4Provider.get()))
+        .put(TopicsFragment.class, this.lmsScreenInjectorModule.provideTopicsScreenInjector(lmsRepository, lmsTracker, this.inputTypeProviderProvider.get()))
+        .put(ModuleListFragment.class, this.lmsScreenInjectorModule.provideModuleListScreenInjector(this.errorHandler4Provider.get(), this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker))
+        .put(QuizDetailsFragment.class, this.lmsScreenInjectorModule.provideModuleDetailsScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker, this.featureTogglesProvider.get()))
+        .put(LessonPageFragment.class, this.lmsScreenInjectorModule.provideLessonPageScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker))
+        .put(LmsQuizFragment.class, this.lmsScreenInjectorModule.provideQuizScreenInjector(this.inputTypeProviderProvider.get()))
         .build();
   }
 
