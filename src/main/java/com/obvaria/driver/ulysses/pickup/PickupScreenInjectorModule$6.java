@@ -137,7 +137,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      */
     @Override
     public ErrorHandler getErrorHandler() {
-        return (ErrorHandler) getBookingCartContract();
+        return (ErrorHandler) cartContract();
     }
 
     /**
@@ -146,7 +146,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      */
     @Override
     public FeatureToggles2 getFeatureToggles2() {
-        return (FeatureToggles2) getGoMartOnboardingView();
+        return (FeatureToggles2) onboardingView();
     }
 
     /**
@@ -155,7 +155,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      */
     @Override
     public BookingErrorMapper getBookingErrorMapper() {
-        return (BookingErrorMapper) getGoMartReceiptErrorHandler();
+        return (BookingErrorMapper) receiptErrorHandler();
     }
 
     @Override
