@@ -45,7 +45,7 @@ class ActiveBookingsPresenter(
     }
 
     private fun List<ShoppingBooking>.toOrderItems(): List<OrderHelpInfo> {
-        return mapToOrderHelpInfo(bookingRepository.getCountry().code) { order, index ->
+        return OrderHelpInfoMapperKt.mapToOrderHelpInfo(this, bookingRepository.driver.countryCode) { order, index ->
             onIssueWithOrderOnClick(order, index)
         }
     }
@@ -63,7 +63,7 @@ class ActiveBookingsPresenter(
         }
 
         private fun Throwable.logFetchError() {
-            ErrorReporter.log("Active bookings fetch failed: $this")
+            ErrorReporter.log("Active bookings fetch failed: $this", this)
         }
     }
 }

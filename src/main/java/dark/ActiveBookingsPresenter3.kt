@@ -2,6 +2,7 @@ package dark
 
 import com.uber.autodispose.AutoDispose
 import androidx.lifecycle.Lifecycle
+import dark.ConditionalActionsKt.runIfElse
 
 /**
  * Lists the active bookings as order rows.
@@ -31,7 +32,7 @@ class ActiveBookingsPresenter3(
           onShowBookings(it)
         },
         {
-          reportException(message = "Active bookings fetch failed: $it")
+          ErrorReporter.report("Active bookings fetch failed: $it")
         }
       )
   }
@@ -41,10 +42,10 @@ class ActiveBookingsPresenter3(
     runIfElse(
       it.isNotEmpty(),
       { view.showItems(it) },
-      { reportException("no ui state found") })
+      { ErrorReporter.report("no ui state found") })
   }
 
-  private fun toShoppingBookings(bookings: List<Booking>): List<ShoppingBooking> {
+  private fun toShoppingBookings(bookings: List<Booking<*, *>>): List<ShoppingBooking> {
     // A non-shopping booking throws here, which reaches the error callback and is reported.
     return bookings.map { it as ShoppingBooking }
   }
@@ -52,7 +53,7 @@ class ActiveBookingsPresenter3(
   private fun toOrderItems(bookings: List<ShoppingBooking>): List<OrderItemInfo> {
     return OrderMapper.buildItemRows(
       bookings,
-      view::renderOrderDetails) {
+      view::showMessage) {
       this.trackEvent(
         it
       )

@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.gms.maps.model.LatLng;
+import java.util.HashMap;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -54,6 +56,28 @@ public final class AnalyticsTracker5 {
         }
 
         tracker.sendToTrackers(properties, to);
+    }
+
+    /** An event of the pickup screen's instructions tray for the given orders. */
+    public final void trackPickupScreen(String eventName, String screen, int serviceType, String orderNumbers, String sections) {
+        Map<String, Object> attributes = new HashMap<>();
+        attributes.put("Screen", screen);
+        attributes.put("Service Type", serviceType);
+        attributes.put("Order Number", orderNumbers);
+        attributes.put("Sections", sections);
+        pushEvent(new AnalyticsEvent(eventName, attributes));
+    }
+
+    /** The driver's answer when asked whether they have arrived though outside the pickup area. */
+    public final void trackPickupConfirm(ActionChoice answer, NavigationStepType step, String orderNumbers, LatLng location, Float distance) {
+        Map<String, Object> attributes = new HashMap<>();
+        attributes.put("Answer", answer.name());
+        attributes.put("Step", step.name());
+        attributes.put("Order Number", orderNumbers);
+        attributes.put("Latitude", location.latitude);
+        attributes.put("Longitude", location.longitude);
+        attributes.put("Distance", distance);
+        pushEvent(new AnalyticsEvent("Arrival Confirmation", attributes));
     }
 
     public final void pushEvent(AnalyticsEvent event) {

@@ -40,4 +40,11 @@ public interface Card {
     void collapse();
 
     void expand();
+
+    /** Lets go of the listeners, which hold the screen, when the screen goes. */
+    default void release() {
+        removeSlideListener();
+        setOnOffsetListener(null);
+        setOnDismissListener(null);
+    }
 }

@@ -108,7 +108,7 @@ open class CardFlipper(
         hideToolbarIfEmpty()
     }
 
-    fun setDismissCallback(callback: () -> Unit) {
+    override fun setDismissCallback(callback: () -> Unit) {
         this.dismissCallback = callback
     }
 

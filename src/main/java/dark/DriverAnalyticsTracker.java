@@ -497,6 +497,15 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
         send("Chat Session", "Order Number", orderNumber, "Source", String.valueOf(source));
     }
 
+    /** A booking screen's event for the given orders, such as "SOS Prompt Dismissed" on pickup. */
+    public void trackOrderScreen(String eventName, String screen, String orderNumbers, int serviceType) {
+        send(eventName, "Screen", screen, "Order Number", orderNumbers, "Service Type", serviceType);
+    }
+
+    public void trackOrderEvent(String eventName, String screen, String orderNumber, int serviceType) {
+        send(eventName, "Screen", screen, "Order Number", orderNumber, "Service Type", serviceType);
+    }
+
     public void trackVehicleCount(String eventName, int count) {
         send(eventName, "Count", count);
     }

@@ -18,7 +18,7 @@ public final class OrderHelpInfoMapperKt
 	 * Numbers rows from 1 in list order; an empty list gives an empty list. Booking details for a
 	 * click are gathered only when the click happens.
 	 */
-	public static final List<OrderHelpInfo> mapToOrderHelpInfo(List<ShoppingBooking> bookings, CountryCode countryCode, Function2<? super BookingInfo, ? super Integer, Unit> onIssueClick)
+	public static final List<OrderHelpInfo> mapToOrderHelpInfo(List<ShoppingBooking> bookings, CountryCode countryCode, Function2<? super WelrolixOrderDetailsEntity, ? super Integer, Unit> onIssueClick)
 	{
 		final Iterable<ShoppingBooking> iterable = bookings;
 		final Collection<OrderHelpInfo> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -43,11 +43,11 @@ public final class OrderHelpInfoMapperKt
 
 	static final class IssueClickAction extends Lambda implements Function0
 	{
-		final Function2<? super BookingInfo, ? super Integer, Unit> onIssueClick;
+		final Function2<? super WelrolixOrderDetailsEntity, ? super Integer, Unit> onIssueClick;
 		final int sequence;
 		final ShoppingBooking booking;
 
-		IssueClickAction(ShoppingBooking booking, int sequence, Function2<? super BookingInfo, ? super Integer, Unit> onIssueClick)
+		IssueClickAction(ShoppingBooking booking, int sequence, Function2<? super WelrolixOrderDetailsEntity, ? super Integer, Unit> onIssueClick)
 		{
 			super(0);
 			this.booking = booking;
@@ -59,7 +59,7 @@ public final class OrderHelpInfoMapperKt
 		{
 			// Name, phone and status are read at click time, not when the row was mapped. 96 sets
 			// bits 5 and 6, so the sixth and seventh arguments take their defaults.
-			final BookingInfo bookingInfo = new BookingInfo(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType2()), booking.getCustomer().getName(), booking.getCustomer().getPhone(), booking.getStatus(), null, null, 96, null);
+			final WelrolixOrderDetailsEntity bookingInfo = new WelrolixOrderDetailsEntity(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType2()), booking.getCustomer().getName(), booking.getCustomer().getPhone(), booking.getStatus(), null, null, 96, null);
 			onIssueClick.invoke(bookingInfo, sequence);
 		}
 

@@ -18,7 +18,7 @@ public final class OrderInfo2 extends PickupScreenHolder {
   
   private final Function0<Unit> actionViewDetailClick;
   
-  private final Rating rating;
+  private final RatingBucket rating;
   
   public final String getCustomerName() {
     return this.customerName;
@@ -32,11 +32,11 @@ public final class OrderInfo2 extends PickupScreenHolder {
     return this.actionViewDetailClick;
   }
   
-  public final Rating getRating() {
+  public final RatingBucket getRating() {
     return this.rating;
   }
   
-  public OrderInfo2(String paramString, int paramInt, CountryCode paramCountryCode, Function0<Unit> paramFunction0, Rating paramRating) {
+  public OrderInfo2(String paramString, int paramInt, CountryCode paramCountryCode, Function0<Unit> paramFunction0, RatingBucket paramRating) {
     super(null);
     this.customerName = paramString;
     this.sequence = paramInt;
@@ -68,12 +68,12 @@ public final class OrderInfo2 extends PickupScreenHolder {
   @Override
   public int hashCode() {
     String str = this.customerName;
-    int i = ((str != null ? str.hashCode() : 0) * 31 + HashUtils.hash(this.sequence)) * 31;
+    int i = ((str != null ? str.hashCode() : 0) * 31 + Integer.hashCode(this.sequence)) * 31;
     CountryCode countryCode = this.countryCode;
     int j = (i + (countryCode != null ? countryCode.hashCode() : 0)) * 31;
     Function0<Unit> function0 = this.actionViewDetailClick;
     int k = (j + (function0 != null ? function0.hashCode() : 0)) * 31;
-    Rating rating = this.rating;
+    RatingBucket rating = this.rating;
     return k + (rating != null ? rating.hashCode() : 0);
   }
   

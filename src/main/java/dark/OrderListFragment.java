@@ -42,8 +42,8 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
     private final ViewBindingProperty viewBinding = FragmentBindings.viewBinding(this, (Function1) ViewBindingInflater.INSTANCE);
 
     @Override
-    public Flowable<? extends Identifiable> getFlowable() {
-        return PriceConfirmationView.DefaultImpls.getFlowable(this);
+    public Flowable<? extends Identifiable> getLifecycleProvider() {
+        return PriceConfirmationView.ViewFlowables.toFlowable(this);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
      * has a size.
      */
     @Override
-    public void onDrawerOpened() {
-        super.onDrawerOpened();
+    public void onDetachFromActivity() {
+        super.onDetachFromActivity();
         FragmentActivity activity = requireActivity();
         ActivityUtils.setStatusBarColor((Activity) activity, ContextResourceUtils.getColor((Context) activity, 2131099855));
         OrderListBinding binding = getBinding();
@@ -99,7 +99,7 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
         ConstraintLayout container2 = binding2.getRoot();
         // Slides the root down from 0 to its own height over 500 ms. AnimateOutAction then hides
         // it and runs the callback.
-        ViewAnimations2.startTranslationY(container2, 0.0f, container2.getHeight(), 500, 0, new AccelerateInterpolator(), new AnimateOutAction(container2, function0), 8, null);
+        ViewAnimations2Kt.startTranslationY(container2, 0.0f, container2.getHeight(), 500L, 0L, new AccelerateInterpolator(), new AnimateOutAction(container2, function0));
     }
 
     @Override
@@ -139,7 +139,6 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
      * Lookups are cached by id. A null result is stored but read back as a miss, so it is searched
      * again next time. Returns null while there is no view.
      */
-    @Override
     public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -157,7 +156,6 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
         return found;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {

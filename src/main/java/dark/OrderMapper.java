@@ -147,7 +147,7 @@ public final class OrderMapper {
     }
 
     private static final WelrolixOrderDetailsEntity buildOrderSummary(ShoppingBooking $this$buildOrderSummary) {
-        return new WelrolixOrderDetailsEntity($this$buildOrderSummary.getOrderNumber(), Integer.valueOf($this$buildOrderSummary.getListItemCount()), $this$buildOrderSummary.getPayment().getServiceType(), $this$buildOrderSummary.getPayment().getPaymentMethod(), $this$buildOrderSummary.getStatus(), null, null, 96, null);
+        return new WelrolixOrderDetailsEntity($this$buildOrderSummary.getOrderNumber(), Integer.valueOf($this$buildOrderSummary.getServiceType2()), $this$buildOrderSummary.getCustomer().getName(), $this$buildOrderSummary.getCustomer().getPhone(), $this$buildOrderSummary.getStatus(), null, null, 96, null);
     }
 
     private static final int getSpanCount(boolean $this$getSpanCount) {

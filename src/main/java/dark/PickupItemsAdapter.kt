@@ -102,7 +102,7 @@ class PickupItemsAdapter(
             }
         }
 
-        private fun showBadges(badges: List<Badge>) {
+        private fun showBadges(badges: List<BadgeModel>) {
             binding.badgeFlexView.apply {
                 setBadges(badges)
                 // Shown even when badges is empty.

@@ -2,28 +2,29 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
+import dark.ConditionalActionsKt.runIfElse
 import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
 
 class PickupPresenter4(
     view: FoodPooledPickupView,
-    inputTypeProvider: InputTypeProvider,
     rxStorage: ActiveBookingSource,
+    bookingStateUsecase: BookingStateUsecase,
     private val adviceContext: TripAdviceContext,
     private val driverSession: DriverSessionState,
     private val featureToggles2: FeatureToggles2,
-    private val bookingRepository: DataSource3,
-    private val schedulerProvider: SchedulerProvider,
+    private val bookingRepository: BookingRepository3,
+    private val schedulerProvider: InputTypeProvider,
     private val driverArrivalActions: DriverArrivalActions,
     private val geofenceValidator: GeofenceValidator,
     private val router: BookingStateRouter,
-    private val bookingRepository2: BookingRepository3,
+    private val bookingRepository2: DataSource3,
     private val routeRepository: RouteRepository,
     private val locationCache: LocationCache,
     private val featureToggles: FeatureToggles
-) : BaseActiveBookingPresenter<FoodPooledPickupView>(view, inputTypeProvider, router, schedulerProvider, rxStorage) {
+) : BaseActiveBookingPresenter<FoodPooledPickupView>(view, rxStorage, router, schedulerProvider, bookingStateUsecase) {
     override fun onStart() {
         super.onStart()
         view.refreshView()
@@ -51,11 +52,11 @@ class PickupPresenter4(
 
     fun sendOrderNumberReport() {
         subscribeToBookings { xs ->
-            val event = AnalyticsEvent(
-                AnalyticsEventSource.PICKUP_FRAGMENT,
+            val event = BookingCancellationTrace(
+                BookingTrackingLabel.PICKUP_FRAGMENT,
                 mapOf(
                     "reason" to "view is null",
-                    "order number list" to xs.joinToString(",") { it.id }
+                    "order number list" to xs.joinToString(",") { it.title }
                 )
             )
             adviceContext.adviceConfig
@@ -71,7 +72,7 @@ class PickupPresenter4(
 
     fun trackCancelReason(cancelReason: String) {
         subscribeToBookingIds {
-            sendEvent(cancelReason, it, OrderServiceType.GO_FOOD.type)
+            sendEvent(cancelReason, it, ServiceType.GO_FOOD.type)
         }
     }
 
@@ -79,7 +80,7 @@ class PickupPresenter4(
         subscribeToBookingIds {
             adviceContext.adviceConfig.trackOrderScreen(
                 "SOS Prompt Dismissed", "pickup", it,
-                OrderServiceType.GO_FOOD.type
+                ServiceType.GO_FOOD.type
             )
         }
     }
@@ -96,7 +97,7 @@ class PickupPresenter4(
                 buildPickupInfo(dtList) to dtList
             }
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { pickupInfoBookings ->
                     moveCameraToBooking(pickupInfoBookings.second)
@@ -104,7 +105,7 @@ class PickupPresenter4(
                     view.updateItems(pickupInfoBookings.first)
                 },
                 {
-                    Timber.Ι("Active bookings fetch failed: $it")
+                    Timber.i("Active bookings fetch failed: $it")
                 })
     }
 
@@ -145,22 +146,22 @@ class PickupPresenter4(
 
     private fun showRoute(bookings: List<ShoppingBooking>) {
         val (origin, destination, request) = buildRouteRequest(bookings)
-        routeRepository.getRoute(request)
+        routeRepository.requestRouteForTrip(request)
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     view.drawRoute(it)
                 },
                 { e ->
                     // Without directions, connect the known points directly
-                    view.drawStraightRoute(locationCache.lastLocation ?: origin, origin, destination)
-                    Timber.Ι("Unable to fetch directions: ${e.message} ")
+                    view.drawStraightRoute(locationCache.latLng ?: origin, origin, destination)
+                    Timber.i("Unable to fetch directions: ${e.message} ")
                 }
             )
     }
 
-    private fun buildRouteRequest(bookings: List<ShoppingBooking>): Triple<LatLng, LatLng, RouteRequest> {
+    private fun buildRouteRequest(bookings: List<ShoppingBooking>): Triple<LatLng, LatLng, MultiStopRouteRequest> {
         val first = bookings.first()
         val serviceType = first.serviceType
         val origin = LatLng(first.originLatitude.toDouble(), first.originLongitude.toDouble())
@@ -174,16 +175,16 @@ class PickupPresenter4(
         val waypoint = first.destinationLatitude + "," + first.destinationLongitude
         // The route starts from the last cached driver location, or from the pickup origin when
         // none is cached.
-        val start = locationCache.lastLocation ?: origin
-        val request = RouteRequest(serviceType, start, origin, destination, waypoint)
+        val start = locationCache.latLng ?: origin
+        val request = MultiStopRouteRequest(serviceType, start, origin, destination, waypoint)
         return Triple(origin, destination, request)
     }
 
-    private fun buildPickupInfo(bookings: List<ShoppingBooking>): List<PickupInfo> {
+    private fun buildPickupInfo(bookings: List<ShoppingBooking>): List<PickupScreenHolder> {
         // The actions row is appended after all item rows, so it is always the last entry.
-        val pickupInfos = buildPickupItems(bookings) as MutableList<PickupInfo>
+        val pickupInfos = buildPickupItems(bookings) as MutableList<PickupScreenHolder>
         pickupInfos.add(
-            mapToPickupActions(
+            OrderMapper.buildOrderCard(
                 bookings,
                 { showInstructionsTray(it) },
                 { onInfoClicked(it) },
@@ -193,10 +194,10 @@ class PickupPresenter4(
         return pickupInfos
     }
 
-    private fun buildPickupItems(bookings: List<ShoppingBooking>): List<PickupInfo> {
-        return mapToPickupInfos(
+    private fun buildPickupItems(bookings: List<ShoppingBooking>): List<PickupScreenHolder> {
+        return OrderMapper.buildOrderItems(
             bookings,
-            bookingRepository.appConfig.currency,
+            bookingRepository.driver.countryCode,
             isEstimatePriceVisible(),
             isTakeawayChargeEnabled(),
             { items ->
@@ -242,8 +243,8 @@ class PickupPresenter4(
     private fun buildFirstInstruction(instructions: Instructions): BadgeInfo? {
         return instructions.sections?.let { sections ->
             BadgeInfo(
-                iconUrl = sections.getOrNull(1)?.badgeUrl,
-                title = sections.getOrNull(1)?.message
+                sections.getOrNull(1)?.badgeUrl,
+                sections.getOrNull(1)?.message
             )
         }
     }
@@ -255,15 +256,15 @@ class PickupPresenter4(
     private fun buildLastInstruction(instructions: Instructions): BadgeInfo {
         return instructions.sections?.let { sections ->
             BadgeInfo(
-                iconUrl = sections.firstOrNull()?.badgeUrl,
-                title = sections.firstOrNull()?.message
+                sections.firstOrNull()?.badgeUrl,
+                sections.firstOrNull()?.message
             )
         } ?: BadgeInfo()
     }
 
     private fun trackPickupEvent(event: String, bookings: List<ShoppingBooking>) {
         adviceContext.analytics.trackPickupScreen(
-            event, "Pickup Screen", OrderServiceType.GO_FOOD.type,
+            event, "Pickup Screen", ServiceType.GO_FOOD.type,
             bookings.joinToString(",") { it.orderNumber },
             buildPickupDescription(bookings)
         )
@@ -297,8 +298,7 @@ class PickupPresenter4(
         bookingId: String,
         type: Int
     ) {
-        EventDispatcher.dispatch(
-            adviceContext.analytics,
+        adviceContext.adviceConfig.sendEventsTo(
             SosTrackingEvent(
                 "pickup", bookingId,
                 type, cancelReason
@@ -323,9 +323,9 @@ class PickupPresenter4(
         activeBookings
             .firstOrError()
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
-                { bookings -> action(bookings.joinToString(",") { it.id }) },
+                { bookings -> action(bookings.joinToString(",") { it.title }) },
                 { Timber.e(it) })
     }
 
@@ -333,7 +333,7 @@ class PickupPresenter4(
         // There is no firstOrError here, so the action runs on every emission until ON_DESTROY.
         activeBookings
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     action(it)
@@ -351,7 +351,7 @@ class PickupPresenter4(
             .firstOrError()
             .map { it.first() }
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
                     action(it.destination)
@@ -367,7 +367,7 @@ class PickupPresenter4(
             .firstOrError()
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { view.showProgress() }
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { dispatchBookings(it) },
                 { Timber.e(it)
@@ -386,7 +386,7 @@ class PickupPresenter4(
      */
     private fun dispatchBookings(bookings: List<Booking<*, *>>) {
         val filteredBookings = bookings
-            .filter { geofenceValidator.isPickupAllowed(it.id) }
+            .filter { geofenceValidator.isPickupAllowed(it.title) }
         if (filteredBookings.size == bookings.size) {
             requestDriverArrival(bookings)
         } else {
@@ -400,12 +400,12 @@ class PickupPresenter4(
 
     private fun requestDriverArrival(bookings: List<Booking<*, *>>) {
         // On success, the progress indicator is hidden before moving to the next state.
-        driverArrivalActions.driverArrivedV2(bookings.map { it.id })
+        driverArrivalActions.driverArrivedV2(bookings.map { it.title })
             .observeOn(schedulerProvider.ui())
             .doOnComplete { view.hideProgress() }
-            .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
-                { moveToNextState() },
+                { observeActiveBooking() },
                 { err ->
                     Timber.e(err)
                     view.showErrorMessage(err.message)
@@ -423,18 +423,18 @@ class PickupPresenter4(
                 onReconfirm()
                 adviceContext.analytics.trackPickupConfirm(
                     ActionChoice.YES, NavigationStepType.PICKUP
-                    , bookings.joinToString(",") { it.id },
+                    , bookings.joinToString(",") { it.title },
                     bookings.first().destination,
-                    geofenceValidator.getPickupDistance(bookings.first().id)
+                    geofenceValidator.getPickupDistance(bookings.first().title)
                 )
             },
             cancelAction = {
                 view.hideProgress()
                 adviceContext.analytics.trackPickupConfirm(
                     ActionChoice.NO, NavigationStepType.PICKUP
-                    , bookings.joinToString(",") { it.id },
+                    , bookings.joinToString(",") { it.title },
                     bookings.first().destination,
-                    geofenceValidator.getPickupDistance(bookings.first().id)
+                    geofenceValidator.getPickupDistance(bookings.first().title)
                 )
             })
     }

@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
 
@@ -56,6 +57,7 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
             is ActionsInfo -> R.layout.action_container
             is DeliveryAddressInfo -> R.layout.delivery_address
             is PayoutDepositInfo -> R.layout.parent_holder
+            else -> error("Item type not supported")
         }
 
     /**
@@ -92,10 +94,10 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
                 // disabled. SRC_IN keeps the icon's shape and replaces its colour.
                 bookingAction.cancellationEnabled.ifFalse {
                     cancelIcon.setColorFilter(
-                        ColorResources.getColor(cancelIcon.context, R.color.text_light),
+                        ContextCompat.getColor(cancelIcon.context, R.color.text_light),
                         PorterDuff.Mode.SRC_IN
                     )
-                    cancelLabel.setTextColor(ColorResources.getColor(cancelLabel.context, R.color.text_light))
+                    cancelLabel.setTextColor(ContextCompat.getColor(cancelLabel.context, R.color.text_light))
                 }
                 // The callback runs on each click, for the item bound most recently.
                 help.setOnClick { bookingAction.helpClickCallback() }
@@ -127,7 +129,7 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
          */
         private fun TextView.applyBoldStyle() {
             typeface = Typeface.DEFAULT_BOLD
-            setTextColor(ColorResources.getColor(context, R.color.main_text))
+            setTextColor(ContextCompat.getColor(context, R.color.main_text))
         }
     }
 
@@ -184,23 +186,23 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
         private fun buildPaymentSheet(context: Context, priceBreakdown: PayoutDepositInfo): PriceModel {
             // The pay-cash-at-resto row is the only highlighted row.
             val priceItems = mutableListOf(
-                PriceItem(context.getString(R.string.label_pay_cash_at_resto), priceBreakdown.priceAtRestoAmount, highlighted = true)
+                PriceItem(context.getString(R.string.label_pay_cash_at_resto), priceBreakdown.priceAtRestoAmount, true)
             )
 
             priceItems.apply {
-                add(PriceItem(context.getString(R.string.payment_type_wallet), priceBreakdown.depositAmount))
-                add(PriceItem(context.getString(R.string.payment_type_cash), priceBreakdown.cashAmount))
+                add(PriceItem(context.getString(R.string.payment_type_wallet), priceBreakdown.depositAmount, false))
+                add(PriceItem(context.getString(R.string.payment_type_cash), priceBreakdown.cashAmount, false))
 
                 // The estimate row goes to index 0, shifting the others down. With an estimate the
                 // rows are [estimate, resto, wallet, cash]; without one they are [resto, wallet,
                 // cash].
                 if (priceBreakdown.estimatedAmount.isNotBlank()) {
-                    add(0, PriceItem(context.getString(R.string.label_price_text), priceBreakdown.estimatedAmount))
+                    add(0, PriceItem(context.getString(R.string.label_price_text), priceBreakdown.estimatedAmount, false))
                 }
             }
 
             // dividerPosition is passed unchanged, whether or not the estimate row was added.
-            return PriceModel(priceItems, arrayListOf(priceBreakdown.dividerPosition))
+            return PriceModel(priceItems, arrayListOf(priceBreakdown.dividerPosition), null)
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RestaurantInfo extends PickupScreenHolder {
   
   private final Function0<Unit> merchantPhoneCallback;
   
-  private final List<Badge> badge;
+  private final List<BadgeModel> badge;
   
   private final Function0<Unit> helpClickCallBack;
   
@@ -44,7 +44,7 @@ public final class RestaurantInfo extends PickupScreenHolder {
     return this.merchantPhoneCallback;
   }
   
-  public final List<Badge> getBadge() {
+  public final List<BadgeModel> getBadge() {
     return this.badge;
   }
   
@@ -52,7 +52,7 @@ public final class RestaurantInfo extends PickupScreenHolder {
     return this.helpClickCallBack;
   }
   
-  public RestaurantInfo(String paramString1, String paramString2, String paramString3, Function0<Unit> paramFunction01, Function0<Unit> paramFunction02, List<? extends Badge> paramList, Function0<Unit> paramFunction03) {
+  public RestaurantInfo(String paramString1, String paramString2, String paramString3, Function0<Unit> paramFunction01, Function0<Unit> paramFunction02, List<? extends BadgeModel> paramList, Function0<Unit> paramFunction03) {
     super(null);
     this.restaurantIcon = paramString1;
     this.name = paramString2;
@@ -61,7 +61,7 @@ public final class RestaurantInfo extends PickupScreenHolder {
     this.merchantPhoneCallback = paramFunction02;
     // The caller's list reference is kept as is, so later changes to that list change equals and
     // hashCode.
-    this.badge = (List<Badge>)paramList;
+    this.badge = (List<BadgeModel>)paramList;
     this.helpClickCallBack = paramFunction03;
   }
   
@@ -98,7 +98,7 @@ public final class RestaurantInfo extends PickupScreenHolder {
     int m = (k + (function01 != null ? function01.hashCode() : 0)) * 31;
     Function0<Unit> function02 = this.merchantPhoneCallback;
     int n = (m + (function02 != null ? function02.hashCode() : 0)) * 31;
-    List<Badge> list = this.badge;
+    List<BadgeModel> list = this.badge;
     int i1 = (n + (list != null ? list.hashCode() : 0)) * 31;
     Function0<Unit> function03 = this.helpClickCallBack;
     return i1 + (function03 != null ? function03.hashCode() : 0);

@@ -85,6 +85,10 @@ public final class SosReasonDialog {
       this.sosSlider.disable();
    }
 
+   public final void show() {
+      CardBottomSheetDialog.showDialog$default(this.dialog, (Function0)null, 1, null);
+   }
+
    public static final String access$getSelectedReason$p(SosReasonDialog sosReasonDialog) {
       return sosReasonDialog.readSelectedReason();
    }

@@ -11,5 +11,8 @@ interface StickyStackCard : Card {
 
   fun popCard()
 
+  /** Runs when the driver goes back from a pushed page. */
+  fun setDismissCallback(callback: () -> Unit)
+
   val pageCount: Int
 }

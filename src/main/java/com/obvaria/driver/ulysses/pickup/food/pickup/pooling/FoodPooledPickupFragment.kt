@@ -25,7 +25,7 @@ import dark.CardPresenter
 import dark.CompatToast
 import dark.DualButtonDialog
 import dark.FoodPickupView
-import dark.FoodPooledPickupPresenter
+import dark.PickupPresenter4 as FoodPooledPickupPresenter
 import dark.FoodPooledPickupView
 import dark.LayoutAnimations
 import dark.MapOverlayController
@@ -36,7 +36,7 @@ import dark.OrderDetailsRecyclerBinding
 import dark.PickupItemsAdapter
 import dark.PickupScreenHolder
 import dark.PoolingAdapter
-import dark.ScreenView
+import dark.BackPressHandler
 import dark.SosPromptComponent
 import dark.CardFlipper
 import dark.StickyStackCard
@@ -65,7 +65,7 @@ import javax.inject.Inject
  * Pickup screen for pooled food orders: a draggable card over the map, plus a slide-to-dropoff
  * button, location and SOS buttons, and map markers and routes for each stop.
  */
-class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter>(), FoodPooledPickupView, ScreenView,
+class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter>(), FoodPooledPickupView, BackPressHandler,
     CardPresenter.CardHost, CardPresenter.CardLayoutListener {
 
     @Inject
@@ -84,17 +84,14 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
     private val cardBinding by viewBinding(UlyssesLayoutPooledPickupBinding::inflate)
     private lateinit var asphaltCardDelegate: CardPresenter
 
-    override val footerView: View
-        get() = fragmentBinding.pickupSliderContainer
+    override fun getFooterView(): View = fragmentBinding.pickupSliderContainer
 
     /**
      * Each access builds a new StickyStackCard around the delegate's current content view.
      */
-    override val card: Card
-        get() = CardFlipper(this, fragmentBinding.pickupCardContainer, asphaltCardDelegate.cardContentView)
+    override fun getCard(): Card = CardFlipper(this, fragmentBinding.pickupCardContainer, asphaltCardDelegate.cardContentView)
 
-    override val contentView: View
-        get() = cardBinding.root
+    override fun getContentView(): View = cardBinding.root
 
     /**
      * The host context must implement MapScreen. If it doesn't, the first access throws
@@ -117,7 +114,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
+        super<BookingDrawerFragment>.onDetachFromActivity()
         rootListener.locator?.pauseTracking()
         // Slide animations need measured views, so wait for layout if it is still pending
         view?.let {
@@ -194,7 +191,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
                             fragmentBinding.fabContainer,
                             fragmentBinding.sosContainer,
                             root,
-                            scope
+                            lifecycle
                         ) {
                             fragmentBinding.fabContainer.show()
                             refreshData()
@@ -220,7 +217,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
                                     fragmentBinding.fabContainer,
                                     fragmentBinding.sosContainer,
                                     v,
-                                    scope
+                                    lifecycle
                                 ) {
                                     fragmentBinding.fabContainer.show()
                                     refreshData()
@@ -238,8 +235,8 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
     }
 
     private fun refreshData() {
-        presenter.showGpsPrompt()
-        presenter.showRetryPrompt()
+        presenter.ensureBadge()
+        presenter.ensureTooltip()
     }
 
     private fun setupSosButton() {
@@ -273,7 +270,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
             }
         })
 
-        fragmentBinding.slideButton.text = getResString(requireContext(), R.string.ulysses_zeal_slide_to_dropoff)
+        fragmentBinding.slideButton.setText(getResString(requireContext(), R.string.ulysses_zeal_slide_to_dropoff))
         fragmentBinding.pickupSliderContainer.visibility = View.VISIBLE
         // Collapsed card takes 36% of the screen height
         asphaltCardDelegate.card.setPeekHeight((0.36 * resources.displayMetrics.heightPixels).toInt())
@@ -362,22 +359,22 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         }
     }
 
-    override fun drawRoute(start: LatLng, middle: LatLng, end: LatLng) {
+    override fun drawStraightRoute(start: LatLng, middle: LatLng, end: LatLng) {
         decoration.run {
             // Two legs are drawn: start to middle, then middle to end.
             drawRoutes(listOf(start, middle), listOf(middle, end))
-            secondaryRouteBounds?.let {
+            getSecondaryRouteBounds()?.let {
                 zoomToBounds(asphaltCardDelegate.collapsedHeight, it)
             }
         }
     }
 
-    override fun showOrderDetails(bookingDirections: BookingDirections) {
+    override fun drawRoute(bookingDirections: BookingDirections) {
         val pickupPaths = bookingDirections.pickupDirections?.allPaths
         val dropoffPaths = bookingDirections.dropoffDirections?.allPaths
         decoration.drawRoutes(pickupPaths, dropoffPaths)
         // Without route bounds the camera is left where it is.
-        val bounds = decoration.secondaryRouteBounds ?: return
+        val bounds = decoration.getSecondaryRouteBounds() ?: return
         zoomToBounds(asphaltCardDelegate.collapsedHeight, bounds)
     }
 
@@ -386,16 +383,16 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
      * animation has finished. If the view is already gone by then, the callback never runs and an
      * order number report is sent instead.
      */
-    override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+    override fun showDialog(callback: (() -> Unit)?) {
+        super<BookingDrawerFragment>.showDialog(callback)
         val card = asphaltCardDelegate
         card.expand()
         if (card.card.isVisible()) {
             card.card.setOnDismissListener {
                 view?.let {
                     if (ViewCompat.isLaidOut(it) && !it.isLayoutRequested) {
-                        LayoutAnimations.animateOut(fragmentBinding.pickupSliderContainer, fragmentBinding.fabContainer, fragmentBinding.sosContainer, scope) {
-                            callback()
+                        LayoutAnimations.animateOut(fragmentBinding.pickupSliderContainer, fragmentBinding.fabContainer, fragmentBinding.sosContainer, lifecycle) {
+                            callback?.invoke()
                         }
                     } else {
                         it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -411,8 +408,8 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
                                 oldBottom: Int
                             ) {
                                 v.removeOnLayoutChangeListener(this)
-                                LayoutAnimations.animateOut(fragmentBinding.pickupSliderContainer, fragmentBinding.fabContainer, fragmentBinding.sosContainer, scope) {
-                                    callback()
+                                LayoutAnimations.animateOut(fragmentBinding.pickupSliderContainer, fragmentBinding.fabContainer, fragmentBinding.sosContainer, lifecycle) {
+                                    callback?.invoke()
                                 }
                             }
                         })
@@ -421,14 +418,14 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
             }
         } else {
             // No visible card means nothing to animate away, so the callback runs at once.
-            callback()
+            callback?.invoke()
         }
     }
 
     /**
      * Hides the whole slider container; attachCardView's dismiss callback shows it again.
      */
-    override fun showLoading() = fragmentBinding.pickupSliderContainer.hide()
+    override fun clearItemDetails() = fragmentBinding.pickupSliderContainer.hide()
 
     override fun hideLoading() = fragmentBinding.slideButton.reset()
 
@@ -442,9 +439,9 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         adapter.updateItems(list)
     }
 
-    override fun observeLocationUpdates() {
+    override fun refreshView() {
         rootListener.locator?.run {
-            locationUpdates
+            locationUpdates()
                 // Only updates while the driver is actually moving
                 .filter { it.speed > 0.3f }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -455,10 +452,10 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         }
     }
 
-    override fun showConfirmDialog(
+    override fun showInstructionsTray(
         message: String,
         positiveButton: BadgeInfo,
-        negativeButton: BadgeInfo,
+        negativeButton: BadgeInfo?,
         onPositive: () -> Unit,
         onNegative: () -> Unit
     ) {
@@ -467,21 +464,21 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
             positiveButton, negativeButton,
             { onPositive() },
             { onNegative() }
-        ).setOnDismiss()
+        ).setOnDismiss(null)
     }
 
-    override fun clearMap() = progressDialog.show()
+    override fun showProgress() = progressDialog.show()
 
     override fun hideProgress() = progressDialog.dismiss()
 
-    override fun showSosPrompt(onConfirm: () -> Unit, onCancel: () -> Unit) {
-        DualButtonDialog(AndroidUtils.getRootChildView(requireActivity()), getString(2131887058), getString(2131887057), R.drawable.illustration_booking_driver_arrived,
-            getString(2131886635), { onConfirm() },
+    override fun showConfirmDialog(action: () -> Unit, cancelAction: () -> Unit) {
+        DualButtonDialog(AndroidUtils.getRootChildView(requireActivity()) as ViewGroup, getString(2131887058), getString(2131887057), R.drawable.illustration_booking_driver_arrived,
+            getString(2131886635), { action() },
             getString(2131886632), {
                 // The slide button is reset before onCancel so it can be slid again.
                 hideLoading()
-                onCancel()
-            }).show()
+                cancelAction()
+            }).show(null)
     }
 
     override fun showErrorMessage(message: String?) {
@@ -511,7 +508,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         }
     }
 
-    override fun showMessage(phoneNumber: String) {
+    override fun showInfo(phoneNumber: String) {
         startActivity(AndroidUtils.dialIntent(phoneNumber))
     }
 
@@ -519,7 +516,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         // With no known driver location, both points are the target, so the bounds cover that
         // single point.
         val driverLocation = rootListener.locator?.latLng ?: latLng
-        return decoration.buildBounds(listOf(driverLocation, latLng))
+        return decoration.buildBounds(mutableListOf(driverLocation, latLng))
     }
 
     /**
@@ -530,7 +527,7 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         return true
     }
 
-    override fun showPoolingOrders(list: List<OrderDetailBase>) {
+    override fun showItemDetails(list: List<OrderDetailBase>) {
         attachCardView(buildOrderDetailsView(list))
     }
 
@@ -540,11 +537,11 @@ class FoodPooledPickupFragment : BookingDrawerFragment<FoodPooledPickupPresenter
         }
     }
 
-    override fun hideEmptyState() {
+    override fun showAllOrders() {
         OrderHelpFragment.show(requireFragmentManager())
     }
 
-    override fun showOrderStatus(details: WelrolixOrderDetailsEntity, sequence: Int, orderNumber: String, phone: String) {
+    override fun openHelp(details: WelrolixOrderDetailsEntity, sequence: Int, orderNumber: String, phone: String) {
         startActivity(
             HelpLauncherActivity.createIntent(activity!!,
                 phone,

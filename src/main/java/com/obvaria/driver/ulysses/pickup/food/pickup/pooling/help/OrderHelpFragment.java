@@ -24,7 +24,7 @@ import dark.ViewBindingProperty;
 import dark.FragmentBindings;
 import dark.Identifiable;
 import dark.DebugUtilsKt;
-import dark.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
 
     @Override
     public Flowable<? extends Identifiable> getLifecycleProvider() {
-        return OrderHelpView.DefaultImpls.createStream(this);
+        return OrderHelpView.Helper.createStream(this);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
         this.getFragmentBinding().toolbar.setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                requireFragmentManager().commitAllowingStateLoss();
+                requireFragmentManager().popBackStack();
             }
         }));
     }
@@ -134,7 +134,6 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
     /**
      * Each id is looked up once per view and then served from the cache.
      */
-    @Override
     public View findViewCached(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -157,12 +156,15 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
         return view;
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
 
+    }
+
+    public static final void show(FragmentManager fragmentManager) {
+        Companion.show(fragmentManager);
     }
 
     public static final class Companion {
@@ -173,7 +175,7 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
             this();
         }
 
-        public final void show(FragmentManagerBase fragmentManager) {
+        public final void show(FragmentManager fragmentManager) {
             this.addFragment(fragmentManager, this.createFragment());
         }
 
@@ -185,14 +187,14 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
          * replace plus addToBackStack lets back restore the previous drawer content; the back
          * stack entry is named after the fragment's class.
          */
-        private final void addFragment(FragmentManagerBase fragmentManager, OrderHelpFragment fragment) {
+        private final void addFragment(FragmentManager fragmentManager, OrderHelpFragment fragment) {
             FragmentTransaction transaction = this.beginTransaction(fragmentManager);
-            transaction.replace(R.id.drawerContainer, (Fragment)fragment);
+            transaction.replace(R.id.root_container, (Fragment)fragment);
             transaction.addToBackStack(DebugUtilsKt.getClassName((Object)fragment));
             transaction.commit();
         }
 
-        private final FragmentTransaction beginTransaction(FragmentManagerBase fragmentManager) {
+        private final FragmentTransaction beginTransaction(FragmentManager fragmentManager) {
             // The same two animations serve enter/exit and pop enter/pop exit.
             FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
             Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager\n        \u2026ght\n                    )");
