@@ -29,7 +29,7 @@ class ActiveBookingsPresenter2(
             .map { findBookingIndex(it, bookingId) }
             .map { buildItems(it) }
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.forProvider<List<OrderDetailBase>>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<List<OrderDetailBase>>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ showBookings(it) }, FetchErrorConsumer)
     }
 

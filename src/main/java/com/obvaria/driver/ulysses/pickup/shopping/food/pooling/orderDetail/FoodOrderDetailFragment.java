@@ -113,7 +113,7 @@ public final class FoodOrderDetailFragment extends BookingDrawerFragment<ActiveB
         // delegate.
         OrderDetailBinding fragmentBinding = getBinding();
         Intrinsics.checkExpressionValueIsNotNull(fragmentBinding, "fragmentBinding");
-        return fragmentBinding.getRootView();
+        return fragmentBinding.getRoot();
     }
 
     @Override
