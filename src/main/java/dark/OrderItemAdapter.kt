@@ -40,10 +40,10 @@ class OrderItemAdapter(private val orderItems: MutableList<OrderItemBase> = muta
 
                 orderPlacedSlider.run {
                     // The same sequence value fills both the slider text and the order label.
-                    text = context.getString(R.string.awaiting_restaurant_confirmation_dynamic, orderInfo.sequence)
+                    setText(context.getString(R.string.awaiting_restaurant_confirmation_dynamic, orderInfo.sequence))
                     // Both listeners are set again on each bind, so a recycled holder acts on its
                     // current item.
-                    onActivateListener = { orderInfo.onActionOrderPlaced() }
+                    setOnActivateListener { orderInfo.onActionOrderPlaced() }
                 }
             }
 
