@@ -3,36 +3,38 @@ package dark
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * The pickup screen of pooled food orders (FoodPooledPickupFragment) as its presenter,
- * PickupPresenter4, drives it: the order cards, the map's markers and routes, and the dialogs of
- * the arrival step.
+ * The pooled food pickup screen as [PickupPresenter4] drives it; FoodPooledPickupFragment shows it.
  */
 interface FoodPooledPickupView : ActiveBookingView {
+    fun refreshView()
+
     fun updateItems(list: List<PickupScreenHolder>)
 
     fun showEmptyState()
 
-    fun hideEmptyState()
+    fun drawPickupMarker(latLng: LatLng)
 
     fun drawDriverMarker(latLng: LatLng)
-
-    fun drawPickupMarker(latLng: LatLng)
 
     fun moveCamera(latLng: LatLng)
 
     fun showPickupPoint(stopNumber: Int, lat: Double, lng: Double)
 
-    fun drawRoute(start: LatLng, middle: LatLng, end: LatLng)
+    fun drawRoute(bookingDirections: BookingDirections)
 
-    fun showOrderDetails(bookingDirections: BookingDirections)
+    fun drawStraightRoute(start: LatLng, middle: LatLng, end: LatLng)
 
-    fun showPoolingOrders(list: List<OrderDetailBase>)
+    fun showAllOrders()
 
-    fun showOrderStatus(details: WelrolixOrderDetailsEntity, sequence: Int, orderNumber: String, phone: String)
+    fun clearItemDetails()
 
-    fun showMessage(phoneNumber: String)
+    fun showItemDetails(list: List<OrderDetailBase>)
 
-    fun showConfirmDialog(
+    fun openHelp(details: WelrolixOrderDetailsEntity, sequence: Int, orderNumber: String, phone: String)
+
+    fun showInfo(phoneNumber: String)
+
+    fun showInstructionsTray(
         message: String,
         positiveButton: BadgeInfo,
         negativeButton: BadgeInfo?,
@@ -40,17 +42,13 @@ interface FoodPooledPickupView : ActiveBookingView {
         onNegative: () -> Unit
     )
 
-    fun showSosPrompt(onConfirm: () -> Unit, onCancel: () -> Unit)
-
     fun showProgress()
 
     fun hideProgress()
 
-    fun showLoading()
+    fun showErrorMessage(message: String?)
 
     fun hideLoading()
 
-    fun showErrorMessage(message: String?)
-
-    fun observeLocationUpdates()
+    fun showConfirmDialog(action: () -> Unit, cancelAction: () -> Unit)
 }

@@ -3,22 +3,23 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding for order_details_recycler.xml: the list of a pooled order's items, pushed as a card over the pickup screen. */
+/** View binding for order_details_recycler.xml: a pushed card page: the pooled orders' details. */
 public final class OrderDetailsRecyclerBinding implements ViewBinding {
-    private final RecyclerView rootView;
+    private final FrameLayout rootView;
 
     public final RecyclerView orderDetails;
 
-    private OrderDetailsRecyclerBinding(RecyclerView rootView, RecyclerView orderDetails) {
+    private OrderDetailsRecyclerBinding(FrameLayout rootView, RecyclerView orderDetails) {
         this.rootView = rootView;
         this.orderDetails = orderDetails;
     }
 
     @Override
-    public RecyclerView getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -35,7 +36,10 @@ public final class OrderDetailsRecyclerBinding implements ViewBinding {
     }
 
     public static OrderDetailsRecyclerBinding bind(View rootView) {
-        RecyclerView orderDetails = (RecyclerView) rootView;
-        return new OrderDetailsRecyclerBinding(orderDetails, orderDetails);
+        RecyclerView orderDetails = rootView.findViewById(R.id.orderDetails);
+        if (orderDetails == null) {
+            throw new NullPointerException("Missing required view with ID: orderDetails");
+        }
+        return new OrderDetailsRecyclerBinding((FrameLayout) rootView, orderDetails);
     }
 }

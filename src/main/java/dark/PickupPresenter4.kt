@@ -3,6 +3,7 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.autoDispose
+import dark.ConditionalActionsKt.runIfElse
 import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
@@ -14,19 +15,19 @@ class PickupPresenter4(
     private val adviceContext: TripAdviceContext,
     private val driverSession: DriverSessionState,
     private val featureToggles2: FeatureToggles2,
-    private val bookingRepository2: BookingRepository3,
+    private val bookingRepository: BookingRepository3,
     private val schedulerProvider: InputTypeProvider,
     private val driverArrivalActions: DriverArrivalActions,
     private val geofenceValidator: GeofenceValidator,
     private val router: BookingStateRouter,
-    private val bookingRepository: DataSource3,
+    private val bookingRepository2: DataSource3,
     private val routeRepository: RouteRepository,
     private val locationCache: LocationCache,
     private val featureToggles: FeatureToggles
 ) : BaseActiveBookingPresenter<FoodPooledPickupView>(view, rxStorage, router, schedulerProvider, bookingStateUsecase) {
     override fun onStart() {
         super.onStart()
-        view.observeLocationUpdates()
+        view.refreshView()
     }
 
     private fun isEstimatePriceVisible(): Boolean {
@@ -55,7 +56,7 @@ class PickupPresenter4(
                 BookingTrackingLabel.PICKUP_FRAGMENT,
                 mapOf(
                     "reason" to "view is null",
-                    "order number list" to xs.joinToString(",") { it.id }
+                    "order number list" to xs.joinToString(",") { it.title }
                 )
             )
             adviceContext.adviceConfig
@@ -77,7 +78,7 @@ class PickupPresenter4(
 
     fun onSosDismissed() {
         subscribeToBookingIds {
-            adviceContext.adviceConfig.trackSosEvent(
+            adviceContext.adviceConfig.trackOrderScreen(
                 "SOS Prompt Dismissed", "pickup", it,
                 ServiceType.GO_FOOD.type
             )
@@ -88,7 +89,7 @@ class PickupPresenter4(
         // The repository submit is fire-and-forget and does not delay the pickup info.
         activeBookings
             .doOnNext { dtBookings ->
-                bookingRepository.submitList(dtBookings)
+                bookingRepository2.submitList(dtBookings)
                     .subscribe()
             }
             .map { list ->
@@ -104,7 +105,7 @@ class PickupPresenter4(
                     view.updateItems(pickupInfoBookings.first)
                 },
                 {
-                    Timber.e("Active bookings fetch failed: $it")
+                    Timber.i("Active bookings fetch failed: $it")
                 })
     }
 
@@ -120,7 +121,7 @@ class PickupPresenter4(
         view.drawPickupMarker(location)
         // With one booking the camera moves to its drop-off. With several, each drop-off is shown
         // as a numbered point, starting at 1.
-        ConditionalActionsKt.runIfElse(
+        runIfElse(
             bookings.size == 1,
             { showDropoffMarker(bookings) },
             { showPickupMarkers(bookings) }
@@ -150,12 +151,12 @@ class PickupPresenter4(
             .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 {
-                    view.showOrderDetails(it)
+                    view.drawRoute(it)
                 },
                 { e ->
                     // Without directions, connect the known points directly
-                    view.drawRoute(locationCache.latLng ?: origin, origin, destination)
-                    Timber.e("Unable to fetch directions: ${e.message} ")
+                    view.drawStraightRoute(locationCache.latLng ?: origin, origin, destination)
+                    Timber.i("Unable to fetch directions: ${e.message} ")
                 }
             )
     }
@@ -183,36 +184,36 @@ class PickupPresenter4(
         // The actions row is appended after all item rows, so it is always the last entry.
         val pickupInfos = buildPickupItems(bookings) as MutableList<PickupScreenHolder>
         pickupInfos.add(
-            mapToPickupActions(
+            OrderMapper.buildOrderCard(
                 bookings,
                 { showInstructionsTray(it) },
                 { onInfoClicked(it) },
-                { view.hideEmptyState() }
+                { view.showAllOrders() }
             )
         )
         return pickupInfos
     }
 
     private fun buildPickupItems(bookings: List<ShoppingBooking>): List<PickupScreenHolder> {
-        return mapToPickupInfos(
+        return OrderMapper.buildOrderItems(
             bookings,
-            bookingRepository.appConfig.currency,
+            bookingRepository.driver.countryCode,
             isEstimatePriceVisible(),
             isTakeawayChargeEnabled(),
             { items ->
-                view.showLoading()
-                view.showPoolingOrders(items)
+                view.clearItemDetails()
+                view.showItemDetails(items)
             },
             this::onHelpClicked
         )
     }
 
     fun onHelpClicked(entity: WelrolixOrderDetailsEntity, position: Int) {
-        view.showOrderStatus(entity, position, "OTW to Pickup", "page: Order page")
+        view.openHelp(entity, position, "OTW to Pickup", "page: Order page")
     }
 
     fun onInfoClicked(text: String) {
-        view.showMessage(text)
+        view.showInfo(text)
     }
 
     fun showInstructionsTray(bookings: List<ShoppingBooking>) {
@@ -221,7 +222,7 @@ class PickupPresenter4(
         // tracked.
         instructions?.let {
             trackPickupEvent("Instructions Tray Open", bookings)
-            view.showConfirmDialog(
+            view.showInstructionsTray(
                 instructions.title,
                 buildLastInstruction(instructions),
                 buildFirstInstruction(instructions),
@@ -262,7 +263,7 @@ class PickupPresenter4(
     }
 
     private fun trackPickupEvent(event: String, bookings: List<ShoppingBooking>) {
-        adviceContext.resources.trackOrderDetails(
+        adviceContext.analytics.trackPickupScreen(
             event, "Pickup Screen", ServiceType.GO_FOOD.type,
             bookings.joinToString(",") { it.orderNumber },
             buildPickupDescription(bookings)
@@ -297,8 +298,7 @@ class PickupPresenter4(
         bookingId: String,
         type: Int
     ) {
-        EventDispatcher.dispatch(
-            adviceContext.analytics,
+        adviceContext.adviceConfig.sendEventsTo(
             SosTrackingEvent(
                 "pickup", bookingId,
                 type, cancelReason
@@ -310,7 +310,7 @@ class PickupPresenter4(
     }
 
     private fun sendEmergencyEvent(bookingId: String, type: Int) {
-        adviceContext.adviceConfig.trackSosEvent(
+        adviceContext.adviceConfig.trackOrderEvent(
             "Emergency Clicked", "pickup",
             bookingId, type
         )
@@ -325,7 +325,7 @@ class PickupPresenter4(
             .observeOn(schedulerProvider.ui())
             .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
-                { bookings -> action(bookings.joinToString(",") { it.id }) },
+                { bookings -> action(bookings.joinToString(",") { it.title }) },
                 { Timber.e(it) })
     }
 
@@ -386,7 +386,7 @@ class PickupPresenter4(
      */
     private fun dispatchBookings(bookings: List<Booking<*, *>>) {
         val filteredBookings = bookings
-            .filter { geofenceValidator.isPickupAllowed(it.id) }
+            .filter { geofenceValidator.isPickupAllowed(it.title) }
         if (filteredBookings.size == bookings.size) {
             requestDriverArrival(bookings)
         } else {
@@ -400,12 +400,12 @@ class PickupPresenter4(
 
     private fun requestDriverArrival(bookings: List<Booking<*, *>>) {
         // On success, the progress indicator is hidden before moving to the next state.
-        driverArrivalActions.driverArrivedV2(bookings.map { it.id })
+        driverArrivalActions.driverArrivedV2(bookings.map { it.title })
             .observeOn(schedulerProvider.ui())
             .doOnComplete { view.hideProgress() }
             .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
-                { moveToNextState() },
+                { observeActiveBooking() },
                 { err ->
                     Timber.e(err)
                     view.showErrorMessage(err.message)
@@ -418,23 +418,23 @@ class PickupPresenter4(
         bookings: List<Booking<*, *>>,
         onReconfirm: () -> Unit
     ) {
-        view.showSosPrompt(
-            onConfirm = {
+        view.showConfirmDialog(
+            action = {
                 onReconfirm()
-                adviceContext.resources.trackGeofenceCardShown(
+                adviceContext.analytics.trackPickupConfirm(
                     ActionChoice.YES, NavigationStepType.PICKUP
-                    , bookings.joinToString(",") { it.id },
+                    , bookings.joinToString(",") { it.title },
                     bookings.first().destination,
-                    geofenceValidator.getPickupDistance(bookings.first().id)
+                    geofenceValidator.getPickupDistance(bookings.first().title)
                 )
             },
-            onCancel = {
+            cancelAction = {
                 view.hideProgress()
-                adviceContext.resources.trackGeofenceCardShown(
+                adviceContext.analytics.trackPickupConfirm(
                     ActionChoice.NO, NavigationStepType.PICKUP
-                    , bookings.joinToString(",") { it.id },
+                    , bookings.joinToString(",") { it.title },
                     bookings.first().destination,
-                    geofenceValidator.getPickupDistance(bookings.first().id)
+                    geofenceValidator.getPickupDistance(bookings.first().title)
                 )
             })
     }

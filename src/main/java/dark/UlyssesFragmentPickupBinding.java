@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** View binding for ulysses_fragment_pickup.xml: the pickup step of pooled food orders over the map. */
+/** View binding for ulysses_fragment_pickup.xml: the pooled food pickup step over the map. */
 public final class UlyssesFragmentPickupBinding implements ViewBinding {
     private final FrameLayout rootView;
 
@@ -59,15 +59,10 @@ public final class UlyssesFragmentPickupBinding implements ViewBinding {
 
     /** Finds each view by its id; a missing one fails with the id's name. */
     public static UlyssesFragmentPickupBinding bind(View rootView) {
-        FloatingActionButton currentLocation = required(rootView, R.id.currentLocation, "currentLocation");
-        LinearLayout fabContainer = required(rootView, R.id.fabContainer, "fabContainer");
-        FrameLayout pickupCardContainer = required(rootView, R.id.pickupCardContainer, "pickupCardContainer");
-        LinearLayout pickupSliderContainer = required(rootView, R.id.pickupSliderContainer, "pickupSliderContainer");
-        SlideButton slideButton = required(rootView, R.id.slideButton, "slideButton");
-        SosButtonBinding sosButton = SosButtonBinding.bind(required(rootView, R.id.sosButton, "sosButton"));
-        ConstraintLayout sosContainer = required(rootView, R.id.sosContainer, "sosContainer");
-        return new UlyssesFragmentPickupBinding((FrameLayout) rootView, currentLocation, fabContainer, pickupCardContainer,
-                pickupSliderContainer, slideButton, sosButton, sosContainer);
+        return new UlyssesFragmentPickupBinding((FrameLayout) rootView, required(rootView, R.id.currentLocation, "currentLocation"),
+                required(rootView, R.id.fabContainer, "fabContainer"), required(rootView, R.id.pickupCardContainer, "pickupCardContainer"),
+                required(rootView, R.id.pickupSliderContainer, "pickupSliderContainer"), required(rootView, R.id.slideButton, "slideButton"),
+                SosButtonBinding.bind(required(rootView, R.id.sosButton, "sosButton")), required(rootView, R.id.sosContainer, "sosContainer"));
     }
 
     private static <T extends View> T required(View rootView, int id, String name) {

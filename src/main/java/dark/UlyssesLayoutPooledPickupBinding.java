@@ -3,22 +3,23 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding for ulysses_layout_pooled_pickup.xml: the card listing the pooled orders to pick up. */
+/** View binding for ulysses_layout_pooled_pickup.xml: the pooled pickup card: the list of stops. */
 public final class UlyssesLayoutPooledPickupBinding implements ViewBinding {
-    private final RecyclerView rootView;
+    private final FrameLayout rootView;
 
     public final RecyclerView orderDetails;
 
-    private UlyssesLayoutPooledPickupBinding(RecyclerView rootView, RecyclerView orderDetails) {
+    private UlyssesLayoutPooledPickupBinding(FrameLayout rootView, RecyclerView orderDetails) {
         this.rootView = rootView;
         this.orderDetails = orderDetails;
     }
 
     @Override
-    public RecyclerView getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -35,7 +36,10 @@ public final class UlyssesLayoutPooledPickupBinding implements ViewBinding {
     }
 
     public static UlyssesLayoutPooledPickupBinding bind(View rootView) {
-        RecyclerView orderDetails = (RecyclerView) rootView;
-        return new UlyssesLayoutPooledPickupBinding(orderDetails, orderDetails);
+        RecyclerView orderDetails = rootView.findViewById(R.id.orderDetails);
+        if (orderDetails == null) {
+            throw new NullPointerException("Missing required view with ID: orderDetails");
+        }
+        return new UlyssesLayoutPooledPickupBinding((FrameLayout) rootView, orderDetails);
     }
 }
