@@ -42,7 +42,6 @@ public class WalletFragmentTest {
         root.getSupportFragmentManager().executePendingTransactions();
 
         Intent next = shadowOf(root).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(TransactionHistoryActivity.class.getName(), next.getComponent().getClassName());
     }
 
