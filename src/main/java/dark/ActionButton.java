@@ -3,10 +3,8 @@ package dark;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatButton;
-
-/** The call-to-action button of the app's screens and forms. */
-public class ActionButton extends AppCompatButton {
+/** The call-to-action button of the app's screens and forms; it shows its loading as LoadingButton does. */
+public class ActionButton extends LoadingButton {
     public ActionButton(Context context) {
         super(context);
     }

@@ -152,7 +152,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         } else {
             // Moves from 0 to the container's height over 500 ms, accelerating. For example, a 600
             // px container ends 600 px lower. LayoutHideCallback then sets it GONE.
-            ViewAnimator.startTranslationY((View) relativeLayout, 0.0f, (float) relativeLayout.getHeight(), 500, 0, (Interpolator) new AccelerateInterpolator(), new LayoutHideCallback(relativeLayout, function0), 8, null);
+            ViewAnimations2Kt.startTranslationY((View) relativeLayout, 0.0f, (float) relativeLayout.getHeight(), 500, 0, (Interpolator) new AccelerateInterpolator(), new LayoutHideCallback(relativeLayout, function0));
         }
     }
 
@@ -193,7 +193,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.message_upload_receipt)");
         // The dialog is attached to the container. ReceiptDialogCallback dismisses it when its
         // action fires.
-        new UploadReceiptDialog(viewGroup, null, string, string2, ContextResourceUtils.getString(requireActivity, 2131887473), true, ReceiptDialogCallback.INSTANCE).show();
+        new StatusMessageView(viewGroup, null, string, string2, ContextResourceUtils.getString(requireActivity, 2131887473), true, ReceiptDialogCallback.INSTANCE).show();
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     @Override
     public void showAddress(String str) {
         // The error text appears on the OTP input. enableButton clears it.
-        getFragmentBinding().otpInputView.setError(str);
+        getFragmentBinding().otpInputView.showError(str);
     }
 
     @Override

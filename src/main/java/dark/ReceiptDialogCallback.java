@@ -16,11 +16,11 @@ final class ReceiptDialogCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        dismissDialog((UploadReceiptDialog) obj);
+        dismissDialog((StatusMessageView) obj);
         return Unit.INSTANCE;
     }
 
-    public final void dismissDialog(UploadReceiptDialog uploadReceiptDialog) {
-        uploadReceiptDialog.dismiss();
+    public final void dismissDialog(StatusMessageView uploadReceiptDialog) {
+        uploadReceiptDialog.hide();
     }
 }

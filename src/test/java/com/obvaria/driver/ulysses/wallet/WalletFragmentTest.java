@@ -11,9 +11,13 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.earning.TransactionHistoryActivity;
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
+import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import dark.CountryCodeHolder;
+import dark.CurrencyFormatter;
 import dark.DriverCountry;
 import dark.DriverProfile2;
 import org.junit.Rule;
@@ -56,6 +60,18 @@ public class WalletFragmentTest {
         assertNotNull(summary.calenderWidget);
     }
 
+    /** The drawer's wallet entry as its own screen: the menu container shows the earnings page, injected. */
+    @Test
+    public void menuContainerShowsTheEarningsPage() {
+        signIn();
+        MenuContainerActivity menu = Robolectric.buildActivity(MenuContainerActivity.class,
+                MenuContainerActivity.intentFactory.createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Wallet.INSTANCE)).setup().get();
+
+        UlyssesEarningFragment earnings = (UlyssesEarningFragment) menu.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertNotNull(earnings.earningPresenter);
+        assertNotNull(earnings.getView());
+    }
+
     private static Fragment find(RootActivity root, Class<?> type) {
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return fragment;
@@ -64,11 +80,18 @@ public class WalletFragmentTest {
     }
 
     private static RootActivity startRoot() {
+        GoDriverApp app = signIn();
+        return Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).create().start().resume().get();
+    }
+
+    private static GoDriverApp signIn() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", "budi.png",
                 "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        // The app sets the signed-in driver's country as it starts.
         CountryCodeHolder.setCountryCode(CountryCode.ID);
-        return Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).create().start().resume().get();
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        return app;
     }
 }
