@@ -43,7 +43,7 @@ class ActiveBookingPresenter3 constructor(
 
   fun loadBookingDetail(sequenceNumber: Int) {
     fetchActiveBookings(orderNumber)
-        .concatMap { booking ->
+        .flatMap { booking ->
           bookingUsecase.pickup(
               booking, (booking as ShoppingBooking).totalShoppingPrice,
               sequenceNumber
@@ -67,7 +67,7 @@ class ActiveBookingPresenter3 constructor(
   }
 
   fun refreshBooking() {
-    fetchActiveBookings(orderNumber).concatMap { booking ->
+    fetchActiveBookings(orderNumber).flatMap { booking ->
       bookingUsecase.pickup(
           booking, (booking as ShoppingBooking).totalShoppingPrice
       )

@@ -16,6 +16,11 @@ public interface BookingRepository3 {
 
   Driver getCachedProfile();
 
+  /** The cached profile's country, whose code picks the country's resources. */
+  default DriverCountry getCountryConfig() {
+    return getCachedProfile().getCountry();
+  }
+
   default Driver getDriver() {
     return getCachedProfile();
   }

@@ -3182,10 +3182,11 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     private BookingStateRouter bookingStateRouter() {
-      // BookingRouterModule's four listeners (keyed by TransportBooking.BookingStage,
-      // CourierBooking.LegType, KilatBooking.BookingState and ShoppingBooking.ShoppingStep) are put
-      // here once the module builds: it waits on FragmentRouter (CharGrid, FoodPooledPickupFragment).
       Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>> routers = new HashMap<>();
+      routers.put(TransportBooking.BookingStage.class, com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule.provideRootRouterCallbacks(seed));
+      routers.put(CourierBooking.LegType.class, com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule.provideSheetRouterCallbacks(seed));
+      routers.put(KilatBooking.BookingState.class, com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule.provideDialogRouterCallbacks(seed));
+      routers.put(ShoppingBooking.ShoppingStep.class, com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule.provideRouterNavigator(seed));
       return new BookingStateRouter(routers, bookingRepository2Provider.get(), rootDepsModule.provideActivityRouter(seed), crashReporterProvider.get());
     }
 

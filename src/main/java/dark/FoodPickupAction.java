@@ -6,6 +6,14 @@ import kotlin.Unit;
 public interface FoodPickupAction {
     Single<Unit> pickup(Booking<?, ?> booking, double shoppingPrice, Integer pin, PriceEditReasonModel priceEditReasonModel);
 
+    default Single<Unit> pickup(Booking<?, ?> booking, double shoppingPrice) {
+        return pickup(booking, shoppingPrice, null, null);
+    }
+
+    default Single<Unit> pickup(Booking<?, ?> booking, double shoppingPrice, Integer pin) {
+        return pickup(booking, shoppingPrice, pin, null);
+    }
+
     final class FoodPickupActionDefaults {
         /**
          * Bits 4 and 8 of the mask replace pin and priceEditReasonModel with null; booking and

@@ -20,6 +20,7 @@ public final class OrderInfoBinding implements ViewBinding {
     public final AppCompatImageView moreInfoArrow;
     public final ConstraintLayout orderInfo;
     public final TextView orderSequence;
+    public final TextView orderNumber;
     public final RatingView rating;
     private final ConstraintLayout root;
     public final DividerViewHolder separatorBackground;
@@ -27,11 +28,11 @@ public final class OrderInfoBinding implements ViewBinding {
     public final AppCompatImageView shoppingCartIcon;
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return getRootView();
     }
 
-    private OrderInfoBinding(ConstraintLayout root, FrameLayout frame, TextView customerName, TextView details, ColorStripView divider, AppCompatImageView moreInfoArrow, ConstraintLayout orderInfo, TextView orderSequence, RatingView rating, DividerViewHolder separatorBackground, AppCompatImageView serviceIcon, AppCompatImageView shoppingCartIcon) {
+    private OrderInfoBinding(ConstraintLayout root, FrameLayout frame, TextView customerName, TextView details, ColorStripView divider, AppCompatImageView moreInfoArrow, ConstraintLayout orderInfo, TextView orderSequence, TextView orderNumber, RatingView rating, DividerViewHolder separatorBackground, AppCompatImageView serviceIcon, AppCompatImageView shoppingCartIcon) {
         this.root = root;
         this.frame = frame;
         this.customerName = customerName;
@@ -40,6 +41,7 @@ public final class OrderInfoBinding implements ViewBinding {
         this.moreInfoArrow = moreInfoArrow;
         this.orderInfo = orderInfo;
         this.orderSequence = orderSequence;
+        this.orderNumber = orderNumber;
         this.rating = rating;
         this.separatorBackground = separatorBackground;
         this.serviceIcon = serviceIcon;
@@ -94,12 +96,13 @@ public final class OrderInfoBinding implements ViewBinding {
                                             AppCompatImageView iconView2 = (AppCompatImageView) rootView.findViewById(2131364725);
                                             if (iconView2 != null) {
                                                 AppCompatImageView iconView3 = (AppCompatImageView) rootView.findViewById(2131364793);
-                                                if (iconView3 != null) {
+                                                TextView orderNumberView = (TextView) rootView.findViewById(R.id.orderNumber);
+                                                if (iconView3 != null && orderNumberView != null) {
                                                     // The cast throws ClassCastException if the root is
                                                     // not a ContainerView.
-                                                    return new OrderInfoBinding((ConstraintLayout) rootView, frameLayout, textView, textView2, colorStripView, iconView, containerView, textView3, ratingView, bind, iconView2, iconView3);
+                                                    return new OrderInfoBinding((ConstraintLayout) rootView, frameLayout, textView, textView2, colorStripView, iconView, containerView, textView3, orderNumberView, ratingView, bind, iconView2, iconView3);
                                                 }
-                                                missingId = "shoppingCartIcon";
+                                                missingId = iconView3 == null ? "shoppingCartIcon" : "orderNumber";
                                             } else {
                                                 missingId = "serviceIcon";
                                             }
