@@ -1,0 +1,66 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentRouterTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /**
+     * On the started root screen, a stored food order is routed through the booking router's map to
+     * FragmentRouter, which opens the screen of the order's step: a confirmed order, its pickup. That
+     * screen's injector is not bound yet, so attaching it ends in the injector's refusal.
+     */
+    @Test
+    public void routesAConfirmedFoodOrderToItsPickupScreen() {
+        RootActivity root = startRoot();
+        root.bookingManager.saveBooking(new Gson().fromJson(
+                "{\"status\":\"confirmed\",\"order_number\":\"F-1\",\"service_type\":5}", ShoppingBooking.class));
+
+        root.bookingRouterFactory.routeBooking("F-1");
+
+        PickupNavigationFragment pickup = (PickupNavigationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        assertEquals("F-1", pickup.getOrderNumber());
+        IllegalArgumentException unbound = assertThrows(IllegalArgumentException.class, () -> shadowOf(getMainLooper()).idle());
+        assertTrue(unbound.getMessage().contains("PickupNavigationFragment"));
+    }
+
+    /** FragmentRouter routes only food orders by shopping step; another service is refused. */
+    @Test
+    public void refusesOtherServices() {
+        RootActivity root = startRoot();
+
+        assertThrows(IllegalArgumentException.class, () -> root.bookingRouterFactory.routeState(
+                ShoppingBooking.ShoppingStep.PICKUP, "F-1", ServiceType.GO_FOOD.getType() + 1));
+    }
+
+    private RootActivity startRoot() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app))
+                .create().start().resume().get();
+        shadowOf(getMainLooper()).idle();
+        return root;
+    }
+}
