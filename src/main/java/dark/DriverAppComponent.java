@@ -276,6 +276,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
+import com.obvaria.driver.ulysses.cancellation.di.CancellationModule;
+import com.obvaria.driver.ulysses.price.FoodPriceScreenDeps;
+import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkFactory.RetrofitDependencies;
 import java.util.HashMap;
@@ -734,6 +737,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<Authenticator2> authenticator2Provider;
   private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+  private Provider<PriceScreenState> priceScreenStateProvider;
   private Provider<TopUpRepo> topUpRepoProvider;
   private Provider<VehicleSubmissionSource> vehicleSubmissionSourceProvider;
   private Provider<Retrofit> retrofitAWSProvider;
@@ -1243,6 +1247,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.authenticator2Provider = DoubleCheck.provider(() -> AuthenticatorModuleFactory.provideNonNullAuthenticator(this.ulyssesAppModule, this.firebaseAuthProvider.get()));
     this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.firebaseStorageProvider.get());
     this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
+    this.priceScreenStateProvider = DoubleCheck.provider(() -> PriceScreenBridgeModuleFactory.provideNonNullPriceScreenState(this.ulyssesAppModule, this.bookingRepository3Provider.get(), this.conversationViewModelProvider.get()));
     this.topUpRepoProvider = () -> this.topUpRepositoryImplProvider.get();
     this.vehicleSubmissionSourceProvider = () -> this.vehicleSubmissionRepository2Provider.get();
     this.retrofitAWSProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAwsRetrofit(this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
@@ -3202,6 +3207,23 @@ public final class DriverAppComponent implements ActivityInjector {
           new DriverEventObservable(new DriverEventsFetcher(ulyssesAppModule.provideFeatureFlags(networkFactoryProvider.get()))), ulyssesAppModule.provideDefaultBinder(), inputTypeProviderProvider.get());
     }
 
+    /**
+     * The food price-edit screen's injector, built as PriceScreenInjectorModule's
+     * createFoodPriceScreenInjector builds it (that module waits on PriceConfirmationScreenInjector).
+     */
+    private FoodPriceScreenInjector foodPriceScreenInjector(BookingStateRouter bookingStateRouter) {
+      Context context = contextProvider.get();
+      DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      return new FoodPriceScreenInjector(new FoodPriceScreenDeps(bookingRepository2Provider.get(),
+          new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()),
+          bookingRepository3Provider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+          rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), driverAnalyticsTrackerProvider.get(),
+          _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get()),
+          navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(),
+          chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get(), new DeliveryFeeCalculator(vehicleTypeHelperProvider.get())));
+    }
+
     @Override
     public void inject(RootActivity instance) {
       FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
@@ -3228,8 +3250,9 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(1)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
+          .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());
