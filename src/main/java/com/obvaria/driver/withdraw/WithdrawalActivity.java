@@ -52,7 +52,7 @@ public class WithdrawalActivity extends BaseDriverActivity implements ViewCallba
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-    binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal_request);
     // The two @BindView fields are null until this call. The unbinder is handed to the base
     // activity.
     setUnbinder(ButterKnife.bind(this));

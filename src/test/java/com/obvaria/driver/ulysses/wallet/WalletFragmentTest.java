@@ -10,6 +10,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.earning.TransactionHistoryActivity;
+import com.obvaria.driver.withdraw.WithdrawalActivity;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
@@ -47,6 +48,20 @@ public class WalletFragmentTest {
 
         Intent next = shadowOf(root).getNextStartedActivity();
         assertEquals(TransactionHistoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Withdraw to bank, with the new withdrawal off, opens the withdrawal screen on its data-bound layout. */
+    @Test
+    public void withdrawToBankOpensTheWithdrawalScreen() {
+        RootActivity root = startRoot();
+        root.getBottomSheet().openWallet();
+        root.getSupportFragmentManager().executePendingTransactions();
+        root.findViewById(R.id.withdrawToBank).performClick();
+
+        Intent next = shadowOf(root).getNextStartedActivity();
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class, next).setup().get();
+        assertNotNull(withdrawal.getSupportActionBar());
+        assertNotNull(withdrawal.findViewById(R.id.btn_withdraw));
     }
 
     @Test
