@@ -105,7 +105,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
 
         binding = (ScreenBinding2) DataBindingUtil.setContentView(
                 this,
-                R.layout.activity_dialog_pending
+                R.layout.activity_complete_pending_shipment
         );
         packageHelper = new IntentHelper(this, getPackageManager());
 
