@@ -4,7 +4,10 @@ import static dark.ShoppingCancellationScreenTest.allocated;
 import static dark.ShoppingCancellationScreenTest.stub;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
+import com.obvaria.driver.car.R;
 import com.uber.autodispose.lifecycle.TestLifecycleScopeProvider;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -15,11 +18,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The pooled orders list: one numbered row for each pooled order; a row's details open that order's
- * detail page.
+ * The pooled orders list: one numbered row for each pooled order, bound into its order_info row; a
+ * row's arrow opens that order's detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -47,10 +51,13 @@ public class ActiveBookingsPresenter3Test {
                 allocated(BookingStateRouter.class)).onStart();
 
         assertEquals(2, rows.size());
-        OrderItemInfo second = (OrderItemInfo) rows.get(1);
-        assertEquals(2, second.getSequence());
-        assertEquals("Budi", second.getCustomerName());
-        second.getOnViewOrderDetail().invoke();
+        OrderItemAdapter adapter = new OrderItemAdapter(new ArrayList(rows));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 1);
+        OrderInfoBinding second = OrderInfoBinding.bind(row.itemView.findViewById(R.id.orderInfo));
+        assertEquals("Order 2", second.orderSequence.getText().toString());
+        assertEquals("Budi", second.customerName.getText().toString());
+        second.moreInfoArrow.performClick();
         assertEquals(List.of("F-2"), opened);
     }
 }
