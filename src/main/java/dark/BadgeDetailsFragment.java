@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.base.BaseFragment;
 import com.obvaria.driver.car.R;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Pair;
@@ -32,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * arguments bundle, and this class reads them back from there. It shows whatever the presenter
  * pushes through the BadgeDetailView methods.
  */
-public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresenter> implements BadgeDetailView, BaseView {
+public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresenter> implements BadgeDetailView, BaseView, BackPressHandler {
 
     public static final Companion Companion = new Companion(null);
     private View errorView;
@@ -41,7 +43,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     private TextView descriptionView;
     private ViewGroup progressLoaderContainer;
     private ProgressBar progressBarView;
-    private CircularImageView badgeImage;
+    private CircleImageView badgeImage;
     private View retryButton;
     private TextView titleView;
     private TextView progressTitleView;
@@ -103,7 +105,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
      * A missing bundle and a missing key both read as false.
      */
     @Override
-    public boolean isFavouriteBadge() {
+    public boolean shouldTrackShare() {
         boolean isFavourite = false;
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -113,7 +115,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     }
 
     @Override
-    public boolean isNewBadge() {
+    public boolean isNewLabel() {
         boolean isNewBadge = false;
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -123,7 +125,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     }
 
     @Override
-    public void showTitle(String title) {
+    public void setBadgeId(String title) {
         TextView textView = titleView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("titleView");
@@ -132,7 +134,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     }
 
     @Override
-    public void showDescription(String description) {
+    public void showName(String description) {
         TextView textView = descriptionView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("descriptionView");
@@ -145,15 +147,15 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
      * only when the flag is set.
      */
     @Override
-    public void showBadgeImage(String imageUrl, boolean grayscale) {
+    public void showDescription(String imageUrl, boolean grayscale) {
         Context context = getContext();
-        CircularImageView circleImageView = badgeImage;
+        CircleImageView circleImageView = badgeImage;
         if (circleImageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("circularImageView");
         }
         GlideImageLoader.loadContextImage(context, (ImageView) circleImageView, imageUrl, R.drawable.recog_badge_placeholder);
         if (grayscale) {
-            CircularImageView circleImageView2 = badgeImage;
+            CircleImageView circleImageView2 = badgeImage;
             if (circleImageView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("circularImageView");
             }
@@ -194,7 +196,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     }
 
     @Override
-    public void hideProgress() {
+    public void showLoading() {
         TextView textView = progressTitleView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressTitleView");
@@ -243,7 +245,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
      * The listener is replaced on each call, so repeated calls do not stack share actions.
      */
     @Override
-    public void setupShareButton() {
+    public void showBadgeImage() {
         Button button = shareButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shareButton");
@@ -258,7 +260,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
             }
 
             public final void onShareClick(View view) {
-                BadgeDetailsFragment.presenterOf(BadgeDetailsFragment.this).onShareClicked();
+                BadgeDetailsFragment.presenterOf(BadgeDetailsFragment.this).refreshBadge();
             }
 
             ShareClick() {
@@ -313,7 +315,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorView");
         }
-        VisibilityUtils.show(view);
+        ViewUtils3.show(view);
         View view2 = retryButton;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorViewRetryButton");
@@ -327,12 +329,12 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     }
 
     @Override
-    public void hideError() {
+    public void showPlaceholder() {
         View view = errorView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorView");
         }
-        VisibilityUtils.hide(view);
+        ViewUtils3.hide(view);
     }
 
     @Override
@@ -341,7 +343,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadingView");
         }
-        VisibilityUtils.show(view);
+        ViewUtils3.show(view);
     }
 
     @Override
@@ -350,7 +352,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadingView");
         }
-        VisibilityUtils.hide(view);
+        ViewUtils3.hide(view);
     }
 
     /**
@@ -415,7 +417,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
             this.toolbar = (AppToolbar) findViewById;
             View findViewById2 = view.findViewById(R.id.badgeImage);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "it.findViewById(R.id.badgeImage)");
-            this.badgeImage = (CircularImageView) findViewById2;
+            this.badgeImage = (CircleImageView) findViewById2;
             View findViewById3 = view.findViewById(id.idi.ekyc.R.id.title);
             Intrinsics.checkNotNullExpressionValue(findViewById3, "it.findViewById(R.id.title)");
             this.titleView = (TextView) findViewById3;
@@ -456,7 +458,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        isHighlight();
     }
 
     /**
@@ -465,7 +467,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
      * the view again.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View setVibration(int i) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
@@ -482,7 +484,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void isHighlight() {
         HashMap hashMap = viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -128,7 +128,7 @@ public final class BadgeReorderSheet {
             public final void onClick(View clicked) {
                 ReorderListener reorderListener = access$getListener$p(BadgeReorderSheet.this);
                 if (reorderListener != null) {
-                    reorderListener.onSave(access$getAdapter$p(BadgeReorderSheet.this).getImageItems());
+                    reorderListener.onSave(access$getAdapter$p(BadgeReorderSheet.this).getFavourites());
                 }
             }
         });
@@ -156,7 +156,7 @@ public final class BadgeReorderSheet {
         if (badgeEditAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
-        gridLayoutManager.ι(badgeEditAdapter.createSpanSizeLookup(gridLayoutManager));
+        gridLayoutManager.setSpanSizeLookup(badgeEditAdapter.createSpanSizeLookup(gridLayoutManager));
         BadgeEditAdapter badgeEditAdapter2 = this.adapter;
         if (badgeEditAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

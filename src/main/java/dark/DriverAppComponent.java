@@ -225,6 +225,8 @@ import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector;
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.OngoingBadgeLibraryScreenInjector;
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
@@ -2265,7 +2267,22 @@ public final class DriverAppComponent implements ActivityInjector {
     BenefitsApi benefitsApi = benefitsModule.provideBenefits(this.walletStateProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get()), benefitsTracker,
         benefitsModule.provideBenefitsService(new DriverSettingsImpl(this.appGlobalPreferencesProvider.get(), this.driverPreferences2Provider.get()), this.driverStatusSourceProvider.get(), this.driverProfileRepositoryProvider.get(), this.featureTogglesProvider.get(), benefitsTracker),
         this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get());
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(27)
+    // The badge screens share one tracker over the app's analytics, session clock and driver profile.
+    BadgeTracker badgeTracker = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule().provideBadgeTracker(this.analyticsTracker5Provider.get(), this.timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(this.driverProfileRepositoryProvider.get()));
+    BadgeSummaryRepository badges = this.badgeSummaryRepositoryProvider.get();
+    Timestamped badgeClock = this.timestampedProvider.get();
+    // As recognition.v2.di.DriverRecognitionScreenInjectorModule provides them (that module waits on
+    // the achieved-badge library's injector and the library tour).
+    BadgeDetailsScreenInjector badgeDetailsInjector = new BadgeDetailsScreenInjector(new BadgeDetailsScreenInjector.Dependencies() {
+      public BadgeSummaryRepository getAnalytics() { return badges; }
+      public BadgeTracker getNavigator() { return badgeTracker; }
+    });
+    OngoingBadgeLibraryScreenInjector ongoingBadgesInjector = new OngoingBadgeLibraryScreenInjector(new OngoingBadgeLibraryScreenInjector.Dependencies() {
+      public Timestamped getBadgeStore() { return badgeClock; }
+      public BadgeSummaryRepository getAnalytics() { return badges; }
+      public BadgeTracker getNavigator() { return badgeTracker; }
+    });
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(29)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2293,6 +2310,8 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(QuizDetailsFragment.class, this.lmsScreenInjectorModule.provideModuleDetailsScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker, this.featureTogglesProvider.get()))
         .put(LessonPageFragment.class, this.lmsScreenInjectorModule.provideLessonPageScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker))
         .put(LmsQuizFragment.class, this.lmsScreenInjectorModule.provideQuizScreenInjector(this.inputTypeProviderProvider.get()))
+        .put(BadgeDetailsFragment.class, badgeDetailsInjector)
+        .put(OngoingBadgesFragment.class, ongoingBadgesInjector)
         .build();
   }
 
