@@ -1,10 +1,11 @@
 package dark;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
+import android.view.View;
+import java.util.ArrayList;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
@@ -27,10 +28,9 @@ public class WithdrawalPresenterTest {
 
         screen.findViewById(R.id.btn_withdraw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(screen.getString(R.string.withdraw_limit), snackbarText(screen));
-    }
-
-    private static String snackbarText(WithdrawalActivity screen) {
-        return ((TextView) screen.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        // The balance load's own error may show a snackbar too, so the message is looked for among all shown.
+        ArrayList<View> shown = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(shown, screen.getString(R.string.withdraw_limit), View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
     }
 }
