@@ -3171,7 +3171,8 @@ public final class DriverAppComponent implements ActivityInjector {
   /**
    * The root screen's graph: RootModule's presenter, the fields RootActivityInjector sets, and the
    * screen injectors of the root screens (the home screen first), each bound to the activity seeded.
-   * The benefits client (from BenefitsModule) is not built yet.
+   * The root screen's benefits client is not injected yet: BenefitsModule's client is built only
+   * for the wallet page's injector (see screenInjectors()).
    */
   private final class RootActivitySubcomponentImpl implements AndroidInjector<RootActivity> {
     private final RootActivity seed;
