@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransportDropOffInjectorsTest {
-    private static final Map<Class<?>, Object> given = new HashMap<>();
+    static final Map<Class<?>, Object> given = new HashMap<>();
 
     /** Each getter of the dependencies answers one object of its type, the same on every call. */
     @SuppressWarnings("unchecked")
