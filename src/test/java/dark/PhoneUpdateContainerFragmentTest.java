@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.obvaria.driver.StartedAppRule;
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The phone-number update flow under the started app: the container and its first step get their
  * presenters from the app component's screen injectors, and the container's back press runs a step's
- * pending callback once before it leaves the flow through its host.
+ * pending callback once before it leaves the flow through its host. The completion and support steps
+ * open from the container with their presenters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneUpdateContainerFragmentTest {
@@ -73,5 +75,28 @@ public class PhoneUpdateContainerFragmentTest {
         assertTrue(container.handleBackPress());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof PhoneUpdateConfirmationFragment);
+    }
+
+    @Test
+    public void theCompletionAndSupportStepsOpenWithTheirPresenters() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        container.openHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment done = container.getChildFragmentManager().findFragmentById(R.id.container);
+        assertTrue(done instanceof PhoneUpdateCompletionFragment);
+        assertNotNull(((PhoneUpdateCompletionFragment) done).getPresenter());
+        // With no new number stored yet, the result line holds the message alone.
+        TextView message = done.requireView().findViewById(R.id.successMessage);
+        assertEquals(host.getString(R.string.phone_update_success_message) + " ", message.getText().toString());
+
+        container.openSupport();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment support = container.getChildFragmentManager().findFragmentById(R.id.container);
+        assertTrue(support instanceof PhoneUpdateErrorFragment);
+        assertNotNull(((PhoneUpdateErrorFragment) support).getPresenter());
     }
 }
