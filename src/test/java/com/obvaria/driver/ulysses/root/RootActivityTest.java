@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.CountryCodeHolder;
@@ -67,6 +69,32 @@ public class RootActivityTest {
         TextView spotlightTitle = root.findViewById(R.id.onboarding_title);
         assertEquals(root.getString(R.string.onboarding_welcome_title), spotlightTitle.getText().toString());
         assertEquals(View.VISIBLE, spotlightTitle.getVisibility());
+    }
+
+    /**
+     * The drawer's chat history opens over the root screen, injected by the root's screen injectors;
+     * with no chat stored it shows its empty page once its wait is over. The chat screen that a
+     * booking's chat button (or a tapped history row) opens is injected the same way.
+     */
+    @Test
+    public void opensTheChatHistoryAndTheChatScreenInjected() throws Exception {
+        RootActivity root = startRoot(new Bundle()).resume().get();
+        root.getBottomSheet().openChatHistory(ChatHistoryFragment.Source.HOME);
+        shadowOf(getMainLooper()).idle();
+        ChatHistoryFragment history = (ChatHistoryFragment) root.getSupportFragmentManager()
+                .findFragmentByTag(ChatHistoryFragment.class.getName());
+        assertNotNull(history.getPresenter());
+        View empty = history.requireView().findViewById(R.id.chatHistoryError);
+        for (int i = 0; i < 80 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        ChatFragment chat = ChatFragment.Companion.newInstance("order-1", ChatFragment.ChatScreenSource.ACTIVE_BOOKING);
+        root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, chat, ChatFragment.class.getName()).commitNow();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(chat.getPresenter());
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
