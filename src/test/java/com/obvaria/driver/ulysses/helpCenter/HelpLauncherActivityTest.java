@@ -21,6 +21,10 @@ import dark.HelpCenterRouterView;
 import dark.HelpHomeComponent;
 import dark.HelpSdkComponent;
 import dark.ImageLoader;
+import dark.WelrolixOrderDetailsEntity;
+import dark.UserDetail;
+import dark.OrderDetail;
+import dark.HelpCenterUsecase;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -43,11 +47,12 @@ public class HelpLauncherActivityTest {
     /** Stands in for the app: injects the launcher's router and hands the help SDK its component. */
     public static class LauncherApp extends Application implements HasAndroidInjector, HelpCenterEntry {
         HelpHomeComponent component;
+        HelpCenterUsecase usecase;
 
         @Override
         public AndroidInjector<Object> androidInjector() {
             return activity -> ((HelpLauncherActivity) activity).presenter =
-                    new HelpCenterRouterPresenter<>((HelpCenterRouterView) activity, null);
+                    new HelpCenterRouterPresenter<>((HelpCenterRouterView) activity, usecase);
         }
 
         @Override
@@ -72,8 +77,7 @@ public class HelpLauncherActivityTest {
         server.stop(0);
     }
 
-    @Test
-    public void opensTheHelpHomeOfTheLoginPage() throws Exception {
+    private LauncherApp startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
@@ -91,7 +95,12 @@ public class HelpLauncherActivityTest {
                         "http://127.0.0.1:" + server.getAddress().getPort() + "/")))
                 .setImageLoaderModule(new ImageLoaderModule(new ImageLoader()))
                 .build();
+        return app;
+    }
 
+    @Test
+    public void opensTheHelpHomeOfTheLoginPage() throws Exception {
+        LauncherApp app = startServer();
         HelpLauncherActivity activity = Robolectric.buildActivity(HelpLauncherActivity.class,
                 HelpLauncherActivity.createIntent(app, "page: login page", "Help")).setup().get();
         RecyclerView list = activity.findViewById(dark.R.id.recycler_help);
@@ -103,5 +112,29 @@ public class HelpLauncherActivityTest {
         assertTrue(requests.toString(), requests.contains("/articlegroup?context=login"));
         assertEquals(1, ((ViewGroup) activity.findViewById(com.obvaria.driver.R.id.help_launcher_container)).getChildCount());
         assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    /** An order's help opens the help centre's page of the articles for that order's service, asked from the server. */
+    @Test
+    public void opensTheArticlesOfAnOrder() throws Exception {
+        LauncherApp app = startServer();
+        UserDetail driver = new UserDetail("Budi", "d1", "Driver", "b@x.id", "0812", null);
+        app.usecase = new HelpCenterUsecase() {
+            @Override public boolean isHelpCenterEnabled() { return true; }
+            @Override public io.reactivex.Single<UserDetail> observeUserDetail() { return io.reactivex.Single.just(driver); }
+            @Override public rx.Single<OrderDetail> observeLatestOrder() { return rx.Observable.<OrderDetail>never().toSingle(); }
+        };
+        WelrolixOrderDetailsEntity order = new WelrolixOrderDetailsEntity("B-42", 2, "Ani", "0813", "completed", "cash", "10000");
+
+        HelpLauncherActivity activity = Robolectric.buildActivity(HelpLauncherActivity.class,
+                HelpLauncherActivity.createIntent(app, "page: Order page", "Help", null, order)).setup().get();
+        for (int i = 0; i < 100 && requests.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(com.obvaria.driver.R.id.help_launcher_container)
+                instanceof com.obvaria.helpcenter.helpMain.HelpMainFragment);
+        assertTrue(requests.toString(), requests.get(0).startsWith("/articlegroup?context=order-history&service_id=2&"));
     }
 }
