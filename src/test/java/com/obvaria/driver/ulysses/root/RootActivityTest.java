@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
@@ -95,6 +99,24 @@ public class RootActivityTest {
         root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, chat, ChatFragment.class.getName()).commitNow();
         shadowOf(getMainLooper()).idle();
         assertNotNull(chat.getPresenter());
+    }
+
+    /** The rating screen that the root screen opens is declared and loads the driver's ratings. */
+    @Test
+    public void opensTheRatingScreen() {
+        RootActivity root = startRoot(new Bundle()).resume().get();
+        root.showRatingScreen();
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertNotNull(root.getPackageManager().resolveActivity(next, 0));
+
+        EvaluationRatingActivity ratings = Robolectric.buildActivity(EvaluationRatingActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        // Injected from the app's graph; its load brings no rating here, so the list stays empty
+        // and the refresh spinner stops.
+        assertNotNull(ratings.driver);
+        assertEquals(0, ((RecyclerView) ratings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertFalse(((SwipeRefreshLayout) ratings.findViewById(R.id.header)).isRefreshing());
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
