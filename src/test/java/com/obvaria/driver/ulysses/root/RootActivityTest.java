@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.history.EvaluationRatingActivity;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.CountryCodeHolder;
@@ -67,6 +73,50 @@ public class RootActivityTest {
         TextView spotlightTitle = root.findViewById(R.id.onboarding_title);
         assertEquals(root.getString(R.string.onboarding_welcome_title), spotlightTitle.getText().toString());
         assertEquals(View.VISIBLE, spotlightTitle.getVisibility());
+    }
+
+    /**
+     * The drawer's chat history opens over the root screen, injected by the root's screen injectors;
+     * with no chat stored it shows its empty page once its wait is over. The chat screen that a
+     * booking's chat button (or a tapped history row) opens is injected the same way.
+     */
+    @Test
+    public void opensTheChatHistoryAndTheChatScreenInjected() throws Exception {
+        RootActivity root = startRoot(new Bundle()).resume().get();
+        root.getBottomSheet().openChatHistory(ChatHistoryFragment.Source.HOME);
+        shadowOf(getMainLooper()).idle();
+        ChatHistoryFragment history = (ChatHistoryFragment) root.getSupportFragmentManager()
+                .findFragmentByTag(ChatHistoryFragment.class.getName());
+        assertNotNull(history.getPresenter());
+        View empty = history.requireView().findViewById(R.id.chatHistoryError);
+        for (int i = 0; i < 80 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        ChatFragment chat = ChatFragment.Companion.newInstance("order-1", ChatFragment.ChatScreenSource.ACTIVE_BOOKING);
+        root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, chat, ChatFragment.class.getName()).commitNow();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(chat.getPresenter());
+    }
+
+    /** The rating screen that the root screen opens is declared and loads the driver's ratings. */
+    @Test
+    public void opensTheRatingScreen() {
+        RootActivity root = startRoot(new Bundle()).resume().get();
+        root.showRatingScreen();
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertNotNull(root.getPackageManager().resolveActivity(next, 0));
+
+        EvaluationRatingActivity ratings = Robolectric.buildActivity(EvaluationRatingActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        // Injected from the app's graph; its load brings no rating here, so the list stays empty
+        // and the refresh spinner stops.
+        assertNotNull(ratings.driver);
+        assertEquals(0, ((RecyclerView) ratings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertFalse(((SwipeRefreshLayout) ratings.findViewById(R.id.header)).isRefreshing());
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
