@@ -279,8 +279,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import com.obvaria.driver.ulysses.cancellation.di.CancellationModule;
-import com.obvaria.driver.ulysses.price.FoodPriceScreenDeps;
-import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkFactory.RetrofitDependencies;
 import java.util.HashMap;
@@ -3229,20 +3228,25 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     /**
-     * The food price-edit screen's injector, built as PriceScreenInjectorModule's
-     * createFoodPriceScreenInjector builds it (that module waits on PriceConfirmationScreenInjector).
+     * The price screens' injectors that the root screen's injectors hold (food price edit, shopping
+     * price, price confirmation), each built by PriceScreenInjectorModule from the same inputs.
      */
-    private FoodPriceScreenInjector foodPriceScreenInjector(BookingStateRouter bookingStateRouter) {
+    private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putPriceScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
+      PriceScreenInjectorModule module = new PriceScreenInjectorModule();
       DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
       OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      return new FoodPriceScreenInjector(new FoodPriceScreenDeps(bookingRepository2Provider.get(),
-          new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()),
-          bookingRepository3Provider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
-          rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), driverAnalyticsTrackerProvider.get(),
-          _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get()),
-          navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(),
-          chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get(), new DeliveryFeeCalculator(vehicleTypeHelperProvider.get())));
+      CourierCancellationApi cancellation = new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
+      ErrorHandler errorHandler = rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get());
+      TripAdviceContext tripAdviceContext = _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get());
+      ChatPresenterImpl chatPresenter = chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get());
+      return injectors
+          .put(PriceEditFragment.class, module.createFoodPriceScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler, driverAnalyticsTrackerProvider.get(),
+              navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get())))
+          .put(ShoppingPriceFragment.class, module.createShoppingPriceScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler,
+              navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverAnalyticsTrackerProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get())))
+          .put(PriceConfirmationFragment.class, module.createPriceConfirmationScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler, driverAnalyticsTrackerProvider.get(),
+              navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get()));
     }
 
     @Override
@@ -3271,9 +3275,8 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2)
-          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
-          .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(4)
+          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
  */
 public final class PriceConfirmationComponent implements PriceConfirmationScreenInjector.Component {
     private final PriceConfirmationFragment fragment;
-    private final PriceConfirmationScreenInjector.PriceConfirmationDependencies uiModule;
+    private final PriceConfirmationScreenInjector.Dependencies uiModule;
     private final PriceConfirmationScreenInjector.PriceConfirmationModule providerModule;
 
     private PriceConfirmationComponent(
           PriceConfirmationScreenInjector.PriceConfirmationModule priceConfirmationModuleParam,
-          PriceConfirmationScreenInjector.PriceConfirmationDependencies priceConfirmationDependenciesParam,
+          PriceConfirmationScreenInjector.Dependencies priceConfirmationDependenciesParam,
           PriceConfirmationFragment priceConfirmationFragmentParam) {
         fragment = priceConfirmationFragmentParam;
         uiModule = priceConfirmationDependenciesParam;
@@ -33,12 +33,12 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         return PriceProviderFactory.provideProvider(
               providerModule,
               Preconditions.checkNotNull(
-                    uiModule.getBookingsApi(), "Cannot return null from a non-@Nullable component method"),
+                    uiModule.getPriceRepository(), "Cannot return null from a non-@Nullable component method"),
               Preconditions.checkNotNull(
-                    uiModule.getBookingErrorMapper(),
+                    uiModule.getTokenStore(),
                     "Cannot return null from a non-@Nullable component method"),
               Preconditions.checkNotNull(
-                    uiModule.getLocationCache(),
+                    uiModule.getTimeProvider(),
                     "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -46,21 +46,21 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
      * Builds a new pickup action each call, including a new pickup API underneath it.
      */
     private FoodPickupAction createPresenterProvider() {
-        return PresenterProviderFactory.provideProvider(
+        return PriceConfirmationPresenterProvider.providePresenter(
               providerModule,
               createPriceProvider(),
               Preconditions.checkNotNull(
+                    uiModule.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"),
+              Preconditions.checkNotNull(
+                    uiModule.getLocalCache(), "Cannot return null from a non-@Nullable component method"),
+              Preconditions.checkNotNull(
+                    uiModule.getSchedulers(), "Cannot return null from a non-@Nullable component method"),
+              Preconditions.checkNotNull(
                     uiModule.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
               Preconditions.checkNotNull(
-                    uiModule.getDriverRepository(), "Cannot return null from a non-@Nullable component method"),
+                    uiModule.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
               Preconditions.checkNotNull(
-                    uiModule.getAppConfig(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions.checkNotNull(
-                    uiModule.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions.checkNotNull(
-                    uiModule.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions.checkNotNull(
-                    uiModule.getUlyssesState(),
+                    uiModule.getChatInitManager(),
                     "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -73,20 +73,20 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
               providerModule,
               fragment,
               Preconditions.checkNotNull(
-                    uiModule.getCourierCancellationApi(),
+                    uiModule.getResourceProvider(),
                     "Cannot return null from a non-@Nullable component method"),
               Preconditions.checkNotNull(
-                    uiModule.getBookingRepository(),
+                    uiModule.getUserSession(),
                     "Cannot return null from a non-@Nullable component method"),
               createPresenterProvider(),
               Preconditions.checkNotNull(
-                    uiModule.getAnalytics(),
+                    uiModule.getAnalyticsHelper(),
                     "Cannot return null from a non-@Nullable component method"),
               Preconditions.checkNotNull(
-                    uiModule.getChatComponent(),
+                    uiModule.getRemoteConfig(),
                     "Cannot return null from a non-@Nullable component method"),
               Preconditions.checkNotNull(
-                    uiModule.getTripAdviceContext(),
+                    uiModule.getAppConfig(),
                     "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -104,29 +104,29 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         MembersInjector2.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
-                    uiModule.getNavigator(),
+                    uiModule.getLocationTracker(),
                     "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
-                    uiModule.getSchedulers(),
+                    uiModule.getRideRepository(),
                     "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
-                    uiModule.getConnectivityMonitor(),
+                    uiModule.getApiService(),
                     "Cannot return null from a non-@Nullable component method"));
         // Fetches the booking repository from the dependencies again, separately from the fetch
         // made for the presenter.
         MembersInjector2.injectDependency(
                 priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
-                    uiModule.getBookingRepository(),
+                    uiModule.getUserSession(),
                     "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.injectProvider(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
-                    uiModule.getRouterProvider(),
+                    uiModule.getLogger(),
                     "Cannot return null from a non-@Nullable component method"));
         return priceConfirmationFragmentParam;
     }
@@ -136,14 +136,14 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
      * null fails immediately.
      */
     static final class ComponentBuilder implements PriceConfirmationScreenInjector.Component.Builder {
-        private PriceConfirmationScreenInjector.PriceConfirmationDependencies uiModule;
+        private PriceConfirmationScreenInjector.Dependencies uiModule;
         private PriceConfirmationFragment fragment;
 
         private ComponentBuilder() {
         }
 
         @Override
-        public PriceConfirmationScreenInjector.Component.Builder setDependencies(PriceConfirmationScreenInjector.PriceConfirmationDependencies priceConfirmationDependenciesParam) {
+        public PriceConfirmationScreenInjector.Component.Builder setDependencies(PriceConfirmationScreenInjector.Dependencies priceConfirmationDependenciesParam) {
             return module(priceConfirmationDependenciesParam);
         }
 
@@ -157,7 +157,7 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
             return this;
         }
 
-        public ComponentBuilder module(PriceConfirmationScreenInjector.PriceConfirmationDependencies priceConfirmationDependenciesParam) {
+        public ComponentBuilder module(PriceConfirmationScreenInjector.Dependencies priceConfirmationDependenciesParam) {
             uiModule = Preconditions.checkNotNull(priceConfirmationDependenciesParam);
             return this;
         }
@@ -166,7 +166,7 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         public PriceConfirmationScreenInjector.Component build() {
             Preconditions.checkBuilderRequirement(fragment, PriceConfirmationFragment.class);
             Preconditions.checkBuilderRequirement(
-                    uiModule, PriceConfirmationScreenInjector.PriceConfirmationDependencies.class);
+                    uiModule, PriceConfirmationScreenInjector.Dependencies.class);
 
             // Each build creates its own module instance.
             return new PriceConfirmationComponent(

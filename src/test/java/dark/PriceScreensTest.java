@@ -1,0 +1,85 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PriceScreensTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    private RootActivity startRoot(String previousTotal, int serviceType) {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.createIntent(app).putExtra("extras_previous_total_price", previousTotal)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
+                + serviceType + "}", ShoppingBooking.class));
+        return root;
+    }
+
+    private static <T extends Fragment> T shown(RootActivity root, Class<T> type) {
+        shadowOf(getMainLooper()).idle();
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /**
+     * The root navigator opens the price confirmation sheet for an order with its price; the root
+     * screen's injectors inject it (PriceScreenInjectorModule's injector), and it shows the total.
+     */
+    @Test
+    public void orderWithPriceOpensTheInjectedConfirmationSheet() {
+        RootActivity root = startRoot("25000", ServiceType.GO_FOOD.getType());
+        root.getMapStyle().openBookingWithPrice("F-1", 25000.0);
+
+        PriceConfirmationFragment screen = shown(root, PriceConfirmationFragment.class);
+        assertNotNull(screen.getPresenter());
+        assertEquals(CurrencyFormatter.format(25000.0, false),
+                ((TextView) screen.requireView().findViewById(R.id.totalPriceId)).getText().toString());
+    }
+
+    /**
+     * A GO-SHOP order's price screen is the shopping one, injected the same way: its presenter
+     * lets the price be submitted only when both entries match.
+     */
+    @Test
+    public void shoppingOrderOpensTheInjectedShoppingPriceScreen() {
+        RootActivity root = startRoot("", ServiceType.GO_SHOP.getType());
+        root.getMapStyle().openBooking("F-1", ServiceType.GO_SHOP.getType());
+
+        ShoppingPriceFragment screen = shown(root, ShoppingPriceFragment.class);
+        screen.submitOrder().setText("31000");
+        screen.getConfirmTotalPriceEditText().setText("31500");
+        assertFalse(screen.submitButton.isEnabled());
+        screen.getConfirmTotalPriceEditText().setText("31000");
+        assertTrue(screen.submitButton.isEnabled());
+    }
+}
