@@ -94,6 +94,11 @@ public final class CountdownProgressView extends FrameLayout {
         actionTextView.setText(text);
     }
 
+    /** Sets the bar to the given percentage; the pulsa payment screen's countdown calls it without animation. */
+    public final void setProgress(float percent, boolean animate) {
+        progressBar.setProgress((int) percent);
+    }
+
     public final void startCountdown(long seconds) {
         startTimer(seconds);
     }

@@ -59,7 +59,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(PageKeyedDataSource.LoadInitialParams<String> loadInitialParams, PageKeyedDataSource.LoadInitialCallback<String, Order> loadInitialCallback) {
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<String> loadInitialParams, PageKeyedDataSource.LoadInitialCallback<String, Order> loadInitialCallback) {
         // The first load always asks for page "1", whatever key the params carry. Loading is
         // published wrapped in Resource.success and only failures as Resource.error. Success
         // carries the number of orders received.
@@ -89,7 +89,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
                 public final void retry() {
                     // Re-entering the load starts a fresh request and publishes loading again on
                     // stateSubject.
-                    HistoryPageKeyedSource.this.Ι(loadInitialParams, loadInitialCallback);
+                    HistoryPageKeyedSource.this.loadInitial(loadInitialParams, loadInitialCallback);
                 }
 
                 LoadInitialRetry() {
@@ -112,7 +112,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
+    public void loadAfter(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
         Intrinsics.checkNotNullExpressionValue(loadParams.key, "params.key");
         // When this check on the key is true, nothing is fetched, no state is published, and the
         // callback is never called.
@@ -138,11 +138,11 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
             Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
             // On failure the callback stays uncalled and a retry repeating this load with the same
             // key is stored.
-            mapHttpErrors(doOnSuccess).subscribe((Consumer) new LoadInitialCallback(loadCallback), (Consumer) new Consumer() {
+            mapHttpErrors(doOnSuccess).subscribe((Consumer) new dark.LoadInitialCallback(loadCallback), (Consumer) new Consumer() {
                 final class LoadAfterRetry extends Lambda implements Function0 {
 
                     public final void retry() {
-                        HistoryPageKeyedSource.this.Ι(loadParams, loadCallback);
+                        HistoryPageKeyedSource.this.loadAfter(loadParams, loadCallback);
                     }
 
                     LoadAfterRetry() {
@@ -166,7 +166,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void ι(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams<String> loadParams, PageKeyedDataSource.LoadCallback<String, Order> loadCallback) {
         Intrinsics.checkNotNullExpressionValue(loadParams.key, "params.key");
         // As above, there is no request and no callback when the check on the key is true.
         if (!StringsKt.isBlank((CharSequence) loadParams.key)) {
@@ -187,12 +187,12 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
                 }
             });
             Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
-            mapHttpErrors(doOnSuccess).subscribe((Consumer) new LoadCallback(loadCallback), (Consumer) new Consumer() {
+            mapHttpErrors(doOnSuccess).subscribe((Consumer) new dark.LoadCallback(loadCallback), (Consumer) new Consumer() {
                 final class LoadBeforeRetry extends Lambda implements Function0 {
 
                     public final void retry() {
                         // Retrying re-runs this method, not the other paged load.
-                        HistoryPageKeyedSource.this.ι(loadParams, loadCallback);
+                        HistoryPageKeyedSource.this.loadBefore(loadParams, loadCallback);
                     }
 
                     LoadBeforeRetry() {
@@ -220,7 +220,7 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
      */
     private Single<HistoryResponse> fetchHistory(String str, int i) {
         // The page size is not passed on; the repository's default is used for the second argument.
-        Single map = TransactionApi.DefaultImpls.getHistory$default(this.repository, str, null, 2, null).ı(IdentityMapper.INSTANCE);
+        Single map = TransactionApi.Defaults.getHistory(this.repository, str, null, 2, null).map(IdentityMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "pulsaRepository.getHisto\u2026              .map { it }");
         return map;
     }

@@ -43,18 +43,18 @@ public final class InventoryMobileDataAdapter extends RecyclerView.Adapter<Inven
             ((TextView) itemView.findViewById(R.id.validity)).setText(item.getValidityMessage());
 
             // Rotate and bring promo badge to front
-            ViewUtils.rotate(itemView.findViewById(R.id.promo_badge), 90f);
+            itemView.findViewById(R.id.promo_badge).setRotation(90f);
             itemView.findViewById(R.id.promo_badge).bringToFront();
 
             // Update promo badge visibility based on tags
             if (item.getTags().contains(SkuCode.SWADAYA_SKU.toString())) {
-                ((BadgeView) itemView.findViewById(R.id.promo_badge)).update(
+                ((BadgeView) itemView.findViewById(R.id.promo_badge)).setText(
                         ResourceHelper.getString(itemView.getContext(), R.string.swadayaLabel));
                 // A Swadaya tag takes precedence. The promo label shows only when that tag is
                 // absent.
                 itemView.findViewById(R.id.promo_badge).setVisibility(View.VISIBLE);
             } else if (item.getTags().contains(SkuCode.PROMO_SKU.toString())) {
-                ((BadgeView) itemView.findViewById(R.id.promo_badge)).update(
+                ((BadgeView) itemView.findViewById(R.id.promo_badge)).setText(
                         itemView.getContext().getString(R.string.promo));
                 itemView.findViewById(R.id.promo_badge).setVisibility(View.VISIBLE);
             } else {
@@ -83,7 +83,7 @@ public final class InventoryMobileDataAdapter extends RecyclerView.Adapter<Inven
 
                 if (itemView.isActivated()) {
                     itemView.findViewById(R.id.inventoryCardBackground).setBackground(
-                            ResourceHelper.getDrawable(itemView.getContext(), R.drawable.activeBackground));
+                            ResourceHelper.getDrawable(itemView.getContext(), R.drawable.active_background));
                     updateState(CardState.ACTIVE);
                 } else {
                     // Both branches set the background so that a recycled holder never keeps the
@@ -140,7 +140,7 @@ public final class InventoryMobileDataAdapter extends RecyclerView.Adapter<Inven
     @Override
     public MobileDataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.mobileDataItem, parent, false);
+                .inflate(R.layout.mobile_data_item, parent, false);
 
         // Clicks go through onItemClicked, so the selection is stored before the owner's callback
         // runs.

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pulsa.inventory.di.InventoryComponentModule;
 import javax.inject.Provider;
+import dark.PulsaRouter.PulsaHost;
 import dagger.internal.Preconditions;
 
 /**

@@ -102,7 +102,7 @@ public final class InventoryView extends PermissionHost implements ScanView {
     }
 
     @Override
-    public LifecycleScopeProvider<Lifecycle.Event> observeInventory(Lifecycle.Event onChanged) {
+    public LifecycleScopeProvider<Lifecycle.Event> observeLifecycle(Lifecycle.Event onChanged) {
         return getPermissionRequester().requestPermission(onChanged);
     }
 

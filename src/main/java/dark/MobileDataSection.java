@@ -79,7 +79,6 @@ public final class MobileDataSection extends PulsaInventoryPage {
         recyclerView.setAdapter(getInventoryMobileDataAdapter());
     }
 
-    @Override
     public void clearSelection() {
         getInventoryMobileDataAdapter().resetSelection();
     }

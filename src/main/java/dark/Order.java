@@ -73,6 +73,10 @@ public final class Order {
         return totalAmount;
     }
 
+    public final double getTransactionAmount() {
+        return transactionAmount;
+    }
+
     public final double getVoucherDenom() {
         return voucherDenom;
     }

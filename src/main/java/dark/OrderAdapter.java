@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
 
     public static final Companion Companion = new Companion(null);
 
-    private static final CallAdapterFactory2.ItemCallback<Order> DIFF_CALLBACK = new CallAdapterFactory2.ItemCallback<Order>() {
+    private static final DiffUtil.ItemCallback<Order> DIFF_CALLBACK = new DiffUtil.ItemCallback<Order>() {
         @Override
         public boolean areItemsTheSame(Order oldItem, Order newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
@@ -62,16 +63,16 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
      * history layout gets the error layout.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == ResourceIds2.LayoutIds.orderItem) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.LayoutIds.orderItem, parent, false);
+        if (viewType == R.layout.pulsa_order_item) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_order_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026tory_item, parent, false)");
             return new OrderViewHolder(view);
-        } else if (viewType == ResourceIds2.LayoutIds.pulsaHistory) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.LayoutIds.pulsaHistory, parent, false);
+        } else if (viewType == R.layout.pulsa_history_loading) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_history_loading, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026a_history, parent, false)");
             return new HistoryViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.LayoutIds.errorView, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_history_error, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026rror_view, parent, false)");
             return new ErrorViewHolder(view);
         }
@@ -95,7 +96,7 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
      * Only order rows are bound here. Footer holders keep their inflated layout unchanged.
      */
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == ResourceIds2.LayoutIds.orderItem) {
+        if (getItemViewType(position) == R.layout.pulsa_order_item) {
             ((OrderViewHolder) holder).bind(getItem(position));
         }
     }
@@ -106,13 +107,13 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
      */
     public int getItemViewType(int position) {
         if (shouldShowFooter() && position == getItemCount() - 1) {
-            if (Intrinsics.areEqual(state, NetworkState.Companion.loadingState())) {
-                return ResourceIds2.LayoutIds.pulsaHistory;
+            if (Intrinsics.areEqual(state, NetworkState.Companion.loading())) {
+                return R.layout.pulsa_history_loading;
             } else {
-                return ResourceIds2.LayoutIds.errorView;
+                return R.layout.pulsa_history_error;
             }
         }
-        return ResourceIds2.LayoutIds.orderItem;
+        return R.layout.pulsa_order_item;
     }
 
     /**
@@ -183,7 +184,7 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
         public final void bind(final Order order) {
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            Glide.with(itemView.getContext()).load(order != null ? order.getOperatorImageUrl() : null).into((AppCompatImageView) itemView.findViewById(ResourceIds2.ViewIds.icon));
+            Glide.with(itemView.getContext()).load(order != null ? order.getOperatorImageUrl() : null).into((AppCompatImageView) itemView.findViewById(R.id.icon));
 
             if (order != null) {
                 String inventoryType = order.getInventoryType();
@@ -196,11 +197,11 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
                     // The other branch sets VISIBLE again because a recycled holder may have been
                     // hidden.
                     if (description == null || StringUtils.isBlank(description)) {
-                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.description);
+                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(R.id.description);
                         Intrinsics.checkNotNullExpressionValue(tv_description, "tv_description");
                         tv_description.setVisibility(8);
                     } else {
-                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.description);
+                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(R.id.description);
                         Intrinsics.checkNotNullExpressionValue(tv_description, "tv_description");
                         tv_description.setText(order.getDescription());
                         tv_description.setVisibility(View.VISIBLE);
@@ -208,11 +209,11 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
 
                     String descriptionTitle = order.getDescriptionTitle();
                     if (descriptionTitle == null || StringUtils.isBlank(descriptionTitle)) {
-                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.name);
+                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(R.id.name);
                         Intrinsics.checkNotNullExpressionValue(tv_name, "tv_name");
                         tv_name.setVisibility(8);
                     } else {
-                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.name);
+                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(R.id.name);
                         Intrinsics.checkNotNullExpressionValue(tv_name, "tv_name");
                         tv_name.setText(order.getDescriptionTitle());
                         tv_name.setVisibility(View.VISIBLE);
@@ -220,11 +221,11 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
                 } else if (Intrinsics.areEqual(inventoryType, InventoryKind.DATA.toString())) {
                     String packageDescription = order.getPackageDescription();
                     if (packageDescription == null || StringUtils.isBlank(packageDescription)) {
-                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.description);
+                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(R.id.description);
                         Intrinsics.checkNotNullExpressionValue(tv_description, "tv_description");
                         tv_description.setVisibility(8);
                     } else {
-                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.description);
+                        StyledTextView tv_description = (StyledTextView) itemView.findViewById(R.id.description);
                         Intrinsics.checkNotNullExpressionValue(tv_description, "tv_description");
                         tv_description.setText(order.getPackageDescription());
                         tv_description.setVisibility(View.VISIBLE);
@@ -232,28 +233,28 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
 
                     String packageName = order.getPackageName();
                     if (packageName == null || StringUtils.isBlank(packageName)) {
-                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.name);
+                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(R.id.name);
                         Intrinsics.checkNotNullExpressionValue(tv_name, "tv_name");
                         tv_name.setVisibility(8);
                     } else {
-                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.name);
+                        StyledTextView tv_name = (StyledTextView) itemView.findViewById(R.id.name);
                         Intrinsics.checkNotNullExpressionValue(tv_name, "tv_name");
                         tv_name.setText(order.getPackageName());
                         tv_name.setVisibility(View.VISIBLE);
                     }
                 }
 
-                StyledTextView tv_phone_number = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.phoneNumber);
+                StyledTextView tv_phone_number = (StyledTextView) itemView.findViewById(R.id.phoneNumber);
                 Intrinsics.checkNotNullExpressionValue(tv_phone_number, "tv_phone_number");
                 tv_phone_number.setText(phoneFormatter.formatPhoneNumber(order.getTargetMsisdn()));
 
-                StyledTextView tv_transaction_date = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.transactionDate);
+                StyledTextView tv_transaction_date = (StyledTextView) itemView.findViewById(R.id.transactionDate);
                 Intrinsics.checkNotNullExpressionValue(tv_transaction_date, "tv_transaction_date");
                 // Converts the timestamp from the input pattern to day, short month, year and
                 // 12-hour time with an AM/PM marker.
                 tv_transaction_date.setText(dateFormatter.convertDate(order.getCreatedDateTime(), "yyyy-MM-dd HH:mm:ss", "d MMM yyyy hh:mm aa"));
 
-                StyledTextView tv_price = (StyledTextView) itemView.findViewById(ResourceIds2.ViewIds.price);
+                StyledTextView tv_price = (StyledTextView) itemView.findViewById(R.id.price);
                 Intrinsics.checkNotNullExpressionValue(tv_price, "tv_price");
                 tv_price.setText(amountFormatter.formatAmount(order.getTotalAmount()));
 
@@ -280,32 +281,32 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
         private final void bindStatus(String status) {
             View itemView = this.itemView;
             if (Intrinsics.areEqual(status, MessageStatus.SUCCEED.toString())) {
-                ImageChipView imageChipView = (ImageChipView) itemView.findViewById(ResourceIds2.ViewIds.statusChip);
-                String string = itemView.getContext().getString(ResourceIds2.StringIds.pulsaStatusSuccess);
+                ImageChipView imageChipView = (ImageChipView) itemView.findViewById(R.id.statusChip);
+                String string = itemView.getContext().getString(R.string.pulsaStatusSuccess);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.pulsa_status_success)");
                 imageChipView.setText(string);
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                imageChipView.setIconDrawable(ResourceHelper.getDrawable(context, ResourceIds2.DrawableIds.iconSuccess));
-                ((ImageChipView) itemView.findViewById(ResourceIds2.ViewIds.statusChip)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), ResourceIds2.ColorIds.pillSuccess));
+                imageChipView.setIconDrawable(ResourceHelper.getDrawable(context, R.drawable.icon_success));
+                ((ImageChipView) itemView.findViewById(R.id.statusChip)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.pillSuccess));
             } else if (Intrinsics.areEqual(status, MessageStatus.FAILED.toString()) || Intrinsics.areEqual(status, MessageStatus.PIN_FAILED.toString())) {
-                ImageChipView imageChipView = (ImageChipView) itemView.findViewById(ResourceIds2.ViewIds.statusChip);
-                String string = itemView.getContext().getString(ResourceIds2.StringIds.pulsaStatusFailed);
+                ImageChipView imageChipView = (ImageChipView) itemView.findViewById(R.id.statusChip);
+                String string = itemView.getContext().getString(R.string.pulsaStatusFailed);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.pulsa_status_failed)");
                 imageChipView.setText(string);
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                imageChipView.setIconDrawable(ResourceHelper.getDrawable(context, ResourceIds2.DrawableIds.iconFailed));
-                ((ImageChipView) itemView.findViewById(ResourceIds2.ViewIds.statusChip)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), ResourceIds2.ColorIds.pillFailed));
+                imageChipView.setIconDrawable(ResourceHelper.getDrawable(context, R.drawable.icon_failed));
+                ((ImageChipView) itemView.findViewById(R.id.statusChip)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.pillFailed));
             } else {
-                ImageChipView imageChipView = (ImageChipView) itemView.findViewById(ResourceIds2.ViewIds.statusChip);
-                String string = itemView.getContext().getString(ResourceIds2.StringIds.pulsaStatusInprogress);
+                ImageChipView imageChipView = (ImageChipView) itemView.findViewById(R.id.statusChip);
+                String string = itemView.getContext().getString(R.string.pulsaStatusInprogress);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026.pulsa_status_inprogress)");
                 imageChipView.setText(string);
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                imageChipView.setIconDrawable(ResourceHelper.getDrawable(context, ResourceIds2.DrawableIds.iconInProgress));
-                ((ImageChipView) itemView.findViewById(ResourceIds2.ViewIds.statusChip)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), ResourceIds2.ColorIds.pillInProgress));
+                imageChipView.setIconDrawable(ResourceHelper.getDrawable(context, R.drawable.icon_in_progress));
+                ((ImageChipView) itemView.findViewById(R.id.statusChip)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.pillInProgress));
             }
         }
     }

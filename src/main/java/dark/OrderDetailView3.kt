@@ -23,7 +23,7 @@ internal class OrderDetailView3(
      * The layout is inflated once with no parent and reused on every show, so each call must
      * rebind every field.
      */
-    private val rootView = LayoutInflater.from(activity).inflate(ResourceIds.LayoutIds.pulsaOrderDetail, null)
+    private val rootView = LayoutInflater.from(activity).inflate(R.layout.pulsa_order_detail, null)
     /**
      * The dialog wrapper is created on the first show.
      */
@@ -36,42 +36,42 @@ internal class OrderDetailView3(
     }
 
     private fun bindDetails(order: Order) {
-        rootView.findViewById<RejectionReasonsView>(ResourceIds.ViewIds.rejectionReasons).setMaxItems(33)
-        Glide.with(activity).load(order.operatorImageUrl).into(rootView.findViewById<ImageView>(ResourceIds.ViewIds.iconImage))
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.total_amount).text = currencyFormatter.formatAmount(order.transactionAmount)
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_final_total_payment).text = currencyFormatter.formatAmount(order.transactionAmount)
+        rootView.findViewById<RejectionReasonsView>(R.id.rejectionReasons).setMaxItems(33)
+        Glide.with(activity).load(order.operatorImageUrl).into(rootView.findViewById<ImageView>(R.id.iconImage))
+        rootView.findViewById<TextView>(R.id.total_amount).text = currencyFormatter.formatAmount(order.transactionAmount)
+        rootView.findViewById<TextView>(R.id.tv_final_total_payment).text = currencyFormatter.formatAmount(order.transactionAmount)
         // The lowercased type is compared with the enum's string form. Any other type leaves the
         // voucher text unchanged, which may be left over from a previous order.
         when (order.inventoryType.toLowerCase()) {
-            InventoryKind.PULSA.toString() -> rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_voucher_demon).text = String.format(
-                rootView.context.getString(ResourceIds.StringIds.pulsa),
+            InventoryKind.PULSA.toString() -> rootView.findViewById<TextView>(R.id.tv_voucher_demon).text = String.format(
+                rootView.context.getString(R.string.pulsa),
                 currencyFormatter.formatAmount(order.totalAmount).substring(2)
             )
-            InventoryKind.DATA.toString() -> rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_voucher_demon).text = String.format(
-                rootView.context.getString(ResourceIds.StringIds.data),
+            InventoryKind.DATA.toString() -> rootView.findViewById<TextView>(R.id.tv_voucher_demon).text = String.format(
+                rootView.context.getString(R.string.data),
                 currencyFormatter.formatAmount(order.totalAmount).substring(2)
             )
         }
     
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_order_id).text = order.orderId
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_receiver_name).visibility = View.GONE
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_receiver_details_title).visibility = View.GONE
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.msisdnText).text = dateFormatter.formatPhoneNumber(order.targetMsisdn)
+        rootView.findViewById<TextView>(R.id.tv_order_id).text = order.orderId
+        rootView.findViewById<TextView>(R.id.tv_receiver_name).visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.tv_receiver_details_title).visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.msisdnText).text = dateFormatter.formatPhoneNumber(order.targetMsisdn)
         // Converts a 24-hour timestamp into day, short month and year followed by a 12-hour time
         // with an AM/PM marker.
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_data_time).text = statusFormatter.convertDate(
+        rootView.findViewById<TextView>(R.id.tv_data_time).text = statusFormatter.convertDate(
             order.createdDateTime,
             "yyyy-MM-dd HH:mm:ss",
             "d MMM yyyy-hh:mm aa"
         )
-        rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_price).text = currencyFormatter.formatAmount(order.transactionAmount)
+        rootView.findViewById<TextView>(R.id.tv_price).text = currencyFormatter.formatAmount(order.transactionAmount)
         bindStatus(order.status)
     
-        val copyButton = rootView.findViewById<ImageView>(ResourceIds.ViewIds.copyButton)
+        val copyButton = rootView.findViewById<ImageView>(R.id.copyButton)
         // The listener is replaced on each bind, so it copies the id of the order currently shown.
         copyButton.setOnClickListener {
             copyToClipboard(order.orderId)
-            Toast.makeText(activity, copyButton.context.getString(ResourceIds.StringIds.copied), Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, copyButton.context.getString(R.string.copied), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -79,14 +79,14 @@ internal class OrderDetailView3(
         // FAILED and PIN_FAILED share the failure style. Any other status, including an unknown
         // one, is shown as pending.
         if (status == MessageStatus.SUCCEED.toString()) {
-            rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_status).setTextColor(ColorResolver.getColor(rootView.context, ResourceIds.ColorIds.colorSuccess))
-            rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_status).text = rootView.context.getString(ResourceIds.StringIds.statusSucceed)
+            rootView.findViewById<TextView>(R.id.tv_status).setTextColor(ColorResolver.resolveColor(rootView.context, R.color.colorSuccess))
+            rootView.findViewById<TextView>(R.id.tv_status).text = rootView.context.getString(R.string.statusSucceed)
         } else if (status == MessageStatus.FAILED.toString() || status == MessageStatus.PIN_FAILED.toString()) {
-            rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_status).setTextColor(ColorResolver.getColor(rootView.context, ResourceIds.ColorIds.colorFailure))
-            rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_status).text = rootView.context.getString(ResourceIds.StringIds.statusFailed)
+            rootView.findViewById<TextView>(R.id.tv_status).setTextColor(ColorResolver.resolveColor(rootView.context, R.color.colorFailure))
+            rootView.findViewById<TextView>(R.id.tv_status).text = rootView.context.getString(R.string.statusFailed)
         } else {
-            rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_status).setTextColor(ColorResolver.getColor(rootView.context, ResourceIds.ColorIds.colorPending))
-            rootView.findViewById<TextView>(ResourceIds.ViewIds.tv_status).text = rootView.context.getString(ResourceIds.StringIds.statusPending)
+            rootView.findViewById<TextView>(R.id.tv_status).setTextColor(ColorResolver.resolveColor(rootView.context, R.color.colorPending))
+            rootView.findViewById<TextView>(R.id.tv_status).text = rootView.context.getString(R.string.statusPending)
         }
     }
 

@@ -4,11 +4,12 @@ import androidx.paging.PagedList;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
 
 public interface PaymentHistoryService {
-    StateStream<Resource<NetworkState>> fetchHistory();
+    PublishSubject<Resource<NetworkState>> fetchHistory();
 
-    StateStream<Resource<NetworkState>> fetchHistoryUpdates();
+    PublishSubject<Resource<NetworkState>> fetchHistoryUpdates();
 
     Observable<PagedList<Order>> searchPayments(String query, String filter);
 

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class PaymentPresenterFactory implements Factory {
     private final PaymentConfirmationModule module;
     private final Provider<PulsaDataSource> repositoryProvider;
-    private final Provider<PaymentRouting.PaymentRouter> routerProvider;
+    private final Provider<PulsaRouter.PulsaHost> routerProvider;
 
     @Override
     public Object get() {
         return getPresenter();
     }
 
-    public PaymentPresenterFactory(PaymentConfirmationModule module, Provider<PulsaDataSource> repositoryProvider, Provider<PaymentRouting.PaymentRouter> routerProvider) {
+    public PaymentPresenterFactory(PaymentConfirmationModule module, Provider<PulsaDataSource> repositoryProvider, Provider<PulsaRouter.PulsaHost> routerProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.routerProvider = routerProvider;
@@ -28,14 +28,14 @@ public final class PaymentPresenterFactory implements Factory {
         return providePresenter(module, repositoryProvider.get(), routerProvider.get());
     }
 
-    public static PaymentPresenterFactory create(PaymentConfirmationModule module, Provider<PulsaDataSource> repositoryProvider, Provider<PaymentRouting.PaymentRouter> routerProvider) {
+    public static PaymentPresenterFactory create(PaymentConfirmationModule module, Provider<PulsaDataSource> repositoryProvider, Provider<PulsaRouter.PulsaHost> routerProvider) {
         return new PaymentPresenterFactory(module, repositoryProvider, routerProvider);
     }
 
     /**
      * Static so generated code can call it without a factory instance.
      */
-    public static PulsaPaymentPresenter providePresenter(PaymentConfirmationModule module, PulsaDataSource repository, PaymentRouting.PaymentRouter router) {
-        return Preconditions.checkNotNull(module.providePresenter(repository, router), "Cannot return null from a non-@Nullable @Provides method");
+    public static PulsaPaymentPresenter providePresenter(PaymentConfirmationModule module, PulsaDataSource repository, PulsaRouter.PulsaHost router) {
+        return Preconditions.checkNotNull(module.providePaymentConfirmationRepository(repository, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,12 +34,12 @@ public final class PinHistoryRepository implements PaymentHistoryService {
      */
     @Override
     public PublishSubject<Resource<NetworkState>> fetchHistoryUpdates() {
-        return this.dataSource.getSource().getUpdates();
+        return this.dataSource.getSource().getStateSubject();
     }
 
     @Override
     public PublishSubject<Resource<NetworkState>> fetchHistory() {
-        return this.dataSource.getSource().getHistory();
+        return this.dataSource.getSource().getResultSubject();
     }
 
     @Override

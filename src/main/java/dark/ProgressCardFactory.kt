@@ -12,7 +12,7 @@ internal class ProgressCardFactory(private val activity: Activity):() ->Indeterm
     fun create():IndeterminateProgressCard{
         return IndeterminateProgressCard(
             activity,
-            activity.getString(AppResources.String.progress_card_title)
+            activity.getString(R.string.progress_card_title)
         )
     }
 }

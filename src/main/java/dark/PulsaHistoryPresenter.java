@@ -126,7 +126,7 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
 
     // Requests the first page with 20 items, both sent as strings. When the stream completes, the
     // view is reset through hideAllViews.
-    o = useCase.getHistory(String.valueOf(1), String.valueOf(20)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
+    o = useCase.searchPayments(String.valueOf(1), String.valueOf(20)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
       public final void run() {
         PulsaHistoryPresenter.this.hideAllViews();
       }
@@ -161,7 +161,7 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
    * Always shows an error status with an empty message, whatever the throwable.
    */
   private final void showPayError(Throwable e) {
-    this.showStatus(NetworkState.Companion.error(""));
+    this.showStatus(NetworkState.Companion.failed(""));
   }
 
   private final void showLoadError(Throwable it) {

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dark.PulsaR.id.inventory_list
-import dark.PulsaR.layout.pulsa_inventory_page
+import dark.R.id.inventory_list
+import dark.R.layout.pulsa_inventory_page
 
 abstract class PulsaInventoryPage {
     private lateinit var contentView: ViewGroup

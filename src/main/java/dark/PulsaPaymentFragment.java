@@ -91,7 +91,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return layoutInflater.inflate(ResourceIds2.LayoutIds.fragment_pulsa_payment, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_pulsa_payment, viewGroup, false);
     }
 
     @Override
@@ -106,9 +106,8 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
         getProgressGroup().setState(VisibilityGroup.Visibility.VISIBLE);
     }
 
-    @Override
     public void hideSoftKeyboard() {
-        KeyboardUtils.hideSoftKeyboard((Fragment) this);
+        AndroidUtils.hideKeyboard(requireView());
     }
 
     @Override
@@ -133,13 +132,13 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
         getProgressGroup().setState(VisibilityGroup.Visibility.INVISIBLE);
         switch (progressStatus) {
             case InProgress:
-                IllustrationDialog.show(getInProgressCard(), null, 1, null);
+                IllustrationDialog.show$default(getInProgressCard(), null, 1, null);
                 return;
             case Success:
-                IllustrationDialog.show(getSuccessCard(), null, 1, null);
+                IllustrationDialog.show$default(getSuccessCard(), null, 1, null);
                 return;
             case Failed:
-                IllustrationDialog.show(getFailureCard(), null, 1, null);
+                IllustrationDialog.show$default(getFailureCard(), null, 1, null);
                 return;
             default:
                 return;
@@ -151,7 +150,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
         // Two clocks start together. The CountDownTimer runs 60 s and drives the progress bar; the
         // CountdownView is started at 61 s.
         getTimer().start();
-        ((CountdownView) findCachedView(ResourceIds2.ViewIds.countdown_view)).start(61L);
+        ((CountdownView) findCachedView(R.id.countdown_view)).start(61L);
     }
 
     @Override
@@ -164,7 +163,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
     public long getRemainingTime() {
         // Read from the CountdownView, not the CountDownTimer. With no view, findCachedView
         // returns null and this call throws.
-        return ((CountdownView) findCachedView(ResourceIds2.ViewIds.countdown_view)).getRemainingSeconds();
+        return ((CountdownView) findCachedView(R.id.countdown_view)).getRemainingSeconds();
     }
 
     /**
@@ -192,7 +191,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
         FragmentManager supportFragmentManager;
         FragmentActivity hostActivity = (FragmentActivity) getActivity();
         if (!(hostActivity == null || (supportFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
-            supportFragmentManager.execPendingActions();
+            supportFragmentManager.popBackStack();
         }
     }
 
@@ -286,7 +285,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(view, "view!!");
-            return new VisibilityGroup(view, CollectionsKt.listOf(Integer.valueOf(ResourceIds2.ViewIds.progress_container), Integer.valueOf(ResourceIds2.ViewIds.progress_bar), Integer.valueOf(ResourceIds2.ViewIds.countdown_view), Integer.valueOf(ResourceIds2.ViewIds.progress_title), Integer.valueOf(ResourceIds2.ViewIds.progress_description), Integer.valueOf(ResourceIds2.ViewIds.progress_footer)));
+            return new VisibilityGroup(view, CollectionsKt.listOf(Integer.valueOf(R.id.progress_container), Integer.valueOf(R.id.progress_bar), Integer.valueOf(R.id.countdown_view), Integer.valueOf(R.id.progress_title), Integer.valueOf(R.id.progress_description), Integer.valueOf(R.id.progress_footer)));
         }
     }
 
@@ -302,14 +301,14 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
             return new CountDownTimer(60000L, 1000L) {
                 @Override
                 public void onFinish() {
-                    ((CountdownProgressView) PulsaPaymentFragment.this.findCachedView(ResourceIds2.ViewIds.progress_bar)).setProgress(0.0F, false);
+                    ((CountdownProgressView) PulsaPaymentFragment.this.findCachedView(R.id.progress_bar)).setProgress(0.0F, false);
                     // The bar is set to zero before the presenter is told the countdown ended.
-                    PulsaPaymentFragment.getPresenter(PulsaPaymentFragment.this).onCountdownFinished();
+                    PulsaPaymentFragment.getPresenter(PulsaPaymentFragment.this).showInProgress();
                 }
 
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    ((CountdownProgressView) PulsaPaymentFragment.this.findCachedView(ResourceIds2.ViewIds.progress_bar)).setProgress(millisUntilFinished / 600.0F, false);
+                    ((CountdownProgressView) PulsaPaymentFragment.this.findCachedView(R.id.progress_bar)).setProgress(millisUntilFinished / 600.0F, false);
                 }
             };
         }
@@ -332,12 +331,12 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            String string = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_payment_success_title);
+            String string = PulsaPaymentFragment.this.getString(R.string.pulsa_payment_success_title);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.pulsa_payment_success_title)");
-            String string2 = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_processing_description);
+            String string2 = PulsaPaymentFragment.this.getString(R.string.pulsa_processing_description);
             Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.pulsa_processing_description)");
-            Integer num = ResourceIds2.DrawableIds.illustration_payment_success;
-            String string3 = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_open_history);
+            Integer num = R.drawable.illustration_payment_success;
+            String string3 = PulsaPaymentFragment.this.getString(R.string.pulsa_open_history);
             Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.pulsa_open_history)");
             IllustrationDialog illustrationDialog = new IllustrationDialog(context, string, string2, num, string3, new OpenHistoryHandler());
             illustrationDialog.setPositiveCallback(new DismissHandler());
@@ -392,12 +391,12 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            String string = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_payment_failed_title);
+            String string = PulsaPaymentFragment.this.getString(R.string.pulsa_payment_failed_title);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.pulsa_payment_failed_title)");
-            String string2 = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_payment_failed_description);
+            String string2 = PulsaPaymentFragment.this.getString(R.string.pulsa_payment_failed_description);
             Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.pulsa…yment_failed_description)");
-            Integer num = ResourceIds2.DrawableIds.illustration_payment_failed;
-            String string3 = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_open_history);
+            Integer num = R.drawable.illustration_payment_failed;
+            String string3 = PulsaPaymentFragment.this.getString(R.string.pulsa_open_history);
             Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.pulsa_open_history)");
             IllustrationDialog illustrationDialog = new IllustrationDialog(context, string, string2, num, string3, new OpenHistoryHandler());
             illustrationDialog.setPositiveCallback(new DismissHandler());
@@ -453,12 +452,12 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            String string = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_transaction_in_progress_title);
+            String string = PulsaPaymentFragment.this.getString(R.string.pulsa_transaction_in_progress_title);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.pulsa…action_in_progress_title)");
-            String string2 = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_transaction_in_progress_description);
+            String string2 = PulsaPaymentFragment.this.getString(R.string.pulsa_transaction_in_progress_description);
             Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.pulsa…_in_progress_description)");
-            Integer num = ResourceIds2.DrawableIds.illustration_payment_in_progress;
-            String string3 = PulsaPaymentFragment.this.getString(ResourceIds2.StringIds.pulsa_check_transaction_status);
+            Integer num = R.drawable.illustration_payment_in_progress;
+            String string3 = PulsaPaymentFragment.this.getString(R.string.pulsa_check_transaction_status);
             Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.pulsa_check_transaction_status)");
             IllustrationDialog illustrationDialog = new IllustrationDialog(context, string, string2, num, string3, new OpenHistoryHandler());
             illustrationDialog.setPositiveCallback(new DismissHandler());

@@ -155,7 +155,7 @@ public final class PulsaPaymentPresenter {
     * outcome, before the success or error consumer runs.
     */
    private final void executePayment(String pin, PaymentRequest payment) {
-      Single single = this.useCase.pay(pin, payment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single single = this.useCase.fetchHistory(pin, payment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object disposable) {
             this.onSubscribe((Disposable)disposable);
@@ -171,7 +171,7 @@ public final class PulsaPaymentPresenter {
          }
 
          public final void onEvent(PaymentResponseData response, Throwable error) {
-            PulsaPaymentPresenter.access$getView$p(PulsaPaymentPresenter.this).hideInProgressCard();
+            PulsaPaymentPresenter.access$getView$p(PulsaPaymentPresenter.this).finish();
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(single, "useCase.pay(pin, payment\u2026ew.hideInProgressCard() }");
@@ -219,7 +219,7 @@ public final class PulsaPaymentPresenter {
     * and only its results move to the main thread.
     */
    private final void executeInquiry(final SelectedInventory selected) {
-      Single single = this.useCase.inquiry(selected.getInventoryId(), selected.getInventoryType(), selected.getTargetMsisdn()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single single = this.useCase.requestPurchase(selected.getInventoryId(), selected.getInventoryType(), selected.getTargetMsisdn()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object disposable) {
             this.onSubscribe((Disposable)disposable);
@@ -235,7 +235,7 @@ public final class PulsaPaymentPresenter {
          }
 
          public final void onEvent(InquiryData data, Throwable error) {
-            PulsaPaymentPresenter.access$getView$p(PulsaPaymentPresenter.this).hideInProgressCard();
+            PulsaPaymentPresenter.access$getView$p(PulsaPaymentPresenter.this).finish();
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(single, "useCase.inquiry(selected\u2026ew.hideInProgressCard() }");

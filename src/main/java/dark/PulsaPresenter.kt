@@ -3,6 +3,7 @@ package dark
 import com.talrirel.pulsa.model.PulsaError
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
+import dark.PulsaRouter.AnalyticsTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PulsaPresenter(private val usecase: PulsaDataSource,
@@ -18,11 +19,11 @@ class PulsaPresenter(private val usecase: PulsaDataSource,
     }
 
     fun loadInventory(phoneNumber: String) {
-        usecase.getInventory(phoneNumber)
+        usecase.fetchInventory(phoneNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoader() }
-                .doOnEvent { _, _ -> view.hideShimmer() }
-                .`as`(AutoDispose.autoDisposable(view.lifecycleEvents(Lifecycle.Event.ON_DESTROY)))
+                .doOnEvent { _, _ -> view.showRetry() }
+                .`as`(AutoDispose.autoDisposable(view.observeLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     // Set only on success. Tracking before a successful load throws
                     // UninitializedPropertyAccessException.
@@ -50,16 +51,16 @@ class PulsaPresenter(private val usecase: PulsaDataSource,
                 "DenomValue" to value,
                 "TelcoOperator" to telcoOperator,
                 "DiscountedSKU" to skuDisc
-        ))
+        ), mutableMapOf())
     }
 
-    fun trackSkuSelected(p: ProductType, value: String, phoneNumberType: String, skuDisc: Boolean) {
+    fun trackDataSkuSelected(p: ProductType, value: String, phoneNumberType: String, skuDisc: Boolean) {
         analytics.trackEvent("Pulsa SKU Selected", mapOf(
                 "PhoneNumberType" to phoneNumberType,
                 "SKUType" to p.name,
                 "DenomValue" to value,
                 "TelcoOperator" to telcoOperator,
                 "DiscountedSKU" to skuDisc
-        ))
+        ), mutableMapOf())
     }
 }

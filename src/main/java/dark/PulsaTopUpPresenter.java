@@ -61,7 +61,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
     public void onDestroy() {
         // Must be set before showSelectedPhone, which passes this flag to the view.
         this.isNumberCheckRequired = getUserData().getCanSell();
-        showBalance(getUserData().getGopayBalance());
+        showBalance(getUserData().getBalance());
         loadBalance();
         showSelectedPhone(this.getUserData().getPhoneNumber(), this.getUserData().getCountryCode(), this.getUserData().getUserName());
         String phoneNumber = this.getUserData().getPhoneNumber();
@@ -88,7 +88,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
         if (isValidPhoneNumber(str)) {
             getView().showLoader();
         } else {
-            PaymentFormView.ViewActions.showInvalidPhoneNumber(getView(), null, 1, null);
+            PaymentFormView.ViewActions.showPhoneInputError(getView(), null, 1, null);
         }
     }
 
@@ -218,7 +218,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "dependency.getGoPayBalan…       .doOnSubscribe { }");
         // Subscription is disposed at the view scope's ON_DESTROY, so no balance arrives after
         // that.
-        Object as = doOnSubscribe.as((ObservableConverter) AutoDispose.forProvider(((PaymentFormView) getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+        Object as = doOnSubscribe.as((ObservableConverter) AutoDispose.autoDisposable(((PaymentFormView) getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override

@@ -43,7 +43,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
     * any answer comes.
     */
    public final void fetchHistory() {
-      Single single = this.historyUseCase.getHistory(this.getView().getOrderId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single single = this.historyUseCase.getPaymentDetail(this.getView().getOrderId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object disposable) {
             this.onSubscribe((Disposable)disposable);
@@ -56,7 +56,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(single, "historyUseCase.getHistor\u2026Left())\n                }");
-      Object proxy = single.as(AutoDispose.autoDisposable(((PulsaPaymentView)this.getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(((PulsaPaymentView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -134,7 +134,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
    }
 
    public PulsaTransactionProgressPresenter(PulsaPaymentView view, QrCodeListener router, PaymentHistoryService historyUseCase, PulsaRouter.AnalyticsTracker eventListener, Locale locale, EmptyHolder timer) {
-      super((PermissionView)view);
+      super(view);
       this.router = router;
       this.historyUseCase = historyUseCase;
       this.eventListener = eventListener;

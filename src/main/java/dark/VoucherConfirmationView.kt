@@ -49,9 +49,6 @@ class VoucherConfirmationView(
 
 
 
-    override val context: Context
-        get() = super.getContext()
-
     fun forwardAction(product : SelectedInventory, receiverNumber:String){
         presenter.onProductSelected(product,receiverNumber)
     }
@@ -64,7 +61,7 @@ class VoucherConfirmationView(
 
     fun initContentView(){
         // Inflated without a parent; DialogCard hosts this view.
-        contentView = LayoutInflater.from(context).inflate(LayoutIds.voucherConfirmationView,null)
+        contentView = LayoutInflater.from(context).inflate(R.layout.voucher_confirmation_view,null)
         bindClickListeners()
     }
     override fun showProgress(){
@@ -79,35 +76,35 @@ class VoucherConfirmationView(
     override fun showMessage(orderId:String, message:String){
        router.onSuccess(PulsaAction.PaymentSuccessAction(orderId, message))
     }
-    override fun observeResult(event : Lifecycle):LifecycleScopeProvider<Lifecycle>{
+    override fun observeResult(event : Lifecycle.Event):LifecycleScopeProvider<Lifecycle.Event>{
         return permissionRequester.requestPermission(event)
     }
     override fun showPaymentDetails(paymentDetails:PaymentDetails3) {
-        contentView.findViewById<RejectionReasonsView>(ViewIds.rejectionReasons).maxLength = 33
-        contentView.findViewById<TextView>(ViewIds.receiverName).visibility = View.GONE
-        contentView.findViewById<TextView>(ViewIds.receiverPhone).text = stringProvider.formatPhoneNumber(paymentDetails.targetMsisdn)
-        Glide.with(contentView.context).load(paymentDetails.operatorImageUrl).into(contentView.findViewById<AppCompatImageView>(ViewIds.operatorImage))
+        contentView.findViewById<RejectionReasonsView>(R.id.rejectionReasons).maxLength = 33
+        contentView.findViewById<TextView>(R.id.receiverName).visibility = View.GONE
+        contentView.findViewById<TextView>(R.id.receiverPhone).text = stringProvider.formatPhoneNumber(paymentDetails.targetMsisdn)
+        Glide.with(contentView.context).load(paymentDetails.operatorImageUrl).into(contentView.findViewById<AppCompatImageView>(R.id.operatorImage))
         // inventoryType is lowercased to match InventoryKind.toString(); any other type leaves the
         // denomination and description views as they were.
         when (paymentDetails.inventoryType.toLowerCase()) {
             InventoryKind.PULSA.toString() ->{
                 // The first two characters of the formatted amount are dropped before it goes into
                 // the pulsa string; an output shorter than two characters throws.
-                contentView.findViewById<TextView>(ViewIds.voucherDemon).text =  String.format(contentView.context.getString(StringIds.pulsa),priceFormatter.formatAmount(paymentDetails.denomination.toDouble()).substring(2))
-                contentView.findViewById<TextView>(ViewIds.packageDescription).visibility = View.GONE
+                contentView.findViewById<TextView>(R.id.voucherDemon).text =  String.format(contentView.context.getString(R.string.pulsa),priceFormatter.formatAmount(paymentDetails.denomination.toDouble()).substring(2))
+                contentView.findViewById<TextView>(R.id.packageDescription).visibility = View.GONE
             }
             InventoryKind.DATA.toString() -> {
-                contentView.findViewById<TextView>(ViewIds.voucherDemon).text =  paymentDetails.packageName
-                contentView.findViewById<TextView>(ViewIds.packageDescription).text = paymentDetails.packageDescription
-                contentView.findViewById<TextView>(ViewIds.packageDescription).visibility = View.VISIBLE
+                contentView.findViewById<TextView>(R.id.voucherDemon).text =  paymentDetails.packageName
+                contentView.findViewById<TextView>(R.id.packageDescription).text = paymentDetails.packageDescription
+                contentView.findViewById<TextView>(R.id.packageDescription).visibility = View.VISIBLE
             }
         }
         // Discount rows are hidden, so price, total and order price all show the same amount.
-        contentView.findViewById<TextView>(ViewIds.discountValue).visibility = View.GONE
-        contentView.findViewById<TextView>(ViewIds.discountTitle).visibility = View.GONE
-        contentView.findViewById<TextView>(ViewIds.priceValue).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
-        contentView.findViewById<TextView>(ViewIds.totalPaymentValue).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
-        contentView.findViewById<TextView>(ViewIds.orderPrice).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
+        contentView.findViewById<TextView>(R.id.discountValue).visibility = View.GONE
+        contentView.findViewById<TextView>(R.id.discountTitle).visibility = View.GONE
+        contentView.findViewById<TextView>(R.id.priceValue).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
+        contentView.findViewById<TextView>(R.id.totalPaymentValue).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
+        contentView.findViewById<TextView>(R.id.orderPrice).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
         // Bound on every details update; this also routes a dialog dismissal to navigateBack.
         bindTermsLink("https://www.ewallet.example/appterms")
     }
@@ -124,14 +121,14 @@ class VoucherConfirmationView(
      * The payment is submitted only from the applyVoucher callback, never on its own.
      */
     fun submitVoucher(voucherCode : String){
-        presenter.applyVoucher(voucherCode) {
+        presenter.confirmPayment(voucherCode) {
             presenter.submitPayment(voucherCode)
         }
     }
 
     private fun bindTermsLink(url: String) {
-        contentView.findViewById<ConfirmationDescriptionView>(ViewIds.termsDescription).setClickListener {
-            context.startActivity(WebViewActivity.newIntent(context, context.getString(StringIds.termsAndConditionsTitle), url))
+        contentView.findViewById<ConfirmationDescriptionView>(R.id.termsDescription).setClickListener {
+            context.startActivity(WebViewActivity.Companion(null).createIntent(context, context.getString(R.string.termsAndConditionsTitle), url, null))
             presenter.trackTermsOpened()
         }
 
@@ -142,10 +139,10 @@ class VoucherConfirmationView(
     private fun bindClickListeners() {
         // Tracking fires on every tap; placeOrder runs only if confirmPayment invokes its
         // callback.
-        contentView.findViewById<CardView>(ViewIds.confirmButton).setOnClickListener {
+        contentView.findViewById<CardView>(R.id.confirmButton).setOnClickListener {
             presenter.trackOrderNow()
-            presenter.confirmPayment {
-                presenter.placeOrder()
+            presenter.confirmPayment(null) {
+                presenter.submitPayment(null)
             }
         }
     }

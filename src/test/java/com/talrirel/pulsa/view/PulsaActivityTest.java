@@ -1,0 +1,126 @@
+package com.talrirel.pulsa.view;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.benefits.view.BenefitsActivity;
+import dark.DriverData;
+import dark.CurrencyFormatter2;
+import dark.PulsaRouter;
+import dark.R;
+import dark.UserData;
+import io.reactivex.Observable;
+import com.sun.net.httpserver.HttpServer;
+import java.math.BigDecimal;
+import java.net.InetSocketAddress;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PulsaActivityTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    /**
+     * The pulsa router opens the pulsa screen for the driver; its component injects it, it shows the
+     * balance the host reports and asks the pulsa server for the inventory of the driver's number.
+     */
+    @Test
+    public void routerOpensThePulsaScreenWhichShowsTheBalanceAndLoadsTheInventory() throws Exception {
+        BlockingQueue<String> requests = new LinkedBlockingQueue<>();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().toString());
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Locale locale = new Locale("in", "ID");
+        PulsaRouter router = PulsaRouter.routerFactory.create(new PulsaRouter.PulsaDependencies() {
+            @Override
+            public String getBaseUrl() {
+                return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            }
+
+            @Override
+            public OkHttpClient getHttpClient() {
+                return new OkHttpClient();
+            }
+        }, new PulsaRouter.PulsaHost() {
+            @Override
+            public Observable<Double> observeBalance() {
+                return Observable.just(75000.0);
+            }
+
+            @Override
+            public Intent createAmountIntent(Context context, int amount, String source) {
+                return null;
+            }
+
+            @Override
+            public List<Integer> getFavoriteAmounts() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public PulsaRouter.AnalyticsTracker getTracker() {
+                return (name, properties, extra) -> { };
+            }
+
+            @Override
+            public void submitPurchase(String referenceId, BigDecimal amount, Context context, Function0<Unit> onComplete) {
+            }
+
+            @Override
+            public Locale getLocale() {
+                return locale;
+            }
+        });
+
+        // The benefits page opens it.
+        BenefitsActivity benefits = Robolectric.buildActivity(BenefitsActivity.class,
+                BenefitsActivity.Companion.createIntent(app, new DriverData("Budi", "62", "8123456789", null))).setup().get();
+        router.openPulsa(benefits, new UserData(50000.0, "Budi", "62", "8123456789", false), () -> Unit.INSTANCE, "Benefits");
+        Intent started = shadowOf(benefits).getNextStartedActivity();
+        assertNotNull(started);
+        PulsaActivity screen = Robolectric.buildActivity(PulsaActivity.class, started).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(new CurrencyFormatter2(locale).formatAmount(75000.0),
+                ((TextView) screen.findViewById(R.id.pulsa_balance)).getText().toString());
+        String request = requests.poll(10, TimeUnit.SECONDS);
+        assertNotNull(request);
+        assertTrue(request, request.startsWith("/pulsa-bff/v1/inventory"));
+    }
+}
