@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,12 @@ import retrofit2.Retrofit;
 @Config(application = Application.class)
 public class BookingLogoutHandlerTest {
     private String fcmToken = "";
+
+    /** A chat another test's screens started may still stand in the process. */
+    @Before
+    public void setUp() {
+        ConversationsRepository.destroy();
+    }
 
     @After
     public void tearDown() {
