@@ -29,7 +29,7 @@ public final class PulsaHostAdapter implements PulsaHost {
 
     @Override
     public Observable<Double> observeBalance() {
-        return this.environment.observeBalance();
+        return this.environment.getGoPayBalance();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PulsaHostAdapter implements PulsaHost {
 
     @Override
     public void submitPurchase(String str, BigDecimal bigDecimal, Context context, Function0<Unit> function0) {
-        this.environment.submitPurchase(str, context, function0);
+        this.environment.ensureLocationEnabled(str, context, function0);
     }
 
     PulsaHostAdapter(TrackingListenerAdapter trackingListenerAdapter, BenefitsEnvironment benefitsEnvironment, PinFeature pinFeature, VoucherSdk voucherSdk) {
