@@ -18,6 +18,8 @@ public final class ActivityData {
    private String receiverPaymentHandle;
    @SerializedName("amount")
    private BigDecimal amount;
+   @SerializedName("note")
+   private String note;
 
    public final String getReferenceId() {
       return this.referenceId;
@@ -33,6 +35,10 @@ public final class ActivityData {
 
    public final BigDecimal getAmount() {
       return this.amount;
+   }
+
+   public final String getNote() {
+      return this.note;
    }
 
    @Override

@@ -57,6 +57,34 @@ public interface PaymentState {
 
    boolean isConfirmed();
 
+   String getNote();
+
+   void setNote(String note);
+
+   boolean hasAmount();
+
+   String getMerchantAddress();
+
+   void setMerchantAddress(String merchantAddress);
+
+   Boolean getVerified();
+
+   void setVerified(Boolean verified);
+
+   void setReviewRequired(boolean reviewRequired);
+
+   void setTransactionRef(String transactionRef);
+
+   boolean isStaticQrEnabled();
+
+   String getReceiverPaymentHandle();
+
+   void setReceiverPaymentHandle(String receiverPaymentHandle);
+
+   String getPaymentRequestType();
+
+   void setPaymentRequestType(String paymentRequestType);
+
    void clear();
 
    void populate(PaymentDetails2 details);

@@ -24,6 +24,14 @@ public final class PaymentStateStore implements PaymentState {
    private static String statusMessage;
    private static boolean loaded;
    private static boolean confirmed;
+   private static String note;
+   private static String merchantAddress;
+   private static Boolean verified;
+   private static boolean reviewRequired;
+   private static String transactionRef;
+   private static boolean staticQrEnabled;
+   private static String receiverPaymentHandle;
+   private static String paymentRequestType;
 
    private PaymentStateStore() {
    }
@@ -43,6 +51,83 @@ public final class PaymentStateStore implements PaymentState {
       errorMessage = (String)null;
       statusMessage = (String)null;
       confirmed = false;
+      note = (String)null;
+      merchantAddress = (String)null;
+      verified = (Boolean)null;
+      reviewRequired = false;
+      transactionRef = (String)null;
+      receiverPaymentHandle = (String)null;
+      paymentRequestType = (String)null;
+   }
+
+   @Override
+   public String getNote() {
+      return note;
+   }
+
+   @Override
+   public void setNote(String note) {
+      PaymentStateStore.note = note;
+   }
+
+   @Override
+   public boolean hasAmount() {
+      return amount != null;
+   }
+
+   @Override
+   public String getMerchantAddress() {
+      return merchantAddress;
+   }
+
+   @Override
+   public void setMerchantAddress(String merchantAddress) {
+      PaymentStateStore.merchantAddress = merchantAddress;
+   }
+
+   @Override
+   public Boolean getVerified() {
+      return verified;
+   }
+
+   @Override
+   public void setVerified(Boolean verified) {
+      PaymentStateStore.verified = verified;
+   }
+
+   @Override
+   public void setReviewRequired(boolean reviewRequired) {
+      PaymentStateStore.reviewRequired = reviewRequired;
+   }
+
+   @Override
+   public void setTransactionRef(String transactionRef) {
+      PaymentStateStore.transactionRef = transactionRef;
+   }
+
+   @Override
+   public boolean isStaticQrEnabled() {
+      return staticQrEnabled;
+   }
+
+   @Override
+   public String getReceiverPaymentHandle() {
+      return receiverPaymentHandle;
+   }
+
+   @Override
+   public void setReceiverPaymentHandle(String receiverPaymentHandle) {
+      PaymentStateStore.receiverPaymentHandle = receiverPaymentHandle;
+   }
+
+   @Override
+   public String getPaymentRequestType() {
+      return paymentRequestType;
+   }
+
+   @Override
+   public void setPaymentRequestType(String paymentRequestType) {
+      PaymentStateStore.paymentRequestType = paymentRequestType;
    }
 
    @Override

@@ -62,7 +62,7 @@ public final class QrPaymentAuthorizer implements PaymentUseCase {
     private final Single<MerchantTransferResponse> authorizeDynamicQr(String qrReferenceId, String receiverAccountId) {
         // The session's reference id is read when the call completes, not when this Single is
         // built.
-        Single subscribeOn = this.dynamicQrRepository.authorisePayment(qrReferenceId, this.qrSession.getSelectedPromotionId(), receiverAccountId).toSingle((Callable) new Callable() {
+        Single subscribeOn = this.dynamicQrRepository.authorisePayment(qrReferenceId, this.qrSession.getErrorMessage(), receiverAccountId).toSingle((Callable) new Callable() {
             @Override
             public Object call() {
                 return createResponse();
@@ -89,7 +89,7 @@ public final class QrPaymentAuthorizer implements PaymentUseCase {
     }
 
     private final Single<MerchantTransferResponse> authorizeStaticQr(String qrReferenceId, String receiverAccountId) {
-        Single<MerchantTransferResponse> subscribeOn = this.staticQrRepository.authoriseStatic(qrReferenceId, this.qrSession.getSelectedPromotionId(), receiverAccountId).doOnSuccess((Consumer) new Consumer() {
+        Single<MerchantTransferResponse> subscribeOn = this.staticQrRepository.authoriseStatic(qrReferenceId, this.qrSession.getErrorMessage(), receiverAccountId).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 storeTransactionRef((MerchantTransferResponse) obj);

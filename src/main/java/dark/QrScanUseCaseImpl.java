@@ -42,7 +42,7 @@ public final class QrScanUseCaseImpl implements QrScanUseCase {
                 }
 
                 public final QrType apply(ExploreQRCodeResponse response) {
-                    QrType qrType = resolveQrType(response.getData().getType());
+                    QrType qrType = resolveQrType(response.getData().getPaymentRequestType());
                     persistScanResult(response, qrType);
                     return qrType;
                 }
@@ -94,37 +94,39 @@ public final class QrScanUseCaseImpl implements QrScanUseCase {
      * exception is when a receiver is present: its name and address detail are set even if null.
      */
     private void persistScanResult(ExploreQRCodeResponse response, QrType type) {
-        Receiver receiver = response.getData().getDetails().getReceiver();
+        Receiver receiver = response.getData().getActivityData().getReceiver();
         if (receiver != null) {
             Address2 address = receiver.getAddress();
-            store.setAddressDetail(address != null ? address.getAddressDetail() : null);
-            store.setReceiverName(receiver.getName());
+            store.setMerchantAddress(address != null ? address.getAddressDetail() : null);
+            store.setMerchantName(receiver.getName());
             Boolean verified = receiver.getVerified();
             if (verified != null) {
                 store.setVerified(verified);
             }
         }
 
-        JsonObject extras = response.getData().getExtras();
+        JsonObject extras = response.getData().getMetadata();
         if (extras != null) {
-            store.setExtras(extras);
+            store.setPayload(extras);
         }
 
-        String reference = response.getData().getDetails().getReference();
+        String reference = response.getData().getActivityData().getReferenceId();
         if (reference != null) {
             store.setReference(reference);
         }
 
-        BigDecimal amount = response.getData().getDetails().getAmount();
+        BigDecimal amount = response.getData().getActivityData().getAmount();
         if (amount != null) {
             store.setAmount(amount);
         }
 
-        String note = response.getData().getDetails().getNote();
+        String note = response.getData().getActivityData().getNote();
         if (note != null) {
             store.setNote(note);
         }
 
+        store.setReceiverPaymentHandle(response.getData().getActivityData().getReceiverPaymentHandle());
+        store.setPaymentRequestType(response.getData().getPaymentRequestType());
         store.setMode(type);
 
         // Review is required for a dynamic code that has a note and an amount but no payment URL.

@@ -58,8 +58,7 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
     private final PaymentReservationRequest buildRequest(BigDecimal amount) {
         String receiverPaymentHandle = this.config.getReceiverPaymentHandle();
         if (receiverPaymentHandle != null) {
-            // Metadata goes through String.valueOf, so null metadata is sent as the text "null".
-            return new PaymentReservationRequest(amount, this.config.getPaymentRequestType(), String.valueOf(this.config.getMetadata()), receiverPaymentHandle);
+            return new PaymentReservationRequest(amount, this.config.getPayload(), this.config.getPaymentRequestType(), receiverPaymentHandle);
         }
         return null;
     }
@@ -81,7 +80,7 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
         String referenceId = staticReservation.getReferenceId();
         BigDecimal amount = staticReservation.getAmount();
         JsonElement promotions = staticReservation.getPromotions();
-        String recommendedPromotionId = staticReservation.getRecommendedPromotionId();
+        String recommendedPromotionId = staticReservation.getRecommendedPromotion();
         return new PaymentDetails2(name, addressDetail, referenceId, amount, promotions, recommendedPromotionId);
     }
 }
