@@ -8,6 +8,7 @@ import java.util.Locale
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import kotlin.Unit
+import dark.R as R2
 
 class AmountInputScreen(
     private val activity: Activity,
@@ -28,8 +29,8 @@ class AmountInputScreen(
     /**
      * Created on the first showSuccess or dismiss call.
      */
-    private val progressCard: MessageDialog by lazy {
-        MessageDialog(
+    private val progressCard: IndeterminateProgressCard by lazy {
+        IndeterminateProgressCard(
             activity,
             activity.getString(R2.string.progress_card_title)
         )
@@ -58,7 +59,7 @@ class AmountInputScreen(
     /**
      * Each call re-inflates the header and content, so views returned earlier are replaced.
      */
-    override fun showDialog(name: String, address: String, showIcon: Boolean) {
+    override fun showAlert(name: String?, address: String?, showIcon: Boolean) {
         initViews()
         merchantName.text = name
         merchantAddress.text = address
@@ -107,7 +108,7 @@ class AmountInputScreen(
     }
 
     override fun showRetry() {
-        (activity as PayByQRCallback).onSuccess(ScanTarget.Dynamic)
+        (activity as PayByQRCallback).onSuccess(ScanTarget.Dynamic.INSTANCE)
     }
 
     override fun showSuccess() = progressCard.show()

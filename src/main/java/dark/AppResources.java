@@ -51,6 +51,28 @@ public final class AppResources {
     public static final int color = 2131099754;
   }
 
+  /** The QR payment screens' views and link colour. */
+  public static final class Id {
+    public static final int qrScanner = R.id.qrScanner;
+    public static final int scannerBarImage = R.id.scannerBarImage;
+    public static final int loader = R.id.loader;
+    public static final int voucherView = R.id.voucherView;
+    public static final int voucherType = R.id.voucherType;
+    public static final int voucherAmount = R.id.voucherAmount;
+    public static final int txt_terms = R.id.txt_terms;
+    public static final int merchant_phone = R.id.merchant_phone;
+    public static final int merchant_name = R.id.merchant_name;
+    public static final int merchant_address = R.id.merchant_address;
+    public static final int goPayPromoAppliedCapsule = R.id.goPayPromoAppliedCapsule;
+    public static final int confirm_button = R.id.confirm_button;
+    public static final int chooseVoucher = R.id.chooseVoucher;
+    public static final int amount = R.id.amount;
+  }
+
+  public static final class Color {
+    public static final int linkColor = R.color.qr_link;
+  }
+
   public static final class Drawable2 {
     public static final int drawable1 = 2131232080;
     public static final int drawable2 = 2131231672;
@@ -61,6 +83,15 @@ public final class AppResources {
     public static final int drawable7 = 2131232198;
     public static final int drawable8 = 2131232088;
     public static final int drawable9 = 2131232195;
+    public static final int access_forbidden_illustration = R.drawable.access_forbidden_illustration;
+    public static final int camera_permission_illustration = R.drawable.camera_permission_illustration;
+    public static final int generic_error_illustration = R.drawable.generic_error_illustration;
+    public static final int merchant_not_found_illustration = R.drawable.merchant_not_found_illustration;
+    public static final int not_enough_balance_illustration = R.drawable.not_enough_balance_illustration;
+    public static final int paying_yourself_illustration = R.drawable.paying_yourself_illustration;
+    public static final int qr_not_recognized_illustration = R.drawable.qr_not_recognized_illustration;
+    public static final int rate_limit_illustration = R.drawable.rate_limit_illustration;
+    public static final int scan_result_illustration = R.drawable.scan_result_illustration;
   }
 
   /**
@@ -109,6 +140,8 @@ public final class AppResources {
     public static final int layout4 = 2131558895;
     public static final int layout5 = 2131558632;
     public static final int layout6 = 2131559112;
+    public static final int activity_scan_qr = R.layout.activity_scan_qr;
+    public static final int viewPaymentView = R.layout.view_payment;
   }
 
   /**
@@ -148,5 +181,35 @@ public final class AppResources {
     public static final int string30 = 2131887125;
     public static final int string31 = 2131887149;
     public static final int string32 = 2131887661;
+    public static final int access_forbidden_card_title = R.string.access_forbidden_card_title;
+    public static final int access_forbidden_card_message = R.string.access_forbidden_card_message;
+    public static final int camera_permission_title = R.string.camera_permission_title;
+    public static final int camera_permission_description = R.string.camera_permission_description;
+    public static final int camera_permission_button = R.string.camera_permission_button;
+    public static final int generic_error_card_title = R.string.generic_error_card_title;
+    public static final int generic_error_card_description = R.string.generic_error_card_description;
+    public static final int generic_error_card_button = R.string.generic_error_card_button;
+    public static final int merchant_not_found_title = R.string.merchant_not_found_title;
+    public static final int merchant_not_found_description = R.string.merchant_not_found_description;
+    public static final int merchant_not_found_button = R.string.merchant_not_found_button;
+    public static final int no_network_title = R.string.no_network_title;
+    public static final int no_network_description = R.string.no_network_description;
+    public static final int no_network_button_text = R.string.no_network_button_text;
+    public static final int not_enough_balance_title = R.string.not_enough_balance_title;
+    public static final int not_enough_balance_description = R.string.not_enough_balance_description;
+    public static final int paying_yourself_title = R.string.paying_yourself_title;
+    public static final int paying_yourself_description = R.string.paying_yourself_description;
+    public static final int paying_yourself_button_text = R.string.paying_yourself_button_text;
+    public static final int qr_not_recognized_title = R.string.qr_not_recognized_title;
+    public static final int qr_not_recognized_description = R.string.qr_not_recognized_description;
+    public static final int qr_not_recognized_button = R.string.qr_not_recognized_button;
+    public static final int rate_limit_card_title = R.string.rate_limit_card_title;
+    public static final int rate_limit_card_message = R.string.rate_limit_card_message;
+    public static final int rate_limit_button_text = R.string.rate_limit_button_text;
+    public static final int title_review_payment = R.string.title_review_payment;
+    public static final int progress_card_title = R.string.progress_card_title;
+    public static final int termsIntro = R.string.qr_terms_intro;
+    public static final int termsLink = R.string.qr_terms_link;
+    public static final int termsSuffix = R.string.qr_terms_suffix;
   }
 }

@@ -10,6 +10,7 @@ public final class AppResources5 {
         public static final int dialog_illustration = R.layout.dialog_illustration;
         public static final int view_new_ribbon = R.layout.view_new_ribbon;
         public static final int SNAP_CARD = R.layout.snap_card;
+        public static final int bottomSheetCardView = R.layout.bottom_sheet_card_view;
     }
 
     /** Views of the illustration dialog. */
@@ -35,6 +36,7 @@ public final class AppResources5 {
         public static final int tv_text = R.id.tv_text;
         public static final int BACKGROUND_DIM_VIEW = R.id.background_dim_view;
         public static final int LL_TOP_LAYOUT = R.id.ll_top_layout;
+        public static final int cardView = R.id.v_card;
     }
 
     /** The ribbon's layer shapes, which NewRibbonView tints with its colours. */

@@ -29,7 +29,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
     /**
      * Set for one user-driven dismissal. It is invoked at most once and then cleared.
      */
-    public final void setUserDismissListener$asphalt_release(Function0<Unit> listener) {
+    public final void setUserDismissListener(Function0<Unit> listener) {
         this.userDismissListener = listener;
     }
 
@@ -58,7 +58,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
             }
         }
 
-        View foundView = this.getViewById(AppResources5.Id2.backgroundDimView);
+        View foundView = this.getViewById(AppResources5.Id2.BACKGROUND_DIM_VIEW);
         Intrinsics.checkNotNullExpressionValue(foundView, "this@StackCardView.background_dim_view");
         this.backgroundDimView = foundView;
         View dimView = this.backgroundDimView;
@@ -112,7 +112,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
                                     if (dismissListener != null) {
                                         dismissListener.invoke();
                                     }
-                                    BottomSheetCardView.this.setUserDismissListener$asphalt_release((Function0) null);
+                                    BottomSheetCardView.this.setUserDismissListener((Function0) null);
                                     // A user dismissal never goes through hide(), so isShowing is
                                     // reset here.
                                     BottomSheetCardView.setShowing(BottomSheetCardView.this, false);

@@ -98,16 +98,16 @@ class CardStackController {
         activity: Activity, view: View,
         title: String, fitsStatusBar: Boolean
     ) : this(activity, view,
-            TextItemInflater.createTextView(title, BottomSheetCardView(activity, fitsStatusBar)),
+            createTextView(title, BottomSheetCardView(activity, fitsStatusBar)),
             fitsStatusBar
         )
 
-    fun hide() = stackCardView.hide()
-    fun show() = stackCardView.show()
+    fun hide() = stackCardView.hide(null)
+    fun show() = stackCardView.show(null)
     fun isStackCardVisible() = stackCardView.isShowing
 
     fun pushLayout(contentView: View, title: String) {
-        val titleView = TextItemInflater.createTextView(title, stackCardView)
+        val titleView = createTextView(title, stackCardView)
 
         pushViews(contentView, titleView)
     }
@@ -164,7 +164,7 @@ class CardStackController {
 
     private fun showBackButton() {
         // Don't fade in if it is already visible.
-        if (backButton.isVisible()) {
+        if (backButton.visibility == View.VISIBLE) {
             return
         }
 

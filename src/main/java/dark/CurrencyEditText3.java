@@ -106,7 +106,7 @@ public final class CurrencyEditText3 extends AppCompatEditText {
 
     // The clear button acts only when there is text to clear.
     if (!empty) {
-      DrawableSide side = DrawableSide.RIGHT;
+      Side side = Side.RIGHT;
       TextView view = this;
       Drawable drawable = getCompoundDrawables()[2];
       Intrinsics.checkNotNullExpressionValue(drawable,"compoundDrawables[2]");

@@ -38,8 +38,8 @@ public final class CurrencyInputView2 extends FrameLayout {
             }
 
             // Splits a "language_country" string: "id_ID" gives Locale("id", "ID").
-            Locale systemLocale = new Locale(StringsKt.substringBefore(locale, "_", null, 2, null),
-                    StringsKt.substringAfter(locale, "_", null, 2, null));
+            Locale systemLocale = new Locale(StringsKt.substringBefore(locale, "_", locale),
+                    StringsKt.substringAfter(locale, "_", locale));
             this.currencyMaxDigits = a.getInt(R.styleable.CurrencyInputView_maxDigits, 9);
 
             ((CurrencyEditText3) _$_findCachedViewById(R.id.v_input)).setup(systemLocale, this.currencyMaxDigits);
@@ -73,7 +73,7 @@ public final class CurrencyInputView2 extends FrameLayout {
      */
     public final String getUnformattedValue() {
         CurrencyEditText3 v_input = (CurrencyEditText3) _$_findCachedViewById(R.id.v_input);
-        return StringsKt.substringAfter(String.valueOf(v_input.getText()), " ", null, 2, null);
+        return StringsKt.substringAfter(String.valueOf(v_input.getText()), " ", String.valueOf(v_input.getText()));
     }
 
     public final void setText(String text) {

@@ -80,7 +80,7 @@ internal class CurrencyInputWatcher(private val input: EditText, private var loc
 
         onValueChanged?.invoke(sequence.toString().substringBefore(" "))
         if (text.isNotBlank()) {
-            input.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.clearIcon, 0)
+            input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear, 0)
         } else {
             input.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }

@@ -22,7 +22,7 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
     private Provider<PaymentState> paymentStateProvider;
     private Provider<PayByQRSdk.ConfigProvider> dynamicStateProvider;
     private Provider<PaymentApi2> paymentEndpointProvider;
-    private Provider<BackendClient> backendClientProvider;
+    private Provider<NetworkClient> networkClientProvider;
     private Provider<PaymentDataSource> paymentDataSourceProvider;
     private Provider<PermissionsManager> permissionsManagerProvider;
     private Provider<StaticQRPresenter> staticQRPresenterProvider;
@@ -55,48 +55,45 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
         return new Builder();
     }
 
-    /**
-     * Each call creates a new BackendClient, so every endpoint built above gets its own client.
-     */
-    private BackendClient backendClient() {
-        return BackendClientFactory.provideBackendClient(this.networkModule, this.dynamicState);
+    private NetworkClient networkClient() {
+        return PaymentNetworkFactory.provideNetwork(this.networkModule, this.dynamicState);
     }
 
     private PaymentApi2 paymentEndpoint() {
-        return ScanQRRepositoryFactory.provideRepository(this.scanQRModule, backendClient());
+        return ScanQRRepositoryFactory.provideRepository(this.scanQRModule, networkClient());
     }
 
-    private ScanQRDataSource scanQRDataSource() {
-        return ScanQRDataSourceFactory.provideScanQRDataSource(this.scanQRModule, paymentEndpoint());
+    private QrExploreRepository exploreRepository() {
+        return ScanQRUseCaseFactory.provideUseCase(this.scanQRModule, paymentEndpoint());
     }
 
     private PaymentDataSource paymentDataSource() {
-        return PaymentDataSourceFactory.providePaymentDataSource(this.staticQRModule, paymentEndpoint());
+        return StaticQrMerchantFactory.provideMerchant(this.staticQRModule, paymentEndpoint());
     }
 
-    private ScanQRUseCase scanQRUseCase() {
-        // scanQRDataSource and paymentDataSource each call paymentEndpoint, so this use case holds
+    private QrScanUseCase scanQRUseCase() {
+        // exploreRepository and paymentDataSource each call paymentEndpoint, so this use case holds
         // two separate endpoints and clients.
-        return ScanQRUseCaseFactory.provideScanQRUseCase(this.scanQRModule, scanQRDataSource(), ScanQRConfigFactory.provideConfig(this.scanQRModule), paymentDataSource());
+        return ScanQRViewModelFactory.provideViewModel(this.scanQRModule, exploreRepository(), ScanQRConfigFactory.provideConfig(this.scanQRModule), paymentDataSource());
     }
 
     private PaymentRequestRepository paymentRequestRepository() {
-        return PaymentRequestRepositoryFactory.providePaymentRequestRepository(this.dynamicQRModule, paymentEndpoint());
+        return DynamicQRRepositoryFactory.provideRepository(this.dynamicQRModule, paymentEndpoint());
     }
 
-    private DynamicQRUseCase dynamicQRUseCase() {
-        return DynamicQRUseCaseFactory.provideDynamicQRUseCase(this.dynamicQRModule, ScanQRConfigFactory.provideConfig(this.scanQRModule), paymentRequestRepository());
+    private PaymentRequestSource paymentRequestSource() {
+        return DynamicQRSourceFactory.provideSource(this.dynamicQRModule, ScanQRConfigFactory.provideConfig(this.scanQRModule), paymentRequestRepository());
     }
 
     private StaticQRRepository staticQRRepository() {
         // provideConfig asks the module on each call. Whether the repository and the activity
         // share one PaymentState therefore depends on the module.
-        return StaticQRRepositoryFactory.provideStaticQRRepository(this.staticQRModule, ScanQRConfigFactory.provideConfig(this.scanQRModule), paymentDataSource());
+        return StaticQrSessionFactory.provideSession(this.staticQRModule, ScanQRConfigFactory.provideConfig(this.scanQRModule), paymentDataSource());
     }
 
-    private ScanQRPresenter scanQRPresenter() {
+    private QrScannerPresenter scanQRPresenter() {
         return ScanQRPresenterFactory.provideScanQRPresenter(this.scanQRModule, this.activity, this.staticState, scanQRUseCase(),
-                this.commonModule.provideEmptyHolder(), dynamicQRUseCase(), staticQRRepository());
+                this.commonModule.provideEmptyHolder(), paymentRequestSource(), staticQRRepository());
     }
 
     private CurrencyFormatter2 currencyFormatter() {
@@ -114,16 +111,16 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
     }
 
     private ReviewPaymentPresenter reviewPaymentPresenter() {
-        return ReviewPaymentPresenterFactory.provideReviewPaymentPresenter(this.reviewPaymentModule, this.staticState, paymentUseCase(), ScanQRConfigFactory.provideConfig(this.scanQRModule));
+        return ReviewPaymentPresenterFactory.proxyProvidePresenter(this.reviewPaymentModule, this.staticState, paymentUseCase(), ScanQRConfigFactory.provideConfig(this.scanQRModule));
     }
 
-    private ReviewPaymentView reviewPaymentView() {
-        return ReviewPaymentViewFactory.provideReviewPaymentView(this.reviewPaymentModule, this.activity, reviewPaymentPresenter(), currencyFormatter());
+    private PaymentReviewView reviewPaymentView() {
+        return ScanQRViewFactory.proxyProvideView(this.reviewPaymentModule, this.activity, reviewPaymentPresenter(), currencyFormatter());
     }
 
     /**
      * Order matters. Each create takes providers assigned above it, so for example
-     * backendClientProvider needs dynamicStateProvider to be set first. Nothing is resolved until
+     * networkClientProvider needs dynamicStateProvider to be set first. Nothing is resolved until
      * get() is called.
      */
     private void initialize(ScanQRModule scanQRModule, StaticQRModule staticQRModule, DynamicQRModule dynamicQRModule, ReviewPaymentModule reviewPaymentModule,
@@ -133,15 +130,15 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
         // Not an instance factory, so every get() asks the module again.
         this.paymentStateProvider = ScanQRConfigFactory.create(scanQRModule);
         this.dynamicStateProvider = InstanceFactory.create(dynamicState);
-        this.backendClientProvider = BackendClientFactory.create(networkModule, this.dynamicStateProvider);
-        this.paymentEndpointProvider = ScanQRRepositoryFactory.create(scanQRModule, this.backendClientProvider);
-        this.paymentDataSourceProvider = PaymentDataSourceFactory.create(staticQRModule, this.paymentEndpointProvider);
-        this.staticQRRepositoryProvider = StaticQRRepositoryFactory.create(staticQRModule, this.paymentStateProvider, this.paymentDataSourceProvider);
+        this.networkClientProvider = PaymentNetworkFactory.create(networkModule, this.dynamicStateProvider);
+        this.paymentEndpointProvider = ScanQRRepositoryFactory.create(scanQRModule, this.networkClientProvider);
+        this.paymentDataSourceProvider = StaticQrMerchantFactory.create(staticQRModule, this.paymentEndpointProvider);
+        this.staticQRRepositoryProvider = StaticQrSessionFactory.create(staticQRModule, this.paymentStateProvider, this.paymentDataSourceProvider);
         this.staticQRPresenterProvider = StaticQRPresenterFactory.create(staticQRModule, this.staticStateProvider, this.staticQRRepositoryProvider, this.paymentStateProvider);
         // This chain builds its own repository and presenter, separate from the ones built for
         // scanQRPresenter.
         this.amountInputScreenProvider = ScanQRRouterFactory.create(staticQRModule, this.activityProvider, this.staticQRPresenterProvider);
-        this.permissionsManagerProvider = PermissionsManagerFactory.create(scanQRModule, this.activityProvider);
+        this.permissionsManagerProvider = ScanQRNavigatorFactory.create(scanQRModule, this.activityProvider);
     }
 
     @Override
@@ -154,12 +151,12 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
         // permissions manager are wrapped in DoubleCheck.lazy, built on first get() and then
         // reused by that Lazy.
         ActivityPresenterInjector.injectScanQRPresenter(activity, scanQRPresenter());
-        ScanQrMembersInjector.injectAmountInputScreen(activity, DoubleCheck.lazy(this.amountInputScreenProvider));
-        ScanQrMembersInjector.injectPaymentState(activity, ScanQRConfigFactory.provideConfig(this.scanQRModule));
-        ScanQrMembersInjector.injectCurrencyFormatter(activity, currencyFormatter());
-        ScanQrMembersInjector.injectDateUtils(activity, dateUtils());
-        ScanQrMembersInjector.injectReviewPaymentView(activity, reviewPaymentView());
-        ScanQrMembersInjector.injectPermissionsManager(activity, DoubleCheck.lazy(this.permissionsManagerProvider));
+        ScanQrMembersInjector.injectAmountComponent(activity, DoubleCheck.lazy(this.amountInputScreenProvider));
+        ScanQrMembersInjector.injectQrStore(activity, ScanQRConfigFactory.provideConfig(this.scanQRModule));
+        ScanQrMembersInjector.injectCurrencyUtils(activity, currencyFormatter());
+        ScanQrMembersInjector.injectDateTimeUtils(activity, dateUtils());
+        ScanQrMembersInjector.injectReviewPaymentComponent(activity, reviewPaymentView());
+        ScanQrMembersInjector.injectPermissionsComponent(activity, DoubleCheck.lazy(this.permissionsManagerProvider));
         return activity;
     }
 

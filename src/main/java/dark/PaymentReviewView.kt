@@ -57,15 +57,15 @@ class PaymentReviewView(
     }
 
     /**
-     * The hosting activity must implement ComponentCallback, or these casts throw
+     * The hosting activity must implement PayByQRCallback, or these casts throw
      * ClassCastException.
      */
     override fun showSuccess() {
-        (activity as ComponentCallback).onSuccess(ScanTarget.Review)
+        (activity as PayByQRCallback).onSuccess(ScanTarget.Review.INSTANCE)
     }
 
     override fun showError(e: Throwable) {
-        (activity as ComponentCallback).onError(e)
+        (activity as PayByQRCallback).onError(e)
     }
 
     override fun showLoader() {
@@ -131,8 +131,7 @@ class PaymentReviewView(
         )
     }
 
-    override val context: Context
-        get() = activity
+    override fun getContext(): Context = activity
 
     fun onResultReceived(result: String) {
         presenter.submitPayment(result)
@@ -163,7 +162,7 @@ class PaymentReviewView(
                 // Once payment proceeds, the presenter is initialized again, this time without the
                 // confirm action.
                 presenter.proceedToPay {
-                    presenter.initialize()
+                    presenter.initialize {}
                 }
             }
 
@@ -185,7 +184,7 @@ class PaymentReviewView(
             .append(activity.getString(AppResources.String.termsIntro))
             .append(" ")
             .pushSpan(StyleSpan(Typeface.BOLD))
-            .pushSpan(ForegroundColorSpan(resolveColor(activity, AppResources.Color.linkColor)))
+            .pushSpan(ForegroundColorSpan(activity.getColor(AppResources.Color.linkColor)))
             .pushSpan(createTermsSpan { openTermsPage() })
             .append(activity.getString(AppResources.String.termsLink))
             .popSpan()
@@ -208,7 +207,7 @@ class PaymentReviewView(
     }
 
     private fun openTermsPage() {
-        val intent = BrowserLauncher.opener.createIntent(
+        val intent = WebViewActivity2.Companion(null).createIntent(
             activity,
             activity.getString(AppResources.String.termsLink),
             "https://www.wallet.example/appterms"

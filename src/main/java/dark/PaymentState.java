@@ -75,6 +75,8 @@ public interface PaymentState {
 
    void setTransactionRef(String transactionRef);
 
+   String getTransactionRef();
+
    boolean isStaticQrEnabled();
 
    String getReceiverPaymentHandle();

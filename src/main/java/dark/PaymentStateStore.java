@@ -106,6 +106,11 @@ public final class PaymentStateStore implements PaymentState {
    }
 
    @Override
+   public String getTransactionRef() {
+      return transactionRef;
+   }
+
+   @Override
    public boolean isStaticQrEnabled() {
       return staticQrEnabled;
    }

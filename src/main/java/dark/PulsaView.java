@@ -14,9 +14,9 @@ public interface PulsaView extends LifecycleProvider {
 
     void setLocale(Locale locale);
 
-    void showProgress();
-
     void hideProgress();
+
+    void showLoading();
 
     void showEmpty();
 
@@ -24,5 +24,5 @@ public interface PulsaView extends LifecycleProvider {
 
     void showSuccess();
 
-    void finish();
+    void dismiss();
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import com.journeyapps.barcodescanner.BarcodeResult;
+
 import com.talrirel.paybyqr.error.PayByQRError;
 
 import java.math.BigDecimal;
@@ -77,7 +79,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
         openPaymentDetails();
     }
 
-    public void onScanResult(ScanResult result) {
+    public void onScanResult(BarcodeResult result) {
 
         // This is logged before the null check, so a null result still reports a scanning event
         // but starts no lookup.
@@ -135,7 +137,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                     }
                 })
                 .as(AutoDispose.autoDisposable(getView()
-                    .lifecycle(Lifecycle.Event.ON_DESTROY)))
+                    .requestPermission(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(doOnSuccess, doOnError);
         }
     }
@@ -199,7 +201,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                 }
             })
             .as(AutoDispose.autoDisposable(getView()
-                .lifecycle(Lifecycle.Event.ON_DESTROY)))
+                .requestPermission(Lifecycle.Event.ON_DESTROY)))
             .subscribe(doOnSuccess, doOnError);
     }
 
@@ -245,7 +247,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                 }
             })
             .as(AutoDispose.autoDisposable(getView()
-                .lifecycle(Lifecycle.Event.ON_DESTROY)))
+                .requestPermission(Lifecycle.Event.ON_DESTROY)))
             .subscribe(doOnSuccess, doOnError);
     }
 
@@ -320,7 +322,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
             getView().showRetry();
         } else if (error.needsPermissionRationale()) {
             getView().showPermissionRationale();
-        } else if (!StringsKt.isNullOrEmpty(error.getErrorCode())) {
+        } else if (error.getErrorCode() != null && error.getErrorCode().length() > 0) {
             getView().showScanResult(error.getTitle(), error.getMessage());
         } else {
             handleGenericError(error);

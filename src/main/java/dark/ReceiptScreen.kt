@@ -16,6 +16,7 @@ import java.util.Date
 import java.util.Locale
 import androidx.appcompat.widget.AppCompatImageView
 import kotlin.Unit
+import dark.R as R2
 
 class ReceiptScreen(
     private val activity: Activity,
@@ -41,7 +42,7 @@ class ReceiptScreen(
         root.addView(successView)
         bindReceipt(receiverDetailsView)
         bottomSheet.expand()
-        (activity as PayByQRCallback).onSuccess(ScanTarget.Static)
+        (activity as PayByQRCallback).onSuccess(ScanTarget.Static.INSTANCE)
     }
 
     fun show() {
@@ -53,9 +54,9 @@ class ReceiptScreen(
     private fun bindReceipt(view: View) {
         // A null order id becomes empty. Hyphens are stripped after uppercasing, so "ab-12" is
         // shown and copied as "AB12".
-        val orderID = (data.orderId() ?: String.empty()).uppercase(Locale.getDefault()).replace("-", "")
-        view.findViewById<TextView>(R2.id.merchant_name).text = data.merchantName()
-        view.findViewById<TextView>(R2.id.merchant_address).text = data.merchantAddress()
+        val orderID = (data.transactionRef ?: String.empty()).uppercase(Locale.getDefault()).replace("-", "")
+        view.findViewById<TextView>(R2.id.merchant_name).text = data.merchantName
+        view.findViewById<TextView>(R2.id.merchant_address).text = data.merchantAddress
         view.findViewById<TextView>(R2.id.txt_order_id).text = orderID
         // Date and time come from the current clock at binding, not from the payment data.
         view.findViewById<TextView>(R2.id.txt_date).text =
@@ -63,7 +64,7 @@ class ReceiptScreen(
         view.findViewById<TextView>(R2.id.txt_time).text =
             dateFormatter.formatDate(Date(), "yyyy-MM-dd'T'HH:mm:ss'Z'", "hh:mm aa")
         // With a null amount, the amount and promo views keep their layout values.
-        data.amount()?.let { amount ->
+        data.amount?.let { amount ->
             view.findViewById<TextView>(R2.id.txt_billing_amount).text =
                 formatter.formatAmount(amount.toDouble())
             view.findViewById<TextView>(R2.id.txt_total_payment).text =
@@ -99,7 +100,7 @@ class ReceiptScreen(
 
     private fun bindSuccess(view: View?, onClose: () -> Unit) {
         view?.run {
-            data.amount()?.let {
+            data.amount?.let {
                 findViewById<TextView>(R2.id.amountPaid).text =
                     formatter.formatAmount(it.toDouble())
             }
@@ -148,9 +149,9 @@ class ReceiptScreen(
      */
     private fun getSelectedPromo(): Promotion? =
         Gson().fromJson<List<Promotion>>(
-            data.promoListJson().toString(), PromoListType().type
+            data.items.toString(), PromoListType().type
         )?.firstOrNull {
-            it.promotionId == data.selectedPromotionId()
+            it.promotionId == data.errorMessage
         }
 
 }

@@ -57,8 +57,8 @@ public final class ReviewPaymentPresenter {
                 return getListener();
             }
 
-            public final PayByQRClient.VoucherListener getListener() {
-                return ReviewPaymentPresenter.getPaymentRouter(ReviewPaymentPresenter.this).getVoucherListener();
+            public final PayByQRSdk.ActivityLauncher getListener() {
+                return ReviewPaymentPresenter.getPaymentRouter(ReviewPaymentPresenter.this).getActivityLauncher();
             }
 
             VoucherListenerLambda() {
@@ -104,10 +104,10 @@ public final class ReviewPaymentPresenter {
         reviewPaymentView.showPaymentDetails(this.paymentSession.getMerchantName(), this.paymentSession.getMerchantAddress(), this.paymentSession.getAmount());
         // A null session array becomes the text "null", which Gson parses to a null list, so
         // promotions stays null instead of failing.
-        String pJson = String.valueOf(this.paymentSession.getPromotions());
+        String pJson = String.valueOf(this.paymentSession.getItems());
         this.promotions = (List) new Gson().fromJson(pJson, new PromotionListType().getType());
         // Reapplies the stored selection so the view shows it after details are drawn.
-        selectPromotion(this.paymentSession.getSelectedPromotionId());
+        selectPromotion(this.paymentSession.getErrorMessage());
         callback.invoke();
     }
 
@@ -181,7 +181,7 @@ public final class ReviewPaymentPresenter {
      */
     public final void selectPromotion(String promoId) {
         if (promoId != null) {
-            this.paymentSession.setSelectedPromotionId(promoId);
+            this.paymentSession.setErrorMessage(promoId);
             List promotionList = this.promotions;
             if (promotionList != null) {
                 Object obj;
@@ -212,14 +212,14 @@ public final class ReviewPaymentPresenter {
      * Does nothing when no promotion is selected.
      */
     public final void loadPromotions() {
-        String selectedPromotionId = this.paymentSession.getSelectedPromotionId();
+        String selectedPromotionId = this.paymentSession.getErrorMessage();
         if (selectedPromotionId != null) {
             ReviewPaymentView reviewPaymentView = this.view;
             if (reviewPaymentView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
-            PayByQRClient.VoucherListener voucherListener2 = getVoucherListener();
-            JsonArray promotions2 = this.paymentSession.getPromotions();
+            PayByQRSdk.ActivityLauncher voucherListener2 = getVoucherListener();
+            JsonArray promotions2 = this.paymentSession.getItems();
             // A selection without a promotions array throws a NullPointerException here.
             if (promotions2 == null) {
                 Intrinsics.throwNpe();
@@ -240,7 +240,7 @@ public final class ReviewPaymentPresenter {
             }
             reviewPaymentView.showPinChallenge(error.getRequestCode(), this.paymentRouter);
             // The challenge event is sent with the default data and parameters.
-            PayByQRClient.EventListener.DefaultImpls.onEvent$default(this.paymentRouter.getEventListener(), "PinChallengeReceived", null, null, 6, null);
+            trackEvent$default(this, "PinChallengeReceived", null, null, 6, null);
             return;
         }
         ReviewPaymentView reviewPaymentView2 = this.view;
@@ -279,7 +279,7 @@ public final class ReviewPaymentPresenter {
         TagUtils.getSimpleClassName(this);
     }
 
-    private final PayByQRClient.VoucherListener getVoucherListener() {
-        return (PayByQRClient.VoucherListener) this.voucherListener$delegate.getValue();
+    private final PayByQRSdk.ActivityLauncher getVoucherListener() {
+        return (PayByQRSdk.ActivityLauncher) this.voucherListener$delegate.getValue();
     }
 }

@@ -21,12 +21,12 @@ public interface ReviewPaymentView extends LifecycleProvider {
 
     void showPaymentDetails(String merchantName, String merchantAddress, BigDecimal amount);
 
-    void showPinChallenge(int requestCode, PayByQRClient.SdkHost sdkHost);
+    void showPinChallenge(int requestCode, PayByQRSdk.SdkHost sdkHost);
 
     /**
      * Pairs the selected promotion id with the raw promotions array.
      */
-    void showPromotionList(PayByQRClient.VoucherListener voucherListener, Pair<String, JsonArray> selection);
+    void showPromotionList(PayByQRSdk.ActivityLauncher voucherListener, Pair<String, JsonArray> selection);
 
     void showSelectedPromotion(Promotion promotion);
 

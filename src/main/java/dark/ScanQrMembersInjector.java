@@ -12,13 +12,13 @@ public final class ScanQrMembersInjector implements MembersInjector {
 
   private Provider<AmountInputScreen> amountComponentProvider;
 
-  private Provider<PaymentStateStore> qrStoreProvider;
+  private Provider<PaymentState> qrStoreProvider;
 
   private Provider<CurrencyFormatter2> currencyUtilsProvider;
 
   private Provider<DateUtils> dateTimeUtilsProvider;
 
-  private Provider<ReviewPaymentView> reviewPaymentProvider;
+  private Provider<PaymentReviewView> reviewPaymentProvider;
 
   private Provider<PermissionsManager> permissionsComponentProvider;
 
@@ -51,7 +51,7 @@ public final class ScanQrMembersInjector implements MembersInjector {
     instance.amountComponent = amountComponent;
   }
 
-  public static void injectQrStore(ScanQRActivity instance, PaymentStateStore qrStore) {
+  public static void injectQrStore(ScanQRActivity instance, PaymentState qrStore) {
     instance.qrStore = qrStore;
   }
 
@@ -64,7 +64,7 @@ public final class ScanQrMembersInjector implements MembersInjector {
   }
 
   public static void injectReviewPaymentComponent(ScanQRActivity instance,
-      ReviewPaymentView reviewPaymentComponent) {
+      PaymentReviewView reviewPaymentComponent) {
     instance.reviewPaymentComponent = reviewPaymentComponent;
   }
 

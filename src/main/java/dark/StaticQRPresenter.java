@@ -65,7 +65,7 @@ public final class StaticQRPresenter {
         if ($receiver == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        $receiver.showDialog(this.config.getTitle(), this.config.getMessage(), this.config.isDismissable());
+        $receiver.showAlert(this.config.getMerchantName(), this.config.getMerchantAddress(), Boolean.TRUE.equals(this.config.getVerified()));
         $receiver = this.view;
         if ($receiver == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -75,7 +75,7 @@ public final class StaticQRPresenter {
         if ($receiver == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        $receiver.initViews();
+        $receiver.hideProgress();
         onComplete.invoke();
     }
 
@@ -98,7 +98,7 @@ public final class StaticQRPresenter {
             }
 
             public final void onSubscribe(Disposable disposable) {
-                StaticQRPresenter.access$getView$p(StaticQRPresenter.this).showProgress();
+                StaticQRPresenter.access$getView$p(StaticQRPresenter.this).showSuccess();
             }
         }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
@@ -107,7 +107,7 @@ public final class StaticQRPresenter {
             }
 
             public final void onEvent(PaymentReservationData data, Throwable error) {
-                StaticQRPresenter.access$getView$p(StaticQRPresenter.this).hideProgress();
+                StaticQRPresenter.access$getView$p(StaticQRPresenter.this).dismiss();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull($receiver$iv, "staticQRUsecase.paymentR\u2026 -> view.hideProgress() }");
@@ -128,8 +128,8 @@ public final class StaticQRPresenter {
             public final void onSuccess(PaymentReservationData data) {
                 // Mask 4 keeps the given params and sends the flags map empty.
                 StaticQRPresenter.trackEvent$default(StaticQRPresenter.this, "PaymentReservation",
-                        MapsKt.mapOf(TuplesKt.to("Status", "Success"), TuplesKt.to("QRType", QRType.STATIC_QR.toString())), null, 4, null);
-                StaticQRPresenter.access$getView$p(StaticQRPresenter.this).onPaymentReserved();
+                        MapsKt.mapOf(TuplesKt.to("Status", "Success"), TuplesKt.to("QRType", QrType.STATIC_QR.toString())), null, 4, null);
+                StaticQRPresenter.access$getView$p(StaticQRPresenter.this).showRetry();
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -139,7 +139,7 @@ public final class StaticQRPresenter {
 
             public final void onError(Throwable it) {
                 StaticQRPresenter.trackEvent$default(StaticQRPresenter.this, "PaymentReservation",
-                        MapsKt.mapOf(TuplesKt.to("Status", "Failed"), TuplesKt.to("QRType", QRType.STATIC_QR.toString())), null, 4, null);
+                        MapsKt.mapOf(TuplesKt.to("Status", "Failed"), TuplesKt.to("QRType", QrType.STATIC_QR.toString())), null, 4, null);
                 PulsaView pulsaView = StaticQRPresenter.access$getView$p(StaticQRPresenter.this);
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 pulsaView.showError(it);

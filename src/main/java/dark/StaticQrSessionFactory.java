@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 public final class StaticQrSessionFactory implements Factory {
   private final StaticQRModule module;
 
-  private final Provider<PaymentStateStore> storeProvider;
+  private final Provider<PaymentState> storeProvider;
 
   private final Provider<PaymentDataSource> merchantProvider;
 
-  public StaticQrSessionFactory(StaticQRModule module, Provider<PaymentStateStore> storeProvider,
+  public StaticQrSessionFactory(StaticQRModule module, Provider<PaymentState> storeProvider,
       Provider<PaymentDataSource> merchantProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
@@ -30,11 +30,11 @@ public final class StaticQrSessionFactory implements Factory {
   }
 
   public static StaticQrSessionFactory create(StaticQRModule module,
-      Provider<PaymentStateStore> storeProvider, Provider<PaymentDataSource> merchantProvider) {
+      Provider<PaymentState> storeProvider, Provider<PaymentDataSource> merchantProvider) {
     return new StaticQrSessionFactory(module, storeProvider, merchantProvider);
   }
 
-  public static StaticQRRepository provideSession(StaticQRModule instance, PaymentStateStore store,
+  public static StaticQRRepository provideSession(StaticQRModule instance, PaymentState store,
       PaymentDataSource merchant) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideSession(store, merchant), "Cannot return null from a non-@Nullable @Provides method");

@@ -37,7 +37,6 @@ import dark.QrScannerPresenter;
 import dark.QrScanView;
 import dark.ReceiptScreen;
 import dark.ScanQRInjector;
-import dark.ScanResult;
 import dark.ScanTarget;
 import dark.SpotIllustration;
 import dark.TagUtils;
@@ -50,6 +49,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoderFactory;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -249,7 +249,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     private final void dismissTooltip() {
         CardStackController current = this.tooltip;
         if (current != null) {
-            current.show();
+            current.hide();
         }
         this.tooltip = (CardStackController) null;
         getPresenter().resetScanner();
@@ -271,7 +271,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
         // The finder's alpha values are replaced each time the scanner is set up, before decoding
         // starts.
         hideScannerAlpha();
-        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).startDecoding();
+        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).resume();
     }
 
     // Replaces the view finder's private SCANNER_ALPHA values through reflection.
@@ -326,7 +326,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
             objectAnimator2.setInterpolator((TimeInterpolator) new LinearInterpolator());
             // ScannerBarFlipAction is the only listener callback supplied here; the others take
             // the helper's defaults.
-            objectAnimator2.addListener(ViewExtensions.createAnimatorListenerWithDefaults(null, null, null, (Function0) new ScannerBarFlipAction(), 7, null));
+            objectAnimator2.addListener(ViewExtensions.createAnimatorListener$default(null, null, null, (Function0) new ScannerBarFlipAction(), 7, null));
             objectAnimator2.start();
         }
     }
@@ -413,16 +413,16 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     @Override
     public void showRateLimitCard() {
         pauseScannerAnimation();
-        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).stopDecoding();
+        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).pause();
     }
 
     @Override
-    public void showAnimationIn() {
+    public void showLoading() {
         overridePendingTransition(AnimationResources.Anim.screen_enter, 0);
     }
 
     @Override
-    public void showAnimationOut() {
+    public void hideLoading() {
         overridePendingTransition(0, AnimationResources.Anim.screen_exit);
     }
 
@@ -461,7 +461,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     }
 
     @Override
-    public void onScanResult(ScanResult result) {
+    public void barcodeResult(BarcodeResult result) {
         getPresenter().onScanResult(result);
     }
 
@@ -480,7 +480,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * Makes the loader VISIBLE (0).
      */
     @Override
-    public void showProgress() {
+    public void showScanFrame() {
         ProgressBar progressBar = (ProgressBar) findCachedViewById(AppResources.Id.loader);
         Intrinsics.checkNotNullExpressionValue(progressBar, "loader");
         progressBar.setVisibility(0);
@@ -490,7 +490,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * Hides the loader with GONE (8), so it takes no layout space.
      */
     @Override
-    public void showLoader() {
+    public void showEmptyState() {
         ProgressBar progressBar = (ProgressBar) findCachedViewById(AppResources.Id.loader);
         Intrinsics.checkNotNullExpressionValue(progressBar, "loader");
         progressBar.setVisibility(8);
@@ -559,7 +559,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * Result points reported during decoding are ignored.
      */
     @Override
-    public void onFormatsChanged(List<ResultPoint> list) {
+    public void possibleResultPoints(List<ResultPoint> list) {
     }
 
     /**
@@ -1111,7 +1111,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * fires.
      */
     @Override
-    public void showProgressScreen() {
+    public void showProgress() {
         PaymentReviewView paymentReviewView = this.reviewPaymentComponent;
         if (paymentReviewView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reviewPaymentComponent");
@@ -1120,7 +1120,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     }
 
     @Override
-    public void showAmountScreen() {
+    public void showCameraError() {
         Lazy<AmountInputScreen> component = this.amountComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("amountComponent");
@@ -1146,7 +1146,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
             ScanQRActivity.access$showTooltip(ScanQRActivity.this, ((AmountInputScreen) ScanQRActivity.this.getAmountComponent().get()).getContentView(), ((AmountInputScreen) ScanQRActivity.this.getAmountComponent().get()).getHeaderView(), null, 4, null);
             CardStackController currentTooltip = ScanQRActivity.getTooltip(ScanQRActivity.this);
             if (currentTooltip != null) {
-                currentTooltip.present();
+                currentTooltip.show();
             }
             ScanQRActivity.this.getPresenter().trackAmountScreen();
         }
@@ -1170,17 +1170,16 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
             ScanQRActivity.access$showTooltip(scanQRActivity, scanQRActivity.getReviewPaymentComponent().getContentView(), null, ScanQRActivity.this.getReviewPaymentComponent().getTitle(), 2, null);
             CardStackController currentTooltip = ScanQRActivity.getTooltip(ScanQRActivity.this);
             if (currentTooltip != null) {
-                currentTooltip.present();
+                currentTooltip.show();
             }
-            // A promotion counts as applied whenever an id is present. String.valueOf turns a null
-            // merchant id into the text "null" instead of throwing.
-            boolean hasPromotion = ScanQRActivity.this.getQrStore().getPromotionId() != null;
-            ScanQRActivity.this.getPresenter().trackReviewScreen(String.valueOf(ScanQRActivity.this.getQrStore().getMerchantId()), hasPromotion, ScanQRActivity.this.getQrStore().getAmount());
+            // A promotion counts as applied whenever an id is present.
+            boolean hasPromotion = ScanQRActivity.this.getQrStore().getErrorMessage() != null;
+            ScanQRActivity.this.getPresenter().trackReviewScreen(String.valueOf(ScanQRActivity.this.getQrStore().getMode()), hasPromotion, ScanQRActivity.this.getQrStore().getAmount());
         }
     }
 
     @Override
-    public void showReceiptScreen() {
+    public void hideProgress() {
         // The reference is dropped without dismissTooltip, so the presenter's scanner is not reset
         // here. A later showTooltip builds a new stack.
         this.tooltip = (CardStackController) null;

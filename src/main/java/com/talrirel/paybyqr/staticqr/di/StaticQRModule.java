@@ -9,7 +9,6 @@ import dark.PaymentApi2;
 import dark.PaymentDataSource;
 import dark.PaymentDataSourceImpl;
 import dark.PaymentState;
-import dark.PaymentStateStore;
 import dark.StaticQRPresenter;
 import dark.StaticQRRepository;
 import dark.StaticQRRepositoryImpl;
@@ -24,7 +23,7 @@ public final class StaticQRModule {
     }
 
     @Provides
-    public final StaticQRRepository provideSession(PaymentStateStore store, PaymentDataSource merchant) {
+    public final StaticQRRepository provideSession(PaymentState store, PaymentDataSource merchant) {
         return new StaticQRRepositoryImpl(store, merchant);
     }
 

@@ -1,0 +1,183 @@
+package com.talrirel.paybyqr.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.sun.net.httpserver.HttpServer;
+
+import dark.PayByQRSdk;
+import dark.PaymentStateStore;
+
+import java.math.BigDecimal;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The pay-by-QR screen as the host starts it: PayByQRSdk.FACTORY.create(config, host).initialize
+ * opens it, it injects itself through its component, and a scanned code goes to the explore API
+ * on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScanQRActivityTest {
+    private HttpServer server;
+    private String exploreAnswer;
+    private int exploreStatus = 200;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        PaymentStateStore.INSTANCE.clear();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = exploreAnswer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(exploreStatus, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        PaymentStateStore.INSTANCE.clear();
+    }
+
+    private ScanQRActivity openScanScreen() {
+        final String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        PayByQRSdk.ConfigProvider config = new PayByQRSdk.ConfigProvider() {
+            @Override public OkHttpClient getHttpClient() { return new OkHttpClient(); }
+            @Override public String getBaseUrl() { return url; }
+        };
+        PayByQRSdk.SdkHost host = new PayByQRSdk.SdkHost() {
+            @Override public PayByQRSdk.EventListener getEventListener() {
+                return (name, params, details) -> events.add(name + " " + params);
+            }
+            @Override public Locale getLocale() { return new Locale("id", "ID"); }
+            @Override public List<Integer> getRequestCodes() { return Collections.emptyList(); }
+            @Override public PayByQRSdk.ActivityLauncher getActivityLauncher() {
+                return (Activity activity, Pair<String, JsonArray> payload, Function1<? super String, Unit> callback) -> { };
+            }
+            @Override public Intent createIntent(Context context, int requestCode, String reference) { return new Intent(); }
+            @Override public void startCheckout(Context context, BigDecimal amount, Function0<Unit> onSuccess) { onSuccess.invoke(); }
+        };
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        PayByQRSdk.FACTORY.create(config, host).initialize(page);
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ScanQRActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(ScanQRActivity.class, started).setup().get();
+    }
+
+    private void scan(ScanQRActivity activity, String text) {
+        activity.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void aScannedMerchantCodeOpensTheAmountCardWithTheMerchant() throws Exception {
+        exploreAnswer = "{\"data\":{\"payment_request_type\":\"static\",\"activity_data\":{\"receiver_payment_handle\":\"h-1\","
+                + "\"receiver\":{\"name\":\"Warung Ani\",\"verified\":true,\"address\":{\"address_detail\":\"Jl. Kenanga 5\"}}}}}";
+        ScanQRActivity activity = openScanScreen();
+        View content = activity.findViewById(android.R.id.content);
+
+        scan(activity, "00020101021126-static");
+        waitFor(() -> shows(content, "Warung Ani"));
+
+        assertTrue(shows(content, "Warung Ani"));
+        assertTrue(shows(content, "Jl. Kenanga 5"));
+        assertTrue(events.toString(), events.contains("QRScanCompleted {Status=Success, QRType=STATIC_QR}"));
+    }
+
+    @Test
+    public void explorationErrorsShowTheServersMessageOrTheirOwnCard() throws Exception {
+        ScanQRActivity activity = openScanScreen();
+
+        exploreStatus = 422;
+        exploreAnswer = "{\"errors\":[{\"code\":\"MERCHANT-BLOCKED\",\"message_title\":\"Merchant blocked\",\"message\":\"Pay another way\"}]}";
+        scan(activity, "blocked");
+        waitFor(() -> dialogShows("Pay another way"));
+        assertTrue(dialogShows("Merchant blocked"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        exploreStatus = 200;
+        exploreAnswer = "{\"data\":{\"payment_request_type\":\"bill\",\"activity_data\":{}}}";
+        scan(activity, "not-a-payment");
+        waitFor(() -> dialogShows(activity.getString(com.obvaria.driver.R.string.qr_not_recognized_title)));
+        assertTrue(dialogShows(activity.getString(com.obvaria.driver.R.string.qr_not_recognized_title)));
+        assertTrue(events.toString(), events.contains("QRNotRecognizedErrorEvent {}"));
+
+        exploreStatus = 500;
+        exploreAnswer = "{}";
+        scan(activity, "again");
+        waitFor(() -> dialogShows(activity.getString(com.obvaria.driver.R.string.generic_error_card_title)));
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(dialogShows(activity.getString(com.obvaria.driver.R.string.generic_error_card_title)));
+    }
+}
