@@ -94,7 +94,7 @@ class PaymentReviewView(
         }
     }
 
-    override fun showPaymentDetails(name: String, address: String, amount: BigDecimal?) {
+    override fun showPaymentDetails(name: String?, address: String?, amount: BigDecimal?) {
         // Every call inflates a fresh layout and rebinds everything. Views bound by an earlier
         // call are no longer the ones shown through contentView.
         inflateView()
@@ -159,10 +159,9 @@ class PaymentReviewView(
 
         private fun bindActions() {
             confirmButton.setOnClickListener {
-                // Once payment proceeds, the presenter is initialized again, this time without the
-                // confirm action.
+                // Once the host's checkout succeeds, the payment is submitted without a PIN.
                 presenter.proceedToPay {
-                    presenter.initialize {}
+                    presenter.submitPayment(null)
                 }
             }
 

@@ -256,12 +256,10 @@ public final class PaymentStateStore implements PaymentState {
 
    @Override
    public void populate(PaymentDetails2 details) {
-      // referenceId is filled from the name, reference from getReferenceId, and merchantName from
-      // the address.
-      this.setReferenceId(details.getName());
+      this.setReferenceId(details.getReferenceId());
       this.setReference(details.getReferenceId());
-      this.setMerchantName(details.getAddress());
-      this.setReferenceId(details.getName());
+      this.setMerchantName(details.getName());
+      this.setMerchantAddress(details.getAddress());
       // Runs on every populate and always overwrites both items and errorMessage.
       this.applyDetails(details);
       this.setAmount(details.getAmount());

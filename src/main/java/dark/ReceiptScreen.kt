@@ -149,7 +149,7 @@ class ReceiptScreen(
      */
     private fun getSelectedPromo(): Promotion? =
         Gson().fromJson<List<Promotion>>(
-            data.items.toString(), PromoListType().type
+            data.items?.toString(), PromoListType().type
         )?.firstOrNull {
             it.promotionId == data.errorMessage
         }

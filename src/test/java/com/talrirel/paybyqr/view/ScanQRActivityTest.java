@@ -61,16 +61,22 @@ public class ScanQRActivityTest {
     private HttpServer server;
     private String exploreAnswer;
     private int exploreStatus = 200;
+    private String reserveAnswer = "{\"data\":{\"reference_id\":\"R-9\",\"amount\":25,\"receiver\":{\"name\":\"Warung Ani\",\"address\":{\"address_detail\":\"Jl. Kenanga 5\"}}}}";
     private final List<String> events = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         PaymentStateStore.INSTANCE.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            byte[] bytes = exploreAnswer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(exploreStatus, bytes.length);
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            requests.add(method + " " + path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            boolean explore = path.endsWith("explore");
+            String answer = explore ? exploreAnswer : method.equals("POST") ? reserveAnswer : "{\"data\":{\"transaction_ref\":\"TX-77\"}}";
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(explore ? exploreStatus : 200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
@@ -141,7 +147,7 @@ public class ScanQRActivityTest {
     }
 
     @Test
-    public void aScannedMerchantCodeOpensTheAmountCardWithTheMerchant() throws Exception {
+    public void aScannedMerchantCodeIsPaidWithTheAmountTheDriverTypes() throws Exception {
         exploreAnswer = "{\"data\":{\"payment_request_type\":\"static\",\"activity_data\":{\"receiver_payment_handle\":\"h-1\","
                 + "\"receiver\":{\"name\":\"Warung Ani\",\"verified\":true,\"address\":{\"address_detail\":\"Jl. Kenanga 5\"}}}}}";
         ScanQRActivity activity = openScanScreen();
@@ -149,10 +155,60 @@ public class ScanQRActivityTest {
 
         scan(activity, "00020101021126-static");
         waitFor(() -> shows(content, "Warung Ani"));
-
-        assertTrue(shows(content, "Warung Ani"));
+        View amountCard = activity.getAmountComponent().get().getContentView();
         assertTrue(shows(content, "Jl. Kenanga 5"));
         assertTrue(events.toString(), events.contains("QRScanCompleted {Status=Success, QRType=STATIC_QR}"));
+
+        amountCard.findViewById(com.obvaria.driver.R.id.key2).performClick();
+        amountCard.findViewById(com.obvaria.driver.R.id.key5).performClick();
+        amountCard.findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
+        waitFor(() -> activity.getReviewPaymentComponent().contentView != null);
+        waitFor(() -> shows(activity.getReviewPaymentComponent().getContentView(), "Warung Ani"));
+        assertTrue(requests.get(1), requests.get(1).startsWith("POST /v1/payment {\"amount\":25,"));
+        assertTrue(requests.get(1), requests.get(1).contains("\"receiver_payment_handle\":\"h-1\""));
+        View review = activity.getReviewPaymentComponent().getContentView();
+        assertTrue(shows(review, "Jl. Kenanga 5"));
+
+        review.findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
+        waitFor(() -> requests.size() > 2 && events.toString().contains("ShowSuccess"));
+        assertTrue(requests.get(2), requests.get(2).startsWith("PUT /v1/payment {\"reference_id\":\"R-9\""));
+        assertTrue(events.toString(), events.contains("PaymentSuccess {Status=Success, QRType=STATIC_QR, TransactionId=TX-77, Amount=25}"));
+        assertTrue(activity.findViewById(com.obvaria.driver.R.id.amountPaid).isShown());
+        assertEquals("TX77", ((TextView) activity.findViewById(com.obvaria.driver.R.id.txt_order_id)).getText().toString());
+    }
+
+    @Test
+    public void onlyANonZeroAmountIsConfirmedAndTheRecommendedPromotionIsApplied() throws Exception {
+        exploreAnswer = "{\"data\":{\"payment_request_type\":\"static\",\"activity_data\":{\"receiver_payment_handle\":\"h-1\","
+                + "\"receiver\":{\"name\":\"Warung Ani\"}}}}";
+        reserveAnswer = "{\"data\":{\"reference_id\":\"R-5\",\"amount\":5,\"receiver\":{\"name\":\"Warung Ani\"},"
+                + "\"promotions\":[{\"promotion_id\":\"P0\",\"title\":\"Free drink\"},{\"promotion_id\":\"P1\",\"title\":\"Cashback 10%\",\"promotion_amount\":500}],"
+                + "\"recommended_promotion_id\":\"P1\"}}";
+        ScanQRActivity activity = openScanScreen();
+        View content = activity.findViewById(android.R.id.content);
+        scan(activity, "static");
+        waitFor(() -> shows(content, "Warung Ani"));
+        View amountCard = activity.getAmountComponent().get().getContentView();
+        View confirm = amountCard.findViewById(com.obvaria.driver.R.id.confirm_button);
+
+        amountCard.findViewById(com.obvaria.driver.R.id.key10).performClick();
+        assertTrue(!confirm.isEnabled());
+        amountCard.findViewById(com.obvaria.driver.R.id.key11).performClick();
+        assertTrue(!confirm.isEnabled());
+        amountCard.findViewById(com.obvaria.driver.R.id.key5).performClick();
+        assertTrue(confirm.isEnabled());
+
+        confirm.performClick();
+        waitFor(() -> activity.getReviewPaymentComponent().contentView != null
+                && shows(activity.getReviewPaymentComponent().getContentView(), "Cashback 10%"));
+        assertTrue(requests + " " + events, requests.get(1).startsWith("POST /v1/payment {\"amount\":5,"));
+        View review = activity.getReviewPaymentComponent().getContentView();
+        assertTrue(shows(review, "Cashback 10%"));
+
+        review.findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
+        waitFor(() -> requests.size() > 2 && events.toString().contains("ShowSuccess"));
+        assertTrue(requests.get(2), requests.get(2).contains("\"promotion_ids\":[\"P1\"]"));
+        assertTrue(activity.findViewById(com.obvaria.driver.R.id.txt_cashback).isShown());
     }
 
     @Test

@@ -86,7 +86,7 @@ public final class BenefitsModule {
      */
     public final PayByQRSdk providePayByQRSdk(BenefitsConfig benefitsConfig, PinFeature pinFeature, VoucherSdk voucherSdk,
                                               AnalyticsListenerAdapter analyticsListenerAdapter, BenefitsEnvironment benefitsEnvironment) {
-        return PayByQRSdk.factory.create((ConfigProvider) new ServiceConfigFactory(benefitsConfig),
+        return PayByQRSdk.FACTORY.create((ConfigProvider) new ServiceConfigFactory(benefitsConfig),
                 (SdkHost) new BenefitsRouterFactory(pinFeature, benefitsEnvironment, analyticsListenerAdapter, voucherSdk));
     }
 

@@ -56,7 +56,7 @@ public final class BenefitsRouterFactory implements SdkHost {
         return new ActivityLauncher() {
             @Override
             public void launch(Activity activity, Pair<String, JsonArray> pair, Function1<? super String, Unit> callback) {
-                BenefitsRouterFactory.this.voucherSdk.launch((Context) activity, pair, callback);
+                BenefitsRouterFactory.this.voucherSdk.loadVouchers((Context) activity, pair, callback);
             }
         };
     }
