@@ -64,6 +64,7 @@ public class ScanQRActivityTest {
     private String reserveAnswer = "{\"data\":{\"reference_id\":\"R-9\",\"amount\":25,\"receiver\":{\"name\":\"Warung Ani\",\"address\":{\"address_detail\":\"Jl. Kenanga 5\"}}}}";
     private final List<String> events = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    private List<Integer> pinRequestCodes = Collections.emptyList();
 
     @Before
     public void setUp() throws Exception {
@@ -74,9 +75,13 @@ public class ScanQRActivityTest {
             String path = exchange.getRequestURI().getPath();
             requests.add(method + " " + path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             boolean explore = path.endsWith("explore");
-            String answer = explore ? exploreAnswer : method.equals("POST") ? reserveAnswer : "{\"data\":{\"transaction_ref\":\"TX-77\"}}";
+            String pin = exchange.getRequestHeaders().getFirst("pin");
+            requests.set(requests.size() - 1, requests.get(requests.size() - 1) + (pin != null ? " pin=" + pin : ""));
+            boolean challenge = method.equals("PUT") && pin == null && !pinRequestCodes.isEmpty();
+            String answer = explore ? exploreAnswer : method.equals("POST") ? reserveAnswer
+                    : challenge ? "{}" : "{\"data\":{\"transaction_ref\":\"TX-77\"}}";
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(explore ? exploreStatus : 200, bytes.length);
+            exchange.sendResponseHeaders(explore ? exploreStatus : challenge ? 403 : 200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
@@ -101,11 +106,11 @@ public class ScanQRActivityTest {
                 return (name, params, details) -> events.add(name + " " + params);
             }
             @Override public Locale getLocale() { return new Locale("id", "ID"); }
-            @Override public List<Integer> getRequestCodes() { return Collections.emptyList(); }
+            @Override public List<Integer> getRequestCodes() { return pinRequestCodes; }
             @Override public PayByQRSdk.ActivityLauncher getActivityLauncher() {
                 return (Activity activity, Pair<String, JsonArray> payload, Function1<? super String, Unit> callback) -> { };
             }
-            @Override public Intent createIntent(Context context, int requestCode, String reference) { return new Intent(); }
+            @Override public Intent createIntent(Context context, int requestCode, String reference) { return new Intent("pin-" + requestCode); }
             @Override public void startCheckout(Context context, BigDecimal amount, Function0<Unit> onSuccess) { onSuccess.invoke(); }
         };
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
@@ -209,6 +214,32 @@ public class ScanQRActivityTest {
         waitFor(() -> requests.size() > 2 && events.toString().contains("ShowSuccess"));
         assertTrue(requests.get(2), requests.get(2).contains("\"promotion_ids\":[\"P1\"]"));
         assertTrue(activity.findViewById(com.obvaria.driver.R.id.txt_cashback).isShown());
+    }
+
+    @Test
+    public void aPinChallengedPaymentIsSentAgainWithThePinTheDriverEnters() throws Exception {
+        pinRequestCodes = Collections.singletonList(403);
+        exploreAnswer = "{\"data\":{\"payment_request_type\":\"static\",\"activity_data\":{\"receiver_payment_handle\":\"h-1\","
+                + "\"receiver\":{\"name\":\"Warung Ani\"}}}}";
+        ScanQRActivity activity = openScanScreen();
+        scan(activity, "static");
+        waitFor(() -> shows(activity.findViewById(android.R.id.content), "Warung Ani"));
+        View amountCard = activity.getAmountComponent().get().getContentView();
+        amountCard.findViewById(com.obvaria.driver.R.id.key5).performClick();
+        amountCard.findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
+        waitFor(() -> activity.getReviewPaymentComponent().contentView != null);
+        activity.getReviewPaymentComponent().getContentView().findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pinScreen = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(701, pinScreen.requestCode);
+        assertEquals("pin-403", pinScreen.intent.getAction());
+        assertTrue(requests.get(2), requests.get(2).startsWith("PUT ") && !requests.get(2).contains("pin="));
+
+        shadowOf(activity).receiveResult(pinScreen.intent, Activity.RESULT_OK, new Intent().putExtra("PIN_INTENT_KEY", "246810"));
+        waitFor(() -> requests.size() > 3 && events.toString().contains("ShowSuccess"));
+        assertTrue(requests.get(3), requests.get(3).startsWith("PUT ") && requests.get(3).endsWith(" pin=246810"));
+        assertTrue(activity.findViewById(com.obvaria.driver.R.id.amountPaid).isShown());
     }
 
     @Test
