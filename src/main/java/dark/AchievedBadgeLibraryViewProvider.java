@@ -31,6 +31,6 @@ public final class AchievedBadgeLibraryViewProvider implements Factory {
     }
 
     public static BadgeCollectionPresenter provideScreen(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule, BadgesFragment view, BadgeSummaryRepository repository, FeatureToggles featureToggles, BadgeListConverter converter, BadgeListDiffer2 differ, BadgeTracker tracker) {
-        return (BadgeCollectionPresenter) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeCollectionPresenter(view, repository, featureToggles, converter, differ, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeCollectionPresenter) Preconditions.checkNotNull(achievedBadgeLibraryModule.providePresenter(view, repository, featureToggles, converter, differ, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

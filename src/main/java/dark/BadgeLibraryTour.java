@@ -61,7 +61,7 @@ public final class BadgeLibraryTour extends ActivityHolder {
                 OnboardingStep secureStep = secureStyle();
                 Resources resources = activity.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
-                OnboardingOffset tourStyle = new TourStyle(resources);
+                OnBoardingOffset tourStyle = new TourStyle(resources);
                 ViewUtilsKt2.addIfVisible(arrayList, findViewById, new Spotlight.Target2(findViewById, secureStep, tourStyle, null, 8, null));
             }
             // The tag identifies this tour to SpotlightManager.
@@ -87,14 +87,14 @@ public final class BadgeLibraryTour extends ActivityHolder {
      * last id.
      */
     private final OnboardingStep searchStyle() {
-        return OnboardingStepFactory.Companion.create(2131888013, 2131888012, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_search, 2131887968);
+        return OnBoardingContentFactory.Companion.create(2131888013, 2131888012, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_search, 2131887968);
     }
 
     private final OnboardingStep leaderboardStyle() {
-        return OnboardingStepFactory.Companion.create(2131888011, 2131888010, com.obvaria.driver.car.R.drawable.id_points_mini_spot_leaderboard, 2131887968);
+        return OnBoardingContentFactory.Companion.create(2131888011, 2131888010, com.obvaria.driver.car.R.drawable.id_points_mini_spot_leaderboard, 2131887968);
     }
 
     private final OnboardingStep secureStyle() {
-        return OnboardingStepFactory.Companion.create(2131888015, 2131888014, com.obvaria.driver.car.R.drawable.id_common_mini_spot_icon_device_secure, 2131887911);
+        return OnBoardingContentFactory.Companion.create(2131888015, 2131888014, com.obvaria.driver.car.R.drawable.id_common_mini_spot_icon_device_secure, 2131887911);
     }
 }

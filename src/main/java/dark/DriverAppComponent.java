@@ -2275,19 +2275,8 @@ public final class DriverAppComponent implements ActivityInjector {
     // The badge screens share one tracker over the app's analytics, session clock and driver profile.
     BadgeTracker badgeTracker = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule().provideBadgeTracker(this.analyticsTracker5Provider.get(), this.timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(this.driverProfileRepositoryProvider.get()));
     BadgeSummaryRepository badges = this.badgeSummaryRepositoryProvider.get();
-    Timestamped badgeClock = this.timestampedProvider.get();
-    // As recognition.v2.di.DriverRecognitionScreenInjectorModule provides them (that module waits on
-    // the achieved-badge library's injector and the library tour).
-    BadgeDetailsScreenInjector badgeDetailsInjector = new BadgeDetailsScreenInjector(new BadgeDetailsScreenInjector.Dependencies() {
-      public BadgeSummaryRepository getAnalytics() { return badges; }
-      public BadgeTracker getNavigator() { return badgeTracker; }
-    });
-    OngoingBadgeLibraryScreenInjector ongoingBadgesInjector = new OngoingBadgeLibraryScreenInjector(new OngoingBadgeLibraryScreenInjector.Dependencies() {
-      public Timestamped getBadgeStore() { return badgeClock; }
-      public BadgeSummaryRepository getAnalytics() { return badges; }
-      public BadgeTracker getNavigator() { return badgeTracker; }
-    });
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(29)
+    com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule badgeScreens = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule();
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(34)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2315,8 +2304,13 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(QuizDetailsFragment.class, this.lmsScreenInjectorModule.provideModuleDetailsScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker, this.featureTogglesProvider.get()))
         .put(LessonPageFragment.class, this.lmsScreenInjectorModule.provideLessonPageScreenInjector(this.inputTypeProviderProvider.get(), lmsRepository, lmsTracker))
         .put(LmsQuizFragment.class, this.lmsScreenInjectorModule.provideQuizScreenInjector(this.inputTypeProviderProvider.get()))
-        .put(BadgeDetailsFragment.class, badgeDetailsInjector)
-        .put(OngoingBadgesFragment.class, ongoingBadgesInjector)
+        .put(BadgeLibraryFragment.class, badgeScreens.provideBadgeLibraryScreenInjectorV2(badgeTracker))
+        .put(BadgesFragment.class, badgeScreens.provideAchievedBadgeLibraryScreenInjector(badges, this.featureTogglesProvider.get(), badgeTracker))
+        .put(OngoingBadgesFragment.class, badgeScreens.provideOngoingBadgeLibraryScreenInjector(badges, badgeTracker, this.timestampedProvider.get()))
+        .put(BadgeDetailsFragment.class, badgeScreens.provideBadgeDetailsScreenInjector(badges, badgeTracker))
+        .put(ShareBadgeFragment.class, badgeScreens.provideShareAchievedBadgeScreenInjector(this.bookingRepository3Provider.get(), badgeTracker))
+        .put(ShareInProgressBadgeFragment.class, badgeScreens.provideShareInProgressBadgeScreenInjector(this.bookingRepository3Provider.get(), badgeTracker))
+        .put(ShareAllBadgesFragment.class, badgeScreens.provideShareBadgeScreenInjector(this.bookingRepository3Provider.get(), badges, badgeTracker))
         .build();
   }
 

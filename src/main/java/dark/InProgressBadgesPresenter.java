@@ -55,8 +55,8 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
     }
 
     @Override
-    public void start() {
-        super.start();
+    public void onStart() {
+        super.onStart();
         fetchBadges();
     }
 

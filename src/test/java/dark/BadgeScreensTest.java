@@ -32,9 +32,8 @@ public class BadgeScreensTest {
     }
 
     @Test
-    public void theOngoingBadgesRetryShowsTheErrorWhenTheBadgesCannotLoad() throws Exception {
+    public void theOngoingBadgesScreenLoadsWhenItStartsAndShowsTheErrorWhenTheBadgesCannotLoad() throws Exception {
         Fragment screen = open(OngoingBadgesFragment.Companion.newInstance(false));
-        screen.requireView().findViewById(R.id.btnRetry).performClick();
 
         assertEquals(View.VISIBLE, shown(screen, R.id.layoutOngoingBadgesErrorView));
         assertNotEquals(View.VISIBLE, screen.requireView().findViewById(R.id.ongoing_badges_loading_view).getVisibility());

@@ -1,15 +1,15 @@
 package com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di;
 
 import dark.BadgeCollectionPresenter;
-import dark.BadgeDiffer;
 import dark.BadgeListConverter;
 import dark.BadgeListDiffer;
+import dark.BadgeListDiffer2;
 import dark.BadgeListMapper;
 import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
 import dark.BadgesFragment;
 import dark.BaseScreenInjector;
-import dark.DaggerAchievedBadgeLibraryComponent;
+import dark.AchievedBadgeLibraryComponent;
 import dark.FeatureToggles;
 
 /**
@@ -24,7 +24,7 @@ public final class AchievedBadgeLibraryScreenInjector extends BaseScreenInjector
                                                                BadgeSummaryRepository badgeSummaryRepository,
                                                                FeatureToggles featureToggles,
                                                                BadgeListConverter badgeListConverter,
-                                                               BadgeDiffer badgeListDiffer,
+                                                               BadgeListDiffer2 badgeListDiffer,
                                                                BadgeTracker badgeTracker) {
             // The constructor order is not the parameter order: converter and differ go before
             // featureToggles. Keep them aligned when changing either signature.
@@ -39,7 +39,7 @@ public final class AchievedBadgeLibraryScreenInjector extends BaseScreenInjector
             return new BadgeListMapper();
         }
 
-        public final BadgeDiffer provideBadgeListDiffer() {
+        public final BadgeListDiffer2 provideBadgeListDiffer() {
             return new BadgeListDiffer();
         }
 
@@ -72,7 +72,7 @@ public final class AchievedBadgeLibraryScreenInjector extends BaseScreenInjector
 
     @Override
     public void inject(BadgesFragment screen) {
-        DaggerAchievedBadgeLibraryComponent.builder().screen(screen)
+        AchievedBadgeLibraryComponent.builder().screen(screen)
                 .dependencies(getDependencies())
                 .build()
                 .inject(screen);
