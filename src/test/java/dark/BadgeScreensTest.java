@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 import com.obvaria.driver.StartedAppRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The badge detail and ongoing badges screens, injected by the app's screen injectors, load through
- * the app's badge repository; with no driver signed in the load fails and they show their error view.
+ * The badge library with its tabs, the badge detail and ongoing badges screens, injected by the app's
+ * screen injectors, load through the app's badge repository; with no driver signed in the load fails
+ * and they show their error view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BadgeScreensTest {
@@ -37,6 +39,17 @@ public class BadgeScreensTest {
 
         assertEquals(View.VISIBLE, shown(screen, R.id.layoutOngoingBadgesErrorView));
         assertNotEquals(View.VISIBLE, screen.requireView().findViewById(R.id.ongoing_badges_loading_view).getVisibility());
+    }
+
+    @Test
+    public void theBadgeLibraryOpensItsTwoTabsAndTheAchievedTabShowsItsErrorWhenTheBadgesCannotLoad() throws Exception {
+        Fragment library = open(BadgeLibraryFragment.Companion.newInstance(BadgeLibraryTab.ACHIEVED_TAB, false));
+        ShadowLooper.idleMainLooper();
+        TabLayout tabs = library.requireView().findViewById(R.id.tabLayoutBadgeLibrary);
+        Fragment achieved = library.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof BadgesFragment).findFirst().get();
+
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(View.VISIBLE, shown(achieved, R.id.layoutAchievedBadgesErrorView));
     }
 
     private static Fragment open(Fragment screen) {
