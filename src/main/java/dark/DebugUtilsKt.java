@@ -11,6 +11,11 @@ public final class DebugUtilsKt {
         th.printStackTrace();
     }
 
+    /** Logs an error line tagged with the caller's class name. */
+    public static final void logError(Object obj) {
+        android.util.Log.e(getClassName(obj), "error");
+    }
+
     /**
      * Returns the simple class name, which is empty for anonymous classes.
      */

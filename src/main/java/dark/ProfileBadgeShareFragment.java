@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Share screen for one profile badge type. Both the type and the JSON payload come from the
  * arguments set in Companion.newInstance.
  */
-public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBadgeSharePresenter> implements BaseView, ProfileBadgeShareView {
+public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBadgeSharePresenter> implements BaseView, ProfileBadgeShareView, BackPressHandler {
     public static final Companion Companion = new Companion();
 
     // Views looked up by id, cleared when the view is destroyed
@@ -66,7 +66,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         // the right copy.
         View imageParent = findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_ACHIEVED);
         ImageView badgeImage = (ImageView) imageParent.findViewById(ViewIdHolder.Ids.SHARE_BADGE_BADGE_IMAGE);
-        GlideImageLoader.loadWithContext(context, badgeImage, achievedProfileBadge.getImageUrl(), com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
+        GlideImageLoader.loadContextImage(context, badgeImage, achievedProfileBadge.getImageUrl(), com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
         View titleParent = findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_ACHIEVED);
         TextView titleView = (TextView) titleParent.findViewById(ViewIdHolder.Ids.SHARE_BADGE_TITLE);
         titleView.setText(achievedProfileBadge.getTitle());
@@ -86,7 +86,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         Context context = getContext();
         View imageParent = findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_IN_PROGRESS);
         ImageView badgeImage = (ImageView) imageParent.findViewById(ViewIdHolder.Ids.SHARE_BADGE_BADGE_IMAGE);
-        GlideImageLoader.loadWithContext(context, badgeImage, ongoingProfileBadge.getImageUrl(), com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
+        GlideImageLoader.loadContextImage(context, badgeImage, ongoingProfileBadge.getImageUrl(), com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
         View titleParent = findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_IN_PROGRESS);
         TextView titleView = (TextView) titleParent.findViewById(ViewIdHolder.Ids.SHARE_BADGE_TITLE);
         titleView.setText(ongoingProfileBadge.getTitle());
@@ -131,7 +131,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
                 titleView.setText(getString(2131888368));
                 View imageParent = findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_ALL_ACHIEVED);
                 ImageView profileImage = (ImageView) imageParent.findViewById(ViewIdHolder.Ids.SHARE_BADGE_PROFILE_IMAGE);
-                GlideImageLoader.loadWithFragment(this, profileImage, imageUrl, com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
+                GlideImageLoader.loadFragmentImage(this, profileImage, imageUrl, com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
                 return;
             }
             case SINGLE_ACHIEVED:
@@ -144,7 +144,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
                 titleView.setText(getString(2131888367));
                 View imageParent = findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_ACHIEVED);
                 ImageView profileImage = (ImageView) imageParent.findViewById(ViewIdHolder.Ids.SHARE_BADGE_PROFILE_IMAGE);
-                GlideImageLoader.loadWithFragment(this, profileImage, imageUrl, com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
+                GlideImageLoader.loadFragmentImage(this, profileImage, imageUrl, com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
                 return;
             }
             case SINGLE_ONGOING: {
@@ -156,7 +156,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
                 titleView.setText(getString(2131888369));
                 View imageParent = findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_IN_PROGRESS);
                 ImageView profileImage = (ImageView) imageParent.findViewById(ViewIdHolder.Ids.SHARE_BADGE_PROFILE_IMAGE);
-                GlideImageLoader.loadWithFragment(this, profileImage, imageUrl, com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
+                GlideImageLoader.loadFragmentImage(this, profileImage, imageUrl, com.obvaria.driver.car.R.drawable.all_avatar_placeholder);
                 return;
             }
             default:
@@ -265,7 +265,6 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         clearFindViewByIdCache();
     }
 
-    @Override
     public final View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -283,7 +282,6 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         return findViewById;
     }
 
-    @Override
     public final void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

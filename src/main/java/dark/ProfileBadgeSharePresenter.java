@@ -17,15 +17,15 @@ import io.reactivex.functions.Consumer;
  * Parses the share payload into the model for the badge type and drives the view. Profile and
  * image work is scoped to the ON_DESTROY event.
  */
-public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadgeShareView> {
+public final class ProfileBadgeSharePresenter extends BasePresenter5<ProfileBadgeShareView> {
 
     private final ImageStore imageFileFactory;
 
-    private final DriverProfileUsecase driverProfileUsecase;
+    private final BookingRepository3 driverProfileUsecase;
 
     private final DriverAnalyticsTracker analytics;
 
-    public ProfileBadgeSharePresenter(ProfileBadgeShareView profileBadgeShareView, ImageStore imageStore, DriverProfileUsecase driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public ProfileBadgeSharePresenter(ProfileBadgeShareView profileBadgeShareView, ImageStore imageStore, BookingRepository3 driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
         super(profileBadgeShareView);
         this.imageFileFactory = imageStore;
         this.driverProfileUsecase = driverProfileUsecase;
@@ -133,7 +133,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
     private final void loadDriverProfile(final ProfileBadgeType profileBadgeType) {
         // On success the view shows the name and photo in the section for this type. Errors are
         // only logged, leaving those fields unset.
-        Single<Driver> observeOn = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
+        Single<Driver> observeOn = this.driverProfileUsecase.getDriverProfile().observeOn(AndroidSchedulers.mainThread());
         Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -153,7 +153,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
         if (bottomSheetContainer != null) {
             // Renders the container to a bitmap and writes it as "share_badge". A null container
             // does nothing.
-            Single observeOn = ImageStore.imageToFile(this.imageFileFactory, ViewUtilsKt3.drawToBitmap((ViewGroup) bottomSheetContainer), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
+            Single observeOn = ImageStore.saveBitmap$default(this.imageFileFactory, ViewUtilsKt3.drawToBitmap((ViewGroup) bottomSheetContainer), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
             Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override

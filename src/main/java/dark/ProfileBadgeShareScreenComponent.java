@@ -33,11 +33,11 @@ public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShare
    * each time.
    */
   private ProfileBadgeSharePresenter providesPresenterProvider() {
-    return ProfileBadgeShareScreenModule_ProvidesPresenterFactory.proxyProvidesPresenter(
+    return ProfileBadgeSharePresenterFactory.provideProfileBadgeSharePresenter(
         profileBadgeShareScreenModule, view,
         Preconditions.checkNotNull(
-            dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.analytics(), "Cannot return null from a non-@Nullable component method"));
+            dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShare
    * Sets the presenter field on the given fragment and returns that same instance.
    */
   private ProfileBadgeShareFragment injectProfileBadgeShareFragment(ProfileBadgeShareFragment instance) {
-    ProfileBadgeShareFragment_MembersInjector.injectPresenter(instance, providesPresenterProvider());
+    MembersInjector2.injectPresenter(instance, providesPresenterProvider());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Implemented by the share fragment. getShareContent returns the raw JSON payload, or null when
  * absent.
  */
-public interface ProfileBadgeShareView extends MvpView {
+public interface ProfileBadgeShareView extends MvpView2 {
     String getShareContent();
 
     void showAllAchievedBadges(List<AchievedProfileBadge> list);
