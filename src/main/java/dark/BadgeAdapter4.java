@@ -34,7 +34,7 @@ public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.Badg
 
   @Override
   public void onBindViewHolder(BadgeViewHolder holder, int position) {
-    this.bindViewHolder(holder, position);
+    this.bindBadge(holder, position);
   }
 
   /**
@@ -58,7 +58,7 @@ public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.Badg
     return new BadgeViewHolder(view);
   }
 
-  public void bindViewHolder(BadgeViewHolder holder, int position) {
+  public void bindBadge(BadgeViewHolder holder, int position) {
     // Only position 0 gets the tag. bind sets a tag only when it is non-null, so a null here
     // leaves whatever tag the view already has.
     String tag = position == 0 ? firstItemTag : null;

@@ -26,12 +26,12 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
         }
 
         @Override
-        public BadgeLibraryScreenInjector.Component.Builder screenComponent(BadgeLibraryScreenInjector.Dependencies dependencies) {
+        public BadgeLibraryScreenInjector.Component.Builder setDependencies(BadgeLibraryScreenInjector.Dependencies dependencies) {
             return Builder.this.setScreenComponent(dependencies);
         }
 
         @Override
-        public BadgeLibraryScreenInjector.Component.Builder viewInstance(BadgeLibraryFragment2 badgeLibraryFragment) {
+        public BadgeLibraryScreenInjector.Component.Builder setFragment(BadgeLibraryFragment2 badgeLibraryFragment) {
             return Builder.this.setViewInstance(badgeLibraryFragment);
         }
 

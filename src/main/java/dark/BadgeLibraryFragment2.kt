@@ -10,14 +10,15 @@ import com.obvaria.driver.car.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.Unit
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Hosts two tabs (ongoing and achieved badges) in a pager, plus badge popups and share sheets that
  * open in clRecogBadgeLibraryFragmentParent.
  */
 class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeLibraryView2, BaseView2,
-    ItemSelectionListener {
-    private lateinit var badgeLibraryTabLayout: Navigator2
+    ItemSelectionListener, BackPressHandler {
+    private lateinit var badgeLibraryTabLayout: TabLayout
     private lateinit var badgeLibraryViewPager: ViewPager
     private lateinit var badgeLibraryShimmer: ConstraintLayout
     private lateinit var shareButton: ImageView
@@ -90,15 +91,15 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
-        showDialog()
+        super<BaseView2>.onDetachFromActivity()
+        showDialog {}
     }
 
     /**
      * The callback runs only after the exit animation ends.
      */
     override fun showDialog(callback: () -> Unit) {
-        super.showDialog(callback)
+        super<BaseView2>.showDialog(callback)
         animateOut { callback() }
     }
 
@@ -113,12 +114,12 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         val tabs = setupTabs(groups)
         badgeLibraryViewPager.setAdapter(
             BadgePagerAdapter2(
-                context = ctx,
-                tabs = tabs,
-                achievedBadges = achievedBadges,
-                groups = groups,
-                badgeArrived = badgeArrived,
-                editFavourites = {
+                ctx,
+                tabs,
+                achievedBadges,
+                groups,
+                badgeArrived,
+                {
                     presenter.onEditFavouritesClicked()
                 }
             )
@@ -135,7 +136,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         // Posted so the presenter's empty-state check runs after this call and the tab selection
         // above have returned.
         badgeLibraryViewPager.post {
-            presenter.showEmptyState()
+            presenter.onPendingActionRequested()
         }
     }
 
@@ -158,7 +159,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         badgeLibraryShimmer.show()
     }
 
-    override fun hideLoading() { getErrorDialog()?.show() }
+    override fun hideLoading() { getErrorDialog()?.show(null) }
 
     /**
      * Always consumes the back press. Order: an open favourites popup is hidden first; a pending
@@ -168,7 +169,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     override fun onBackPressed(): Boolean {
         badgeDialog?.apply {
             if (isShowing()) {
-                hide()
+                hide(null)
                 return true
             }
         }
@@ -194,12 +195,12 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     }
 
     override fun showOngoingBadgeDetails(badge: OngoingProfileBadge) {
-        showChildFragment(OngoingBadgeDetailFragment.companion.newInstance(
-            presenter.showOngoingBadgeDetails(badge)), R.id.clRecogBadgeLibraryFragmentParent, false)
+        addChildFragment(OngoingBadgeDetailFragment.companion.newInstance(
+            presenter.ongoingBadgeToJson(badge)), R.id.clRecogBadgeLibraryFragmentParent, false)
     }
 
     override fun showEmptyState() {
-        getNotFoundDialog()?.show()
+        getNotFoundDialog()?.show(null)
     }
 
     override fun showAchievedBadgeDetails(badge: AchievedProfileBadge,
@@ -209,10 +210,10 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
             badge.getDescription(),
             requireContext().getString(R.string.share),
             badge.getImageUrl(),
-            shareClickListener = {
+            {
                 openAchievedBadge(badge, groups)
             }
-        ).showSingleBadge()
+        ).setActionListener(null)
     }
 
     override fun selectTab(tab: BadgeTab) {
@@ -225,15 +226,15 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         badgeDialog = ProfileBadgeSharePopup(activity as Activity, achievedBadges, favouriteBadges)
         badgeDialog?.setListener(object : ProfileBadgeSharePopup.Listener {
             override fun onSelectionConfirmed(list: List<AchievedProfileBadge>) {
-                presenter.showOngoingBadges(list)
-                badgeDialog?.hide()
+                presenter.updateFavourites(list)
+                badgeDialog?.hide(null)
             }
 
             override fun onCancelled() {
-                badgeDialog?.hide()
+                badgeDialog?.hide(null)
             }
         })
-        badgeDialog?.show()
+        badgeDialog?.show(null)
     }
 
     override fun showShareSheet(type: ProfileBadgeType, badgeJson: String, groups: ProfileBadgeGroups) {
@@ -264,7 +265,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         badgeLibraryTabLayout.setupWithViewPager(badgeLibraryViewPager)
         setAchievedCount(badgeLibraryTabLayout.getTabAt(BadgeTab.ACHIEVED.position), groups.achieved.size)
         setOngoingCount(badgeLibraryTabLayout.getTabAt(BadgeTab.ONGOING.position), groups.ongoing.size)
-        badgeLibraryTabLayout.setTabListener(tabListener(groups))
+        badgeLibraryTabLayout.addOnTabSelectedListener(tabListener(groups))
     }
 
     /**
@@ -276,23 +277,23 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         badgeLibraryTabLayout.post { selectedTab?.select() }
     }
 
-    private fun tabListener(groups: ProfileBadgeGroups): Navigator2.TabListener = object : Navigator2.TabListener {
-        override fun onTabSelected(tab: Navigator2.Tab) {
+    private fun tabListener(groups: ProfileBadgeGroups): TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             setActiveIcon(tab, groups)
         }
 
-        override fun onTabUnselected(tab: Navigator2.Tab) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
             setInactiveIcon(tab)
         }
 
         // Reselecting a tab neither changes the icon nor tracks a click.
-        override fun onTabReselected(tab: Navigator2.Tab) {}
+        override fun onTabReselected(tab: TabLayout.Tab) {}
     }
 
     /**
      * Positions other than the two BadgeTab ones are left unchanged.
      */
-    private fun setInactiveIcon(tab: Navigator2.Tab) {
+    private fun setInactiveIcon(tab: TabLayout.Tab) {
         when (tab.position) {
             BadgeTab.ACHIEVED.position -> tab.icon = ContextResourceUtils.getDrawable(requireContext(),
                                                                      R.drawable.recog_ic_achieved_tab_inactive)
@@ -301,7 +302,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         }
     }
 
-    private fun setActiveIcon(tab: Navigator2.Tab, groups: ProfileBadgeGroups) {
+    private fun setActiveIcon(tab: TabLayout.Tab, groups: ProfileBadgeGroups) {
         when (tab.position) {
             BadgeTab.ACHIEVED.position -> {
                 tab.icon = ContextResourceUtils.getDrawable(requireContext(), R.drawable.recog_ic_achieved_tab_active)
@@ -314,7 +315,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         }
     }
 
-    private fun setAchievedCount(tab: Navigator2.Tab?, count: Int) {
+    private fun setAchievedCount(tab: TabLayout.Tab?, count: Int) {
         tab?.apply {
             // The resolved string must take one integer placeholder. With count 3, the tab shows
             // that format filled with 3.
@@ -324,7 +325,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         }
     }
 
-    private fun setOngoingCount(tab: Navigator2.Tab?, count: Int) {
+    private fun setOngoingCount(tab: TabLayout.Tab?, count: Int) {
         tab?.apply {
             text = String.format(ContextResourceUtils.getString(requireContext(),
                                                      2131888284), count)

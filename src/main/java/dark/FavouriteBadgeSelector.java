@@ -25,15 +25,15 @@ public final class FavouriteBadgeSelector {
      * Layout is header, first-list badges as ADD items, footer, then the other badges as REMOVE
      * items. For example, first [A,B] and all [A,B,C] give header, A, B, footer, C.
      */
-    public final List<BadgeListItem> buildItems() {
+    public final List<ShareBadgeItem> buildItems() {
         ArrayList items = new ArrayList();
-        items.add(new ChangeHeader());
+        items.add(new FavHeaderItem());
         Iterable<AchievedProfileBadge> achieved = this.achievedBadges;
         Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(achieved, 10));
         for (AchievedProfileBadge badge : achieved) {
             results.add(Boolean.valueOf(items.add(toItem(badge, true))));
         }
-        items.add(new ChangeFooter());
+        items.add(new OtherHeaderItem());
         Iterable<AchievedProfileBadge> all = this.allBadges;
         Collection results2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (AchievedProfileBadge badge : all) {
@@ -50,12 +50,12 @@ public final class FavouriteBadgeSelector {
      * The result keeps the order of favourites. Ids not found in allBadges are dropped, and a
      * repeated id repeats its badge. For example, ids [C,A] with all [A,B,C] give [C,A].
      */
-    public final List<AchievedProfileBadge> resolveSelections(List<ChangeItem> favourites) {
+    public final List<AchievedProfileBadge> resolveSelections(List<BadgeImageItem> favourites) {
         Map map = new LinkedHashMap();
         for (AchievedProfileBadge badge : this.allBadges) {
-            Iterable<ChangeItem> items = favourites;
+            Iterable<BadgeImageItem> items = favourites;
             Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-            for (ChangeItem item : items) {
+            for (BadgeImageItem item : items) {
                 if (Intrinsics.areEqual(item.getItemId(), badge.getId())) {
                     // If allBadges holds two badges with the same id, the later one wins.
                     map.put(item.getItemId(), badge);
@@ -64,7 +64,7 @@ public final class FavouriteBadgeSelector {
             }
         }
         List<AchievedProfileBadge> selected = new ArrayList<>();
-        for (ChangeItem item : favourites) {
+        for (BadgeImageItem item : favourites) {
             AchievedProfileBadge value = (AchievedProfileBadge) map.get(item.getItemId());
             if (value != null) {
                 selected.add(value);
@@ -73,7 +73,7 @@ public final class FavouriteBadgeSelector {
         return selected;
     }
 
-    private final BadgeListItem toItem(AchievedProfileBadge badge, boolean add) {
-        return new ChangeItem(badge.getId(), badge.getTitle(), badge.getImageUrl(), add ? ChangeKind.ADD : ChangeKind.REMOVE);
+    private final ShareBadgeItem toItem(AchievedProfileBadge badge, boolean add) {
+        return new BadgeImageItem(badge.getId(), badge.getTitle(), badge.getImageUrl(), add ? BadgeButtonType.ADD : BadgeButtonType.REMOVE);
     }
 }

@@ -29,7 +29,7 @@ public final class ImageItemAdapter extends RecyclerView.Adapter<ImageItemAdapte
 
   @Override
   public void onBindViewHolder(ImageViewHolder holder, int position) {
-    this.bindViewHolder(holder, position);
+    this.bindImage(holder, position);
   }
 
   public ImageItemAdapter(List<ImageItem> items) {
@@ -42,7 +42,7 @@ public final class ImageItemAdapter extends RecyclerView.Adapter<ImageItemAdapte
     return new ImageViewHolder(view);
   }
 
-  public void bindViewHolder(ImageViewHolder holder, int position) {
+  public void bindImage(ImageViewHolder holder, int position) {
     View itemView = holder.itemView;
     // The context comes from the item view itself, so image loading is tied to the view's context
     // and no context field is needed.

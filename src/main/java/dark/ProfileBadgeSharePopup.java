@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileBadgeSharePopup {
     private final Activity activity;
-    private BadgeReorderAdapter adapter;
+    private BadgeEditAdapter adapter;
     private FullScreenCardController bottomSheet;
     private Listener listener;
     private final FavouriteBadgeSelector selector;
@@ -56,8 +56,8 @@ public final class ProfileBadgeSharePopup {
         return $this.listener;
     }
 
-    public static final BadgeReorderAdapter access$getAdapter$p(ProfileBadgeSharePopup $this) {
-        BadgeReorderAdapter badgeReorderAdapter = $this.adapter;
+    public static final BadgeEditAdapter access$getAdapter$p(ProfileBadgeSharePopup $this) {
+        BadgeEditAdapter badgeReorderAdapter = $this.adapter;
         // The adapter exists only once setupRecyclerView has run. Reading it earlier throws
         // instead of returning null.
         if (badgeReorderAdapter == null) {
@@ -138,24 +138,24 @@ public final class ProfileBadgeSharePopup {
         });
     }
 
-    private final void setupRecyclerView(View view, List<BadgeListItem> items) {
+    private final void setupRecyclerView(View view, List<ShareBadgeItem> items) {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.favouritesRecyclerView);
         // The same items list is shared by the provider and the adapter.
-        ReorderItemsProvider itemsProvider = new ReorderItemsProvider(items, 6, true);
-        this.adapter = new BadgeReorderAdapter(items, itemsProvider);
+        FavouriteReorderHelper itemsProvider = new FavouriteReorderHelper(items, 6, true);
+        this.adapter = new BadgeEditAdapter(items, itemsProvider);
         // Three columns. The adapter's span lookup decides which rows take more than one cell.
         GridLayoutManager layoutManager = new GridLayoutManager((Context) this.activity, 3);
-        BadgeReorderAdapter edit = this.adapter;
+        BadgeEditAdapter edit = this.adapter;
         if (edit == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         layoutManager.setSpanSizeLookup(edit.createSpanSizeLookup(layoutManager));
-        BadgeReorderAdapter edit2 = this.adapter;
+        BadgeEditAdapter edit2 = this.adapter;
         if (edit2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         ItemTouchHelper touchHelper = new ItemTouchHelper(new ReorderTouchCallback(edit2));
-        BadgeReorderAdapter edit3 = this.adapter;
+        BadgeEditAdapter edit3 = this.adapter;
         if (edit3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
@@ -165,7 +165,7 @@ public final class ProfileBadgeSharePopup {
         touchHelper.attachToRecyclerView(recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(layoutManager);
-        BadgeReorderAdapter edit4 = this.adapter;
+        BadgeEditAdapter edit4 = this.adapter;
         if (edit4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }

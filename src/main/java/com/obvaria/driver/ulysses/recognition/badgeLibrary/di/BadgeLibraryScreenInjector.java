@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import dark.BadgeLibraryComponent;
-import dark.BadgeLibraryFragment;
+import dark.BadgeLibraryFragment2;
 import dark.BadgeLibraryPage;
 import dark.BadgeLibraryPageContract;
-import dark.BadgeLibraryPresenter;
+import dark.BadgeLibraryPresenter2;
 import dark.BadgeLibraryTour;
 import dark.BaseScreenInjector;
 import dark.DriverAnalyticsTracker;
@@ -26,11 +26,11 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
 
     public interface Component {
 
-        void inject(BadgeLibraryFragment fragment);
+        void inject(BadgeLibraryFragment2 fragment);
 
         interface Builder {
 
-            Builder setFragment(BadgeLibraryFragment fragment);
+            Builder setFragment(BadgeLibraryFragment2 fragment);
 
             Builder setDependencies(Dependencies dependencies);
 
@@ -40,7 +40,7 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
 
     public static final class BadgeLibraryScreenModule {
 
-        public final BadgeLibraryPageContract provideBadgeViewModel(BadgeLibraryFragment fragment) {
+        public final BadgeLibraryPageContract provideBadgeViewModel(BadgeLibraryFragment2 fragment) {
             // requireActivity throws when the fragment is not attached, so this provider must only
             // run after attachment.
             FragmentActivity fragmentActivity = fragment.requireActivity();
@@ -54,26 +54,26 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
             return new BadgeLibraryPage(spotlightManager, tour);
         }
 
-        public final BadgeLibraryPresenter provideBadgeLibraryPresenter(BadgeLibraryFragment fragment,
+        public final BadgeLibraryPresenter2 provideBadgeLibraryPresenter(BadgeLibraryFragment2 fragment,
                 DriverApi recognitionRepository, BadgeLibraryPageContract badgePageContract,
                 FeatureToggles navigator, DriverAnalyticsTracker analyticsTracker) {
-            return new BadgeLibraryPresenter(fragment, recognitionRepository, badgePageContract,
-                    navigator, analyticsTracker);
+            return new BadgeLibraryPresenter2(fragment, recognitionRepository, badgePageContract,
+                    navigator, analyticsTracker, null, 32, null);
         }
 
     }
 
     @Override
     public void injectFragment(Fragment fragment) {
-        // Throws ClassCastException for any fragment that is not a BadgeLibraryFragment.
-        this.injectBadgeLibrary((BadgeLibraryFragment) fragment);
+        // Throws ClassCastException for any fragment that is not a BadgeLibraryFragment2.
+        this.injectBadgeLibrary((BadgeLibraryFragment2) fragment);
     }
 
     public BadgeLibraryScreenInjector(Dependencies dependencies) {
         super(dependencies);
     }
 
-    public void injectBadgeLibrary(BadgeLibraryFragment fragment) {
+    public void injectBadgeLibrary(BadgeLibraryFragment2 fragment) {
         // The cast relies on getDependencies returning the Dependencies object passed to the
         // constructor.
         Component component = BadgeLibraryComponent.builder().setFragment(fragment).setDependencies((Dependencies) getDependencies()).build();
