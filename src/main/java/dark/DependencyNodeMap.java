@@ -1,9 +1,11 @@
 package dark;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
- * Maps a Class key to its dependency node; capacity goes to IndexedMap.
+ * Maps a Class key to its dependency node; capacity goes to SimpleArrayMap.
  */
-public class DependencyNodeMap<D> extends IndexedMap<Class, DependencyNode<D>>{
+public class DependencyNodeMap<D> extends SimpleArrayMap<Class, DependencyNode<D>>{
 
     public DependencyNodeMap() {
         super();

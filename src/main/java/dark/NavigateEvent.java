@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 import java.lang.Integer;
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,12 +36,12 @@ public final class NavigateEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(PairFactory.of("DriverLatitude", Double.valueOf(this.driverLatitude)), PairFactory.of("DriverLongitude", Double.valueOf(this.driverLongitude)), PairFactory.of("ServiceType", this.serviceType), PairFactory.of("GPS", Boolean.valueOf(this.gpsEnabled)), PairFactory.of("OrderID", this.orderId), PairFactory.of("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), PairFactory.of("NavigateClickSource", this.eventSource), PairFactory.of("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
+        return MapsKt.mapOf(TuplesKt.to("DriverLatitude", Double.valueOf(this.driverLatitude)), TuplesKt.to("DriverLongitude", Double.valueOf(this.driverLongitude)), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.to("NavigateClickSource", this.eventSource), TuplesKt.to("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapsKt.mapOf(PairFactory.of("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 
     @Override
