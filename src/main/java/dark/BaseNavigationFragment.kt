@@ -346,7 +346,9 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
     // Only a FrameLayout is accepted. Any other parent leaves chatContainer null and logs an error
     // instead of adding the button.
     chatContainer = parentView as? FrameLayout
-    chatContainer?.addView(chatButton as View) ?: DebugUtilsKt.getClassName(this)
+    // The chat button is made on resume (ActiveBookingFragment.close); only one made already is added here.
+    val button = getChatButtonOrNull() ?: return
+    chatContainer?.addView(button as View) ?: DebugUtilsKt.getClassName(this)
   }
 
   private fun clearMapContainerViews() {

@@ -261,6 +261,12 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.AsphaltMapConfigModule;
 import com.obvaria.driver.ulysses.root.di.DefaultLocationModule;
 import com.obvaria.driver.ulysses.root.di.MapsModule;
+import com.obvaria.driver.ulysses.root.di.GeofenceModule;
+import com.obvaria.driver.ulysses.emergency.EmergencyModule;
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
+import com.obvaria.driver.ulysses.pickup.DefaultFoodPickupDependencies;
+import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
@@ -3245,6 +3251,33 @@ public final class DriverAppComponent implements ActivityInjector {
           chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get(), new DeliveryFeeCalculator(vehicleTypeHelperProvider.get())));
     }
 
+    /**
+     * The food pickup navigation screen's injector, as NavigationScreenInjectorModule's
+     * provideFoodPickupInjector makes it on the dependencies that PickupScreenInjectorModule's
+     * createFoodPickupDependencies hands on (both modules wait on other pickup screens' injectors).
+     */
+    private FoodPickupNavigationScreenInjector foodPickupNavigationScreenInjector(BookingStateRouter bookingStateRouter) {
+      Context context = contextProvider.get();
+      ConversationViewModel remoteConfig = conversationViewModelProvider.get();
+      GeofenceModule geofenceModule = new GeofenceModule();
+      EmergencyModule emergencyModule = new EmergencyModule();
+      NavigationTimerComponentModule timerModule = new NavigationTimerComponentModule();
+      DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      return new FoodPickupNavigationScreenInjector(new DefaultFoodPickupDependencies(networkFactoryProvider.get(), driverAnalyticsTrackerProvider.get(), locationCacheProvider.get(),
+          rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), onboardingModule.createVehicleOnboarding(seed), navigationLocationListenerProvider.get(),
+          geofenceModule.createGeofenceManager(locationCacheProvider.get(), bookingRepository2Provider.get(), geofenceModule.createGeofenceRepository(featureTogglesProvider.get(), remoteConfig), clockProvider.get(), analyticsTracker5Provider.get()), navigationControllerProvider.get(),
+          timerModule.provideTimerComponent(timerModule.provideTimerInteractor(timerModule.provideTimerRouter(navigationSettingsProvider.get()), driverAnalyticsTrackerProvider.get(), chatOpenedStoreProvider.get())),
+          telemetrySinkProvider.get(), driverStatusStore2Provider.get(), deviceInfo4Provider.get(), emergencyModule.provideDriverSessionState(emergencyModule.provideSosConfig(remoteConfig, featureTogglesProvider.get())), resourceProvider2Provider.get(), profileRepositoryProvider.get(), activeBookingProviderProvider.get(),
+          new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()),
+          dataSource3Provider.get(), OrderInformationModule.provideOrderInformation(remoteConfig),
+          _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get()),
+          orderServiceProvider.get(), chatComponentProvider.get(), priceScreenStateProvider.get(), bookingRepository2Provider.get(), chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()),
+          mapsModule.createMapsManager(networkFactoryProvider.get(), locationCacheProvider.get(), mapsModule.createDirectionsCache(context), remoteConfig, analyticsTracker5Provider.get(), featureTogglesProvider.get()),
+          gopayCustomerStoreProvider.get(), OrderInformationModule.provideOrderInformationStore(remoteConfig), remoteConfig, bookingErrorMapperProvider.get(), bookingServiceProvider.get(), bookingRepository3Provider.get(), featureTogglesProvider.get(), bookingStateRouter,
+          inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get()));
+    }
+
     @Override
     public void inject(RootActivity instance) {
       FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
@@ -3271,9 +3304,10 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(3)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
           .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
+          .put(PickupNavigationFragment.class, foodPickupNavigationScreenInjector(bookingStateRouter))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

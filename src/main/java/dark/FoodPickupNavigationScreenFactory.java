@@ -1,8 +1,6 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -18,21 +16,21 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<CourierCancellationApi> connectionCheckerProvider;
 
-  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private Provider<BookingRepository3> driverProfileRepositoryProvider;
 
-  private Provider<FirebaseCrashlytics> analyticsProvider;
+  private Provider<DriverAnalyticsTracker> analyticsProvider;
 
-  private Provider<ErrorMapper> errorMapperProvider;
+  private Provider<NavigationController> errorMapperProvider;
 
-  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
-  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private Provider<ConversationViewModel> remoteConfigProvider;
 
-  private Provider<ConfigProvider> configProvider;
+  private Provider<ChatComponent> configProvider;
 
   private Provider<GeofenceValidator> geofenceValidatorProvider;
 
-  private Provider<ContactHelper> contactHelperProvider;
+  private Provider<OrderService> contactHelperProvider;
 
   private Provider<DriverArrivalActions> driverArrivalActionsProvider;
 
@@ -52,10 +50,10 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
   public static ArrivalPresenter provideNavigationScreenState(
       FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
       PickupNavigationFragment pickupNavigationFragment, CourierCancellationApi connectionChecker,
-      DriverProfileRepository driverProfileRepository, FirebaseCrashlytics analytics,
-      ErrorMapper errorMapper, ResourceProvider resourceProvider, FirebaseRemoteConfig remoteConfig,
-      ConfigProvider configProvider, GeofenceValidator geofenceValidator,
-      ContactHelper contactHelper, DriverArrivalActions router,
+      BookingRepository3 driverProfileRepository, DriverAnalyticsTracker analytics,
+      NavigationController errorMapper, ResourceProvider2 resourceProvider, ConversationViewModel remoteConfig,
+      ChatComponent configProvider, GeofenceValidator geofenceValidator,
+      OrderService contactHelper, DriverArrivalActions router,
       TripAdviceContext imageRepository) {
     // A null presenter from the module is rejected here with this message and never returned.
     return Preconditions.checkNotNull(instance.provideNavigationScreenState(pickupNavigationFragment, connectionChecker, driverProfileRepository, analytics, errorMapper, resourceProvider, remoteConfig, configProvider, geofenceValidator, contactHelper, router, imageRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class NavigationPresenterProvider implements Factory {
   private FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module;
 
-  private Provider<BookingNavigator> bookingNavigatorProvider;
+  private Provider<BookingService> bookingNavigatorProvider;
 
   private Provider<MultiBookingRepository> multiActiveBookingsProvider;
 
@@ -32,7 +32,7 @@ public final class NavigationPresenterProvider implements Factory {
    * Also used directly by PickupNavigationComponent. A null from the module throws rather than
    * being returned.
    */
-  public static PickupApi providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, DriverArrivedApi driverArrivedApi, BookingErrorMapper pickupDataSource, BookingNavigator bookingNavigator, MultiBookingRepository multiActiveBookings) {
+  public static PickupApi providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, DriverArrivedApi driverArrivedApi, BookingErrorMapper pickupDataSource, BookingService bookingNavigator, MultiBookingRepository multiActiveBookings) {
     return Preconditions.checkNotNull(module.provideNavigationPresenter(driverArrivedApi,pickupDataSource,bookingNavigator,multiActiveBookings),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

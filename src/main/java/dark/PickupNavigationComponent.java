@@ -24,7 +24,7 @@ public final class PickupNavigationComponent implements FoodPickupNavigationScre
     this.module = module;
   }
 
-  public static FoodPickupNavigationScreenInjector.NavigationComponent.Builder builder() {
+  public static FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder builder() {
     return new Builder();
   }
 
@@ -33,39 +33,39 @@ public final class PickupNavigationComponent implements FoodPickupNavigationScre
    * source throws here and never reaches the module.
    */
   private PickupApi getPickupApi() {
-    return NavigationPresenterProvider.providePresenter(module, Preconditions.checkNotNull(dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.pickupDataSource(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.bookingNavigator(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.multiActiveBookings(), "Cannot return null from a non-@Nullable component method"));
+    return NavigationPresenterProvider.providePresenter(module, Preconditions.checkNotNull(dependencies.getDriverArrivedApi(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getMultiActiveBookings(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ArrivalChecker getArrivalChecker() {
-    return ArrivalCheckerFactory.provideArrivalChecker(module, Preconditions.checkNotNull(dependencies.locationProvider(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.arrivalDistanceConfig(), "Cannot return null from a non-@Nullable component method"));
+  private CompletableErrorMapper getCompletableErrorMapper() {
+    return FoodPickupNavigationProvider.provideFoodPickupNavigation(module, Preconditions.checkNotNull(dependencies.getMultiActiveBookingsStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getBookingListSource(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
-   * Builds a new PickupApi and a new ArrivalChecker on each call, so two use cases never share
-   * them.
+   * Builds a new PickupApi and a new CompletableErrorMapper on each call, so two arrival actions
+   * never share them.
    */
-  private ArrivalUseCase getArrivalUseCase() {
-    return ArrivalUseCaseFactory.provideArrivalUseCase(module, getPickupApi(), Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), getArrivalChecker());
+  private DriverArrivalActions getDriverArrivalActions() {
+    return FoodPickupRouterFactory.provideRouter(module, getPickupApi(), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), getCompletableErrorMapper());
   }
 
   /**
    * The presenter gets the fragment captured at build time, not the one later passed to inject().
    */
   private ArrivalPresenter getArrivalPresenter() {
-    return ArrivalPresenterFactory.provideArrivalPresenter(module, fragment, Preconditions.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.driverRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.mapNavigator(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.locationPermissionChecker(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.remoteConfig(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.timeProvider(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.soundPlayer(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(dependencies.networkMonitor(), "Cannot return null from a non-@Nullable component method"), getArrivalUseCase(),
-        Preconditions.checkNotNull(dependencies.errorReporter(), "Cannot return null from a non-@Nullable component method"));
+    return FoodPickupNavigationScreenFactory.provideNavigationScreenState(module, fragment, Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"), getDriverArrivalActions(),
+        Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -74,21 +74,20 @@ public final class PickupNavigationComponent implements FoodPickupNavigationScre
   }
 
   private PickupNavigationFragment injectPickupNavigationFragment(PickupNavigationFragment fragment) {
-    // The presenter is set before the base fragment fields. schedulerProvider is read again here
-    // rather than reused from the presenter graph.
-    PresenterFragmentInjector.injectPresenter(fragment, getArrivalPresenter());
-    BaseFragmentInjector.injectDependency(fragment, Preconditions.checkNotNull(dependencies.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectDependency(fragment, Preconditions.checkNotNull(dependencies.toastPresenter(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectDependency(fragment, Preconditions.checkNotNull(dependencies.dialogPresenter(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectScheduler(fragment, Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectNavigator(fragment, Preconditions.checkNotNull(dependencies.navigatorRegistry(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter is set before the base fragment fields, which come straight from dependencies.
+    MembersInjector2.injectPresenter(fragment, getArrivalPresenter());
+    MembersInjector2.injectFragmentFactory(fragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectBackPressListener(fragment, Preconditions.checkNotNull(dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectAppExecutors(fragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectBookingRepository(fragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectFeatureFlags(fragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
   }
 
   /**
    * Both setters reject null at once, and build() fails if either was never called.
    */
-  static final class Builder implements FoodPickupNavigationScreenInjector.NavigationComponent.Builder {
+  static final class Builder implements FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder {
     private PickupNavigationFragment fragment;
 
     private FoodPickupDependencies dependencies;
@@ -96,12 +95,12 @@ public final class PickupNavigationComponent implements FoodPickupNavigationScre
     private Builder() {}
 
     @Override
-    public FoodPickupNavigationScreenInjector.NavigationComponent.Builder fragment(PickupNavigationFragment fragment) {
+    public Builder screen(PickupNavigationFragment fragment) {
       return setFragment(fragment);
     }
 
     @Override
-    public FoodPickupNavigationScreenInjector.NavigationComponent.Builder dependencies(FoodPickupDependencies dependencies) {
+    public Builder parentComponent(FoodPickupDependencies dependencies) {
       return setDependencies(dependencies);
     }
 

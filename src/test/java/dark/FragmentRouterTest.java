@@ -26,21 +26,23 @@ public class FragmentRouterTest {
 
     /**
      * On the started root screen, a stored food order is routed through the booking router's map to
-     * FragmentRouter, which opens the screen of the order's step: a confirmed order, its pickup. That
-     * screen's injector is not bound yet, so attaching it ends in the injector's refusal.
+     * FragmentRouter, which opens the screen of the order's step: a confirmed order, its pickup,
+     * injected by the root screen's injector with its arrival presenter.
      */
     @Test
     public void routesAConfirmedFoodOrderToItsPickupScreen() {
         RootActivity root = startRoot();
         root.bookingManager.saveBooking(new Gson().fromJson(
-                "{\"status\":\"confirmed\",\"order_number\":\"F-1\",\"service_type\":5}", ShoppingBooking.class));
+                "{\"status\":\"confirmed\",\"order_number\":\"F-1\",\"service_type\":5,\"origin_name\":\"Warung Sate\","
+                + "\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\"}", ShoppingBooking.class));
 
         root.bookingRouterFactory.routeBooking("F-1");
 
         PickupNavigationFragment pickup = (PickupNavigationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
         assertEquals("F-1", pickup.getOrderNumber());
-        IllegalArgumentException unbound = assertThrows(IllegalArgumentException.class, () -> shadowOf(getMainLooper()).idle());
-        assertTrue(unbound.getMessage().contains("PickupNavigationFragment"));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(pickup.isResumed());
+        assertTrue(pickup.getPresenter() instanceof ArrivalPresenter);
     }
 
     /** FragmentRouter routes only food orders by shopping step; another service is refused. */

@@ -1,7 +1,5 @@
 package com.obvaria.driver.ulysses.pickup.food.navigation;
 
-import androidx.fragment.app.Fragment;
-
 import dark.BookingErrorMapper;
 import dark.BookingRepository3;
 import dark.BookingService;
@@ -9,7 +7,6 @@ import dark.ChatComponent;
 import dark.MultiBookingRepository;
 import dark.ConversationViewModel;
 import dark.CourierCancellationApi;
-import dark.DaggerNavigationComponent;
 import dark.DriverAnalyticsTracker;
 import dark.DriverArrivalActions;
 import dark.DriverArrivedApi;
@@ -18,7 +15,7 @@ import dark.ErrorHandler4;
 import dark.PickupNavigationFragment;
 import dark.ArrivalPresenter;
 import dark.FoodPickupNavigationView;
-import dark.FoodPickupParentComponent;
+import dark.FoodPickupDependencies;
 import dark.GeofenceValidator;
 import dark.NavigationController;
 import dark.CompletableErrorMapper;
@@ -27,32 +24,31 @@ import dark.PickupApi;
 import dark.NavigationRepositoryImpl;
 import dark.OrderService;
 import dark.ResourceProvider2;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
+import dark.PickupNavigationComponent;
 import dark.ActiveBookingSource;
 import dark.TripAdviceContext;
 
 /**
  * Injects a PickupNavigationFragment through a Dagger component that is built on top of the
- * FoodPickupParentComponent given to the constructor.
+ * FoodPickupDependencies given to the constructor.
  */
-public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
+public final class FoodPickupNavigationScreenInjector extends BaseScreenInjector<PickupNavigationFragment, FoodPickupDependencies> {
    @Override
-   public void injectFragment(Fragment fragment) {
-      // Any other Fragment type fails here with a ClassCastException.
-      this.injectScreen((PickupNavigationFragment)fragment);
+   public void injectFragment(PickupNavigationFragment fragment) {
+      this.injectScreen(fragment);
    }
 
-   public FoodPickupNavigationScreenInjector(FoodPickupParentComponent component) {
+   public FoodPickupNavigationScreenInjector(FoodPickupDependencies component) {
       super(component);
    }
 
    /**
-    * A new component is built on every call, so each injected screen gets its own graph. The cast
-    * of getComponent() relies on the constructor having received a FoodPickupParentComponent.
+    * A new component is built on every call, so each injected screen gets its own graph.
     */
    public void injectScreen(PickupNavigationFragment screen) {
-      FoodPickupParentComponent component = (FoodPickupParentComponent)this.getComponent();
-      DaggerNavigationComponent.builder()
+      FoodPickupDependencies component = this.getDependencies();
+      PickupNavigationComponent.builder()
               .screen(screen)
               .parentComponent(component)
               .build()
@@ -68,7 +64,7 @@ public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
          */
         public interface NavigationComponentBuilder {
             FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder screen(PickupNavigationFragment fragment);
-            FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder parentComponent(FoodPickupParentComponent component);
+            FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder parentComponent(FoodPickupDependencies component);
             FoodPickupNavigationScreenInjector.NavigationComponent build();
         }
    }
