@@ -83,6 +83,7 @@ import com.obvaria.driver.deps.UtilModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.dropoff.DropOffActivity;
+import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.BirdPaymentScreenInjector;
 import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
 import com.obvaria.driver.earning.EarningFragment;
 import com.obvaria.driver.earning.IncomeSummaryActivity;
@@ -3245,6 +3246,45 @@ public final class DriverAppComponent implements ActivityInjector {
           chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get(), new DeliveryFeeCalculator(vehicleTypeHelperProvider.get())));
     }
 
+    /**
+     * The bird drop-off payment screen's injector, over the objects that DropOffScreenInjectorModule's
+     * provideBirdPaymentScreenInjector bundles (that module waits on its other drop-off injectors).
+     */
+    private BirdPaymentScreenInjector birdPaymentScreenInjector(BookingStateRouter bookingStateRouter) {
+      Context context = contextProvider.get();
+      DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      TripAdviceContext tripAdviceContext = _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get());
+      CourierCancellationApi cancellation = new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
+      ErrorHandler errorHandler = rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get());
+      ChatPresenterImpl chatPresenter = chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get());
+      NetworkFactory networkFactory = networkFactoryProvider.get();
+      BookingRepository2 bookingRepository2 = bookingRepository2Provider.get();
+      BookingRepository3 bookingRepository3 = bookingRepository3Provider.get();
+      ChatComponent chatComponent = chatComponentProvider.get();
+      DriverAnalyticsTracker analytics = driverAnalyticsTrackerProvider.get();
+      ResourceProvider2 resources = resourceProvider2Provider.get();
+      ErrorHandler4 errorHandler4 = errorHandler4Provider.get();
+      BookingErrorMapper errorMapper = bookingErrorMapperProvider.get();
+      PriceScreenState priceScreenState = priceScreenStateProvider.get();
+      return new BirdPaymentScreenInjector(new BirdPaymentScreenInjector.BirdPaymentDependencies() {
+        public NetworkFactory getNetworkFactory() { return networkFactory; }
+        public BookingRepository3 getBookingRepository3() { return bookingRepository3; }
+        public BookingRepository2 getBookingRepository2() { return bookingRepository2; }
+        public BookingStateRouter getBookingStateRouter() { return bookingStateRouter; }
+        public ResourceProvider2 getResourceProvider2() { return resources; }
+        public ErrorHandler getErrorHandler() { return errorHandler; }
+        public ErrorHandler4 getErrorHandler4() { return errorHandler4; }
+        public BookingErrorMapper getBookingErrorMapper() { return errorMapper; }
+        public PriceScreenState getPriceScreenState() { return priceScreenState; }
+        public CourierCancellationApi getCourierCancellationApi() { return cancellation; }
+        public DriverAnalyticsTracker getDriverAnalyticsTracker() { return analytics; }
+        public TripAdviceContext getTripAdviceContext() { return tripAdviceContext; }
+        public ChatComponent getChatComponent() { return chatComponent; }
+        public ChatPresenterImpl getChatPresenter() { return chatPresenter; }
+      });
+    }
+
     @Override
     public void inject(RootActivity instance) {
       FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
@@ -3271,9 +3311,10 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(3)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
           .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
+          .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(bookingStateRouter))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

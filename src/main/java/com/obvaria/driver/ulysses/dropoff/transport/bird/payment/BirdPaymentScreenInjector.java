@@ -54,13 +54,13 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
     BookingRepository3 getBookingRepository3();
     BookingRepository2 getBookingRepository2();
     BookingStateRouter getBookingStateRouter();
-    ResourceProvider2 getResourceProvider();
+    ResourceProvider2 getResourceProvider2();
     ErrorHandler getErrorHandler();
     ErrorHandler4 getErrorHandler4();
     BookingErrorMapper getBookingErrorMapper();
     PriceScreenState getPriceScreenState();
     CourierCancellationApi getCourierCancellationApi();
-    DriverAnalyticsTracker getAnalyticsTracker();
+    DriverAnalyticsTracker getDriverAnalyticsTracker();
     TripAdviceContext getTripAdviceContext();
     ChatComponent getChatComponent();
     ChatPresenterImpl getChatPresenter();
@@ -70,8 +70,8 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
     default BookingRepository3 bookingRepository3() { return getBookingRepository3(); }
     default ChatComponent chatComponent() { return getChatComponent(); }
     default CourierCancellationApi courierCancellationApi() { return getCourierCancellationApi(); }
-    default DriverAnalyticsTracker analyticsTracker() { return getAnalyticsTracker(); }
-    default ResourceProvider2 resourceProvider() { return getResourceProvider(); }
+    default DriverAnalyticsTracker analyticsTracker() { return getDriverAnalyticsTracker(); }
+    default ResourceProvider2 resourceProvider() { return getResourceProvider2(); }
     default ErrorHandler errorHandler() { return getErrorHandler(); }
     default ErrorHandler4 errorHandler4() { return getErrorHandler4(); }
     default BookingErrorMapper bookingErrorMapper() { return getBookingErrorMapper(); }
