@@ -83,6 +83,7 @@ import com.obvaria.driver.deps.UtilModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.dropoff.DropOffActivity;
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.BirdPaymentScreenInjector;
 import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
 import com.obvaria.driver.earning.EarningFragment;
@@ -3247,10 +3248,11 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     /**
-     * The bird drop-off payment screen's injector, over the objects that DropOffScreenInjectorModule's
-     * provideBirdPaymentScreenInjector bundles (that module waits on its other drop-off injectors).
+     * The bundle that the shopping, send and delivery-confirmation drop-off screens' injectors read,
+     * as DropOffScreenInjectorModule's provideDropOffDependencies bundles it (that module waits on its
+     * other drop-off injectors); one bundle for the root screen, its objects shared by those screens.
      */
-    private BirdPaymentScreenInjector birdPaymentScreenInjector(BookingStateRouter bookingStateRouter) {
+    private DropOffComponent dropOffComponent(BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
       DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
       OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
@@ -3258,30 +3260,81 @@ public final class DriverAppComponent implements ActivityInjector {
       CourierCancellationApi cancellation = new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
       ErrorHandler errorHandler = rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get());
       ChatPresenterImpl chatPresenter = chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get());
-      NetworkFactory networkFactory = networkFactoryProvider.get();
-      BookingRepository2 bookingRepository2 = bookingRepository2Provider.get();
-      BookingRepository3 bookingRepository3 = bookingRepository3Provider.get();
-      ChatComponent chatComponent = chatComponentProvider.get();
-      DriverAnalyticsTracker analytics = driverAnalyticsTrackerProvider.get();
-      ResourceProvider2 resources = resourceProvider2Provider.get();
-      ErrorHandler4 errorHandler4 = errorHandler4Provider.get();
-      BookingErrorMapper errorMapper = bookingErrorMapperProvider.get();
-      PriceScreenState priceScreenState = priceScreenStateProvider.get();
-      return new BirdPaymentScreenInjector(new BirdPaymentScreenInjector.BirdPaymentDependencies() {
-        public NetworkFactory getNetworkFactory() { return networkFactory; }
-        public BookingRepository3 getBookingRepository3() { return bookingRepository3; }
-        public BookingRepository2 getBookingRepository2() { return bookingRepository2; }
+      ObjectCache directionsCache = mapsModule.createDirectionsCache(context);
+      RouteRepository routes = mapsModule.createMapsManager(networkFactoryProvider.get(), locationCacheProvider.get(), directionsCache, conversationViewModelProvider.get(), analyticsTracker5Provider.get(), featureTogglesProvider.get());
+      com.obvaria.driver.ulysses.root.di.GeofenceModule geofenceModule = new com.obvaria.driver.ulysses.root.di.GeofenceModule();
+      GeofenceValidator geofence = geofenceModule.createGeofenceManager(locationCacheProvider.get(), bookingRepository2Provider.get(), geofenceModule.createGeofenceRepository(featureTogglesProvider.get(), conversationViewModelProvider.get()), clockProvider.get(), analyticsTracker5Provider.get());
+      com.obvaria.driver.ulysses.emergency.EmergencyModule emergencyModule = new com.obvaria.driver.ulysses.emergency.EmergencyModule();
+      DriverSessionState sessionState = emergencyModule.provideDriverSessionState(emergencyModule.provideSosConfig(conversationViewModelProvider.get(), featureTogglesProvider.get()));
+      OnBoardingSteps onBoardingSteps = onboardingModule.createCountryOnboarding(seed);
+      TransportBookingFetcher bookingFetcher = rootDepsModule.provideTransportBookingFetcher(profileRepositoryProvider.get(), bookingRepository2Provider.get());
+      ServiceTypeProvider serviceTypes = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformation(conversationViewModelProvider.get());
+      OrderInformationRepository orderInformation = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformationStore(conversationViewModelProvider.get());
+      return new DropOffComponent() {
+        public ConversationViewModel getConversationViewModel() { return conversationViewModelProvider.get(); }
+        public OrderDetailRepository2 getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
+        public PriceScreenState getPriceScreenState() { return priceScreenStateProvider.get(); }
+        public BookingRepository2 getBookingRepository2() { return bookingRepository2Provider.get(); }
+        public BookingRepository3 getBookingRepository3() { return bookingRepository3Provider.get(); }
+        public ProfileRepository getProfileRepository() { return profileRepositoryProvider.get(); }
+        public InputTypeProvider getInputTypeProvider() { return inputTypeProviderProvider.get(); }
+        public DeviceInfo4 getDeviceInfo() { return deviceInfo4Provider.get(); }
+        public RouteRepository getRouteRepository() { return routes; }
+        public ResourceProvider2 getResourceProvider2() { return resourceProvider2Provider.get(); }
+        public DriverStatusController getDriverStatusController() { return driverStatusControllerProvider.get(); }
+        public ObjectCache getObjectCache() { return directionsCache; }
+        public CacheStore getCacheStore() { return cacheStoreProvider.get(); }
+        public NavigationLocationListener getNavigationLocationListener() { return navigationLocationListenerProvider.get(); }
+        public ServiceTypeProvider getServiceTypeProvider() { return serviceTypes; }
+        public DriverAnalyticsTracker getDriverAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
+        public OrderInformationRepository getOrderInformationRepository() { return orderInformation; }
         public BookingStateRouter getBookingStateRouter() { return bookingStateRouter; }
-        public ResourceProvider2 getResourceProvider2() { return resources; }
         public ErrorHandler getErrorHandler() { return errorHandler; }
-        public ErrorHandler4 getErrorHandler4() { return errorHandler4; }
-        public BookingErrorMapper getBookingErrorMapper() { return errorMapper; }
-        public PriceScreenState getPriceScreenState() { return priceScreenState; }
+        public LocationCache getLocationCache() { return locationCacheProvider.get(); }
+        public DriverStatusStore2 getDriverStatusStore2() { return driverStatusStore2Provider.get(); }
+        public GeofenceValidator getGeofenceValidator() { return geofence; }
+        public LocationReporter getLocationReporter() { return locationReporterProvider.get(); }
+        public TakeABreakPreferences getTakeABreakPreferences() { return takeABreakPreferencesProvider.get(); }
+        public CrashReporter getCrashReporter() { return crashReporterProvider.get(); }
+        public BookingService getBookingService() { return bookingServiceProvider.get(); }
+        public DriverSessionState getDriverSessionState() { return sessionState; }
+        public NavigationController getNavigationController() { return navigationControllerProvider.get(); }
+        public BookingErrorMapper getBookingErrorMapper() { return bookingErrorMapperProvider.get(); }
+        public ActiveBookingProvider getActiveBookingProvider() { return activeBookingProviderProvider.get(); }
+        public TransportBookingFetcher getTransportBookingFetcher() { return bookingFetcher; }
+        public ChatComponent getChatComponent() { return chatComponentProvider.get(); }
+        public FeatureToggles getFeatureToggles() { return featureTogglesProvider.get(); }
+        public NetworkFactory getNetworkFactory() { return networkFactoryProvider.get(); }
         public CourierCancellationApi getCourierCancellationApi() { return cancellation; }
-        public DriverAnalyticsTracker getDriverAnalyticsTracker() { return analytics; }
+        public OnBoardingSteps getOnBoardingSteps() { return onBoardingSteps; }
+        public TopUpGateway getTopUpGateway() { return topUpGatewayProvider.get(); }
         public TripAdviceContext getTripAdviceContext() { return tripAdviceContext; }
-        public ChatComponent getChatComponent() { return chatComponent; }
         public ChatPresenterImpl getChatPresenter() { return chatPresenter; }
+        public MultiBookingRepository getMultiBookingRepository() { return multiBookingRepositoryProvider.get(); }
+      };
+    }
+
+    /**
+     * The bird drop-off payment screen's injector, over the objects that DropOffScreenInjectorModule's
+     * provideBirdPaymentScreenInjector bundles, taken from the drop-off screens' bundle.
+     */
+    private BirdPaymentScreenInjector birdPaymentScreenInjector(DropOffComponent dropOff) {
+      ErrorHandler4 errorHandler4 = errorHandler4Provider.get();
+      return new BirdPaymentScreenInjector(new BirdPaymentScreenInjector.BirdPaymentDependencies() {
+        public NetworkFactory getNetworkFactory() { return dropOff.getNetworkFactory(); }
+        public BookingRepository3 getBookingRepository3() { return dropOff.getBookingRepository3(); }
+        public BookingRepository2 getBookingRepository2() { return dropOff.getBookingRepository2(); }
+        public BookingStateRouter getBookingStateRouter() { return dropOff.getBookingStateRouter(); }
+        public ResourceProvider2 getResourceProvider2() { return dropOff.getResourceProvider2(); }
+        public ErrorHandler getErrorHandler() { return dropOff.getErrorHandler(); }
+        public ErrorHandler4 getErrorHandler4() { return errorHandler4; }
+        public BookingErrorMapper getBookingErrorMapper() { return dropOff.getBookingErrorMapper(); }
+        public PriceScreenState getPriceScreenState() { return dropOff.getPriceScreenState(); }
+        public CourierCancellationApi getCourierCancellationApi() { return dropOff.getCourierCancellationApi(); }
+        public DriverAnalyticsTracker getDriverAnalyticsTracker() { return dropOff.getDriverAnalyticsTracker(); }
+        public TripAdviceContext getTripAdviceContext() { return dropOff.getTripAdviceContext(); }
+        public ChatComponent getChatComponent() { return dropOff.getChatComponent(); }
+        public ChatPresenterImpl getChatPresenter() { return dropOff.getChatPresenter(); }
       });
     }
 
@@ -3311,10 +3364,12 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(3)
+      DropOffComponent dropOff = dropOffComponent(bookingStateRouter);
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(4)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
           .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
-          .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(bookingStateRouter))
+          .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
+          .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

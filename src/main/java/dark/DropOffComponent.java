@@ -86,4 +86,5 @@ public interface DropOffComponent {
    * interface.
    */
   ChatPresenterImpl getChatPresenter();
+  MultiBookingRepository getMultiBookingRepository();
 }

@@ -121,6 +121,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
   private final Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
   private final Provider<InputTypeProvider> inputTypeProviderProvider;
+  private final Provider<MultiBookingRepository> multiBookingRepositoryProvider;
 
   /**
    * This only stores references, without calling or checking them. A null provider surfaces as a
@@ -164,7 +165,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider,
       Provider<OrderInformationRepository> orderInformationRepositoryProvider,
-      Provider<InputTypeProvider> inputTypeProviderProvider) {
+      Provider<InputTypeProvider> inputTypeProviderProvider, Provider<MultiBookingRepository> multiBookingRepositoryProvider) {
     this.module = module;
     this.locationCacheProvider = locationCacheProvider;
     this.bookingStateRouterProvider = bookingStateRouterProvider;
@@ -206,6 +207,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
     this.serviceTypeProviderProvider = serviceTypeProviderProvider;
     this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
     this.inputTypeProviderProvider = inputTypeProviderProvider;
+    this.multiBookingRepositoryProvider = multiBookingRepositoryProvider;
   }
 
   /**
@@ -215,7 +217,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
    */
   @Override
   public DropOffComponent get() {
-    return provideDropOffDependencies(module, locationCacheProvider.get(), bookingStateRouterProvider.get(), profileRepositoryProvider.get(), networkFactoryProvider.get(), routeRepositoryProvider.get(), geofenceValidatorProvider.get(), topUpGatewayProvider.get(), deviceInfo4Provider.get(), remoteConfigProvider.get(), objectCacheProvider.get(), transportBookingFetcherProvider.get(), courierCancellationApiProvider.get(), bookingRepository3Provider.get(), bookingErrorMapperProvider.get(), errorHandlerProvider.get(), activeBookingProviderProvider.get(), bookingServiceProvider.get(), bookingRepository2Provider.get(), onBoardingStepsProvider.get(), driverAnalyticsTrackerProvider.get(), cacheStoreProvider.get(), takeABreakPreferencesProvider.get(), driverStatusStoreProvider.get(), driverStatusControllerProvider.get(), orderDetailRepositoryProvider.get(), crashReporterProvider.get(), featureTogglesProvider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverSessionStateProvider.get(), chatPresenterImplProvider.get(), chatComponentProvider.get(), locationReporterProvider.get(), orderServiceProvider.get(), resourceProviderProvider.get(), tripAdviceContextProvider.get(), priceScreenStateProvider.get(), serviceTypeProviderProvider.get(), orderInformationRepositoryProvider.get(), inputTypeProviderProvider.get());
+    return provideDropOffDependencies(module, locationCacheProvider.get(), bookingStateRouterProvider.get(), profileRepositoryProvider.get(), networkFactoryProvider.get(), routeRepositoryProvider.get(), geofenceValidatorProvider.get(), topUpGatewayProvider.get(), deviceInfo4Provider.get(), remoteConfigProvider.get(), objectCacheProvider.get(), transportBookingFetcherProvider.get(), courierCancellationApiProvider.get(), bookingRepository3Provider.get(), bookingErrorMapperProvider.get(), errorHandlerProvider.get(), activeBookingProviderProvider.get(), bookingServiceProvider.get(), bookingRepository2Provider.get(), onBoardingStepsProvider.get(), driverAnalyticsTrackerProvider.get(), cacheStoreProvider.get(), takeABreakPreferencesProvider.get(), driverStatusStoreProvider.get(), driverStatusControllerProvider.get(), orderDetailRepositoryProvider.get(), crashReporterProvider.get(), featureTogglesProvider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverSessionStateProvider.get(), chatPresenterImplProvider.get(), chatComponentProvider.get(), locationReporterProvider.get(), orderServiceProvider.get(), resourceProviderProvider.get(), tripAdviceContextProvider.get(), priceScreenStateProvider.get(), serviceTypeProviderProvider.get(), orderInformationRepositoryProvider.get(), inputTypeProviderProvider.get(), multiBookingRepositoryProvider.get());
   }
 
   /**
@@ -259,8 +261,8 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider,
       Provider<OrderInformationRepository> orderInformationRepositoryProvider,
-      Provider<InputTypeProvider> inputTypeProviderProvider) {
-    return new DropOffDependenciesFactory2(module, locationCacheProvider, bookingStateRouterProvider, profileRepositoryProvider, networkFactoryProvider, routeRepositoryProvider, geofenceValidatorProvider, topUpGatewayProvider, deviceInfo4Provider, remoteConfigProvider, objectCacheProvider, transportBookingFetcherProvider, courierCancellationApiProvider, bookingRepository3Provider, bookingErrorMapperProvider, errorHandlerProvider, activeBookingProviderProvider, bookingServiceProvider, bookingRepository2Provider, onBoardingStepsProvider, driverAnalyticsTrackerProvider, cacheStoreProvider, takeABreakPreferencesProvider, driverStatusStoreProvider, driverStatusControllerProvider, orderDetailRepositoryProvider, crashReporterProvider, featureTogglesProvider, navigationLocationListenerProvider, navigationControllerProvider, driverSessionStateProvider, chatPresenterImplProvider, chatComponentProvider, locationReporterProvider, orderServiceProvider, resourceProviderProvider, tripAdviceContextProvider, priceScreenStateProvider, serviceTypeProviderProvider, orderInformationRepositoryProvider, inputTypeProviderProvider);
+      Provider<InputTypeProvider> inputTypeProviderProvider, Provider<MultiBookingRepository> multiBookingRepositoryProvider) {
+    return new DropOffDependenciesFactory2(module, locationCacheProvider, bookingStateRouterProvider, profileRepositoryProvider, networkFactoryProvider, routeRepositoryProvider, geofenceValidatorProvider, topUpGatewayProvider, deviceInfo4Provider, remoteConfigProvider, objectCacheProvider, transportBookingFetcherProvider, courierCancellationApiProvider, bookingRepository3Provider, bookingErrorMapperProvider, errorHandlerProvider, activeBookingProviderProvider, bookingServiceProvider, bookingRepository2Provider, onBoardingStepsProvider, driverAnalyticsTrackerProvider, cacheStoreProvider, takeABreakPreferencesProvider, driverStatusStoreProvider, driverStatusControllerProvider, orderDetailRepositoryProvider, crashReporterProvider, featureTogglesProvider, navigationLocationListenerProvider, navigationControllerProvider, driverSessionStateProvider, chatPresenterImplProvider, chatComponentProvider, locationReporterProvider, orderServiceProvider, resourceProviderProvider, tripAdviceContextProvider, priceScreenStateProvider, serviceTypeProviderProvider, orderInformationRepositoryProvider, inputTypeProviderProvider, multiBookingRepositoryProvider);
   }
 
   /**
@@ -288,9 +290,9 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       LocationReporter locationReporter, OrderService orderService,
       ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider,
-      OrderInformationRepository orderInformationRepository, InputTypeProvider inputTypeProvider) {
+      OrderInformationRepository orderInformationRepository, InputTypeProvider inputTypeProvider, MultiBookingRepository multiBookingRepository) {
     // The module result goes through Preconditions.checkNotNull with the @Provides message, so
     // provideDropOffDependencies must never return null.
-    return Preconditions.checkNotNull(module.provideDropOffDependencies(locationCache, bookingStateRouter, profileRepository, networkFactory, routeRepository, geofenceValidator, topUpGateway, deviceInfo4, remoteConfig, objectCache, transportBookingFetcher, courierCancellationApi, bookingRepository3, bookingErrorMapper, errorHandler, activeBookingProvider, bookingService, bookingRepository2, onBoardingSteps, driverAnalyticsTracker, cacheStore, takeABreakPreferences, driverStatusStore, driverStatusController, orderDetailRepository, crashReporter, featureToggles, navigationLocationListener, navigationController, driverSessionState, chatPresenterImpl, chatComponent, locationReporter, orderService, resourceProvider, tripAdviceContext, priceScreenState, serviceTypeProvider, orderInformationRepository, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDropOffDependencies(locationCache, bookingStateRouter, profileRepository, networkFactory, routeRepository, geofenceValidator, topUpGateway, deviceInfo4, remoteConfig, objectCache, transportBookingFetcher, courierCancellationApi, bookingRepository3, bookingErrorMapper, errorHandler, activeBookingProvider, bookingService, bookingRepository2, onBoardingSteps, driverAnalyticsTracker, cacheStore, takeABreakPreferences, driverStatusStore, driverStatusController, orderDetailRepository, crashReporter, featureToggles, navigationLocationListener, navigationController, driverSessionState, chatPresenterImpl, chatComponent, locationReporter, orderService, resourceProvider, tripAdviceContext, priceScreenState, serviceTypeProvider, orderInformationRepository, inputTypeProvider, multiBookingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

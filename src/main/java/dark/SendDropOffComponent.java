@@ -32,12 +32,12 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
   private SendLegFlow createRepository() {
     return SendDropOffFlowProvider.provideSendFlow(
             module,
-            Preconditions.checkNotNull(dependencies.getApiService(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getMultiBookingRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -47,45 +47,45 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
     return SendLegEndpointProvider.provideSendEndpoint(
             module,
             createRepository(),
-            Preconditions.checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getStringResolver(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getOrderRouter(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getAuthService(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
-   * Wraps a freshly built presenter. getPreferences, getOrderRouter, getDriverStatus and others
+   * Wraps a freshly built presenter. getConversationViewModel, getNavigationLocationListener, getDriverStatusStore2 and others
    * are read again here rather than reused from createPresenter.
    */
-  private FoodDropOffPresenter2 createInteractor() {
+  private CourierDropOffPresenter createInteractor() {
     return SendDropOffUseCaseProvider.provideSendUseCase(
             module,
             screen,
             createPresenter(),
-            Preconditions.checkNotNull(dependencies.getBookingState(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getPermissions(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getResources(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getSettings(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getNotifications(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getMapsUsecase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getOrderRouter(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getTopUpUsecase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getDropOffUsecase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getChatProvider(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getFlowController(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getFeatureConfig(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -93,15 +93,15 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
    * it.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> createProvider() {
-    return SendDropOffMapperProvider.provideMapper(module, Preconditions.checkNotNull(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+    return SendDropOffMapperProvider.provideMapper(module, Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PaymentDetailsFactory createConfig() {
     return SendDropOffFlowFactory.provideSendFlowFactory(
             module,
             screen,
-            Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getBreakRepository(), "Cannot return null from a non-@Nullable component method"), createProvider());
+            Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), createProvider());
   }
 
   /**
@@ -112,7 +112,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
     return SendCardProvider.provideSendCard(
             module,
             screen,
-            Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"), createConfig());
+            Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), createConfig());
   }
 
   @Override
@@ -127,17 +127,17 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
   private CourierDropOffFragment injectMembers(CourierDropOffFragment instance) {
     // The interactor graph is built first, so its null checks run before any other field is set.
     MembersInjector2.injectPresenter(instance, createInteractor());
-    MembersInjector2.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getStatusRepository(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectSendCardDependency(instance, Preconditions.checkNotNull(dependencies.getSendCardDependency(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectDriverStatus(instance, Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectLayout(instance, Preconditions.checkNotNull(dependencies.getSettings(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectEvents(instance, Preconditions.checkNotNull(dependencies.getPaymentFactory(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectSession(instance, Preconditions.checkNotNull(dependencies.getTripFlow(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectFlow(instance, Preconditions.checkNotNull(dependencies.getOrderDetails(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectLocationProvider(instance, Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectChatProvider(instance, Preconditions.checkNotNull(dependencies.getChatProvider(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectSendCardDependency(instance, Preconditions.checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDriverStatus(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectLayout(instance, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectEvents(instance, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setLegacyBookingTransformer(instance, Preconditions.checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
     // The card is built last, with its own fresh config and mapper.
-    DropOffFragmentInjector.injectCard(instance, createCoordinator());
+    DropOffFragmentInjector.setPaymentDetailsComponent(instance, createCoordinator());
     return instance;
   }
 

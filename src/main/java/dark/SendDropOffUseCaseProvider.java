@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
  */
 public final class SendDropOffUseCaseProvider implements Factory {
     private Provider<GeofenceValidator> geofenceValidatorProvider;
-    private Provider<DriverStatusSource> driverStatusRepositoryProvider;
-    private Provider<MultiBookingRepository> bookingRepositoryProvider;
+    private Provider<DriverStatusStore2> driverStatusRepositoryProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
     private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
     private Provider<DriverSessionState> driverSessionStateProvider;
     private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
-    private Provider<StringResourceProvider> resourceProviderProvider;
+    private Provider<ResourceProvider2> resourceProviderProvider;
     private Provider<RouteRepository> routeRepositoryProvider;
-    private Provider<BookingStateRepository> bookingStateRepositoryProvider;
+    private Provider<BookingRepository3> bookingStateRepositoryProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<SendLegEndpoint> sendLegEndpointProvider;
     private Provider<ConversationViewModel> conversationViewModelProvider;
@@ -41,7 +41,7 @@ public final class SendDropOffUseCaseProvider implements Factory {
         return createSendUseCase();
     }
 
-    public SendDropOffPresenter createSendUseCase() {
+    public CourierDropOffPresenter createSendUseCase() {
         // Each provider is read exactly once per call, in parameter order. Providers that create
         // objects therefore supply a new set to each presenter.
         return provideSendUseCase(sendDropOffModule, dropOffScreenProvider.get(), sendLegEndpointProvider.get(), routeRepositoryProvider.get(), geofenceValidatorProvider.get(), topUpGatewayProvider.get(), courierCancellationApiProvider.get(), bookingStateRepositoryProvider.get(), conversationViewModelProvider.get(), onBoardingStepsProvider.get(), activeBookingProviderProvider.get(), driverAnalyticsTrackerProvider.get(), driverSessionStateProvider.get(), navigationLocationListenerProvider.get(), chatComponentProvider.get(), bookingRepositoryProvider.get(), driverStatusRepositoryProvider.get(), locationReporterProvider.get(), featureTogglesProvider.get(), resourceProviderProvider.get(), serviceTypeProviderProvider.get(), tripAdviceContextProvider.get());
@@ -51,7 +51,7 @@ public final class SendDropOffUseCaseProvider implements Factory {
      * Passes everything straight to the module. The only rule it adds is that a null result throws
      * NullPointerException.
      */
-    public static SendDropOffPresenter provideSendUseCase(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingStateRepository bookingStateRepository, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, MultiBookingRepository bookingRepository, DriverStatusSource driverStatusRepository, LocationReporter locationReporter, FeatureToggles featureToggles, StringResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static CourierDropOffPresenter provideSendUseCase(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingStateRepository, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusRepository, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(module.buildSendUseCase(dropOffScreen, sendLegEndpoint, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingStateRepository, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, driverSessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusRepository, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

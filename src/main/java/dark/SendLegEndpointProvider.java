@@ -15,7 +15,7 @@ public final class SendLegEndpointProvider implements Factory {
     private Provider<DriverStatusController> driverStatusControllerProvider;
     private Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
     private Provider<ErrorHandler> errorHandlerProvider;
-    private Provider<DriverStatusSource> driverStatusRepositoryProvider;
+    private Provider<DriverStatusStore2> driverStatusRepositoryProvider;
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
     private Provider<SendLegFlow> sendLegFlowProvider;
@@ -33,7 +33,7 @@ public final class SendLegEndpointProvider implements Factory {
         return provideSendEndpoint(sendDropOffModule, sendLegFlowProvider.get(), errorHandlerProvider.get(), objectCacheProvider.get(), conversationViewModelProvider.get(), cacheStoreProvider.get(), driverStatusControllerProvider.get(), driverStatusRepositoryProvider.get(), takeABreakPreferencesProvider.get(), crashReporterProvider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get());
     }
 
-    public static SendLegEndpoint provideSendEndpoint(SendDropOffScreenInjector.SendDropOffModule module, SendLegFlow sendLegFlow, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusSource driverStatusRepository, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+    public static SendLegEndpoint provideSendEndpoint(SendDropOffScreenInjector.SendDropOffModule module, SendLegFlow sendLegFlow, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusRepository, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
         // A null endpoint from the module throws NullPointerException instead of reaching callers.
         return Preconditions.checkNotNull(module.buildSendEndpoint(sendLegFlow, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusRepository, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -48,7 +48,7 @@ public final class SendLegFlowImpl implements SendLegFlow {
         // The error transformer receives responses after they are mapped, tagged with this
         // bookingId. subscribeOn makes the request start on the io scheduler whatever thread
         // subscribes.
-        Single single = endpoint.startLeg(routeId, legId, request)
+        Single single = endpoint.startActivity(routeId, legId, request)
                 .flatMap(StartLegResponseMapper.INSTANCE)
                 .compose(bookingErrorMapper.bookingErrorTransformer(bookingId))
                 .subscribeOn(Schedulers.io());
@@ -98,9 +98,9 @@ public final class SendLegFlowImpl implements SendLegFlow {
                         // The booking lookup is subscribed here and not awaited. The state update
                         // below starts at once, and the returned Single can emit before the order
                         // is saved.
-                        getBookingRepository(SendLegFlowImpl.this).getBooking(bookingId).subscribe(new SaveCompletedOrder());
+                        getBookingRepository(SendLegFlowImpl.this).getBooking(bookingId).subscribe(new SaveCompletedOrder()::invoke);
                         // Kotlin default-arguments call: mask 4 leaves the null argument at its default value.
-                        BookingService.Defaults.updateBookingState(getBookingService(SendLegFlowImpl.this), bookingId, BookingState.Status.COMPLETE.toString(), null, 4, null);
+                        BookingService.Defaults.updateBookingState(getBookingService(SendLegFlowImpl.this), bookingId, CourierBooking.BookingStatus.COMPLETE.toString(), null, 4, null);
                     }
                 })
                 .subscribeOn(Schedulers.io());
@@ -113,7 +113,7 @@ public final class SendLegFlowImpl implements SendLegFlow {
      */
     private final void finishLeg(Booking<?, ?> booking) {
         // Records the order as COMPLETE under the service type taken from the booking itself.
-        orderDetailRepository.saveOrderSimple(booking, booking.getServiceType(), BookingRecord.Status.COMPLETE.toString());
+        orderDetailRepository.saveOrderSimple(booking, booking.getServiceType(), CourierBooking.BookingStatus.COMPLETE.toString());
     }
 
     /**

@@ -909,6 +909,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         delegate.getCard().setOnDismissListener((Function0) (new SliderHideAction(this, callback)));
     }
 
+    /** The chat button's presenter gets the booking too, before the button binds it on resume. */
+    @Override
+    public void initActiveBooking() {
+        super.initActiveBooking();
+        this.getChatButtonPresenterV2().setBooking(this.getActiveBooking());
+    }
+
     public void refreshBooking() {
         this.initActiveBooking();
         this.getChatButtonPresenterV2().setBooking(this.getActiveBooking());

@@ -46,6 +46,7 @@ import dark.InputTypeProvider;
 import dark.KilatDropOffComponent;
 import dark.LocationCache;
 import dark.LocationReporter;
+import dark.MultiBookingRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NetworkFactory;
@@ -1010,12 +1011,17 @@ public final class DropOffScreenInjectorModule {
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
       OrderInformationRepository orderInformationRepository,
-      InputTypeProvider inputTypeProvider
-
+      InputTypeProvider inputTypeProvider,
+      MultiBookingRepository multiBookingRepository
   ) {
     // Every getter returns the argument it captured, so all screens fed from one instance of this
     // bundle share the same objects.
     return new DropOffComponent() {
+      @Override
+      public MultiBookingRepository getMultiBookingRepository() {
+        return multiBookingRepository;
+      }
+
       @Override
       public InputTypeProvider getInputTypeProvider() {
         return inputTypeProvider;

@@ -1,0 +1,75 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourierDropOffFragmentTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    private static String leg(String type, String name, String address) {
+        return "{\"id\":\"L-" + type + "\",\"reference_id\":\"S-1\",\"route_id\":\"R-1\",\"type\":\"" + type + "\",\"status\":\"started\","
+                + "\"location\":{\"name\":\"" + name + "\",\"phone\":\"0811\",\"address\":\"" + address + "\",\"lat\":-6.2,\"lng\":106.8}}";
+    }
+
+    /**
+     * The root navigator opens a send order's drop-off as the courier drop-off screen; the root
+     * screen's injectors inject it, and it shows the receiver and the pickup leg's sender.
+     */
+    @Test
+    public void sendOrderOpensTheInjectedCourierDropOffScreen() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        // The app sets the signed-in driver's country as it starts.
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
+                + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
+
+        root.getMapStyle().openDropOff("S-1", ServiceType.GO_SEND.getType());
+        shadowOf(getMainLooper()).idle();
+
+        CourierDropOffFragment screen = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CourierDropOffFragment) screen = (CourierDropOffFragment) fragment;
+        }
+        assertNotNull(screen);
+        assertNotNull(screen.getPresenter());
+        assertTrue(shows(screen.requireView(), "Dewi"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
