@@ -3395,20 +3395,16 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(3)
-          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
-          .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
+      DropOffComponent dropOff = dropOffComponent(bookingStateRouter);
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(9)
+          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
           .put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, rootDepsModule.provideChatV2ScreenInjector(chatComponentProvider.get(), bookingStateRouter,
               orderServiceProvider.get(), bookingRepository2Provider.get(), driverAnalyticsTrackerProvider.get(), _analyticsModule.createChatEventReporter(contextProvider.get(), analyticsTracker5Provider.get()),
               tripAdvicePrefsProvider.get(), chatModule.provideImageSharingRegistrar(contextProvider.get(), networkFactoryProvider.get(), analyticsTracker5Provider.get(), conversationsManagerProvider.get()),
               networkFactoryProvider.get(), orderDetailRepository2Provider.get(), bookingRepository3Provider.get(), errorHandler4Provider.get(), contextProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get()))
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2)
-          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(PickupNavigationFragment.class, foodPickupNavigationScreenInjector(bookingStateRouter))
-      DropOffComponent dropOff = dropOffComponent(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2)
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
           .build()));
