@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.benefits.view.BenefitsActivity;
+import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 import dark.DriverData;
 import dark.CurrencyFormatter2;
 import dark.PulsaRouter;
@@ -51,13 +52,10 @@ public class PulsaActivityTest {
         server.stop(0);
     }
 
-    /**
-     * The pulsa router opens the pulsa screen for the driver; its component injects it, it shows the
-     * balance the host reports and asks the pulsa server for the inventory of the driver's number.
-     */
-    @Test
-    public void routerOpensThePulsaScreenWhichShowsTheBalanceAndLoadsTheInventory() throws Exception {
-        BlockingQueue<String> requests = new LinkedBlockingQueue<>();
+    private final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
+
+    /** Opens the pulsa screen as the benefits page does, through the pulsa router, over this test's server. */
+    private PulsaActivity openPulsa(Locale locale) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
@@ -66,7 +64,6 @@ public class PulsaActivityTest {
         });
         server.start();
         Application app = RuntimeEnvironment.getApplication();
-        Locale locale = new Locale("in", "ID");
         PulsaRouter router = PulsaRouter.routerFactory.create(new PulsaRouter.PulsaDependencies() {
             @Override
             public String getBaseUrl() {
@@ -108,7 +105,6 @@ public class PulsaActivityTest {
             }
         });
 
-        // The benefits page opens it.
         BenefitsActivity benefits = Robolectric.buildActivity(BenefitsActivity.class,
                 BenefitsActivity.Companion.createIntent(app, new DriverData("Budi", "62", "8123456789", null))).setup().get();
         router.openPulsa(benefits, new UserData(50000.0, "Budi", "62", "8123456789", false), () -> Unit.INSTANCE, "Benefits");
@@ -116,11 +112,38 @@ public class PulsaActivityTest {
         assertNotNull(started);
         PulsaActivity screen = Robolectric.buildActivity(PulsaActivity.class, started).setup().get();
         shadowOf(getMainLooper()).idle();
+        return screen;
+    }
+
+    /**
+     * The pulsa router opens the pulsa screen for the driver; its component injects it, it shows the
+     * balance the host reports and asks the pulsa server for the inventory of the driver's number.
+     */
+    @Test
+    public void routerOpensThePulsaScreenWhichShowsTheBalanceAndLoadsTheInventory() throws Exception {
+        Locale locale = new Locale("in", "ID");
+        PulsaActivity screen = openPulsa(locale);
 
         assertEquals(new CurrencyFormatter2(locale).formatAmount(75000.0),
                 ((TextView) screen.findViewById(R.id.pulsa_balance)).getText().toString());
         String request = requests.poll(10, TimeUnit.SECONDS);
         assertNotNull(request);
         assertTrue(request, request.startsWith("/pulsa-bff/v1/inventory"));
+    }
+
+    /** The history button opens the injected history over the screen, which asks for the first page of orders. */
+    @Test
+    public void historyButtonOpensTheHistoryWhichLoadsTheFirstPage() throws Exception {
+        PulsaActivity screen = openPulsa(new Locale("in", "ID"));
+        screen.findViewById(R.id.pulsa_history_button).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.pulsa_fragment_container) instanceof PulsaHistoryFragment);
+        String request;
+        do {
+            request = requests.poll(10, TimeUnit.SECONDS);
+            assertNotNull(request);
+        } while (!request.startsWith("/pulsa-bff/v1/history"));
+        assertTrue(request, request.contains("page_number=1"));
     }
 }
