@@ -214,8 +214,10 @@ import com.obvaria.driver.ulysses.login.landing.LandingActivity;
 import com.obvaria.driver.ulysses.login.landing.LandingModule;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
+import com.obvaria.driver.ulysses.loginscreen.android.ValidateOtpFragment;
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
+import com.obvaria.driver.ulysses.loginscreen.di.LoginScreenFactoryModule;
 import com.obvaria.driver.ulysses.loginscreen.di.MigrationModule;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
@@ -2734,12 +2736,19 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(LoginActivity instance) {
-      LoginActivityMembersInjector2.setAnalytics(instance, LoginAnalyticsFactory.provideAnalytics(loginAnalyticsModule, contextProvider.get(), analyticsTracker5Provider.get(), bookingRepository3Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), featureTogglesProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get()));
+      LandingAnalytics analytics = LoginAnalyticsFactory.provideAnalytics(loginAnalyticsModule, contextProvider.get(), analyticsTracker5Provider.get(), bookingRepository3Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), featureTogglesProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get());
+      OtpRepository otpRepository = ulyssesLoginModule.provideAuthRepository(ulyssesLoginModule.provideGoIdApi(networkFactoryNoAuthNetworkFactoryProvider.get()), ulyssesLoginModule.provideNoAuthApi(networkFactoryNoAuthNetworkFactoryProvider.get()), localizedStringsProvider.get(), inputTypeProviderProvider.get());
+      // The screen's presenter and its code screen's injector, as LoginScreenFactoryModule makes them.
+      ActivityInjectionHelper.injectPresenter(instance, LoginScreenFactoryModule.createLoginView(instance, sessionStoreProvider.get(), bookingRepository3Provider.get(), bookingLogoutHandlerProvider.get(), networkFactoryProvider.get(), agreementStoreProvider.get(), analytics, localizedStringsProvider.get(), loginSessionProvider.get(),
+          setFirebaseUserPropertiesModule.provideUserPropertiesSetter(analyticsUserPropertiesReporterProvider.get(), vehicleTypeHelperProvider.get(), conversationViewModelProvider.get()), vehicleIconBinderProvider.get()));
+      LoginActivityMembersInjector2.setAnalytics(instance, analytics);
       LoginActivityMembersInjector2.setFirebaseAnalytics(instance, analyticsUserPropertiesReporterProvider.get());
       LoginActivityMembersInjector2.setIsGoBoxDriverUseCase(instance, LoginScreenPresenterFactory.providePresenter(bookingRepository3Provider.get()));
       LoginActivityMembersInjector2.setFrBioConfiguration(instance, objectProvider.get());
       LoginActivityMembersInjector2.setNetworkErrorHandler(instance, errorHandler4Provider.get());
-      LoginActivityMembersInjector2.setScreenInjectors(instance, dispatchingScreenInjectorProvider.get());
+      LoginActivityMembersInjector2.setScreenInjectors(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(1)
+          .put(ValidateOtpFragment.class, LoginScreenFactoryModule.createValidateOtpInjector(contextProvider.get(), featureTogglesProvider.get(), otpRepository, instance, bookingRepository3Provider.get(), analyticsTracker5Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get()))
+          .build()));
     }
   }
 
