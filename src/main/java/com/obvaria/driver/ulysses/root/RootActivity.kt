@@ -143,12 +143,14 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun updateBookingState(data: DriverData) { showBookingState(data) }
     override fun showBookingState(data: DriverData) { rootNavigator.replaceWithHome() }
     override fun showRatingScreen() { startActivity(Intent(this, com.obvaria.driver.history.EvaluationRatingActivity::class.java)) }
-    override fun resetUi() { clearBackStack(); enableBackPress() }
+    // The drawer's messages entry (DriverHomePresenter.loadInboxFeature) calls these two: the
+    // persisted inbox when its flag is on, else the message list.
+    override fun resetUi() { startActivity(Intent(this, com.obvaria.driver.message.InboxActivity::class.java)) }
     override fun showSnackbar(message: String) { Snackbar.make(findViewById<android.view.View>(R.id.root_container)!!, message, Snackbar.LENGTH_LONG).show() }
     override fun showToast(message: String) { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     override fun showEmptyState() = screenNavigator.showInitialScreen()
     override fun hideEmptyState() {}
-    override fun startLocationUpdates() { mapLocator.start() }
+    override fun startLocationUpdates() { startActivity(Intent(this, com.obvaria.driver.message.MessageActivityV2::class.java)) }
     // LocationHandler: the home screen's questions about the location permission and updates
     override fun hasLocationPermission() = PermissionUtils.hasPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
     override fun requestLocationPermission() = androidx.core.app.ActivityCompat.requestPermissions(this,
@@ -201,7 +203,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun clearMap() { getMap().getMap()?.clear() }
     override fun currentScreen(): KClass<*> =
         (supportFragmentManager.findFragmentById(R.id.root_container) ?: this).javaClass.kotlin
-    override fun onDriverWentOnline() { closeDrawer(); startLocationUpdates() }
+    override fun onDriverWentOnline() { closeDrawer(); mapLocator.start() }
     override fun showDriverLocation() { mapLocator.checkAndEnableLocation() }
     override fun onChildViewCreated() { hideMapLoading() }
     override fun driverStatusController(): DriverStatusController = presenter.driverStatusController()

@@ -17,12 +17,14 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.history.EvaluationRatingActivity;
+import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.CountryCodeHolder;
 import dark.DriverCountry;
+import dark.DriverHomePresenter;
 import dark.DriverProfile2;
 import org.junit.Rule;
 import org.junit.Test;
@@ -117,6 +119,15 @@ public class RootActivityTest {
         assertNotNull(ratings.driver);
         assertEquals(0, ((RecyclerView) ratings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertFalse(((SwipeRefreshLayout) ratings.findViewById(R.id.header)).isRefreshing());
+    }
+
+    /** The drawer's messages entry opens the message list while the persisted inbox is off (its default). */
+    @Test
+    public void theMessagesEntryOpensTheMessageList() {
+        RootActivity root = startRoot(new Bundle()).resume().get();
+        ((DriverHomePresenter) root.getPresenter()).loadInboxFeature();
+
+        assertEquals(MessageActivityV2.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
