@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
@@ -68,6 +69,8 @@ public class PickupNavigationScreensTest {
         given.put(BookingRepository2.class, bookings);
         given.put(BookingStateRouter.class, router);
         given.put(PriceScreenState.class, priceScreen);
+        given.put(GoMartReceiptErrorHandler.class, new GoMartReceiptErrorHandler());
+        given.put(BookingCartStore.class, BookingCartStore.Companion.compute(app));
 
         RidePickupNavigationFragment ride = new RidePickupNavigationFragment();
         new RidePickupNavigationScreenInjector(answering(RidePickupDependencies.class)).injectInto(ride);
@@ -79,13 +82,16 @@ public class PickupNavigationScreensTest {
         new GoShopPickupNavigationScreenInjector(answering(PickupScreenComponent.class)).injectInto(shopping);
         SendPickupNavigationFragment parcel = new SendPickupNavigationFragment();
         new SendPickupNavigationScreenInjector(answering(LegEndpointProvider.class)).injectInto(parcel);
+        GoMartPickupFragment groceries = new GoMartPickupFragment();
+        new GoMartPickupNavigationScreenInjector(answering(GoMartPickupDependencies.class)).injectFragment(groceries);
 
         assertTrue(ride.getPresenter() instanceof BookingPresenter3);
         assertTrue(car.getPresenter() instanceof BookingPresenter3);
         assertTrue(medicine.getPresenter() instanceof GoMedPickupNavigationController);
         assertTrue(shopping.getPresenter() instanceof ShoppingPickupPresenter2);
         assertTrue(parcel.getPresenter() instanceof CourierArrivalPresenter);
-        for (BaseNavigationFragment<?> screen : new BaseNavigationFragment<?>[]{ride, car, medicine, shopping, parcel}) {
+        assertTrue(groceries.getPresenter() instanceof MartPickupPresenter);
+        for (BaseNavigationFragment<?> screen : new BaseNavigationFragment<?>[]{ride, car, medicine, shopping, parcel, groceries}) {
             assertSame(bookings, screen.bookingManager);
             assertSame(router, screen.bookingRouterFactory);
             assertSame(priceScreen, screen.getHelpLineNumberUseCase);
