@@ -2,10 +2,10 @@ package com.google.android.libraries.navigation.internal.phenotype;
 
 import android.net.Uri;
 
-import dark.ArrayOrderedMap;
+import androidx.collection.ArrayMap;
 
 public final class PhenotypeUris {
-   private static final ArrayOrderedMap<String, Uri> uriCache = new ArrayOrderedMap<>();
+   private static final ArrayMap<String, Uri> uriCache = new ArrayMap<>();
 
    public static synchronized Uri getPhenotypeUri(String name) {
       Uri uri = uriCache.get(name);
