@@ -1,15 +1,15 @@
 package dark;
 
 public final class EnumSwitchMaps {
-   public static final int[] $SwitchMap$dark$LocationPermissionState = new int[LocationPermissionState.values().length];
+   public static final int[] $SwitchMap$dark$LocationPermissionState = new int[PermissionStatus.values().length];
    public static final int[] $SwitchMap$dark$DriverScreen;
    public static final int[] $SwitchMap$dark$BlockingMode;
    public static final int[] $SwitchMap$dark$BlockingMode$;
 
    static {
-      $SwitchMap$dark$LocationPermissionState[LocationPermissionState.DENIED.ordinal()] = 1;
-      $SwitchMap$dark$LocationPermissionState[LocationPermissionState.DISABLED.ordinal()] = 2;
-      $SwitchMap$dark$LocationPermissionState[LocationPermissionState.GRANTED.ordinal()] = 3;
+      $SwitchMap$dark$LocationPermissionState[PermissionStatus.DENIED.ordinal()] = 1;
+      $SwitchMap$dark$LocationPermissionState[PermissionStatus.DISABLED.ordinal()] = 2;
+      $SwitchMap$dark$LocationPermissionState[PermissionStatus.GRANTED.ordinal()] = 3;
       $SwitchMap$dark$DriverScreen = new int[DriverScreen.values().length];
       $SwitchMap$dark$DriverScreen[DriverScreen.PROFILE.ordinal()] = 1;
       $SwitchMap$dark$DriverScreen[DriverScreen.BADGE_LIBRARY.ordinal()] = 2;

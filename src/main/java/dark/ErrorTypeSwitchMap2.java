@@ -10,12 +10,12 @@ public final class ErrorTypeSwitchMap2 {
 
 
 	static {
-		int[] mapping = new int[ErrorType2.values().length];
-		mapping[ErrorType2.UNAUTHORISED.ordinal()] = 1;
-		mapping[ErrorType2.FORBIDDEN.ordinal()] = 2;
-		mapping[ErrorType2.FLAKY_NETWORK.ordinal()] = 3;
-		mapping[ErrorType2.SERVER_ISSUE.ordinal()] = 4;
-		mapping[ErrorType2.CLIENT_ISSUE.ordinal()] = 5;
+		int[] mapping = new int[ErrorType.values().length];
+		mapping[ErrorType.UNAUTHORISED.ordinal()] = 1;
+		mapping[ErrorType.FORBIDDEN.ordinal()] = 2;
+		mapping[ErrorType.FLAKY_NETWORK.ordinal()] = 3;
+		mapping[ErrorType.SERVER_ISSUE.ordinal()] = 4;
+		mapping[ErrorType.CLIENT_ISSUE.ordinal()] = 5;
 		$SwitchMap$dark$ErrorType2 = mapping;
 	}
 }

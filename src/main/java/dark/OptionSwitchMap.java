@@ -7,10 +7,10 @@ public final class OptionSwitchMap {
     /**
      * Indexed by ordinal. Constants not set in the block below stay 0 and match no case.
      */
-    public static final int[] $SwitchMap$dark$ConfirmOption = new int[ConfirmOption.values().length];
+    public static final int[] $SwitchMap$dark$ConfirmOption = new int[SelectedOption.values().length];
 
     static {
-        $SwitchMap$dark$ConfirmOption[ConfirmOption.OPTION_YES.ordinal()] = 1;
-        $SwitchMap$dark$ConfirmOption[ConfirmOption.OPTION_NO.ordinal()] = 2;
+        $SwitchMap$dark$ConfirmOption[SelectedOption.OPTION_YES.ordinal()] = 1;
+        $SwitchMap$dark$ConfirmOption[SelectedOption.OPTION_NO.ordinal()] = 2;
     }
 }

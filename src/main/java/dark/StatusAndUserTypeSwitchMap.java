@@ -5,13 +5,13 @@ package dark;
  * branch.
  */
 public final class StatusAndUserTypeSwitchMap {
-    public static final int[] $SwitchMap$dark$ActivationStatus = new int[ActivationStatus.values().length];
+    public static final int[] $SwitchMap$dark$ActivationStatus = new int[LeadStatus.values().length];
 
     public static final int[] $SwitchMap$dark$AppType;
 
    static {
-        $SwitchMap$dark$ActivationStatus[ActivationStatus.VISIT_FOR_ACTIVATION.ordinal()] = 1;
-        $SwitchMap$dark$ActivationStatus[ActivationStatus.WAITLISTED.ordinal()] = 2;
+        $SwitchMap$dark$ActivationStatus[LeadStatus.VISIT_FOR_ACTIVATION.ordinal()] = 1;
+        $SwitchMap$dark$ActivationStatus[LeadStatus.WAITLISTED.ordinal()] = 2;
         // This array is created inside the static block, after the ActivationStatus entries are
         // filled.
         $SwitchMap$dark$AppType = new int[AppType.values().length];

@@ -13,11 +13,11 @@ public final class SubmissionStatusSwitchMap2 {
         $SwitchMap$dark$FetchAction[FetchAction.IN_FLIGHT.ordinal()] = 1;
         $SwitchMap$dark$FetchAction[FetchAction.FETCH_SUCCESSFUL.ordinal()] = 2;
         $SwitchMap$dark$FetchAction[FetchAction.FETCH_FAILED.ordinal()] = 3;
-        $SwitchMap$dark$SubmissionStatus = new int[SubmissionStatus.values().length];
-        $SwitchMap$dark$SubmissionStatus[SubmissionStatus.PENDING.ordinal()] = 1;
-        $SwitchMap$dark$SubmissionStatus[SubmissionStatus.REJECTED.ordinal()] = 2;
-        $SwitchMap$dark$SubmissionStatus[SubmissionStatus.INCOMPLETE.ordinal()] = 3;
-        $SwitchMap$dark$SubmissionStatus[SubmissionStatus.APPROVED.ordinal()] = 4;
-        $SwitchMap$dark$SubmissionStatus[SubmissionStatus.DELETED.ordinal()] = 5;
+        $SwitchMap$dark$SubmissionStatus = new int[SubmissionStatus2.values().length];
+        $SwitchMap$dark$SubmissionStatus[SubmissionStatus2.PENDING.ordinal()] = 1;
+        $SwitchMap$dark$SubmissionStatus[SubmissionStatus2.REJECTED.ordinal()] = 2;
+        $SwitchMap$dark$SubmissionStatus[SubmissionStatus2.INCOMPLETE.ordinal()] = 3;
+        $SwitchMap$dark$SubmissionStatus[SubmissionStatus2.APPROVED.ordinal()] = 4;
+        $SwitchMap$dark$SubmissionStatus[SubmissionStatus2.DELETED.ordinal()] = 5;
     }
 }

@@ -8,19 +8,19 @@ public final class TripAdviceSwitchMap
    * 0. Sizing by values().length keeps indexing valid when constants are added. Both tables hold
    * the same labels.
    */
-  public static final int[] $SwitchMap$dark$TripAdviceAttribute = new int[TripAdviceAttribute.values().length];
+  public static final int[] $SwitchMap$dark$TripAdviceAttribute = new int[EventKey.values().length];
   public static final int[] $SwitchMap$dark$TripAdviceAttribute$;
   
   static
   {
-    $SwitchMap$dark$TripAdviceAttribute[TripAdviceAttribute.DRIVER_ID.ordinal()] = 1;
-    $SwitchMap$dark$TripAdviceAttribute[TripAdviceAttribute.TIMESTAMP.ordinal()] = 2;
-    $SwitchMap$dark$TripAdviceAttribute[TripAdviceAttribute.CURRENT_LATITUDE.ordinal()] = 3;
-    $SwitchMap$dark$TripAdviceAttribute[TripAdviceAttribute.CURRENT_LONGITUDE.ordinal()] = 4;
-    $SwitchMap$dark$TripAdviceAttribute$ = new int[TripAdviceAttribute.values().length];
-    $SwitchMap$dark$TripAdviceAttribute$[TripAdviceAttribute.DRIVER_ID.ordinal()] = 1;
-    $SwitchMap$dark$TripAdviceAttribute$[TripAdviceAttribute.TIMESTAMP.ordinal()] = 2;
-    $SwitchMap$dark$TripAdviceAttribute$[TripAdviceAttribute.CURRENT_LATITUDE.ordinal()] = 3;
-    $SwitchMap$dark$TripAdviceAttribute$[TripAdviceAttribute.CURRENT_LONGITUDE.ordinal()] = 4;
+    $SwitchMap$dark$TripAdviceAttribute[EventKey.DRIVER_ID.ordinal()] = 1;
+    $SwitchMap$dark$TripAdviceAttribute[EventKey.TIMESTAMP.ordinal()] = 2;
+    $SwitchMap$dark$TripAdviceAttribute[EventKey.CURRENT_LATITUDE.ordinal()] = 3;
+    $SwitchMap$dark$TripAdviceAttribute[EventKey.CURRENT_LONGITUDE.ordinal()] = 4;
+    $SwitchMap$dark$TripAdviceAttribute$ = new int[EventKey.values().length];
+    $SwitchMap$dark$TripAdviceAttribute$[EventKey.DRIVER_ID.ordinal()] = 1;
+    $SwitchMap$dark$TripAdviceAttribute$[EventKey.TIMESTAMP.ordinal()] = 2;
+    $SwitchMap$dark$TripAdviceAttribute$[EventKey.CURRENT_LATITUDE.ordinal()] = 3;
+    $SwitchMap$dark$TripAdviceAttribute$[EventKey.CURRENT_LONGITUDE.ordinal()] = 4;
   }
 }

@@ -1,6 +1,6 @@
 package dark;
 
-// Ordinal lookup tables used by switch statements over WithdrawalType and KeypadKey.
+// Ordinal lookup tables used by switch statements over WithdrawalType and KeyType.
 public final class WithdrawalSwitchMaps {
     /**
      * Tables are filled from ordinal() when the class loads, so reordering WithdrawalType keeps
@@ -20,8 +20,8 @@ public final class WithdrawalSwitchMaps {
         $SwitchMap$dark$WithdrawalType$[WithdrawalType.GOPAY.ordinal()] = 2;
         $SwitchMap$dark$WithdrawalType$[WithdrawalType.CUSTOMER_TOP_UP.ordinal()] = 3;
         // Only KEY_DELETE has a case. Every other KeypadKey reads 0 and matches no case.
-        $SwitchMap$dark$KeypadKey = new int[KeypadKey.values().length];
-        $SwitchMap$dark$KeypadKey[KeypadKey.KEY_DELETE.ordinal()] = 1;
+        $SwitchMap$dark$KeypadKey = new int[KeyType.values().length];
+        $SwitchMap$dark$KeypadKey[KeyType.KEY_DELETE.ordinal()] = 1;
         $SwitchMap$dark$WithdrawalType$$ = new int[WithdrawalType.values().length];
         $SwitchMap$dark$WithdrawalType$$[WithdrawalType.BANK.ordinal()] = 1;
         $SwitchMap$dark$WithdrawalType$$[WithdrawalType.GOPAY.ordinal()] = 2;
