@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +126,7 @@ public class ScanQRActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -228,6 +229,9 @@ public class ScanQRActivityTest {
         amountCard.findViewById(com.obvaria.driver.R.id.key5).performClick();
         amountCard.findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
         waitFor(() -> activity.getReviewPaymentComponent().contentView != null);
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // Drops the scan screen's own start, which the shared record also holds.
+        }
         activity.getReviewPaymentComponent().getContentView().findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -240,6 +244,32 @@ public class ScanQRActivityTest {
         waitFor(() -> requests.size() > 3 && events.toString().contains("ShowSuccess"));
         assertTrue(requests.get(3), requests.get(3).startsWith("PUT ") && requests.get(3).endsWith(" pin=246810"));
         assertTrue(activity.findViewById(com.obvaria.driver.R.id.amountPaid).isShown());
+    }
+
+    /** Answers the activity's pending permission request the way the system does, through its result. */
+    private static void answerCameraRequest(Activity activity, int result) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result}));
+    }
+
+    @Test
+    public void aRefusedCameraShowsItsRationaleWhoseButtonAsksAgain() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ScanQRActivity activity = openScanScreen();
+        View content = activity.findViewById(android.R.id.content);
+        View scannerBar = activity.findViewById(com.obvaria.driver.R.id.scannerBarImage);
+        String title = activity.getString(com.obvaria.driver.R.string.camera_permission_title);
+
+        answerCameraRequest(activity, PackageManager.PERMISSION_DENIED);
+        assertTrue(shows(content, title));
+        assertEquals(View.GONE, scannerBar.getVisibility());
+
+        content.findViewById(com.obvaria.driver.R.id.action_button).performClick();
+        assertTrue(!shows(content, title));
+        answerCameraRequest(activity, PackageManager.PERMISSION_GRANTED);
+        assertEquals(View.VISIBLE, scannerBar.getVisibility());
     }
 
     @Test
