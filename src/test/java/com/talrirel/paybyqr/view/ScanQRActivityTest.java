@@ -79,7 +79,7 @@ public class ScanQRActivityTest {
             String pin = exchange.getRequestHeaders().getFirst("pin");
             requests.set(requests.size() - 1, requests.get(requests.size() - 1) + (pin != null ? " pin=" + pin : ""));
             boolean challenge = method.equals("PUT") && pin == null && !pinRequestCodes.isEmpty();
-            String answer = explore ? exploreAnswer : method.equals("POST") ? reserveAnswer
+            String answer = explore ? exploreAnswer : path.endsWith("authorize_payment_request") ? "{}" : method.equals("POST") ? reserveAnswer
                     : challenge ? "{}" : "{\"data\":{\"transaction_ref\":\"TX-77\"}}";
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(explore ? exploreStatus : challenge ? 403 : 200, bytes.length);
@@ -270,6 +270,23 @@ public class ScanQRActivityTest {
         assertTrue(!shows(content, title));
         answerCameraRequest(activity, PackageManager.PERMISSION_GRANTED);
         assertEquals(View.VISIBLE, scannerBar.getVisibility());
+    }
+
+    @Test
+    public void aDynamicCodeWithItsOwnAmountSkipsTheAmountCardAndIsAuthorisedAsAPaymentRequest() throws Exception {
+        exploreAnswer = "{\"data\":{\"payment_request_type\":\"dynamic\",\"activity_data\":{\"receiver_payment_handle\":\"h-2\","
+                + "\"amount\":25,\"receiver\":{\"name\":\"Warung Ani\"}}}}";
+        ScanQRActivity activity = openScanScreen();
+        scan(activity, "dynamic");
+        waitFor(() -> activity.getReviewPaymentComponent().contentView != null
+                && shows(activity.getReviewPaymentComponent().getContentView(), "Warung Ani"));
+        assertTrue(requests.get(1), requests.get(1).startsWith("POST /v1/payment {\"amount\":25,"));
+        assertTrue(events.toString(), !events.toString().contains("AmountScreenOpened"));
+
+        activity.getReviewPaymentComponent().getContentView().findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
+        waitFor(() -> requests.size() > 2 && events.toString().contains("ShowSuccess"));
+        assertTrue(requests.get(2), requests.get(2).startsWith("POST /v2/authorize_payment_request {\"reference_id\":\"R-9\""));
+        assertTrue(events.toString(), events.contains("PaymentSuccess {Status=Success, QRType=DYNAMIC_QR, TransactionId=R-9, Amount=25}"));
     }
 
     @Test
