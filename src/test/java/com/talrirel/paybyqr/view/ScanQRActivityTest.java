@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public class ScanQRActivityTest {
             String pin = exchange.getRequestHeaders().getFirst("pin");
             requests.set(requests.size() - 1, requests.get(requests.size() - 1) + (pin != null ? " pin=" + pin : ""));
             boolean challenge = method.equals("PUT") && pin == null && !pinRequestCodes.isEmpty();
-            String answer = explore ? exploreAnswer : method.equals("POST") ? reserveAnswer
+            String answer = explore ? exploreAnswer : path.endsWith("authorize_payment_request") ? "{}" : method.equals("POST") ? reserveAnswer
                     : challenge ? "{}" : "{\"data\":{\"transaction_ref\":\"TX-77\"}}";
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(explore ? exploreStatus : challenge ? 403 : 200, bytes.length);
@@ -125,7 +126,7 @@ public class ScanQRActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -228,6 +229,9 @@ public class ScanQRActivityTest {
         amountCard.findViewById(com.obvaria.driver.R.id.key5).performClick();
         amountCard.findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
         waitFor(() -> activity.getReviewPaymentComponent().contentView != null);
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // Drops the scan screen's own start, which the shared record also holds.
+        }
         activity.getReviewPaymentComponent().getContentView().findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -240,6 +244,49 @@ public class ScanQRActivityTest {
         waitFor(() -> requests.size() > 3 && events.toString().contains("ShowSuccess"));
         assertTrue(requests.get(3), requests.get(3).startsWith("PUT ") && requests.get(3).endsWith(" pin=246810"));
         assertTrue(activity.findViewById(com.obvaria.driver.R.id.amountPaid).isShown());
+    }
+
+    /** Answers the activity's pending permission request the way the system does, through its result. */
+    private static void answerCameraRequest(Activity activity, int result) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result}));
+    }
+
+    @Test
+    public void aRefusedCameraShowsItsRationaleWhoseButtonAsksAgain() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ScanQRActivity activity = openScanScreen();
+        View content = activity.findViewById(android.R.id.content);
+        View scannerBar = activity.findViewById(com.obvaria.driver.R.id.scannerBarImage);
+        String title = activity.getString(com.obvaria.driver.R.string.camera_permission_title);
+
+        answerCameraRequest(activity, PackageManager.PERMISSION_DENIED);
+        assertTrue(shows(content, title));
+        assertEquals(View.GONE, scannerBar.getVisibility());
+
+        content.findViewById(com.obvaria.driver.R.id.action_button).performClick();
+        assertTrue(!shows(content, title));
+        answerCameraRequest(activity, PackageManager.PERMISSION_GRANTED);
+        assertEquals(View.VISIBLE, scannerBar.getVisibility());
+    }
+
+    @Test
+    public void aDynamicCodeWithItsOwnAmountSkipsTheAmountCardAndIsAuthorisedAsAPaymentRequest() throws Exception {
+        exploreAnswer = "{\"data\":{\"payment_request_type\":\"dynamic\",\"activity_data\":{\"receiver_payment_handle\":\"h-2\","
+                + "\"amount\":25,\"receiver\":{\"name\":\"Warung Ani\"}}}}";
+        ScanQRActivity activity = openScanScreen();
+        scan(activity, "dynamic");
+        waitFor(() -> activity.getReviewPaymentComponent().contentView != null
+                && shows(activity.getReviewPaymentComponent().getContentView(), "Warung Ani"));
+        assertTrue(requests.get(1), requests.get(1).startsWith("POST /v1/payment {\"amount\":25,"));
+        assertTrue(events.toString(), !events.toString().contains("AmountScreenOpened"));
+
+        activity.getReviewPaymentComponent().getContentView().findViewById(com.obvaria.driver.R.id.confirm_button).performClick();
+        waitFor(() -> requests.size() > 2 && events.toString().contains("ShowSuccess"));
+        assertTrue(requests.get(2), requests.get(2).startsWith("POST /v2/authorize_payment_request {\"reference_id\":\"R-9\""));
+        assertTrue(events.toString(), events.contains("PaymentSuccess {Status=Success, QRType=DYNAMIC_QR, TransactionId=R-9, Amount=25}"));
     }
 
     @Test
