@@ -2276,7 +2276,18 @@ public final class DriverAppComponent implements ActivityInjector {
     BadgeTracker badgeTracker = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule().provideBadgeTracker(this.analyticsTracker5Provider.get(), this.timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(this.driverProfileRepositoryProvider.get()));
     BadgeSummaryRepository badges = this.badgeSummaryRepositoryProvider.get();
     com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule badgeScreens = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule();
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(34)
+    // The recognition profile's screens share the recognition repository (recognition.di's modules) and
+    // a performance summary built as the performance details screen builds its use case.
+    com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule recognitionModule = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule();
+    DriverApi recognitionRepository = recognitionModule.provideRecognitionRepository(recognitionModule.provideRecognitionDataSource(this.networkFactoryProvider.get(), this.favouriteBadgesStoreProvider.get()), this.viewedBadgesStoreProvider.get());
+    com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule performanceSummary = new com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule();
+    PerformanceDetailPresenter performanceUseCase = performanceSummary.providePerformanceViewModel(
+        performanceSummary.providePerformanceSummaryRepository(this.networkFactoryProvider.get(), this.valueStoreFactoryProvider.get(), this.conversationViewModelProvider.get(), this.inputTypeProviderProvider.get(), performanceSummary.provideCacheTimestampPolicy(), performanceSummary.provideDriverPerformanceCache(this.valueStoreFactoryProvider.get(), this.conversationViewModelProvider.get())),
+        performanceSummary.provideSummaryMapper(performanceSummary.provideLabelMapper(performanceSummary.provideChartMapper(performanceSummary.provideDataPointMapper(), performanceSummary.provideSeriesMapper(performanceSummary.provideDataPointMapper())))),
+        performanceSummary.provideFormatterA(), performanceSummary.provideFormatterB(), this.featureTogglesProvider.get());
+    PerformancePresenter2 profilePerformance = this.performanceProfileComponentModule.provideProfileViewModel(performanceUseCase, this.performanceProfileComponentModule.provideIntMapper(), this.performanceProfileComponentModule.provideTextMapper(this.resourceProvider2Provider.get()), this.inputTypeProviderProvider.get());
+    com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule recognitionScreens = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule();
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(38)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2311,6 +2322,11 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(ShareBadgeFragment.class, badgeScreens.provideShareAchievedBadgeScreenInjector(this.bookingRepository3Provider.get(), badgeTracker))
         .put(ShareInProgressBadgeFragment.class, badgeScreens.provideShareInProgressBadgeScreenInjector(this.bookingRepository3Provider.get(), badgeTracker))
         .put(ShareAllBadgesFragment.class, badgeScreens.provideShareBadgeScreenInjector(this.bookingRepository3Provider.get(), badges, badgeTracker))
+        // The profile's injector takes no root navigator from the app (its module does not use one).
+        .put(com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment.class, recognitionScreens.provideDriverProfileInjector(this.bookingRepository3Provider.get(), recognitionRepository, badgeTracker, this.featureTogglesProvider.get(), profilePerformance, null))
+        .put(BadgeLibraryFragment2.class, recognitionScreens.provideBadgeLibraryInjector(recognitionRepository, this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get()))
+        .put(ProfileBadgeShareFragment.class, recognitionScreens.provideProfileBadgeShareInjector(this.bookingRepository3Provider.get(), recognitionRepository, this.driverAnalyticsTrackerProvider.get()))
+        .put(OngoingBadgeDetailFragment.class, recognitionScreens.provideOngoingBadgeDetailInjector(recognitionRepository))
         .build();
   }
 

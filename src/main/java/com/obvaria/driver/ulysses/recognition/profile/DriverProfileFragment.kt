@@ -170,11 +170,11 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     override fun hideLoading() {
-        errorDialog.show(null)
+        requireView().findViewById<View>(R.id.profileFavouriteBadgesShimmer).visibility = View.INVISIBLE
     }
 
     override fun showBadgesLoadError() {
-        requireView().findViewById<View>(R.id.profileFavouriteBadgesShimmer).visibility = View.INVISIBLE
+        errorDialog.show(null)
     }
 
     override fun showLoading() {

@@ -1,0 +1,82 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The recognition profile's screens, injected by the app's screen injectors (recognition.di's
+ * module) for a signed-in driver: the profile, its badge share sheet and the badge library.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecognitionProfileScreensTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    @Before
+    public void signIn() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", "",
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+    }
+
+    @Test
+    public void theProfileShowsTheSignedInDriver() {
+        Fragment profile = open(DriverProfileFragment.Companion.createInstance(false));
+
+        assertEquals("Budi", text(profile, R.id.driverName));
+        assertEquals("B 1234 XY", text(profile, R.id.licensePlate));
+        assertEquals("budi@example.com", text(profile, R.id.driverEmail));
+    }
+
+    @Test
+    public void theShareSheetShowsTheAchievedBadgeWithTheDriversName() {
+        String badge = new Gson().toJson(new AchievedProfileBadge("b1", "Top Rated", "Rated five stars 100 times", null, 1, Collections.emptyList()));
+        Fragment share = open(ProfileBadgeShareFragment.Companion.newInstance(ProfileBadgeType.SINGLE_ACHIEVED, badge));
+
+        View achieved = share.requireView().findViewById(R.id.share_badge_achieved);
+        assertEquals(View.VISIBLE, achieved.getVisibility());
+        assertEquals(View.GONE, share.requireView().findViewById(R.id.share_badge_in_progress).getVisibility());
+        assertEquals("Top Rated", ((TextView) achieved.findViewById(R.id.share_badge_title)).getText().toString());
+        assertEquals("Budi", ((TextView) achieved.findViewById(R.id.share_badge_profile_name)).getText().toString());
+    }
+
+    @Test
+    public void theBadgeLibraryOpensWithItsTitle() {
+        BadgeLibraryFragment2 library = (BadgeLibraryFragment2) open(BadgeLibraryFragment2.Companion.newInstance(PriceEditTab.DEFAULT, null));
+
+        assertNotNull(library.getPresenter());
+        assertEquals("Badges", ((Toolbar) library.requireView().findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    private static Fragment open(Fragment screen) {
+        ShareBadgePagesTest.Host host = Robolectric.buildActivity(ShareBadgePagesTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.container, screen).commitNow();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    private static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
+    }
+}
