@@ -3248,11 +3248,11 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     /**
-     * The bundle that the shopping, send and delivery-confirmation drop-off screens' injectors read,
-     * as DropOffScreenInjectorModule's provideDropOffDependencies bundles it (that module waits on its
+     * The bundle that the drop-off screens' injectors read, as DropOffScreenInjectorModule's
+     * provideDropOffDependencies and provideTransportDependencies bundle it (that module waits on its
      * other drop-off injectors); one bundle for the root screen, its objects shared by those screens.
      */
-    private DropOffComponent dropOffComponent(BookingStateRouter bookingStateRouter) {
+    private DropOffDependencies dropOffDependencies(BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
       DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
       OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
@@ -3270,7 +3270,7 @@ public final class DriverAppComponent implements ActivityInjector {
       TransportBookingFetcher bookingFetcher = rootDepsModule.provideTransportBookingFetcher(profileRepositoryProvider.get(), bookingRepository2Provider.get());
       ServiceTypeProvider serviceTypes = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformation(conversationViewModelProvider.get());
       OrderInformationRepository orderInformation = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformationStore(conversationViewModelProvider.get());
-      return new DropOffComponent() {
+      return new DropOffDependencies() {
         public ConversationViewModel getConversationViewModel() { return conversationViewModelProvider.get(); }
         public OrderDetailRepository2 getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
         public PriceScreenState getPriceScreenState() { return priceScreenStateProvider.get(); }
@@ -3364,12 +3364,20 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      DropOffComponent dropOff = dropOffComponent(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(4)
+      DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(12)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
           .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
+          .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
+          .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))
+          .put(CarBirdDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector(dropOff))
+          .put(BirdDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector(dropOff))
+          .put(CarSgDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
+          .put(CarXtraChipFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector(dropOff))
+          .put(GoShopFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector(dropOff))
+          .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

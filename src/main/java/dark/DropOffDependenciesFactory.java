@@ -106,6 +106,7 @@ public final class DropOffDependenciesFactory implements Factory {
   private final Provider<OrderInformationRepository> dependency40;
 
   private final Provider<InputTypeProvider> dependency41;
+  private final Provider<MultiBookingRepository> dependency42;
 
   /**
    * This only stores the providers and calls none of them, so nothing resolves until provide(). A
@@ -133,7 +134,7 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<TripAdviceContext> dependency37, Provider<PriceScreenState> dependency38,
       Provider<ServiceTypeProvider> dependency39,
       Provider<OrderInformationRepository> dependency40,
-      Provider<InputTypeProvider> dependency41) {
+      Provider<InputTypeProvider> dependency41, Provider<MultiBookingRepository> dependency42) {
     this.module = module;
     // Each field takes the parameter of the same number. Keep them one-to-one so dependencyN stays
     // the Nth argument all the way to the module call.
@@ -178,6 +179,7 @@ public final class DropOffDependenciesFactory implements Factory {
     this.dependency39 = dependency39;
     this.dependency40 = dependency40;
     this.dependency41 = dependency41;
+    this.dependency42 = dependency42;
   }
 
   /**
@@ -195,7 +197,7 @@ public final class DropOffDependenciesFactory implements Factory {
    * returned.
    */
   public KilatDropOffComponent provide() {
-    return provideDropOffDependencies(module, dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get(), dependency6.get(), dependency7.get(), dependency8.get(), dependency9.get(), dependency10.get(), dependency11.get(), dependency12.get(), dependency13.get(), dependency14.get(), dependency15.get(), dependency16.get(), dependency17.get(), dependency18.get(), dependency19.get(), dependency20.get(), dependency21.get(), dependency22.get(), dependency23.get(), dependency24.get(), dependency25.get(), dependency26.get(), dependency27.get(), dependency28.get(), dependency29.get(), dependency30.get(), dependency31.get(), dependency32.get(), dependency33.get(), dependency34.get(), dependency35.get(), dependency36.get(), dependency37.get(), dependency38.get(), dependency39.get(), dependency40.get(), dependency41.get());
+    return provideDropOffDependencies(module, dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get(), dependency6.get(), dependency7.get(), dependency8.get(), dependency9.get(), dependency10.get(), dependency11.get(), dependency12.get(), dependency13.get(), dependency14.get(), dependency15.get(), dependency16.get(), dependency17.get(), dependency18.get(), dependency19.get(), dependency20.get(), dependency21.get(), dependency22.get(), dependency23.get(), dependency24.get(), dependency25.get(), dependency26.get(), dependency27.get(), dependency28.get(), dependency29.get(), dependency30.get(), dependency31.get(), dependency32.get(), dependency33.get(), dependency34.get(), dependency35.get(), dependency36.get(), dependency37.get(), dependency38.get(), dependency39.get(), dependency40.get(), dependency41.get(), dependency42.get());
   }
 
   /**
@@ -224,10 +226,10 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<TripAdviceContext> dependency37, Provider<PriceScreenState> dependency38,
       Provider<ServiceTypeProvider> dependency39,
       Provider<OrderInformationRepository> dependency40,
-      Provider<InputTypeProvider> dependency41) {
+      Provider<InputTypeProvider> dependency41, Provider<MultiBookingRepository> dependency42) {
     // The arguments are forwarded in the order they were received. Reordering here would shift
     // every later dependency to the wrong slot.
-    return new DropOffDependenciesFactory(module, dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40, dependency41);
+    return new DropOffDependenciesFactory(module, dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40, dependency41, dependency42);
   }
 
   /**
@@ -255,9 +257,9 @@ public final class DropOffDependenciesFactory implements Factory {
       OrderService dependency35, ResourceProvider2 dependency36,
       TripAdviceContext dependency37, PriceScreenState dependency38,
       ServiceTypeProvider dependency39, OrderInformationRepository dependency40,
-      InputTypeProvider dependency41) {
+      InputTypeProvider dependency41, MultiBookingRepository dependency42) {
     // A null component from the module is rejected here with the given message, so it never
     // reaches KilatDropOffInjectorFactory.
-    return Preconditions.checkNotNull(instance.provideKilatDropOffDependencies(dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40, dependency41), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideKilatDropOffDependencies(dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40, dependency41, dependency42), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

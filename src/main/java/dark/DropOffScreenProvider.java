@@ -114,6 +114,7 @@ public final class DropOffScreenProvider implements Factory {
   private final Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
   private final Provider<InputTypeProvider> inputTypeProvider;
+  private final Provider<MultiBookingRepository> multiBookingRepositoryProvider;
 
   /**
    * Stores the providers without calling them or checking them for null, so nothing is resolved
@@ -158,7 +159,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProvider,
       Provider<OrderInformationRepository> orderInformationRepositoryProvider,
-      Provider<InputTypeProvider> inputTypeProvider) {
+      Provider<InputTypeProvider> inputTypeProvider, Provider<MultiBookingRepository> multiBookingRepositoryProvider) {
     // Every field is final, so the set of providers cannot change after construction.
     this.module = module;
     this.locationCacheProvider = locationCacheProvider;
@@ -202,6 +203,7 @@ public final class DropOffScreenProvider implements Factory {
     this.serviceTypeProvider = serviceTypeProvider;
     this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
     this.inputTypeProvider = inputTypeProvider;
+    this.multiBookingRepositoryProvider = multiBookingRepositoryProvider;
   }
 
   @Override
@@ -209,7 +211,7 @@ public final class DropOffScreenProvider implements Factory {
     // Resolves all 41 providers on every call, even ones the module may not use. Java evaluates
     // arguments left to right, so provider side effects happen in declaration order. If a provider
     // throws, construction stops before the module is reached.
-    return provideDropOffScreen(module, locationCacheProvider.get(), bookingStateRouterProvider.get(), profileRepositoryProvider.get(), networkFactoryProvider.get(), routeRepositoryProvider.get(), geofenceValidatorProvider.get(), topUpGatewayProvider.get(), deviceInfoProvider.get(), conversationViewModelProvider.get(), objectCacheProvider.get(), transportBookingFetcherProvider.get(), courierCancellationApiProvider.get(), bookingRepositoryProvider.get(), bookingErrorMapperProvider.get(), errorHandlerProvider.get(), activeBookingProvider.get(), bookingServiceProvider.get(), bookingRepository2Provider.get(), onBoardingStepsProvider.get(), analyticsTrackerProvider.get(), cacheStoreProvider.get(), takeABreakPreferencesProvider.get(), driverStatusStoreProvider.get(), driverStatusControllerProvider.get(), orderDetailRepositoryProvider.get(), crashReporterProvider.get(), featureTogglesProvider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverSessionStateProvider.get(), chatPresenterProvider.get(), chatComponentProvider.get(), locationReporterProvider.get(), rootNavigatorProvider.get(), orderServiceProvider.get(), resourceProvider2Provider.get(), tripAdviceContextProvider.get(), priceScreenStateProvider.get(), serviceTypeProvider.get(), orderInformationRepositoryProvider.get(), inputTypeProvider.get());
+    return provideDropOffScreen(module, locationCacheProvider.get(), bookingStateRouterProvider.get(), profileRepositoryProvider.get(), networkFactoryProvider.get(), routeRepositoryProvider.get(), geofenceValidatorProvider.get(), topUpGatewayProvider.get(), deviceInfoProvider.get(), conversationViewModelProvider.get(), objectCacheProvider.get(), transportBookingFetcherProvider.get(), courierCancellationApiProvider.get(), bookingRepositoryProvider.get(), bookingErrorMapperProvider.get(), errorHandlerProvider.get(), activeBookingProvider.get(), bookingServiceProvider.get(), bookingRepository2Provider.get(), onBoardingStepsProvider.get(), analyticsTrackerProvider.get(), cacheStoreProvider.get(), takeABreakPreferencesProvider.get(), driverStatusStoreProvider.get(), driverStatusControllerProvider.get(), orderDetailRepositoryProvider.get(), crashReporterProvider.get(), featureTogglesProvider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverSessionStateProvider.get(), chatPresenterProvider.get(), chatComponentProvider.get(), locationReporterProvider.get(), rootNavigatorProvider.get(), orderServiceProvider.get(), resourceProvider2Provider.get(), tripAdviceContextProvider.get(), priceScreenStateProvider.get(), serviceTypeProvider.get(), orderInformationRepositoryProvider.get(), inputTypeProvider.get(), multiBookingRepositoryProvider.get());
   }
 
   /**
@@ -254,8 +256,8 @@ public final class DropOffScreenProvider implements Factory {
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProvider,
       Provider<OrderInformationRepository> orderInformationRepositoryProvider,
-      Provider<InputTypeProvider> inputTypeProvider) {
-    return new DropOffScreenProvider(module, locationCacheProvider, bookingStateRouterProvider, profileRepositoryProvider, networkFactoryProvider, routeRepositoryProvider, geofenceValidatorProvider, topUpGatewayProvider, deviceInfoProvider, conversationViewModelProvider, objectCacheProvider, transportBookingFetcherProvider, courierCancellationApiProvider, bookingRepositoryProvider, bookingErrorMapperProvider, errorHandlerProvider, activeBookingProvider, bookingServiceProvider, bookingRepository2Provider, onBoardingStepsProvider, analyticsTrackerProvider, cacheStoreProvider, takeABreakPreferencesProvider, driverStatusStoreProvider, driverStatusControllerProvider, orderDetailRepositoryProvider, crashReporterProvider, featureTogglesProvider, navigationLocationListenerProvider, navigationControllerProvider, driverSessionStateProvider, chatPresenterProvider, chatComponentProvider, locationReporterProvider, rootNavigatorProvider, orderServiceProvider, resourceProvider2Provider, tripAdviceContextProvider, priceScreenStateProvider, serviceTypeProvider, orderInformationRepositoryProvider, inputTypeProvider);
+      Provider<InputTypeProvider> inputTypeProvider, Provider<MultiBookingRepository> multiBookingRepositoryProvider) {
+    return new DropOffScreenProvider(module, locationCacheProvider, bookingStateRouterProvider, profileRepositoryProvider, networkFactoryProvider, routeRepositoryProvider, geofenceValidatorProvider, topUpGatewayProvider, deviceInfoProvider, conversationViewModelProvider, objectCacheProvider, transportBookingFetcherProvider, courierCancellationApiProvider, bookingRepositoryProvider, bookingErrorMapperProvider, errorHandlerProvider, activeBookingProvider, bookingServiceProvider, bookingRepository2Provider, onBoardingStepsProvider, analyticsTrackerProvider, cacheStoreProvider, takeABreakPreferencesProvider, driverStatusStoreProvider, driverStatusControllerProvider, orderDetailRepositoryProvider, crashReporterProvider, featureTogglesProvider, navigationLocationListenerProvider, navigationControllerProvider, driverSessionStateProvider, chatPresenterProvider, chatComponentProvider, locationReporterProvider, rootNavigatorProvider, orderServiceProvider, resourceProvider2Provider, tripAdviceContextProvider, priceScreenStateProvider, serviceTypeProvider, orderInformationRepositoryProvider, inputTypeProvider, multiBookingRepositoryProvider);
   }
 
   /**
@@ -284,9 +286,9 @@ public final class DropOffScreenProvider implements Factory {
       LocationReporter locationReporter, RootNavigator rootNavigator, OrderService orderService,
       ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider,
-      OrderInformationRepository orderInformationRepository, InputTypeProvider inputTypeProvider) {
+      OrderInformationRepository orderInformationRepository, InputTypeProvider inputTypeProvider, MultiBookingRepository multiBookingRepository) {
     // A null from the module becomes a NullPointerException with this message, so get() never
     // returns null.
-    return Preconditions.checkNotNull(instance.provideSendReturnDependencies(locationCache, bookingStateRouter, profileRepository, networkFactory, routeRepository, geofenceValidator, topUpGateway, deviceInfo, conversationViewModel, objectCache, transportBookingFetcher, courierCancellationApi, bookingRepository, bookingErrorMapper, errorHandler, activeBooking, bookingService, bookingRepository2, onBoardingSteps, analyticsTracker, cacheStore, takeABreakPreferences, driverStatusStore, driverStatusController, orderDetailRepository, crashReporter, featureToggles, navigationLocationListener, navigationController, driverSessionState, chatPresenterImpl, chatComponent, locationReporter, rootNavigator, orderService, resourceProvider, tripAdviceContext, priceScreenState, serviceTypeProvider, orderInformationRepository, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSendReturnDependencies(locationCache, bookingStateRouter, profileRepository, networkFactory, routeRepository, geofenceValidator, topUpGateway, deviceInfo, conversationViewModel, objectCache, transportBookingFetcher, courierCancellationApi, bookingRepository, bookingErrorMapper, errorHandler, activeBooking, bookingService, bookingRepository2, onBoardingSteps, analyticsTracker, cacheStore, takeABreakPreferences, driverStatusStore, driverStatusController, orderDetailRepository, crashReporter, featureToggles, navigationLocationListener, navigationController, driverSessionState, chatPresenterImpl, chatComponent, locationReporter, rootNavigator, orderService, resourceProvider, tripAdviceContext, priceScreenState, serviceTypeProvider, orderInformationRepository, inputTypeProvider, multiBookingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -103,6 +103,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
   private final Provider<OrderInformationRepository> dependency39;
 
   private final Provider<InputTypeProvider> dependency40;
+  private final Provider<MultiBookingRepository> dependency41;
 
   /**
    * This only stores the providers and calls none of them, so nothing resolves until provide(). A
@@ -129,7 +130,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       Provider<ResourceProvider2> dependency35, Provider<TripAdviceContext> dependency36,
       Provider<PriceScreenState> dependency37, Provider<ServiceTypeProvider> dependency38,
       Provider<OrderInformationRepository> dependency39,
-      Provider<InputTypeProvider> dependency40) {
+      Provider<InputTypeProvider> dependency40, Provider<MultiBookingRepository> dependency41) {
     this.module = module;
     // Each field takes the parameter of the same number. Keep them one-to-one so dependencyN stays
     // the Nth argument all the way to the module call.
@@ -173,6 +174,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
     this.dependency38 = dependency38;
     this.dependency39 = dependency39;
     this.dependency40 = dependency40;
+    this.dependency41 = dependency41;
   }
 
   /**
@@ -189,7 +191,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
    * ignore. If one get() throws, the later providers are never called and nothing is returned.
    */
   public DropOffDependencies provide() {
-    return provideTransportDropOffDependencies(module, dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get(), dependency6.get(), dependency7.get(), dependency8.get(), dependency9.get(), dependency10.get(), dependency11.get(), dependency12.get(), dependency13.get(), dependency14.get(), dependency15.get(), dependency16.get(), dependency17.get(), dependency18.get(), dependency19.get(), dependency20.get(), dependency21.get(), dependency22.get(), dependency23.get(), dependency24.get(), dependency25.get(), dependency26.get(), dependency27.get(), dependency28.get(), dependency29.get(), dependency30.get(), dependency31.get(), dependency32.get(), dependency33.get(), dependency34.get(), dependency35.get(), dependency36.get(), dependency37.get(), dependency38.get(), dependency39.get(), dependency40.get());
+    return provideTransportDropOffDependencies(module, dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get(), dependency6.get(), dependency7.get(), dependency8.get(), dependency9.get(), dependency10.get(), dependency11.get(), dependency12.get(), dependency13.get(), dependency14.get(), dependency15.get(), dependency16.get(), dependency17.get(), dependency18.get(), dependency19.get(), dependency20.get(), dependency21.get(), dependency22.get(), dependency23.get(), dependency24.get(), dependency25.get(), dependency26.get(), dependency27.get(), dependency28.get(), dependency29.get(), dependency30.get(), dependency31.get(), dependency32.get(), dependency33.get(), dependency34.get(), dependency35.get(), dependency36.get(), dependency37.get(), dependency38.get(), dependency39.get(), dependency40.get(), dependency41.get());
   }
 
   /**
@@ -217,10 +219,10 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       Provider<ResourceProvider2> dependency35, Provider<TripAdviceContext> dependency36,
       Provider<PriceScreenState> dependency37, Provider<ServiceTypeProvider> dependency38,
       Provider<OrderInformationRepository> dependency39,
-      Provider<InputTypeProvider> dependency40) {
+      Provider<InputTypeProvider> dependency40, Provider<MultiBookingRepository> dependency41) {
     // The arguments are forwarded in the order they were received. Reordering here would shift
     // every later dependency to the wrong slot.
-    return new TransportDropOffDependenciesFactory(module, dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40);
+    return new TransportDropOffDependenciesFactory(module, dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40, dependency41);
   }
 
   /**
@@ -247,10 +249,10 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       ChatComponent dependency32, LocationReporter dependency33, OrderService dependency34,
       ResourceProvider2 dependency35, TripAdviceContext dependency36,
       PriceScreenState dependency37, ServiceTypeProvider dependency38,
-      OrderInformationRepository dependency39, InputTypeProvider dependency40) {
+      OrderInformationRepository dependency39, InputTypeProvider dependency40, MultiBookingRepository dependency41) {
     // The module method is named provideTransportDependencies, not after this static method. A
     // null from it is rejected with the given message, so it never reaches the ride or SG car
     // injector factories.
-    return Preconditions.checkNotNull(instance.provideTransportDependencies(dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTransportDependencies(dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40, dependency41), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

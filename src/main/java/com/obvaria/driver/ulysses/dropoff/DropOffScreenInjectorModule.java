@@ -484,12 +484,18 @@ public final class DropOffScreenInjectorModule {
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
       OrderInformationRepository orderInformationRepository,
-      InputTypeProvider inputTypeProvider
+      InputTypeProvider inputTypeProvider,
+      MultiBookingRepository multiBookingRepository
 
   ) {
     // Anonymous bundle over the captured parameters. Every getter except getDataSource returns the
     // same reference on each call, and a null argument comes back as null with no check.
     return new KilatDropOffComponent() {
+      @Override
+      public MultiBookingRepository getMultiBookingRepository() {
+        return multiBookingRepository;
+      }
+
       @Override
       public ServiceTypeProvider getServiceTypeProvider() {
         return serviceTypeProvider;
@@ -748,12 +754,18 @@ public final class DropOffScreenInjectorModule {
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
       OrderInformationRepository orderInformationRepository,
-      InputTypeProvider inputTypeProvider
+      InputTypeProvider inputTypeProvider,
+      MultiBookingRepository multiBookingRepository
 
   ) {
     // Getters forward the captured arguments as they are. getDataSource is the one member that
     // creates something on each call.
     return new DropOffScreen() {
+      @Override
+      public MultiBookingRepository getMultiBookingRepository() {
+        return multiBookingRepository;
+      }
+
       @Override
       public InputTypeProvider getInputTypeProvider() {
         return inputTypeProvider;
@@ -1263,11 +1275,17 @@ public final class DropOffScreenInjectorModule {
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
       OrderInformationRepository orderInformationRepository,
-      InputTypeProvider inputTypeProvider
+      InputTypeProvider inputTypeProvider,
+      MultiBookingRepository multiBookingRepository
   ) {
     // Plain forwarding bundle: each getter hands back its captured argument, with no copy and no
     // null check.
     return new DropOffDependencies() {
+      @Override
+      public MultiBookingRepository getMultiBookingRepository() {
+        return multiBookingRepository;
+      }
+
       @Override
       public InputTypeProvider getInputTypeProvider() {
         return inputTypeProvider;
