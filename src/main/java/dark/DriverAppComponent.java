@@ -3365,7 +3365,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(12)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(13)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
           .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
@@ -3378,6 +3378,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarXtraChipFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector(dropOff))
           .put(GoShopFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector(dropOff))
           .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
+          .put(FoodDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector(dropOff))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

@@ -102,7 +102,7 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
   }
 
   private PaymentDetailsFactory provideCartUsecase() {
-    return FoodDropOffFlowProvider.provideFoodFlow(module, screen, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventUtils(), "Cannot return null from a non-@Nullable component method"), provideFoodDropOffListener());
+    return FoodDropOffFlowProvider.provideFoodFlow(module, screen, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), provideFoodDropOffListener());
   }
 
   private PaymentDetailsWidget provideOrderEvents() {
@@ -120,18 +120,18 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
    */
   private FoodDropOffFragment injectMembers(FoodDropOffFragment foodDropOffFragment) {
     MembersInjector2.inject(foodDropOffFragment, provideOrderPresenter());
-    MembersInjector2.injectPresenter(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getCardPresenter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectSlideController(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getSlideController(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectPresenter(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectSlideController(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.injectBookingRepository(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.injectBookingRepository3(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectDialog(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDialogHelper(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectOrderSheet(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDropOffOrderSheet(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectSosCard(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getSosCard(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectAnalyticsTracker(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectFeatureToggles(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDialog(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setLegacyBookingTransformer(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAndroidUtils(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAnalyticsHelper(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setFeatureToggles(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
     // The widget and its PaymentDetailsFactory are built around the same fragment that is being
     // injected.
-    DropOffFragmentInjector.injectPaymentDetailsWidget(foodDropOffFragment, provideOrderEvents());
+    DropOffFragmentInjector.setPaymentDetailsComponent(foodDropOffFragment, provideOrderEvents());
     return foodDropOffFragment;
   }
 

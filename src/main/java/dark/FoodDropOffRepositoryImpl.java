@@ -24,7 +24,7 @@ public class FoodDropOffRepositoryImpl extends DropOffSubmitViewModel implements
    * Callers see that stream, never the raw throwable.
    */
   @Override
-  public Single<Unit> orderPicked(String orderNumber) {
+  public Single<Unit> startRequest(String orderNumber) {
     Single<Unit> single = repo.orderPicked(orderNumber).onErrorResumeNext(new Function() {
       @Override
       public Object apply(Object o) {

@@ -1,0 +1,73 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoodDropOffFragmentTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /**
+     * The root navigator opens a food order's drop-off as the food drop-off screen; the root
+     * screen's injectors inject it, and it shows the customer's place.
+     */
+    @Test
+    public void foodOrderOpensTheInjectedFoodDropOffScreen() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        // The app sets the signed-in driver's country as it starts.
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        // The remote config's list of services whose customer numbers are masked (none here).
+        FirebaseRemoteConfig.getInstance().setDefaults(java.util.Map.of("anonymization_enabled_list", "[]"));
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"status\":\"otw_dropoff\",\"service_type\":"
+                + ServiceType.GO_FOOD.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"}",
+                ShoppingBooking.class));
+
+        root.getMapStyle().openDropOff("F-1", ServiceType.GO_FOOD.getType());
+        shadowOf(getMainLooper()).idle();
+
+        FoodDropOffFragment screen = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FoodDropOffFragment) screen = (FoodDropOffFragment) fragment;
+        }
+        assertNotNull(screen);
+        assertNotNull(screen.getPresenter());
+        assertTrue(shows(screen.requireView(), "Stasiun Gambir"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
