@@ -266,6 +266,9 @@ import com.obvaria.driver.ulysses.emergency.EmergencyModule;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import com.obvaria.driver.ulysses.pickup.DefaultFoodPickupDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenDependencies;
+import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
@@ -3252,11 +3255,11 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     /**
-     * The food pickup navigation screen's injector, as NavigationScreenInjectorModule's
-     * provideFoodPickupInjector makes it on the dependencies that PickupScreenInjectorModule's
-     * createFoodPickupDependencies hands on (both modules wait on other pickup screens' injectors).
+     * The pickup screens' dependencies, as PickupScreenInjectorModule's createRidePickupDependencies
+     * hands them on (that module waits on other pickup screens' injectors); the pickup navigation
+     * screens' injectors are made on them as NavigationScreenInjectorModule makes them.
      */
-    private FoodPickupNavigationScreenInjector foodPickupNavigationScreenInjector(BookingStateRouter bookingStateRouter) {
+    private PickupScreenDependencies pickupScreenDependencies(BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
       ConversationViewModel remoteConfig = conversationViewModelProvider.get();
       GeofenceModule geofenceModule = new GeofenceModule();
@@ -3264,18 +3267,16 @@ public final class DriverAppComponent implements ActivityInjector {
       NavigationTimerComponentModule timerModule = new NavigationTimerComponentModule();
       DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
       OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      return new FoodPickupNavigationScreenInjector(new DefaultFoodPickupDependencies(networkFactoryProvider.get(), driverAnalyticsTrackerProvider.get(), locationCacheProvider.get(),
-          rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), onboardingModule.createVehicleOnboarding(seed), navigationLocationListenerProvider.get(),
-          geofenceModule.createGeofenceManager(locationCacheProvider.get(), bookingRepository2Provider.get(), geofenceModule.createGeofenceRepository(featureTogglesProvider.get(), remoteConfig), clockProvider.get(), analyticsTracker5Provider.get()), navigationControllerProvider.get(),
-          timerModule.provideTimerComponent(timerModule.provideTimerInteractor(timerModule.provideTimerRouter(navigationSettingsProvider.get()), driverAnalyticsTrackerProvider.get(), chatOpenedStoreProvider.get())),
-          telemetrySinkProvider.get(), driverStatusStore2Provider.get(), deviceInfo4Provider.get(), emergencyModule.provideDriverSessionState(emergencyModule.provideSosConfig(remoteConfig, featureTogglesProvider.get())), resourceProvider2Provider.get(), profileRepositoryProvider.get(), activeBookingProviderProvider.get(),
-          new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()),
-          dataSource3Provider.get(), OrderInformationModule.provideOrderInformation(remoteConfig),
-          _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get()),
-          orderServiceProvider.get(), chatComponentProvider.get(), priceScreenStateProvider.get(), bookingRepository2Provider.get(), chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()),
+      return new PickupScreenDependencies(orderServiceProvider.get(), telemetrySinkProvider.get(), featureTogglesProvider.get(), driverAnalyticsTrackerProvider.get(), bookingServiceProvider.get(), bookingRepository2Provider.get(), deviceInfo4Provider.get(), gopayCustomerStoreProvider.get(), remoteConfig, bookingErrorMapperProvider.get(), networkFactoryProvider.get(), bookingStateRouter, driverStatusStore2Provider.get(), profileRepositoryProvider.get(), activeBookingProviderProvider.get(),
+          rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), locationCacheProvider.get(), dataSource3Provider.get(),
           mapsModule.createMapsManager(networkFactoryProvider.get(), locationCacheProvider.get(), mapsModule.createDirectionsCache(context), remoteConfig, analyticsTracker5Provider.get(), featureTogglesProvider.get()),
-          gopayCustomerStoreProvider.get(), OrderInformationModule.provideOrderInformationStore(remoteConfig), remoteConfig, bookingErrorMapperProvider.get(), bookingServiceProvider.get(), bookingRepository3Provider.get(), featureTogglesProvider.get(), bookingStateRouter,
-          inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get()));
+          geofenceModule.createGeofenceManager(locationCacheProvider.get(), bookingRepository2Provider.get(), geofenceModule.createGeofenceRepository(featureTogglesProvider.get(), remoteConfig), clockProvider.get(), analyticsTracker5Provider.get()), bookingRepository3Provider.get(),
+          new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()),
+          onboardingModule.createVehicleOnboarding(seed), navigationLocationListenerProvider.get(), emergencyModule.provideDriverSessionState(emergencyModule.provideSosConfig(remoteConfig, featureTogglesProvider.get())),
+          timerModule.provideTimerComponent(timerModule.provideTimerInteractor(timerModule.provideTimerRouter(navigationSettingsProvider.get()), driverAnalyticsTrackerProvider.get(), chatOpenedStoreProvider.get())),
+          navigationControllerProvider.get(), resourceProvider2Provider.get(), chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), chatComponentProvider.get(), tripAdvicePrefsProvider.get(),
+          _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get(),
+          OrderInformationModule.provideOrderInformation(remoteConfig), OrderInformationModule.provideOrderInformationStore(remoteConfig));
     }
 
     @Override
@@ -3285,6 +3286,7 @@ public final class DriverAppComponent implements ActivityInjector {
       DataCollectorContract dataCollectorContract = dataCollectorContract();
       OrderNumberStore orderNumberStore = bidModule.createOrderNumberStore(contextProvider.get());
       BookingStateRouter bookingStateRouter = bookingStateRouter();
+      PickupScreenDependencies pickupScreenDependencies = pickupScreenDependencies(bookingStateRouter);
       com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule recognitionModule = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule();
       ActivityInjectionHelper.injectPresenter(instance, RootComponentFactory.provideRootComponent(rootModule, seed, bookingRepository3Provider.get(), logoutRepositoryProvider.get(), analyticsTracker5Provider.get(), conversationViewModelProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), referralRepositoryProvider.get(), fleetDriverInteractor, analyticsUserPropertiesReporterProvider.get(), vehicleSubmissionUseCaseProvider.get(),
           profileQRModule.provideProfileQR(networkFactoryProvider.get(), featureTogglesProvider.get()), featureTogglesProvider.get(), chatComponentProvider.get(),
@@ -3304,10 +3306,12 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setDriverProfileUsecase(instance, bookingRepository3Provider.get());
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(3)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(5)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor))
           .put(PriceEditFragment.class, foodPriceScreenInjector(bookingStateRouter))
-          .put(PickupNavigationFragment.class, foodPickupNavigationScreenInjector(bookingStateRouter))
+          .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(new DefaultFoodPickupDependencies(pickupScreenDependencies, inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get())))
+          .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))
+          .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

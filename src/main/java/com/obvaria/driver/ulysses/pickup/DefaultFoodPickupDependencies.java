@@ -31,9 +31,9 @@ import dark.MultiBookingRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NavigationTimerView;
-import dark.NetworkFactory;
 import dark.OrderInformationRepository;
 import dark.OrderService;
+import dark.PickupScreenComponent;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.ResourceProvider2;
@@ -44,85 +44,18 @@ import dark.TripAdviceContext;
 
 /**
  * The food pickup screens' dependencies, as PickupScreenInjectorModule's createFoodPickupDependencies
- * hands them on: the pickup-screen set, plus the input type, the pooled bookings' store, error
- * handler and repository. The bookings and driver-arrived APIs are made by the network factory on
- * each call, as PickupScreenDependencies makes them.
+ * hands them on: the pickup screens' set, plus the input type and the pooled bookings' store, error
+ * handler and repository.
  */
 public final class DefaultFoodPickupDependencies implements FoodPickupDependencies {
-    private final NetworkFactory networkFactory;
-    private final DriverAnalyticsTracker driverAnalyticsTracker;
-    private final LocationCache locationCache;
-    private final ErrorHandler errorHandler;
-    private final FeatureToggles2 featureToggles2;
-    private final NavigationLocationListener navigationLocationListener;
-    private final GeofenceValidator geofenceValidator;
-    private final NavigationController navigationController;
-    private final NavigationTimerView navigationTimerView;
-    private final TelemetrySink telemetrySink;
-    private final DriverStatusStore2 driverStatusStore2;
-    private final DeviceInfo4 deviceInfo4;
-    private final DriverSessionState driverSessionState;
-    private final ResourceProvider2 resourceProvider2;
-    private final ProfileRepository profileRepository;
-    private final ActiveBookingProvider activeBookingProvider;
-    private final CourierCancellationApi courierCancellationApi;
-    private final DataSource3 dataSource3;
-    private final ServiceTypeProvider serviceTypeProvider;
-    private final TripAdviceContext tripAdviceContext;
-    private final OrderService orderService;
-    private final ChatComponent chatComponent;
-    private final PriceScreenState priceScreenState;
-    private final BookingRepository2 bookingRepository2;
-    private final ChatPresenterImpl chatPresenterImpl;
-    private final RouteRepository routeRepository;
-    private final GopayCustomerStore gopayCustomerStore;
-    private final OrderInformationRepository orderInformationRepository;
-    private final ConversationViewModel conversationViewModel;
-    private final BookingErrorMapper bookingErrorMapper;
-    private final BookingService bookingService;
-    private final BookingRepository3 bookingRepository3;
-    private final FeatureToggles featureToggles;
-    private final BookingStateRouter bookingStateRouter;
+    private final PickupScreenComponent pickupScreen;
     private final InputTypeProvider bookingGuard;
     private final ActiveBookingSource multiActiveBookingsStore;
     private final ErrorHandler4 bookingListSource;
     private final MultiBookingRepository multiActiveBookings;
 
-    public DefaultFoodPickupDependencies(NetworkFactory networkFactory, DriverAnalyticsTracker driverAnalyticsTracker, LocationCache locationCache, ErrorHandler errorHandler, FeatureToggles2 featureToggles2, NavigationLocationListener navigationLocationListener, GeofenceValidator geofenceValidator, NavigationController navigationController, NavigationTimerView navigationTimerView, TelemetrySink telemetrySink, DriverStatusStore2 driverStatusStore2, DeviceInfo4 deviceInfo4, DriverSessionState driverSessionState, ResourceProvider2 resourceProvider2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, CourierCancellationApi courierCancellationApi, DataSource3 dataSource3, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext, OrderService orderService, ChatComponent chatComponent, PriceScreenState priceScreenState, BookingRepository2 bookingRepository2, ChatPresenterImpl chatPresenterImpl, RouteRepository routeRepository, GopayCustomerStore gopayCustomerStore, OrderInformationRepository orderInformationRepository, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, BookingService bookingService, BookingRepository3 bookingRepository3, FeatureToggles featureToggles, BookingStateRouter bookingStateRouter, InputTypeProvider bookingGuard, ActiveBookingSource multiActiveBookingsStore, ErrorHandler4 bookingListSource, MultiBookingRepository multiActiveBookings) {
-        this.networkFactory = networkFactory;
-        this.driverAnalyticsTracker = driverAnalyticsTracker;
-        this.locationCache = locationCache;
-        this.errorHandler = errorHandler;
-        this.featureToggles2 = featureToggles2;
-        this.navigationLocationListener = navigationLocationListener;
-        this.geofenceValidator = geofenceValidator;
-        this.navigationController = navigationController;
-        this.navigationTimerView = navigationTimerView;
-        this.telemetrySink = telemetrySink;
-        this.driverStatusStore2 = driverStatusStore2;
-        this.deviceInfo4 = deviceInfo4;
-        this.driverSessionState = driverSessionState;
-        this.resourceProvider2 = resourceProvider2;
-        this.profileRepository = profileRepository;
-        this.activeBookingProvider = activeBookingProvider;
-        this.courierCancellationApi = courierCancellationApi;
-        this.dataSource3 = dataSource3;
-        this.serviceTypeProvider = serviceTypeProvider;
-        this.tripAdviceContext = tripAdviceContext;
-        this.orderService = orderService;
-        this.chatComponent = chatComponent;
-        this.priceScreenState = priceScreenState;
-        this.bookingRepository2 = bookingRepository2;
-        this.chatPresenterImpl = chatPresenterImpl;
-        this.routeRepository = routeRepository;
-        this.gopayCustomerStore = gopayCustomerStore;
-        this.orderInformationRepository = orderInformationRepository;
-        this.conversationViewModel = conversationViewModel;
-        this.bookingErrorMapper = bookingErrorMapper;
-        this.bookingService = bookingService;
-        this.bookingRepository3 = bookingRepository3;
-        this.featureToggles = featureToggles;
-        this.bookingStateRouter = bookingStateRouter;
+    public DefaultFoodPickupDependencies(PickupScreenComponent pickupScreen, InputTypeProvider bookingGuard, ActiveBookingSource multiActiveBookingsStore, ErrorHandler4 bookingListSource, MultiBookingRepository multiActiveBookings) {
+        this.pickupScreen = pickupScreen;
         this.bookingGuard = bookingGuard;
         this.multiActiveBookingsStore = multiActiveBookingsStore;
         this.bookingListSource = bookingListSource;
@@ -131,177 +64,177 @@ public final class DefaultFoodPickupDependencies implements FoodPickupDependenci
 
     @Override
     public DriverAnalyticsTracker getDriverAnalyticsTracker() {
-        return driverAnalyticsTracker;
+        return pickupScreen.getDriverAnalyticsTracker();
     }
 
     @Override
     public LocationCache getLocationCache() {
-        return locationCache;
+        return pickupScreen.getLocationCache();
     }
 
     @Override
     public ErrorHandler getErrorHandler() {
-        return errorHandler;
+        return pickupScreen.getErrorHandler();
     }
 
     @Override
     public FeatureToggles2 getFeatureToggles2() {
-        return featureToggles2;
+        return pickupScreen.getFeatureToggles2();
     }
 
     @Override
     public NavigationLocationListener getNavigationLocationListener() {
-        return navigationLocationListener;
+        return pickupScreen.getNavigationLocationListener();
     }
 
     @Override
     public GeofenceValidator getGeofenceValidator() {
-        return geofenceValidator;
+        return pickupScreen.getGeofenceValidator();
     }
 
     @Override
     public NavigationController getNavigationController() {
-        return navigationController;
+        return pickupScreen.getNavigationController();
     }
 
     @Override
     public NavigationTimerView getNavigationTimerView() {
-        return navigationTimerView;
+        return pickupScreen.getNavigationTimerView();
     }
 
     @Override
     public TelemetrySink getTelemetrySink() {
-        return telemetrySink;
+        return pickupScreen.getTelemetrySink();
     }
 
     @Override
     public DriverStatusStore2 getDriverStatusStore2() {
-        return driverStatusStore2;
+        return pickupScreen.getDriverStatusStore2();
     }
 
     @Override
     public DeviceInfo4 getDeviceInfo4() {
-        return deviceInfo4;
+        return pickupScreen.getDeviceInfo4();
     }
 
     @Override
     public DriverSessionState getDriverSessionState() {
-        return driverSessionState;
+        return pickupScreen.getDriverSessionState();
     }
 
     @Override
     public ResourceProvider2 getResourceProvider2() {
-        return resourceProvider2;
+        return pickupScreen.getResourceProvider2();
     }
 
     @Override
     public ProfileRepository getProfileRepository() {
-        return profileRepository;
+        return pickupScreen.getProfileRepository();
     }
 
     @Override
     public ActiveBookingProvider getActiveBookingProvider() {
-        return activeBookingProvider;
+        return pickupScreen.getActiveBookingProvider();
     }
 
     @Override
     public CourierCancellationApi getCourierCancellationApi() {
-        return courierCancellationApi;
+        return pickupScreen.getCourierCancellationApi();
     }
 
     @Override
     public DataSource3 getDataSource3() {
-        return dataSource3;
+        return pickupScreen.getDataSource3();
     }
 
     @Override
     public ServiceTypeProvider getServiceTypeProvider() {
-        return serviceTypeProvider;
+        return pickupScreen.getServiceTypeProvider();
     }
 
     @Override
     public TripAdviceContext getTripAdviceContext() {
-        return tripAdviceContext;
+        return pickupScreen.getTripAdviceContext();
     }
 
     @Override
     public OrderService getOrderService() {
-        return orderService;
+        return pickupScreen.getOrderService();
     }
 
     @Override
     public ChatComponent getChatComponent() {
-        return chatComponent;
+        return pickupScreen.getChatComponent();
     }
 
     @Override
     public PriceScreenState getPriceScreenState() {
-        return priceScreenState;
+        return pickupScreen.getPriceScreenState();
     }
 
     @Override
     public BookingRepository2 getBookingRepository2() {
-        return bookingRepository2;
+        return pickupScreen.getBookingRepository2();
     }
 
     @Override
     public ChatPresenterImpl getChatPresenterImpl() {
-        return chatPresenterImpl;
+        return pickupScreen.getChatPresenterImpl();
     }
 
     @Override
     public RouteRepository getRouteRepository() {
-        return routeRepository;
+        return pickupScreen.getRouteRepository();
     }
 
     @Override
     public GopayCustomerStore getGopayCustomerStore() {
-        return gopayCustomerStore;
+        return pickupScreen.getGopayCustomerStore();
     }
 
     @Override
     public OrderInformationRepository getOrderInformationRepository() {
-        return orderInformationRepository;
+        return pickupScreen.getOrderInformationRepository();
     }
 
     @Override
     public ConversationViewModel getConversationViewModel() {
-        return conversationViewModel;
+        return pickupScreen.getConversationViewModel();
     }
 
     @Override
     public BookingErrorMapper getBookingErrorMapper() {
-        return bookingErrorMapper;
+        return pickupScreen.getBookingErrorMapper();
     }
 
     @Override
     public BookingService getBookingService() {
-        return bookingService;
+        return pickupScreen.getBookingService();
     }
 
     @Override
     public BookingRepository3 getBookingRepository3() {
-        return bookingRepository3;
+        return pickupScreen.getBookingRepository3();
     }
 
     @Override
     public DriverArrivedApi getDriverArrivedApi() {
-        return (DriverArrivedApi) NetworkFactory.createService$default(networkFactory, null, null, DriverArrivedApi.class, 3, null);
+        return pickupScreen.getDriverArrivedApi();
     }
 
     @Override
     public FeatureToggles getFeatureToggles() {
-        return featureToggles;
+        return pickupScreen.getFeatureToggles();
     }
 
     @Override
     public BookingStateRouter getBookingStateRouter() {
-        return bookingStateRouter;
+        return pickupScreen.getBookingStateRouter();
     }
 
     @Override
     public BookingsApi getBookingsApi() {
-        return (BookingsApi) NetworkFactory.createService$default(networkFactory, null, null, BookingsApi.class, 3, null);
+        return pickupScreen.getBookingsApi();
     }
 
     @Override
