@@ -30,4 +30,10 @@ public final class BaseFragmentMembersInjector<P extends BasePresenter4<? extend
       com.obvaria.driver.base.BaseFragment<P> instance, P presenter) {
     instance.presenter = presenter;
   }
+
+  /** Sets the presenter of the hail OTP screen, whose presenter holds its view from construction. */
+  public static void injectPresenter(
+      com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment instance, HailInputOtpPresenter presenter) {
+    instance.presenter = presenter;
+  }
 }

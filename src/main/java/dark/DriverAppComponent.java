@@ -2283,7 +2283,7 @@ public final class DriverAppComponent implements ActivityInjector {
     BadgeTracker badgeTracker = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule().provideBadgeTracker(this.analyticsTracker5Provider.get(), this.timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(this.driverProfileRepositoryProvider.get()));
     BadgeSummaryRepository badges = this.badgeSummaryRepositoryProvider.get();
     com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule badgeScreens = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule();
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(34)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(35)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2318,6 +2318,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(ShareBadgeFragment.class, badgeScreens.provideShareAchievedBadgeScreenInjector(this.bookingRepository3Provider.get(), badgeTracker))
         .put(ShareInProgressBadgeFragment.class, badgeScreens.provideShareInProgressBadgeScreenInjector(this.bookingRepository3Provider.get(), badgeTracker))
         .put(ShareAllBadgesFragment.class, badgeScreens.provideShareBadgeScreenInjector(this.bookingRepository3Provider.get(), badges, badgeTracker))
+        .put(com.obvaria.driver.ulysses.hail.flow.HailFlowFragment.class, HailFlowInjectorFactory.provideHailFlowInjector(this.hailModule, this.deviceInfo4Provider.get(), this.hailStateStoreProvider.get(), this.driverAnalyticsTrackerProvider.get()))
         .build();
   }
 

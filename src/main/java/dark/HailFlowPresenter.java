@@ -18,9 +18,9 @@ public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
     private final DriverAnalyticsTracker storage;
 
     @Override
-    public void destroy() {
+    public void onDestroy() {
         // The base teardown runs before the store's hail state is reset.
-        super.destroy();
+        super.onDestroy();
         useCase.resetDriverHail();
     }
 
@@ -35,7 +35,7 @@ public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
         final HailMapView view = getView();
         // The hail state is cleared only once this is subscribed. The subscription is disposed at
         // the view's ON_DESTROY, so the callback may never run if the view is destroyed first.
-        Object o = this.disableHailModeObservable().as((ObservableConverter) AutoDispose.forProvider(view.observeEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = this.disableHailModeObservable().as((ObservableConverter) AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) o).subscribe(new HailFlowPresenterCallback(view, this, hailInfo));
     }

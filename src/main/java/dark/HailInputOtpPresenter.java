@@ -90,7 +90,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
         ((HailNotificationView) getView()).showRetry();
         // Each stage runs only if the previous one succeeded. The queue check turns a disabled
         // queue into MQCheckFailed before any OTP is sent. Loading is shown when subscribed.
-        Single as = HailStateStore.DefaultImpls.isHailApplicable$default(hailUseCase, null, 1, null).flatMap(MqCheckFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+        Single as = HailStateStore.HailStateStoreDefaults.isHailApplicable(hailUseCase, null, 1, null).flatMap(MqCheckFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object item) {
                 onSubscribe((Disposable) item);
@@ -185,7 +185,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
     private final Single<Unit> submitOtp(String otp) {
         // On completion emits Unit. Any failure becomes OTPFailed, which discards the original
         // error.
-        Single<Unit> onErrorResumeNext = hailUseCase.submitOtp(otp).observeOn(AndroidSchedulers.mainThread()).toSingle(OtpSubmitCallable.INSTANCE).onErrorResumeNext(OtpFailedFunction.INSTANCE);
+        Single<Unit> onErrorResumeNext = hailUseCase.requestOtp(otp).observeOn(AndroidSchedulers.mainThread()).toSingle(OtpSubmitCallable.INSTANCE).onErrorResumeNext(OtpFailedFunction.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "hailUseCase.submitOtp(ot\u2026PException.OTPFailed()) }");
         return onErrorResumeNext;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * View contract for a map screen, with one method per map action.
  */
-public interface HailMapView extends MvpView {
+public interface HailMapView extends MvpView2 {
     void addMarker(LatLng position);
 
     void moveCamera(LatLng position);

@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.hail.di;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
 
 import dark.ChatController;
+import dark.DeviceInfo4;
 import dark.DriverAnalyticsTracker;
 import dark.HailStateStore;
 
@@ -14,6 +15,8 @@ public final class HailFlowDependencies implements HailFlowInjector.Dependencies
    final DriverAnalyticsTracker analytics;
    final ChatController chatController;
    final HailStateStore hailStateStore;
+   /** Set by the module's device-info form of provideFlowInjector, which the hail flow screen's component reads. */
+   DeviceInfo4 deviceInfo;
 
    /**
     * The fields are final and set once here. The getters always return these same instances.
@@ -37,5 +40,10 @@ public final class HailFlowDependencies implements HailFlowInjector.Dependencies
    @Override
    public HailStateStore getHailStateStore() {
       return this.hailStateStore;
+   }
+
+   @Override
+   public DeviceInfo4 deviceInfo() {
+      return this.deviceInfo;
    }
 }

@@ -18,6 +18,7 @@ import dark.BookingStateRouter;
 import dark.ChatController;
 import dark.ClientBuilder;
 import dark.DefaultHailInteractor;
+import dark.DeviceInfo4;
 import dark.DriverAnalyticsTracker;
 import dark.DriverStatusController;
 import dark.DriverStatusStore2;
@@ -47,6 +48,13 @@ public final class HailModule {
       // The flow injector sees only analytics, chat and the hail state store, through
       // HailFlowDependencies.
       return new HailFlowInjector((HailFlowInjector.Dependencies)(new HailFlowDependencies(analytics, chatController, hailStateStore)));
+   }
+
+   /** The form that HailFlowInjectorFactory calls: the hail flow screen's component reads the device info. */
+   public final HailFlowInjector provideFlowInjector(DeviceInfo4 deviceInfo, HailStateStore hailStateStore, DriverAnalyticsTracker analytics) {
+      HailFlowDependencies dependencies = new HailFlowDependencies(analytics, null, hailStateStore);
+      dependencies.deviceInfo = deviceInfo;
+      return new HailFlowInjector(dependencies);
    }
 
    public final HailStateStore provideHailInteractor(
