@@ -2300,6 +2300,7 @@ public final class DriverAppComponent implements ActivityInjector {
     PerformancePresenter2 profilePerformance = this.performanceProfileComponentModule.provideProfileViewModel(performanceUseCase, this.performanceProfileComponentModule.provideIntMapper(), this.performanceProfileComponentModule.provideTextMapper(this.resourceProvider2Provider.get()), this.inputTypeProviderProvider.get());
     com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule recognitionScreens = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule();
     return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(38)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(34)
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2339,6 +2340,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(BadgeLibraryFragment2.class, recognitionScreens.provideBadgeLibraryInjector(recognitionRepository, this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get()))
         .put(ProfileBadgeShareFragment.class, recognitionScreens.provideProfileBadgeShareInjector(this.bookingRepository3Provider.get(), recognitionRepository, this.driverAnalyticsTrackerProvider.get()))
         .put(OngoingBadgeDetailFragment.class, recognitionScreens.provideOngoingBadgeDetailInjector(recognitionRepository))
+        .put(com.obvaria.driver.ulysses.hail.flow.HailFlowFragment.class, HailFlowInjectorFactory.provideHailFlowInjector(this.hailModule, this.deviceInfo4Provider.get(), this.hailStateStoreProvider.get(), this.driverAnalyticsTrackerProvider.get()))
         .build();
   }
 
@@ -3423,7 +3425,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(20)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(2)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
