@@ -134,7 +134,7 @@ public final class MartPickupInteractor extends ShoppingPickupInteractor
     @Override //go-mart
     public Single<Booking<?, ?>> submitEditedCart(String orderNumber, double price, List<ShoppingItem> items) {
         // The driver id is read when this method is called, before anyone subscribes.
-        String driverId = session.getProfile().getDriverId();
+        String driverId = session.getProfile().getId();
         // Order matters: update the order on the server, then re-read the active booking, then
         // reject an empty result. All errors go through errorStream.
         Single booking = repo.updateShoppingOrder(
@@ -170,7 +170,7 @@ public final class MartPickupInteractor extends ShoppingPickupInteractor
     @Override //go-mart
     public Single<Unit> submitOtp(String orderNumber, String otp) {
         // The driver id is read at call time, not at subscription.
-        String driverId = session.getProfile().getDriverId();
+        String driverId = session.getProfile().getId();
         GoMartOtpRequest otpRequest = new GoMartOtpRequest(otp);
         // The OTP is validated, then the active booking is refreshed, and that booking is
         // discarded to Unit. A failure in either step reaches errorStream.

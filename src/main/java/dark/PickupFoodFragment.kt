@@ -300,7 +300,7 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
 
             setCustomerKarma(customerKarma.customerKarma)
             setCustomerKarmaLoader(customerKarma.customerKarmaLoader)
-            setSimpleBadgeItem(customerKarma.simpleBadgeItem.simpleBadgeItem)
+            setSimpleBadgeItem(customerKarma.simpleBadgeItem.badgeItem)
 
             merchantPhone.show()
 
