@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class FoodDropOffFragmentTest {
+public class ShoppingDropOffFragmentsTest {
 
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
@@ -34,6 +35,22 @@ public class FoodDropOffFragmentTest {
      */
     @Test
     public void foodOrderOpensTheInjectedFoodDropOffScreen() {
+        opened(ServiceType.GO_FOOD, FoodDropOffFragment.class);
+    }
+
+    /** A shopping order's drop-off is the GoShop screen, injected by its own graph. */
+    @Test
+    public void shoppingOrderOpensTheInjectedGoShopDropOffScreen() {
+        opened(ServiceType.GO_SHOP, GoShopFragment.class);
+    }
+
+    /** A medicine order's drop-off is the GoMed screen, injected by its own graph. */
+    @Test
+    public void medicineOrderOpensTheInjectedGoMedDropOffScreen() {
+        opened(ServiceType.GO_MED, GoMedFragment.class);
+    }
+
+    private static void opened(ServiceType service, Class<? extends Fragment> screenClass) {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
@@ -46,15 +63,15 @@ public class FoodDropOffFragmentTest {
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
         shadowOf(getMainLooper()).idle();
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"status\":\"otw_dropoff\",\"service_type\":"
-                + ServiceType.GO_FOOD.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"}",
+                + service.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"}",
                 ShoppingBooking.class));
 
-        root.getMapStyle().openDropOff("F-1", ServiceType.GO_FOOD.getType());
+        root.getMapStyle().openDropOff("F-1", service.getType());
         shadowOf(getMainLooper()).idle();
 
-        FoodDropOffFragment screen = null;
+        DropOffFragment<?, ?> screen = null;
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FoodDropOffFragment) screen = (FoodDropOffFragment) fragment;
+            if (screenClass.isInstance(fragment)) screen = (DropOffFragment<?, ?>) fragment;
         }
         assertNotNull(screen);
         assertNotNull(screen.getPresenter());
