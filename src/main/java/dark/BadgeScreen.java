@@ -26,16 +26,16 @@ public final class BadgeScreen implements KeyedFragmentFactory, Parcelable {
             // factory defaults.
             return (Fragment) BadgeDetailsFragment.Companion.newInstance$default(companion, detailsLink.getBadgeId(), detailsLink.getState(), true, false, false, 24, null);
         } else if (baseLink instanceof BadgeProfileLink) {
-            return (Fragment) BadgeProfileFragment.Companion.newInstance(true);
+            return (Fragment) ShareAllBadgesFragment.factory.newInstance(true);
         } else if (baseLink instanceof BadgesLibraryLink) {
-            return (Fragment) BadgesLibraryFragment.Companion.newInstance(((BadgesLibraryLink) baseLink).getOpenType(), true);
+            return (Fragment) BadgeLibraryFragment.Companion.newInstance(((BadgesLibraryLink) baseLink).getOpenType(), true);
         } else if (baseLink instanceof BadgeHomeLink) {
-            return (Fragment) BadgesLibraryFragment.Companion.newInstance(true);
+            return (Fragment) BadgeLibraryFragment.Companion.newEditFavouritesInstance(true);
         } else if (baseLink instanceof DriverProfileLink) {
-            // Mask 1 marks the false argument as omitted, so the factory default applies.
-            return (Fragment) DriverProfileFragment.Companion.createInstance$default(DriverProfileFragment.companion, false, 1, null);
+            // Opened as the factory's default: not a deep-link arrival.
+            return (Fragment) DriverProfileFragment.Companion.createInstance(false);
         } else {
-            return (Fragment) DriverProfileFragment.Companion.createInstance$default(DriverProfileFragment.companion, false, 1, null);
+            return (Fragment) DriverProfileFragment.Companion.createInstance(false);
         }
     }
 

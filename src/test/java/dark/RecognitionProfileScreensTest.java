@@ -2,6 +2,7 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The recognition profile's screens, injected by the app's screen injectors (recognition.di's
- * module) for a signed-in driver: the profile, its badge share sheet and the badge library.
+ * module) for a signed-in driver: the profile, its badge share sheet and the badge library; and the
+ * badge link page that picks a badge screen for each link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionProfileScreensTest {
@@ -67,6 +69,17 @@ public class RecognitionProfileScreensTest {
 
         assertNotNull(library.getPresenter());
         assertEquals("Badges", ((Toolbar) library.requireView().findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void theBadgeLinkPageOpensTheScreenEachLinkNames() {
+        BadgeScreen page = new BadgeScreen();
+        Fragment library = page.createFragment(new BadgesLibraryLink(BadgeLibraryTab.ACHIEVED_TAB));
+
+        assertEquals("ACHIEVED_TAB", library.requireArguments().getString("open_type"));
+        assertTrue(page.createFragment(BadgeHomeLink.INSTANCE).requireArguments().getBoolean("show_edit_favourites"));
+        assertTrue(page.createFragment(BadgeProfileLink.INSTANCE) instanceof ShareAllBadgesFragment);
+        assertTrue(page.createFragment(DriverProfileLink.INSTANCE) instanceof DriverProfileFragment);
     }
 
     private static Fragment open(Fragment screen) {
