@@ -52,7 +52,8 @@ public final class FcmRepositoryImpl implements FcmRepository {
                           new FcmToken(result.getToken(), timeToGenerateTokenInMilliSec);
                       emitter.onSuccess(generatedToken);
                     })
-                .addOnFailureListener(emitter::onError)
+                // A failure that comes after the subscriber has gone (the home screen closed) is dropped.
+                .addOnFailureListener(emitter::tryOnError)
         )
         .subscribeOn(Schedulers.io());
   }
