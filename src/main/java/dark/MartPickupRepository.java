@@ -74,8 +74,8 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
                 price
         );
         Single single = martPickupEndpoint
-                .updateShoppingOrder(orderNumber, driverId, request)
-                .onErrorResumeNext(endpointMapper.errorFor(orderNumber))
+                .updatePickup(orderNumber, driverId, request)
+                .compose(endpointMapper.<Unit>bookingErrorTransformer(orderNumber))
                 .subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "martPickupEndpoint.updat…scribeOn(Schedulers.io())");
         return single;
@@ -84,8 +84,8 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     @Override
     public Single<Unit> submitRating(String orderNumber, String driverId, GoMartOtpRequest request) {
         Single single = martPickupEndpoint
-                .validateOtp(orderNumber, driverId, request)
-                .onErrorResumeNext(endpointMapper.errorFor(orderNumber))
+                .submitOtp(orderNumber, driverId, request)
+                .compose(endpointMapper.<Unit>bookingErrorTransformer(orderNumber))
                 .subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "martPickupEndpoint.valid…scribeOn(Schedulers.io())");
         return single;
@@ -94,7 +94,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     @Override
     public Completable cancelOrder(CartModel cart) {
         // pushCart runs only on subscription, on the io scheduler.
-        Completable completable = Completable.create((CompletableEmitter it) -> cartModel.pushCart(cart));
+        Completable completable = Completable.create((CompletableEmitter it) -> cartModel.saveCartItem(cart));
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.create {\n   ….pushCart(cart)\n        }");
         Completable subscribed = completable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "completable.subscribeOn(Schedulers.io())");
@@ -103,7 +103,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
 
     @Override
     public Single<CartModel> getOrderStatus(String orderNumber) {
-        Single single = Single.create((SingleEmitter it) -> {
+        Single single = Single.create(it -> {
             NullableValue cartItem = cartModel.getCartItem(orderNumber);
             if (cartItem.hasValue()) {
                 it.onSuccess(cartItem.getValue());
