@@ -1,48 +1,51 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.obvaria.driver.ulysses.activeBooking.exception.GoMartBookingProgressRejectedException;
-import io.reactivex.Single;
-import java.lang.reflect.Proxy;
+import com.sun.net.httpserver.HttpServer;
+import io.reactivex.observers.TestObserver;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
-import okhttp3.MediaType;
-import okhttp3.ResponseBody;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The groceries pickup's edited cart: it is posted as the order's pickup, and a refused one (400) is the rejected-progress error. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MartPickupRepositoryTest {
-    private final List<String> calls = new ArrayList<>();
-
-    private Single<Unit> update(Response<Unit> answer) {
-        PickupApi2 api = (PickupApi2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{PickupApi2.class}, (proxy, method, args) -> {
-            calls.add(method.getName() + " " + args[0] + " " + args[1]);
-            return Single.just(answer);
-        });
-        return new MartPickupRepository(null, new LocationCache(RuntimeEnvironment.getApplication(), null, null), api,
-                new GoMartReceiptErrorHandler(), null, null)
-                .updateShoppingOrder("GM-3", "driver-1", 52000.0, Collections.<ShoppingItem>emptyList());
-    }
 
     @Test
-    public void anEditedCartIsPostedAsThePickupAndARefusalIsTheRejectedProgressError() {
-        assertEquals(Unit.INSTANCE, update(Response.success(Unit.INSTANCE)).blockingGet());
-        assertEquals(List.of("updatePickup GM-3 driver-1"), calls);
+    public void theOtpIsValidatedOnTheServerAndARejectionBecomesTheGoMartError() throws Exception {
+        List<String> seen = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // The server accepts the OTP 1234 and rejects any other with 400.
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes());
+            seen.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("Driver-Id"));
+            exchange.sendResponseHeaders(body.contains("1234") ? 200 : 400, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            PickupApi2 api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build().create(PickupApi2.class);
+            MartPickupRepository repository = new MartPickupRepository(null, null, api, new GoMartReceiptErrorHandler(), null, null);
 
-        Throwable error = update(Response.<Unit>error(400, ResponseBody.create(MediaType.parse("application/json"), "{}")))
-                .ignoreElement().blockingGet();
-        assertTrue(String.valueOf(error), error instanceof GoMartBookingProgressRejectedException);
+            TestObserver<Unit> accepted = repository.submitRating("ORDER-1", "driver-1", new GoMartOtpRequest("1234")).test();
+            accepted.await();
+            accepted.assertValue(Unit.INSTANCE);
+            assertEquals("/gojek/v2/driver/bookings/ORDER-1/otp-validate driver-1", seen.get(0));
+
+            TestObserver<Unit> rejected = repository.submitRating("ORDER-1", "driver-1", new GoMartOtpRequest("0000")).test();
+            rejected.await();
+            rejected.assertError(GoMartBookingProgressRejectedException.class);
+        } finally {
+            server.stop(0);
+        }
     }
 }
