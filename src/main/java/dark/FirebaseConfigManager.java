@@ -68,7 +68,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
      */
     private Single<BoxedResult<Boolean>> cachedFetch;
 
-    public FirebaseConfigManager(FirebaseRemoteConfig firebaseConfig, int minimumFetchInterval, Timestamped clock, AppGlobalPreferences preferences) {
+    public FirebaseConfigManager(FirebaseRemoteConfig firebaseConfig, int defaultsRes, Timestamped clock, AppGlobalPreferences preferences) {
         this.firebaseConfig = firebaseConfig;
         this.clock = clock;
         this.preferences = preferences;
@@ -79,7 +79,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         // Seed value is an already-finished success holding false. fetchIfExpired can then return
         // something before any fetch has run.
         this.cachedFetch = Single.just(BoxedResult.<Boolean>success(BoxedResult.value(false))).cache();
-        this.firebaseConfig.setFetchInterval(minimumFetchInterval);
+        this.firebaseConfig.setDefaults(defaultsRes);
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…\n                .build()");
         this.firebaseConfig.setConfigSettings(settings);

@@ -52,7 +52,7 @@ public class CashPreferenceRepositoryTest {
         Context app = RuntimeEnvironment.getApplication();
         FirebaseRemoteConfig remote = new FirebaseRemoteConfig();
         remote.setDefaults(Collections.singletonMap("cash_preferences_refresh_interval_in_days", "1"));
-        ConversationViewModel config = new FirebaseConfigManager(remote, 3600, new SessionHolder(),
+        ConversationViewModel config = new FirebaseConfigManager(remote, 2132082688, new SessionHolder(),
                 new ClientBuilder(app, "pref_remote_config"));
         CashPreferenceRepository repository = new CashPreferenceRepositoryImpl(api,
                 new ClientBuilder(app, "com.obvaria.driver.ulysses.cash_references"), config,

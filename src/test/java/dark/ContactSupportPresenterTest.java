@@ -40,7 +40,7 @@ public class ContactSupportPresenterTest {
         Context app = RuntimeEnvironment.getApplication();
         FirebaseRemoteConfig remote = new FirebaseRemoteConfig();
         remote.setDefaults(Collections.singletonMap("help_line_numbers", lines));
-        return new PriceScreenState(profiles, new FirebaseConfigManager(remote, 3600, new SessionHolder(),
+        return new PriceScreenState(profiles, new FirebaseConfigManager(remote, 2132082688, new SessionHolder(),
                 new ClientBuilder(app, "pref_remote_config")));
     }
 

@@ -25,7 +25,7 @@ public class OrderInformationRepositoryImplTest {
     private static OrderInformationRepository store(String remoteValue) {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setDefaults(Collections.singletonMap(KEY, remoteValue));
-        return OrderInformationModule.provideOrderInformationStore(new FirebaseConfigManager(remoteConfig, 3600,
+        return OrderInformationModule.provideOrderInformationStore(new FirebaseConfigManager(remoteConfig, 2132082688,
                 new SessionHolder(), new ClientBuilder(RuntimeEnvironment.getApplication(), "pref_remote_config")));
     }
 

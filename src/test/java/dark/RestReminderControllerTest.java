@@ -35,7 +35,7 @@ public class RestReminderControllerTest {
         values.put("rest_reminder_stages_config", stagesConfig);
         FirebaseRemoteConfig remote = new FirebaseRemoteConfig();
         remote.setDefaults(values);
-        ConversationViewModel config = new FirebaseConfigManager(remote, 3600, new SessionHolder(),
+        ConversationViewModel config = new FirebaseConfigManager(remote, 2132082688, new SessionHolder(),
                 new ClientBuilder(app, "pref_remote_config"));
         RestReminderModule module = new RestReminderModule();
         Clock clock = new Clock(null, new ClockOffsetStore(app.getSharedPreferences("time", Context.MODE_PRIVATE)));

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -41,8 +40,6 @@ public class RideDropOffFragmentTest {
         // The app sets the signed-in driver's country as it starts.
         CountryCodeHolder.setCountryCode(CountryCode.ID);
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
-        // The remote config's list of services whose customer numbers are masked (none here).
-        FirebaseRemoteConfig.getInstance().setDefaults(java.util.Map.of("anonymization_enabled_list", "[]"));
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
         shadowOf(getMainLooper()).idle();
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"R-1\",\"status\":\"STARTED\",\"service_type\":"
