@@ -125,7 +125,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
         requireView().findViewById<RecyclerView>(R.id.profileFavouriteBadgesRecycler).post { showBadgesIfReady() }
     }
 
-    override fun showProfileSummary(personData: String, emailData: String, mobileData: String, plateNumber:String, imageUrl: String) {
+    override fun showProfileSummary(personData: String, emailData: String, mobileData: String, plateNumber:String, imageUrl: String?) {
         requireView().findViewById<TextView>(R.id.driverName).text = personData
         requireView().findViewById<TextView>(R.id.driverPhone).text =
             PhoneNumberFormatter.formatPhoneNumber(mobileData)
