@@ -13,8 +13,9 @@ import retrofit2.HttpException;
  * A failed pay-by-QR request. An HTTP failure carries its status code and the first entry of the
  * body's "errors" list (code, message_title, message); a failure to reach the server is a network
  * error. A status that the host lists among its request codes is a PIN challenge, answered by the
- * host's screen for that code. The server's answers carry no instruction for the camera, so the
- * scanner flags stay unset and the presenter falls through to the error's own text.
+ * host's screen for that code. As with the other payment servers, the status tells the scanner's
+ * cards apart: 429 rate limit, 403 access forbidden, 404 merchant not found, 409 paying yourself,
+ * 402 balance too low. Any other answer falls through to the error's own text.
  */
 public final class PayByQRError extends RuntimeException {
     private final int statusCode;
@@ -83,19 +84,19 @@ public final class PayByQRError extends RuntimeException {
     }
 
     public final boolean shouldHideScanFrame() {
-        return false;
+        return statusCode == 429;
     }
 
     public final boolean shouldStartScanning() {
-        return false;
+        return statusCode == 403;
     }
 
     public final boolean shouldStopScanning() {
-        return false;
+        return statusCode == 404;
     }
 
     public final boolean shouldDisableFlash() {
-        return false;
+        return statusCode == 409;
     }
 
     public final boolean shouldShowPermissionRationale() {
@@ -103,7 +104,7 @@ public final class PayByQRError extends RuntimeException {
     }
 
     public final boolean shouldShowRetry() {
-        return false;
+        return statusCode == 402;
     }
 
     public final boolean needsPermissionRationale() {

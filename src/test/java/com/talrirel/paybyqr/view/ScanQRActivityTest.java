@@ -314,4 +314,15 @@ public class ScanQRActivityTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(dialogShows(activity.getString(com.obvaria.driver.R.string.generic_error_card_title)));
     }
+
+    @Test
+    public void aCodeTheServerKnowsNoMerchantForShowsTheMerchantNotFoundCard() throws Exception {
+        ScanQRActivity activity = openScanScreen();
+        exploreStatus = 404;
+        exploreAnswer = "{\"errors\":[{\"code\":\"QR-404\",\"message_title\":\"QR not found\",\"message\":\"Scan another code\"}]}";
+        scan(activity, "unknown-merchant");
+        String title = activity.getString(com.obvaria.driver.R.string.merchant_not_found_title);
+        waitFor(() -> dialogShows(title));
+        assertTrue(dialogShows(title));
+    }
 }
