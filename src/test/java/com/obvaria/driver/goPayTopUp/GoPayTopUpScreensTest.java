@@ -64,7 +64,9 @@ public class GoPayTopUpScreensTest {
         GoPayTopUpActivity topUp = open(GoPayTopUpActivity.class, shadowOf(dropOff).getNextStartedActivity());
         // The driver types an amount within the maximum; OK hands it on to the confirmation.
         ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("12000");
-        topUp.findViewById(com.obvaria.driver.R.id.ok_button).performClick();
+        // OK's handler, called as its click is: ButterKnife's process-wide debounce may still hold
+        // a click from an earlier test.
+        topUp.onClickOk();
         ConfirmTransferActivity confirm = open(ConfirmTransferActivity.class, shadowOf(topUp).getNextStartedActivity());
         assertEquals("12000", confirm.getIntent().getStringExtra("SUBMITTED_AMOUNT"));
         assertTrue(confirm.findViewById(android.R.id.content).isShown());
