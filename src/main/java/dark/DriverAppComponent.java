@@ -271,6 +271,8 @@ import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformatio
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import com.obvaria.driver.ulysses.pickup.DefaultFoodPickupDependencies;
 import com.obvaria.driver.ulysses.pickup.PickupScreenDependencies;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
@@ -3424,7 +3426,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(20)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(22)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3435,6 +3437,8 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(new DefaultFoodPickupDependencies(pickupScreenDependencies, inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get())))
           .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
+          .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
+          .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
