@@ -3264,14 +3264,24 @@ public final class DriverAppComponent implements ActivityInjector {
      * The price screens' injectors that the root screen's injectors hold (food price edit, shopping
      * price, price confirmation), each built by PriceScreenInjectorModule from the same inputs.
      */
+    /** The trip-advice context that the price, pickup and drop-off screens report through. */
+    private TripAdviceContext tripAdviceContext() {
+      DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
+      return _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get());
+    }
+
+    /** The order cancellation that the price, pickup and drop-off screens offer. */
+    private CourierCancellationApi cancellationApi() {
+      return new CancellationModule().provideCancellationPresenter(contextProvider.get(), networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
+    }
+
     private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putPriceScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
       PriceScreenInjectorModule module = new PriceScreenInjectorModule();
-      DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      CourierCancellationApi cancellation = new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
+      CourierCancellationApi cancellation = cancellationApi();
       ErrorHandler errorHandler = rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get());
-      TripAdviceContext tripAdviceContext = _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get());
+      TripAdviceContext tripAdviceContext = tripAdviceContext();
       ChatPresenterImpl chatPresenter = chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get());
       return injectors
           .put(PriceEditFragment.class, module.createFoodPriceScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler, driverAnalyticsTrackerProvider.get(),
@@ -3293,17 +3303,15 @@ public final class DriverAppComponent implements ActivityInjector {
       GeofenceModule geofenceModule = new GeofenceModule();
       EmergencyModule emergencyModule = new EmergencyModule();
       NavigationTimerComponentModule timerModule = new NavigationTimerComponentModule();
-      DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
       return new PickupScreenDependencies(orderServiceProvider.get(), telemetrySinkProvider.get(), featureTogglesProvider.get(), driverAnalyticsTrackerProvider.get(), bookingServiceProvider.get(), bookingRepository2Provider.get(), deviceInfo4Provider.get(), gopayCustomerStoreProvider.get(), remoteConfig, bookingErrorMapperProvider.get(), networkFactoryProvider.get(), bookingStateRouter, driverStatusStore2Provider.get(), profileRepositoryProvider.get(), activeBookingProviderProvider.get(),
           rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), locationCacheProvider.get(), dataSource3Provider.get(),
           mapsModule.createMapsManager(networkFactoryProvider.get(), locationCacheProvider.get(), mapsModule.createDirectionsCache(context), remoteConfig, analyticsTracker5Provider.get(), featureTogglesProvider.get()),
           geofenceModule.createGeofenceManager(locationCacheProvider.get(), bookingRepository2Provider.get(), geofenceModule.createGeofenceRepository(featureTogglesProvider.get(), remoteConfig), clockProvider.get(), analyticsTracker5Provider.get()), bookingRepository3Provider.get(),
-          new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()),
+          cancellationApi(),
           onboardingModule.createVehicleOnboarding(seed), navigationLocationListenerProvider.get(), emergencyModule.provideDriverSessionState(emergencyModule.provideSosConfig(remoteConfig, featureTogglesProvider.get())),
           timerModule.provideTimerComponent(timerModule.provideTimerInteractor(timerModule.provideTimerRouter(navigationSettingsProvider.get()), driverAnalyticsTrackerProvider.get(), chatOpenedStoreProvider.get())),
           navigationControllerProvider.get(), resourceProvider2Provider.get(), chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), chatComponentProvider.get(), tripAdvicePrefsProvider.get(),
-          _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get(),
+          tripAdviceContext(), priceScreenStateProvider.get(),
           OrderInformationModule.provideOrderInformation(remoteConfig), OrderInformationModule.provideOrderInformationStore(remoteConfig));
     }
 
@@ -3314,10 +3322,8 @@ public final class DriverAppComponent implements ActivityInjector {
      */
     private DropOffDependencies dropOffDependencies(BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
-      DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      TripAdviceContext tripAdviceContext = _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get());
-      CourierCancellationApi cancellation = new CancellationModule().provideCancellationPresenter(context, networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
+      TripAdviceContext tripAdviceContext = tripAdviceContext();
+      CourierCancellationApi cancellation = cancellationApi();
       ErrorHandler errorHandler = rootDepsModule.provideResourceHelper(context, bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get());
       ChatPresenterImpl chatPresenter = chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get());
       ObjectCache directionsCache = mapsModule.createDirectionsCache(context);
