@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of the GoPay top-up screen: the amount field, its labels and button, and the app bar.
@@ -111,10 +112,15 @@ public class ConversationDetailBinding extends AbstractBindingLayout {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        // The amount field shows the view model's value (the screen sets the maximum before binding).
+        if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+            TextViewBindingAdapter.setText(toolbar, viewModel.getFormattedValue());
+        }
         executeBindingsOn(toolbarHolder);
     }
 }

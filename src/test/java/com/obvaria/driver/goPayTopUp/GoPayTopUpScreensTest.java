@@ -1,5 +1,6 @@
 package com.obvaria.driver.goPayTopUp;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,10 +59,14 @@ public class GoPayTopUpScreensTest {
 
     @Test
     public void theDropOffsTopUpLeadsToItsConfirmationAndThenTheOtpScreen() {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
         dropOff.startActivity(new Intent(dropOff, GoPayTopUpActivity.class)
                 .putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking).putExtra("MAXIMUM_AMOUNT", 15000));
         GoPayTopUpActivity topUp = open(GoPayTopUpActivity.class, shadowOf(dropOff).getNextStartedActivity());
+        // The amount field starts filled with the maximum, through the screen's binding.
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shows(topUp.findViewById(com.obvaria.driver.R.id.amount_input), "15.000"));
         // The driver types an amount within the maximum; OK hands it on to the confirmation.
         ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("12000");
         // OK's handler, called as its click is: ButterKnife's process-wide debounce may still hold
