@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * An amount field of the fare and payment screens; getValue gives what the driver entered.
+ * An amount field of the fare and payment screens; getValue gives the amount that it shows without
+ * its grouping (the top-up screen fills it formatted, "15.000", and reads it back as a number).
  */
 public class OptionPanel extends AppCompatEditText {
     public OptionPanel(Context context) {
@@ -21,6 +22,6 @@ public class OptionPanel extends AppCompatEditText {
     }
 
     public String getValue() {
-        return String.valueOf(getText());
+        return String.valueOf(getText()).replaceAll("[^0-9]", "");
     }
 }

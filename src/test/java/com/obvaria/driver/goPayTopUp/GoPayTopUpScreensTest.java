@@ -67,8 +67,9 @@ public class GoPayTopUpScreensTest {
         // The amount field starts filled with the maximum, through the screen's binding.
         shadowOf(getMainLooper()).idle();
         assertTrue(shows(topUp.findViewById(com.obvaria.driver.R.id.amount_input), "15.000"));
-        // The driver types an amount within the maximum; OK hands it on to the confirmation.
-        ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("12000");
+        // The driver types an amount within the maximum, grouped as the field shows it; OK hands
+        // the number on to the confirmation.
+        ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("12.000");
         // OK's handler, called as its click is: ButterKnife's process-wide debounce may still hold
         // a click from an earlier test.
         topUp.onClickOk();
