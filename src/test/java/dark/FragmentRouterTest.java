@@ -45,6 +45,27 @@ public class FragmentRouterTest {
         assertTrue(pickup.getPresenter() instanceof ArrivalPresenter);
     }
 
+    /**
+     * A confirmed medicine order opens the GoMed pickup screen, whose presenter tracks the screen
+     * with the order's items as it is created.
+     */
+    @Test
+    public void routesAConfirmedMedicineOrderToItsPickupScreen() {
+        RootActivity root = startRoot();
+        root.bookingManager.saveBooking(new Gson().fromJson(
+                "{\"status\":\"confirmed\",\"order_number\":\"M-1\",\"service_type\":" + ServiceType.GO_MED.getType()
+                + ",\"origin_name\":\"Apotek Sehat\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\","
+                + "\"list_items\":[{\"item_name\":\"Paracetamol\",\"quantity\":1}]}", ShoppingBooking.class));
+
+        root.bookingRouterFactory.routeBooking("M-1");
+        shadowOf(getMainLooper()).idle();
+
+        GoMedPickupNavigationFragment pickup = (GoMedPickupNavigationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        assertEquals("M-1", pickup.getOrderNumber());
+        assertTrue(pickup.isResumed());
+        assertTrue(pickup.getPresenter() instanceof GoMedPickupNavigationController);
+    }
+
     /** FragmentRouter routes only food orders by shopping step; another service is refused. */
     @Test
     public void refusesOtherServices() {

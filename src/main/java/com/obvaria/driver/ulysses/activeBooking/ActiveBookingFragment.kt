@@ -96,14 +96,14 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
   }
 
   /**
-   * Order matters: the booking must be loaded before the broadcast streams can reach the
-   * presenter, and the presenter gets the booking before the view is attached.
+   * Order matters: the booking must be loaded before the presenter's onCreate (in super.onCreate)
+   * or the broadcast streams can reach the presenter, and before the view is attached.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
+    initActiveBooking()
     super.onCreate(savedInstanceState)
     notificationManager =
       requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    initActiveBooking()
     loadDetails()
     registerWarningReceiver()
     presenter.setChatButtonView(this)
