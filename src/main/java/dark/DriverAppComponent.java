@@ -3432,7 +3432,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(22)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(23)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3456,6 +3456,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoShopFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector(dropOff))
           .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
           .put(FoodDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector(dropOff))
+          .put(com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment.class, HailInputOtpInjectorFactory.provideHailInputOtpInjector(hailModule, hailStateStoreProvider.get(), contextProvider.get(), bookingStateRouter, bidManagerProvider.get(), resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
       Context localizedContext = navigationMenuModule.createLocalizedContext(contextProvider.get());

@@ -9,7 +9,7 @@ import dark.DriverAnalyticsTracker;
 import dark.HailInputOtpPresenter;
 import dark.HailNotificationView;
 import dark.HailStateStore;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 
 /**
  * Injects the hail OTP input screen from the dependencies that the app's hail module hands it,
@@ -22,7 +22,7 @@ public final class HailInputOtpInjector extends BaseScreenInjector<Fragment, Hai
 
         HailStateStore getHailStateStore();
 
-        ResourceProvider getResourceProvider();
+        ResourceProvider2 getResourceProvider();
 
         BookingStateRouter getStateRouter();
 
@@ -34,7 +34,7 @@ public final class HailInputOtpInjector extends BaseScreenInjector<Fragment, Hai
             return getAnalytics();
         }
 
-        default ResourceProvider resourceProvider() {
+        default ResourceProvider2 resourceProvider() {
             return getResourceProvider();
         }
 
@@ -56,7 +56,7 @@ public final class HailInputOtpInjector extends BaseScreenInjector<Fragment, Hai
     }
 
     public static final class HailOtpScreenModule {
-        public final HailInputOtpPresenter providePresenter(HailInputOtpFragment fragment, HailStateStore hailStateStore, DriverAnalyticsTracker analytics, ResourceProvider resourceProvider) {
+        public final HailInputOtpPresenter providePresenter(HailInputOtpFragment fragment, HailStateStore hailStateStore, DriverAnalyticsTracker analytics, ResourceProvider2 resourceProvider) {
             return new HailInputOtpPresenter((HailNotificationView) fragment, hailStateStore, analytics, resourceProvider);
         }
     }
