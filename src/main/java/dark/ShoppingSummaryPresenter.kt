@@ -24,7 +24,7 @@ class ShoppingSummaryPresenter(
     navigationController: NavigationController,
     chatComponent: ChatComponent,
     featureToggles: FeatureToggles,
-    private val resources: ResourceProvider,
+    private val resources: ResourceProvider2,
     serviceTypeProvider: ServiceTypeProvider,
     tripAdviceContext: TripAdviceContext
 ) : ShoppingPickupPresenter<PickupScreenController>(

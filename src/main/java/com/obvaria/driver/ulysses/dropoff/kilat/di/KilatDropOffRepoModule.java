@@ -5,7 +5,7 @@ import dark.BookingRepository;
 import dark.BookingService;
 import dark.LocationCache;
 import dark.OrderDetailRepository;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 import dark.RouteApi;
 import dark.RouteEndpoint;
 import dark.RouteEndpointImpl;
@@ -15,7 +15,7 @@ public final class KilatDropOffRepoModule {
      * Only the Resources are taken from the provider. Every call builds a new endpoint over the
      * given collaborators.
      */
-    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository bookingRepository, ResourceProvider resourceProvider, OrderDetailRepository orderDetailRepository) {
+    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository bookingRepository, ResourceProvider2 resourceProvider, OrderDetailRepository orderDetailRepository) {
         return new RouteEndpointImpl(api, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider.getResources(), orderDetailRepository);
     }
 }

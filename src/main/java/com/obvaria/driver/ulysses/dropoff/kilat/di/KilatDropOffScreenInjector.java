@@ -31,7 +31,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 import dark.StoreDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
             return new DropOffPresenter(DropOffNavigation.Navigator.class.cast(view), booking, useCase);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideStateMapper(ResourceProvider resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideStateMapper(ResourceProvider2 resourceProvider) {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 
