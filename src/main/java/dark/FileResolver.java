@@ -4,7 +4,7 @@ import java.io.File;
 import com.bumptech.glide.load.Key;
 
 /**
- * A no-op store: getFile always returns null and putFile ignores its arguments.
+ * A no-op store: the one-argument getFile always returns null and the two-argument one ignores its arguments.
  */
 public class FileResolver implements FileStore {
 
@@ -14,6 +14,6 @@ public class FileResolver implements FileStore {
    }
 
    @Override
-   public void putFile(Key id, FileStore.FileFilter2 filter) {
+   public void getFile(Key id, FileStore.FileFilter2 filter) {
    }
 }

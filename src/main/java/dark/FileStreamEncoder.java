@@ -12,7 +12,7 @@ public class FileStreamEncoder implements FileSaver {
     private final ObjectCache2 arrayPool;
 
     @Override
-    public boolean encode(Object data, File file, Options encodeOptions) {
+    public boolean save(Object data, File file, Options encodeOptions) {
         // data must be an InputStream; any other type throws ClassCastException.
         return writeStream((InputStream)data,file,encodeOptions);
     }
