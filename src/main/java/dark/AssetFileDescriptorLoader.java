@@ -15,7 +15,7 @@ public final class AssetFileDescriptorLoader extends LocalUriFetcher {
     }
 
     @Override
-    protected void closeResource(Object data) throws IOException {
+    protected void close(Object data) throws IOException {
         closeDescriptor((AssetFileDescriptor) data);
     }
 
@@ -36,14 +36,14 @@ public final class AssetFileDescriptorLoader extends LocalUriFetcher {
     }
 
     /**
-     * Only this loader's own descriptors should reach here; closeResource casts without checking.
+     * Only this loader's own descriptors should reach here; close casts without checking.
      */
     protected void closeDescriptor(AssetFileDescriptor data) throws IOException {
         data.close();
     }
 
     @Override
-    protected Object openResource(Uri x0, ContentResolver x1) throws FileNotFoundException {
+    protected Object loadResource(Uri x0, ContentResolver x1) throws FileNotFoundException {
         return openDescriptor(x0, x1);
     }
 }

@@ -13,11 +13,11 @@ public class AssetFileLoader extends AssetPathFetcher
     }
     
     /**
-     * The object returned here is the one passed to Ι, so both casts hold only while the two stay
+     * The object returned here is the one passed to close, so both casts hold only while the two stay
      * in step.
      */
     @Override
-    protected Object ı(final AssetManager assetManager, final String s) throws IOException {
+    protected Object loadResource(final AssetManager assetManager, final String s) throws IOException {
         return this.openFd(assetManager, s);
     }
     
@@ -34,7 +34,7 @@ public class AssetFileLoader extends AssetPathFetcher
     }
     
     @Override
-    protected void Ι(final Object o) throws IOException {
+    protected void close(final Object o) throws IOException {
         this.closeFd((ParcelFileDescriptor) o);
     }
     

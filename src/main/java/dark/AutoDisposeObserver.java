@@ -21,7 +21,7 @@ final class AutoDisposeObserver implements AutoDisposingCompletableObserver {
 
     private class CallbackCompletableObserver extends DisposableMaybeObserver<Object> {
         @Override
-        public void onNext(Object o) {
+        public void onSuccess(Object o) {
             // The scope has already signalled, so its reference is only marked disposed, not
             // disposed again.
             scopeDisposable.lazySet(DisposedSentinel.DISPOSED);
@@ -56,6 +56,11 @@ final class AutoDisposeObserver implements AutoDisposingCompletableObserver {
             scope.subscribe(scopeObserver);
             EndConsumerHelper.setOnce(mainDisposable, d, getClass());
         }
+    }
+
+    @Override
+    public CompletableObserver delegateObserver() {
+        return downstream;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class NodeProviderCompat {
             if (node == null) {
                 return null;
             }
-            return node.getAccessibilityNodeInfo();
+            return node.unwrap();
         }
 
         @Override
@@ -52,7 +52,7 @@ public class NodeProviderCompat {
             List<AccessibilityNodeInfo> infos = new ArrayList<>();
             int infoCount = compatInfos.size();
             for (int i = 0; i < infoCount; i++) {
-                infos.add(compatInfos.get(i).getAccessibilityNodeInfo());
+                infos.add(compatInfos.get(i).unwrap());
             }
             return infos;
         }
@@ -72,7 +72,7 @@ public class NodeProviderCompat {
             if (node == null) {
                 return null;
             }
-            return node.getAccessibilityNodeInfo();
+            return node.unwrap();
         }
     }
 

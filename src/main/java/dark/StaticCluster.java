@@ -27,7 +27,7 @@ public class StaticCluster<T extends ClusterItem> implements Cluster<T> {
     }
 
     @Override
-    public LatLng getCenter() {
+    public LatLng getPosition() {
         return this.mCenter;
     }
 
@@ -42,7 +42,7 @@ public class StaticCluster<T extends ClusterItem> implements Cluster<T> {
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return this.mItems.size();
     }
 

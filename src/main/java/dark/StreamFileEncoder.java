@@ -3,6 +3,7 @@ package dark;
 import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 import java.io.IOException;
+import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -15,8 +16,8 @@ public class StreamFileEncoder implements ResourceEncoder {
     }
 
     @Override
-    public SourceType getEncodeStrategy(Options options) {
-        return SourceType.SOURCE;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     /**

@@ -48,7 +48,7 @@ public class UrlStreamLoader implements ModelLoader {
         @Override
         public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory modelLoaderRegistry) {
             // The delegate loader is looked up in the registry each time build runs.
-            return new UrlStreamLoader(modelLoaderRegistry.Ι(GlideUrl.class, InputStream.class));
+            return new UrlStreamLoader(modelLoaderRegistry.build(GlideUrl.class, InputStream.class));
         }
     }
 }
