@@ -36,6 +36,6 @@ public final class EmergencyStateProvider implements Factory {
     }
 
     public static DriverSessionState provideEmergencyState(EmergencyModule emergencyModule, SosConfig sosConfig) {
-        return Preconditions.checkNotNull(emergencyModule.provideEmergencyState(sosConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(emergencyModule.provideDriverSessionState(sosConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
