@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
  * Turns booking errors into Singles. Conflict and corruption errors are handled in place and the
  * stream is left waiting; all other errors come back as error Singles.
  */
-public class BookingErrorHandler implements ErrorHandler {
+public class BookingErrorHandler implements BookingCartContract {
     private final BookingStateRouter logger;
     private final ActiveBookingProvider activeBookingUseCase;
     private final BookingRepository2 bookingRepository;

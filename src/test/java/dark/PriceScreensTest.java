@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import java.util.Collections;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreensTest {
@@ -81,5 +83,22 @@ public class PriceScreensTest {
         assertFalse(screen.submitButton.isEnabled());
         screen.getConfirmTotalPriceEditText().setText("31000");
         assertTrue(screen.submitButton.isEnabled());
+    }
+
+    /**
+     * A GO-MART order's price screen is injected by the root screen's injectors too (its own
+     * component over GoMartPriceDependencies, with the price module's fee calculator): a price over
+     * the region's limit is refused before anything is sent.
+     */
+    @Test
+    public void goMartPriceScreenIsInjectedAndRefusesAPriceOverTheLimit() {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        root.getMapStyle().attach(GoMartPriceFragment.Companion.newInstance("F-1", Collections.<ShoppingItem>emptyList()), false);
+
+        GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
+        screen.submitOrder().setText("2500000");
+        screen.getConfirmTotalPriceEditText().setText("2500000");
+        screen.hideLoading14();
+        assertEquals(root.getString(R.string.message_price_limit_exceeded), ShadowToast.getTextOfLatestToast());
     }
 }
