@@ -273,6 +273,7 @@ import com.obvaria.driver.ulysses.pickup.DefaultFoodPickupDependencies;
 import com.obvaria.driver.ulysses.pickup.PickupScreenDependencies;
 import com.obvaria.driver.ulysses.pickup.GoMartPriceDependencies;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
@@ -3264,7 +3265,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     /**
      * The price screens' injectors that the root screen's injectors hold (food price edit, shopping
-     * price, price confirmation, GO-MART price), each built by PriceScreenInjectorModule from the same inputs.
+     * price, price confirmation, GO-MART price, GO-FOOD receipt photo), each built by PriceScreenInjectorModule from the same inputs.
      */
     /** The trip-advice context that the price, pickup and drop-off screens report through. */
     private TripAdviceContext tripAdviceContext() {
@@ -3295,7 +3296,22 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoMartPriceFragment.class, new GoMartPriceScreenInjector(new GoMartPriceDependencies(chatPresenter, navigationLocationListenerProvider.get(), navigationControllerProvider.get(), bookingRepository2Provider.get(), cancellation, bookingRepository3Provider.get(),
               activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), new GoMartReceiptErrorHandler(), locationCacheProvider.get(), profileRepositoryProvider.get(),
               new BookingErrorHandler(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()), driverAnalyticsTrackerProvider.get(), tripAdviceContext,
-              conversationViewModelProvider.get(), bookingServiceProvider.get(), BookingCartStore.Companion.compute(context), chatComponentProvider.get(), priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get()))));
+              conversationViewModelProvider.get(), bookingServiceProvider.get(), BookingCartStore.Companion.compute(context), chatComponentProvider.get(), priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get()))))
+          .put(PhotoReceiptUploadFragment.class, new FoodPhotoReceiptUploadScreenInjector(new FoodPhotoReceiptUploadScreenInjector.Dependencies() {
+            public BookingService bookingService() { return bookingServiceProvider.get(); }
+            public CourierCancellationApi courierCancellationApi() { return cancellation; }
+            public BookingRepository3 bookingRepository3() { return bookingRepository3Provider.get(); }
+            public ReceiptUploadScheduler receiptUploadScheduler() { return receiptUploadModule.provideReceiptUploadScheduler(context); }
+            public Clock clock() { return clockProvider.get(); }
+            public CrashReporter crashReporter() { return crashReporterProvider.get(); }
+            public DriverAnalyticsTracker driverAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
+            public PriceScreenState priceScreenState() { return priceScreenStateProvider.get(); }
+            public BookingStateRouter bookingStateRouter() { return bookingStateRouter; }
+            public BookingRepository2 bookingRepository2() { return bookingRepository2Provider.get(); }
+            public TripAdviceContext tripAdviceContext() { return tripAdviceContext; }
+            public ChatComponent chatComponent() { return chatComponentProvider.get(); }
+            public ChatPresenterImpl chatPresenterImpl() { return chatPresenter; }
+          }));
     }
 
     /**
@@ -3438,7 +3454,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(24)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(25)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))

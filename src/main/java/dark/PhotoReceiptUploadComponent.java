@@ -37,9 +37,9 @@ public final class PhotoReceiptUploadComponent implements FoodPhotoReceiptUpload
 
     private PhotoReceiptUploadPresenter photoReceiptUploadPresenter() {
         // badgeMessageListener() and receiptUploadListener() are called inline, so every presenter
-        // built here gets instances from fresh module calls. bookingRepository() is read again in
+        // built here gets instances from fresh module calls. bookingRepository3() is read again in
         // injectFragment, so the presenter and the fragment each get whatever that call returns.
-        return PhotoReceiptUploadPresenterFactory.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.clock(), "Cannot return null from a non-@Nullable component method"), badgeMessageListener(), Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"), receiptUploadListener(), Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadPresenterFactory.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.clock(), "Cannot return null from a non-@Nullable component method"), badgeMessageListener(), Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"), receiptUploadListener(), Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class PhotoReceiptUploadComponent implements FoodPhotoReceiptUpload
 
     private PhotoReceiptUploadFragment injectFragment(PhotoReceiptUploadFragment photoReceiptUploadFragment) {
         MembersInjector2.injectPresenter(photoReceiptUploadFragment, photoReceiptUploadPresenter());
-        // Overloads of BaseFragmentInjector.inject are chosen by argument type: navigator, then
-        // screen tracker, then image loader.
-        BaseFragmentInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.screenTracker(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.injectBookingRepository(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.injectPermissionChecker(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.permissionChecker(), "Cannot return null from a non-@Nullable component method"));
+        // Then the router, chat presenter, booking repositories and price state, as the other
+        // booking screens get them.
+        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.chatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return photoReceiptUploadFragment;
     }
 

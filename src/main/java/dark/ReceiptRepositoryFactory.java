@@ -23,6 +23,6 @@ public final class ReceiptRepositoryFactory implements Factory {
 
     public static BadgeMessageListener provideRepository(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, BookingService bookingService) {
         // A null from the module fails here with this message.
-        return Preconditions.checkNotNull(instance.provideBadgeMessageListener(bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBadgeListener(bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

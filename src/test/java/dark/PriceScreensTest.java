@@ -101,4 +101,20 @@ public class PriceScreensTest {
         screen.hideLoading14();
         assertEquals(root.getString(R.string.message_price_limit_exceeded), ShadowToast.getTextOfLatestToast());
     }
+
+    /**
+     * A GO-FOOD order's receipt step opens the receipt photo screen, injected by the root screen's
+     * injectors (FoodPhotoReceiptUploadScreenInjector): with the camera allowed but no camera app,
+     * taking the photo says that it failed.
+     */
+    @Test
+    public void foodReceiptPhotoScreenIsInjectedAndReportsAMissingCamera() {
+        RootActivity root = startRoot("", ServiceType.GO_FOOD.getType());
+        shadowOf(root.getApplication()).grantPermissions("android.permission.CAMERA");
+        root.getMapStyle().showScreenAt("F-1", ServiceType.GO_FOOD.getType());
+
+        PhotoReceiptUploadFragment screen = shown(root, PhotoReceiptUploadFragment.class);
+        screen.requireView().findViewById(R.id.btn_take_photo).performClick();
+        assertEquals(root.getString(R.string.message_photo_receipt_failure), ShadowToast.getTextOfLatestToast());
+    }
 }
