@@ -271,6 +271,9 @@ import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformatio
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import com.obvaria.driver.ulysses.pickup.DefaultFoodPickupDependencies;
 import com.obvaria.driver.ulysses.pickup.PickupScreenDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 import com.obvaria.driver.ulysses.pickup.GoMartPriceDependencies;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
@@ -3265,7 +3268,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     /**
      * The price screens' injectors that the root screen's injectors hold (food price edit, shopping
-     * price, price confirmation, GO-MART price, GO-FOOD receipt photo), each built by PriceScreenInjectorModule from the same inputs.
+     * price, price confirmation, GO-MART price, GO-FOOD receipt photo; and the pooled food order's help page), each built by PriceScreenInjectorModule from the same inputs.
      */
     /** The trip-advice context that the price, pickup and drop-off screens report through. */
     private TripAdviceContext tripAdviceContext() {
@@ -3311,7 +3314,8 @@ public final class DriverAppComponent implements ActivityInjector {
             public TripAdviceContext tripAdviceContext() { return tripAdviceContext; }
             public ChatComponent chatComponent() { return chatComponentProvider.get(); }
             public ChatPresenterImpl chatPresenterImpl() { return chatPresenter; }
-          }));
+          }))
+          .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)));
     }
 
     /**
@@ -3454,7 +3458,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(25)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(26)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))

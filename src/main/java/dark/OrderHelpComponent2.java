@@ -5,19 +5,19 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragm
 import dagger.internal.Preconditions;
 
 /**
- * Component for the order-help screen. It holds the module, the upstream presenter that supplies
+ * Component for the order-help screen. It holds the module, the dependencies that supply
  * shared objects, and the fragment given at build time, and fills a fragment's members on inject.
  */
 public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderHelpComponent {
   private final OrderHelpFragment fragment;
   
-  private final FoodPooledRestoPinPresenter dependencies;
+  private final OrderHelpDependencies dependencies;
   
   private final OrderHelpScreenInjector.OrderHelpModule module;
   
-  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, FoodPooledRestoPinPresenter paramFoodPooledRestoPinPresenter, OrderHelpFragment paramOrderHelpFragment) {
+  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, OrderHelpDependencies paramOrderHelpDependencies, OrderHelpFragment paramOrderHelpFragment) {
     this.fragment = paramOrderHelpFragment;
-    this.dependencies = paramFoodPooledRestoPinPresenter;
+    this.dependencies = paramOrderHelpDependencies;
     this.module = paramOrderHelpModule;
   }
   
@@ -30,7 +30,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
    * is checked, so a null from any of the four accessors fails here with the message shown.
    */
   private ActiveBookingsPresenter provideOrderHelpPresenter() {
-    return OrderHelpPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.provideMultiActiveBookingsStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.provideDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.providePickupConfig(), "Cannot return null from a non-@Nullable component method"), OrderHelpDependencyFactory.provideDependency(this.module), Preconditions.checkNotNull(this.dependencies.provideBookingGuard(), "Cannot return null from a non-@Nullable component method"));
+    return OrderHelpPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.provideActiveBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.provideBookingRepository3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.provideBookingStateRouter(), "Cannot return null from a non-@Nullable component method"), OrderHelpSecondProvider.provideSecondHelper(this.module), Preconditions.checkNotNull(this.dependencies.provideInputTypeProvider(), "Cannot return null from a non-@Nullable component method"));
   }
   
   @Override
@@ -44,12 +44,12 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
    */
   private OrderHelpFragment injectFragment(OrderHelpFragment paramOrderHelpFragment) {
     MembersInjector2.injectMembers(paramOrderHelpFragment, provideOrderHelpPresenter());
-    OrderHelpFragmentInjector.injectAdapter(paramOrderHelpFragment, OrderHelpAdapterFactory.provideAdapter(this.module));
+    OrderHelpFragmentInjector.injectAdapter(paramOrderHelpFragment, OrderHelpFirstProvider.provideFirstHelper(this.module));
     return paramOrderHelpFragment;
   }
   
   static final class Builder implements OrderHelpScreenInjector.OrderHelpComponent.Builder {
-    private FoodPooledRestoPinPresenter componentDependency;
+    private OrderHelpDependencies componentDependency;
     
     private OrderHelpScreenInjector.OrderHelpModule module;
     
@@ -63,8 +63,8 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
     }
     
     @Override
-    public OrderHelpScreenInjector.OrderHelpComponent.Builder dependencies(FoodPooledRestoPinPresenter param1FoodPooledRestoPinPresenter) {
-      return setComponent(param1FoodPooledRestoPinPresenter);
+    public OrderHelpScreenInjector.OrderHelpComponent.Builder dependencies(OrderHelpDependencies param1OrderHelpDependencies) {
+      return setComponent(param1OrderHelpDependencies);
     }
     
     @Override
@@ -85,8 +85,8 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
       return this;
     }
     
-    public Builder setComponent(FoodPooledRestoPinPresenter param1FoodPooledRestoPinPresenter) {
-      this.componentDependency = Preconditions.checkNotNull(param1FoodPooledRestoPinPresenter);
+    public Builder setComponent(OrderHelpDependencies param1OrderHelpDependencies) {
+      this.componentDependency = Preconditions.checkNotNull(param1OrderHelpDependencies);
       return this;
     }
     
@@ -95,7 +95,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
       // All three parts are required, and build fails if any setter was never called.
       Preconditions.checkBuilderRequirement(this.fragment, OrderHelpFragment.class);
       Preconditions.checkBuilderRequirement(this.module, OrderHelpScreenInjector.OrderHelpModule.class);
-      Preconditions.checkBuilderRequirement(this.componentDependency, FoodPooledRestoPinPresenter.class);
+      Preconditions.checkBuilderRequirement(this.componentDependency, OrderHelpDependencies.class);
       return new OrderHelpComponent2(this.module, this.componentDependency, this.fragment);
     }
   }
