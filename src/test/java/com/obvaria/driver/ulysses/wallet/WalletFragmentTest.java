@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.earning.IncomeSummaryActivity;
 import com.obvaria.driver.earning.TransactionHistoryActivity;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
 import com.obvaria.driver.ulysses.driver.CountryCode;
@@ -73,6 +74,17 @@ public class WalletFragmentTest {
         IncomeSummaryFragment summary = (IncomeSummaryFragment) find(root, IncomeSummaryFragment.class);
         assertNotNull(summary.getPresenter());
         assertNotNull(summary.calenderWidget);
+    }
+
+    /** The older earnings page's summary button opens the income summary as its own screen, injected. */
+    @Test
+    public void incomeSummaryScreenShowsTheInjectedSummary() {
+        GoDriverApp app = signIn();
+        IncomeSummaryActivity screen = Robolectric.buildActivity(IncomeSummaryActivity.class, new Intent(app, IncomeSummaryActivity.class)).setup().get();
+
+        IncomeSummaryFragment summary = (IncomeSummaryFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(summary.getPresenter());
+        assertNotNull(screen.getSupportActionBar());
     }
 
     /** The drawer's wallet entry as its own screen: the menu container shows the earnings page, injected. */
