@@ -271,6 +271,7 @@ import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformatio
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import com.obvaria.driver.ulysses.pickup.DefaultFoodPickupDependencies;
 import com.obvaria.driver.ulysses.pickup.PickupScreenDependencies;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.gopay.di.GopayHistoryModule;
 import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
@@ -2307,7 +2308,8 @@ public final class DriverAppComponent implements ActivityInjector {
         performanceSummary.provideFormatterA(), performanceSummary.provideFormatterB(), this.featureTogglesProvider.get());
     PerformancePresenter2 profilePerformance = this.performanceProfileComponentModule.provideProfileViewModel(performanceUseCase, this.performanceProfileComponentModule.provideIntMapper(), this.performanceProfileComponentModule.provideTextMapper(this.resourceProvider2Provider.get()), this.inputTypeProviderProvider.get());
     com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule recognitionScreens = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule();
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(39)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(40)
+        .put(com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment.class, this.transactionHistoryInjectorProvider.get())
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
@@ -2659,6 +2661,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(TransactionHistoryActivity2 instance) {
+      instance.presenter = GopayHistoryProvider.provideGopayHistory(new GopayHistoryModule(), instance);
     }
   }
 

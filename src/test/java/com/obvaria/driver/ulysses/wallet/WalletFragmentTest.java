@@ -18,10 +18,12 @@ import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 import dark.CountryCodeHolder;
 import dark.CurrencyFormatter;
 import dark.DriverCountry;
 import dark.DriverProfile2;
+import dark.TransactionHistoryActivity2;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +87,21 @@ public class WalletFragmentTest {
         IncomeSummaryFragment summary = (IncomeSummaryFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertNotNull(summary.getPresenter());
         assertNotNull(screen.getSupportActionBar());
+    }
+
+    /**
+     * The GoPay wallet's history entry (GoPayWalletPresenter) opens the GoPay transaction history:
+     * its activity gets its presenter from its injector, and its history page is injected by the
+     * app's screen injectors.
+     */
+    @Test
+    public void goPayHistoryScreenShowsTheInjectedHistoryPage() {
+        GoDriverApp app = signIn();
+        TransactionHistoryActivity2 screen = Robolectric.buildActivity(TransactionHistoryActivity2.class, new Intent(app, TransactionHistoryActivity2.class)).setup().get();
+
+        assertNotNull(screen.getPresenter());
+        TransactionHistoryFragment history = (TransactionHistoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.containerFragment);
+        assertNotNull(history.getPresenter());
     }
 
     /** The drawer's wallet entry as its own screen: the menu container shows the earnings page, injected. */
