@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a dense internal id from 1 to 76, and the initial capacity
+   * Maps each layout resource id to a dense internal id from 1 to 77, and the initial capacity
    * equals the entry count. Internal ids must stay unique, and each must have a matching case in
    * bindingForFirstGroup (1 to 50) or bindingForSecondGroup (51 upward), or getDataBinder returns
    * null for that layout without any error.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
 
   static {
     // Keys are put in ascending order. SparseIntArray keeps its keys sorted for binary search, so
@@ -100,6 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559177, 74);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559180, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559195, 76);
+    // The customer PIN layout (ShoppingPinValidationActivity's, bound by LoginFormBinding) is not
+    // pinned, so its id is read from R.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvaria.driver.R.layout.activity_js_pin_validation, 77);
   }
 
   /**
@@ -588,6 +591,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ToolbarLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ulysses_activity_menu_container is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_js_pin_validation_0".equals(tag)) {
+          return new LoginFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_js_pin_validation is invalid. Received: " + tag);
       }
     }
     // getDataBinder sends every id from 51 to 100 here, so a new internal id in that range needs a
