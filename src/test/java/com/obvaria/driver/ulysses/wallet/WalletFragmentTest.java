@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.earning.EarningFragment;
 import com.obvaria.driver.earning.IncomeSummaryActivity;
 import com.obvaria.driver.earning.TransactionHistoryActivity;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
@@ -76,6 +77,22 @@ public class WalletFragmentTest {
         IncomeSummaryFragment summary = (IncomeSummaryFragment) find(root, IncomeSummaryFragment.class);
         assertNotNull(summary.getPresenter());
         assertNotNull(summary.calenderWidget);
+    }
+
+    /**
+     * The older home's earnings page (EarningFragment, a page of MainActivity's pager) is injected
+     * from the app component, and its income summary entry opens the income summary screen.
+     */
+    @Test
+    public void earningsPageOpensTheIncomeSummary() {
+        signIn();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        EarningFragment earnings = EarningFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, earnings).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        ((dark.AbstractMfaBinding) androidx.databinding.DataBindingUtil.getBinding(earnings.requireView())).oldIncomeSummaryItem.performClick();
+        assertEquals(IncomeSummaryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The older earnings page's summary button opens the income summary as its own screen, injected. */
