@@ -1,0 +1,145 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.obvaria.driver.R;
+import com.obvaria.driver.datacollector.jobs.JobsFragment;
+import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import com.sun.net.httpserver.HttpServer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The data collector, made through its contract's factory as the root screen's module makes it,
+ * with the app's network factory pointed at this test's server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataCollectorJobsTest {
+    private HttpServer server;
+    private final List<String> paths = new ArrayList<>();
+    private DataCollectorContract contract;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            paths.add(path);
+            byte[] body = (path.equals("/director/v1/whitelisted") ? "{\"success\":true}"
+                    : "{\"data\":{\"type\":\"AVAILABLE\",\"peak_hour\":{\"description\":\"\",\"status\":false},"
+                    + "\"jobs\":[{\"id\":11,\"order_number\":\"DC-11\",\"name\":\" Photo the shop front \",\"description\":\"Front\","
+                    + "\"latitude\":-6.2,\"longitude\":106.8,\"distance\":\"1.2 km\",\"reward\":5000,\"status\":\"AVAILABLE\","
+                    + "\"other_data\":{\"address\":\"Jl. Sudirman 1\",\"area_name\":\"Central\",\"store_name\":\"Warung Ana\","
+                    + "\"phone_number\":\"0812\",\"time_description\":\"08-17\"}}]}}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(
+                new NetworkUrlConfig2(base + "/", base + "/ping/", base + "/pong/", base + "/goid/")));
+        Context context = RuntimeEnvironment.getApplication();
+        Timestamped clock = new Timestamped() {
+            @Override public Payload getPayload() { return null; }
+            @Override public long getTimestamp() { return System.currentTimeMillis(); }
+        };
+        ValueStoreFactory storage = new ValueStoreFactory(context, clock, null, new Gson());
+        Navigator2 preferences = new AppCacheManager(context);
+        LocationRequestFactory locationRequests = new LocationRequestFactory(new SettingsReader() {
+            @Override public String readString(String key, String defaultValue) { return defaultValue; }
+            @Override public long readLong(String key, long defaultValue) { return defaultValue; }
+            @Override public int readInteger(String key, int defaultValue) { return defaultValue; }
+            @Override public boolean readBoolean(String key, boolean defaultValue) { return defaultValue; }
+            @Override public <T> FirebaseConfigManager.LocalizedResult<T> readLocalized(String key, Locale locale, Class<T> type) { return null; }
+        });
+        Location here = new Location("gps");
+        here.setLatitude(-6.2);
+        here.setLongitude(106.8);
+        MapConfig location = new MapConfig() {
+            @Override public Single<Location> lastLocation() { return Single.just(here); }
+            @Override public Observable<LocationUpdate> locationUpdates() {
+                return Observable.just(new LocationUpdate(here, Collections.singletonList(here)));
+            }
+        };
+        contract = DataCollectorContract.INSTANCE.create(new DataCollectorContract.DataCollectorDependencies() {
+            @Override public void checkPermission(Context c, Function0<Unit> onSuccess, Job job) { onSuccess.invoke(); }
+            @Override public LocationRequestFactory getConfig() { return locationRequests; }
+            @Override public Locale getLocale() { return new Locale("id", "ID"); }
+            @Override public FeatureToggles3 getLogger() { return new FeatureToggles3(false); }
+            @Override public MapConfig getPreferences() { return location; }
+            @Override public Navigator2 getApi() { return preferences; }
+            @Override public ValueStoreFactory getStorage() { return storage; }
+            @Override public DataCollectorContract.AnalyticsTracker getTracker() { return (event, properties, superProperties) -> { }; }
+            @Override public void updateLocation(Location l) { }
+        }, () -> network);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The home screen's gate asks the server whether the driver collects data, then keeps the answer. */
+    @Test
+    public void theDriverIsWhitelistedByTheServer() {
+        assertTrue(contract.isWhitelisted().blockingGet());
+        assertTrue(contract.isWhitelisted().blockingGet());
+        assertEquals(Collections.singletonList("/director/v1/whitelisted"), paths);
+    }
+
+    /** Opened from the contract's intent, the screen's jobs tab lists the jobs that the server offers. */
+    @Test
+    public void theJobsTabListsTheAvailableJobs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        // The first visit is the landing gate's; the jobs show from the next one on.
+        Robolectric.buildActivity(DataCollectorActivity.class, contract.createIntent(app)).setup().destroy();
+        DataCollectorActivity screen = Robolectric.buildActivity(DataCollectorActivity.class, contract.createIntent(app)).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 80 && (list == null || list.getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+            list = screen.findViewById(R.id.jobsList);
+        }
+        JobsFragment jobs = (JobsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container);
+        assertEquals(View.VISIBLE, jobs.requireView().findViewById(R.id.content_view).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Warung Ana", ((TextView) list.getChildAt(0).findViewById(R.id.merchant_name)).getText().toString());
+        assertEquals("/director/v1/jobs", paths.get(paths.size() - 1));
+    }
+}
