@@ -141,5 +141,11 @@ public class DataCollectorJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Warung Ana", ((TextView) list.getChildAt(0).findViewById(R.id.merchant_name)).getText().toString());
         assertEquals("/director/v1/jobs", paths.get(paths.size() - 1));
+
+        // A tapped row opens the job's details over the list.
+        list.getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        TextView address = screen.getWindow().getDecorView().findViewById(R.id.merchant_address);
+        assertEquals("Jl. Sudirman 1", address.getText().toString());
     }
 }
