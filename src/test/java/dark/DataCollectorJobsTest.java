@@ -48,6 +48,7 @@ public class DataCollectorJobsTest {
     private HttpServer server;
     private final List<String> paths = new ArrayList<>();
     private DataCollectorContract contract;
+    private volatile boolean picked;
 
     @Before
     public void start() throws Exception {
@@ -55,12 +56,17 @@ public class DataCollectorJobsTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             paths.add(path);
-            byte[] body = (path.equals("/director/v1/whitelisted") ? "{\"success\":true}"
-                    : "{\"data\":{\"type\":\"AVAILABLE\",\"peak_hour\":{\"description\":\"\",\"status\":false},"
-                    + "\"jobs\":[{\"id\":11,\"order_number\":\"DC-11\",\"name\":\" Photo the shop front \",\"description\":\"Front\","
-                    + "\"latitude\":-6.2,\"longitude\":106.8,\"distance\":\"1.2 km\",\"reward\":5000,\"status\":\"AVAILABLE\","
+            // Once picked, the job comes back as the driver's ongoing one, with its assignment.
+            String job = "{\"id\":11,\"order_number\":\"DC-11\",\"name\":\" Photo the shop front \",\"description\":\"Front\","
+                    + "\"latitude\":-6.2,\"longitude\":106.8,\"distance\":\"1.2 km\",\"reward\":5000,"
+                    + (picked ? "\"status\":\"RESERVED\",\"assignment\":{\"id\":5,\"status\":\"ON_GOING\",\"expire_in\":3600}," : "\"status\":\"AVAILABLE\",")
                     + "\"other_data\":{\"address\":\"Jl. Sudirman 1\",\"area_name\":\"Central\",\"store_name\":\"Warung Ana\","
-                    + "\"phone_number\":\"0812\",\"time_description\":\"08-17\"}}]}}").getBytes(StandardCharsets.UTF_8);
+                    + "\"phone_number\":\"0812\",\"time_description\":\"08-17\"}}";
+            if (path.equals("/director/v1/assignments")) picked = true;
+            byte[] body = (path.equals("/director/v1/whitelisted") ? "{\"success\":true}"
+                    : path.equals("/director/v1/assignments") ? "{\"data\":{\"id\":5,\"status\":\"ON_GOING\",\"job\":" + job + "}}"
+                    : "{\"data\":{\"type\":\"" + (picked ? "ONGOING" : "AVAILABLE") + "\",\"peak_hour\":{\"description\":\"\",\"status\":false},"
+                    + "\"jobs\":[" + job + "]}}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -120,9 +126,12 @@ public class DataCollectorJobsTest {
         assertEquals(Collections.singletonList("/director/v1/whitelisted"), paths);
     }
 
-    /** Opened from the contract's intent, the screen's jobs tab lists the jobs that the server offers. */
+    /**
+     * Opened from the contract's intent, the screen's jobs tab lists the jobs that the server offers;
+     * a job picked from its details becomes the driver's ongoing job.
+     */
     @Test
-    public void theJobsTabListsTheAvailableJobs() throws Exception {
+    public void theJobsTabListsTheAvailableJobsAndAPickedOneGoesOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -147,5 +156,16 @@ public class DataCollectorJobsTest {
         shadowOf(getMainLooper()).idle();
         TextView address = screen.getWindow().getDecorView().findViewById(R.id.merchant_address);
         assertEquals("Jl. Sudirman 1", address.getText().toString());
+
+        // Picked, it is reserved for the driver, and the tab shows it as the ongoing job.
+        screen.getWindow().getDecorView().findViewById(R.id.btn_pick_task).performClick();
+        View next = null;
+        for (int i = 0; i < 80 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+            next = screen.findViewById(R.id.continue_button);
+        }
+        assertTrue(paths.contains("/director/v1/assignments"));
+        assertEquals(View.VISIBLE, next.getVisibility());
     }
 }
