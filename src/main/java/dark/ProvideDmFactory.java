@@ -30,6 +30,6 @@ public final class ProvideDmFactory implements Factory<ChatOpenedStore> {
 
     public static ChatOpenedStore provideChatPreferences(ChatModule chatModule, Context context) {
         // A null from the module fails here with NullPointerException and is never injected.
-        return Preconditions.checkNotNull(chatModule.provideChatPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatModule.provideChatOpenedStore(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -41,6 +41,6 @@ public final class ServiceProviderFactory implements Factory<Object> {
     }
 
     public static Object provideValue(DwarfModule module, Object first, Object second, AppGlobalPreferences preferences, Timestamped timestamped) {
-        return Preconditions.checkNotNull(module.newInstanceWithParams(first, second, preferences, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providesDwarfServiceCreator(first, second, preferences, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
