@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for ChatService, built by the module from five dependencies.
+ * Dagger factory for ChatRepository, built by the module from five dependencies.
  */
-public final class ProvideBdFactory implements Factory<ChatService> {
+public final class ProvideBdFactory implements Factory<ChatRepository> {
     private final Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapProvider;
     private final Provider<Context> contextProvider;
     private final Provider<ChatDialogManager> chatDialogManagerProvider;
@@ -27,7 +27,7 @@ public final class ProvideBdFactory implements Factory<ChatService> {
     }
 
     @Override
-    public ChatService get() {
+    public ChatRepository get() {
         // Every call resolves all five providers and calls the module again.
         return provideChatService(this.module, this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapProvider.get());
     }
@@ -40,8 +40,8 @@ public final class ProvideBdFactory implements Factory<ChatService> {
      * Can be called without a factory instance. The argument order matches the module method:
      * context, conversations manager, dialog manager, crash reporter, summary map.
      */
-    public static ChatService provideChatService(ChatModule chatModule, Context context, ConversationsManager conversationsManager, ChatDialogManager chatDialogManager, CrashReporter crashReporter, BookingSummaryMap<ConversationsMessage, ChatNotification> bookingSummaryMap) {
+    public static ChatRepository provideChatService(ChatModule chatModule, Context context, ConversationsManager conversationsManager, ChatDialogManager chatDialogManager, CrashReporter crashReporter, BookingSummaryMap<ConversationsMessage, ChatNotification> bookingSummaryMap) {
         // A null from the module fails here with NullPointerException and is never injected.
-        return Preconditions.checkNotNull(chatModule.provideChatService(context, conversationsManager, chatDialogManager, crashReporter, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatModule.provideChatRepository(context, conversationsManager, chatDialogManager, crashReporter, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

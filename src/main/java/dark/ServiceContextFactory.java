@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 public final class ServiceContextFactory implements Factory {
     private final ServiceModule serviceModule;
     private final Provider<Context> contextProvider;
-    private final Provider<FeatureToggles2> featureToggles2Provider;
+    private final Provider<FirebaseConfigService> featureToggles2Provider;
     private final Provider<LastKnownLocationStore> locationTrackerServiceProvider;
     private final Provider<FeatureToggles> featureTogglesProvider;
 
-    public ServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FeatureToggles2> featureToggles2Provider, Provider<LastKnownLocationStore> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public ServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FirebaseConfigService> featureToggles2Provider, Provider<LastKnownLocationStore> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
         this.serviceModule = serviceModule;
         this.contextProvider = contextProvider;
         this.featureToggles2Provider = featureToggles2Provider;
@@ -31,12 +31,12 @@ public final class ServiceContextFactory implements Factory {
     }
 
     public LocationPingScheduler createServiceContext() {
-        // Both toggle types are passed. FeatureToggles2 goes second and FeatureToggles goes last,
+        // Both toggle types are passed. FirebaseConfigService goes second and FeatureToggles goes last,
         // matching the module's parameter order.
         return provideServiceContext(this.serviceModule, this.contextProvider.get(), this.featureToggles2Provider.get(), this.locationTrackerServiceProvider.get(), this.featureTogglesProvider.get());
     }
 
-    public static ServiceContextFactory createServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FeatureToggles2> featureToggles2Provider, Provider<LastKnownLocationStore> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public static ServiceContextFactory createServiceContextFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FirebaseConfigService> featureToggles2Provider, Provider<LastKnownLocationStore> locationTrackerServiceProvider, Provider<FeatureToggles> featureTogglesProvider) {
         return new ServiceContextFactory(serviceModule, contextProvider, featureToggles2Provider, locationTrackerServiceProvider, featureTogglesProvider);
     }
 
@@ -44,7 +44,7 @@ public final class ServiceContextFactory implements Factory {
      * Static entry point that skips the providers. A null result from the module trips the null
      * check with the message below.
      */
-    public static LocationPingScheduler provideServiceContext(ServiceModule instance, Context context, FeatureToggles2 featureToggles2, LastKnownLocationStore locationTrackerService, FeatureToggles featureToggles) {
+    public static LocationPingScheduler provideServiceContext(ServiceModule instance, Context context, FirebaseConfigService featureToggles2, LastKnownLocationStore locationTrackerService, FeatureToggles featureToggles) {
         return Preconditions.checkNotNull(instance.provideLocationPingScheduler(context, featureToggles2, locationTrackerService, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

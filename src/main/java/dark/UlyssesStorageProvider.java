@@ -27,7 +27,7 @@ public final class UlyssesStorageProvider implements Factory {
 
   public Navigator2 getNavigator() {
     return Preconditions.checkNotNull(
-        module.provideDeviceInfo(contextProvider.get()),
+        module.provideStorage(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,7 +41,7 @@ public final class UlyssesStorageProvider implements Factory {
    */
   public static Navigator2 provideStorage(UlyssesAppModule module, Context context) {
     return Preconditions.checkNotNull(
-        module.provideDeviceInfo(context),
+        module.provideStorage(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
