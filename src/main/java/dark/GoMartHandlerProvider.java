@@ -16,11 +16,11 @@ public final class GoMartHandlerProvider implements Factory {
         return createHandler();
     }
 
-    public Mapper2<BadgeEntity, BaseBadge> createHandler() {
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createHandler() {
         return provideHandler(this.module, this.resourceProvider.get());
     }
 
-    public static Mapper2<BadgeEntity, BaseBadge> provideHandler(GoMartDropOffScreenInjector.GoMartDropOffModule goMartDropOffModule, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideHandler(GoMartDropOffScreenInjector.GoMartDropOffModule goMartDropOffModule, ResourceProvider2 resourceProvider) {
         // A null from provideFactory throws NullPointerException instead of being returned.
         return Preconditions.checkNotNull(goMartDropOffModule.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the GoMart PaymentDetailsWidget through module.provideRouter. Each get() reads the
+ * Supplies the GoMart PaymentDetailsWidget through module.provideLayoutManager. Each get() reads the
  * fragment, repository and factory from their providers again.
  */
 public final class GoMartPresenterFactory implements Factory {
@@ -25,7 +25,7 @@ public final class GoMartPresenterFactory implements Factory {
     }
 
     public static PaymentDetailsWidget provideRouter(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
-        PaymentDetailsWidget router = module.provideRouter(fragment, bookingRepository, paymentDetailsFactory);
+        PaymentDetailsWidget router = module.provideLayoutManager(fragment, bookingRepository, paymentDetailsFactory);
         // A null from the module fails here, at creation.
         return Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -49,6 +49,12 @@ public class ShoppingDropOffFragmentsTest {
         opened(ServiceType.GO_MED, GoMedFragment.class);
     }
 
+    /** A mart order's drop-off is the GoMart screen, injected by its own graph. */
+    @Test
+    public void martOrderOpensTheInjectedGoMartDropOffScreen() {
+        opened(ServiceType.GO_MART, MartDropOffFragment.class);
+    }
+
     private static void opened(ServiceType service, Class<? extends Fragment> screenClass) {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();

@@ -7,7 +7,6 @@ import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
-import dark.BookingMapper;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
 import dark.CompletionApi;
@@ -16,16 +15,15 @@ import dark.DetailsPresenter;
 import dark.DetailsProvider;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverLocation2;
-import dark.DriverProfile;
+import dark.CrashReporter;
+import dark.ProfileRepository;
 import dark.ErrorHandler;
-import dark.DriverState;
-import dark.DriverStatusSource;
+import dark.DriverStatusController;
 import dark.DropOffCardPresenter;
 import dark.DropOffRepositoryImpl;
 import dark.DropOffStateStore;
 import dark.DropOffSubmitViewModel;
-import dark.ErrorMapper;
+import dark.NavigationController;
 import dark.RouteRepository;
 import dark.FeatureToggles;
 import dark.GoMartDropOffComponent;
@@ -55,7 +53,6 @@ import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
 import dark.ResourceProvider2;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
 import dark.LocationCache;
@@ -149,7 +146,7 @@ public final class GoMartDropOffScreenInjector
       return new DisclaimersView((LifecycleOwner)paramMartDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramMartDropOffFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, DriverProfile paramDriverProfile, ErrorHandler paramDriverSession, BookingRepository2 paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusSource paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, ProfileRepository paramDriverProfile, ErrorHandler paramDriverSession, BookingRepository2 paramAnalyticsTracker, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
     {
       // The analytics tracker is passed before the driver session, which is the reverse of the
       // parameter list. Keep the order matched to DropOffSubmitViewModel.
