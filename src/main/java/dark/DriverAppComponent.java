@@ -3432,7 +3432,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(24)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(25)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3445,6 +3445,10 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
+          .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(new com.obvaria.driver.ulysses.pickup.PickupScreenDependencies2(
+              pickupScreenDependencies.getOrderService(), pickupScreenDependencies.getTelemetrySink(), pickupScreenDependencies.getFeatureToggles(), pickupScreenDependencies.getDriverAnalyticsTracker(), pickupScreenDependencies.getBookingService(), pickupScreenDependencies.getBookingRepository2(), pickupScreenDependencies.getDeviceInfo4(), pickupScreenDependencies.getGopayCustomerStore(), pickupScreenDependencies.getConversationViewModel(), pickupScreenDependencies.getBookingErrorMapper(), pickupScreenDependencies.getBookingStateRouter(),
+              pickupScreenDependencies.getDriverStatusStore2(), pickupScreenDependencies.getProfileRepository(), pickupScreenDependencies.getActiveBookingProvider(), pickupScreenDependencies.getErrorHandler(), pickupScreenDependencies.getLocationCache(), pickupScreenDependencies.getDataSource3(), pickupScreenDependencies.getRouteRepository(), pickupScreenDependencies.getGeofenceValidator(), pickupScreenDependencies.getBookingRepository3(), pickupScreenDependencies.getCourierCancellationApi(), pickupScreenDependencies.getFeatureToggles2(), networkFactoryProvider.get(),
+              pickupScreenDependencies.getNavigationLocationListener(), pickupScreenDependencies.getDriverSessionState(), pickupScreenDependencies.getNavigationTimerView(), pickupScreenDependencies.getNavigationController(), pickupScreenDependencies.getResourceProvider2(), pickupScreenDependencies.getChatPresenterImpl(), pickupScreenDependencies.getChatComponent(), pickupScreenDependencies.getTripAdviceContext(), pickupScreenDependencies.getPriceScreenState(), pickupScreenDependencies.getServiceTypeProvider(), pickupScreenDependencies.getOrderInformationRepository())))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))

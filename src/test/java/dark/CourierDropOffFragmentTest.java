@@ -1,6 +1,7 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,36 @@ public class CourierDropOffFragmentTest {
         assertNotNull(screen);
         assertNotNull(screen.getPresenter());
         assertTrue(shows(screen.requireView(), "Dewi"));
+    }
+
+    /**
+     * The root navigator opens a send order's pickup as the send pickup navigation screen; the root
+     * screen's injectors inject it with its courier arrival presenter.
+     */
+    @Test
+    public void sendOrderOpensTheInjectedSendPickupNavigationScreen() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
+                + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
+
+        root.getMapStyle().openPickUp("S-1", ServiceType.GO_SEND.getType(), false);
+        shadowOf(getMainLooper()).idle();
+
+        SendPickupNavigationFragment screen = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SendPickupNavigationFragment) screen = (SendPickupNavigationFragment) fragment;
+        }
+        assertNotNull(screen);
+        assertTrue(screen.getPresenter() instanceof CourierArrivalPresenter);
+        assertEquals("S-1", screen.getOrderNumber());
+        assertTrue(screen.isResumed());
     }
 
     private static boolean shows(View view, String text) {

@@ -37,7 +37,7 @@ import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.TelemetrySink;
 import dark.TripAdviceContext;
-import dark.WalletCustomerStore;
+import dark.GopayCustomerStore;
 
 /**
  * Holds the collaborators of the pickup screen and hands them out through the LegEndpointProvider
@@ -60,7 +60,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
 
     final DeviceInfo4 deviceInfo4;
 
-    final WalletCustomerStore walletCustomerStore;
+    final GopayCustomerStore walletCustomerStore;
 
     final ConversationViewModel conversationViewModel;
 
@@ -154,7 +154,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
     }
 
     @Override
-    public WalletCustomerStore getWalletCustomerStore() {
+    public GopayCustomerStore getGopayCustomerStore() {
         return walletCustomerStore;
     }
 
@@ -316,7 +316,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
      * by the matching getter rather than rejected at construction. Parameters follow the field
      * declaration order.
      */
-    PickupScreenDependencies2(
+    public PickupScreenDependencies2(
             OrderService orderService,
             TelemetrySink telemetrySink,
             FeatureToggles featureToggles,
@@ -324,7 +324,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
             BookingService bookingService,
             BookingRepository2 bookingRepository2,
             DeviceInfo4 deviceInfo4,
-            WalletCustomerStore walletCustomerStore,
+            GopayCustomerStore walletCustomerStore,
             ConversationViewModel conversationViewModel,
             BookingErrorMapper bookingErrorMapper,
             BookingStateRouter bookingStateRouter,
