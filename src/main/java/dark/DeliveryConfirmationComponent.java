@@ -29,42 +29,42 @@ public final class DeliveryConfirmationComponent implements DeliveryConfirmation
      */
     private SendLegFlow createUseCase() {
         return DeliveryConfirmationUseCaseComponent.provideUseCase(this.module,
-                Preconditions.checkNotNull(this.parent.networkFactory(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.locationCache(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.bookingService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.bookingRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.orderDetailRepository(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(this.parent.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getBookingService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getMultiBookingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The use case is created anew on each call, so every data source gets its own SendLegFlow.
      */
     private SendLegEndpoint createDataSource() {
-        return DeliveryConfirmationEndpointComponent.provideDeliveryConfirmationScreen(this.module, createUseCase(),
-                Preconditions.checkNotNull(this.parent.sendLegService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.deliveryProofUploader(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.driverLocationProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.bookingStateStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.orderStatusMapper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.errorReporter(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.featureFlags(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.timeProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.sendLegPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return DeliveryConfirmationProvider.provideDeliveryConfirmationScreen(this.module, createUseCase(),
+                Preconditions.checkNotNull(this.parent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Builds the full chain: use case, then data source, then presenter. Nothing is cached, so
      * each call yields a separate graph.
      */
-    private DropOffPresenter createPresenter() {
+    private DropOffPresenter5 createPresenter() {
         return DeliveryConfirmationPresenterComponent.providePresenter(this.module, this.fragment, createDataSource(),
-                Preconditions.checkNotNull(this.parent.connectionChecker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.driverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.configProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.analytics(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.imageRepository(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(this.parent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class DeliveryConfirmationComponent implements DeliveryConfirmation
     private DeliveryConfirmationFragment injectFragment(DeliveryConfirmationFragment deliveryConfirmationFragment) {
         // The presenter is injected first and is tied to this component's own fragment, not the
         // argument. The two should be the same instance.
-        PresenterFragmentInjector.injectPresenter(deliveryConfirmationFragment, createPresenter());
-        MembersInjector2.injectBookingNavigator(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingNavigator(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingTracker(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingTracker(), "Cannot return null from a non-@Nullable component method"));
-        // The same parent repository also feeds the use case, so the fragment and the flow share
-        // it.
-        MembersInjector2.injectBookingRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectDriverProfileRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.driverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectRemoteConfig(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.remoteConfig(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPresenter(deliveryConfirmationFragment, createPresenter());
+        MembersInjector2.injectBookingNavigator(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectChatPresenter(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        // The same parent repository also feeds the presenter, so the fragment and the presenter
+        // share it.
+        MembersInjector2.injectBookingRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectDriverProfileRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPriceScreenState(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return deliveryConfirmationFragment;
     }
 
@@ -94,14 +94,14 @@ public final class DeliveryConfirmationComponent implements DeliveryConfirmation
         }
 
         @Override
-        public ComponentBuilder fragment(DeliveryConfirmationFragment deliveryConfirmationFragment) {
+        public ComponentBuilder withScreen(DeliveryConfirmationFragment deliveryConfirmationFragment) {
             // Null arguments throw immediately instead of at build time.
             this.fragment = Preconditions.checkNotNull(deliveryConfirmationFragment);
             return this;
         }
 
         @Override
-        public ComponentBuilder dropOffComponent(DropOffComponent component) {
+        public ComponentBuilder withParent(DropOffComponent component) {
             this.dropOffComponent = Preconditions.checkNotNull(component);
             return this;
         }

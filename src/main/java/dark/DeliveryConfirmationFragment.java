@@ -31,7 +31,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Screen where the driver enters the recipient's name to confirm a drop-off. The order number
  * comes only from the arguments set by Companion.newInstance.
  */
-public final class DeliveryConfirmationFragment extends ActiveBookingFragment<DropOffPresenter> implements DeliveryConfirmationView2 {
+public final class DeliveryConfirmationFragment extends ActiveBookingFragment<DropOffPresenter5> implements DeliveryConfirmationView2 {
     private static final String EXTRAS_ORDER_NUMBER = "extras_dropoff_order";
     /**
      * Indexes must match the array built in the static block: 0 container, 1
@@ -41,16 +41,16 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     static final KProperty[] $$delegatedProperties;
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty container$delegate = ViewBindingKt.bind(this, id.idi.ekyc.R.id.container);
-    private final ReadOnlyProperty recipientNameEditText$delegate = ViewBindingKt.bind(this, R.id.recipientNameEditText);
-    private final ReadOnlyProperty submitButton$delegate = ViewBindingKt.bind(this, R.id.btn_submit);
-    private final ReadOnlyProperty backButton$delegate = ViewBindingKt.bind(this, R.id.back_btn);
+    private final ReadOnlyProperty container$delegate = ViewBinding2.bindView(this, id.idi.ekyc.R.id.container);
+    private final ReadOnlyProperty recipientNameEditText$delegate = ViewBinding2.bindView(this, R.id.recipientNameEditText);
+    private final ReadOnlyProperty submitButton$delegate = ViewBinding2.bindView(this, R.id.btn_submit);
+    private final ReadOnlyProperty backButton$delegate = ViewBinding2.bindView(this, R.id.back_btn);
 
     /**
      * Static accessors let the local listener classes below reach the presenter and private views.
      */
-    public static final DropOffPresenter presenterOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
-        return (DropOffPresenter) deliveryConfirmationFragment.getPresenter();
+    public static final DropOffPresenter5 presenterOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
+        return (DropOffPresenter5) deliveryConfirmationFragment.getPresenter();
     }
 
     public static final AppCompatEditText recipientNameEditTextOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
@@ -91,11 +91,11 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             }
 
             public final void onClick(View clicked) {
-                // Casts the current booking state to ActiveBooking, so a back press needs a
-                // non-null ActiveBooking value.
-                DeliveryConfirmationFragment.this.getActiveBookingRouter().getDropOffRouter().goBack(
+                // Casts the current booking without a null check, so a back press needs an
+                // active booking; it goes back to that booking's drop-off.
+                DeliveryConfirmationFragment.this.getRootListenerLazy().getMapStyle().openDropOff(
                         DeliveryConfirmationFragment.this.getOrderNumber(),
-                        ((ActiveBooking) DeliveryConfirmationFragment.this.getActiveBookingState().getValue()).getDropOffStatus());
+                        ((Booking) DeliveryConfirmationFragment.this.getActiveBookingObservable().getValue()).getServiceType());
             }
         }
         ViewUtils3.setOnClick((View) getBackButton(), new BackClickListener());
@@ -115,7 +115,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
                 // The keyboard is hidden before submitting so it doesn't stay over the loading
                 // state.
                 AndroidUtils.hideKeyboard(view);
-                presenterOf(DeliveryConfirmationFragment.this).submitRecipientName(
+                presenterOf(DeliveryConfirmationFragment.this).confirmDropOff(
                         String.valueOf(recipientNameEditTextOf(DeliveryConfirmationFragment.this).getText()));
             }
         }
@@ -133,12 +133,12 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             }
 
             public final void onTextChanged(String text) {
-                presenterOf(DeliveryConfirmationFragment.this).onRecipientNameChanged(text);
+                presenterOf(DeliveryConfirmationFragment.this).updateConfirmButton(text);
             }
         }
         // Every edit goes to the presenter, which decides through enableSubmitButton and
         // disableSubmitButton whether submit is allowed.
-        ViewUtils.setTextWatcher(getRecipientNameEditText(), new TextChangeListener());
+        ViewUtils3.addTextChangedCallback(getRecipientNameEditText(), new TextChangeListener());
     }
 
     @Override
@@ -174,7 +174,6 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         hideWithAnimation(onHidden);
     }
 
-    @Override
     public void hideWithAnimation(final Function0<Unit> onHidden) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -207,8 +206,8 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         }
         // Slides from its resting place down by its own height over 500 ms. A 600 px container
         // ends 600 px lower, just out of its own area.
-        AnimationExtensions.createTranslationYAnimator$default((View) container, 0.0f, (float) container.getHeight(), 500L, 0L,
-                new AccelerateInterpolator(), new HideAnimationEnd(), 8, null);
+        ViewAnimations2Kt.createTranslationYAnimator((View) container, 0.0f, (float) container.getHeight(), 500L, 0L,
+                new AccelerateInterpolator(), new HideAnimationEnd());
     }
 
     @Override
@@ -226,7 +225,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
     @Override
     public void loadDetails() {
-        getBookingRouterFactory().loadOrder(getOrderNumber());
+        getBookingRouterFactory().routeBooking(getOrderNumber());
     }
 
     @Override
@@ -294,7 +293,6 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -302,7 +300,6 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         }
     }
 
-    @Override
     public View getViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

@@ -1,22 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a DropOffPresenter from provider-supplied dependencies. Each get call creates a new
+ * Builds a DropOffPresenter5 from provider-supplied dependencies. Each get call creates a new
  * presenter.
  */
 public final class DeliveryConfirmationPresenterComponent implements Factory {
     private Provider<DeliveryConfirmationFragment> fragmentProvider;
     private Provider<CourierCancellationApi> connectionCheckerProvider;
-    private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private Provider<BookingRepository3> driverProfileRepositoryProvider;
     private Provider<SendLegEndpoint> sendLegEndpointProvider;
     private DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module;
-    private Provider<FirebaseCrashlytics> analyticsProvider;
-    private Provider<ConfigProvider> configProviderProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+    private Provider<ChatComponent> configProviderProvider;
     private Provider<TripAdviceContext> imageRepositoryProvider;
 
     @Override
@@ -24,13 +23,13 @@ public final class DeliveryConfirmationPresenterComponent implements Factory {
         return createPresenter();
     }
 
-    public DropOffPresenter createPresenter() {
+    public DropOffPresenter5 createPresenter() {
         // The providers are listed in a different order than providePresenter takes them.
         // Arguments are matched by position, so keep them aligned.
         return providePresenter(this.module, this.fragmentProvider.get(), this.sendLegEndpointProvider.get(), this.connectionCheckerProvider.get(), this.driverProfileRepositoryProvider.get(), this.configProviderProvider.get(), this.analyticsProvider.get(), this.imageRepositoryProvider.get());
     }
 
-    public static DropOffPresenter providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository, ConfigProvider configProvider, FirebaseCrashlytics analytics, TripAdviceContext imageRepository) {
+    public static DropOffPresenter5 providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, CourierCancellationApi connectionChecker, BookingRepository3 driverProfileRepository, ChatComponent configProvider, DriverAnalyticsTracker analytics, TripAdviceContext imageRepository) {
         // Throws NullPointerException if the module returns null, so callers never get a null
         // presenter.
         return Preconditions.checkNotNull(deliveryConfirmationDropOffModule.providePresenter(deliveryConfirmationFragment, sendLegEndpoint, connectionChecker, driverProfileRepository, configProvider, analytics, imageRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,12 +2,14 @@ package dark;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
@@ -70,16 +72,7 @@ public class CourierDropOffFragmentTest {
      */
     @Test
     public void sendOrderOpensTheInjectedSendPickupNavigationScreen() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
-        shadowOf(getMainLooper()).idle();
-        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
-                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
-                + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
+        RootActivity root = rootWithSendOrder();
 
         root.getMapStyle().openPickUp("S-1", ServiceType.GO_SEND.getType(), false);
         shadowOf(getMainLooper()).idle();
@@ -92,6 +85,43 @@ public class CourierDropOffFragmentTest {
         assertTrue(screen.getPresenter() instanceof CourierArrivalPresenter);
         assertEquals("S-1", screen.getOrderNumber());
         assertTrue(screen.isResumed());
+    }
+
+    /**
+     * The send delivery confirmation screen, opened over the root screen, is injected by the root
+     * screen's injectors; the recipient's name that the driver types enables its submit button.
+     */
+    @Test
+    public void deliveryConfirmationIsInjectedAndATypedRecipientEnablesSubmit() {
+        RootActivity root = rootWithSendOrder();
+        DeliveryConfirmationFragment screen = DeliveryConfirmationFragment.Companion.newInstance("S-1");
+
+        root.getMapStyle().navigate(screen, null);
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(screen.getPresenter() instanceof DropOffPresenter5);
+        EditText name = screen.requireView().findViewById(com.obvaria.driver.car.R.id.recipientNameEditText);
+        View submit = screen.requireView().findViewById(com.obvaria.driver.car.R.id.btn_submit);
+        assertFalse(submit.isEnabled());
+        name.setText("Dewi");
+        assertTrue(submit.isEnabled());
+        name.setText("");
+        assertFalse(submit.isEnabled());
+    }
+
+    /** The started root screen, with a stored send order (S-1) from Sari to Dewi. */
+    private static RootActivity rootWithSendOrder() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
+                + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
+        return root;
     }
 
     private static boolean shows(View view, String text) {

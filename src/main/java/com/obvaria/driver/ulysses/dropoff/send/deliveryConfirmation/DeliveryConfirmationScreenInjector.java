@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
 import dark.CacheStore;
-import dark.ConfigProvider;
+import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.CourierBookingPresenter;
 import dark.DeliveryConfirmationComponent;
 import dark.DeliveryConfirmationView2;
-import dark.DriverProfileRepository;
+import dark.BookingRepository3;
 import dark.ErrorHandler;
 import dark.DropOffPresenter5;
 import dark.TripAdviceContext;
@@ -23,7 +23,7 @@ import dark.SendLegEndpoint;
 import dark.SendLegFlow;
 import dark.SendLegFlowImpl;
 import dark.TakeABreakPreferences;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import dark.DriverAnalyticsTracker;
 import dark.DropOffComponent;
 import dark.LocationCache;
 import dark.BookingService;
@@ -81,7 +81,7 @@ public final class DeliveryConfirmationScreenInjector
    */
   public static final class DeliveryConfirmationDropOffModule
   {
-    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, TripAdviceContext paramImageRepository)
+    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ChatComponent paramConfigProvider, DriverAnalyticsTracker paramAnalytics, TripAdviceContext paramImageRepository)
     {
       // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
       // presenter is provided.
