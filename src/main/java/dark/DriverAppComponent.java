@@ -3262,7 +3262,8 @@ public final class DriverAppComponent implements ActivityInjector {
 
     /**
      * The price screens' injectors that the root screen's injectors hold (food price edit, shopping
-     * price, price confirmation), each built by PriceScreenInjectorModule from the same inputs.
+     * price, price confirmation), each built by PriceScreenInjectorModule from the same inputs, and
+     * the GoMart price screen's, on the GoMart price dependencies that PickupScreenInjectorModule makes.
      */
     /** The trip-advice context that the price, pickup and drop-off screens report through. */
     private TripAdviceContext tripAdviceContext() {
@@ -3289,7 +3290,11 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(ShoppingPriceFragment.class, module.createShoppingPriceScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler,
               navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverAnalyticsTrackerProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get())))
           .put(PriceConfirmationFragment.class, module.createPriceConfirmationScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler, driverAnalyticsTrackerProvider.get(),
-              navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get()));
+              navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get()))
+          .put(GoMartPriceFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector(new com.obvaria.driver.ulysses.pickup.GoMartPriceDependencies(chatPresenter, navigationLocationListenerProvider.get(), navigationControllerProvider.get(), bookingRepository2Provider.get(), cancellation,
+              bookingRepository3Provider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), new GoMartReceiptErrorHandler(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              new DefaultBookingCartContract(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()), driverAnalyticsTrackerProvider.get(), tripAdviceContext, conversationViewModelProvider.get(),
+              bookingServiceProvider.get(), BookingCartStore.Companion.compute(context), chatComponentProvider.get(), priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get()))));
     }
 
     /**
@@ -3432,7 +3437,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(26)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(27)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))

@@ -27,11 +27,17 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
    }
 
    /**
-    * Every call builds a new data source. The context, resources, APIs, mapper and lookup are all
-    * read from dependencies at that moment.
+    * Every call builds a new data source. The APIs, receipt error handler, location cache, remote
+    * config and cart store are all read from dependencies at that moment.
     */
    private GoMartOrderDataSource createPriceUseCase() {
-      return GoMartOrderDataSourceFactory.provideOrderDataSource(this.pickupModule, Preconditions.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.generalApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.martShoppingBookingApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.orderDataSourceLookup(), "Cannot return null from a non-@Nullable component method"));
+      return ShoppingProvider.provideDataSource(this.pickupModule,
+         Preconditions.checkNotNull(this.dependencies.getBookingsApi(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getGoMartReceiptErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getPickupApi2(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getBookingCartStore(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -39,7 +45,14 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * between calls.
     */
    private MartShoppingBookingRepository createPriceRepository() {
-      return GoMartPickupProvider.provideRepository(this.pickupModule, Preconditions.checkNotNull(this.dependencies.appRegion(), "Cannot return null from a non-@Nullable component method"), this.createPriceUseCase(), Preconditions.checkNotNull(this.dependencies.applicationContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.feeConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
+      return GoMartPickupProvider.provideRepository(this.pickupModule,
+         Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+         this.createPriceUseCase(),
+         Preconditions.checkNotNull(this.dependencies.getBookingCartContract(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -47,7 +60,14 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * presenter.
     */
    private GoMartPricePresenter createPricePresenter() {
-      return GoMartPricePresenterFactory.providePresenter(this.priceModule, this.fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), this.createPriceRepository(), Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.deliveryFeeCalculator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+      return GoMartPricePresenterFactory.provide(this.priceModule, this.fragment,
+         Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+         this.createPriceRepository(),
+         Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getDeliveryFeeCalculator(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override
@@ -56,17 +76,17 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
    }
 
    /**
-    * The presenter is injected first, then the navigator, event tracker, strings, booking
-    * repository and formatter. bookingRepository and shoppingItemFormatter are fetched from
-    * dependencies again here, separately from the presenter chain.
+    * The presenter is injected first, then the router, chat presenter, booking repositories and
+    * price screen state. The booking repositories are fetched from dependencies again here,
+    * separately from the presenter chain.
     */
    private GoMartPriceFragment injectFragment(GoMartPriceFragment fragment) {
       MembersInjector2.injectPresenter(fragment, this.createPricePresenter());
-      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.screenNavigator(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.eventTracker(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.stringResources(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectBookingRepository(fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectShoppingItemFormatter(fragment, Preconditions.checkNotNull(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectBookingRepository(fragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+      MembersInjector2.injectScreenState(fragment, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }
 

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +83,19 @@ public class PriceScreensTest {
         assertFalse(screen.submitButton.isEnabled());
         screen.getConfirmTotalPriceEditText().setText("31000");
         assertTrue(screen.submitButton.isEnabled());
+    }
+
+    /**
+     * The GO-MART price screen, made for an order and its items by its factory, is injected by the
+     * root screen's injectors over the GoMart price dependencies, with its presenter on the screen.
+     */
+    @Test
+    public void martPriceScreenIsInjectedOverTheGoMartPriceDependencies() {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        root.getMapStyle().navigate(GoMartPriceFragment.Companion.newInstance("F-1", new ArrayList<>()), null);
+
+        GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
+        assertTrue(screen.getPresenter() instanceof GoMartPricePresenter);
+        assertSame(screen, screen.getPresenter().getView());
     }
 }
