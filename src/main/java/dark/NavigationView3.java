@@ -25,9 +25,9 @@ public interface NavigationView3 extends ScreenView2 {
 
     void setMode(int mode);
 
-    void showDetails(MapItem.Details details);
+    void showDetails(BenefitsApi.BenefitsEnvironment details);
 
-    void showInfo(MapItem.Details details);
+    void showInfo(BenefitsApi.BenefitsEnvironment details);
 
     void showLoading();
 
@@ -35,7 +35,7 @@ public interface NavigationView3 extends ScreenView2 {
 
     void showMessage(String message);
 
-    void showRoute(PulsaRouter router, MapItem.Details details, double zoom, DriverData driverData);
+    void showRoute(PulsaRouter router, BenefitsApi.BenefitsEnvironment details, double zoom, DriverData driverData);
 
     void startNavigation();
 

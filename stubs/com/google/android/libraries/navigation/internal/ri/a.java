@@ -1,0 +1,6 @@
+// Stand-in for the Navigation SDK's clock (internal.ri.a), whose library the registry doesn't serve: the type that
+// the SDK's session providers and location stages are handed.
+package com.google.android.libraries.navigation.internal.ri;
+
+public interface a {
+}
