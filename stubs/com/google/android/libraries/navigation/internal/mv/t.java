@@ -1,0 +1,16 @@
+// Stand-in for the Navigation SDK's log helper (internal.mv.t), whose library the registry doesn't serve: a warning,
+// formatted from its arguments, under the logger's class path.
+package com.google.android.libraries.navigation.internal.mv;
+
+import android.util.Log;
+
+import com.google.android.libraries.navigation.internal.vw.c;
+
+public final class t {
+    private t() {
+    }
+
+    public static void a(c logger, String format, Object... args) {
+        Log.w(logger.a, String.format(format, args));
+    }
+}
