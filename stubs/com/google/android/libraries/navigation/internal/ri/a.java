@@ -5,4 +5,7 @@ package com.google.android.libraries.navigation.internal.ri;
 public interface a {
     /** Time since boot, in milliseconds. */
     long e();
+
+    /** Time since boot, in nanoseconds. */
+    long f();
 }
