@@ -23,6 +23,7 @@ import dark.ErrorHandler4;
 import dark.FeatureToggles;
 import dark.FeatureToggles2;
 import dark.FoodPickupDependencies;
+import dark.FoodPooledPickupComponent;
 import dark.GeofenceValidator;
 import dark.GopayCustomerStore;
 import dark.InputTypeProvider;
@@ -45,9 +46,9 @@ import dark.TripAdviceContext;
 /**
  * The food pickup screens' dependencies, as PickupScreenInjectorModule's createFoodPickupDependencies
  * hands them on: the pickup screens' set, plus the input type and the pooled bookings' store, error
- * handler and repository.
+ * handler and repository. The pooled food pickup screen takes the same set.
  */
-public final class DefaultFoodPickupDependencies implements FoodPickupDependencies {
+public final class DefaultFoodPickupDependencies implements FoodPickupDependencies, FoodPooledPickupComponent {
     private final PickupScreenComponent pickupScreen;
     private final InputTypeProvider bookingGuard;
     private final ActiveBookingSource multiActiveBookingsStore;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
 
 import dark.BookingStateUsecase;
-import dark.BookingNavigator;
+import dark.BookingService;
 import dark.BookingErrorMapper;
 import dark.CompletableErrorMapper;
 import dark.ErrorHandler;
@@ -18,7 +18,7 @@ import dark.FeatureToggles;
 import dark.LocationCache;
 import dark.RouteRepository;
 import dark.PickupApi;
-import dark.DriverArrivalRepository;
+import dark.NavigationRepositoryImpl;
 import dark.DriverArrivalUseCase;
 import dark.DriverArrivalActions;
 import dark.DriverArrivedApi;
@@ -99,7 +99,7 @@ public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<Foo
         }
 
         public final PickupItemsAdapter provideState() {
-            return new PickupItemsAdapter(null, 1, null);
+            return new PickupItemsAdapter();
         }
 
         /**
@@ -118,12 +118,12 @@ public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<Foo
          * Exposed as PickupApi, the type provideViewModel takes, so the arrival chain runs
          * repository, then use case, then presenter.
          */
-        public final PickupApi provideDataSource(DriverArrivedApi api, BookingErrorMapper errorMapper, BookingNavigator featureToggle, MultiBookingRepository effectHandler) {
-            return new DriverArrivalRepository(api, errorMapper, featureToggle, effectHandler);
+        public final PickupApi provideDataSource(DriverArrivedApi api, BookingErrorMapper errorMapper, BookingService featureToggle, MultiBookingRepository effectHandler) {
+            return new NavigationRepositoryImpl(api, errorMapper, featureToggle, effectHandler);
         }
 
         public final PoolingAdapter provideStore() {
-            return new PoolingAdapter(null, 1, null);
+            return new PoolingAdapter();
         }
     }
 
