@@ -17,7 +17,7 @@ public final class PickupScreenMinimalDependencies implements FoodOrderDetailDep
     final ActiveBookingSource activeBookingSource;
     final BookingStateRouter bookingStateRouter;
 
-    PickupScreenMinimalDependencies(FeatureToggles featureToggles, InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, BookingStateRouter bookingStateRouter) {
+    public PickupScreenMinimalDependencies(FeatureToggles featureToggles, InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, BookingStateRouter bookingStateRouter) {
         this.featureToggles = featureToggles;
         this.inputTypeProvider = inputTypeProvider;
         this.activeBookingSource = activeBookingSource;

@@ -1,0 +1,64 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The pooled food order's screens that FragmentRouter opens in the root screen's container by the
+ * order's shopping step are injected by the root screen's injectors.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PooledFoodScreensTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /** The pickup step's screen gets its presenter, SOS prompt and telemetry. */
+    @Test
+    public void pooledPickupScreenIsInjectedOverTheRootScreen() {
+        FoodPooledPickupFragment pickup = openOverRoot(new FoodPooledPickupFragment());
+
+        assertTrue(pickup.isResumed());
+        assertTrue(pickup.getPresenter() instanceof PickupPresenter4);
+        assertNotNull(pickup.sosPromptComponent);
+        assertNotNull(pickup.telemetryUsecase);
+    }
+
+    /** The order-place step's screen, the list of the pooled orders, gets its presenter. */
+    @Test
+    public void orderListScreenIsInjectedOverTheRootScreen() {
+        OrderListFragment orders = openOverRoot(new OrderListFragment());
+
+        assertTrue(orders.isResumed());
+        assertTrue(orders.getPresenter() instanceof ActiveBookingsPresenter3);
+    }
+
+    private <F extends Fragment> F openOverRoot(F screen) {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, screen).commitNow();
+        shadowOf(getMainLooper()).idle();
+        return screen;
+    }
+}
