@@ -279,6 +279,9 @@ import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScr
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.PickupScreenMinimalDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
@@ -3437,7 +3440,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(25)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(26)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3448,6 +3451,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(foodPickupDependencies))
           .put(FoodPooledPickupFragment.class, new FoodPooledPickupScreenInjector(foodPickupDependencies))
           .put(OrderListFragment.class, new OrderListScreenInjector(new PickupScreenMinimalDependencies(featureTogglesProvider.get(), inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingStateRouter)))
+          .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)))
           .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))

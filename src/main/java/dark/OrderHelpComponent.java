@@ -10,5 +10,5 @@ public interface OrderHelpComponent {
 
   ActiveBookingSource multiActiveBookingsStore();
 
-  DriverProfileRepository driverProfileRepository();
+  BookingRepository3 driverProfileRepository();
 }

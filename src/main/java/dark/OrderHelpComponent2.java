@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
 public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderHelpComponent {
   private final OrderHelpFragment fragment;
   
-  private final FoodPooledRestoPinPresenter dependencies;
+  private final OrderHelpComponent dependencies;
   
   private final OrderHelpScreenInjector.OrderHelpModule module;
   
-  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, FoodPooledRestoPinPresenter paramFoodPooledRestoPinPresenter, OrderHelpFragment paramOrderHelpFragment) {
+  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, OrderHelpComponent paramOrderHelpComponent, OrderHelpFragment paramOrderHelpFragment) {
     this.fragment = paramOrderHelpFragment;
-    this.dependencies = paramFoodPooledRestoPinPresenter;
+    this.dependencies = paramOrderHelpComponent;
     this.module = paramOrderHelpModule;
   }
   
@@ -30,7 +30,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
    * is checked, so a null from any of the four accessors fails here with the message shown.
    */
   private ActiveBookingsPresenter provideOrderHelpPresenter() {
-    return OrderHelpPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.provideMultiActiveBookingsStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.provideDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.providePickupConfig(), "Cannot return null from a non-@Nullable component method"), OrderHelpDependencyFactory.provideDependency(this.module), Preconditions.checkNotNull(this.dependencies.provideBookingGuard(), "Cannot return null from a non-@Nullable component method"));
+    return OrderHelpPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.multiActiveBookingsStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.pickupConfig(), "Cannot return null from a non-@Nullable component method"), OrderHelpDependencyFactory.provideDependency(this.module), Preconditions.checkNotNull(this.dependencies.bookingGuard(), "Cannot return null from a non-@Nullable component method"));
   }
   
   @Override
@@ -49,7 +49,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
   }
   
   static final class Builder implements OrderHelpScreenInjector.OrderHelpComponent.Builder {
-    private FoodPooledRestoPinPresenter componentDependency;
+    private OrderHelpComponent componentDependency;
     
     private OrderHelpScreenInjector.OrderHelpModule module;
     
@@ -63,8 +63,8 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
     }
     
     @Override
-    public OrderHelpScreenInjector.OrderHelpComponent.Builder dependencies(FoodPooledRestoPinPresenter param1FoodPooledRestoPinPresenter) {
-      return setComponent(param1FoodPooledRestoPinPresenter);
+    public OrderHelpScreenInjector.OrderHelpComponent.Builder dependencies(OrderHelpComponent param1OrderHelpComponent) {
+      return setComponent(param1OrderHelpComponent);
     }
     
     @Override
@@ -85,8 +85,8 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
       return this;
     }
     
-    public Builder setComponent(FoodPooledRestoPinPresenter param1FoodPooledRestoPinPresenter) {
-      this.componentDependency = Preconditions.checkNotNull(param1FoodPooledRestoPinPresenter);
+    public Builder setComponent(OrderHelpComponent param1OrderHelpComponent) {
+      this.componentDependency = Preconditions.checkNotNull(param1OrderHelpComponent);
       return this;
     }
     
@@ -95,7 +95,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
       // All three parts are required, and build fails if any setter was never called.
       Preconditions.checkBuilderRequirement(this.fragment, OrderHelpFragment.class);
       Preconditions.checkBuilderRequirement(this.module, OrderHelpScreenInjector.OrderHelpModule.class);
-      Preconditions.checkBuilderRequirement(this.componentDependency, FoodPooledRestoPinPresenter.class);
+      Preconditions.checkBuilderRequirement(this.componentDependency, OrderHelpComponent.class);
       return new OrderHelpComponent2(this.module, this.componentDependency, this.fragment);
     }
   }

@@ -11,6 +11,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +39,16 @@ public class PooledFoodScreensTest {
         assertTrue(pickup.getPresenter() instanceof PickupPresenter4);
         assertNotNull(pickup.sosPromptComponent);
         assertNotNull(pickup.telemetryUsecase);
+    }
+
+    /** The pooled orders' help screen, which the pickup screen's "all orders" opens in the same container. */
+    @Test
+    public void orderHelpScreenIsInjectedOverTheRootScreen() {
+        OrderHelpFragment help = openOverRoot(new OrderHelpFragment());
+
+        assertTrue(help.isResumed());
+        assertTrue(help.getPresenter() instanceof ActiveBookingsPresenter);
+        assertNotNull(help.adapter);
     }
 
     /** The order-place step's screen, the list of the pooled orders, gets its presenter. */

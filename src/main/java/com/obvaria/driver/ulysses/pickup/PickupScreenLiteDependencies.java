@@ -16,7 +16,7 @@ public final class PickupScreenLiteDependencies implements OrderHelpComponent {
     final BookingRepository3 bookingRepository3;
     final BookingStateRouter bookingStateRouter;
 
-    PickupScreenLiteDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, BookingRepository3 bookingRepository3, BookingStateRouter bookingStateRouter) {
+    public PickupScreenLiteDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, BookingRepository3 bookingRepository3, BookingStateRouter bookingStateRouter) {
         this.inputTypeProvider = inputTypeProvider;
         this.activeBookingSource = activeBookingSource;
         this.bookingRepository3 = bookingRepository3;
@@ -24,22 +24,22 @@ public final class PickupScreenLiteDependencies implements OrderHelpComponent {
     }
 
     @Override
-    public InputTypeProvider provideInputTypeProvider() {
+    public InputTypeProvider bookingGuard() {
         return this.inputTypeProvider;
     }
 
     @Override
-    public ActiveBookingSource provideActiveBookingSource() {
+    public ActiveBookingSource multiActiveBookingsStore() {
         return this.activeBookingSource;
     }
 
     @Override
-    public BookingRepository3 provideBookingRepository3() {
+    public BookingRepository3 driverProfileRepository() {
         return this.bookingRepository3;
     }
 
     @Override
-    public BookingStateRouter provideBookingStateRouter() {
+    public BookingStateRouter pickupConfig() {
         return this.bookingStateRouter;
     }
 }

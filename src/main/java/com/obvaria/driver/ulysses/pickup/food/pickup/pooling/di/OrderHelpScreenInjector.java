@@ -8,7 +8,6 @@ import dark.ActiveBookingSource;
 import dark.BookingStateUsecase;
 import dark.BookingStateRouter;
 import dark.BookingRepository3;
-import dark.OrderHelpDependencies;
 import dark.OrderHelpAdapter;
 import dark.ActiveBookingsPresenter;
 import dark.OrderHelpComponent2;
@@ -20,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Same build-and-inject pattern as the pooled pickup injector, with OrderHelpDependencies as the
  * parent.
  */
-public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpFragment, OrderHelpDependencies> {
+public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpFragment, dark.OrderHelpComponent> {
     @Override
     public void inject(OrderHelpFragment fragment) {
-        OrderHelpDependencies component = getDependencies();
+        dark.OrderHelpComponent component = getDependencies();
         OrderHelpComponent.Builder builder = OrderHelpComponent2.builder()
                 .fragment(fragment)
                 .dependencies(component);
@@ -40,7 +39,7 @@ public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpF
 
         interface Builder {
             OrderHelpComponent.Builder fragment(OrderHelpFragment fragment);
-            OrderHelpComponent.Builder dependencies(OrderHelpDependencies component);
+            OrderHelpComponent.Builder dependencies(dark.OrderHelpComponent component);
             OrderHelpComponent.Builder module(OrderHelpModule module);
             OrderHelpComponent build();
         }
@@ -77,7 +76,7 @@ public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpF
         }
     }
 
-    public OrderHelpScreenInjector(OrderHelpDependencies fragment) {
+    public OrderHelpScreenInjector(dark.OrderHelpComponent fragment) {
         super(fragment);
     }
 }
