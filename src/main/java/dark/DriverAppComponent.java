@@ -280,6 +280,8 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFra
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.PickupScreenMinimalDependencies;
 import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
+import com.obvaria.driver.ulysses.pickup.FoodRestoPinDependencies;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
@@ -3440,7 +3442,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(26)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(27)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3452,6 +3454,8 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(FoodPooledPickupFragment.class, new FoodPooledPickupScreenInjector(foodPickupDependencies))
           .put(OrderListFragment.class, new OrderListScreenInjector(new PickupScreenMinimalDependencies(featureTogglesProvider.get(), inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingStateRouter)))
           .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)))
+          .put(GoRestoPinFragment.class, new FoodPooledGoRestoPinScreenInjector(new FoodRestoPinDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get())))
           .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))

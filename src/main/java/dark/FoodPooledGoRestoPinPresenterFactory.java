@@ -1,7 +1,6 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -13,11 +12,11 @@ public final class FoodPooledGoRestoPinPresenterFactory implements Factory {
     private Provider<FoodPickupApi> interactorProvider;
     private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
     private Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
-    private Provider<ErrorMapper> errorMapperProvider;
+    private Provider<NavigationController> errorMapperProvider;
     private Provider<ErrorHandler> driverSessionProvider;
-    private Provider<DriverProfile> driverProfileProvider;
-    private Provider<BookingMapper> bookingMapperProvider;
-    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+    private Provider<ProfileRepository> driverProfileProvider;
+    private Provider<NavigationLocationListener> bookingMapperProvider;
+    private Provider<ConversationViewModel> remoteConfigProvider;
 
     @Override
     public Object get() {
@@ -28,7 +27,7 @@ public final class FoodPooledGoRestoPinPresenterFactory implements Factory {
         return providePresenter(this.module, this.interactorProvider.get(), this.driverProfileProvider.get(), this.driverSessionProvider.get(), this.activeBookingUseCaseProvider.get(), this.bookingMapperProvider.get(), this.errorMapperProvider.get(), this.remoteConfigProvider.get());
     }
 
-    public static FoodPickupAction providePresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+    public static FoodPickupAction providePresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, FoodPickupApi foodPickupApi, ProfileRepository driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase, NavigationLocationListener bookingMapper, NavigationController errorMapper, ConversationViewModel remoteConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  */
 public final class FoodPooledInteractorFactory implements Factory {
     private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
-    private Provider<LocationProvider> locationProviderProvider;
+    private Provider<LocationCache> locationProviderProvider;
     private Provider<BookingErrorMapper> pickupDataSourceProvider;
-    private Provider<PickupApi> pickupApiProvider;
+    private Provider<BookingsApi> pickupApiProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class FoodPooledInteractorFactory implements Factory {
         return provideInteractor(this.module, this.pickupApiProvider.get(), this.pickupDataSourceProvider.get(), this.locationProviderProvider.get());
     }
 
-    public static FoodPickupApi provideInteractor(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, PickupApi pickupApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider) {
+    public static FoodPickupApi provideInteractor(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, BookingsApi pickupApi, BookingErrorMapper pickupDataSource, LocationCache locationProvider) {
         // A null from the module throws a NullPointerException here.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideRepository(pickupApi, pickupDataSource, locationProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

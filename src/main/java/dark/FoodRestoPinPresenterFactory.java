@@ -16,10 +16,10 @@ public final class FoodRestoPinPresenterFactory implements Factory<BookingStateU
     }
 
     public final BookingStateUsecase provide() {
-        return proxyProvideRestoPinPresenter(this.module);
+        return provideRestoPinPresenter(this.module);
     }
 
-    public static BookingStateUsecase proxyProvideRestoPinPresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule) {
+    public static BookingStateUsecase provideRestoPinPresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule) {
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideRouter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

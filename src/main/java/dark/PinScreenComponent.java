@@ -35,11 +35,11 @@ public final class PinScreenComponent implements FoodPooledGoRestoPinScreenInjec
     return FoodPooledInteractorFactory
         .provideInteractor(
             module,
-            Preconditions.checkNotNull(injector.getDependency1(),
+            Preconditions.checkNotNull(injector.getBookingsApi(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency11(),
+            Preconditions.checkNotNull(injector.getBookingErrorMapper(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency2(),
+            Preconditions.checkNotNull(injector.getLocationCache(),
                 "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -49,17 +49,17 @@ public final class PinScreenComponent implements FoodPooledGoRestoPinScreenInjec
         .providePresenter(
             module,
             providePresenter(),
-            Preconditions.checkNotNull(injector.getDependency10(),
+            Preconditions.checkNotNull(injector.getProfileRepository(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency7(),
+            Preconditions.checkNotNull(injector.getErrorHandler(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency6(),
+            Preconditions.checkNotNull(injector.getActiveBookingProvider(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency12(),
+            Preconditions.checkNotNull(injector.getNavigationLocationListener(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency5(),
+            Preconditions.checkNotNull(injector.getNavigationController(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency13(),
+            Preconditions.checkNotNull(injector.getConversationViewModel(),
                 "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -70,15 +70,15 @@ public final class PinScreenComponent implements FoodPooledGoRestoPinScreenInjec
         .provideViewModel(
             module,
             screen,
-            Preconditions.checkNotNull(injector.getDependency3(),
+            Preconditions.checkNotNull(injector.getActiveBookingSource(),
                 "Cannot return null from a non-@Nullable component method"),
             FoodRestoPinPresenterFactory.provideRestoPinPresenter(module),
             provideInteractor(),
-            Preconditions.checkNotNull(injector.getDependency8(),
+            Preconditions.checkNotNull(injector.getInputTypeProvider(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency4(),
+            Preconditions.checkNotNull(injector.getBookingRepository3(),
                 "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(injector.getDependency9(),
+            Preconditions.checkNotNull(injector.getBookingStateRouter(),
                 "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,15 @@ public class PooledFoodScreensTest {
         assertTrue(help.isResumed());
         assertTrue(help.getPresenter() instanceof ActiveBookingsPresenter);
         assertNotNull(help.adapter);
+    }
+
+    /** The OTP-validate step's screen, the restaurant PIN of one pooled order, gets its presenter for that order. */
+    @Test
+    public void restaurantPinScreenIsInjectedOverTheRootScreen() {
+        GoRestoPinFragment pin = openOverRoot(GoRestoPinFragment.Companion.newInstance("F-2"));
+
+        assertTrue(pin.isResumed());
+        assertEquals("F-2", ((ActiveBookingPresenter3) pin.getPresenter()).getOrderNumber());
     }
 
     /** The order-place step's screen, the list of the pooled orders, gets its presenter. */

@@ -41,7 +41,7 @@ public final class FoodRestoPinDependencies implements FoodPooledGoRestoPinScree
      * No argument is validated, so a null reaches consumers through the getter. Distinct parameter
      * types make any misordered call a compile error.
      */
-    FoodRestoPinDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, BookingRepository3 bookingRepository3) {
+    public FoodRestoPinDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, BookingRepository3 bookingRepository3) {
         this.inputTypeProvider = inputTypeProvider;
         this.activeBookingSource = activeBookingSource;
         this.activeBookingProvider = activeBookingProvider;

@@ -6,25 +6,25 @@ import dark.ActiveBookingPresenter3;
 import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
-import dark.BookingMapper;
+import dark.NavigationLocationListener;
 import dark.BookingStateUsecase;
 import dark.PinScreenComponent;
-import dark.DriverProfile;
-import dark.DriverProfileRepository;
+import dark.ProfileRepository;
+import dark.BookingRepository3;
 import dark.ErrorHandler;
-import dark.ErrorMapper;
+import dark.NavigationController;
 import dark.FoodPickupAction;
 import dark.FoodPickupApi;
 import dark.FoodPickupApiImpl;
 import dark.FoodPickupInteractor;
 import dark.GoRestoPinFragment;
-import dark.LocationProvider;
+import dark.LocationCache;
 import dark.ActiveBookingSource;
-import dark.NetworkErrorMapper;
-import dark.PickupApi;
+import dark.NetworkErrorHandler;
+import dark.BookingsApi;
+import dark.ConversationViewModel;
 import dark.BookingStateRouter;
 import dark.BookingErrorMapper;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Builds a fresh component on every inject call, so each resto PIN fragment gets its own instances
@@ -84,20 +84,20 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
         BookingStateUsecase bookingStateUsecase,
         FoodPickupAction pickupInteractor,
         InputTypeProvider bookingGuard,
-        DriverProfileRepository driverProfileRepository,
+        BookingRepository3 driverProfileRepository,
         BookingStateRouter config) {
 
       return new ActiveBookingPresenter3(
-          goRestoPinFragment, multiActiveBookingsStore, bookingStateUsecase, pickupInteractor, bookingGuard, driverProfileRepository, new NetworkErrorMapper(goRestoPinFragment.getResources()), config, goRestoPinFragment.getOrderNumber());
+          goRestoPinFragment, multiActiveBookingsStore, bookingStateUsecase, pickupInteractor, bookingGuard, driverProfileRepository, new NetworkErrorHandler(goRestoPinFragment.getResources()), config, goRestoPinFragment.getOrderNumber());
     }
 
-    public final FoodPickupApi provideRepository(PickupApi api, BookingErrorMapper dataSource, LocationProvider locationProvider) {
+    public final FoodPickupApi provideRepository(BookingsApi api, BookingErrorMapper dataSource, LocationCache locationProvider) {
       return new FoodPickupApiImpl(api, dataSource, locationProvider);
     }
 
     public final FoodPickupAction provideInteractor(
-        FoodPickupApi foodPickupApi, DriverProfile driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
-        BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+        FoodPickupApi foodPickupApi, ProfileRepository driverProfile, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
+        NavigationLocationListener bookingMapper, NavigationController errorMapper, ConversationViewModel remoteConfig) {
 
       return new FoodPickupInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig);
     }
@@ -108,31 +108,31 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
    * their inputs from these getters plus the fragment itself.
    */
   public interface Dependencies {
-    ErrorMapper getErrorMapper();
+    NavigationController getNavigationController();
 
-    ActiveBookingProvider getActiveBookingUseCase();
+    ActiveBookingProvider getActiveBookingProvider();
 
-    BookingMapper getBookingMapper();
+    NavigationLocationListener getNavigationLocationListener();
 
-    DriverProfileRepository getDriverProfileRepository();
+    BookingRepository3 getBookingRepository3();
 
-    InputTypeProvider getBookingGuard();
+    InputTypeProvider getInputTypeProvider();
 
-    DriverProfile getDriverProfile();
+    ProfileRepository getProfileRepository();
 
-    PickupApi getPickupApi();
+    BookingsApi getBookingsApi();
 
-    BookingErrorMapper getPickupDataSource();
+    BookingErrorMapper getBookingErrorMapper();
 
-    LocationProvider getLocationProvider();
+    LocationCache getLocationCache();
 
-    ErrorHandler getDriverSession();
+    ErrorHandler getErrorHandler();
 
-    ActiveBookingSource getMultiActiveBookingsStore();
+    ActiveBookingSource getActiveBookingSource();
 
-    FirebaseRemoteConfig getRemoteConfig();
+    ConversationViewModel getConversationViewModel();
 
-    BookingStateRouter getPickupConfig();
+    BookingStateRouter getBookingStateRouter();
 
   }
 }
