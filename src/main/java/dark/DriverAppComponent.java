@@ -285,6 +285,8 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPoo
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
@@ -3421,6 +3423,7 @@ public final class DriverAppComponent implements ActivityInjector {
       OrderNumberStore orderNumberStore = bidModule.createOrderNumberStore(contextProvider.get());
       BookingStateRouter bookingStateRouter = bookingStateRouter();
       PickupScreenDependencies pickupScreenDependencies = pickupScreenDependencies(bookingStateRouter);
+      PickupScreenMinimalDependencies pooledOrderDependencies = new PickupScreenMinimalDependencies(featureTogglesProvider.get(), inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingStateRouter);
       DefaultFoodPickupDependencies foodPickupDependencies = new DefaultFoodPickupDependencies(pickupScreenDependencies, inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get());
       com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule recognitionModule = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule();
       ActivityInjectionHelper.injectPresenter(instance, RootComponentFactory.provideRootComponent(rootModule, seed, bookingRepository3Provider.get(), logoutRepositoryProvider.get(), analyticsTracker5Provider.get(), conversationViewModelProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), referralRepositoryProvider.get(), fleetDriverInteractor, analyticsUserPropertiesReporterProvider.get(), vehicleSubmissionUseCaseProvider.get(),
@@ -3442,7 +3445,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(27)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(28)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3452,7 +3455,8 @@ public final class DriverAppComponent implements ActivityInjector {
               networkFactoryProvider.get(), orderDetailRepository2Provider.get(), bookingRepository3Provider.get(), errorHandler4Provider.get(), contextProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get()))
           .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(foodPickupDependencies))
           .put(FoodPooledPickupFragment.class, new FoodPooledPickupScreenInjector(foodPickupDependencies))
-          .put(OrderListFragment.class, new OrderListScreenInjector(new PickupScreenMinimalDependencies(featureTogglesProvider.get(), inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingStateRouter)))
+          .put(OrderListFragment.class, new OrderListScreenInjector(pooledOrderDependencies))
+          .put(FoodOrderDetailFragment.class, new OrderDetailsScreenInjector(pooledOrderDependencies))
           .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)))
           .put(GoRestoPinFragment.class, new FoodPooledGoRestoPinScreenInjector(new FoodRestoPinDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
               rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get())))

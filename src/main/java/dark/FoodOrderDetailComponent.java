@@ -75,17 +75,17 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
         }
 
         @Override
-        public OrderDetailsScreenInjector.Component.Builder setDependencies(FoodOrderDetailDependencies dependencies) {
+        public OrderDetailsScreenInjector.Component.Builder dependencies(FoodOrderDetailDependencies dependencies) {
             return withDependencies(dependencies);
         }
 
         @Override
-        public OrderDetailsScreenInjector.Component.Builder setFragment(FoodOrderDetailFragment fragment) {
+        public OrderDetailsScreenInjector.Component.Builder fragment(FoodOrderDetailFragment fragment) {
             return withFragment(fragment);
         }
 
         @Override
-        public OrderDetailsScreenInjector.Component.Builder setModule(OrderDetailsScreenInjector.FoodOrderDetailModule module) {
+        public OrderDetailsScreenInjector.Component.Builder module(OrderDetailsScreenInjector.FoodOrderDetailModule module) {
             return withModule(module);
         }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -13,6 +14,7 @@ import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +52,19 @@ public class PooledFoodScreensTest {
         assertTrue(help.isResumed());
         assertTrue(help.getPresenter() instanceof ActiveBookingsPresenter);
         assertNotNull(help.adapter);
+    }
+
+    /** An order row of the list opens that order's details, whose presenter is for that order. */
+    @Test
+    public void orderDetailScreenIsInjectedOverTheRootScreen() {
+        FoodOrderDetailFragment detail = new FoodOrderDetailFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("extras_order_id", "F-3");
+        detail.setArguments(arguments);
+        openOverRoot(detail);
+
+        assertTrue(detail.isResumed());
+        assertTrue(detail.getPresenter() instanceof ActiveBookingsPresenter2);
     }
 
     /** The OTP-validate step's screen, the restaurant PIN of one pooled order, gets its presenter for that order. */

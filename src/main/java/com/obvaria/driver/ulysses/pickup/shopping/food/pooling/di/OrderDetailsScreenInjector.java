@@ -77,7 +77,7 @@ public final class OrderDetailsScreenInjector extends BaseScreenInjector {
         }
 
         public final PoolingAdapter providePoolingAdapter() {
-            return new PoolingAdapter(null, 1, null);
+            return new PoolingAdapter();
         }
     }
 
