@@ -280,6 +280,7 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFra
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.PickupScreenMinimalDependencies;
 import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
+import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
 import com.obvaria.driver.ulysses.pickup.FoodRestoPinDependencies;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
@@ -3415,6 +3416,41 @@ public final class DriverAppComponent implements ActivityInjector {
       });
     }
 
+    /**
+     * The additional-fares screen's injector (opened from the drop-off screen), over the objects of
+     * the drop-off screens' bundle under the names AdditionalFaresDependencies gives them.
+     */
+    private AdditionalFaresScreenInjector additionalFaresScreenInjector(DropOffComponent dropOff) {
+      return new AdditionalFaresScreenInjector(new AdditionalFaresScreenInjector.AdditionalFaresDependencies() {
+        public ObjectCache getObjectCache() { return dropOff.getObjectCache(); }
+        public TakeABreakPreferences getPreferences() { return dropOff.getTakeABreakPreferences(); }
+        public NavigationLocationListener getNavigationLocationListener() { return dropOff.getNavigationLocationListener(); }
+        public BookingRepository3 getBookingRepository3() { return dropOff.getBookingRepository3(); }
+        public LocationCache getLocationCache() { return dropOff.getLocationCache(); }
+        public ChatComponent getChatComponent() { return dropOff.getChatComponent(); }
+        public PriceScreenState getPriceScreenState() { return dropOff.getPriceScreenState(); }
+        public ResourceProvider2 getResourceProvider() { return dropOff.getResourceProvider2(); }
+        public ConversationViewModel getConversationViewModel() { return dropOff.getConversationViewModel(); }
+        public TripAdviceContext getTripAdviceContext() { return dropOff.getTripAdviceContext(); }
+        public DriverStatusStore2 getDriverStatusStore() { return dropOff.getDriverStatusStore2(); }
+        public NetworkFactory getNetworkFactory() { return dropOff.getNetworkFactory(); }
+        public CacheStore getCacheStore() { return dropOff.getCacheStore(); }
+        public BookingErrorMapper getMapper() { return dropOff.getBookingErrorMapper(); }
+        public BookingRepository2 getBookingRepository2() { return dropOff.getBookingRepository2(); }
+        public CrashReporter getCrashReporter() { return dropOff.getCrashReporter(); }
+        public CourierCancellationApi getCancellationApi() { return dropOff.getCourierCancellationApi(); }
+        public DriverAnalyticsTracker getDriverAnalyticsTracker() { return dropOff.getDriverAnalyticsTracker(); }
+        public NavigationController getNavigationController() { return dropOff.getNavigationController(); }
+        public FeatureToggles getFeatureToggles() { return dropOff.getFeatureToggles(); }
+        public BookingService getBookingService() { return dropOff.getBookingService(); }
+        public ErrorHandler getErrorHandler() { return dropOff.getErrorHandler(); }
+        public DriverStatusController getDriverStatusController() { return dropOff.getDriverStatusController(); }
+        public ChatPresenterImpl getChatPresenterImpl() { return dropOff.getChatPresenter(); }
+        public ProfileRepository getProfileRepository() { return dropOff.getProfileRepository(); }
+        public BookingStateRouter getBookingStateRouter() { return dropOff.getBookingStateRouter(); }
+      });
+    }
+
     @Override
     public void inject(RootActivity instance) {
       FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
@@ -3445,7 +3481,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(28)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(29)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3465,6 +3501,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
+          .put(AdditionalFaresFragment.class, additionalFaresScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))
